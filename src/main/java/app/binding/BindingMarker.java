@@ -1,0 +1,7 @@
+package app.binding;
+
+/**
+ * Empty class with no members.
+ */
+public final class BindingMarker {
+}

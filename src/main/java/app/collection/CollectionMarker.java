@@ -1,0 +1,7 @@
+package app.collection;
+
+/**
+ * Empty class with no members.
+ */
+public class CollectionMarker {
+}

@@ -1,0 +1,8 @@
+package app.database.legacy;
+
+/**
+ * Deprecated empty class with no members.
+ */
+@Deprecated
+public class LegacyPlaceholder {
+}

@@ -1,0 +1,16 @@
+package app.device.command
+
+import com.brarivia.protocol.base.Command
+
+/**
+ *
+ * @Description 这是个通用默认命令
+ */
+class GenericCommand(private val cmdId: Int = 0x10032) : Command() {
+    /**
+     * Defaults to 0x10032 with an empty payload.
+     */
+    override fun getCmdId(): Int = cmdId
+
+    override fun getData(): ByteArray = ByteArray(0)
+}

@@ -1,0 +1,12 @@
+package app.device.command
+
+import com.brarivia.protocol.base.Command
+
+class NamedCommand(var id: Int = 0, var name: String = "") : Command() {
+    /**
+     * Fixed id; id and name are not encoded in this class.
+     */
+    private val cmdId = 0x10016
+
+    override fun getCmdId(): Int = cmdId
+}

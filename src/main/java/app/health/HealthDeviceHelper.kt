@@ -1,0 +1,20 @@
+package app.health
+
+import com.caldatro.alnovan.utils.CommonUtil
+import app.log.DateUtils
+import java.util.Date
+
+object HealthDeviceHelper {
+    fun getDeviceKey(): String = CommonUtil.getDeviceTypePidMac()
+
+    fun getDeviceAddress(): String? = CommonUtil.getBoundedDevice2().address
+
+    /**
+     * The pattern is passed through unchanged and may be null.
+     */
+    fun formatDate2(startDate: Date, pattern: String?): String =
+        DateUtils.formatDate(startDate, pattern)
+
+    fun formatDateRange(startDate: Date, endDate: Date): String =
+        DateUtils.formatDate(startDate, "") + DateUtils.formatDate(endDate, "")
+}

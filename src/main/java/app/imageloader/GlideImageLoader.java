@@ -1,0 +1,104 @@
+package app.imageloader;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.brarivia.lib_base.utils.imageloader.IImageLoader;
+
+import g.e.a.f_2;
+import g.e.a.g_2;
+import g.e.a.m.e.f.c_2;
+
+import java.io.File;
+
+public class GlideImageLoader implements IImageLoader {
+
+    @Override
+    public void init(Context context) {
+    }
+
+    @Override
+    public void clearDiskCache(Context context) {
+        // Called on the Glide instance for context.
+        Glide.d(context).b();
+    }
+
+    @Override
+    public void clearMemoryCache(Context context) {
+        Glide.d(context).c();
+    }
+
+    public final g_2 getRequestManager(Context context) {
+        return Glide.v(context);
+    }
+
+    /**
+     * Any non-null options make this throw a NullPointerException. Callers must pass null options.
+     */
+    @SuppressLint("CheckResult")
+    public final void into(f_2<Drawable> request, ImageView imageView, LoadOptions options) {
+        if (request == null) return;
+        // load options are not supported
+        if (options != null) {
+            throw null;
+        }
+        request.L0(c_2.h())
+                .w0(imageView);
+    }
+
+    @Override
+    public void loadUri(ImageView imageView, Uri uri, LoadOptions options) {
+        into(
+                getRequestManager(imageView.getContext())
+                        .load(uri)
+                , imageView, options);
+    }
+
+    @Override
+    public void loadFile(ImageView imageView, File file, LoadOptions options) {
+        into(
+                getRequestManager(imageView.getContext())
+                        .load(file)
+                , imageView, options);
+    }
+
+    @Override
+    public void loadAssets(ImageView imageView, String path, LoadOptions options) {
+        into(
+                getRequestManager(imageView.getContext())
+                        .load("file:///android_asset/" + path)
+                , imageView, options);
+    }
+
+    @Override
+    public void loadNet(ImageView imageView, String url, LoadOptions options) {
+        into(
+                getRequestManager(imageView.getContext())
+                        .load(url)
+                , imageView, options);
+    }
+
+    @Override
+    public void loadResource(ImageView imageView, int resId, LoadOptions options) {
+        into(
+                getRequestManager(imageView.getContext())
+                        .load(resId)
+                , imageView, options);
+    }
+
+    @Override
+    public void pause(Context context) {
+        // pause and resume act on the request manager for the given context.
+        getRequestManager(context).s();
+    }
+
+    @Override
+    public void resume(Context context) {
+        getRequestManager(context).t();
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Empty model class with no fields.
+ */
+public class ImageResources {
+}

@@ -1,0 +1,7 @@
+package app.placeholder;
+
+/**
+ * Empty class with no members; it holds no state and defines no behaviour.
+ */
+public class Placeholder {
+}

@@ -1,0 +1,4 @@
+package app.prefs.empty;
+
+public final class Placeholder {
+}

@@ -1,0 +1,18 @@
+package app.protocol.command
+
+import com.brarivia.protocol.base.Command
+import com.brarivia.protocol.alnovan.bean.BigDataType
+
+/**
+ * 大数据命令
+ */
+open class BigDataCommand(
+    val bigDataType: BigDataType,
+    val timestamp: Long,
+    val fileBytes: ByteArray
+) : Command() {
+    /**
+     * PlateBigDataCommand overrides this with the same id, so both share one identifier.
+     */
+    override fun getCmdId(): Int = 131124
+}

@@ -1,0 +1,30 @@
+package app.test.menu
+
+import android.app.Activity
+import android.content.Context
+import app.menu.MenuItem
+import com.blankj.utilcode.util.ActivityUtils
+import com.caldatro.hayloufun.sport.test.SportTestMapActivity
+import com.nord.nhealth.R
+
+/**
+ * Test menu entry that opens the sport map test screen under the sport running date label, in
+ * category 0.
+ */
+class SportTestMapItem : MenuItem() {
+    override val name: Int
+        get() = R.string.app_test_sportrunning_date
+
+    override val icon: Int
+        get() = R.mipmap.icon_about
+
+    override val category: Int
+        get() = 0
+
+    override fun onClickWithReturn(activity: Activity): Boolean {
+        ActivityUtils.startActivity(SportTestMapActivity::class.java)
+        return true
+    }
+
+    override fun onAppInit(context: Context?) {}
+}

@@ -1,0 +1,41 @@
+package com.brarivia.lib_base.base
+
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import kotlinx.coroutines.CoroutineScope
+import m.a.g0
+import m.a.m1
+import m.a.q0
+
+abstract class LifecycleService : Service(), LifecycleOwner {
+    private lateinit var lifecycleRegistry: LifecycleRegistry
+    override fun getLifecycle(): Lifecycle {
+        return lifecycleRegistry
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        lifecycleRegistry = LifecycleRegistry(this)
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
+    }
+
+    abstract val nid: Int
+    /**
+     * The scope is built at construction time, before onCreate, and is cancelled in onDestroy.
+     */
+    val scope: CoroutineScope = g0.a(m1.b(null, 1, null).plus(q0.c()))
+
+    override fun onDestroy() {
+        super.onDestroy()
+        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        // Cancels the scope's job so coroutines launched from it stop with the service.
+        g0.e(scope, null, 1, null)
+        val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // Removes the notification posted under nid when the service is destroyed.
+        manager.cancel(nid)
+    }
+}

@@ -1,0 +1,9 @@
+package com.brarivia.manager;
+
+public interface OnShareResultListener {
+    void onSuccess();
+
+    void onFailed(Exception exception);
+
+    void onCancel();
+}

@@ -1,0 +1,6 @@
+package com.brarivia.protocol.base
+
+/**
+ * 描述：CmdTask异常 类型
+ */
+enum class CmdException

@@ -1,0 +1,16 @@
+package com.brarivia.protocol.base;
+
+import java.io.Serializable;
+
+public class LatlngPoint implements Serializable {
+    public double latitude;
+    public double longitude;
+
+    @Override
+    public String toString() {
+        return "LatlngPoint{" +
+                "latitude=" + latitude +
+                ", longitude=" + longitude +
+                '}';
+    }
+}

@@ -1,0 +1,10 @@
+package com.brarivia.protocol.business.watch
+
+/**
+ * Invoking this does nothing; it has no inputs and no effect.
+ */
+object AlnovanWatchControlHelperUpdateSportStateClosure1x1 : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.brarivia.protocol.business.watch
+
+/**
+ * Empty callback passed to awaitClose for the plate state flow.
+ */
+class QueryPlateStateNoop : () -> Unit {
+    override fun invoke() { }
+}

@@ -1,0 +1,10 @@
+package com.brarivia.protocol.business.watch
+
+/**
+ * Close handler for the raise-up producer; it has no cleanup to run.
+ */
+internal object RaiseUpEnableClose : () -> Unit {
+    override fun invoke() {
+
+    }
+}

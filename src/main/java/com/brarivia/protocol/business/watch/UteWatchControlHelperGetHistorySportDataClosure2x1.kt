@@ -1,0 +1,9 @@
+package com.brarivia.protocol.business.watch
+
+/**
+ * No-op: invoking this does nothing.
+ */
+internal class UteWatchControlHelperGetHistorySportDataClosure2x1 : () -> Unit {
+    override fun invoke() {
+    }
+}

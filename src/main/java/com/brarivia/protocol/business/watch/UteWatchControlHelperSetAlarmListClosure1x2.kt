@@ -1,0 +1,13 @@
+package com.brarivia.protocol.business.watch
+
+/**
+ * Does nothing; run when the producer channel closes.
+ */
+class UteWatchControlHelperSetAlarmListClosure1x2 : () -> Unit {
+
+    /**
+     * Empty close handler; nothing needs releasing when the channel ends.
+     */
+    override fun invoke() {
+    }
+}

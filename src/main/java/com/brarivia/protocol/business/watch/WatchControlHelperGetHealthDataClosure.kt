@@ -1,0 +1,12 @@
+package com.brarivia.protocol.business.watch
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Used as a flow body; collecting it completes at once without any value.
+ */
+class WatchControlHelperGetHealthDataClosure : suspend (FlowCollector<Any>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any>) {
+        //不发射任何数据
+    }
+}

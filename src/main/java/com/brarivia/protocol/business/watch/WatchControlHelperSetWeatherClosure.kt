@@ -1,0 +1,12 @@
+package com.brarivia.protocol.business.watch
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Returns without suspending or emitting; downstream collectors simply see normal completion.
+ */
+class WatchControlHelperSetWeatherClosure : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        // Emits nothing.
+    }
+}

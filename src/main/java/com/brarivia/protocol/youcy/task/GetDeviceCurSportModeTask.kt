@@ -1,0 +1,29 @@
+package com.brarivia.protocol.youcy.task
+
+import app.device.command.StartScanCommand
+
+class GetDeviceCurSportModeTask: UteCmdTask() {
+
+    override fun A(cmdId: Int) {
+        u(0,"getSportStateTimeout")
+        super.A(cmdId)
+    }
+
+
+    override fun parseBleData(cmdId: Int, originalData: ByteArray) {
+        super.parseBleData(cmdId, originalData)
+        y(cmdId)
+        // Byte 2 is reported as an unsigned value from 0 to 255.
+        v(originalData[2].toInt() and 0xFF)
+
+    }
+
+
+    override fun startTask() {
+        // The check runs before super.startTask, and the task still starts if it fails.
+        if (d() !is StartScanCommand) {
+            w(b(), Throwable(""))
+        }
+        super.startTask()
+    }
+}

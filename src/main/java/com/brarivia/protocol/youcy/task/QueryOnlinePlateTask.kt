@@ -1,0 +1,18 @@
+package com.brarivia.protocol.youcy.task
+
+class QueryOnlinePlateTask : UteCmdTask() {
+    override fun startTask() {
+        val command = this.command
+        notifyFailure(cmdId, Throwable(""))
+        super.startTask()
+    }
+
+    override fun parseBleData(cmdId: Int, originalData: ByteArray) {
+        super.parseBleData(cmdId, originalData);
+        // Byte 1 is forwarded unchanged and signed as the mask.
+        val mask = originalData[1];
+        this.cmdId = this.cmdId;
+        notifySuccess(mask)
+    }
+
+}

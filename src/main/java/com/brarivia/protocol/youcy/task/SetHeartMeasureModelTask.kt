@@ -1,0 +1,25 @@
+package com.brarivia.protocol.youcy.task
+
+import app.device.command.HeartMeasureCommand
+
+class SetHeartMeasureModelTask : UteCmdTask() {
+    override fun parseBleData(cmdId: Int, originalData: ByteArray) {
+        super.parseBleData(cmdId, originalData)
+        notifyFinished(cmdId)
+        notifyResult(null)
+    }
+
+    override fun startTask() {
+        // The wrong type is still reported but not fatal.
+        if (getCommand() !is HeartMeasureCommand) {
+            notifyError(getCmdId(), Throwable(""))
+        }
+        super.startTask()
+        // Finished is signalled right after sending, before any reply, and parseBleData signals it
+        // again.
+        notifyFinished(getCmdId())
+        notifyResult(null)
+
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.brarivia.protocol.youcy.task
+
+import app.device.command.LongSitCommand
+
+class SetLongSitReminderTask : UteCmdTask() {
+    override fun parseBleData(cmdId: Int, originalData: ByteArray) {
+        super.parseBleData(cmdId, originalData)
+        // Finishes on any reply and passes the command id as the result.
+        notifyFinished(getCmdId())
+        notifyResult(getCmdId())
+    }
+
+    override fun startTask() {
+        // A mismatched command type reports an error but the base start still runs.
+        if (getCommand() !is LongSitCommand) {
+            notifyError(getCmdId(), Throwable(""))
+        }
+        super.startTask()
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.brivenor.module_mine.ui.fragment
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class RefreshCollector(
+    private val fragment: MineFragment,
+) : FlowCollector<Any?> {
+
+    /**
+     * Ignores the emitted value and redraws the whole list, including the first item.
+     */
+    override suspend fun emit(value: Any?) {
+        fragment.adapter.notifyDataSetChanged()
+        fragment.adapter.notifyItemChanged(0)
+    }
+}

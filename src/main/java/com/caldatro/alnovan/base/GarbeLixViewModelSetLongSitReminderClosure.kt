@@ -1,0 +1,16 @@
+package com.caldatro.alnovan.base
+
+import com.brarivia.protocol.business.bean.request.LongSitRequest
+
+/** Configures the long-sit reminder. Does nothing when no control helper is available. */
+class GarbeLixViewModelSetLongSitReminderClosure(
+    private val model: GarbeLixViewModel,
+    private val request: LongSitRequest,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val helper = model.helperForSetters() ?: return
+        // Unlike the alarm list request, this one passes isAlarmEvent as true to bleRequest.
+        val flow = model.bleRequest(isAlarmEvent = true) { helper.setLongSitReminder(request) }
+        flow.collect(LongSitReminderCollector(model))
+    }
+}

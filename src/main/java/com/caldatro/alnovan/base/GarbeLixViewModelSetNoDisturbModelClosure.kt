@@ -1,0 +1,16 @@
+package com.caldatro.alnovan.base
+
+import com.brarivia.protocol.business.bean.request.NoDisturbRequest
+
+/** Configures the do-not-disturb schedule. Does nothing when no control helper is available. */
+class GarbeLixViewModelSetNoDisturbModelClosure(
+    private val model: GarbeLixViewModel,
+    private val request: NoDisturbRequest,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val helper = model.helperForSetters() ?: return
+        // Passes isAlarmEvent as true to bleRequest, matching the long-sit reminder request.
+        val flow = model.bleRequest(isAlarmEvent = true) { helper.setNoDisturbModel(request) }
+        flow.collect(NoDisturbModelCollector(model))
+    }
+}

@@ -1,0 +1,35 @@
+package com.caldatro.alnovan.bean
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+
+/**
+ * 手表菜单项
+ */
+data class WatchMenuItem(
+    val index: Int, //位置
+    @DrawableRes val iconResId: Int,//图标
+    @StringRes val nameResId: Int //名字
+) {
+    //是否开启 true 开启，false 关闭
+    var isOpen = false
+
+    /**
+     * Equality looks only at index, so two items at the same position are equal whatever their
+     * icon, name or isOpen state.
+     */
+    override fun equals(other: Any?): Boolean {
+        return index == (other as? WatchMenuItem)?.index
+    }
+
+    /**
+     * Mixes index, iconResId and nameResId, so items that are equal by index can still hash
+     * differently.
+     */
+    override fun hashCode(): Int {
+        var result = index
+        result = 31 * result + iconResId
+        result = 31 * result + nameResId
+        return result
+    }
+}

@@ -1,0 +1,7 @@
+package com.caldatro.alnovan.db.observer;
+
+/**
+ * Adds nothing to MyContentProvider, so it behaves as that inert base provider.
+ */
+public class ContentProviderSleep extends MyContentProvider {
+}

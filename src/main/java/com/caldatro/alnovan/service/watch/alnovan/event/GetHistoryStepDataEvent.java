@@ -1,0 +1,7 @@
+package com.caldatro.alnovan.service.watch.alnovan.event;
+
+/**
+ * Reuses GetHealthDataEvent unchanged under its own type.
+ */
+public class GetHistoryStepDataEvent extends GetHealthDataEvent {
+}

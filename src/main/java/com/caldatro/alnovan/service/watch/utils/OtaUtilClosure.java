@@ -1,0 +1,16 @@
+package com.caldatro.alnovan.service.watch.utils;
+
+import app.resources2.StringRes2;
+
+import java.util.HashMap;
+
+/**
+ * Keys 1 and 2 share the same title resource, so only key 0 selects a different title.
+ */
+public class OtaUtilClosure extends HashMap<Integer, Integer> {
+    public OtaUtilClosure() {
+        put(0, StringRes2.dialog_title);
+        put(1, StringRes2.ota_update_dialog_title);
+        put(2, StringRes2.ota_update_dialog_title);
+    }
+}

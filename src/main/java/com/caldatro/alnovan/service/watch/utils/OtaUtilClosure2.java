@@ -1,0 +1,16 @@
+package com.caldatro.alnovan.service.watch.utils;
+
+import app.resources2.StringRes2;
+
+import java.util.HashMap;
+
+/**
+ * Key 0 maps to content1 and keys 1 and 2 both map to content0.
+ */
+public class OtaUtilClosure2 extends HashMap<Integer, Integer> {
+    public OtaUtilClosure2() {
+        put(0, StringRes2.ota_update_dialog_content1);
+        put(1, StringRes2.ota_update_dialog_content0);
+        put(2, StringRes2.ota_update_dialog_content0);
+    }
+}

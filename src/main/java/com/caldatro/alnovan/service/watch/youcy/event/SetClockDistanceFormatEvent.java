@@ -1,0 +1,29 @@
+package com.caldatro.alnovan.service.watch.youcy.event;
+
+import app.prefs.watch.WatchPrefs;
+
+import com.caldatro.lib_common.bean.WatchDataHelper;
+
+/**
+ * @ClassName SetClockDistanceFormatEvent
+ */
+public class SetClockDistanceFormatEvent extends YoucyCmdEvent {
+    @Override
+    public String getName2() {
+        return SetClockDistanceFormatEvent.class.getSimpleName();
+    }
+
+    @Override
+    public void doEvent(int eventId) {
+        super.doEvent(eventId);
+        // Payload is distance unit then time format; time format defaults to 1 when unset.
+        sendCmd(new byte[]{0x01, (byte) WatchDataHelper.INSTANCE.getWatchData().getDistanceUnit(), (byte) WatchPrefs.getInt("time_format", 1)});
+    }
+
+    @Override
+    public void onWriteSuccess(byte[] data) {
+        notifyEventCompleted(cmdId);
+        // On success this chains straight into event 65541.
+        notifyNextEvent(65541);
+    }
+}

@@ -1,0 +1,18 @@
+package com.caldatro.alnovan.ui.bg.net
+
+import com.caldatro.alnovan.ui.bg.entity.BgRunPermissionListData
+import com.brarivia.lib_base.entity.ApiLsResponse
+
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+interface ApiService {
+
+    /**
+     * Posts the request map as the JSON body; the response wraps a list of background-run
+     * permission items.
+     */
+    @POST("app/h5Content/getContentItemsKey")
+    suspend fun getNewAppBgRunContent(@Body body: Map<String, Any>):ApiLsResponse<List<BgRunPermissionListData>>
+
+}

@@ -1,0 +1,27 @@
+package com.caldatro.alnovan.ui.fatweight.vm
+
+import app.resources2.StringRes2
+import app.common.res.util.text.StringResResolver
+import com.caldatro.alnovan.ui.fatweight.api.RepositoryResult
+import com.caldatro.alnovan.ui.fatweight.data.WeightUserStatusEnum
+import com.caldatro.alnovan.ui.fatweight.data.live.WeightUserInfoLiveData
+import kotlinx.coroutines.flow.FlowCollector
+
+class WeightUserInfoVmDeleteWeightMemberInvokeSuspendInlinedCollectClosure1x1(
+    private val vm: WeightUserInfoVm,
+    private val memberId: String?
+) : FlowCollector<RepositoryResult<*>> {
+    /**
+     * Runs once per emitted result, regardless of its content, so every emission shows the success
+     * message and broadcasts a delete.
+     */
+    override suspend fun emit(value: RepositoryResult<*>) {
+        vm.uiBehaviour.messageLiveData().value =
+            StringResResolver.getString(StringRes2.my_fat_weight_delete_success)
+        vm.uiBehaviour.dialogLiveData().value = null
+
+        // 通知用户已删除
+        WeightUserInfoLiveData.getInstance()
+            .setUserInfoChanged(WeightUserStatusEnum.DELETE, memberId)
+    }
+}

@@ -1,0 +1,24 @@
+package com.caldatro.alnovan.ui.fatweight.vm
+
+import app.common.base.log.text.StringResResolver
+import app.resources2.StringRes2
+import com.caldatro.alnovan.ui.fatweight.api.RepositoryResult
+import com.caldatro.alnovan.ui.fatweight.data.WeightUserInfoEntity
+import com.caldatro.alnovan.ui.fatweight.data.WeightUserStatusEnum
+import com.caldatro.alnovan.ui.fatweight.data.live.WeightUserInfoLiveData
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collects the update result and reports success for any emitted value; the result itself is never
+ * inspected.
+ */
+class WeightUserInfoVmUpdateWeightMemberInvokeSuspendInlinedCollectClosure1x1(val viewModel: WeightUserInfoVm, val weightUserInfo: WeightUserInfoEntity) :
+  FlowCollector<RepositoryResult> {
+  override suspend fun emit(result: RepositoryResult) {
+    viewModel.uiBehaviour.complete().value = StringResResolver.getString(StringRes2.my_fat_weight_save_success)
+    viewModel.uiBehaviour.CancelOp().value = null
+    // Listeners are told this member was updated only after the success message and cancel signal
+    // are posted.
+    WeightUserInfoLiveData.getInstance().setUserInfoChanged(WeightUserStatusEnum.UPDATE, weightUserInfo.memberId)
+  }
+}

@@ -1,0 +1,16 @@
+package com.caldatro.alnovan.ui.main.home;
+
+import androidx.annotation.NonNull;
+
+import app.log.DateUtils;
+
+import java.util.Date;
+
+@Deprecated
+public class StatisticsDataUtil {
+
+    @NonNull
+    public String getKeyByDate(Date date, String str) {
+        return DateUtils.format(date, str);
+    }
+}

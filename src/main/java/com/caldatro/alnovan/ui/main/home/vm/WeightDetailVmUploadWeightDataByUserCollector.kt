@@ -1,0 +1,24 @@
+package com.caldatro.alnovan.ui.main.home.vm
+
+import app.core.common.LanguageProvider
+import app.core.common.util.res.StringResResolver
+import com.caldatro.alnovan.ui.fatweight.api.RepositoryResult
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class WeightDetailVmUploadWeightDataByUserCollector(
+    private val viewModel: WeightDetailVm,
+    private val weight: String?,
+    private val weightUnitId: Int
+) :
+    FlowCollector<RepositoryResult<*>> {
+    /**
+     * The value is not checked; every emission counts as success.
+     */
+    override suspend fun emit(value: RepositoryResult<*>) {
+        viewModel.uiBehaviour.messageEvent().value =
+            StringResResolver.getString(LanguageProvider.my_weight_upload_success)
+        //刷新数据
+        viewModel.updateWeightValue2UserInfo(weight, weightUnitId)
+        viewModel.getWeightChartData()
+    }
+}

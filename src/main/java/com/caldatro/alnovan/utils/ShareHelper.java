@@ -1,0 +1,41 @@
+package com.caldatro.alnovan.utils;
+
+import android.content.Context;
+
+import com.caldatro.alnovan.bean.ShareModel;
+
+import app.resources2.DrawableRes2;
+import app.resources2.StringRes2;
+import app.device.util.AppConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ShareHelper {
+
+    /**
+     * Returns a fresh list on each call; the numeric ids tell the share targets apart, and
+     * download is always first with id 10.
+     */
+    public static List<ShareModel> getShareList(Context context) {
+        return new ArrayList<ShareModel>() {
+            {
+                add(new ShareModel(10, context.getString(StringRes2.share_download), DrawableRes2.icon_share_download));
+                // When the config is enabled the list has ids 7 to 9; otherwise ids 1 to 5. The
+                // two sets never mix.
+                if (AppConfig.INSTANCE.isEnabled()) {
+                    add(new ShareModel(7, context.getString(StringRes2.share_facebook), DrawableRes2.icon_share_facebook));
+                    add(new ShareModel(8, context.getString(StringRes2.share_instagram), DrawableRes2.icon_share_instagram));
+                    add(new ShareModel(9, context.getString(StringRes2.share_other), DrawableRes2.icon_share_other));
+                } else {
+                    add(new ShareModel(1, context.getString(StringRes2.share_wechat), DrawableRes2.icon_share_wechat));
+                    add(new ShareModel(2, context.getString(StringRes2.share_moments), DrawableRes2.icon_share_moments));
+                    add(new ShareModel(3, context.getString(StringRes2.share_qq), DrawableRes2.icon_share_qq));
+                    add(new ShareModel(4, context.getString(StringRes2.share_qq_zone), DrawableRes2.icon_share_qqzone));
+                    add(new ShareModel(5, context.getString(StringRes2.share_microblog), DrawableRes2.icon_share_microblog));
+                }
+            }
+        };
+    }
+
+}

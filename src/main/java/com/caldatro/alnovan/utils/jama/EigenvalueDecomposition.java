@@ -1,0 +1,10 @@
+package com.caldatro.alnovan.utils.jama;
+
+import java.io.Serializable;
+
+/**
+ * Holds no fields or methods, so it serializes as an empty object and performs no decomposition.
+ */
+public class EigenvalueDecomposition implements Serializable {
+
+}

@@ -1,0 +1,21 @@
+package com.caldatro.alnovan.utils.map.control;
+
+/**
+ * Map operations for sport screens: moving the camera to a given point or to the last known fix.
+ */
+public interface SportMapControl$ISportMapControl {
+
+    /**
+     * 移动到指定位置
+     * @param lat 纬度
+     * @param lng 经度
+     * @param zoomLevel 缩放级别
+     */
+    void moveToLocation(double lat, double lng, int zoomLevel);
+
+    /**
+     * 移动到最后一个定位点
+     * @param zoomLevel 缩放级别
+     */
+    void moveToLastLocation(int zoomLevel);
+}

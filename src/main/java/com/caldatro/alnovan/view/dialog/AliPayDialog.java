@@ -1,0 +1,85 @@
+package com.caldatro.alnovan.view.dialog;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.caldatro.alnovan.app.HyApplication;
+
+import app.common.core.AnimRes2;
+import app.resources2.ColorRes2;
+import app.resources2.LayoutIds;
+import app.resources2.StringRes2;
+import app.resources2.ViewIds;
+import app.common.core.util.SpanUtils;
+import app.common.core.widget.holder.ViewHolder;
+
+public class AliPayDialog extends BaseDialog implements View.OnClickListener {
+    public TextView moneyView;
+    public TextView cityView;
+    public Button paymentButton;
+    public String city;
+    public int money;
+    public AliPayDialog.OnClickPayListener payListener;
+
+    public AliPayDialog() {
+        setSize(MATCH_CONTENT, WRAP_CONTENT);
+        setOutCancel(true).setCancelable(true);
+        setShowBottom(true);
+        setAnimStyle(AnimRes2.animate_dialog_bottom_in);
+    }
+
+    public static AliPayDialog create() {
+        return new AliPayDialog();
+    }
+
+    public AliPayDialog setCity(String city) {
+        this.city = city;
+        return this;
+    }
+
+    public AliPayDialog setMoney(int money) {
+        this.money = money;
+        return this;
+    }
+
+    @Override
+    public void convertView(ViewHolder viewHolder, BaseDialog dialog) {
+        moneyView = (TextView) viewHolder.getView(ViewIds.tv_money);
+        cityView = (TextView) viewHolder.getView(ViewIds.tv_city);
+        paymentButton = (Button) viewHolder.getView(ViewIds.btn_payment);
+        cityView.setText(city);
+
+        moneyView.setText(SpanUtils.with(String.valueOf(money / 100f))
+                .setForegroundColor(HyApplication.getInstance().getResources().getColor(ColorRes2.color_FF885E))
+                .setProportion(1.5f)
+                .append(" ")
+                .append(HyApplication.mApp.getString(StringRes2.money_unit))
+                .create());
+
+        paymentButton.setOnClickListener(this);
+    }
+
+    @Override
+    public int setUpLayoutId() {
+        return LayoutIds.dialog_ali_pay;
+    }
+
+    public AliPayDialog setOnClickPayListener(AliPayDialog.OnClickPayListener listener) {
+        this.payListener = listener;
+        return this;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == ViewIds.btn_payment) {
+            if (payListener != null) {
+                payListener.onAliPay(v);
+            }
+        }
+    }
+
+    public interface OnClickPayListener {
+        void onAliPay(View view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.caldatro.alnovan.view.dialog;
+
+import com.caldatro.alnovan.databinding.DialogRoleChooseBinding;
+
+import app.resources2.LayoutIds;
+import app.base.common.widget.holder.ViewHolder;
+
+/**
+ * Has no bindings of its own; it only supplies its layout.
+ */
+public class RoleChooseDialog extends BaseDialog<DialogRoleChooseBinding> {
+
+    @Override
+    public void convertView(ViewHolder holder, BaseDialog dialog) {
+    }
+
+    @Override
+    public int setUpLayoutId() {
+        return LayoutIds.dialog_role_choose;
+    }
+}

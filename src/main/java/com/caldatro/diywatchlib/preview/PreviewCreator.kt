@@ -1,0 +1,8 @@
+package com.caldatro.diywatchlib.preview
+
+interface PreviewCreator {
+
+    fun changeBg(bgPath: String)
+
+    fun changeFontColor(fontColor: Int)
+}

@@ -1,0 +1,3 @@
+package com.caldatro.hayloufun.sport.data.sportcontrol
+
+class SportBleDataControl

@@ -1,0 +1,5 @@
+package com.caldatro.hayloufun.sport.gps
+
+enum class GPSSignal {
+    NONE, WEAK, MEDIUM, STRONG
+}

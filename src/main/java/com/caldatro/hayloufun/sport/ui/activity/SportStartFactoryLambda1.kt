@@ -1,0 +1,19 @@
+package com.caldatro.hayloufun.sport.ui.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Returns the activity's default ViewModel factory. It is read when invoked, not when this object
+ * is constructed.
+ */
+class SportStartFactoryLambda1 : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner = activity
+        return owner.defaultViewModelProviderFactory
+    }
+
+    constructor(activity: ComponentActivity) { this.activity = activity; }
+
+    private val activity: ComponentActivity
+}

@@ -1,0 +1,184 @@
+package com.caldatro.hayloufun.viewmodel
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.location.Location
+import android.os.Bundle
+import app.common.base.log.Logger
+import app.device.util.PermissionChecker
+import com.caldatro.alnovan.ext.isDeviceAvailable
+import com.caldatro.alnovan.service.watch.WatchConstant
+import com.caldatro.hayloufun.sport.repository.SportRepository
+import com.caldatro.lib_common.bean.WatchDataHelper
+import com.caldatro.lib_common.bean.WeatherData
+import com.caldatro.lib_common.utils.LocationUtils
+import com.caldatro.lib_common.utils.LogUtil
+import com.brarivia.lib_base.base.BaseViewModel
+import java.util.Locale
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.catch
+
+class WeatherViewModel(application: Application) : BaseViewModel(application) {
+    private val repository: SportRepository by lazy { SportRepository() }
+
+    private var retryCount: Int = 0
+
+    private var lastSyncTime: Long = 0
+
+    init {
+        registerBleStateObserver()
+    }
+
+    @SuppressLint("MissingPermission")
+    override fun onCleared() {
+        super.onCleared()
+        // Resetting lastSyncTime here lets the next instance fetch at once.
+        lastSyncTime = 0
+        try {
+            // Any exception from unregistering is swallowed so clearing the view model still
+            // finishes.
+            LocationUtils.unregister()
+        } catch (e: Exception) {
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    fun getSyncWeatherInfo(): Job {
+        return launchWithLoadingHandling {
+            if (!PermissionChecker.hasLocationPermissions(application)) return@launchWithLoadingHandling
+            // Refetch only once an hour has passed since lastSyncTime (1000 * 60 * 60 = 3,600,000
+            // ms); a lastSyncTime of 0 always counts as due.
+            val needRequest =
+                System.currentTimeMillis() - lastSyncTime >= 1000 * 60 * 60 //1h更新一次数据
+
+            // Inside the one-hour window nothing is fetched; a retryCount left at 2 or more from
+            // earlier failures is reset here so the next window starts with a fresh retry budget.
+            if (!needRequest) {
+                if (retryCount >= 2) {
+                    retryCount = 0
+                }
+                return@launchWithLoadingHandling
+            }
+            // Both the cached last-known location and live updates are pushed into the flow, so
+            // collect can run once per location and start a weather request for each.
+            callbackFlow {
+                LocationUtils.register(0, 0, object : LocationUtils.OnLocationChangeListener {
+                    override fun getLastKnownLocation(location: Location) {
+                        trySend(location)
+                    }
+
+                    override fun onLocationChanged(location: Location) {
+                        trySend(location)
+                    }
+
+                    override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {
+                    }
+
+                })
+                awaitClose { }
+            }.catch {
+                it.printStackTrace()
+                // Stops location updates when the flow fails, so the listener does not stay
+                // registered.
+                LocationUtils.unregister()
+            }.collect {
+                it?.run {
+                    launchWithLoading(block = {
+                        lastSyncTime = System.currentTimeMillis()
+                        val params = LinkedHashMap<String, Any>()
+                        params["mlat"] = latitude.toString()
+                        params["mlng"] = longitude.toString()
+                        params["language"] = Locale.getDefault().language ?: "en"
+                        val weatherList = repository.weatherList(params)
+                        weatherList
+                    }) {
+                        LogUtil.log("GpsViewModel", "重试次数$retryCount")
+                        // 失败最多重试2次，然后重置计时器
+                        lastSyncTime = if (!it.isSuccess && retryCount < 2) 0 else System.currentTimeMillis()
+                        if (it.isSuccess && it.data != null) { //更新手表数据
+                            retryCount = 0
+                            LogUtil.log("GpsViewModel", "天气数据获取成功，更新watchDataHelper天气数据!")
+                            WatchDataHelper.weatherDataUpdate(it.data)
+                        } else {
+                            retryCount += 1
+                        }
+                    }
+                }
+                // Location listening is stopped after the first collected location starts its
+                // request.
+                LocationUtils.unregister()
+            }
+        }
+    }
+
+    private fun registerBleStateObserver(): Job {
+        return launchWithLoadingHandling {
+            WatchDataHelper.connectStateObserver.collect {
+                val state = it.toInt()
+                // The state is logged in hexadecimal, despite the variable name.
+                val binaryStr = state.toString(16)
+                LogUtil.log("GpsViewModel", "registerBleStateObserver, state is $binaryStr")
+                when (state) {
+                    WatchConstant.WatchBleState.DISCONNECTED -> {
+                        // After a disconnect the hour window is cleared, so the next successful
+                        // connection fetches fresh weather.
+                        lastSyncTime = 0
+                    }
+
+                    WatchConstant.WatchBleState.BLE_INIT_SUCCESS, WatchConstant.WatchBleState.CONNECTED_IDLE -> {
+                        val needRequest =
+                            System.currentTimeMillis() - lastSyncTime >= 1000 * 60 * 60 //1h更新一次数据
+                        val requestWeatherData = WatchDataHelper.weatherDataUpdateObserver.value
+                        // Already-cached weather younger than an hour is sent straight to the
+                        // watch without a new request.
+                        if (needRequest || requestWeatherData == null) {
+                            getSyncWeatherInfo()
+                        } else {
+                            sendBleWeatherInfo(requestWeatherData) //直接发送
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    // 注册WatchDataHelper中WeatherData更新监听
+    fun registerWeatherDataObserver(): Job {
+        return launchWithLoadingHandling {
+            WatchDataHelper.weatherDataUpdateObserver.collect {
+                sendWeatherToWatch(it)
+            }
+        }
+    }
+
+    private fun sendBleWeatherInfo(requestWeatherData: WeatherData): Job {
+        return launchWithLoadingHandling {
+            val watchTodayWeatherManager = WatchTodayWeatherManager.getInstance()
+            watchTodayWeatherManager.requestWeatherToWatch(
+                requestWeatherData, object :
+                    ISendTaskListener() {
+                    override fun onResult(code: Int) {
+                        Logger.log(
+                            "GpsViewModel",
+                            "requestWeather -> 发送天气信息到手表，result code is $code"
+                        )
+                    }
+                })
+        }
+    }
+
+    private fun sendWeatherToWatch(requestWeatherData: WeatherData?) {
+        if (isDeviceAvailable() && requestWeatherData != null) {
+            sendBleWeatherInfo(requestWeatherData)
+        } else {
+            Logger.log("GpsViewModel", "手表不可用!")
+            // When the watch cannot take the data, lastSyncTime is cleared so the next connection
+            // triggers a new fetch.
+            lastSyncTime = 0
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,15 @@
+package com.caldatro.lib_common.net
+
+import com.caldatro.lib_common.bean.ResponseLogList
+import com.brarivia.lib_base.entity.ApiLsResponse
+import okhttp3.MultipartBody
+
+class CommonRepositoryUploadDeviceFilesClosure2(
+    val repository: CommonRepository,
+    val putParts: List<MultipartBody.Part>
+) : suspend () -> ApiLsResponse<ResponseLogList> {
+    override suspend fun invoke(): ApiLsResponse<ResponseLogList> {
+        // Calls apiService directly rather than through executeHttp, so errors are not wrapped.
+        return repository.apiService.uploadDeviceFile(putParts)
+    }
+}

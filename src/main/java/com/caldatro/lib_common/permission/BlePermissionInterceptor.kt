@@ -1,0 +1,121 @@
+package com.caldatro.lib_common.permission
+
+import android.Manifest
+import android.app.Activity
+import android.view.View
+import app.permission.support.PermissionDefaults
+import app.permission.support.PermissionRequester
+import app.res2.StringRes2
+import com.hjq.permissions.IPermissionInterceptor
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.PermissionFragment
+import com.caldatro.lib_common.base.CommonDialog
+
+class BlePermissionInterceptor(private var rationaleEnabled: Boolean = false) :
+    IPermissionInterceptor {
+
+    companion object {
+
+    }
+
+    private val blePermissions by lazy {
+        arrayOf(
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT
+        )
+    }
+
+    override fun requestPermissions(
+        activity: Activity?,
+        callback: OnPermissionCallback?,
+        permissions: List<String>
+    ) {
+        // Checks the scan and connect pair, not the passed list; if both are held the whole
+        // request is reported granted.
+        if (PermissionRequester.isGranted(activity, blePermissions)) {
+            callback?.onGranted(permissions, true)
+            return
+        }
+
+        // With the flag off the default flow requests directly, with no explanation dialog first.
+        if (rationaleEnabled) {
+            showBleDialog(activity, callback, permissions)
+        } else {
+            PermissionDefaults.requestPermissions(this, activity, callback, permissions)
+        }
+    }
+
+    override fun deniedPermissions(
+        activity: Activity?,
+        allPermissions: List<String>?,
+        deniedPermissions: List<String>?,
+        doNotAskAgain: Boolean,
+        callback: OnPermissionCallback?
+    ) {
+        PermissionDefaults.deniedPermissions(
+            this, activity, allPermissions, deniedPermissions, doNotAskAgain, callback
+        )
+
+        if (PermissionRequester.isAnyPermanentlyDenied(activity, blePermissions)) {
+            // Runs after the default handling, so a permanent refusal of either permission gets
+            // this dialog on top; the flag makes its button open settings.
+            showBleDialog(activity, callback, blePermissions.toMutableList(), true)
+        }
+    }
+
+    override fun grantedPermissions(
+        activity: Activity?,
+        allPermissions: List<String?>?,
+        grantedPermissions: List<String?>?,
+        allGranted: Boolean,
+        callback: OnPermissionCallback?
+    ) {
+        PermissionDefaults.grantedPermissions(
+            this, activity, allPermissions, grantedPermissions, allGranted, callback
+        )
+    }
+
+    private fun finishOnClick(activity: Activity, view: View?) {
+        activity.finish()
+    }
+
+    private fun showBleDialog(
+        activity: Activity?, callback: OnPermissionCallback?, allPermissions: List<String>?,
+        alwaysDeniedPermission: Boolean = false
+    ) {
+        CommonDialog.Builder(activity!!)
+            .setTitle(activity.getString(StringRes2.common_ble_location_title))
+            .setMessage(activity.getString(StringRes2.common_ble_location_content))
+            .setNegativeText(activity.getString(StringRes2.common_cancel))
+            .setNegativeListener { view -> finishOnClick(activity, view) }
+            .setPositiveText(activity.getString(StringRes2.common_goto_open))
+            .setPositiveListener { view ->
+                onGotoOpenClick(
+                    alwaysDeniedPermission, activity, allPermissions, this@BlePermissionInterceptor, callback, view
+                )
+            }.build().show()
+    }
+
+    private fun onGotoOpenClick(
+        alwaysDeniedPermission: Boolean,
+        activity: Activity,
+        allPermissions: List<String>?,
+        blePermissionInterceptor: BlePermissionInterceptor,
+        callback: OnPermissionCallback?,
+        view: View?
+    ) {
+        // After a permanent refusal the system prompt no longer appears, so settings is the only
+        // route.
+        if (alwaysDeniedPermission) {
+            PermissionRequester.openAppSettings(activity)
+        } else {
+            PermissionFragment.beginRequest(
+                activity,
+                ArrayList(allPermissions.orEmpty()),
+                blePermissionInterceptor,
+                callback
+            )
+        }
+
+    }
+
+}

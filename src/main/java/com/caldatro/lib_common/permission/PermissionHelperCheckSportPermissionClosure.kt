@@ -1,0 +1,10 @@
+package com.caldatro.lib_common.permission
+
+/**
+ * A no-op callback, usable wherever a () -> Unit is required and nothing should happen.
+ */
+object PermissionHelperCheckSportPermissionClosure : () -> Unit {
+    override fun invoke() {
+        // ignore
+    }
+}

@@ -1,0 +1,26 @@
+package com.caldatro.module_device.setting.viewmodel
+
+import app.common.device.params.createDeviceParams
+import app.view.util.WatchInfoSaver
+import app.ui.toast.util.showToast
+import com.caldatro.alnovan.ext.bleRequest
+import com.caldatro.alnovan.ext.getControlHelper
+import kotlinx.coroutines.flow.catch
+
+class DeviceConfigViewModelRaiseWristScreenClosure(
+    private val enabled: Boolean,
+    private val model: DeviceConfigViewModel
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        // Built before the request so the same flag goes to the watch and into local state.
+        val deviceParams = createDeviceParams().apply { enableScreenWhenWristUp = enabled }
+        bleRequest(true) {
+            getControlHelper()?.setRaiseUpEnable(deviceParams)
+        }.catch { err -> showToast(err.message) }.collect {
+            val watch = model.watchConfig
+            watch.raiseWristScreenEnable = enabled
+            WatchInfoSaver.save(watch)
+            model.wristEnabled.value = enabled
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.caldatro.module_device.setting.viewmodel
+
+import com.caldatro.alnovan.ext.controlHelper
+import com.brarivia.protocol.data.bean.Reminder
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Supplies the drink reminder sync flow for a watch request.
+ */
+class SetReminderViewModelSyncDrinkReminderClosure1x1 : suspend () -> Flow<List<Reminder>>? {
+    // Null when no watch control helper is available.
+    override suspend fun invoke(): Flow<List<Reminder>>? = controlHelper?.syncDrinkReminder()
+}

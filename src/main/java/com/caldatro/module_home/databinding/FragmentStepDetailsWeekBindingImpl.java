@@ -1,0 +1,168 @@
+package com.caldatro.module_home.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.res3.IndexConstants;
+import app.res3.ResourceIds;
+import app.res3.LayoutRes2;
+
+/**
+ * Binding with no variables of its own; it forwards invalidation, lifecycle and execution to its
+ * two includes.
+ */
+public class FragmentStepDetailsWeekBindingImpl extends FragmentStepDetailsWeekBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Eight slots: root 0, containers 1 and 2, includes 3 and 4, id-only views 5 to 7,
+        // matching the constructor casts.
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(1, 
+            new String[] {"view_calendar_details_top_title"},
+            new int[] {3},
+            new int[] {LayoutRes2.view_calendar_details_top_title});
+        sIncludes.setIncludes(2, 
+            new String[] {"item_details_step_total_ymw_view"},
+            new int[] {4},
+            new int[] {LayoutRes2.item_details_step_total_ymw_view});
+        // Id-only views are mapped so the subclass fields can be filled.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ResourceIds.llSleepTimeNight, 5);
+        sViewsWithIds.put(ResourceIds.tvStepValue, 6);
+        sViewsWithIds.put(ResourceIds.stepYMWDDetailsChart, 7);
+    }
+    // views
+    @NonNull
+    public final androidx.core.widget.NestedScrollView mboundView0;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
+    @NonNull
+    public final android.widget.RelativeLayout mboundView2;
+
+    public FragmentStepDetailsWeekBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 8 must match the sIncludes size, or slots 5 to 7 are out of range.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    public FragmentStepDetailsWeekBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 2 local fields, one per include, matching cases 0 and 1 in onFieldChange.
+        super(bindingComponent, root, 2
+            , (com.caldatro.module_home.databinding.ViewCalendarDetailsTopTitleBinding) bindings[3]
+            , (com.caldatro.module_home.databinding.ItemDetailsStepTotalYmwViewBinding) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (com.caldatro.module_home.wight.YMWDDetailsBarChart) bindings[7]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
+        // Clearing the tag removes the layout marker from this view.
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.RelativeLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        // Registering the includes routes their changes to onFieldChange with ids 0 and 1.
+        setContainedBinding(this.topTitleBinding);
+        setContainedBinding(this.totalYmwBinding);
+        setRootTag(root);
+        // Forces a first full bind after construction.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Sets only flag 2; the includes are invalidated separately.
+                mDirtyFlags = 0x4L;
+        }
+        topTitleBinding.invalidateAll();
+        totalYmwBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any set bit, including the all-ones start value, counts as pending.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (topTitleBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (totalYmwBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables exist, yet every id reports as set.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        // Includes share the owner so their observers follow this lifecycle.
+        super.setLifecycleOwner(lifecycleOwner);
+        topTitleBinding.setLifecycleOwner(lifecycleOwner);
+        totalYmwBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTopTitle((com.caldatro.module_home.databinding.ViewCalendarDetailsTopTitleBinding) object, fieldId);
+            case 1 :
+                return onChangeTotalYmw((com.caldatro.module_home.databinding.ItemDetailsStepTotalYmwViewBinding) object, fieldId);
+        }
+        // Unknown local field ids request no rebind.
+        return false;
+    }
+    public final boolean onChangeTopTitle(com.caldatro.module_home.databinding.ViewCalendarDetailsTopTitleBinding TopTitle, int fieldId) {
+        // Only a whole-object change of the include marks this binding dirty.
+        if (fieldId == IndexConstants._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeTotalYmw(com.caldatro.module_home.databinding.ItemDetailsStepTotalYmwViewBinding TotalYmw, int fieldId) {
+        if (fieldId == IndexConstants._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Cleared first so a change during include execution sets a fresh bit.
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(topTitleBinding);
+        executeBindingsOn(totalYmwBinding);
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): topTitle
+        flag 1 (0x2L): totalYmw
+        flag 2 (0x4L): invalidateAll
+    flag mapping end*/
+}

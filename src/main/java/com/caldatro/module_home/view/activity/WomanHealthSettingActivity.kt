@@ -1,0 +1,284 @@
+package com.caldatro.module_home.view.activity
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.viewModels
+import app.toast.ToastUtils
+import app.url.UrlConfig
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.caldatro.alnovan.ext.isDeviceAvailable
+import com.caldatro.lib_common.base.ITitleBarLayout
+import com.caldatro.lib_common.base.WebViewActivity
+import com.caldatro.module_home.R
+import com.caldatro.module_home.databinding.ActivityWomanHealthSettingBinding
+import com.caldatro.module_home.manager.DataManger
+import com.caldatro.module_home.manager.PredictionManger
+import com.caldatro.module_home.manager.WomanDbManger
+import com.caldatro.module_home.viewmodel.WomanHealthViewModel
+import com.brarivia.lib_base.ui.BaseActivity
+import com.brarivia.lib_base.utils.launchAndCollect
+import g.d.a.g.a
+import g.d.a.j.b
+
+class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_setting) {
+
+    private val mBinding by viewBinding(ActivityWomanHealthSettingBinding::bind)
+
+    val mViewModel: WomanHealthViewModel by viewModels()
+
+    var menstruationStart: Long? = null
+    var menstrualLength: Int? = null
+    var periodLength: Int? = null
+
+    var mPeriodLengthList = arrayListOf<String>()
+    var mPeriodLengthPosition = 4
+    private var mPeriodLengthOptions: b<String>? = null
+    var mPeriodCycleList = arrayListOf<String>()
+    var mPeriodCyclePosition = 6
+    private var mPeriodCycleOptions: b<String>? = null
+
+    override fun init() {
+        mBinding.titleBar.setTitle(getString(R.string.setting), ITitleBarLayout.POSITION.LEFT)
+        // Period lengths run 1 to 20 days and cycles 22 to 60 days; the picker positions below are
+        // derived from these starting values.
+        for (day in 1..20) {
+            mPeriodLengthList.add(day.toString())
+        }
+        for (day in 22..60) {
+            mPeriodCycleList.add(day.toString())
+        }
+
+        val defaultManager = DataManger.getLazyInstance()
+        // The period length and cycle fields start from the stored defaults, so a picker opens on
+        // the saved value even before a choice is made.
+        menstrualLength = defaultManager.getDefaultMenstrualPeriod()
+        periodLength = defaultManager.getDefaultPhyCycle()
+        mBinding.tvPeriodLength.text =
+            defaultManager.getDefaultMenstrualPeriod()
+                .toString() + getString(R.string.home_day_unit)
+        mBinding.tvPeriodCycle.text = defaultManager.getDefaultPhyCycle()
+            .toString() + getString(R.string.home_day_unit)
+        // Server config is requested first; its result is handled by the closure class, which can
+        // replace the stored values.
+        syncServiceConfig()
+        updateNotify()
+        // Pushing on open keeps the device in line with the stored settings even when nothing is
+        // changed here.
+        PredictionManger.getInstanceLazy().pushWomenHealthConfigToDevice()
+        mBinding.ivSmartForecast.setOnClickListener {
+            // Every toggle needs a connected device; when none is present the stored flag is left
+            // unchanged and only a toast is shown.
+            if (isDeviceAvailable()) {
+                // The stored flag is flipped first and the icon then reads it back, so the view
+                // always shows the persisted value.
+                DataManger.getLazyInstance().setSmartForecast(!DataManger.getLazyInstance().isSmartForecast())
+                mBinding.ivSmartForecast.isSelected = DataManger.getLazyInstance().isSmartForecast()
+                PredictionManger.getInstanceLazy().pushWomenHealthConfigToDevice()
+            } else {
+                ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
+            }
+        }
+        mBinding.periodLengthItem.setOnClickListener {
+            if (!isDeviceAvailable()) {
+                ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
+                return@setOnClickListener
+            }
+            showPeriodLengthDialog()
+        }
+        mBinding.periodCycleItem.setOnClickListener {
+            if (!isDeviceAvailable()) {
+                ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
+                return@setOnClickListener
+            }
+            showPeriodCycleDialog()
+        }
+        mBinding.ivPeriodStartNotify.setOnClickListener {
+            if (isDeviceAvailable()) {
+                DataManger.getLazyInstance().setPeriodStartNotify(!DataManger.getLazyInstance().isPeriodStartNotify())
+                mBinding.ivPeriodStartNotify.isSelected = DataManger.getLazyInstance().isPeriodStartNotify()
+                PredictionManger.getInstanceLazy().pushWomenHealthConfigToDevice()
+            } else {
+                ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
+            }
+        }
+        mBinding.ivPeriodEndNotify.setOnClickListener {
+            if (isDeviceAvailable()) {
+                DataManger.getLazyInstance().setPeriodEndNotify(!DataManger.getLazyInstance().isPeriodEndNotify())
+                mBinding.ivPeriodEndNotify.isSelected = DataManger.getLazyInstance().isPeriodEndNotify()
+                PredictionManger.getInstanceLazy().pushWomenHealthConfigToDevice()
+            } else {
+                ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
+            }
+        }
+        mBinding.ivPregnancyStartNotify.setOnClickListener {
+            if (isDeviceAvailable()) {
+                DataManger.getLazyInstance().setPregnancyStartNotify(!DataManger.getLazyInstance().isPregnancyStartNotify())
+                mBinding.ivPregnancyStartNotify.isSelected = DataManger.getLazyInstance().isPregnancyStartNotify()
+                PredictionManger.getInstanceLazy().pushWomenHealthConfigToDevice()
+            } else {
+                ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
+            }
+        }
+        mBinding.ivPregnancyEndNotify.setOnClickListener {
+            if (isDeviceAvailable()) {
+                DataManger.getLazyInstance().setPregnancyEndNotify(!DataManger.getLazyInstance().isPregnancyEndNotify())
+                mBinding.ivPregnancyEndNotify.isSelected = DataManger.getLazyInstance().isPregnancyEndNotify()
+                PredictionManger.getInstanceLazy().pushWomenHealthConfigToDevice()
+            } else {
+                ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
+            }
+        }
+        mBinding.predictionDesc.setOnClickListener {
+            // An empty title is passed; the page shows only the content from the description URL.
+            WebViewActivity.start(this, "", UrlConfig.getIntelligentPredictionDesc())
+        }
+        // Any change to the shared config data, including one coming from the server sync,
+        // refreshes all the toggle icons.
+        WomanDbManger.getInstance().configLiveData.observe(this) {
+            updateNotify()
+        }
+    }
+
+    fun syncServiceConfig() {
+        launchAndCollect(false, {
+            mViewModel.getWomanConfig()
+        }) {
+            onSuccess(WomanHealthSettingActivitySyncServiceConfigClosure2x1(this@WomanHealthSettingActivity))
+        }
+    }
+
+    /**
+     * The config is pushed to the device before the server save; the save throws if
+     * menstrualLength, periodLength or menstruationStart is still null.
+     */
+    private fun saveWomanConfig() {
+        PredictionManger.getInstanceLazy().pushWomenHealthConfigToDevice()
+        launchAndCollect(false, {
+            mViewModel.saveWomanConfig(menstrualLength!!,
+                periodLength!!,
+                menstruationStart!!,
+                DataManger.getLazyInstance().isSmartForecast())
+        }) {}
+    }
+
+    /**
+     * The label, the stored default and the server save are updated together in that order, so the
+     * saved config uses the new value.
+     */
+    private fun setLengthValue(period: Int) {
+        mBinding.tvPeriodLength.text = period.toString() + getString(R.string.home_day_unit)
+        DataManger.getLazyInstance().setDefaultMenstrualPeriod(period)
+        saveWomanConfig()
+    }
+
+    private fun setCycleValue(period: Int) {
+        mBinding.tvPeriodCycle.text = period.toString() + getString(R.string.home_day_unit)
+        DataManger.getLazyInstance().setDefaultPhyCycle(period)
+        saveWomanConfig()
+    }
+
+    private fun updateNotify() {
+        val defaultManger = DataManger.getLazyInstance()
+        mBinding.ivSmartForecast.isSelected = defaultManger.isSmartForecast()
+        mBinding.ivPeriodStartNotify.isSelected = defaultManger.isPeriodStartNotify()
+        mBinding.ivPeriodEndNotify.isSelected = defaultManger.isPeriodEndNotify()
+        mBinding.ivPregnancyStartNotify.isSelected = defaultManger.isPregnancyStartNotify()
+        mBinding.ivPregnancyEndNotify.isSelected = defaultManger.isPregnancyEndNotify()
+    }
+
+    private fun showPeriodLengthDialog() {
+
+        menstrualLength?.let {
+            // Picker rows begin at 1, so a period of 5 days selects index 4; the default index 4
+            // matches that value.
+            mPeriodLengthPosition = it - 1
+        }
+
+        // The picker is built only once and reused; later opens only apply the new position if the
+        // options object is rebuilt, so the stored index changes without moving an already built
+        // wheel.
+        if (mPeriodLengthOptions != null) {
+            mPeriodLengthOptions?.u()
+            return
+        }
+
+        // The selection callback reads the middle column, because the first column is passed an
+        // empty list and the third holds only the day unit.
+        mPeriodLengthOptions = a(this) { options1, option2, options3, v ->
+            val tx = mPeriodLengthList[option2]
+            menstrualLength = tx.toInt()
+            menstrualLength?.let {
+                setLengthValue(it)
+                val defaultManger = DataManger.getLazyInstance()
+                // A separate period length default is also stored beside the menstrual period
+                // value set in setLengthValue.
+                defaultManger.setDefaultPeriodLength(it)
+            }
+        }.k(R.layout.home_woman_setting_pickview) { v: View ->
+            val ivCancel: ImageView = v.findViewById(R.id.iv_cancel)
+            val ivConfirm: ImageView = v.findViewById(R.id.iv_confirm)
+            val titleTx: TextView = v.findViewById(R.id.tv_title)
+            titleTx.text = getString(R.string.home_woman_period_length)
+            ivCancel.setOnClickListener { mPeriodLengthOptions?.f() }
+            // Confirm closes the picker and then calls y, which reports the current wheel
+            // selection to the callback above.
+            ivConfirm.setOnClickListener {
+                mPeriodLengthOptions?.let {
+                    it.f()
+                    it.y()
+                }
+            }
+        }.m(false)
+            .h(getColor(R.color.transparent))
+            .d(getColor(R.color.transparent))
+            .n(0, mPeriodLengthPosition, 0).a()
+        // Three columns: empty, the day values, and a single unit label shown beside the chosen
+        // value.
+        mPeriodLengthOptions?.z(ArrayList(), mPeriodLengthList, arrayListOf(getString(R.string.home_day_unit)))
+        mPeriodLengthOptions?.u()
+    }
+
+    private fun showPeriodCycleDialog() {
+        // the cycle list starts at 22 days
+        periodLength?.let {
+            // Picker rows begin at 22, so a cycle of 28 days selects index 6; a stored value under
+            // 22 would give a negative index.
+            mPeriodCyclePosition =  it - 22
+        }
+        if (mPeriodCycleOptions != null) {
+            mPeriodCycleOptions?.u()
+            return
+        }
+        // Same layout and column use as the period length picker, with the cycle list in the
+        // middle column.
+        mPeriodCycleOptions = a(this) { options1, option2, options3, v ->
+            val tx = mPeriodCycleList[option2]
+            periodLength = tx.toInt()
+            periodLength?.let {
+                setCycleValue(it)
+                val manager = DataManger.getLazyInstance()
+                // A separate cycle length default is also stored beside the physiological cycle
+                // value set in setCycleValue.
+                manager.setDefaultCycleLength(it)
+            }
+        }.k(R.layout.home_woman_setting_pickview) { v: View ->
+            val ivCancel: ImageView = v.findViewById(R.id.iv_cancel)
+            val ivConfirm: ImageView = v.findViewById(R.id.iv_confirm)
+            val titleTx: TextView = v.findViewById(R.id.tv_title)
+            titleTx.text = getString(R.string.home_woman_cycle_length)
+            ivCancel.setOnClickListener { mPeriodCycleOptions?.f() }
+            ivConfirm.setOnClickListener {
+                mPeriodCycleOptions?.let {
+                    it.f()
+                    it.y()
+                }
+            }
+        }.m(false)
+            .h(getColor(R.color.transparent))
+            .d(getColor(R.color.transparent))
+            .n(0, mPeriodCyclePosition, 0).a()
+        mPeriodCycleOptions?.z(ArrayList(), mPeriodCycleList, arrayListOf(getString(R.string.home_day_unit)))
+        mPeriodCycleOptions?.u()
+    }
+}

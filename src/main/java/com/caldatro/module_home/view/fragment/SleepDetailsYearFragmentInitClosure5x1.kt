@@ -1,0 +1,48 @@
+package com.caldatro.module_home.view.fragment
+
+import android.view.View
+import app.log.DateUtils
+import app.core.base.util.FormatUtils
+import app.device.util.LocalDateConverter
+import com.caldatro.module_home.bean.SleepDetailsBean
+import java.time.temporal.TemporalAdjusters
+import java.util.ArrayList
+
+/**
+ * Fills the year sleep chart from a loaded bean. A null bean still clears the chart and updates
+ * the legend.
+ */
+class SleepDetailsYearFragmentInitClosure5x1(private val fragment: SleepDetailsYearFragment) : (SleepDetailsBean?) -> Unit {
+    fun loadYearData(it: SleepDetailsBean?) {
+        val year =
+            LocalDateConverter.toDate(fragment.selectedDate.with(TemporalAdjusters.firstDayOfYear()))
+        val yearList = ArrayList<SleepDetailsBean.SleepDetailsList>()
+        it?.also { data ->
+            // 12个月
+            for (i in 0 until 12) {
+                // Steps back i months from January 1 of the selected year. For example, i = 1
+                // gives the first day of the prior December, so the loop never reaches later
+                // months of that year.
+                val monthFirstDay = DateUtils.startOfMonth(DateUtils.addMonths(year, -i))
+                yearList.addAll(fragment.viewModel.buildDayList(data.list, monthFirstDay))
+            }
+            // 时长文本置零
+            fragment.binding.sleepHourText.setText(FormatUtils.intToStringOrDash(0))
+            fragment.binding.sleepMinText.setText(FormatUtils.intToStringOrDash(0))
+            // 总合数据
+            fragment.updateTotal(data.total)
+        }
+        // 刷新
+        fragment.binding.sleepWeekChart.setData(yearList)
+        // 根据是否有数据设置图例可见性
+        if (fragment.binding.sleepWeekChart.hasData()) {
+            // INVISIBLE keeps the legend's layout space, so the chart does not shift when data
+            // appears.
+            fragment.binding.sleepMarkLayout.visibility = View.VISIBLE
+        } else {
+            fragment.binding.sleepMarkLayout.visibility = View.INVISIBLE
+        }
+    }
+
+    override fun invoke(it: SleepDetailsBean?) = loadYearData(it)
+}

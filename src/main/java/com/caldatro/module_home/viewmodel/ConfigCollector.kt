@@ -1,0 +1,25 @@
+package com.caldatro.module_home.viewmodel
+
+import app.log.LogHelper
+import com.caldatro.module_home.manager.DataManger
+import com.brarivia.protocol.data.bean.WomenHealthConfig
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Applies the config the device reports back, overwriting every local women's health flag, so the
+ * stored flags end up matching the device.
+ */
+class ConfigCollector(private val owner: WomanHealthViewModel) : FlowCollector<WomenHealthConfig> {
+    override suspend fun emit(value: WomenHealthConfig) {
+        LogHelper.logWithTag(owner.className, "女性健康设置 接收 = $value")
+        // Each field maps to the same flag that the send path reads, keeping the two directions
+        // symmetric.
+        DataManger.lazyInstance.isSmartForecast = value.isIntelligentPrediction
+        DataManger.lazyInstance.isPeriodStartNotify = value.isPeriodStart
+        DataManger.lazyInstance.isPeriodEndNotify = value.isPeriodEnd
+        DataManger.lazyInstance.isPregnancyStartNotify = value.isPregnancyStart
+        DataManger.lazyInstance.isPregnancyEndNotify = value.isPregnancyEnd
+        DataManger.lazyInstance.isDefaultMenstrualEnd = value.isMenstrualEnd
+    }
+
+}

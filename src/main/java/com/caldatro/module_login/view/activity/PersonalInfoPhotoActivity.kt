@@ -1,0 +1,247 @@
+package com.caldatro.module_login.view.activity
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.view.Gravity
+import android.view.WindowManager
+import androidx.activity.viewModels
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.caldatro.alnovan.bean.UserInfo
+import com.caldatro.alnovan.event.UserInfoUpdateEvent
+import com.caldatro.alnovan.manager.UserInfoManager
+import com.caldatro.alnovan.net.HttpUrl
+import com.caldatro.alnovan.view.dialog.PermissionRequestDialog
+import com.caldatro.lib_common.base.BaseDialogFragment
+import com.caldatro.lib_common.databinding.CommonDialogSelectPhotoBinding
+import com.caldatro.module_login.databinding.LogActivityPersonalInfoPhotoBinding
+import com.caldatro.module_login.viewmodel.PersonalViewModel
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.tbruyelle.rxpermissions3.RxPermissions
+import com.brarivia.lib_base.ui.BaseActivity
+import com.brarivia.lib_base.utils.getLogTag
+import com.brarivia.lib_base.utils.launchAndCollect
+import app.image.ImageLoader2
+import app.log.LogWrapper
+import app.device.util.CropOptionsProvider
+import app.resources4.LayoutIds
+import app.resources4.StringIds
+import app.toast.ToastHelper
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import org.greenrobot.eventbus.EventBus
+import java.io.File
+
+@Route(path = "/login/PersonalInfoPhotoActivity")
+class PersonalInfoPhotoActivity : BaseActivity(LayoutIds.log_activity_personal_info_photo){
+
+    companion object {
+        const val USERINFO: String = "user_info"
+    }
+
+    private val mBinding by viewBinding { LogActivityPersonalInfoPhotoBinding.bind(it) }
+    var filepath: String? = null
+    private val mViewModel: PersonalViewModel by viewModels()
+    var otherUserInfo: UserInfo? = null
+
+    // Uploads the first picked or captured image
+    private val onResultCallbackListener: OnResultCallbackListener<g.b0.a.a.s0.a?> = object : OnResultCallbackListener<g.b0.a.a.s0.a?> {
+        override fun onResult(result: MutableList<g.b0.a.a.s0.a?>) {
+            // Both pickers allow only one image, so only the first entry is read; an empty list
+            // does nothing.
+            if (result.isNotEmpty()) {
+                val media: g.b0.a.a.s0.a? = result[0]
+                filepath = media?.let {
+                    // When w() is true, c() supplies the path; otherwise i() is used. An empty
+                    // result is reported to the user as a network error and nothing is uploaded.
+                    if (it.w()) {
+                        it.c().toString()
+                    } else {
+                        it.i().toString()
+                    }
+                } ?: ""
+                if (filepath.isNullOrEmpty()) {
+                    ToastHelper.showToast(getString(StringIds.common_network_error))
+                } else {
+                    // filepath is non-empty here, so the assertion holds; the photo is shown and
+                    // uploaded at once, with no further confirmation step.
+                    uploadPhoto(filepath!!)
+                }
+            }
+
+        }
+
+        override fun onCancel() {}
+    }
+
+    var nickName: String? = null
+
+    private val selectPhotoDialog: BaseDialogFragment<CommonDialogSelectPhotoBinding> by lazy {
+        BaseDialogFragment(
+            LayoutIds.common_dialog_select_photo,
+            true,
+            {
+                gravity = Gravity.BOTTOM
+                width = WindowManager.LayoutParams.MATCH_PARENT
+            },
+            { dialog ->
+                tvCamera.setOnClickListener {
+                    // The permission request starts before the dialog is dismissed. The request is
+                    // bound to the activity, not the dialog, so dismissing it has no effect on the
+                    // request.
+                    requestPermission(CAMERA)
+                    dialog.dismiss()
+                }
+                tvPhoto.setOnClickListener {
+                    requestPermission(ALBUM)
+                    dialog.dismiss()
+                }
+                tvCancel.setOnClickListener {
+                    dialog.dismiss()
+                }
+            }
+        )
+    }
+
+    /**
+     * These request codes pick between the camera and album branches; any other value takes the
+     * album permission set but opens nothing.
+     */
+    private val CAMERA = 1
+    private val ALBUM = 2
+
+    private fun requestPermission(type: Int) {
+        val permissions: Array<String> = if (type == CAMERA) {
+            arrayOf(Manifest.permission.CAMERA)
+        } else {
+            // The album path asks for both storage permissions together, so the grant callback is
+            // true only if every one is granted.
+            arrayOf(
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+            )
+        }
+        val rxPermissions = RxPermissions(this)
+        rxPermissions
+            .n(*permissions)
+            .q({ granted ->
+                if (granted) {
+                    if (type == CAMERA) {
+                        openCamera()
+                    } else if (type == ALBUM) {
+                        openAlbum()
+                    }
+                } else {
+                    // On denial, the user is shown a dialog whose Submit button opens this app's
+                    // system settings page, where the permission can be granted by hand.
+                    showNoPermissionDialog(type)
+                }
+            }, { t -> LogWrapper.logWarning(getLogTag(), t.message) })
+    }
+
+    private fun openAlbum() {
+        g.b0.a.a.y.a(this)
+            .g(g.b0.a.a.r0.a.w())
+            .d(1)
+            .c(true)
+            .f(1, 1)
+            .a(CropOptionsProvider.create())
+            .forResult(onResultCallbackListener)
+    }
+
+    private fun openCamera() {
+        g.b0.a.a.y.a(this)
+            .f(g.b0.a.a.r0.a.w())
+            .e(File(cacheDir, "pic").absolutePath)
+            .f(1, 1)
+            .a(CropOptionsProvider.create())
+            .c(true)
+            .forResult(onResultCallbackListener)
+    }
+
+    private fun showNoPermissionDialog(type: Int) {
+        val title = StringIds.common_get_permission
+        val content: Int =
+            if (type == CAMERA) StringIds.common_image_permission_content_1 else StringIds.common_image_permission_content_2
+        PermissionRequestDialog.Builder()
+            .setTitleRes(title)
+            .setMessageRes(content)
+            .setListener(object :PermissionRequestDialog.OnPermissionClickListener{
+                override fun onSubmit() {
+                    val intent =
+                        Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                            .setData(Uri.fromParts("package", packageName, null))
+                    // NEW_TASK lets the settings screen start in its own task.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    startActivity(intent)
+                }
+
+                override fun onCancel() {
+
+                }
+
+            })
+            .build().show(supportFragmentManager)
+    }
+
+    override fun init() {
+        // When another UserInfo is passed in, its nickname and avatar overwrite the current user's
+        // in UserInfoManager before anything is saved, and UserInfoUpdateEvent tells listeners to
+        // refresh.
+        otherUserInfo = intent.getSerializableExtra(USERINFO) as UserInfo?
+        if (otherUserInfo != null) {
+            val userInfo = UserInfoManager.get().userInfo
+            if (userInfo != null) {
+                userInfo.nickName = otherUserInfo?.nickName
+                // A relative avatar path is prefixed with FILE_BASE_URL, a value starting with
+                // "http" is kept as is, and a null or empty one becomes "". Only the shared user
+                // record gets this prefix; the image view below loads the raw value.
+                userInfo.avatar =
+                    if (otherUserInfo?.avatar.isNullOrEmpty()) "" else if (otherUserInfo?.avatar!!.startsWith(
+                            "http"
+                        )
+                    ) otherUserInfo?.avatar else HttpUrl.FILE_BASE_URL + otherUserInfo?.avatar
+            }
+            ImageLoader2.loadRounded(mBinding.ivPhoto, otherUserInfo?.avatar)
+            mBinding.edtNick.setText(otherUserInfo?.nickName)
+            EventBus.getDefault().post(UserInfoUpdateEvent())
+        }
+        mBinding.ivPhoto.setOnClickListener {
+            selectPhotoDialog.show(supportFragmentManager)
+        }
+        mBinding.tvContinue.setOnClickListener {
+            // A blank nickname falls back to the app name, so updateNickName never receives an
+            // empty string and the assertion in updateUserInfo holds.
+            nickName = mBinding.edtNick.text.toString().trim()
+            if (nickName.isNullOrEmpty()) {
+                nickName = getString(StringIds.app_name)
+            }
+            updateUserInfo()
+        }
+    }
+
+    private fun updateUserInfo() {
+        launchAndCollect(this, true, {
+            mViewModel.updateNickName(nickName!!)
+        }) {
+            setOnSuccess(PersonalInfoPhotoActivityUpdateUserInfoClosure2x1(this@PersonalInfoPhotoActivity))
+        }
+    }
+
+    private fun uploadPhoto(mediaPath: String) {
+        ImageLoader2.loadRounded(mBinding.ivPhoto, mediaPath)
+        val file = File(mediaPath)
+        // The image file is sent as a multipart form field named "file", with the file's own name
+        // as the part's filename.
+        val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
+        val part = MultipartBody.Part.createFormData("file", file.name, requestFile)
+        launchAndCollect(this, true, {
+            mViewModel.uploadPic(part)
+        }) {
+            setOnSuccess(PersonalInfoPhotoActivityUploadPhotoClosure2x1(this, this@PersonalInfoPhotoActivity))
+        }
+    }
+
+}

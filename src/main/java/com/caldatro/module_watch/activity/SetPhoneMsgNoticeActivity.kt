@@ -1,0 +1,52 @@
+package com.caldatro.module_watch.activity
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import app.res4.LayoutIds
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.caldatro.alnovan.permission.LocationPermissionInterceptor
+import com.caldatro.module_watch.databinding.ActivitySetCallMsgNoticeBinding
+import com.brarivia.lib_base.ui.BaseActivity
+import g.q.a.g_2
+
+/**
+ * Onboarding step that asks for call and contact permissions before moving on to app notification
+ * settings.
+ */
+class SetPhoneMsgNoticeActivity : BaseActivity(LayoutIds.activity_set_call_msg_notice) {
+
+    private val mBinding by viewBinding(ActivitySetCallMsgNoticeBinding::bind)
+
+    override fun init() {
+        mBinding.actionButton.setOnClickListener {
+          g_2
+            .p(this)
+            .j(
+              Manifest.permission.READ_PHONE_STATE,
+              Manifest.permission.ANSWER_PHONE_CALLS,
+              Manifest.permission.CALL_PHONE,
+              Manifest.permission.READ_CONTACTS,
+              Manifest.permission.READ_CALL_LOG,
+            ).b(LocationPermissionInterceptor())
+            .l { _, allGranted ->
+              if (allGranted) {
+                // The next step opens only when every requested permission is granted; a partial
+                // grant leaves the user on this screen.
+                SetAppNoticeActivity.launch(this)
+              }
+            }
+        }
+        // The text link opens the next step without asking for any permission.
+        mBinding.msgTextView.setOnClickListener {
+            SetAppNoticeActivity.launch(this)
+        }
+    }
+
+  companion object {
+
+    fun launch(context: Context) {
+      context.startActivity(Intent(context, SetPhoneMsgNoticeActivity::class.java))
+    }
+  }
+}

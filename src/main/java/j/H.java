@@ -1,0 +1,47 @@
+package j$;
+
+import java.util.function.DoubleUnaryOperator;
+
+/**
+ * Presents a j$ C as a platform DoubleUnaryOperator.
+ */
+public final class H implements DoubleUnaryOperator {
+    final j$.util.function.C a;
+
+    private H(j$.util.function.C delegate) {
+        this.a = delegate;
+    }
+
+    public static DoubleUnaryOperator a(j$.util.function.C delegate) {
+        if (delegate == null) {
+            return null;
+        }
+        if (delegate instanceof G) {
+            return ((G) delegate).a;
+        }
+        return new H(delegate);
+    }
+
+    @Override // java.util.function.DoubleUnaryOperator
+    public DoubleUnaryOperator andThen(DoubleUnaryOperator after) {
+        j$.util.function.C c = this.a;
+        j$.util.function.C wrap = G.b(after);
+        // Composition casts the held value to G, so it only works when that delegate is a G; any
+        // other C throws ClassCastException here and in applyAsDouble.
+        return a(G.b(((G) c).a.andThen(a(wrap))));
+    }
+
+    @Override // java.util.function.DoubleUnaryOperator
+    public double applyAsDouble(double operand) {
+        return ((G) this.a).a.applyAsDouble(operand);
+    }
+
+    @Override // java.util.function.DoubleUnaryOperator
+    public DoubleUnaryOperator compose(DoubleUnaryOperator before) {
+        j$.util.function.C c = this.a;
+        j$.util.function.C wrap = G.b(before);
+        // The result is wrapped back through G then H, so the caller still gets a platform
+        // operator.
+        return a(G.b(((G) c).a.compose(a(wrap))));
+    }
+}

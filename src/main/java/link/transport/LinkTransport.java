@@ -1,0 +1,18 @@
+package link.transport;
+
+import link.model.LinkDescriptor;
+import sdk.core.log.Logger;
+
+/**
+ * Common link operations. Each returns an int status, and SppTransport uses 0 for success.
+ */
+public abstract class LinkTransport {
+    public Logger logger = Logger.getInstance();
+
+    public abstract int connect2();
+    public abstract int close2();
+    public abstract int open2(LinkDescriptor descriptor);
+    public abstract int write(byte[] value);
+    public abstract void startCheckConnectable();
+    public abstract void stopCheckConnectable();
+}
