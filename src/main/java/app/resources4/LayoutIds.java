@@ -4,7 +4,7 @@ package app.resources4;
  * Integer identifiers for layout resources, one field per layout name. Each value follows the
  * Android resource id format 0xPPTTEEEE. Here PP is 0x7f, the application package, TT is 0x0c, the
  * type shared by every field in this class, and EEEE is the entry index within that type. For
- * example, 0x7f0c000a is entry 10 of type 0x0c. The values have to match the compiled resource
+ * example, 0x7f0d000a is entry 10 of type 0x0d. The values have to match the compiled resource
  * table they were generated with. Changing one makes inflation load a different layout, or throw
  * Resources.NotFoundException if no such entry exists. No two fields may share a value, or they
  * would alias the same layout. Names sort alphabetically and the entry indices rise with them.
@@ -14,587 +14,587 @@ package app.resources4;
  */
 public final class LayoutIds {
   /**
-   * The first entry of type 0x0c, index zero. Every later field adds to the low 16 bits only, so
-   * the upper half 0x7f0c stays the same throughout the class.
+   * The first entry of type 0x0d, index zero. Every later field adds to the low 16 bits only, so
+   * the upper half 0x7f0d stays the same throughout the class.
    */
-  public static final int _xpopup_adapter_text = 0x7f0c0000;
+  public static final int _xpopup_adapter_text = 0x7f0d0000;
   
-  public static final int _xpopup_adapter_text_match = 0x7f0c0001;
+  public static final int _xpopup_adapter_text_match = 0x7f0d0001;
   
-  public static final int _xpopup_attach_impl_list = 0x7f0c0002;
+  public static final int _xpopup_attach_impl_list = 0x7f0d0002;
   
-  public static final int _xpopup_attach_popup_view = 0x7f0c0003;
+  public static final int _xpopup_attach_popup_view = 0x7f0d0003;
   
-  public static final int _xpopup_bottom_impl_list = 0x7f0c0004;
+  public static final int _xpopup_bottom_impl_list = 0x7f0d0004;
   
-  public static final int _xpopup_bottom_popup_view = 0x7f0c0005;
+  public static final int _xpopup_bottom_popup_view = 0x7f0d0005;
   
-  public static final int _xpopup_bubble_attach_popup_view = 0x7f0c0006;
+  public static final int _xpopup_bubble_attach_popup_view = 0x7f0d0006;
   
-  public static final int _xpopup_center_impl_confirm = 0x7f0c0007;
+  public static final int _xpopup_center_impl_confirm = 0x7f0d0007;
   
-  public static final int _xpopup_center_impl_list = 0x7f0c0008;
+  public static final int _xpopup_center_impl_list = 0x7f0d0008;
   
-  public static final int _xpopup_center_impl_loading = 0x7f0c0009;
+  public static final int _xpopup_center_impl_loading = 0x7f0d0009;
   
-  public static final int _xpopup_center_popup_view = 0x7f0c000a;
+  public static final int _xpopup_center_popup_view = 0x7f0d000a;
   
-  public static final int _xpopup_divider = 0x7f0c000b;
+  public static final int _xpopup_divider = 0x7f0d000b;
   
-  public static final int _xpopup_drawer_popup_view = 0x7f0c000c;
+  public static final int _xpopup_drawer_popup_view = 0x7f0d000c;
   
-  public static final int _xpopup_fullscreen_popup_view = 0x7f0c000d;
+  public static final int _xpopup_fullscreen_popup_view = 0x7f0d000d;
   
-  public static final int _xpopup_image_viewer_popup_view = 0x7f0c000e;
+  public static final int _xpopup_image_viewer_popup_view = 0x7f0d000e;
   
-  public static final int _xpopup_partshadow_popup_view = 0x7f0c000f;
+  public static final int _xpopup_partshadow_popup_view = 0x7f0d000f;
   
-  public static final int _xpopup_position_popup_view = 0x7f0c0010;
+  public static final int _xpopup_position_popup_view = 0x7f0d0010;
   
-  public static final int abc_action_bar_title_item = 0x7f0c0011;
+  public static final int abc_action_bar_title_item = 0x7f0d0011;
   
-  public static final int abc_action_bar_up_container = 0x7f0c0012;
+  public static final int abc_action_bar_up_container = 0x7f0d0012;
   
-  public static final int abc_action_menu_item_layout = 0x7f0c0013;
+  public static final int abc_action_menu_item_layout = 0x7f0d0013;
   
-  public static final int abc_action_menu_layout = 0x7f0c0014;
+  public static final int abc_action_menu_layout = 0x7f0d0014;
   
-  public static final int abc_action_mode_bar = 0x7f0c0015;
+  public static final int abc_action_mode_bar = 0x7f0d0015;
   
-  public static final int abc_action_mode_close_item_material = 0x7f0c0016;
+  public static final int abc_action_mode_close_item_material = 0x7f0d0016;
   
-  public static final int abc_activity_chooser_view = 0x7f0c0017;
+  public static final int abc_activity_chooser_view = 0x7f0d0017;
   
-  public static final int abc_activity_chooser_view_list_item = 0x7f0c0018;
+  public static final int abc_activity_chooser_view_list_item = 0x7f0d0018;
   
-  public static final int abc_alert_dialog_button_bar_material = 0x7f0c0019;
+  public static final int abc_alert_dialog_button_bar_material = 0x7f0d0019;
   
-  public static final int abc_alert_dialog_material = 0x7f0c001a;
+  public static final int abc_alert_dialog_material = 0x7f0d001a;
   
-  public static final int abc_alert_dialog_title_material = 0x7f0c001b;
+  public static final int abc_alert_dialog_title_material = 0x7f0d001b;
   
-  public static final int abc_cascading_menu_item_layout = 0x7f0c001c;
+  public static final int abc_cascading_menu_item_layout = 0x7f0d001c;
   
-  public static final int abc_dialog_title_material = 0x7f0c001d;
+  public static final int abc_dialog_title_material = 0x7f0d001d;
   
-  public static final int abc_expanded_menu_layout = 0x7f0c001e;
+  public static final int abc_expanded_menu_layout = 0x7f0d001e;
   
-  public static final int abc_list_menu_item_checkbox = 0x7f0c001f;
+  public static final int abc_list_menu_item_checkbox = 0x7f0d001f;
   
-  public static final int abc_list_menu_item_icon = 0x7f0c0020;
+  public static final int abc_list_menu_item_icon = 0x7f0d0020;
   
-  public static final int abc_list_menu_item_layout = 0x7f0c0021;
+  public static final int abc_list_menu_item_layout = 0x7f0d0021;
   
-  public static final int abc_list_menu_item_radio = 0x7f0c0022;
+  public static final int abc_list_menu_item_radio = 0x7f0d0022;
   
-  public static final int abc_popup_menu_header_item_layout = 0x7f0c0023;
+  public static final int abc_popup_menu_header_item_layout = 0x7f0d0023;
   
-  public static final int abc_popup_menu_item_layout = 0x7f0c0024;
+  public static final int abc_popup_menu_item_layout = 0x7f0d0024;
   
-  public static final int abc_screen_content_include = 0x7f0c0025;
+  public static final int abc_screen_content_include = 0x7f0d0025;
   
-  public static final int abc_screen_simple = 0x7f0c0026;
+  public static final int abc_screen_simple = 0x7f0d0026;
   
-  public static final int abc_screen_simple_overlay_action_mode = 0x7f0c0027;
+  public static final int abc_screen_simple_overlay_action_mode = 0x7f0d0027;
   
-  public static final int abc_screen_toolbar = 0x7f0c0028;
+  public static final int abc_screen_toolbar = 0x7f0d0028;
   
-  public static final int abc_search_dropdown_item_icons_2line = 0x7f0c0029;
+  public static final int abc_search_dropdown_item_icons_2line = 0x7f0d0029;
   
-  public static final int abc_search_view = 0x7f0c002a;
+  public static final int abc_search_view = 0x7f0d002a;
   
-  public static final int abc_select_dialog_material = 0x7f0c002b;
+  public static final int abc_select_dialog_material = 0x7f0d002b;
   
-  public static final int abc_tooltip = 0x7f0c002c;
+  public static final int abc_tooltip = 0x7f0d002c;
   
-  public static final int ac_bg_setting_list = 0x7f0c002d;
+  public static final int ac_bg_setting_list = 0x7f0d002d;
   
-  public static final int ac_bg_setting_web = 0x7f0c002e;
+  public static final int ac_bg_setting_web = 0x7f0d002e;
   
-  public static final int activity_add_transit_card = 0x7f0c002f;
+  public static final int activity_add_transit_card = 0x7f0d002f;
   
   /**
    * The jump from 0x002f to 0x0032 leaves entries 0x0030 and 0x0031 without a field in this class.
    * Lookups by those ids are not reachable through these names.
    */
-  public static final int activity_base = 0x7f0c0032;
+  public static final int activity_base = 0x7f0d0032;
   
-  public static final int activity_base_simple = 0x7f0c0033;
+  public static final int activity_base_simple = 0x7f0d0033;
   
-  public static final int activity_bg_setting = 0x7f0c0034;
+  public static final int activity_bg_setting = 0x7f0d0034;
   
-  public static final int activity_capture = 0x7f0c0035;
+  public static final int activity_capture = 0x7f0d0035;
   
-  public static final int activity_card = 0x7f0c0036;
+  public static final int activity_card = 0x7f0d0036;
   
-  public static final int activity_card_details = 0x7f0c0037;
+  public static final int activity_card_details = 0x7f0d0037;
   
-  public static final int activity_card_managment = 0x7f0c0038;
+  public static final int activity_card_managment = 0x7f0d0038;
   
-  public static final int activity_clock_add = 0x7f0c0039;
+  public static final int activity_clock_add = 0x7f0d0039;
   
-  public static final int activity_clock_list = 0x7f0c003a;
+  public static final int activity_clock_list = 0x7f0d003a;
   
-  public static final int activity_custom_card = 0x7f0c003b;
+  public static final int activity_custom_card = 0x7f0d003b;
   
   /**
    * Entries 0x003c and 0x003d are skipped here, so activity_door_card continues at 0x003e.
    */
-  public static final int activity_door_card = 0x7f0c003e;
+  public static final int activity_door_card = 0x7f0d003e;
   
-  public static final int activity_door_card_banner = 0x7f0c003f;
+  public static final int activity_door_card_banner = 0x7f0d003f;
   
-  public static final int activity_door_card_details = 0x7f0c0040;
+  public static final int activity_door_card_details = 0x7f0d0040;
   
-  public static final int activity_door_card_range = 0x7f0c0041;
+  public static final int activity_door_card_range = 0x7f0d0041;
   
-  public static final int activity_door_card_success = 0x7f0c0042;
+  public static final int activity_door_card_success = 0x7f0d0042;
   
-  public static final int activity_expenses_record = 0x7f0c0043;
+  public static final int activity_expenses_record = 0x7f0d0043;
   
-  public static final int activity_first_open_card = 0x7f0c0044;
+  public static final int activity_first_open_card = 0x7f0d0044;
   
-  public static final int activity_get_watch_log = 0x7f0c0045;
+  public static final int activity_get_watch_log = 0x7f0d0045;
   
-  public static final int activity_gpvideoplayer = 0x7f0c0046;
+  public static final int activity_gpvideoplayer = 0x7f0d0046;
   
-  public static final int activity_alnovan_key = 0x7f0c0047;
+  public static final int activity_alnovan_key = 0x7f0d0047;
   
   /**
    * Entries 0x0048 and 0x0049 are skipped between activity_alnovan_key and this field.
    */
-  public static final int activity_image_preview_photo = 0x7f0c004a;
+  public static final int activity_image_preview_photo = 0x7f0d004a;
   
-  public static final int activity_img_preview = 0x7f0c004b;
+  public static final int activity_img_preview = 0x7f0d004b;
   
-  public static final int activity_invoice = 0x7f0c004c;
+  public static final int activity_invoice = 0x7f0d004c;
   
   /**
    * Entries 0x004d to 0x0050 have no field here, so the index jumps from 0x004c to 0x0051.
    */
-  public static final int activity_matisse = 0x7f0c0051;
+  public static final int activity_matisse = 0x7f0d0051;
   
-  public static final int activity_media_preview = 0x7f0c0052;
+  public static final int activity_media_preview = 0x7f0d0052;
   
-  public static final int activity_move_in_card_loading = 0x7f0c0053;
+  public static final int activity_move_in_card_loading = 0x7f0d0053;
   
-  public static final int activity_msg_notify_setting = 0x7f0c0054;
+  public static final int activity_msg_notify_setting = 0x7f0d0054;
   
-  public static final int activity_msg_notify_setting_more = 0x7f0c0055;
+  public static final int activity_msg_notify_setting_more = 0x7f0d0055;
   
-  public static final int activity_my_cards = 0x7f0c0056;
+  public static final int activity_my_cards = 0x7f0d0056;
   
-  public static final int activity_my_door_cards = 0x7f0c0057;
+  public static final int activity_my_door_cards = 0x7f0d0057;
   
-  public static final int activity_notification_setting = 0x7f0c0058;
+  public static final int activity_notification_setting = 0x7f0d0058;
   
-  public static final int activity_onlie_watch_plate = 0x7f0c0059;
+  public static final int activity_onlie_watch_plate = 0x7f0d0059;
   
-  public static final int activity_open_card_banner = 0x7f0c005a;
+  public static final int activity_open_card_banner = 0x7f0d005a;
   
-  public static final int activity_order = 0x7f0c005b;
+  public static final int activity_order = 0x7f0d005b;
   
-  public static final int activity_order_details = 0x7f0c005c;
+  public static final int activity_order_details = 0x7f0d005c;
   
-  public static final int activity_order_list = 0x7f0c005d;
+  public static final int activity_order_list = 0x7f0d005d;
   
-  public static final int activity_ota = 0x7f0c005e;
+  public static final int activity_ota = 0x7f0d005e;
   
-  public static final int activity_phone_verification = 0x7f0c005f;
+  public static final int activity_phone_verification = 0x7f0d005f;
   
   /**
-   * Blank final, assigned 0x7f0c0060 in the static block. That value sits between
+   * Blank final, assigned 0x7f0d0060 in the static block. That value sits between
    * activity_phone_verification (0x005f) and activity_recharge (0x0061), keeping the ascending
    * order.
    */
   public static final int activity_pick;
   
-  public static final int activity_recharge = 0x7f0c0061;
+  public static final int activity_recharge = 0x7f0d0061;
   
-  public static final int activity_recharge_record = 0x7f0c0062;
+  public static final int activity_recharge_record = 0x7f0d0062;
   
-  public static final int activity_remove_card = 0x7f0c0063;
+  public static final int activity_remove_card = 0x7f0d0063;
   
-  public static final int activity_remove_card_loading = 0x7f0c0064;
+  public static final int activity_remove_card_loading = 0x7f0d0064;
   
-  public static final int activity_screen_bright = 0x7f0c0066;
+  public static final int activity_screen_bright = 0x7f0d0066;
   
   /**
    * Entries 0x0067 to 0x006d are skipped. The same happens at 0x006f to 0x0070 and 0x0072 to
    * 0x007b in the next two fields.
    */
-  public static final int activity_set_language_package = 0x7f0c006e;
+  public static final int activity_set_language_package = 0x7f0d006e;
   
-  public static final int activity_setting_watch_language = 0x7f0c0071;
+  public static final int activity_setting_watch_language = 0x7f0d0071;
   
-  public static final int activity_start_check = 0x7f0c007c;
+  public static final int activity_start_check = 0x7f0d007c;
   
-  public static final int activity_successfully_move_in = 0x7f0c007d;
+  public static final int activity_successfully_move_in = 0x7f0d007d;
   
-  public static final int activity_successfully_opened = 0x7f0c007e;
+  public static final int activity_successfully_opened = 0x7f0d007e;
   
-  public static final int activity_successfully_recharge = 0x7f0c007f;
+  public static final int activity_successfully_recharge = 0x7f0d007f;
   
-  public static final int activity_successfully_remove = 0x7f0c0080;
+  public static final int activity_successfully_remove = 0x7f0d0080;
   
-  public static final int activity_test_cmd = 0x7f0c0082;
+  public static final int activity_test_cmd = 0x7f0d0082;
   
-  public static final int activity_transaction_record = 0x7f0c0083;
+  public static final int activity_transaction_record = 0x7f0d0083;
   
-  public static final int activity_unkonw_weight_list = 0x7f0c0084;
+  public static final int activity_unkonw_weight_list = 0x7f0d0084;
   
-  public static final int activity_watch_language = 0x7f0c0085;
+  public static final int activity_watch_language = 0x7f0d0085;
   
-  public static final int activity_watch_plate_list = 0x7f0c0086;
+  public static final int activity_watch_plate_list = 0x7f0d0086;
   
-  public static final int activity_web_view = 0x7f0c0087;
+  public static final int activity_web_view = 0x7f0d0087;
   
-  public static final int activity_weight_detail = 0x7f0c0088;
+  public static final int activity_weight_detail = 0x7f0d0088;
   
-  public static final int activity_weight_device_info = 0x7f0c008a;
+  public static final int activity_weight_device_info = 0x7f0d008a;
   
-  public static final int activity_weight_history = 0x7f0c008b;
+  public static final int activity_weight_history = 0x7f0d008b;
   
-  public static final int activity_weight_report = 0x7f0c008c;
+  public static final int activity_weight_report = 0x7f0d008c;
   
-  public static final int activity_weight_setting = 0x7f0c008d;
+  public static final int activity_weight_setting = 0x7f0d008d;
   
-  public static final int activity_weight_unit_change = 0x7f0c008e;
+  public static final int activity_weight_unit_change = 0x7f0d008e;
   
-  public static final int activity_weight_user_info = 0x7f0c008f;
+  public static final int activity_weight_user_info = 0x7f0d008f;
   
-  public static final int activity_weight_user_manager = 0x7f0c0090;
+  public static final int activity_weight_user_manager = 0x7f0d0090;
   
-  public static final int album_list_item = 0x7f0c0096;
+  public static final int album_list_item = 0x7f0d0096;
   
-  public static final int atcitivy_test_event = 0x7f0c0097;
+  public static final int atcitivy_test_event = 0x7f0d0097;
   
-  public static final int base_activity_web_view = 0x7f0c0098;
+  public static final int base_activity_web_view = 0x7f0d0098;
   
-  public static final int base_dialog_loading = 0x7f0c0099;
+  public static final int base_dialog_loading = 0x7f0d0099;
   
-  public static final int bottom_navigation_bar_container = 0x7f0c009a;
+  public static final int bottom_navigation_bar_container = 0x7f0d009a;
   
-  public static final int browser_actions_context_menu_page = 0x7f0c009b;
+  public static final int browser_actions_context_menu_page = 0x7f0d009b;
   
-  public static final int browser_actions_context_menu_row = 0x7f0c009c;
+  public static final int browser_actions_context_menu_row = 0x7f0d009c;
   
-  public static final int brvah_quick_view_load_more = 0x7f0c009d;
+  public static final int brvah_quick_view_load_more = 0x7f0d009d;
   
-  public static final int calendar_calendarview = 0x7f0c009e;
+  public static final int calendar_calendarview = 0x7f0d009e;
   
-  public static final int calendar_calendarview_item = 0x7f0c009f;
+  public static final int calendar_calendarview_item = 0x7f0d009f;
   
-  public static final int calendar_layout = 0x7f0c00a0;
+  public static final int calendar_layout = 0x7f0d00a0;
   
-  public static final int card_heart_rate = 0x7f0c00a1;
+  public static final int card_heart_rate = 0x7f0d00a1;
   
-  public static final int card_plan_run = 0x7f0c00a2;
+  public static final int card_plan_run = 0x7f0d00a2;
   
-  public static final int card_sleep = 0x7f0c00a3;
+  public static final int card_sleep = 0x7f0d00a3;
   
-  public static final int card_spo2 = 0x7f0c00a4;
+  public static final int card_spo2 = 0x7f0d00a4;
   
-  public static final int card_sport = 0x7f0c00a5;
+  public static final int card_sport = 0x7f0d00a5;
   
-  public static final int card_step = 0x7f0c00a6;
+  public static final int card_step = 0x7f0d00a6;
   
-  public static final int card_step_empty = 0x7f0c00a7;
+  public static final int card_step_empty = 0x7f0d00a7;
   
-  public static final int card_tricyclic = 0x7f0c00a8;
+  public static final int card_tricyclic = 0x7f0d00a8;
   
-  public static final int card_weight = 0x7f0c00a9;
+  public static final int card_weight = 0x7f0d00a9;
   
-  public static final int com_facebook_activity_layout = 0x7f0c00aa;
+  public static final int com_facebook_activity_layout = 0x7f0d00aa;
   
-  public static final int com_facebook_device_auth_dialog_fragment = 0x7f0c00ab;
+  public static final int com_facebook_device_auth_dialog_fragment = 0x7f0d00ab;
   
-  public static final int com_facebook_login_fragment = 0x7f0c00ac;
+  public static final int com_facebook_login_fragment = 0x7f0d00ac;
   
-  public static final int com_facebook_smart_device_dialog_fragment = 0x7f0c00ad;
+  public static final int com_facebook_smart_device_dialog_fragment = 0x7f0d00ad;
   
-  public static final int com_facebook_tooltip_bubble = 0x7f0c00ae;
+  public static final int com_facebook_tooltip_bubble = 0x7f0d00ae;
   
-  public static final int common_blank = 0x7f0c00af;
+  public static final int common_blank = 0x7f0d00af;
   
-  public static final int common_daily_manage_filter_pop = 0x7f0c00b0;
+  public static final int common_daily_manage_filter_pop = 0x7f0d00b0;
   
-  public static final int common_daily_manage_filter_pop_item = 0x7f0c00b1;
+  public static final int common_daily_manage_filter_pop_item = 0x7f0d00b1;
   
-  public static final int common_dialog_content = 0x7f0c00b2;
+  public static final int common_dialog_content = 0x7f0d00b2;
   
-  public static final int common_dialog_lay1 = 0x7f0c00b3;
+  public static final int common_dialog_lay1 = 0x7f0d00b3;
   
-  public static final int common_dialog_run_bg_setting = 0x7f0c00b4;
+  public static final int common_dialog_run_bg_setting = 0x7f0d00b4;
   
-  public static final int common_dialog_run_bg_setting_and_feedback = 0x7f0c00b5;
+  public static final int common_dialog_run_bg_setting_and_feedback = 0x7f0d00b5;
   
   /**
-   * Blank final, assigned 0x7f0c00b6 in the static block. That fills the slot between
+   * Blank final, assigned 0x7f0d00b6 in the static block. That fills the slot between
    * common_dialog_run_bg_setting_and_feedback (0x00b5) and common_empty_view (0x00b7).
    */
   public static final int common_dialog_select_photo;
   
-  public static final int common_empty_view = 0x7f0c00b7;
+  public static final int common_empty_view = 0x7f0d00b7;
   
-  public static final int common_full_loading = 0x7f0c00b8;
+  public static final int common_full_loading = 0x7f0d00b8;
   
-  public static final int common_item_list_dialog = 0x7f0c00b9;
+  public static final int common_item_list_dialog = 0x7f0d00b9;
   
-  public static final int common_list_dialog = 0x7f0c00ba;
+  public static final int common_list_dialog = 0x7f0d00ba;
   
-  public static final int common_mvvm = 0x7f0c00bb;
+  public static final int common_mvvm = 0x7f0d00bb;
   
-  public static final int common_view_comm_item = 0x7f0c00bc;
+  public static final int common_view_comm_item = 0x7f0d00bc;
   
-  public static final int container_layout = 0x7f0c00bd;
+  public static final int container_layout = 0x7f0d00bd;
   
-  public static final int crop_image_activity = 0x7f0c00be;
+  public static final int crop_image_activity = 0x7f0d00be;
   
-  public static final int crop_image_view = 0x7f0c00bf;
+  public static final int crop_image_view = 0x7f0d00bf;
   
-  public static final int custom_dialog = 0x7f0c00c0;
+  public static final int custom_dialog = 0x7f0d00c0;
   
-  public static final int custom_progress_dialog_layout = 0x7f0c00c1;
+  public static final int custom_progress_dialog_layout = 0x7f0d00c1;
   
-  public static final int customview_dialog_paste = 0x7f0c00c2;
+  public static final int customview_dialog_paste = 0x7f0d00c2;
   
-  public static final int cv_layout_calendar_view = 0x7f0c00c3;
+  public static final int cv_layout_calendar_view = 0x7f0d00c3;
   
-  public static final int cv_week_bar = 0x7f0c00c4;
+  public static final int cv_week_bar = 0x7f0d00c4;
   
-  public static final int data_tab_view_layout = 0x7f0c00c7;
+  public static final int data_tab_view_layout = 0x7f0d00c7;
   
-  public static final int design_bottom_navigation_item = 0x7f0c00c8;
+  public static final int design_bottom_navigation_item = 0x7f0d00c8;
   
-  public static final int design_bottom_sheet_dialog = 0x7f0c00c9;
+  public static final int design_bottom_sheet_dialog = 0x7f0d00c9;
   
-  public static final int design_layout_snackbar = 0x7f0c00ca;
+  public static final int design_layout_snackbar = 0x7f0d00ca;
   
-  public static final int design_layout_snackbar_include = 0x7f0c00cb;
+  public static final int design_layout_snackbar_include = 0x7f0d00cb;
   
-  public static final int design_layout_tab_icon = 0x7f0c00cc;
+  public static final int design_layout_tab_icon = 0x7f0d00cc;
   
-  public static final int design_layout_tab_text = 0x7f0c00cd;
+  public static final int design_layout_tab_text = 0x7f0d00cd;
   
-  public static final int design_menu_item_action_area = 0x7f0c00ce;
+  public static final int design_menu_item_action_area = 0x7f0d00ce;
   
-  public static final int design_navigation_item = 0x7f0c00cf;
+  public static final int design_navigation_item = 0x7f0d00cf;
   
-  public static final int design_navigation_item_header = 0x7f0c00d0;
+  public static final int design_navigation_item_header = 0x7f0d00d0;
   
-  public static final int design_navigation_item_separator = 0x7f0c00d1;
+  public static final int design_navigation_item_separator = 0x7f0d00d1;
   
-  public static final int design_navigation_item_subheader = 0x7f0c00d2;
+  public static final int design_navigation_item_subheader = 0x7f0d00d2;
   
-  public static final int design_navigation_menu = 0x7f0c00d3;
+  public static final int design_navigation_menu = 0x7f0d00d3;
   
-  public static final int design_navigation_menu_item = 0x7f0c00d4;
+  public static final int design_navigation_menu_item = 0x7f0d00d4;
   
-  public static final int design_text_input_end_icon = 0x7f0c00d5;
+  public static final int design_text_input_end_icon = 0x7f0d00d5;
   
-  public static final int design_text_input_start_icon = 0x7f0c00d6;
+  public static final int design_text_input_start_icon = 0x7f0d00d6;
   
   /**
    * The largest gap in the list: entries 0x00d7 to 0x00ee have no field, and the next run resumes
    * at 0x00ef. The one after that resumes at 0x0143.
    */
-  public static final int device_dialog = 0x7f0c00ef;
+  public static final int device_dialog = 0x7f0d00ef;
   
-  public static final int dialog_ali_pay = 0x7f0c0143;
+  public static final int dialog_ali_pay = 0x7f0d0143;
   
-  public static final int dialog_check = 0x7f0c0144;
+  public static final int dialog_check = 0x7f0d0144;
   
-  public static final int dialog_clock_custom_reminder = 0x7f0c0145;
+  public static final int dialog_clock_custom_reminder = 0x7f0d0145;
   
-  public static final int dialog_clock_reminder = 0x7f0c0146;
+  public static final int dialog_clock_reminder = 0x7f0d0146;
   
-  public static final int dialog_confirm = 0x7f0c0147;
+  public static final int dialog_confirm = 0x7f0d0147;
   
-  public static final int dialog_confirm_nfc = 0x7f0c0148;
+  public static final int dialog_confirm_nfc = 0x7f0d0148;
   
-  public static final int dialog_confirm_no_title = 0x7f0c0149;
+  public static final int dialog_confirm_no_title = 0x7f0d0149;
   
   /**
-   * Blank final, assigned 0x7f0c014a in the static block, between dialog_confirm_no_title (0x0149)
+   * Blank final, assigned 0x7f0d014a in the static block, between dialog_confirm_no_title (0x0149)
    * and dialog_exit_app (0x014b).
    */
   public static final int dialog_country_picker;
   
-  public static final int dialog_exit_app = 0x7f0c014b;
+  public static final int dialog_exit_app = 0x7f0d014b;
   
-  public static final int dialog_health_data_share = 0x7f0c014c;
+  public static final int dialog_health_data_share = 0x7f0d014c;
   
-  public static final int dialog_language_update = 0x7f0c014d;
+  public static final int dialog_language_update = 0x7f0d014d;
   
-  public static final int dialog_loading = 0x7f0c014e;
+  public static final int dialog_loading = 0x7f0d014e;
   
-  public static final int dialog_loading_logo = 0x7f0c014f;
+  public static final int dialog_loading_logo = 0x7f0d014f;
   
   /**
-   * Blank final, assigned 0x7f0c0150 in the static block, between dialog_loading_logo (0x014f) and
+   * Blank final, assigned 0x7f0d0150 in the static block, between dialog_loading_logo (0x014f) and
    * dialog_pay_type (0x0151).
    */
   public static final int dialog_paste;
   
-  public static final int dialog_pay_type = 0x7f0c0151;
+  public static final int dialog_pay_type = 0x7f0d0151;
   
-  public static final int dialog_permission_request = 0x7f0c0152;
+  public static final int dialog_permission_request = 0x7f0d0152;
   
-  public static final int dialog_picker = 0x7f0c0153;
+  public static final int dialog_picker = 0x7f0d0153;
   
-  public static final int dialog_role_choose = 0x7f0c0154;
+  public static final int dialog_role_choose = 0x7f0d0154;
   
-  public static final int dialog_ruler = 0x7f0c0155;
+  public static final int dialog_ruler = 0x7f0d0155;
   
-  public static final int dialog_select_birth = 0x7f0c0156;
+  public static final int dialog_select_birth = 0x7f0d0156;
   
-  public static final int dialog_select_photo = 0x7f0c0157;
+  public static final int dialog_select_photo = 0x7f0d0157;
   
-  public static final int dialog_select_st = 0x7f0c0158;
+  public static final int dialog_select_st = 0x7f0d0158;
   
-  public static final int dialog_single_confirm = 0x7f0c0159;
+  public static final int dialog_single_confirm = 0x7f0d0159;
   
-  public static final int dialog_single_confirm_nfc = 0x7f0c015a;
+  public static final int dialog_single_confirm_nfc = 0x7f0d015a;
   
-  public static final int dialog_sport_share = 0x7f0c015c;
+  public static final int dialog_sport_share = 0x7f0d015c;
   
-  public static final int dialog_time_picker = 0x7f0c015d;
+  public static final int dialog_time_picker = 0x7f0d015d;
   
-  public static final int dialog_tip = 0x7f0c015e;
+  public static final int dialog_tip = 0x7f0d015e;
   
-  public static final int dialog_unknow_weight = 0x7f0c015f;
+  public static final int dialog_unknow_weight = 0x7f0d015f;
   
-  public static final int dialog_version_update = 0x7f0c0160;
+  public static final int dialog_version_update = 0x7f0d0160;
   
-  public static final int dialog_weight_more = 0x7f0c0161;
+  public static final int dialog_weight_more = 0x7f0d0161;
   
-  public static final int empty_chart_layout = 0x7f0c0162;
+  public static final int empty_chart_layout = 0x7f0d0162;
   
-  public static final int empty_clock_layout = 0x7f0c0163;
+  public static final int empty_clock_layout = 0x7f0d0163;
   
-  public static final int empty_heart_layout = 0x7f0c0164;
+  public static final int empty_heart_layout = 0x7f0d0164;
   
-  public static final int empty_layout = 0x7f0c0165;
+  public static final int empty_layout = 0x7f0d0165;
   
-  public static final int fixed_bottom_navigation_item = 0x7f0c0166;
+  public static final int fixed_bottom_navigation_item = 0x7f0d0166;
   
-  public static final int fragment_base = 0x7f0c0167;
+  public static final int fragment_base = 0x7f0d0167;
   
-  public static final int fragment_base_simple = 0x7f0c0168;
+  public static final int fragment_base_simple = 0x7f0d0168;
   
-  public static final int fragment_bmi_history = 0x7f0c0169;
+  public static final int fragment_bmi_history = 0x7f0d0169;
   
-  public static final int fragment_capture = 0x7f0c016a;
+  public static final int fragment_capture = 0x7f0d016a;
   
   /**
    * Entries 0x016b to 0x0172 are skipped. The next skip, 0x0176 to 0x0182, comes before
    * fragment_test.
    */
-  public static final int fragment_image_photo_layout = 0x7f0c0173;
+  public static final int fragment_image_photo_layout = 0x7f0d0173;
   
-  public static final int fragment_media_selection = 0x7f0c0174;
+  public static final int fragment_media_selection = 0x7f0d0174;
   
-  public static final int fragment_preview_item = 0x7f0c0175;
+  public static final int fragment_preview_item = 0x7f0d0175;
   
-  public static final int fragment_test = 0x7f0c0183;
+  public static final int fragment_test = 0x7f0d0183;
   
-  public static final int fragment_weight_history = 0x7f0c0184;
+  public static final int fragment_weight_history = 0x7f0d0184;
   
-  public static final int head_layout = 0x7f0c0185;
+  public static final int head_layout = 0x7f0d0185;
   
-  public static final int header_unknow_weight_list = 0x7f0c0186;
+  public static final int header_unknow_weight_list = 0x7f0d0186;
   
-  public static final int include_layout_share_platform = 0x7f0c018c;
+  public static final int include_layout_share_platform = 0x7f0d018c;
   
-  public static final int include_pickerview_topbar = 0x7f0c018d;
+  public static final int include_pickerview_topbar = 0x7f0d018d;
   
-  public static final int item_bg_run_permission_setting = 0x7f0c0190;
+  public static final int item_bg_run_permission_setting = 0x7f0d0190;
   
-  public static final int item_card_manager = 0x7f0c0192;
+  public static final int item_card_manager = 0x7f0d0192;
   
-  public static final int item_card_stack = 0x7f0c0193;
+  public static final int item_card_stack = 0x7f0d0193;
   
-  public static final int item_clock = 0x7f0c0194;
+  public static final int item_clock = 0x7f0d0194;
   
-  public static final int item_clock_add = 0x7f0c0195;
+  public static final int item_clock_add = 0x7f0d0195;
   
-  public static final int item_datatab_view = 0x7f0c0197;
+  public static final int item_datatab_view = 0x7f0d0197;
   
-  public static final int item_delete_card_list = 0x7f0c0199;
+  public static final int item_delete_card_list = 0x7f0d0199;
   
   /**
    * Entries 0x019a to 0x01b0 have no field here, so item_door_card_stack is at 0x01b1 rather than
    * following item_delete_card_list directly.
    */
-  public static final int item_door_card_stack = 0x7f0c01b1;
+  public static final int item_door_card_stack = 0x7f0d01b1;
   
-  public static final int item_expenses_record = 0x7f0c01b3;
+  public static final int item_expenses_record = 0x7f0d01b3;
   
   /**
-   * Blank final, assigned 0x7f0c01b8 in the static block, just before item_msg_notify (0x01b9).
+   * Blank final, assigned 0x7f0d01b8 in the static block, just before item_msg_notify (0x01b9).
    */
   public static final int item_letter;
   
-  public static final int item_msg_notify = 0x7f0c01b9;
+  public static final int item_msg_notify = 0x7f0d01b9;
   
-  public static final int item_notification_setting = 0x7f0c01ba;
+  public static final int item_notification_setting = 0x7f0d01ba;
   
-  public static final int item_online_watch_plate = 0x7f0c01bb;
+  public static final int item_online_watch_plate = 0x7f0d01bb;
   
-  public static final int item_order_list = 0x7f0c01bc;
+  public static final int item_order_list = 0x7f0d01bc;
   
-  public static final int item_recharge_record = 0x7f0c01bd;
+  public static final int item_recharge_record = 0x7f0d01bd;
   
-  public static final int item_runbg_setting = 0x7f0c01be;
+  public static final int item_runbg_setting = 0x7f0d01be;
   
-  public static final int item_runbg_setting_item = 0x7f0c01bf;
+  public static final int item_runbg_setting_item = 0x7f0d01bf;
   
-  public static final int item_tag = 0x7f0c01c6;
+  public static final int item_tag = 0x7f0d01c6;
   
-  public static final int item_traffic_card = 0x7f0c01c8;
+  public static final int item_traffic_card = 0x7f0d01c8;
   
-  public static final int item_unknow_weight = 0x7f0c01c9;
+  public static final int item_unknow_weight = 0x7f0d01c9;
   
-  public static final int item_watch_language = 0x7f0c01ca;
+  public static final int item_watch_language = 0x7f0d01ca;
   
-  public static final int item_weather = 0x7f0c01cc;
+  public static final int item_weather = 0x7f0d01cc;
   
-  public static final int item_weight_history = 0x7f0c01cd;
+  public static final int item_weight_history = 0x7f0d01cd;
   
-  public static final int item_weight_master_user = 0x7f0c01ce;
+  public static final int item_weight_master_user = 0x7f0d01ce;
   
-  public static final int item_weight_report = 0x7f0c01cf;
+  public static final int item_weight_report = 0x7f0d01cf;
   
-  public static final int item_weight_user = 0x7f0c01d0;
+  public static final int item_weight_user = 0x7f0d01d0;
   
-  public static final int item_weight_user_choose = 0x7f0c01d1;
+  public static final int item_weight_user_choose = 0x7f0d01d1;
   
-  public static final int layout_basepickerview = 0x7f0c01d7;
+  public static final int layout_basepickerview = 0x7f0d01d7;
   
-  public static final int layout_ble_state_error = 0x7f0c01d8;
+  public static final int layout_ble_state_error = 0x7f0d01d8;
   
-  public static final int layout_common_empty_view = 0x7f0c01d9;
+  public static final int layout_common_empty_view = 0x7f0d01d9;
   
-  public static final int layout_frame_container = 0x7f0c01da;
+  public static final int layout_frame_container = 0x7f0d01da;
   
-  public static final int layout_tab = 0x7f0c01db;
+  public static final int layout_tab = 0x7f0d01db;
   
-  public static final int layout_tab_bottom = 0x7f0c01dc;
+  public static final int layout_tab_bottom = 0x7f0d01dc;
   
-  public static final int layout_tab_left = 0x7f0c01dd;
+  public static final int layout_tab_left = 0x7f0d01dd;
   
-  public static final int layout_tab_right = 0x7f0c01de;
+  public static final int layout_tab_right = 0x7f0d01de;
   
-  public static final int layout_tab_segment = 0x7f0c01df;
+  public static final int layout_tab_segment = 0x7f0d01df;
   
-  public static final int layout_tab_top = 0x7f0c01e0;
+  public static final int layout_tab_top = 0x7f0d01e0;
   
-  public static final int layout_test_io = 0x7f0c01e1;
+  public static final int layout_test_io = 0x7f0d01e1;
   
-  public static final int layout_toast_view = 0x7f0c01e2;
+  public static final int layout_toast_view = 0x7f0d01e2;
   
-  public static final int layout_weight_user_manager_footer = 0x7f0c01e3;
+  public static final int layout_weight_user_manager_footer = 0x7f0d01e3;
   
   /**
    * This field starts a run of twenty blank finals, through log_item_country_large_padding. The
@@ -648,306 +648,306 @@ public final class LayoutIds {
    * and may be copied into callers when they are compiled. Its entry 0x01f8 directly follows the
    * last index assigned in the static block.
    */
-  public static final int log_layout_login_protocol = 0x7f0c01f8;
+  public static final int log_layout_login_protocol = 0x7f0d01f8;
   
-  public static final int mark_view_layout = 0x7f0c01fa;
+  public static final int mark_view_layout = 0x7f0d01fa;
   
-  public static final int material_chip_input_combo = 0x7f0c01fb;
+  public static final int material_chip_input_combo = 0x7f0d01fb;
   
-  public static final int material_clock_display = 0x7f0c01fc;
+  public static final int material_clock_display = 0x7f0d01fc;
   
-  public static final int material_clock_display_divider = 0x7f0c01fd;
+  public static final int material_clock_display_divider = 0x7f0d01fd;
   
-  public static final int material_clock_period_toggle = 0x7f0c01fe;
+  public static final int material_clock_period_toggle = 0x7f0d01fe;
   
-  public static final int material_clock_period_toggle_land = 0x7f0c01ff;
+  public static final int material_clock_period_toggle_land = 0x7f0d01ff;
   
-  public static final int material_clockface_textview = 0x7f0c0200;
+  public static final int material_clockface_textview = 0x7f0d0200;
   
-  public static final int material_clockface_view = 0x7f0c0201;
+  public static final int material_clockface_view = 0x7f0d0201;
   
-  public static final int material_radial_view_group = 0x7f0c0202;
+  public static final int material_radial_view_group = 0x7f0d0202;
   
-  public static final int material_textinput_timepicker = 0x7f0c0203;
+  public static final int material_textinput_timepicker = 0x7f0d0203;
   
-  public static final int material_time_chip = 0x7f0c0204;
+  public static final int material_time_chip = 0x7f0d0204;
   
-  public static final int material_time_input = 0x7f0c0205;
+  public static final int material_time_input = 0x7f0d0205;
   
-  public static final int material_timepicker = 0x7f0c0206;
+  public static final int material_timepicker = 0x7f0d0206;
   
-  public static final int material_timepicker_dialog = 0x7f0c0207;
+  public static final int material_timepicker_dialog = 0x7f0d0207;
   
-  public static final int material_timepicker_textinput_display = 0x7f0c0208;
+  public static final int material_timepicker_textinput_display = 0x7f0d0208;
   
-  public static final int media_grid_content = 0x7f0c0209;
+  public static final int media_grid_content = 0x7f0d0209;
   
-  public static final int media_grid_item = 0x7f0c020a;
+  public static final int media_grid_item = 0x7f0d020a;
   
-  public static final int messenger_button_send_blue_large = 0x7f0c020b;
+  public static final int messenger_button_send_blue_large = 0x7f0d020b;
   
-  public static final int messenger_button_send_blue_round = 0x7f0c020c;
+  public static final int messenger_button_send_blue_round = 0x7f0d020c;
   
-  public static final int messenger_button_send_blue_small = 0x7f0c020d;
+  public static final int messenger_button_send_blue_small = 0x7f0d020d;
   
-  public static final int messenger_button_send_white_large = 0x7f0c020e;
+  public static final int messenger_button_send_white_large = 0x7f0d020e;
   
-  public static final int messenger_button_send_white_round = 0x7f0c020f;
+  public static final int messenger_button_send_white_round = 0x7f0d020f;
   
-  public static final int messenger_button_send_white_small = 0x7f0c0210;
+  public static final int messenger_button_send_white_small = 0x7f0d0210;
   
   /**
    * Entries 0x0211 to 0x022e are skipped between the last messenger_ layout and the mtrl_ group.
    */
-  public static final int mtrl_alert_dialog = 0x7f0c022f;
+  public static final int mtrl_alert_dialog = 0x7f0d022f;
   
-  public static final int mtrl_alert_dialog_actions = 0x7f0c0230;
+  public static final int mtrl_alert_dialog_actions = 0x7f0d0230;
   
-  public static final int mtrl_alert_dialog_title = 0x7f0c0231;
+  public static final int mtrl_alert_dialog_title = 0x7f0d0231;
   
-  public static final int mtrl_alert_select_dialog_item = 0x7f0c0232;
+  public static final int mtrl_alert_select_dialog_item = 0x7f0d0232;
   
-  public static final int mtrl_alert_select_dialog_multichoice = 0x7f0c0233;
+  public static final int mtrl_alert_select_dialog_multichoice = 0x7f0d0233;
   
-  public static final int mtrl_alert_select_dialog_singlechoice = 0x7f0c0234;
+  public static final int mtrl_alert_select_dialog_singlechoice = 0x7f0d0234;
   
-  public static final int mtrl_calendar_day = 0x7f0c0235;
+  public static final int mtrl_calendar_day = 0x7f0d0235;
   
-  public static final int mtrl_calendar_day_of_week = 0x7f0c0236;
+  public static final int mtrl_calendar_day_of_week = 0x7f0d0236;
   
-  public static final int mtrl_calendar_days_of_week = 0x7f0c0237;
+  public static final int mtrl_calendar_days_of_week = 0x7f0d0237;
   
-  public static final int mtrl_calendar_horizontal = 0x7f0c0238;
+  public static final int mtrl_calendar_horizontal = 0x7f0d0238;
   
-  public static final int mtrl_calendar_month = 0x7f0c0239;
+  public static final int mtrl_calendar_month = 0x7f0d0239;
   
-  public static final int mtrl_calendar_month_labeled = 0x7f0c023a;
+  public static final int mtrl_calendar_month_labeled = 0x7f0d023a;
   
-  public static final int mtrl_calendar_month_navigation = 0x7f0c023b;
+  public static final int mtrl_calendar_month_navigation = 0x7f0d023b;
   
-  public static final int mtrl_calendar_months = 0x7f0c023c;
+  public static final int mtrl_calendar_months = 0x7f0d023c;
   
-  public static final int mtrl_calendar_vertical = 0x7f0c023d;
+  public static final int mtrl_calendar_vertical = 0x7f0d023d;
   
-  public static final int mtrl_calendar_year = 0x7f0c023e;
+  public static final int mtrl_calendar_year = 0x7f0d023e;
   
-  public static final int mtrl_layout_snackbar = 0x7f0c023f;
+  public static final int mtrl_layout_snackbar = 0x7f0d023f;
   
-  public static final int mtrl_layout_snackbar_include = 0x7f0c0240;
+  public static final int mtrl_layout_snackbar_include = 0x7f0d0240;
   
-  public static final int mtrl_navigation_rail_item = 0x7f0c0241;
+  public static final int mtrl_navigation_rail_item = 0x7f0d0241;
   
-  public static final int mtrl_picker_actions = 0x7f0c0242;
+  public static final int mtrl_picker_actions = 0x7f0d0242;
   
-  public static final int mtrl_picker_dialog = 0x7f0c0243;
+  public static final int mtrl_picker_dialog = 0x7f0d0243;
   
-  public static final int mtrl_picker_fullscreen = 0x7f0c0244;
+  public static final int mtrl_picker_fullscreen = 0x7f0d0244;
   
-  public static final int mtrl_picker_header_dialog = 0x7f0c0245;
+  public static final int mtrl_picker_header_dialog = 0x7f0d0245;
   
-  public static final int mtrl_picker_header_fullscreen = 0x7f0c0246;
+  public static final int mtrl_picker_header_fullscreen = 0x7f0d0246;
   
-  public static final int mtrl_picker_header_selection_text = 0x7f0c0247;
+  public static final int mtrl_picker_header_selection_text = 0x7f0d0247;
   
-  public static final int mtrl_picker_header_title_text = 0x7f0c0248;
+  public static final int mtrl_picker_header_title_text = 0x7f0d0248;
   
-  public static final int mtrl_picker_header_toggle = 0x7f0c0249;
+  public static final int mtrl_picker_header_toggle = 0x7f0d0249;
   
-  public static final int mtrl_picker_text_input_date = 0x7f0c024a;
+  public static final int mtrl_picker_text_input_date = 0x7f0d024a;
   
-  public static final int mtrl_picker_text_input_date_range = 0x7f0c024b;
+  public static final int mtrl_picker_text_input_date_range = 0x7f0d024b;
   
-  public static final int my_camera = 0x7f0c024c;
+  public static final int my_camera = 0x7f0d024c;
   
-  public static final int navigation_tab_layout = 0x7f0c024d;
+  public static final int navigation_tab_layout = 0x7f0d024d;
   
-  public static final int nick_dialog = 0x7f0c024e;
+  public static final int nick_dialog = 0x7f0d024e;
   
-  public static final int notification_action = 0x7f0c024f;
+  public static final int notification_action = 0x7f0d024f;
   
-  public static final int notification_action_tombstone = 0x7f0c0250;
+  public static final int notification_action_tombstone = 0x7f0d0250;
   
-  public static final int notification_media_action = 0x7f0c0251;
+  public static final int notification_media_action = 0x7f0d0251;
   
-  public static final int notification_media_cancel_action = 0x7f0c0252;
+  public static final int notification_media_cancel_action = 0x7f0d0252;
   
-  public static final int notification_template_big_media = 0x7f0c0253;
+  public static final int notification_template_big_media = 0x7f0d0253;
   
-  public static final int notification_template_big_media_custom = 0x7f0c0254;
+  public static final int notification_template_big_media_custom = 0x7f0d0254;
   
-  public static final int notification_template_big_media_narrow = 0x7f0c0255;
+  public static final int notification_template_big_media_narrow = 0x7f0d0255;
   
-  public static final int notification_template_big_media_narrow_custom = 0x7f0c0256;
+  public static final int notification_template_big_media_narrow_custom = 0x7f0d0256;
   
-  public static final int notification_template_custom_big = 0x7f0c0257;
+  public static final int notification_template_custom_big = 0x7f0d0257;
   
-  public static final int notification_template_icon_group = 0x7f0c0258;
+  public static final int notification_template_icon_group = 0x7f0d0258;
   
-  public static final int notification_template_lines_media = 0x7f0c0259;
+  public static final int notification_template_lines_media = 0x7f0d0259;
   
-  public static final int notification_template_media = 0x7f0c025a;
+  public static final int notification_template_media = 0x7f0d025a;
   
-  public static final int notification_template_media_custom = 0x7f0c025b;
+  public static final int notification_template_media_custom = 0x7f0d025b;
   
-  public static final int notification_template_part_chronometer = 0x7f0c025c;
+  public static final int notification_template_part_chronometer = 0x7f0d025c;
   
-  public static final int notification_template_part_time = 0x7f0c025d;
+  public static final int notification_template_part_time = 0x7f0d025d;
   
-  public static final int photo_capture_item = 0x7f0c025e;
+  public static final int photo_capture_item = 0x7f0d025e;
   
-  public static final int pickerview_options = 0x7f0c025f;
+  public static final int pickerview_options = 0x7f0d025f;
   
-  public static final int pickerview_time = 0x7f0c0260;
+  public static final int pickerview_time = 0x7f0d0260;
   
-  public static final int picture_activity_external_preview = 0x7f0c0261;
+  public static final int picture_activity_external_preview = 0x7f0d0261;
   
-  public static final int picture_activity_video_play = 0x7f0c0262;
+  public static final int picture_activity_video_play = 0x7f0d0262;
   
-  public static final int picture_album_folder_item = 0x7f0c0263;
+  public static final int picture_album_folder_item = 0x7f0d0263;
   
-  public static final int picture_alert_dialog = 0x7f0c0264;
+  public static final int picture_alert_dialog = 0x7f0d0264;
   
-  public static final int picture_audio_dialog = 0x7f0c0265;
+  public static final int picture_audio_dialog = 0x7f0d0265;
   
-  public static final int picture_bottom_bar = 0x7f0c0266;
+  public static final int picture_bottom_bar = 0x7f0d0266;
   
-  public static final int picture_camera_view = 0x7f0c0267;
+  public static final int picture_camera_view = 0x7f0d0267;
   
-  public static final int picture_custom_camera = 0x7f0c0268;
+  public static final int picture_custom_camera = 0x7f0d0268;
   
-  public static final int picture_dialog_camera_selected = 0x7f0c0269;
+  public static final int picture_dialog_camera_selected = 0x7f0d0269;
   
-  public static final int picture_empty = 0x7f0c026a;
+  public static final int picture_empty = 0x7f0d026a;
   
-  public static final int picture_image_grid_item = 0x7f0c026b;
+  public static final int picture_image_grid_item = 0x7f0d026b;
   
-  public static final int picture_image_preview = 0x7f0c026c;
+  public static final int picture_image_preview = 0x7f0d026c;
   
-  public static final int picture_item_camera = 0x7f0c026d;
+  public static final int picture_item_camera = 0x7f0d026d;
   
-  public static final int picture_new_bottom_bar = 0x7f0c026e;
+  public static final int picture_new_bottom_bar = 0x7f0d026e;
   
-  public static final int picture_new_title_bar = 0x7f0c026f;
+  public static final int picture_new_title_bar = 0x7f0d026f;
   
-  public static final int picture_play_audio = 0x7f0c0270;
+  public static final int picture_play_audio = 0x7f0d0270;
   
-  public static final int picture_preview = 0x7f0c0271;
+  public static final int picture_preview = 0x7f0d0271;
   
-  public static final int picture_prompt_dialog = 0x7f0c0272;
+  public static final int picture_prompt_dialog = 0x7f0d0272;
   
-  public static final int picture_selector = 0x7f0c0273;
+  public static final int picture_selector = 0x7f0d0273;
   
-  public static final int picture_title_bar = 0x7f0c0274;
+  public static final int picture_title_bar = 0x7f0d0274;
   
-  public static final int picture_wechat_preview_gallery = 0x7f0c0275;
+  public static final int picture_wechat_preview_gallery = 0x7f0d0275;
   
-  public static final int picture_wechat_style_preview = 0x7f0c0276;
+  public static final int picture_wechat_style_preview = 0x7f0d0276;
   
-  public static final int picture_wechat_style_selector = 0x7f0c0277;
+  public static final int picture_wechat_style_selector = 0x7f0d0277;
   
-  public static final int picture_wind_base_dialog = 0x7f0c0278;
+  public static final int picture_wind_base_dialog = 0x7f0d0278;
   
-  public static final int picture_window_folder = 0x7f0c0279;
+  public static final int picture_window_folder = 0x7f0d0279;
   
-  public static final int select_dialog_item_material = 0x7f0c027a;
+  public static final int select_dialog_item_material = 0x7f0d027a;
   
-  public static final int select_dialog_multichoice_material = 0x7f0c027b;
+  public static final int select_dialog_multichoice_material = 0x7f0d027b;
   
-  public static final int select_dialog_singlechoice_material = 0x7f0c027c;
+  public static final int select_dialog_singlechoice_material = 0x7f0d027c;
   
-  public static final int share_item_view = 0x7f0c027d;
+  public static final int share_item_view = 0x7f0d027d;
   
-  public static final int share_sport_item_view = 0x7f0c027e;
+  public static final int share_sport_item_view = 0x7f0d027e;
   
-  public static final int shifting_bottom_navigation_item = 0x7f0c027f;
+  public static final int shifting_bottom_navigation_item = 0x7f0d027f;
   
   /**
    * Entries 0x0280 to 0x0291 are skipped after shifting_bottom_navigation_item.
    */
-  public static final int support_simple_spinner_dropdown_item = 0x7f0c0292;
+  public static final int support_simple_spinner_dropdown_item = 0x7f0d0292;
   
-  public static final int test_action_chip = 0x7f0c0294;
+  public static final int test_action_chip = 0x7f0d0294;
   
-  public static final int test_chip_zero_corner_radius = 0x7f0c0295;
+  public static final int test_chip_zero_corner_radius = 0x7f0d0295;
   
-  public static final int test_design_checkbox = 0x7f0c0296;
+  public static final int test_design_checkbox = 0x7f0d0296;
   
-  public static final int test_design_radiobutton = 0x7f0c0297;
+  public static final int test_design_radiobutton = 0x7f0d0297;
   
-  public static final int test_navigation_bar_item_layout = 0x7f0c0298;
+  public static final int test_navigation_bar_item_layout = 0x7f0d0298;
   
-  public static final int test_reflow_chipgroup = 0x7f0c0299;
+  public static final int test_reflow_chipgroup = 0x7f0d0299;
   
-  public static final int test_toolbar = 0x7f0c029a;
+  public static final int test_toolbar = 0x7f0d029a;
   
-  public static final int test_toolbar_custom_background = 0x7f0c029b;
+  public static final int test_toolbar_custom_background = 0x7f0d029b;
   
-  public static final int test_toolbar_elevation = 0x7f0c029c;
+  public static final int test_toolbar_elevation = 0x7f0d029c;
   
-  public static final int test_toolbar_surface = 0x7f0c029d;
+  public static final int test_toolbar_surface = 0x7f0d029d;
   
-  public static final int text_view_with_line_height_from_appearance = 0x7f0c029e;
+  public static final int text_view_with_line_height_from_appearance = 0x7f0d029e;
   
-  public static final int text_view_with_line_height_from_layout = 0x7f0c029f;
+  public static final int text_view_with_line_height_from_layout = 0x7f0d029f;
   
-  public static final int text_view_with_line_height_from_style = 0x7f0c02a0;
+  public static final int text_view_with_line_height_from_style = 0x7f0d02a0;
   
-  public static final int text_view_with_theme_line_height = 0x7f0c02a1;
+  public static final int text_view_with_theme_line_height = 0x7f0d02a1;
   
-  public static final int text_view_without_line_height = 0x7f0c02a2;
+  public static final int text_view_without_line_height = 0x7f0d02a2;
   
-  public static final int title_bar_layout = 0x7f0c02a3;
+  public static final int title_bar_layout = 0x7f0d02a3;
   
-  public static final int toast_rectangle = 0x7f0c02a4;
+  public static final int toast_rectangle = 0x7f0d02a4;
   
-  public static final int toast_square = 0x7f0c02a5;
+  public static final int toast_square = 0x7f0d02a5;
   
-  public static final int toolbar_menu = 0x7f0c02a6;
+  public static final int toolbar_menu = 0x7f0d02a6;
   
-  public static final int ucrop_activity_photobox = 0x7f0c02a7;
+  public static final int ucrop_activity_photobox = 0x7f0d02a7;
   
-  public static final int ucrop_aspect_ratio = 0x7f0c02a8;
+  public static final int ucrop_aspect_ratio = 0x7f0d02a8;
   
-  public static final int ucrop_controls = 0x7f0c02a9;
+  public static final int ucrop_controls = 0x7f0d02a9;
   
-  public static final int ucrop_layout_rotate_wheel = 0x7f0c02aa;
+  public static final int ucrop_layout_rotate_wheel = 0x7f0d02aa;
   
-  public static final int ucrop_layout_scale_wheel = 0x7f0c02ab;
+  public static final int ucrop_layout_scale_wheel = 0x7f0d02ab;
   
-  public static final int ucrop_picture_gf_adapter_edit_list = 0x7f0c02ac;
+  public static final int ucrop_picture_gf_adapter_edit_list = 0x7f0d02ac;
   
-  public static final int ucrop_view = 0x7f0c02ad;
+  public static final int ucrop_view = 0x7f0d02ad;
   
-  public static final int utils_toast_view = 0x7f0c02ae;
+  public static final int utils_toast_view = 0x7f0d02ae;
   
-  public static final int view_bezier = 0x7f0c02af;
+  public static final int view_bezier = 0x7f0d02af;
   
-  public static final int view_bubble_sleep = 0x7f0c02b0;
+  public static final int view_bubble_sleep = 0x7f0d02b0;
   
-  public static final int view_bubble_spo2 = 0x7f0c02b1;
+  public static final int view_bubble_spo2 = 0x7f0d02b1;
   
-  public static final int view_bubble_step = 0x7f0c02b2;
+  public static final int view_bubble_step = 0x7f0d02b2;
   
   /**
    * Entries 0x02b3 to 0x02bb are skipped after view_bubble_step, and 0x02be to 0x02bf after
    * view_data_unit.
    */
-  public static final int view_comm_item = 0x7f0c02bc;
+  public static final int view_comm_item = 0x7f0d02bc;
   
-  public static final int view_data_unit = 0x7f0c02bd;
+  public static final int view_data_unit = 0x7f0d02bd;
   
-  public static final int view_notify_small = 0x7f0c02c0;
+  public static final int view_notify_small = 0x7f0d02c0;
   
-  public static final int view_sinaheader = 0x7f0c02c1;
+  public static final int view_sinaheader = 0x7f0d02c1;
   
-  public static final int view_title_bar = 0x7f0c02c2;
+  public static final int view_title_bar = 0x7f0d02c2;
   
-  public static final int weather_connect_device_dialog = 0x7f0c02c4;
+  public static final int weather_connect_device_dialog = 0x7f0d02c4;
   
   /**
    * This is the highest entry in this class, 0x02c5. Entry 0x02c3 before it has no field.
    */
-  public static final int zxl_capture = 0x7f0c02c5;
+  public static final int zxl_capture = 0x7f0d02c5;
   
   static {
     // Every field declared without an initializer above is a blank static final. Java requires it
@@ -957,30 +957,30 @@ public final class LayoutIds {
     // case labels or annotation values, unlike the fields initialized inline. Removing any line
     // here is a compile error, and assigning one twice is also a compile error. The order of these
     // assignments does not matter, since none of them reads another.
-    activity_pick = 0x7f0c0060;
-    common_dialog_select_photo = 0x7f0c00b6;
-    dialog_country_picker = 0x7f0c014a;
-    dialog_paste = 0x7f0c0150;
-    item_letter = 0x7f0c01b8;
-    log_activity_bind_phone_mail = 0x7f0c01e4;
-    log_activity_forgot_psd = 0x7f0c01e5;
-    log_activity_guide_login = 0x7f0c01e6;
-    log_activity_login = 0x7f0c01e7;
-    log_activity_personal_info_gender = 0x7f0c01e8;
-    log_activity_personal_info_height = 0x7f0c01e9;
-    log_activity_personal_info_photo = 0x7f0c01ea;
-    log_activity_personal_info_setting = 0x7f0c01eb;
-    log_activity_personal_info_weight = 0x7f0c01ec;
-    log_activity_protocol = 0x7f0c01ed;
-    log_activity_register = 0x7f0c01ee;
-    log_activity_reset_psd = 0x7f0c01ef;
-    log_activity_verification_code = 0x7f0c01f0;
-    log_activity_verification_code_help = 0x7f0c01f1;
-    log_activity_welcome_update = 0x7f0c01f2;
-    log_dialog_forgot_psd = 0x7f0c01f3;
-    log_dialog_select_photo = 0x7f0c01f4;
-    log_fragment_third_party_logo = 0x7f0c01f5;
-    log_item_country = 0x7f0c01f6;
-    log_item_country_large_padding = 0x7f0c01f7;
+    activity_pick = 0x7f0d0060;
+    common_dialog_select_photo = 0x7f0d00b6;
+    dialog_country_picker = 0x7f0d014a;
+    dialog_paste = 0x7f0d0150;
+    item_letter = 0x7f0d01b8;
+    log_activity_bind_phone_mail = 0x7f0d01e4;
+    log_activity_forgot_psd = 0x7f0d01e5;
+    log_activity_guide_login = 0x7f0d01e6;
+    log_activity_login = 0x7f0d01e7;
+    log_activity_personal_info_gender = 0x7f0d01e8;
+    log_activity_personal_info_height = 0x7f0d01e9;
+    log_activity_personal_info_photo = 0x7f0d01ea;
+    log_activity_personal_info_setting = 0x7f0d01eb;
+    log_activity_personal_info_weight = 0x7f0d01ec;
+    log_activity_protocol = 0x7f0d01ed;
+    log_activity_register = 0x7f0d01ee;
+    log_activity_reset_psd = 0x7f0d01ef;
+    log_activity_verification_code = 0x7f0d01f0;
+    log_activity_verification_code_help = 0x7f0d01f1;
+    log_activity_welcome_update = 0x7f0d01f2;
+    log_dialog_forgot_psd = 0x7f0d01f3;
+    log_dialog_select_photo = 0x7f0d01f4;
+    log_fragment_third_party_logo = 0x7f0d01f5;
+    log_item_country = 0x7f0d01f6;
+    log_item_country_large_padding = 0x7f0d01f7;
   }
 }
