@@ -1,0 +1,148 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintWriter;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * Runs the app as its users do: the Application from the manifest, then the launcher activity,
+ * then the steps of a file (-Dsteps=FILE), one a line:
+ * <pre>
+ *   wait MS             let MS milliseconds of the app's clock pass
+ *   click ID            click the view with that id name
+ *   type ID TEXT        type TEXT into the view with that id name
+ *   back                press back
+ *   route PATH          open an ARouter path, as the app's code does
+ * </pre>
+ * After the start and after each step it writes NN.png (the screen) and NN.txt (its visible
+ * texts) into -Dshots=DIR (target/start by default).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class Start {
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    private File out;
+    private int shot;
+
+    @Test
+    public void run() throws Exception {
+        out = new File(System.getProperty("shots", "target/start"));
+        out.mkdirs();
+        String stepsFile = System.getProperty("steps", "");
+        List<String> steps = stepsFile.isEmpty() ? new ArrayList<>() : Files.readAllLines(new File(stepsFile).toPath());
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        open(launch);
+        follow();
+        snap("start");
+        for (String step : steps) {
+            String[] w = step.trim().split("\\s+", 3);
+            if (w[0].isEmpty() || w[0].startsWith("#")) continue;
+            switch (w[0]) {
+                case "wait": ShadowLooper.idleMainLooper(Long.parseLong(w[1]), java.util.concurrent.TimeUnit.MILLISECONDS); break;
+                case "click": find(w[1]).performClick(); break;
+                case "type": ((EditText) find(w[1])).setText(w[2]); break;
+                case "back": screens.peek().get().onBackPressed(); break;
+                case "route": ARouter.getInstance().build(w[1]).navigation(screens.peek().get()); break;
+                default: throw new IllegalArgumentException("unknown step: " + step);
+            }
+            follow();
+            snap(step.trim());
+        }
+    }
+
+    /** Opens the activities that the app started and drops the ones it finished. */
+    private void follow() {
+        ShadowLooper.idleMainLooper();
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            open(next);
+            ShadowLooper.idleMainLooper();
+        }
+        while (screens.size() > 1 && screens.peek().get().isFinishing()) {
+            screens.pop().pause().stop().destroy();
+            screens.peek().resume();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (!screens.isEmpty()) screens.peek().pause();
+            screens.push(Robolectric.buildActivity(cls, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private View find(String idName) {
+        Activity a = screens.peek().get();
+        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
+        View v = id == 0 ? null : a.findViewById(id);
+        if (v == null) throw new IllegalArgumentException("no view " + idName + " on " + a.getClass().getSimpleName());
+        return v;
+    }
+
+    private void snap(String label) throws Exception {
+        Activity a = screens.peek().get();
+        View root = a.getWindow().getDecorView();
+        int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        String name = String.format("%02d", shot++);
+        try (FileOutputStream png = new FileOutputStream(new File(out, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+        try (PrintWriter txt = new PrintWriter(new File(out, name + ".txt"), "UTF-8")) {
+            txt.println("# " + label + " -> " + a.getClass().getName());
+            texts(root, txt);
+        }
+        System.out.println("start: " + name + " " + label + " -> " + a.getClass().getSimpleName());
+    }
+
+    private static void texts(View v, PrintWriter txt) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t.length() == 0 && v instanceof EditText) t = ((EditText) v).getHint();
+            if (t != null && t.length() > 0) txt.println(t);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), txt);
+        }
+    }
+}
