@@ -8,7 +8,7 @@ import com.caldatro.alnovan.bean.LoginBean;
 import com.caldatro.alnovan.utils.CommonUtil;
 
 import app.resources2.StringRes2;
-import app.base.BaseResponse;
+import app.network.json.base.BaseResponse;
 import app.prefs.watch.WatchPrefs;
 import app.network.JsonBodies;
 import app.network.ServiceFactory;

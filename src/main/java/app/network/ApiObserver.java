@@ -1,6 +1,6 @@
 package app.network;
 
-import app.model.BaseResponse;
+import app.network.json.base.BaseResponse;
 
 public abstract class ApiObserver<T extends BaseResponse> {
 

@@ -42,7 +42,7 @@ import app.log.LogWrapper;
 import app.log.PermissionUtils2;
 import app.watch.core.util.StatusBarHelper;
 import app.prefs.watch.WatchPrefs;
-import app.watch.core.viewmodel.ActivityViewModel;
+import app.core.main.viewmodel.ActivityViewModel;
 import app.bluetooth.BluetoothHelper;
 import app.ble.control.BleCommandHandler;
 import app.ble.control.WatchBleManager;

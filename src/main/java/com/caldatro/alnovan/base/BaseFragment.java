@@ -18,7 +18,7 @@ import com.caldatro.alnovan.manager.UserInfoManager;
 
 import app.watch.core.R;
 import app.prefs.watch.WatchPrefs;
-import app.watch.core.viewmodel.ActivityViewModel;
+import app.core.main.viewmodel.ActivityViewModel;
 import app.model.ActivityRecord;
 
 import org.greenrobot.eventbus.EventBus;

@@ -33,7 +33,7 @@ import app.data.repo.DatabaseRepo;
 import app.network.ApiObserver;
 import app.network.JsonBodies;
 import app.network.ServiceFactory;
-import app.main.core.response.BaseResponse;
+import app.network.json.base.BaseResponse;
 import app.log.AppManager;
 import app.log.LogWrapper;
 import app.log.ToastUtils2;

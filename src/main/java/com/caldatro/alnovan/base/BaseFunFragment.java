@@ -8,7 +8,7 @@ import com.caldatro.alnovan.net.HttpService;
 
 import app.network.ApiObserver;
 import app.network.ServiceFactory;
-import app.main.core.response.BaseResponse;
+import app.network.json.base.BaseResponse;
 import app.log.ToastUtils2;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package com.caldatro.alnovan.base
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.common.mvvm.viewmodel.ActivityViewModel
+import app.core.main.viewmodel.ActivityViewModel
 import kotlin.ReplaceWith
 
 abstract class BaseSimpleActivity<T : ViewDataBinding> : BaseActivity<T, ActivityViewModel<*>>() {

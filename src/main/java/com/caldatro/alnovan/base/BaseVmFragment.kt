@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.log.ToastUtils2
-import app.core.common.viewmodel.ActivityViewModel
+import app.core.main.viewmodel.ActivityViewModel
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseVmFragment<T : ViewDataBinding, VM : BaseViewModel> :

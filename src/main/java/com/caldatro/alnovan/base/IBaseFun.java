@@ -3,7 +3,7 @@ package com.caldatro.alnovan.base;
 import com.caldatro.alnovan.net.HttpService;
 
 import app.network.ApiObserver;
-import app.main.core.response.BaseResponse;
+import app.network.json.base.BaseResponse;
 
 import rx.Observable;
 import rx.Subscription;

@@ -1,6 +1,6 @@
 package com.caldatro.alnovan.bean;
 
-import base.lib.common.net.BaseResponse;
+import app.network.json.base.BaseResponse;
 
 import java.util.ArrayList;
 import java.util.List;

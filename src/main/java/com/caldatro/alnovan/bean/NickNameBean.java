@@ -1,6 +1,6 @@
 package com.caldatro.alnovan.bean;
 
-import base.lib.common.net.BaseResponse;
+import app.network.json.base.BaseResponse;
 
 /**
  * Response for the user profile returned with a nickname request; data may be null.

@@ -1,6 +1,6 @@
 package com.caldatro.alnovan.bean;
 
-import app.common.net.bean.BaseResponse;
+import app.network.json.base.BaseResponse;
 
 import com.caldatro.lib_room.table.SpO2Item;
 

@@ -1,6 +1,6 @@
 package com.caldatro.alnovan.bean;
 
-import app.common.net.bean.BaseResponse;
+import app.network.json.base.BaseResponse;
 
 import java.io.Serializable;
 

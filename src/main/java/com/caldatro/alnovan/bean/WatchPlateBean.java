@@ -3,7 +3,7 @@ package com.caldatro.alnovan.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.net.bean.BaseResponse;
+import app.network.json.base.BaseResponse;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.caldatro.alnovan.bean;
 
-import common.net.http.model.BaseResponse;
+import app.network.json.base.BaseResponse;
 
 /**
  * Response wrapper for a weather query; the payload sits in data, which stays null until it is set

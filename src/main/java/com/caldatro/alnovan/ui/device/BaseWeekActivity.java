@@ -10,7 +10,7 @@ import app.resources2.ColorRes2;
 import app.resources2.DrawableIds;
 import app.resources2.LayoutIds;
 import app.resources2.StringRes2;
-import app.main.core.viewmodel.ActivityViewModel;
+import app.core.main.viewmodel.ActivityViewModel;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import app.resources2.LayoutIds
 import app.resources2.StringRes2
 import app.resources2.ViewIds
-import app.res.ids.viewmodel.ActivityViewModel
+import app.core.main.viewmodel.ActivityViewModel
 import com.caldatro.alnovan.base.BaseActivity
 import com.caldatro.alnovan.databinding.ActivityWeightSettingBinding
 import com.caldatro.alnovan.ui.main.WebViewActivity

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caldatro.alnovan.base.BaseFragment;
 
-import app.common.core.viewmodel.ActivityViewModel;
+import app.core.main.viewmodel.ActivityViewModel;
 
 /**
  * Home tabs share their host activity's model rather than owning one, so getViewModel returns

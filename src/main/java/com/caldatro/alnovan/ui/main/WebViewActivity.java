@@ -25,7 +25,7 @@ import com.caldatro.alnovan.utils.CommonUtil;
 
 import app.log.LogWrapper;
 import app.resources2.LayoutIds;
-import app.common.core.viewmodel.ActivityViewModel;
+import app.core.main.viewmodel.ActivityViewModel;
 import app.download.SubscriptionHolder;
 import app.download.DownloadManager;
 

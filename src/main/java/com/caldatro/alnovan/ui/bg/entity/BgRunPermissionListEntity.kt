@@ -1,6 +1,6 @@
 package com.caldatro.alnovan.ui.bg.entity
 
-import app.resources2.base.BaseResponse
+import app.network.json.base.BaseResponse
 
 data class BgRunPermissionListEntity(
     val data: List<BgRunPermissionListData>? = null

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caldatro.alnovan.base.BaseActivity;
 
-import app.core.common.base.ActivityViewModel;
+import app.core.main.viewmodel.ActivityViewModel;
 
 /**
  * Marker base for watch screens; it adds nothing to BaseActivity beyond narrowing the type.

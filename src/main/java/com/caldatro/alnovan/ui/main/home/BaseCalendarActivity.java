@@ -13,7 +13,7 @@ import com.caldatro.alnovan.view.calendar.IDateSelectListener;
 
 import app.core.res.AnimRes;
 import app.log.DateUtils;
-import app.core.res.vm.ActivityViewModel;
+import app.core.main.viewmodel.ActivityViewModel;
 
 import java.util.Date;
 

@@ -17,7 +17,7 @@ import app.resources2.LayoutIds;
 import app.resources2.StringRes2;
 import app.data.repo.DatabaseRepo;
 import app.log.ToastUtils2;
-import app.core.main.vm.ActivityViewModel;
+import app.core.main.viewmodel.ActivityViewModel;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -1,6 +1,6 @@
 package com.caldatro.alnovan.ui.setting.data
 
-import core.base.net.response.BaseResponse
+import app.network.json.base.BaseResponse
 
 class OtaHistoryUpdateData : BaseResponse() {
     /**

@@ -22,7 +22,7 @@ import app.common.core.util.AppPaths;
 import app.log.FileMd5Utils;
 import app.log.LogWrapper;
 import app.prefs.watch.WatchPrefs;
-import app.common.core.viewmodel.ActivityViewModel;
+import app.core.main.viewmodel.ActivityViewModel;
 
 import java.io.File;
 import java.util.HashMap;

@@ -12,7 +12,7 @@ import com.caldatro.alnovan.databinding.ActivityAlnovanKeyBinding;
 import app.resources2.ColorRes2;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
-import app.shared.core.vm.ActivityViewModel;
+import app.core.main.viewmodel.ActivityViewModel;
 
 /**
  * Picks how a door key is added: copying an existing card or generating a blank one.

@@ -14,7 +14,7 @@ import app.resources2.LayoutIds;
 import app.resources2.StringRes2;
 import app.resources2.ViewIds;
 import app.shared.core.util.SpannableUtil;
-import app.shared.core.vm.ActivityViewModel;
+import app.core.main.viewmodel.ActivityViewModel;
 
 /**
  * Static info screen about door card range; it has no view model, since getViewModel returns null.

@@ -13,7 +13,7 @@ import com.caldatro.alnovan.ui.device.card.bean.DoorCard;
 
 import app.resources2.LayoutIds;
 import app.resources2.StringRes2;
-import app.shared.core.vm.ActivityViewModel;
+import app.core.main.viewmodel.ActivityViewModel;
 
 import rx.functions.Action1;
 

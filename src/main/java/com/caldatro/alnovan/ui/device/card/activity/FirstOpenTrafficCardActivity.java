@@ -15,7 +15,7 @@ import app.resources2.ColorRes2;
 import app.resources2.LayoutIds;
 import app.resources2.StringRes2;
 import app.resources2.ViewIds;
-import app.shared.core.vm.ActivityViewModel;
+import app.core.main.viewmodel.ActivityViewModel;
 
 /**
  * Intro screen for opening a traffic card; the user must confirm a notice before moving on to

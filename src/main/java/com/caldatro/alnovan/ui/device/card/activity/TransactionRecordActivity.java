@@ -22,8 +22,8 @@ import app.resources2.ColorRes2;
 import app.resources2.LayoutIds;
 import app.resources2.StringRes2;
 import app.resources2.ViewIds;
-import app.shared.core.model.ActivityViewModel;
-import app.shared.core.model.BaseResponse;
+import app.core.main.viewmodel.ActivityViewModel;
+import app.network.json.base.BaseResponse;
 import app.network.ApiObserver;
 import app.log.LogWrapper;
 

@@ -1,6 +1,6 @@
 package com.caldatro.alnovan.ui.device.card.bean;
 
-import common.sdk.core.response.BaseResponse;
+import app.network.json.base.BaseResponse;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import com.caldatro.alnovan.ui.device.card.bean.TransactionDetails;
 
 import app.log.LogWrapper;
 import app.log.ByteUtils;
-import app.common.core.model.BaseResponse;
+import app.network.json.base.BaseResponse;
 import app.network.ApiObserver;
 import app.network.JsonBodies;
 import app.watch.ble2.WatchCommands;

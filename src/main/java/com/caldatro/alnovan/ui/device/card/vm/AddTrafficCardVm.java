@@ -21,7 +21,7 @@ import com.caldatro.alnovan.ui.device.card.bean.TrafficCardJson;
 import com.caldatro.alnovan.ui.device.card.data.CardRepository;
 
 import app.resources2.ColorRes2;
-import app.base.core.viewmodel.ActivityViewModel;
+import app.core.main.viewmodel.ActivityViewModel;
 import app.network.ApiObserver;
 
 import java.util.ArrayList;

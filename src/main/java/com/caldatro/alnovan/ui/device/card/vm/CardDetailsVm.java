@@ -40,7 +40,7 @@ import app.core.main.R;
 import app.core.main.util.SpanBuilder;
 import app.log.ToastUtils2;
 import app.log.LogWrapper;
-import app.core.main.base.ActivityViewModel;
+import app.core.main.viewmodel.ActivityViewModel;
 import app.network.ApiObserver;
 import app.device.util.AppConfig;
 import app.log.AppManager;

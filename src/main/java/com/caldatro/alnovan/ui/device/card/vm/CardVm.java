@@ -17,7 +17,7 @@ import com.caldatro.alnovan.ui.device.card.bean.TrafficCard;
 import com.caldatro.alnovan.ui.device.card.data.CardRepository;
 
 import app.core.main.R;
-import app.core.main.base.ActivityViewModel;
+import app.core.main.viewmodel.ActivityViewModel;
 import app.network.ApiObserver;
 
 import java.util.List;

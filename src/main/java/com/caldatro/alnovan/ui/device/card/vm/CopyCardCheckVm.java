@@ -11,7 +11,7 @@ import com.caldatro.alnovan.ui.device.card.bean.OperationCommandJson;
 import com.caldatro.alnovan.ui.device.card.data.CardRepository;
 
 import app.log.ToastUtils2;
-import core.common.app.base.ActivityViewModel;
+import app.core.main.viewmodel.ActivityViewModel;
 import app.network.ApiObserver;
 import app.resources2.StringRes2;
 

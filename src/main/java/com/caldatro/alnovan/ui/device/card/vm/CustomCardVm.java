@@ -17,8 +17,8 @@ import com.caldatro.alnovan.ui.device.card.bean.DoorCard;
 import com.caldatro.alnovan.ui.device.card.data.CardRepository;
 
 import app.log.AppManager;
-import core.common.app.base.BaseResponse;
-import core.common.app.base.ActivityViewModel;
+import app.network.json.base.BaseResponse;
+import app.core.main.viewmodel.ActivityViewModel;
 import app.network.ApiObserver;
 import app.resources2.StringRes2;
 

@@ -16,7 +16,7 @@ import com.caldatro.alnovan.ui.device.card.data.CardRepository;
 
 import app.log.AppUtils2;
 import app.resources2.ColorRes2;
-import core.common.app.base.ActivityViewModel;
+import app.core.main.viewmodel.ActivityViewModel;
 import app.network.ApiObserver;
 
 import java.util.ArrayList;

@@ -31,8 +31,8 @@ import app.log.LogWrapper;
 import app.resources2.ColorRes2;
 import app.resources2.DrawableRes2;
 import app.resources2.StringRes2;
-import core.common.app.base.BaseResponse;
-import core.common.app.base.ActivityViewModel;
+import app.network.json.base.BaseResponse;
+import app.core.main.viewmodel.ActivityViewModel;
 import app.network.ApiObserver;
 
 import java.util.ArrayList;

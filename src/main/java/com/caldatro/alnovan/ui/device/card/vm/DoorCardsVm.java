@@ -15,7 +15,7 @@ import com.caldatro.alnovan.ui.main.WebViewActivity;
 import com.caldatro.alnovan.view.dialog.NfcConfirmDialog;
 
 import app.resources2.StringRes2;
-import app.common.core.mvvm.ActivityViewModel;
+import app.core.main.viewmodel.ActivityViewModel;
 import app.network.ApiObserver;
 import app.log.ToastUtils2;
 

@@ -15,7 +15,7 @@ import com.caldatro.alnovan.ui.device.card.bean.TransactionDetailsListJson;
 import com.caldatro.alnovan.ui.device.card.data.CardRepository;
 
 import app.resources2.ColorRes2;
-import app.common.core.mvvm.ActivityViewModel;
+import app.core.main.viewmodel.ActivityViewModel;
 import app.network.ApiObserver;
 
 import java.util.ArrayList;

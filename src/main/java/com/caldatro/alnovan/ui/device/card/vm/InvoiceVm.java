@@ -8,7 +8,7 @@ import com.caldatro.alnovan.view.dialog.ConfirmDialog;
 import com.caldatro.alnovan.view.dialog.NfcConfirmDialog;
 
 import app.resources2.StringRes2;
-import app.common.core.mvvm.ActivityViewModel;
+import app.core.main.viewmodel.ActivityViewModel;
 
 /**
  * View model for the service fee invoice screen: sets the title and shows the notes and

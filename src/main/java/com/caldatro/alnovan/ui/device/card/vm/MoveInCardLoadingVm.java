@@ -21,7 +21,7 @@ import com.caldatro.alnovan.ui.device.card.data.CardRepository;
 import app.log.LogWrapper;
 import app.network.ApiObserver;
 import app.resources2.StringRes2;
-import core.shared.base.viewmodel.ActivityViewModel;
+import app.core.main.viewmodel.ActivityViewModel;
 
 public class MoveInCardLoadingVm extends ActivityViewModel<MoveInCardLoadingActivity> {
     private ActivityMoveInCardLoadingBinding binding;

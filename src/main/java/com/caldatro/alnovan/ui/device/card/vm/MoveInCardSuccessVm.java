@@ -14,7 +14,7 @@ import com.caldatro.alnovan.ui.device.card.data.CardRepository;
 
 import app.network.ApiObserver;
 import app.resources2.StringRes2;
-import core.shared.base.viewmodel.ActivityViewModel;
+import app.core.main.viewmodel.ActivityViewModel;
 import app.log.AppManager;
 
 public class MoveInCardSuccessVm extends ActivityViewModel<MoveInCardSuccessActivity> {

@@ -18,7 +18,7 @@ import app.log.LogWrapper;
 import app.log.ToastUtils2;
 import app.network.ApiObserver;
 import app.resources2.StringRes2;
-import core.shared.base.viewmodel.ActivityViewModel;
+import app.core.main.viewmodel.ActivityViewModel;
 import app.watch.ble2.WatchCommands;
 import core.shared.base.device.control.agps.AgpsCommands;
 

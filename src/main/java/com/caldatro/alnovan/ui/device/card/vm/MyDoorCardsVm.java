@@ -16,7 +16,7 @@ import com.loopeer.cardstack.CardStackView;
 
 import app.log.ToastUtils2;
 import app.log.LogWrapper;
-import app.core.main.base.ActivityViewModel;
+import app.core.main.viewmodel.ActivityViewModel;
 import app.network.ApiObserver;
 import app.watch.ble2.WatchCommands;
 import app.core.main.device.control.agps.AgpsHelper;

@@ -32,8 +32,8 @@ import app.resources2.ColorRes2;
 import app.resources2.DrawableIds;
 import app.resources2.DrawableRes2;
 import app.resources2.StringRes2;
-import app.core.main.base.BaseResponse;
-import app.core.main.base.ActivityViewModel;
+import app.network.json.base.BaseResponse;
+import app.core.main.viewmodel.ActivityViewModel;
 import app.network.ApiObserver;
 
 import java.util.ArrayList;

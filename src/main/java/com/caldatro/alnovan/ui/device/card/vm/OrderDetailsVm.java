@@ -24,8 +24,8 @@ import com.caldatro.alnovan.view.dialog.LogoLoadingDialog;
 
 import app.resources2.DrawableIds;
 import app.resources2.StringRes2;
-import app.lib.core.base.ActivityViewModel;
-import app.lib.core.base.BaseResponse;
+import app.core.main.viewmodel.ActivityViewModel;
+import app.network.json.base.BaseResponse;
 import app.image.ImageLoader2;
 import app.log.DateUtils;
 import app.log.LogWrapper;

@@ -37,7 +37,7 @@ import app.log.AppUtils2;
 import app.log.LogWrapper;
 import app.resources2.ColorRes2;
 import app.resources2.StringRes2;
-import app.core.main.base.ActivityViewModel;
+import app.core.main.viewmodel.ActivityViewModel;
 import app.network.ApiObserver;
 import app.device.util.AppConfig;
 

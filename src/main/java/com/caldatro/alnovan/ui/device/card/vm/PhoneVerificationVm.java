@@ -17,8 +17,8 @@ import app.log.AppManager;
 import app.log.ToastUtils2;
 import app.log.CaptchaHelper;
 import app.resources2.StringRes2;
-import app.core.main.base.BaseResponse;
-import app.core.main.base.ActivityViewModel;
+import app.network.json.base.BaseResponse;
+import app.core.main.viewmodel.ActivityViewModel;
 import app.network.ApiObserver;
 
 import rx.functions.Action1;

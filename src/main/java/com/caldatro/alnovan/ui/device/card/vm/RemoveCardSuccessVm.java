@@ -15,7 +15,7 @@ import com.caldatro.alnovan.ui.device.card.bean.TrafficCard;
 import com.caldatro.alnovan.ui.device.card.data.CardRepository;
 
 import app.resources2.StringRes2;
-import app.common.core.base.ActivityViewModel;
+import app.core.main.viewmodel.ActivityViewModel;
 import app.network.ApiObserver;
 import app.log.AppManager;
 

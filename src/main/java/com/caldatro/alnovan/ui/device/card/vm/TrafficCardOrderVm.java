@@ -23,7 +23,7 @@ import app.resources2.ColorRes2;
 import app.resources2.DrawableIds;
 import app.resources2.DrawableRes2;
 import app.resources2.StringRes2;
-import app.common.core.base.ActivityViewModel;
+import app.core.main.viewmodel.ActivityViewModel;
 import app.image.ImageLoader2;
 import app.network.ApiObserver;
 import app.log.LogWrapper;

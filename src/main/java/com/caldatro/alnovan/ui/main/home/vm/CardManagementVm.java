@@ -11,7 +11,7 @@ import app.log.JsonArrayUtils;
 import app.prefs.watch.MainCardTypes;
 import app.resources2.DrawableRes2;
 import app.resources2.StringRes2;
-import app.shared.core.viewmodel.ActivityViewModel;
+import app.core.main.viewmodel.ActivityViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
