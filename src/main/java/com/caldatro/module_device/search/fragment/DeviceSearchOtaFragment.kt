@@ -18,7 +18,7 @@ import android.view.View
  */
 class DeviceSearchOtaFragment : BaseFragment(LayoutIds.device_fragment_search_success) {
 
-    private val mBinder by viewBinding({ DeviceFragmentSearchSuccessBinding.bind(it) })
+    private val mBinder by viewBinding({ DeviceFragmentSearchSuccessBinding.bind(it.requireView()) })
     /**
      * Shared with the host activity, so this list is the one its search fills.
      */

@@ -21,7 +21,7 @@ import android.view.View
 
 class DeviceSearchSuccessFragment : BaseFragment(LayoutIds.device_fragment_search_success) {
 
-    private val mBinder by viewBinding({ DeviceFragmentSearchSuccessBinding.bind(it) })
+    private val mBinder by viewBinding({ DeviceFragmentSearchSuccessBinding.bind(it.requireView()) })
     private val viewModel: DeviceSearchViewModel by activityViewModels()
     private val mDeviceListAdapter by lazy { DeviceSearchListAdapter() }
 
