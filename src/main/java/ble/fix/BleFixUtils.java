@@ -9,7 +9,7 @@ import com.caldatro.alnovan.app.HyApplication;
 import com.caldatro.lib_common.helper.RxHelper;
 
 import app.common.core.ble.BtServiceHelper;
-import app.common.core.log.Logger;
+import app.core.common.log.Logger;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;

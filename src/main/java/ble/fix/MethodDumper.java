@@ -2,7 +2,7 @@ package ble.fix;
 
 import android.os.Build;
 
-import app.common.core.log.Logger;
+import app.core.common.log.Logger;
 
 import java.lang.reflect.Method;
 

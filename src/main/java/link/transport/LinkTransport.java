@@ -1,7 +1,7 @@
 package link.transport;
 
 import link.model.LinkDescriptor;
-import sdk.core.log.Logger;
+import shared.bluetooth.logger.Logger;
 
 /**
  * Common link operations. Each returns an int status, and SppTransport uses 0 for success.

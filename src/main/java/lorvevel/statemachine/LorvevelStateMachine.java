@@ -15,7 +15,7 @@ import link.model.LinkDetails;
 import link.transport.LinkTransport;
 import link.transport.gatt.GattController;
 import link.transport.spp.SppTransport;
-import util.Logger;
+import app.core.common.log.Logger;
 
 /**
  * LorvevelStateMachine that deals with the states of reading and writing data to the device.

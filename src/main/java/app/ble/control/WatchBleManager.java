@@ -33,7 +33,7 @@ import app.watch.ble.BaseWatchControl;
 import app.bluetooth.BtServiceHelper;
 import app.ble.watch.WatchLeManager;
 import app.common.MmkvStore;
-import app.log.Logger;
+import app.core.common.log.Logger;
 import app.util.logfile.LogManager;
 import app.prefs.watch.WatchPrefs;
 

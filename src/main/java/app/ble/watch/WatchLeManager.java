@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import com.caldatro.alnovan.bluetooth.watch.WatchLeManagerCallbacks;
 import com.caldatro.alnovan.service.callback.WriteCmdCallback;
 
-import app.log.Logger;
+import app.core.common.log.Logger;
 import app.log.LogWrapper;
 import app.prefs.watch.WatchPrefs;
 

@@ -13,7 +13,7 @@ import app.log.LogWrapper;
 import app.ble.control.BleCommandHandler;
 import app.ble.control.WatchBleManager;
 import app.cmd.task.CmdTaskEntity;
-import app.base.core.log.Logger;
+import app.core.common.log.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.caldatro.alnovan.service.callback.PbDataParseCallback;
 import com.caldatro.mbedtls.MbedtlsJni;
 
-import app.wear.core.log.Logger;
+import app.core.common.log.Logger;
 import app.log.ByteUtils;
 import app.log.LogWrapper;
 

@@ -5,7 +5,7 @@ import com.lorvevel.libfota.constant.FotaErrorEnum;
 import com.lorvevel.libfota.constant.FotaStageEnum;
 
 import firmware.core.fota.error.FotaErrorMessages;
-import firmware.core.log.Logger;
+import shared.bluetooth.logger.Logger;
 
 import j$.util.concurrent.ConcurrentHashMap;
 

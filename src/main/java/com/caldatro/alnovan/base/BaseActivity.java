@@ -46,7 +46,7 @@ import app.core.main.viewmodel.ActivityViewModel;
 import app.bluetooth.BluetoothHelper;
 import app.ble.control.BleCommandHandler;
 import app.ble.control.WatchBleManager;
-import app.watch.core.logging.Logger;
+import app.core.common.log.Logger;
 import app.model.ActivityRecord;
 
 import me.jessyan.autosize.AutoSizeConfig;

@@ -10,7 +10,7 @@ import com.caldatro.lib_common.utils.LogUtil
 import com.brarivia.lib_base.data.LoadingData
 import com.brarivia.lib_base.utils.getBleLogTag
 import app.watch.main.R
-import app.watch.main.log.Logger
+import app.core.common.log.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

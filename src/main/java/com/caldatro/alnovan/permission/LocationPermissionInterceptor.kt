@@ -5,7 +5,7 @@ import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import app.common.core.R
-import app.common.core.log.Logger
+import app.core.common.log.Logger
 import app.prefs.watch.WatchPrefs
 import app.permission.request.PermissionRequester
 import com.hjq.permissions.IPermissionInterceptor

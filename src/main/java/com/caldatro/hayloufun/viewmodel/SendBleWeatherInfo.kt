@@ -3,7 +3,7 @@ package com.caldatro.hayloufun.viewmodel
 import com.caldatro.alnovan.ext.bleRequest
 import com.caldatro.alnovan.ext.getControlHelper
 import com.caldatro.lib_common.bean.WeatherData
-import app.util.log.Logger
+import app.core.common.log.Logger
 import app.core.feature.convert.toAppWeatherInfo
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.location.Location
 import android.os.Bundle
-import app.common.base.log.Logger
+import app.core.common.log.Logger
 import app.device.util.PermissionChecker
 import com.caldatro.alnovan.ext.isDeviceAvailable
 import com.caldatro.alnovan.service.watch.WatchConstant

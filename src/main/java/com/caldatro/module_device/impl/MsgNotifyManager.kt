@@ -17,7 +17,7 @@ import com.brarivia.lib_base.utils.getAppScope
 import com.brarivia.lib_base.utils.getBleLogTag
 import com.brarivia.protocol.data.MsgType
 import app.log.StringUtils2
-import app.base.common.log.Logger
+import app.core.common.log.Logger
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -1,6 +1,6 @@
 package com.caldatro.module_device.impl
 
-import app.base.common.log.Logger
+import app.core.common.log.Logger
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

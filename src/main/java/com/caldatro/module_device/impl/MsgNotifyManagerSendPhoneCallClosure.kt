@@ -1,6 +1,6 @@
 package com.caldatro.module_device.impl
 
-import core.base.util.log.Logger
+import app.core.common.log.Logger
 import com.caldatro.alnovan.service.watch.WatchComService
 import com.brarivia.protocol.data.MsgType
 import kotlinx.coroutines.CoroutineScope

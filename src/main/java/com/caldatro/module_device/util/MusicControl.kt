@@ -15,7 +15,7 @@ import android.view.KeyEvent
 import app.log.LogWrapper
 import app.log.NotifyServiceUtils
 import app.log.PermissionUtils2
-import app.logger.Logger
+import app.core.common.log.Logger
 import com.caldatro.alnovan.service.MsgNotifyService
 import com.caldatro.alnovan.utils.receiver.MediaVolumeChangeReceiver
 import com.caldatro.lib_common.bean.ConnectState

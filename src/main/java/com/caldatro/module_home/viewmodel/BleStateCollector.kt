@@ -1,7 +1,7 @@
 package com.caldatro.module_home.viewmodel
 
 import app.log.LogWrapper
-import app.base.common.trace.Logger
+import app.core.common.log.Logger
 import com.caldatro.alnovan.ext.getControlHelper
 import com.caldatro.alnovan.service.watch.WatchConstant
 import com.caldatro.lib_common.bean.WatchDataHelper

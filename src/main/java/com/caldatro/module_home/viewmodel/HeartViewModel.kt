@@ -3,7 +3,7 @@ package com.caldatro.module_home.viewmodel
 import android.app.Application
 import androidx.collection.ArrayMap
 import androidx.collection.arrayMapOf
-import app.core.common.report.Logger
+import app.core.common.log.Logger
 import app.log.DateUtils
 import app.log.LogWrapper
 import app.device.util.LocalDateConverter

@@ -50,7 +50,7 @@ import app.task.BleStateParser;
 import app.resources2.DrawableRes2;
 import app.resources2.StringRes2;
 import app.model.ActivityRecord;
-import app.main.core.logger.Logger;
+import app.core.common.log.Logger;
 import app.log.ColorUtil;
 import app.log.LogWrapper;
 import app.log.PermissionUtils2;

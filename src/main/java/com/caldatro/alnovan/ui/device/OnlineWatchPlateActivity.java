@@ -18,7 +18,7 @@ import app.resources2.ColorRes2;
 import app.resources2.LayoutIds;
 import app.resources2.StringRes2;
 import app.image.ImageLoader2;
-import app.core.main.log.Logger;
+import app.core.common.log.Logger;
 import app.model.ResultStatus;
 import app.log.ToastUtils2;
 

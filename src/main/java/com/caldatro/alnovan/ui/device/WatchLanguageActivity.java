@@ -22,7 +22,7 @@ import com.caldatro.alnovan.view.dialog.ConfirmNoTitleDialog;
 import app.resources2.DrawableIds;
 import app.resources2.LayoutIds;
 import app.resources2.StringRes2;
-import app.core.main.log.Logger;
+import app.core.common.log.Logger;
 import app.prefs.watch.WatchPrefs;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.lordanix.ezip.lordanixEzipUtil
 
 import gpsfile.GpsFileManager
-import app.common.base.log.Logger
+import app.core.common.log.Logger
 import app.common.base.util.bitmapToBytes
 import app.common.base.util.bytesToIntLittleEndian
 import app.common.base.util.checksum

@@ -13,7 +13,7 @@ import com.caldatro.module_device.entity.DeviceModelDetail
 import com.caldatro.module_device.search.fragment.DeviceBindFragment
 import com.caldatro.module_device.search.fragment.DeviceBindInitFragment
 import com.caldatro.module_device.search.viewmodel.DeviceBindViewModel
-import app.module.core.log.Logger
+import app.core.common.log.Logger
 import app.resources3.LayoutIds
 import app.resources3.ViewIds
 

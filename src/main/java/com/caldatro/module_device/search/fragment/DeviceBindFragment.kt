@@ -14,7 +14,7 @@ import app.base.res.ColorIds
 import app.resources3.DrawableIds
 import app.resources3.LayoutIds
 import app.resources3.StringResources
-import app.base.util.log.Logger
+import app.core.common.log.Logger
 import app.log.ColorUtil
 import app.url.UrlConfig
 import app.imageloader.GlideUtils

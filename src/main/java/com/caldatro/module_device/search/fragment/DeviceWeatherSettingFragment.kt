@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import app.module.common.log.Logger
+import app.core.common.log.Logger
 import app.log.LogWrapper
 import map.location.LocationFactory
 import app.resources3.DrawableIds

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.bluetooth.BluetoothStateObserver
 import app.log.DeviceInfoHelper
-import app.base.common.log.Logger
+import app.core.common.log.Logger
 import app.base.common.service.BtServiceHelper
 import app.device.util.DeviceInfo
 import app.base.watch.util.DeviceModelUtils

@@ -4,7 +4,7 @@ import com.caldatro.alnovan.ext.bleRequest
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_common.bean.WeatherData
 import com.caldatro.module_device.entity.SettingResult
-import lib.base.utils.log.Logger
+import app.core.common.log.Logger
 import app.toast.ToastHelper
 import kotlinx.coroutines.flow.catch
 import m.a.r2.b

@@ -1,6 +1,6 @@
 package com.caldatro.module_device.search.viewmodel
 
-import app.core.log.util.Logger
+import app.core.common.log.Logger
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -5,7 +5,7 @@ import com.caldatro.alnovan.service.watch.WatchConstant
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_common.ktx.emitValue
 import com.caldatro.lib_common.ktx.getLatestValue
-import lib.base.utils.log.Logger
+import app.core.common.log.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

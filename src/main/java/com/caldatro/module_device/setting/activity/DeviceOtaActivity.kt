@@ -11,7 +11,7 @@ import app.resources3.DrawableIds
 import app.resources3.LayoutIds
 import app.resources3.StringResources
 import app.image.ImageLoader2
-import app.core.utils.log.Logger
+import app.core.common.log.Logger
 import app.toast.ToastHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Route

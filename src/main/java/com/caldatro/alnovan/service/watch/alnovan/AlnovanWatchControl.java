@@ -79,7 +79,7 @@ import com.brarivia.protocol.base.WatchBleState;
 import constants.AlnovanWatchBleUUIDs;
 
 import app.ble.watch.WatchLeManager;
-import app.base.core.log.Logger;
+import app.core.common.log.Logger;
 import app.log.LogWrapper;
 import app.prefs.watch.WatchPrefs;
 import app.watch.ble.BaseWatchControl;

@@ -11,7 +11,7 @@ import com.caldatro.alnovan.service.callback.WriteCmdCallback;
 import com.caldatro.lib_room.table.BoundedDeviceTable;
 
 import app.ble.watch.WatchLeManager;
-import app.lib.core.log.Logger;
+import app.core.common.log.Logger;
 import app.log.ByteUtils;
 import app.log.LogWrapper;
 

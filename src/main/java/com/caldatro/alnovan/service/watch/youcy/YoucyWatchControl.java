@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import app.ble.watch.WatchLeManager;
 import app.log.LogWrapper;
-import app.core.main.logger.Logger;
+import app.core.common.log.Logger;
 import app.watch.ble.BaseWatchControl;
 import app.watch.ble.BleEventDispatcher;
 import app.core.main.watch.client.task.WatchTaskController;

@@ -3,7 +3,7 @@ package com.caldatro.alnovan.service.watch.alnovan.event;
 import com.caldatro.lib_common.bean.WatchDataHelper;
 import com.brarivia.protocol.alnovan.util.AlnovanSPUtil;
 
-import app.lib.common.log.Logger;
+import app.core.common.log.Logger;
 import app.log.LogWrapper;
 import app.prefs.watch.WatchPrefs;
 

@@ -1,6 +1,6 @@
 package com.caldatro.alnovan.service.watch.alnovan.event;
 
-import app.debug.Logger;
+import app.core.common.log.Logger;
 
 import constants.AlnovanWatchBleUUIDs;
 
