@@ -12,7 +12,7 @@ import app.resources2.LayoutIds;
 import app.resources2.StringRes2;
 import app.resources2.ViewIds;
 import app.common.core.util.SpanUtils;
-import app.common.core.widget.holder.ViewHolder;
+import app.lib.base.ui.holder.DialogViewHolder;
 
 public class AliPayDialog extends BaseDialog implements View.OnClickListener {
     public TextView moneyView;
@@ -44,7 +44,7 @@ public class AliPayDialog extends BaseDialog implements View.OnClickListener {
     }
 
     @Override
-    public void convertView(ViewHolder viewHolder, BaseDialog dialog) {
+    public void convertView(DialogViewHolder viewHolder, BaseDialog dialog) {
         moneyView = (TextView) viewHolder.getView(ViewIds.tv_money);
         cityView = (TextView) viewHolder.getView(ViewIds.tv_city);
         paymentButton = (Button) viewHolder.getView(ViewIds.btn_payment);

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.common.core.widget.holder.ViewHolder;
+import app.lib.base.ui.holder.DialogViewHolder;
 
 /**
  * 弹窗公共的样式封装
@@ -189,13 +189,13 @@ public abstract class BaseNfcDialog<T extends ViewDataBinding> extends DialogFra
         this.binding = binding;
         // 使用 binding 的根视图
         View view = binding != null ? binding.getRoot() : inflater.inflate(layoutResId, container, false);
-        convertView(ViewHolder.create(view),this);
+        convertView(DialogViewHolder.create(view),this);
         // 使得 Dialog 的背景色透明
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         return view;
     }
 
-    public abstract void convertView(ViewHolder viewHolder, BaseNfcDialog dialog);
+    public abstract void convertView(DialogViewHolder viewHolder, BaseNfcDialog dialog);
 
     public abstract int setUpLayoutId();
 

@@ -1,6 +1,6 @@
 package com.caldatro.alnovan.view.dialog;
 
-import app.common.core.widget.holder.ViewHolder;
+import app.lib.base.ui.holder.DialogViewHolder;
 
 public class CommonDialog extends BaseDialog {
 
@@ -12,7 +12,7 @@ public class CommonDialog extends BaseDialog {
     }
 
     @Override
-    public void convertView(ViewHolder viewHolder, BaseDialog dialog) {
+    public void convertView(DialogViewHolder viewHolder, BaseDialog dialog) {
         if (convertListener != null) {
             convertListener.convertView(viewHolder, dialog);
         }

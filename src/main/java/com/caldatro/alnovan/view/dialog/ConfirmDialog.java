@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import app.resources2.LayoutIds;
 import app.resources2.StringRes2;
 import app.resources2.ViewIds;
-import app.common.core.widget.holder.ViewHolder;
+import app.lib.base.ui.holder.DialogViewHolder;
 
 public class ConfirmDialog extends BaseDialog {
 
@@ -45,7 +45,7 @@ public class ConfirmDialog extends BaseDialog {
     }
 
     @Override
-    public void convertView(ViewHolder viewHolder, BaseDialog dialog) {
+    public void convertView(DialogViewHolder viewHolder, BaseDialog dialog) {
         //标题
         viewHolder.setTextRes(ViewIds.title, titleRes);
         // 消息

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import app.resources2.LayoutIds;
 import app.resources2.StringRes2;
 import app.resources2.ViewIds;
-import app.common.core.widget.holder.ViewHolder;
+import app.lib.base.ui.holder.DialogViewHolder;
 
 public class ConfirmNoTitleDialog extends BaseDialog {
 
@@ -42,7 +42,7 @@ public class ConfirmNoTitleDialog extends BaseDialog {
     }
 
     @Override
-    public void convertView(ViewHolder viewHolder, BaseDialog dialog) {
+    public void convertView(DialogViewHolder viewHolder, BaseDialog dialog) {
         // 消息
         viewHolder.setTextRes(ViewIds.message, messageRes);
         viewHolder.setGravity(ViewIds.message, gravity);

@@ -13,7 +13,7 @@ import app.resources2.StringRes2;
 import app.resources2.ViewIds;
 import app.log.AppUtils2;
 import app.ui.widget.ByteLimitTextWatcher;
-import app.core.main.widget.holder.ViewHolder;
+import app.lib.base.ui.holder.DialogViewHolder;
 
 /**
  * 修改设备名称
@@ -44,7 +44,7 @@ public class DeviceDialog extends BaseDialog implements View.OnClickListener {
     }
 
     @Override
-    public void convertView(ViewHolder holder, BaseDialog dialog) {
+    public void convertView(DialogViewHolder holder, BaseDialog dialog) {
         TextView close_view = (TextView) holder.getView(ViewIds.tv_close);
         TextView save_view = (TextView) holder.getView(ViewIds.tv_save);
         nameEdit = (EditText) holder.getView(ViewIds.et_deviceName);

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import app.resources2.LayoutIds;
 import app.core.main.StyleIds;
 import app.resources2.ViewIds;
-import app.core.main.widget.holder.ViewHolder;
+import app.lib.base.ui.holder.DialogViewHolder;
 
 /**
  * 退出Dialog
@@ -52,7 +52,7 @@ public class ExitAppDialog extends BaseDialog implements View.OnClickListener {
     }
 
     @Override
-    public void convertView(ViewHolder holder, BaseDialog dialog) {
+    public void convertView(DialogViewHolder holder, BaseDialog dialog) {
         exitAppLayout = (RelativeLayout) holder.getView(ViewIds.rlyt_exit_app);
         exitHomeLayout = (RelativeLayout) holder.getView(ViewIds.rlyt_exit_home);
         exitAppLayout.setOnClickListener(this);

@@ -12,7 +12,7 @@ import app.resources2.LayoutIds;
 import app.core.main.StyleIds;
 import app.image.ImageLoader2;
 import app.core.main.util.file.FileUtils2;
-import app.core.main.widget.holder.ViewHolder;
+import app.lib.base.ui.holder.DialogViewHolder;
 
 import com.caldatro.alnovan.app.HyApplication;
 import com.caldatro.alnovan.bean.ShareBloodOxygen;
@@ -47,7 +47,7 @@ public class HealthDataShareDialog<T> extends BaseDialog<DialogHealthDataShareBi
     }
 
     @Override
-    public void convertView(ViewHolder holder, BaseDialog dialog) {
+    public void convertView(DialogViewHolder holder, BaseDialog dialog) {
         // setupWindow must run before initData, which reads the arguments and fills mBinding.
         setupWindow();
         initData();

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.caldatro.alnovan.databinding.DialogLanguageUpdateBinding;
 
 import app.resources2.LayoutIds;
-import app.core.main.widget.holder.ViewHolder;
+import app.lib.base.ui.holder.DialogViewHolder;
 
 /**
  * 语言升级
@@ -36,7 +36,7 @@ public class LanguageUpdateDialog extends BaseDialog<DialogLanguageUpdateBinding
     }
 
     @Override
-    public void convertView(ViewHolder holder, BaseDialog dialog) {
+    public void convertView(DialogViewHolder holder, BaseDialog dialog) {
         mBinding.updateLanguageText.setOnClickListener(this::onUpdateClick);
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
-import app.core.main.widget.holder.ViewHolder;
+import app.lib.base.ui.holder.DialogViewHolder;
 
 /**
  * 加载中
@@ -41,7 +41,7 @@ public class LogoLoadingDialog extends BaseNfcDialog {
     }
 
     @Override
-    public void convertView(ViewHolder holder, BaseNfcDialog dialog) {
+    public void convertView(DialogViewHolder holder, BaseNfcDialog dialog) {
         messageView = (TextView) holder.getView(ViewIds.tv_msg);
         loadingView = (ImageView) holder.getView(ViewIds.iv_loading);
         startLoadingAnimation();

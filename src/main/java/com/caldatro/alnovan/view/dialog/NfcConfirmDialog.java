@@ -13,7 +13,7 @@ import app.resources2.LayoutIds;
 import app.resources2.StringRes2;
 import app.resources2.ViewIds;
 import app.base.common.util.SpannableBuilder;
-import app.base.common.widget.holder.ViewHolder;
+import app.lib.base.ui.holder.DialogViewHolder;
 
 /**
  * Confirm dialog configured through chained setters; every field must be set before the view is
@@ -53,7 +53,7 @@ public class NfcConfirmDialog extends BaseNfcDialog {
     }
 
     @Override
-    public void convertView(final ViewHolder holder, final BaseNfcDialog dialog) {
+    public void convertView(final DialogViewHolder holder, final BaseNfcDialog dialog) {
         holder.setText(ViewIds.title, titleRes);
         holder.setText(ViewIds.message, messageRes);
         holder.setGravity(ViewIds.message, gravity);

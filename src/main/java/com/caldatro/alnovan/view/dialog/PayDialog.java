@@ -14,7 +14,7 @@ import app.resources2.LayoutIds;
 import app.resources2.StringRes2;
 import app.resources2.ViewIds;
 import app.base.common.util.SpannableBuilder;
-import app.base.common.widget.holder.ViewHolder;
+import app.lib.base.ui.holder.DialogViewHolder;
 
 /**
  * Bottom sheet for picking a payment method and starting payment.
@@ -59,7 +59,7 @@ public class PayDialog extends BaseDialog implements View.OnClickListener {
     }
 
     @Override
-    public void convertView(ViewHolder holder, BaseDialog dialog) {
+    public void convertView(DialogViewHolder holder, BaseDialog dialog) {
         tvMoney = (TextView) holder.findView(ViewIds.tv_money);
         tvCity = (TextView) holder.findView(ViewIds.tv_city);
         ivWxPay = (ImageView) holder.findView(ViewIds.iv_wx_pay);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.caldatro.alnovan.databinding.DialogPermissionRequestBinding;
 
 import app.resources2.LayoutIds;
-import app.base.common.widget.holder.ViewHolder;
+import app.lib.base.ui.holder.DialogViewHolder;
 
 /**
  * Two-button permission prompt configured through Builder.
@@ -58,7 +58,7 @@ public class PermissionRequestDialog extends BaseDialog<DialogPermissionRequestB
     }
 
     @Override
-    public void convertView(ViewHolder holder, BaseDialog dialog) {
+    public void convertView(DialogViewHolder holder, BaseDialog dialog) {
         // A resource id of 0 keeps the layout's default text.
         if (builder.titleRes != 0){
             mBinding.titleText.setText(builder.titleRes);

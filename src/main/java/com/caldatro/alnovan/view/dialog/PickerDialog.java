@@ -8,7 +8,7 @@ import com.caldatro.alnovan.view.scrollpick.ScrollPickerView;
 
 import app.base.common.AnimRes2;
 import app.resources2.LayoutIds;
-import app.base.common.widget.holder.ViewHolder;
+import app.lib.base.ui.holder.DialogViewHolder;
 
 import java.util.List;
 
@@ -84,7 +84,7 @@ public class PickerDialog extends BaseDialog<DialogPickerBinding> {
     }
 
     @Override
-    public void convertView(ViewHolder holder, BaseDialog dialog) {
+    public void convertView(DialogViewHolder holder, BaseDialog dialog) {
         if (!TextUtils.isEmpty(builder.titleText)) {
             // The binding names do not match their use here: confirmText shows the title,
             // cancelText the subtitle, and titleText the footer. The footer view is made visible

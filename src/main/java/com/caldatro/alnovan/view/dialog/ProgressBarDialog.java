@@ -12,7 +12,7 @@ import app.resources2.DrawableIds;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 import app.log.AppUtils2;
-import app.base.common.widget.holder.ViewHolder;
+import app.lib.base.ui.holder.DialogViewHolder;
 
 /**
  * Small fixed-size loading dialog with a spinning icon and an optional message.
@@ -77,7 +77,7 @@ public class ProgressBarDialog extends BaseDialog {
     }
 
     @Override
-    public void convertView(ViewHolder holder, BaseDialog dialog) {
+    public void convertView(DialogViewHolder holder, BaseDialog dialog) {
         messageView = (TextView) holder.findView(ViewIds.tv_msg);
         iconView = (ImageView) holder.findView(ViewIds.icon);
         int resId = iconRes;

@@ -3,7 +3,7 @@ package com.caldatro.alnovan.view.dialog;
 import com.caldatro.alnovan.databinding.DialogRoleChooseBinding;
 
 import app.resources2.LayoutIds;
-import app.base.common.widget.holder.ViewHolder;
+import app.lib.base.ui.holder.DialogViewHolder;
 
 /**
  * Has no bindings of its own; it only supplies its layout.
@@ -11,7 +11,7 @@ import app.base.common.widget.holder.ViewHolder;
 public class RoleChooseDialog extends BaseDialog<DialogRoleChooseBinding> {
 
     @Override
-    public void convertView(ViewHolder holder, BaseDialog dialog) {
+    public void convertView(DialogViewHolder holder, BaseDialog dialog) {
     }
 
     @Override

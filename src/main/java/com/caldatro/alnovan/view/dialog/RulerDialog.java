@@ -9,7 +9,7 @@ import com.caldatro.alnovan.view.RulerView;
 import app.base.common.AnimRes2;
 import app.resources2.LayoutIds;
 import app.log.LogWrapper;
-import app.base.common.widget.holder.ViewHolder;
+import app.lib.base.ui.holder.DialogViewHolder;
 
 /**
  * Bottom sheet with a ruler for choosing a value, which is passed back as a string.
@@ -89,7 +89,7 @@ public class RulerDialog extends BaseDialog<DialogRulerBinding> {
     }
 
     @Override
-    public void convertView(ViewHolder holder, BaseDialog dialog) {
+    public void convertView(DialogViewHolder holder, BaseDialog dialog) {
         if(!TextUtils.isEmpty(builder.title)){
             mBinding.tvTitle.setText(builder.title);
         }

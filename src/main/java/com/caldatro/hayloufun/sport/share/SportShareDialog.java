@@ -23,7 +23,7 @@ import com.caldatro.alnovan.utils.ShareHelper;
 import com.caldatro.alnovan.view.dialog.BaseDialog;
 import com.brarivia.hayloufun.databinding.SportDialogSportPicShareBinding;
 
-import app.core.common.ui.dialog.DialogViewHolder;
+import app.lib.base.ui.holder.DialogViewHolder;
 import app.log.BitmapUtils;
 import app.core.common.util.storage.StoragePaths;
 import app.device.util.AppConfig;

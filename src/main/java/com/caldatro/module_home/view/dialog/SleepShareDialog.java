@@ -22,7 +22,7 @@ import com.caldatro.module_home.databinding.DialogSleepPicShareBinding;
 
 import app.core.common.util.file.FileUtils;
 import app.log.BitmapUtils;
-import app.core.common.widget.holder.ViewHolder;
+import app.lib.base.ui.holder.DialogViewHolder;
 import app.device.util.AppConfig;
 import app.core.res.AnimRes;
 import app.res3.LayoutRes2;
@@ -73,7 +73,7 @@ public class SleepShareDialog extends BaseDialog<DialogSleepPicShareBinding> {
     }
 
     @Override
-    public void convertView(ViewHolder holder, BaseDialog dialog) {
+    public void convertView(DialogViewHolder holder, BaseDialog dialog) {
         configDialog();
         initData();
         initRecyclerView();

@@ -7,7 +7,7 @@ import com.caldatro.alnovan.ui.device.data.ClockReminder
 import com.caldatro.alnovan.ui.device.data.parseContent2ClockReminder
 import com.caldatro.alnovan.view.dialog.BaseDialog
 
-import app.ui.res.dialog.holder.DialogHolder
+import app.lib.base.ui.holder.DialogViewHolder as DialogHolder
 import app.resources2.LayoutIds
 
 /**

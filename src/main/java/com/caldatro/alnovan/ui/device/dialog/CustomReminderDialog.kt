@@ -7,7 +7,7 @@ import com.caldatro.alnovan.ui.device.data.ClockCustomReminder
 import com.caldatro.alnovan.ui.device.data.parseCode2ReminderList
 import com.caldatro.alnovan.view.dialog.BaseDialog
 
-import app.ui.res.dialog.holder.DialogHolder
+import app.lib.base.ui.holder.DialogViewHolder as DialogHolder
 import app.resources2.LayoutIds
 import app.resources2.ViewIds
 
