@@ -10,7 +10,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding as kirichViewBinding
 
 /** A fragment's binding built by [vbFactory] from the fragment, cleared when its view is destroyed. */
 fun <F : Fragment, T : ViewBinding> Fragment.viewBinding(vbFactory: (F) -> T): ViewBindingProperty<F, T> =
-    kirichViewBinding(vbFactory = vbFactory, onViewDestroyed = {})
+    kirichViewBinding(vbFactory, {})
 
 /** An activity's binding built by [vbFactory] from the activity; [onViewDestroyed] runs before it is cleared. */
 @Suppress("UNCHECKED_CAST")
@@ -18,4 +18,4 @@ fun <A : ComponentActivity, T : ViewBinding> ComponentActivity.viewBinding(
     onViewDestroyed: (T) -> Unit,
     vbFactory: (A) -> ViewBinding
 ): ViewBindingProperty<A, T> =
-    kirichViewBinding({ activity: A -> vbFactory(activity) as T }, onViewDestroyed)
+    kirichViewBinding(onViewDestroyed, { activity: A -> vbFactory(activity) as T })

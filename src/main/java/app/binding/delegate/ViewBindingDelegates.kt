@@ -23,11 +23,11 @@ fun <F : Fragment, T : ViewBinding> Fragment.viewBindingFragment(bindBlock: (Vie
 
 /** An activity's binding, bound to its content root view. */
 fun <A : ComponentActivity, T : ViewBinding> ComponentActivity.viewBindingActivity(bindBlock: (View) -> T): ViewBindingProperty<A, T> =
-    viewBinding({ activity: A -> bindBlock(findRootView(activity)) })
+    viewBinding { activity: A -> bindBlock(findRootView(activity)) }
 
 /** [activity]'s binding built by [vbFactory]; [onViewDestroyed] runs before it is cleared. */
 fun <A : ComponentActivity, T : ViewBinding> viewBindingActivity(
     activity: A,
     onViewDestroyed: (T) -> Unit,
     vbFactory: (A) -> T
-): ViewBindingProperty<A, T> = activity.viewBinding(vbFactory, onViewDestroyed)
+): ViewBindingProperty<A, T> = activity.viewBinding(onViewDestroyed, vbFactory)

@@ -13,4 +13,4 @@ fun <A : ComponentActivity, T : ViewBinding> activityViewBinding(
     activity: A,
     onViewDestroyed: (T) -> Unit,
     vbFactory: (A) -> ViewBinding
-): ViewBindingProperty<A, T> = activity.viewBinding({ a: A -> vbFactory(a) as T }, onViewDestroyed)
+): ViewBindingProperty<A, T> = activity.viewBinding(onViewDestroyed, { a: A -> vbFactory(a) as T })

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.resources.BR;
+import app.resources2.BR;
 import app.resources.ResourceIds;
 import app.common.resources.ViewIds;
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.LogUtils
 import com.brarivia.lib_base.base.BaseViewModel
 
-import app.res2.BR
+import app.resources2.BR
 import app.res2.IdResources
 import app.res2.LayoutIds
 

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.caldatro.lib_common.bean.KeyValueParam;
 
-import app.res2.BR;
+import app.resources2.BR;
 import app.ui.BindingAdapters;
 
 /**

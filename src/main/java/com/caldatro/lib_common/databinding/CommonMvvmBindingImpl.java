@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.res2.BR;
+import app.resources2.BR;
 
 /**
  * MVVM基类Binding实现类.

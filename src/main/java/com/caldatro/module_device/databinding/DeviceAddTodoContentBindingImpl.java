@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.resources.BR;
+import app.resources2.BR;
 import app.resources3.ViewIds;
 import app.resources3.LayoutIds;
 

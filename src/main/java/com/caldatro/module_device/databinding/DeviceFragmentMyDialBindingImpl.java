@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.generated.BR;
+import app.resources2.BR;
 import app.resources3.ViewIds;
 
 /**
