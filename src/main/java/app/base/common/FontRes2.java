@@ -1,0 +1,10 @@
+package app.base.common;
+
+/** Resource ids (font) that this package's callers use; pinned numbers where the app pins them. */
+public final class FontRes2 {
+
+    private FontRes2() {
+    }
+
+    public static final int akrobat_bold = com.caldatro.alnovan.R.font.akrobat_bold;
+}

@@ -1,0 +1,11 @@
+package app.common.core;
+
+/** Resource ids (dimension) that this package's callers use; pinned numbers where the app pins them. */
+public final class DimenRes2 {
+
+    private DimenRes2() {
+    }
+
+    public static final int sp_12 = com.caldatro.alnovan.R.dimen.sp_12;
+    public static final int text_size_12 = com.caldatro.alnovan.R.dimen.text_size_12;
+}

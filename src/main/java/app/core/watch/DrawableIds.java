@@ -1,0 +1,10 @@
+package app.core.watch;
+
+/** Resource ids (drawable) that this package's callers use; pinned numbers where the app pins them. */
+public final class DrawableIds {
+
+    private DrawableIds() {
+    }
+
+    public static final int ic_set_receive = com.caldatro.alnovan.R.drawable.ic_set_receive;
+}

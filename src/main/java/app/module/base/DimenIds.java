@@ -1,0 +1,10 @@
+package app.module.base;
+
+/** Resource ids (dimension) that this package's callers use; pinned numbers where the app pins them. */
+public final class DimenIds {
+
+    private DimenIds() {
+    }
+
+    public static final int space_8 = com.caldatro.alnovan.R.dimen.space_8;
+}
