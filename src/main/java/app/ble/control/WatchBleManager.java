@@ -34,7 +34,7 @@ import app.bluetooth.BtServiceHelper;
 import app.ble.watch.WatchLeManager;
 import app.common.MmkvStore;
 import app.core.common.log.Logger;
-import app.util.logfile.LogManager;
+import app.core.common.util.logfile.LogManager;
 import app.prefs.watch.WatchPrefs;
 
 import java.util.ArrayList;

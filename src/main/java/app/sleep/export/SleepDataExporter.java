@@ -4,7 +4,7 @@ import app.device.util.AppConfig;
 import app.log.ByteUtils;
 import app.log.LogWrapper;
 import app.log.file.FileUtils2;
-import app.log.file.LogManager;
+import app.core.common.util.logfile.LogManager;
 
 import io.reactivex.disposables.Disposable;
 
@@ -37,7 +37,7 @@ public class SleepDataExporter {
 
         LogWrapper.d("SleepDataUtil", "fileName: " + format);
 
-        logManager.openFile(LOG_DIR, format, true);
+        logManager.start(LOG_DIR, format, true);
     }
 
     private Publisher<byte[]> toChunkPublisher(byte[] bytes) throws Exception {
@@ -104,12 +104,12 @@ public class SleepDataExporter {
         subscription = j.a.b.s(bArr).e(2000, TimeUnit.MILLISECONDS)
                 .j(b -> saveToDailyFile(date, logManager, b))
                 .e(50, TimeUnit.MILLISECONDS)
-                .j((b) -> logManager.writeLine(System.currentTimeMillis() + ", ================== start ==================" + ", date : " + date))
+                .j((b) -> logManager.write(System.currentTimeMillis() + ", ================== start ==================" + ", date : " + date))
                 .B(a.c())
                 .t(a.c())
                 .b(b -> toChunkPublisher(b))
                 .e(50, TimeUnit.MILLISECONDS)
-                .j(b -> logManager.writeLine(ByteUtils.bytesToSpacedHex(b)))
+                .j(b -> logManager.write(ByteUtils.bytesToSpacedHex(b)))
                 .x(b -> {
                 }, throwable -> LogWrapper.d("SleepDataUtil", "throwable:" + throwable.getMessage()));
     }

@@ -56,7 +56,7 @@ import app.download.core.connection.DownloadConfig;
 import app.download.core.util.FileDownloadSettings;
 import app.alarm.ProtocolLog;
 import app.share.ShareManager;
-import conn.ConnectState;
+import com.caldatro.alnovan.service.watch.WatchConstant;
 import app.binding.BindingState;
 import platform.core.base.util.log.LogBuffer;
 
@@ -416,7 +416,7 @@ public class HyApplication extends BaseApplication {
     public boolean isWatchConnected() {
         // Relies on connection state codes rising in order, so any code at or above CONNECTED
         // counts as connected.
-        return getWatchConnectState() >= ConnectState.CONNECTED;
+        return getWatchConnectState() >= WatchConstant.WatchBleState.CONNECTED;
     }
 
     @Override

@@ -37,7 +37,7 @@ import app.network.json.base.BaseResponse;
 import app.log.AppManager;
 import app.log.LogWrapper;
 import app.log.ToastUtils2;
-import app.main.core.util.log.LogManager;
+import app.core.common.util.logfile.LogManager;
 import app.prefs.watch.WatchPrefs;
 
 import java.net.UnknownHostException;
@@ -192,7 +192,7 @@ public class BaseFunActivity extends AppCompatActivity implements IBaseFun, OnBl
     public void printMsg(String msg) {
         LogManager logManager = HyApplication.getInstance().getLogManager();
         if (logManager != null && !TextUtils.isEmpty(msg)) {
-            logManager.writeLog(msg);
+            logManager.write(msg);
         }
     }
 

@@ -143,7 +143,7 @@ class SettingActivity : BaseActivity(Layout.mine_activity_setting) {
             // The token, last connected MAC, login and bound-device data are all cleared before
             // the user info is set to null and the login screen opens.
             DialogUtil.showDialog(this@SettingActivity, getString(StringResources.mine_logout), getString(StringResources.mine_logout_tips), onConfirm = {
-                TokenStore.accessToken = ""
+                TokenStore.setAccessToken("")
                 TokenStore.clearAccessToken()
                 MmkvStore.remove("last_connect_mac")
                 WatchPrefs.clearLoginInfo()

@@ -54,7 +54,7 @@ import app.core.common.log.Logger;
 import app.log.ColorUtil;
 import app.log.LogWrapper;
 import app.log.PermissionUtils2;
-import app.main.core.utils.log.LogManager;
+import app.core.common.util.logfile.LogManager;
 import app.prefs.watch.WatchPrefs;
 import app.ble.control.BleCommandHandler;
 import app.ble.control.WatchBleManager;

@@ -6,8 +6,8 @@ import com.caldatro.alnovan.ui.test.WatchLogListener;
 
 import app.log.LogWrapper;
 import app.lib.common.utils.logfile.DateFormatUtils;
-import app.lib.common.utils.logfile.LogManager;
-import app.lib.common.utils.logfile.LogPathUtils;
+import app.core.common.util.logfile.LogManager;
+import app.core.common.util.logfile.LogPaths;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,9 +119,9 @@ public class GetWatchLogEvent extends AlnovanCmdEvent {
 
         public final void open() {
             writer = new LogManager();
-            String logDir = LogPathUtils.getLogDir("appDeviceLogs");
+            String logDir = LogPaths.getDir("appDeviceLogs");
             String logFileName = DateFormatUtils.formatNow("yyyy-MM-dd");
-            writer.init(logDir, logFileName,true);
+            writer.start(logDir, logFileName,true);
         }
 
         @Override
