@@ -33,18 +33,18 @@ object SleepScoreHelper {
                 awakeTimesRate,
                 startMinute
             )
-            LogWrapper.d(
-                getLogTag(this),
+            LogWrapper.logDebug(
+                getLogTag(),
                 "获得的睡眠分数" + score
             )
         } catch (e: UnsatisfiedLinkError) {
-            LogWrapper.d(
-                getLogTag(this),
+            LogWrapper.logDebug(
+                getLogTag(),
                 "加载睡眠成绩失败"
             )
         } catch (e: Exception) {
-            LogWrapper.d(
-                getLogTag(this),
+            LogWrapper.logDebug(
+                getLogTag(),
                 "加载睡眠成绩失败"
             )
         }
@@ -67,8 +67,8 @@ object SleepScoreHelper {
         // Minute of the day, read in the default time zone. For example, 23:30 gives 23*60+30 =
         // 1410.
         val startMinute: Int = startHour * 60 + startMinutes
-        LogWrapper.d(
-            getLogTag(this),
+        LogWrapper.logDebug(
+            getLogTag(),
             "获得的睡眠分数" + total + ", " + awakeMinutes + ", " + deepMinutes + ", " + awakeTimes + ", " + startMinute
         )
         return computeSleepScore(total, awakeMinutes, deepMinutes, awakeTimes, startMinute)

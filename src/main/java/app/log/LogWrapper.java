@@ -3,14 +3,13 @@ package app.log;
 import com.caldatro.lib_common.utils.LogUtil;
 
 /**
- * Thin pass-through to LogUtil. The method names map to LogUtil's single-letter methods as
- * written.
+ * Thin pass-through to LogUtil.
  */
 @Deprecated
 public class LogWrapper {
 
     public static void logMessage(String message) {
-        LogUtil.a(message);
+        LogUtil.logWithDefaultTag(message);
     }
 
     public static void logDebug(String tag, String message) {
@@ -19,7 +18,7 @@ public class LogWrapper {
     }
 
     public static void logDebugFlagged(String tag, String message, boolean isVpn) {
-        LogUtil.d(tag, message, isVpn);
+        LogUtil.writeLog(tag, message, isVpn);
     }
 
     public static void logFormatted(String tag, String format, Object... args) {
@@ -28,18 +27,18 @@ public class LogWrapper {
     }
 
     public static void logError(String tag, Throwable e) {
-        LogUtil.e(tag, e);
+        LogUtil.logDebugException(tag, e);
     }
 
     public static void logWarning(String tag, String message) {
-        LogUtil.f(tag, message);
+        LogUtil.logError(tag, message);
     }
 
     public static void logInfo(String tag, String message) {
-        LogUtil.i(tag, message);
+        LogUtil.logInfo(tag, message);
     }
 
     public static void logThrowable(String tag, String message, Throwable e) {
-        LogUtil.l(tag, message, e);
+        LogUtil.logWarnWithThrowable(tag, message, e);
     }
 }

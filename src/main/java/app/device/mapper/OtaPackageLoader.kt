@@ -2,7 +2,7 @@ package app.device.mapper
 
 import com.blankj.utilcode.util.ZipUtils
 import com.caldatro.ota.data.LordaNixOtaEntity
-import app.log.file.FileUtils2
+import com.blankj.utilcode.util.FileUtils
 
 // OTA 包解压加载 kt 文件。
 
@@ -10,12 +10,12 @@ import app.log.file.FileUtils2
 fun LordaNixOtaEntity.applyOtaFiles(otaFilePath: String): LordaNixOtaEntity? {
     // The package is unpacked into a "lordanix" folder beside it. The folder is emptied first so
     // files from an earlier package are never picked up.
-    val path = FileUtils2.getFileByPath(otaFilePath)?.parent + "/lordanix"
-    FileUtils2.deleteAllInDir(path)
-    FileUtils2.createOrExistsDir(path)
+    val path = FileUtils.getFileByPath(otaFilePath)?.parent + "/lordanix"
+    FileUtils.deleteAllInDir(path)
+    FileUtils.createOrExistsDir(path)
     ZipUtils.unzipFile(otaFilePath, path)
 
-    val files = FileUtils2.listFilesInDir(path)
+    val files = FileUtils.listFilesInDir(path)
     // Nothing extracted means the package could not be used.
     if (files.isNullOrEmpty()) {
         return null

@@ -41,7 +41,7 @@ class StepItemProvider(private val viewType: Int) : BaseItemProvider<ProviderMul
         val tvStepUnit = helper.getView<TextView>(ResourceIds.tvStepUnit)
         val ivStepEmpty = helper.getView<ImageView>(ResourceIds.ivStepEmpty)
         val subTitle = helper.getView<TextView>(ResourceIds.tvSubTitle)
-        LogUtil.log(getLogTag(this), "stepHomeInfo ${data.stepHomeInfo}")
+        LogUtil.log(getLogTag(), "stepHomeInfo ${data.stepHomeInfo}")
         // Zero steps shows the empty state, even when a target is set.
         if (data.stepHomeInfo.stepValue > 0) {
             helper.setBackgroundResource(ResourceIds.clStep, ColorRes2.white)

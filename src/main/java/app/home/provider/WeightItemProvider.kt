@@ -68,7 +68,7 @@ class WeightItemProvider(private val viewType: Int) : BaseItemProvider<ProviderM
         }
         helper.setText(ResourceIds.tvMetric, UnitConverter.weightUnit)
         LogWrapper.logDebug(
-            getLogTag(this),
+            getLogTag(),
             "weightDataList ${data.weightDataList}  ${data.weightDate}"
         )
         // The chart always gets the list, even when null or empty, so a recycled holder is

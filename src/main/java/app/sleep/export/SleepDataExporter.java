@@ -3,13 +3,13 @@ package app.sleep.export;
 import app.device.util.AppConfig;
 import app.log.ByteUtils;
 import app.log.LogWrapper;
-import app.log.file.FileUtils2;
+import app.util.FileUtils2;
 import app.core.common.util.logfile.LogManager;
 
 import io.reactivex.disposables.Disposable;
 
-import j.a.b;
-import j.a.s.a;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import org.reactivestreams.Publisher;
 
 public class SleepDataExporter {
 
-    public static final String LOG_DIR = FileUtils2.getSingleFileDir("logs");
+    public static final String LOG_DIR = FileUtils2.getAppDirectoryPath("logs");
 
     public Disposable subscription;
 
@@ -35,13 +35,13 @@ public class SleepDataExporter {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         String format = simpleDateFormat.format(calendar.getTime());
 
-        LogWrapper.d("SleepDataUtil", "fileName: " + format);
+        LogWrapper.logDebug("SleepDataUtil", "fileName: " + format);
 
         logManager.start(LOG_DIR, format, true);
     }
 
     private Publisher<byte[]> toChunkPublisher(byte[] bytes) throws Exception {
-        return j.a.b.n(splitIntoChunks(bytes, 100));
+        return Flowable.fromIterable(splitIntoChunks(bytes, 100));
     }
 
 
@@ -101,17 +101,17 @@ public class SleepDataExporter {
         LogManager logManager = new LogManager();
         // The open-file step comes before both write steps, so the start line and the hex lines go
         // to the dated file.
-        subscription = j.a.b.s(bArr).e(2000, TimeUnit.MILLISECONDS)
-                .j(b -> saveToDailyFile(date, logManager, b))
-                .e(50, TimeUnit.MILLISECONDS)
-                .j((b) -> logManager.write(System.currentTimeMillis() + ", ================== start ==================" + ", date : " + date))
-                .B(a.c())
-                .t(a.c())
-                .b(b -> toChunkPublisher(b))
-                .e(50, TimeUnit.MILLISECONDS)
-                .j(b -> logManager.write(ByteUtils.bytesToSpacedHex(b)))
-                .x(b -> {
-                }, throwable -> LogWrapper.d("SleepDataUtil", "throwable:" + throwable.getMessage()));
+        subscription = Flowable.just(bArr).delay(2000, TimeUnit.MILLISECONDS)
+                .doOnNext(b -> saveToDailyFile(date, logManager, b))
+                .delay(50, TimeUnit.MILLISECONDS)
+                .doOnNext((b) -> logManager.write(System.currentTimeMillis() + ", ================== start ==================" + ", date : " + date))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .concatMap(b -> toChunkPublisher(b))
+                .delay(50, TimeUnit.MILLISECONDS)
+                .doOnNext(b -> logManager.write(ByteUtils.bytesToSpacedHex(b)))
+                .subscribe(b -> {
+                }, throwable -> LogWrapper.logDebug("SleepDataUtil", "throwable:" + throwable.getMessage()));
     }
 
     /**

@@ -19,3 +19,16 @@ fun WatchConfigData.saveWatchConfig(): Unit =
  */
 fun WatchInfoData.saveWatchInfo(): Unit =
     WatchDataHelper.putData("WatchInfoData", this)
+
+/** The same saves under the name the callers use. */
+object WatchInfoSaver {
+
+    @JvmStatic
+    fun save(data: WatchConfigData) = data.saveWatchConfig()
+
+    @JvmStatic
+    fun save(data: WatchInfoData) = data.saveWatchInfo()
+
+    @JvmStatic
+    fun saveWatchConfig(data: WatchConfigData) = data.saveWatchConfig()
+}

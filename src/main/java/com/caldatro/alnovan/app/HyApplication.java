@@ -45,7 +45,7 @@ import app.core.common.log.Logger;
 import app.log.LogWrapper;
 import app.log.SessionCache;
 import app.core.common.util.logfile.LogManager;
-import app.core.common.util.logfile.LogPaths;
+import app.util.FileUtils2;
 import app.core.common.util.logfile.SyncManager;
 import app.prefs.watch.WatchPrefs;
 import app.device.util.AppConfig;
@@ -268,7 +268,7 @@ public class HyApplication extends BaseApplication {
             logManager.release();
             this.logManager = null;
         }
-        String logDir = LogPaths.getDir("appLogs");
+        String logDir = FileUtils2.getAppDirectoryPath("appLogs");
 
 
         // Locale.ENGLISH keeps the file name in ASCII digits whatever the device locale is.

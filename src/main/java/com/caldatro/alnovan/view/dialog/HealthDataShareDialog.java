@@ -11,7 +11,7 @@ import app.device.util.AppConfig;
 import app.resources2.LayoutIds;
 import app.core.main.StyleIds;
 import app.image.ImageLoader2;
-import app.core.main.util.file.FileUtils2;
+import app.util.FileUtils2;
 import app.lib.base.ui.holder.DialogViewHolder;
 
 import com.caldatro.alnovan.app.HyApplication;
@@ -34,7 +34,7 @@ public class HealthDataShareDialog<T> extends BaseDialog<DialogHealthDataShareBi
     /**
      * Evaluated once when the class loads.
      */
-    public static final String screenshotTag = FileUtils2.getFilePath("screenshot");
+    public static final String screenshotTag = FileUtils2.getAppDirectoryPath("screenshot");
 
 
 

@@ -7,7 +7,7 @@ import com.caldatro.alnovan.ui.test.WatchLogListener;
 import app.log.LogWrapper;
 import app.lib.common.utils.logfile.DateFormatUtils;
 import app.core.common.util.logfile.LogManager;
-import app.core.common.util.logfile.LogPaths;
+import app.util.FileUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,7 +119,7 @@ public class GetWatchLogEvent extends AlnovanCmdEvent {
 
         public final void open() {
             writer = new LogManager();
-            String logDir = LogPaths.getDir("appDeviceLogs");
+            String logDir = FileUtils2.getAppDirectoryPath("appDeviceLogs");
             String logFileName = DateFormatUtils.formatNow("yyyy-MM-dd");
             writer.start(logDir, logFileName,true);
         }
