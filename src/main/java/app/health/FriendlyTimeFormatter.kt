@@ -24,7 +24,7 @@ object FriendlyTimeFormatter {
         {
             return String.format("%tc", millis)
         }
-        LogUtil.d(getLogTag(), "getFriendlyTimeSpanByNow now:$now $millis")
+        LogUtil.logMessage(getLogTag(), "getFriendlyTimeSpanByNow now:$now $millis")
         // Anything less than one minute old counts as "just now", so the minutes-ago branch below
         // never shows 0 minutes.
         if (isJustNow(millis)) {

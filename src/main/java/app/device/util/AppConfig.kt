@@ -7,7 +7,7 @@ object AppConfig {
     var tag: String = ""
     
     // 决定 appSecret 的初始取值
-    var testMode: Boolean = false
+    var isTestMode: Boolean = false
     
     var userId: String = ""
     
@@ -23,9 +23,9 @@ object AppConfig {
     
     /**
      * Evaluated once when the object initialises, while testMode still holds false, so setting
-     * testMode later does not change appSecret.
+     * isTestMode later does not change appSecret.
      */
-    var appSecret: String = if (testMode) "TEST_APP_SECRET_PLACEHOLDER" else "RELEASE_APP_SECRET_PLACEHOLDER"
+    var appSecret: String = if (isTestMode) "TEST_APP_SECRET_PLACEHOLDER" else "RELEASE_APP_SECRET_PLACEHOLDER"
     
     var apiKey: String = "API_KEY_PLACEHOLDER"
     

@@ -44,7 +44,7 @@ class HomeTypeProvider3(private val itemType: Int) :
             stepValue.toString()
         )
         //卡路里截取一位小数
-        val exerciseKcalValue = calorieValue.truncateOneDecimal().toString()
+        val exerciseKcalValue = truncateOneDecimal(calorieValue).toString()
         // The ring percent uses the whole calorie number, while this text keeps one decimal.
         helper.setText(
             ResourceIds.tvConsumeText,

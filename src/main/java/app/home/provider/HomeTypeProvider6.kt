@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.caldatro.module_home.bean.ProviderMultiEntity
 import com.caldatro.module_home.view.activity.ConsumeDetailsActivity
 import com.caldatro.module_home.wight.ProgressHomeView
-import app.view.util.formatOneDecimalString
+import app.view.util.formatThousandsOneDecimal
 import app.view.util.truncateOneDecimal
 import app.health.FriendlyTimeFormatter
 import app.res3.ColorRes2
@@ -42,13 +42,13 @@ class HomeTypeProvider6(private val itemType: Int) :
         val ivConsumeEmpty = helper.getView<ImageView>(ResourceIds.ivConsumeEmpty)
 
         // Truncated to one decimal, a value such as 0.05 becomes 0.0 and shows the empty state.
-        val consume = item.calorieHomeInfo.calorieValue.truncateOneDecimal()
+        val consume = truncateOneDecimal(item.calorieHomeInfo.calorieValue)
         if (consume > 0f) {
             helper.setBackgroundResource(ResourceIds.bgConsume, ColorRes2.white)
             consumeGroup.visibility = View.VISIBLE
             ivConsumeEmpty.visibility = View.GONE
             tvCalorieNum.text =
-                item.calorieHomeInfo.calorieValue.truncateOneDecimal().toString().formatOneDecimalString()
+                truncateOneDecimal(item.calorieHomeInfo.calorieValue).toString().formatThousandsOneDecimal()
             progressHomeView.visibility = View.VISIBLE
             progressHomeView.setColors(
                 ColorRes2.color_FF8F39,
@@ -61,7 +61,7 @@ class HomeTypeProvider6(private val itemType: Int) :
             // This is a fraction, not a percentage. For example, 150 of a 300 target gives 0.5.
             val percentCalorie = (targetCalorie / lastTargetCalorie)
             progressHomeView.setPercent(percentCalorie)
-            tvSubTitle.text = FriendlyTimeFormatter.instance.getFriendlyTimeSpan(
+            tvSubTitle.text = FriendlyTimeFormatter.getFriendlyTimeSpan(
                 item.calorieHomeInfo.calorieData
             )
             // The end label shows the target, not the consumed amount.

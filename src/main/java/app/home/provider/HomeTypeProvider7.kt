@@ -56,7 +56,7 @@ class HomeTypeProvider7(private val itemType: Int) :
         if (list != null) {
             helper.setText(
                 ResourceIds.tvSubTitle,
-                FriendlyTimeFormatter.instance.getFriendlyTimeSpan(list.second)
+                FriendlyTimeFormatter.getFriendlyTimeSpan(list.second)
             )
             helper.setText(
                 ResourceIds.tvHeartNum,

@@ -42,7 +42,7 @@ class Spo2ItemProvider(private val viewType: Int) : BaseItemProvider<ProviderMul
         val tvSpo2Unit = helper.getView<TextView>(ResourceIds.tvSpo2Unit)
         val ivSpo2Empty = helper.getView<ImageView>(ResourceIds.ivSpo2Empty)
         val tvSpo2State = helper.getView<TextView>(ResourceIds.tvSpo2State)
-        LogHelper.logger.log(getLogTag(), "Spo2ItemProvider ${data.spo2HomeInfo}")
+        LogHelper.log(getLogTag(), "Spo2ItemProvider ${data.spo2HomeInfo}")
         // Either a stored value or a measured value above zero is enough to show the filled card.
         if (data.spo2HomeInfo.spo2Value > 0 || data.spo2HomeInfo.spo2MeasureValue > 0) {
             tvSpo2Num.visibility = View.VISIBLE
@@ -60,7 +60,7 @@ class Spo2ItemProvider(private val viewType: Int) : BaseItemProvider<ProviderMul
                 measureTime = data.spo2HomeInfo.spo2Data
             }
             subTitle.text =
-                FriendlyTimeFormatter.instance.getFriendlyTimeSpan(measureTime)
+                FriendlyTimeFormatter.getFriendlyTimeSpan(measureTime)
             tvSpo2Num.text = measureValue.toString()
             tvSpo2Unit.text = context.getString(StringResources.home_percent_unit)
             ivSpo2.visibility = View.VISIBLE

@@ -41,14 +41,14 @@ class StepItemProvider(private val viewType: Int) : BaseItemProvider<ProviderMul
         val tvStepUnit = helper.getView<TextView>(ResourceIds.tvStepUnit)
         val ivStepEmpty = helper.getView<ImageView>(ResourceIds.ivStepEmpty)
         val subTitle = helper.getView<TextView>(ResourceIds.tvSubTitle)
-        LogUtil.log(getLogTag(), "stepHomeInfo ${data.stepHomeInfo}")
+        LogUtil.logMessage(getLogTag(), "stepHomeInfo ${data.stepHomeInfo}")
         // Zero steps shows the empty state, even when a target is set.
         if (data.stepHomeInfo.stepValue > 0) {
             helper.setBackgroundResource(ResourceIds.clStep, ColorRes2.white)
             stepGroup.visibility = View.VISIBLE
             ivStepEmpty.visibility = View.GONE
             subTitle.text =
-                FriendlyTimeFormatter.instance.getFriendlyTimeSpan(data.stepHomeInfo.stepDate)
+                FriendlyTimeFormatter.getFriendlyTimeSpan(data.stepHomeInfo.stepDate)
             ivStepNum.text = FloatParser.formatNumber(data.stepHomeInfo.stepValue.toString())
             // Float division, so 5000 steps of an 8000 target gives 0.625; a target of 0 gives
             // Infinity or NaN rather than throwing.

@@ -44,7 +44,7 @@ class WeightItemProvider(private val viewType: Int) : BaseItemProvider<ProviderM
         } else {
             helper.setText(
                 ResourceIds.tvSubTitle,
-                FriendlyTimeFormatter.instance.getFriendlyTimeSpan(data.weightDate)
+                FriendlyTimeFormatter.getFriendlyTimeSpan(data.weightDate)
             )
         }
         if (!data.weightDataList.isNullOrEmpty()) {

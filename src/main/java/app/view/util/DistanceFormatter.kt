@@ -121,7 +121,7 @@ fun formatHeight(heightCm: Float): String =
         "${heightCm.toInt()}${UnitConverter.getLengthUnit()}"
     } else {
         // 从厘米转换为英尺+英寸
-        val totalInches: Float = UnitConverter.metersToFeet(heightCm)
+        val totalInches: Float = UnitConverter.cmToFeet(heightCm)
         // The converted value is split as feet: its integer part is feet and its fraction times 12
         // is inches. Example: 5.45 gives 5 ft and 0.45 × 12 = 5.4 in.
         val feet: Int = Math.floor(totalInches.toDouble()).toFloat().toInt()
@@ -146,7 +146,7 @@ fun formatWeightMetric(weightKg: Float): String =
         "$weightKg"
     } else {
         // kg 转换为 lb
-        val weightLb: Float = UnitConverter.kgToMilesRounded(weightKg)
+        val weightLb: Float = UnitConverter.kgToPounds(weightKg)
         // Pounds are nearly truncated, not rounded. Example: 148.237 gives "148.23", and 0.005 or
         // less gives "0.00".
         formatTwoDecimalsRounded(weightLb)
