@@ -12,14 +12,14 @@ this again after layouts are added.
 The classes hold ids of more than one build: a type byte that most classes give a resource type is
 that type's byte here; names given another byte (resources4/LayoutIds 0x0c, resources2/AttrIds
 0x03 = array's byte) are listed on stderr and not pinned.
-usage: scripts/res-pins.py [path-to-R.txt-of-a-build, for the library names; default target/R.txt]
+usage: scripts/res-pins.py   (after one build, which unpacks the libraries' R.txt into target/aar)
 """
 import collections, glob, os, re, sys
 
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 JAVA = os.path.join(BASE, 'src/main/java')
 RES = os.path.join(BASE, 'src/main/res')
-RTXT = sys.argv[1] if len(sys.argv) > 1 else os.path.join(BASE, 'target/R.txt')
+LIB_RTXT = glob.glob(os.path.join(BASE, 'target/aar/main/*/R.txt'))
 
 # aapt2 numbers types alphabetically; the classes' ids follow that order
 TYPE_OF = {0x03: 'array', 0x06: 'color', 0x08: 'drawable', 0x0a: 'id',
@@ -51,8 +51,8 @@ for f in files:
         byid[v] = (t, name)
 
 lib = set()
-if os.path.exists(RTXT):
-    for line in open(RTXT):
+for rtxt in LIB_RTXT:
+    for line in open(rtxt):
         p = line.split()
         if len(p) >= 3:
             lib.add((p[1], p[2]))
