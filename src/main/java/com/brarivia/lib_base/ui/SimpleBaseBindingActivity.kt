@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.popup.Popups
+import com.lxj.xpopup.XPopup
 import app.statusbar.StatusBarHelper
 import com.caldatro.lib_base.utils.callback.OnBackPressedInterface
 import com.lxj.xpopup.core.BasePopupView
@@ -200,7 +200,7 @@ abstract class SimpleBaseBindingActivity<DB: ViewDataBinding> : SupportActivity(
      */
     fun showLoadingDialog(msg: String, cancelable: Boolean) {
         if (loadingDialog == null)
-            loadingDialog = Popups.Builder(this)
+            loadingDialog = XPopup.Builder(this)
                 .dismissOnTouchOutside(cancelable)
                 .dismissOnBackPressed(cancelable)
                 .asCustom(LoadingDialog(R.mipmap.icon_base_loading, context = this))

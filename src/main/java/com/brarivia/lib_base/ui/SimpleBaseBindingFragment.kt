@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.popup.Popups
+import com.lxj.xpopup.XPopup
 import com.caldatro.lib_base.utils.callback.OnBackPressedInterface
 import com.lxj.xpopup.core.BasePopupView
 import com.brarivia.lib_base.R
@@ -132,7 +132,7 @@ abstract class SimpleBaseBindingFragment<DB : ViewDataBinding> : SupportFragment
     open fun showLoadingDialog(msg: String?, cancelable: Boolean) {
         // Built once, so later cancelable values are ignored.
         if (loadingDialog == null)
-            loadingDialog = Popups.Builder(requireContext())
+            loadingDialog = XPopup.Builder(requireContext())
                 .dismissOnTouchOutside(cancelable)
                 .dismissOnBackPressed(cancelable)
                 .asCustom(LoadingDialog(R.mipmap.icon_base_loading, context = requireContext()))
