@@ -66,7 +66,4 @@ public class SupportFragment extends Fragment {
     public void onSupportInvisible() {
     }
 
-    public final boolean isSupportVisible() {
-        return supportVisible;
-    }
 }
