@@ -21,7 +21,7 @@ public class ProgressButton extends AppCompatButton {
     }
 
     public ProgressButton(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, androidx.appcompat.R.attr.buttonStyle);
+        this(context, attrs, android.R.attr.buttonStyle);
     }
 
     public ProgressButton(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
@@ -34,9 +34,6 @@ public class ProgressButton extends AppCompatButton {
         invalidate();
     }
 
-    public int getProgress() {
-        return progress;
-    }
 
     @Override
     protected void onDraw(Canvas canvas) {
