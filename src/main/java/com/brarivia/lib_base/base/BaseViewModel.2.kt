@@ -10,14 +10,14 @@ import com.brarivia.lib_base.entity.ApiLsResponse
 import com.brarivia.lib_base.utils.SingleLiveEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import m.a.q0
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
 
 /**
  * BaseViewModel类
  */
 
-open class BaseViewModel(application: Application) : MyViewModel(application), BaseViewBehavior {
+open class BaseViewModel(application: Application) : BaseRequestViewModel(application), BaseViewBehavior {
 
     /**
      * Computed once at construction from the runtime class, so subclasses get their own simple
@@ -107,7 +107,7 @@ open class BaseViewModel(application: Application) : MyViewModel(application), B
     fun lauchUI(
         needCatchException: Boolean = true,
         showToast: Boolean = false,
-        context: CoroutineContext = q0.c(),
+        context: CoroutineContext = Dispatchers.Main,
         block: suspend () -> Unit
     ): Job {
         return viewModelScope.launch(context) {
@@ -130,12 +130,12 @@ open class BaseViewModel(application: Application) : MyViewModel(application), B
     }
 
 
-    fun showLoading() {
+    override fun showLoading() {
         uiChange.showDialog.call()
         LiveEventBus.get(LoadingData::class.java).post(LoadingData(isShow = true))
     }
 
-    fun stopLoading() {
+    override fun stopLoading() {
         // Cancels job first if set; a null job is skipped and only the dismiss events are sent.
         job?.cancel()
         uiChange.dismissDialog.call()

@@ -1,6 +1,6 @@
 package com.brarivia.lib_base.base
 
-import androidx.lifecycle.ViewModel
+import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.common.ExceptionHandler
 import app.toast.ToastHelper
@@ -21,16 +21,20 @@ import kotlinx.coroutines.launch
 /**
  * ViewModel基类，提供协程、网络请求、异常处理等功能
  */
-abstract class BaseViewModel : ViewModel() {
+abstract class BaseRequestViewModel(application: Application) : MyViewModel(application) {
+
+    abstract fun showLoading()
+
+    abstract fun stopLoading()
 
     /**
      * Adapts a suspend callback to FlowCollector so each emitted response goes straight to
      * onSuccess.
      */
     private class ResponseCollector(
-        private val onSuccess: suspend (ApiLsResponse) -> Unit
-    ) : FlowCollector<ApiLsResponse> {
-        override suspend fun emit(value: ApiLsResponse) {
+        private val onSuccess: suspend (ApiLsResponse<*>) -> Unit
+    ) : FlowCollector<ApiLsResponse<*>> {
+        override suspend fun emit(value: ApiLsResponse<*>) {
             onSuccess(value)
         }
     }
@@ -40,17 +44,17 @@ abstract class BaseViewModel : ViewModel() {
      */
     fun launchWithLoading(
         showError:Boolean= true,
-        block: suspend () -> ApiLsResponse,
-        onSuccess: suspend (ApiLsResponse) -> Unit
+        block: suspend () -> ApiLsResponse<*>,
+        onSuccess: suspend (ApiLsResponse<*>) -> Unit
     ) {
         // Runs in viewModelScope, so clearing the ViewModel cancels the request. An error is
         // caught and logged, and onSuccess is then skipped.
         viewModelScope.launch {
             flow { emit(block()) }
                 .catch { e ->
-                    LogUtils.d(getLogTag(this), "异常Caught exception $e")
+                    LogUtils.d(this@BaseRequestViewModel.getLogTag(), "异常Caught exception $e")
                     if (showError) {
-                        e.handleException()
+                        handleException(e)
                     }
                 }
                 .collect(ResponseCollector(onSuccess))
@@ -64,15 +68,15 @@ abstract class BaseViewModel : ViewModel() {
     fun launchWithLoading(
         showLoading: Boolean = true,
         showError: Boolean = true,
-        block: suspend () -> ApiLsResponse,
-        onSuccess: suspend (ApiLsResponse) -> Unit
+        block: suspend () -> ApiLsResponse<*>,
+        onSuccess: suspend (ApiLsResponse<*>) -> Unit
     ) {
         viewModelScope.launch {
             flow { emit(block()) }
                 .catch { e ->
-                    LogUtils.d(getLogTag(this), "异常Caught exception $e")
+                    LogUtils.d(this@BaseRequestViewModel.getLogTag(), "异常Caught exception $e")
                     if (showError) {
-                        e.handleException()
+                        handleException(e)
                     }
                 }
                 .onStart { showLoading() }
@@ -88,7 +92,7 @@ abstract class BaseViewModel : ViewModel() {
      * Builds a cold flow: nothing runs until it is collected. A response whose isSuccess() is
      * false is thrown as ResponseThrowable, so collectors only ever receive successful responses.
      */
-    fun request(showLoading:Boolean=false, block: suspend () -> ApiResponse) = flow {
+    fun request(showLoading:Boolean=false, block: suspend () -> ApiResponse<*>) = flow {
         val response = block()
         if (response.isSuccess()) {
             emit(response)

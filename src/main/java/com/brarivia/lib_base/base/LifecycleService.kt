@@ -7,9 +7,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import kotlinx.coroutines.CoroutineScope
-import m.a.g0
-import m.a.m1
-import m.a.q0
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 abstract class LifecycleService : Service(), LifecycleOwner {
     private lateinit var lifecycleRegistry: LifecycleRegistry
@@ -27,13 +27,13 @@ abstract class LifecycleService : Service(), LifecycleOwner {
     /**
      * The scope is built at construction time, before onCreate, and is cancelled in onDestroy.
      */
-    val scope: CoroutineScope = g0.a(m1.b(null, 1, null).plus(q0.c()))
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     override fun onDestroy() {
         super.onDestroy()
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
         // Cancels the scope's job so coroutines launched from it stop with the service.
-        g0.e(scope, null, 1, null)
+        scope.cancel()
         val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Removes the notification posted under nid when the service is destroyed.
         manager.cancel(nid)

@@ -184,12 +184,12 @@ abstract class BaseActivity constructor(@LayoutRes contentLayoutId: Int) :
     }
 
 
-    override fun showLoading(msg: String, cancelable: Boolean) {
-        showLoadingDialog(msg, cancelable)
+    override fun showLoading(msg: String?, cancelable: Boolean) {
+        showLoadingDialog(msg ?: "", cancelable)
     }
 
-    override fun showLoadingAutoDismiss(msg: String, mills: Long) {
-        showLoadingDialog(msg, false)
+    override fun showLoadingAutoDismiss(msg: String?, mills: Long) {
+        showLoadingDialog(msg ?: "", false)
     }
 
     override fun dismissLoading() {

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.brarivia.lib_base.base.BaseViewModel
-import com.brarivia.lib_base.utils.toast
+import com.brarivia.lib_base.utils.showToast
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -29,9 +29,9 @@ abstract class BaseVMActivity<DB : ViewDataBinding, VM : BaseViewModel> :
      * after mViewModel is set.
      */
     private fun registorDefUIChange() {
-        mViewModel.uiChange.showLoading.observe(this) { showLoadingDialog(it) }
-        mViewModel.uiChange.dismissLoading.observe(this) { dismissLoadingDialog() }
-        mViewModel.uiChange.toast.observe(this) { toast(it) }
+        mViewModel.uiChange.showDialog.observe(this) { showLoadingDialog(it) }
+        mViewModel.uiChange.dismissDialog.observe(this) { dismissLoadingDialog() }
+        mViewModel.uiChange.toastEvent.observe(this) { showToast(it) }
     }
 
     /**

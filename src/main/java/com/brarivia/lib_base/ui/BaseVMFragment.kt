@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.brarivia.lib_base.base.BaseViewModel
-import com.brarivia.lib_base.utils.toast
+import com.brarivia.lib_base.utils.showToast
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -42,9 +42,9 @@ abstract class BaseVMFragment<DB : ViewDataBinding, VM : BaseViewModel> :
     }
 
     fun registorDefUIChange() {
-        mViewModel.uiChange.showLoading.observe(this) { showLoading(msg = it) }
-        mViewModel.uiChange.dismissLoading.observe(this) { dismissLoadingDialog() }
-        mViewModel.uiChange.toast.observe(this) { toast(msg = it) }
+        mViewModel.uiChange.showDialog.observe(this) { showLoading(msg = it) }
+        mViewModel.uiChange.dismissDialog.observe(this) { dismissLoadingDialog() }
+        mViewModel.uiChange.toastEvent.observe(this) { showToast(it) }
     }
 
 

@@ -40,7 +40,7 @@ import com.caldatro.lib_common.net.CommonFileViewmodel
 import com.caldatro.lib_common.utils.LogUtil
 import com.tbruyelle.rxpermissions3.RxPermissions
 import com.brarivia.lib_base.ui.BaseActivity
-import com.brarivia.lib_base.utils.getAppScope
+import com.brarivia.lib_base.utils.appScope
 import com.brarivia.lib_base.utils.getLogTag
 import app.common.MmkvStore
 import app.common.TokenStore
@@ -419,7 +419,7 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
     private fun saveAndUploadPicture(imageUri: Uri, i:Int = 0) {
         try {
             showLoadingDialog()
-            getAppScope().launch(Dispatchers.IO) {
+            appScope.launch(Dispatchers.IO) {
                 val saveDir =
                     getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.path + File.separator
                 val fileName = "IMG" + i + "_" + DateFormat.format(

@@ -48,12 +48,12 @@ object WatchDataHelper : CacheHelper() {
         }
         MmkvStore.remove("alnovan_watch_last_language")
         batteryValueObserver.value = 0
-        emitValue(connectStateObserver, 0)
+        connectStateObserver.emitValue(0)
         powerSaveModeObserver.tryEmit(0)
         curDeviceAddressObServer.value = ""
     }
 
-    fun getConnectState() = getLatestValue(connectStateObserver)
+    fun getConnectState() = connectStateObserver.getLatestValue()
 
     /**
      * Replay of 1 lets a collector that subscribes late still get the last value.
@@ -160,10 +160,10 @@ object WatchDataHelper : CacheHelper() {
      * Skips a value equal to the latest one, so collectors see no repeated state.
      */
     fun updateConnectState(value: Int) {
-        if (getLatestValue(connectStateObserver) == value) {
+        if (connectStateObserver.getLatestValue() == value) {
             return
         }
-        emitValue(connectStateObserver, value)
+        connectStateObserver.emitValue(value)
     }
 
 

@@ -1,6 +1,6 @@
 package com.caldatro.lib_common.ktx
 
-import com.brarivia.lib_base.utils.getAppScope
+import com.brarivia.lib_base.utils.appScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -26,7 +26,7 @@ fun MutableSharedFlow<Int>.getLatestValue(): Int {
  */
 fun MutableSharedFlow<Int>.emitValue(value: Int) {
     // Returns before the emit runs, so an immediate getLatestValue may still see the old value.
-    getAppScope().launch {
+    appScope.launch {
         emit(value)
     }
 }
