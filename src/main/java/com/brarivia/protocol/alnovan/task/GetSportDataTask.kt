@@ -310,7 +310,7 @@ class GetSportDataTask : AlnovanCmdTask() {
                 // defaults are not taken as real targets.
                 if (getActiveRecord.hasMTargetType() && getActiveRecord.hasMTargetValue()) {
                     sportData.targetType = targetType
-                    sportData.targetValue = targetValue
+                    sportData.targetValue = targetValue.toFloat()
                 }
 
                 if (heartBeatCount > 0) {

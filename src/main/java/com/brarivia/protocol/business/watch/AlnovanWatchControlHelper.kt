@@ -8,7 +8,7 @@ import com.brarivia.protocol.task.ResultCallback
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class AlnovanWatchControlHelper: WatchControlHelper() {
+// Helper classes of AlnovanWatchControlHelper (the class itself is in AlnovanWatchControlHelper.2.kt).
 
     /**
      * Forwards the first sport data batch to the flow and then detaches, so each listener delivers
@@ -90,5 +90,3 @@ class AlnovanWatchControlHelper: WatchControlHelper() {
 
 
     }
-
-}

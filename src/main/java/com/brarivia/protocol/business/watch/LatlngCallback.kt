@@ -1,7 +1,7 @@
 package com.brarivia.protocol.business.watch
 
 import app.task.TaskResult
-import com.brarivia.protocol.data.bean.LatlngPoint
+import com.brarivia.protocol.base.LatlngPoint
 import com.brarivia.protocol.task.ResultCallback
 
 /** 运动轨迹数据回调 */

@@ -32,7 +32,7 @@ import com.brarivia.protocol.data.SportTarget
 import com.brarivia.protocol.data.bean.AlarmBean
 import com.brarivia.protocol.data.bean.DeviceFwInfo
 import com.brarivia.protocol.data.bean.DeviceParams
-import com.brarivia.protocol.data.bean.LatlngPoint
+import com.brarivia.protocol.base.LatlngPoint
 import com.brarivia.protocol.data.bean.MenuBean
 import com.brarivia.protocol.data.bean.MusicInfo
 import com.brarivia.protocol.data.bean.SportData

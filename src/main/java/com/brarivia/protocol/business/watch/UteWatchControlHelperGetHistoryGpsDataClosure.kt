@@ -3,7 +3,7 @@ package com.brarivia.protocol.business.watch
 import app.control.ControlHelper
 import app.device.command.GpsHistoryCommand
 import com.brarivia.protocol.base.Command
-import com.brarivia.protocol.data.bean.LatlngPoint
+import com.brarivia.protocol.base.LatlngPoint
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import java.util.Calendar

@@ -1,6 +1,6 @@
 package com.brarivia.protocol.business.watch
 
-import com.brarivia.protocol.data.bean.LatlngPoint
+import com.brarivia.protocol.base.LatlngPoint
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -5,7 +5,7 @@ import com.brarivia.protocol.config.WatchConfig
 import com.brarivia.protocol.task.ResultCallback
 import kotlinx.coroutines.channels.ProducerScope
 
-class WatchFunConfigureCallback(private val helper: AlnovanWatchControlHelper
+class WatchFunConfigureCallback(private val helper: WatchControlHelper
                                 , private val scope: ProducerScope<WatchConfig>
 ) : ResultCallback {
     /**

@@ -5,7 +5,7 @@ import app.alarm.ProtocolLog
 import app.core.ble.device.codec.ByteValueCodec
 import app.device.command.GpsHistoryCommand
 import com.blankj.utilcode.util.ConvertUtils
-import com.brarivia.protocol.data.bean.LatlngPoint
+import com.brarivia.protocol.base.LatlngPoint
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
