@@ -17,11 +17,11 @@ class AgpsCommand(
     /**
      * The list fields and mode are not written into this fixed three-byte payload.
      */
-    override fun getData(): ByteArray = byteArrayOf(
+    override val data: ByteArray get() = byteArrayOf(
         0x81.toByte(),
         0x83.toByte(),
         0x08
     )
 
-    override fun getCmdId(): Int = 0x10033
+    override val cmdId: Int get() = 0x10033
 }

@@ -9,14 +9,14 @@ import com.brarivia.protocol.data.bean.AlarmBean
  * @Description 闹钟设置指令
  */
 class AlarmCommand(private val alarm: AlarmBean) : Command() {
-    override fun getCmdId(): Int = 0x10006
+    override val cmdId: Int get() = 0x10006
 
     /**
      *enable 闹钟开关
      *time 闹钟时间
      *turn 第几个闹钟
      */
-    override fun getData(): ByteArray {
+    override val data: ByteArray get() {
         val enable = alarm.enable == 1
         val repeat = alarm.repeat
         // Expects "HH:mm"; a missing colon or non-numeric parts throw here.

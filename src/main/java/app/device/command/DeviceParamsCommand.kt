@@ -8,9 +8,9 @@ import com.brarivia.protocol.data.bean.DeviceParams
  * @Description 设备参数设置
  */
 class DeviceParamsCommand(private val deviceParams: DeviceParams) : Command() {
-    override fun getCmdId(): Int = 0x10005
+    override val cmdId: Int get() = 0x10005
 
-    override fun getData(): ByteArray {
+    override val data: ByteArray get() {
         // Height and weight take two bytes each and targetSteps takes four, all big-endian; every
         // other field is one byte, so values above 255 wrap.
         return byteArrayOf(

@@ -11,5 +11,5 @@ class FlagTextCommand(var open: Boolean = false, var alignment: String? = null) 
     /**
      * Only the command id is overridden here; open and alignment are not used in this class.
      */
-    override fun getCmdId(): Int = 0x10013
+    override val cmdId: Int get() = 0x10013
 }

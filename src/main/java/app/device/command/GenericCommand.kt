@@ -6,11 +6,10 @@ import com.brarivia.protocol.base.Command
  *
  * @Description 这是个通用默认命令
  */
-class GenericCommand(private val cmdId: Int = 0x10032) : Command() {
+class GenericCommand(override val cmdId: Int = 0x10032) : Command() {
     /**
      * Defaults to 0x10032 with an empty payload.
      */
-    override fun getCmdId(): Int = cmdId
 
-    override fun getData(): ByteArray = ByteArray(0)
+    override val data: ByteArray get() = ByteArray(0)
 }

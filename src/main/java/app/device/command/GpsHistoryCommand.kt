@@ -16,7 +16,7 @@ class GpsHistoryCommand(
     /**
      * Only the start date is encoded; endData is not used.
      */
-    override fun getData(): ByteArray = GpsCommandBytes.gpsSynHistory(startDate)
+    override val data: ByteArray get() = GpsCommandBytes.gpsSynHistory(startDate)
 
-    override fun getCmdId(): Int = 0x10034
+    override val cmdId: Int get() = 0x10034
 }

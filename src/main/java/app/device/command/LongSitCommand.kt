@@ -9,9 +9,9 @@ import com.brarivia.protocol.youcy.bean.LongSit
  */
 
 class LongSitCommand(val longSit: LongSit) : Command() {
-    override fun getCmdId(): Int = 0x10018
+    override val cmdId: Int get() = 0x10018
 
-    override fun getData(): ByteArray {
+    override val data: ByteArray get() {
         //命令头
         var byte = 0x14.toByte()
         // Each field is a single byte; targetTime above 255 wraps.

@@ -12,12 +12,12 @@ class MessageCommand(
     val title: String,
     val msg: String
 ) : Command() {
-    override fun getCmdId(): Int = 0x10015
+    override val cmdId: Int get() = 0x10015
 
     /**
      * Type, title and text are not encoded; the payload is empty.
      */
-    override fun getData(): ByteArray {
+    override val data: ByteArray get() {
         return ByteArray(0)
     }
 }

@@ -15,5 +15,5 @@ class MusicVolumeCommand(musicInfo: MusicInfo? = null, volumeInfo: VolumeInfo? =
     val musicInfo = musicInfo
     val volumeInfo = volumeInfo
 
-    override fun getCmdId(): Int = 0x10038
+    override val cmdId: Int get() = 0x10038
 }

@@ -6,7 +6,6 @@ class NamedCommand(var id: Int = 0, var name: String = "") : Command() {
     /**
      * Fixed id; id and name are not encoded in this class.
      */
-    private val cmdId = 0x10016
+    override val cmdId = 0x10016
 
-    override fun getCmdId(): Int = cmdId
 }

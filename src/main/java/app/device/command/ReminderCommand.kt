@@ -18,9 +18,9 @@ class ReminderCommand(
     var enable: Boolean = false
 ) : Command() {
 
-    override fun getCmdId(): Int = 0x10019
+    override val cmdId: Int get() = 0x10019
 
-    override fun getData(): ByteArray = byteArrayOf(
+    override val data: ByteArray get() = byteArrayOf(
         0x15,
         ((if (flagBit3) 0x08 else 0) + (if (flagBit2) 0x04 else 0) + (if (flagBit1) 0x02 else 0) + (if (flagBit0) 0x01 else 0)).toByte(),
         hour.toByte(),

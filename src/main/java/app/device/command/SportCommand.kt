@@ -26,7 +26,7 @@ class SportCommand(
         intArrayOf(it / 60, it % 60, time % 60)
     }
 
-    override fun getData(): ByteArray {
+    override val data: ByteArray get() {
         val cmd = when (sportState) {
             SportState.PAUSE, SportState.CONTINUE -> 0xFD
             else -> 0x19
@@ -67,5 +67,5 @@ class SportCommand(
         )
     }
 
-    override fun getCmdId(): Int = 0x10026
+    override val cmdId: Int get() = 0x10026
 }

@@ -9,12 +9,12 @@ import com.brarivia.protocol.youcy.bean.SetVibrate
  */
 
 class VibrateCommand(val setVibrate: SetVibrate) : Command() {
-    override fun getCmdId(): Int = 0x10007
+    override val cmdId: Int get() = 0x10007
 
     /**
      * 震动取消时 数据也要按照开启状态占位置
      */
-    override fun getData(): ByteArray = byteArrayOf(
+    override val data: ByteArray get() = byteArrayOf(
         0x06.toByte(),
         0.toByte(),
         0.toByte(),

@@ -9,12 +9,12 @@ import com.brarivia.protocol.data.bean.WeatherInfo
  */
 
 class WeatherCommand(val city: String, val weatherList: List<WeatherInfo>) : Command() {
-    override fun getCmdId(): Int = 0x10017
+    override val cmdId: Int get() = 0x10017
 
     /**
      * City and weather list are not encoded; the payload is empty.
      */
-    override fun getData(): ByteArray {
+    override val data: ByteArray get() {
         return ByteArray(0)
     }
 }

@@ -15,5 +15,5 @@ class AlarmScheduleCommand(
     /**
      * Start and end times are separate hour and minute integers, all defaulting to zero.
      */
-    override fun getCmdId(): Int = 131091
+    override val cmdId: Int get() = 131091
 }

@@ -14,5 +14,5 @@ class BigDataChunkCommand(
     /**
      * Same fields as BigDataCommand, but this class is separate with its own id.
      */
-    override fun getCmdId(): Int = 131122
+    override val cmdId: Int get() = 131122
 }

@@ -14,5 +14,5 @@ open class BigDataCommand(
     /**
      * PlateBigDataCommand overrides this with the same id, so both share one identifier.
      */
-    override fun getCmdId(): Int = 131124
+    override val cmdId: Int get() = 131124
 }

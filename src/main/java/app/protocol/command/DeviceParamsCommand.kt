@@ -12,5 +12,5 @@ class DeviceParamsCommand(
     /**
      * Wraps one device parameters object, which must not be null.
      */
-    override fun getCmdId(): Int = 131094
+    override val cmdId: Int get() = 131094
 }

@@ -26,5 +26,5 @@ class DeviceSettingsCommand : Command() {
     /**
      * Has its own id, separate from the ids of the sub-commands it holds.
      */
-    override fun getCmdId(): Int = 131142
+    override val cmdId: Int get() = 131142
 }

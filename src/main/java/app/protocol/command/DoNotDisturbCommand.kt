@@ -13,5 +13,5 @@ class DoNotDisturbCommand(
     /**
      * Start and end times are "HH:mm" strings, defaulting to 22:00–08:00.
      */
-    override fun getCmdId(): Int = 131088
+    override val cmdId: Int get() = 131088
 }

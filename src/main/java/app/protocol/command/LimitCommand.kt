@@ -6,5 +6,5 @@ import com.brarivia.protocol.base.Command
  * Carries a single limit value, defaulting to 10 when none is given.
  */
 class LimitCommand(val limit: Int = 10) : Command() {
-    override fun getCmdId(): Int = 131125
+    override val cmdId: Int get() = 131125
 }

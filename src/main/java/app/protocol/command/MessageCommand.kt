@@ -14,5 +14,5 @@ class MessageCommand(
     /**
      * Message type, title and text are all required and non-null.
      */
-    override fun getCmdId(): Int = 131097
+    override val cmdId: Int get() = 131097
 }

@@ -14,5 +14,5 @@ class MusicVolumeCommand(
     /**
      * Both parts are optional, so either, both or neither may be null.
      */
-    override fun getCmdId(): Int = 131120
+    override val cmdId: Int get() = 131120
 }

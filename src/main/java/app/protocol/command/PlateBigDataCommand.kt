@@ -14,5 +14,5 @@ class PlateBigDataCommand(
     /**
      * Returns the parent's id; plateId is the only thing that distinguishes it.
      */
-    override fun getCmdId(): Int = 131124
+    override val cmdId: Int get() = 131124
 }

@@ -12,5 +12,5 @@ class ReminderBatchCommand(
     /**
      * A null list is the default, as in ReminderListCommand.
      */
-    override fun getCmdId(): Int = 131176
+    override val cmdId: Int get() = 131176
 }

@@ -15,5 +15,5 @@ class ReminderCommand(
     /**
      * Name, title and message may be null, and each defaults to empty.
      */
-    override fun getCmdId(): Int = 131075
+    override val cmdId: Int get() = 131075
 }

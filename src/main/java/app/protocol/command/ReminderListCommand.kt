@@ -12,5 +12,5 @@ class ReminderListCommand(
     /**
      * A null reminder list is allowed and is the default.
      */
-    override fun getCmdId(): Int = 131174
+    override val cmdId: Int get() = 131174
 }

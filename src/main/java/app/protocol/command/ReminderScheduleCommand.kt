@@ -18,5 +18,5 @@ class ReminderScheduleCommand(
     var lunchStart: String = "12:00"
     var lunchEnd: String = "14:00"
     
-    override fun getCmdId(): Int = 131079
+    override val cmdId: Int get() = 131079
 }

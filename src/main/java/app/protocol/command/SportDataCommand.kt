@@ -21,5 +21,5 @@ class SportDataCommand(
     var maxHeartRate: Int = 0
     var avgHeartRate: Int = 0
 
-    override fun getCmdId(): Int = 131112
+    override val cmdId: Int get() = 131112
 }

@@ -6,5 +6,5 @@ import com.brarivia.protocol.base.Command
  * Carries a single on/off flag, which defaults to enabled.
  */
 class SwitchCommand(val enabled: Boolean = true) : Command() {
-    override fun getCmdId(): Int = 131092
+    override val cmdId: Int get() = 131092
 }

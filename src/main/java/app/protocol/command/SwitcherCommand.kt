@@ -13,5 +13,5 @@ class SwitcherCommand(
     /**
      * Pairs a switch type with an integer value; the value's range is unchecked here.
      */
-    override fun getCmdId(): Int = 131077
+    override val cmdId: Int get() = 131077
 }

@@ -9,5 +9,5 @@ class WatchMenuCommand(val watchMenu: ByteArray) : Command() {
     /**
      * The menu configuration is passed as raw bytes, taken as given.
      */
-    override fun getCmdId(): Int = 131157
+    override val cmdId: Int get() = 131157
 }

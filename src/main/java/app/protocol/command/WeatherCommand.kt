@@ -14,5 +14,5 @@ class WeatherCommand(
     /**
      * Sends one city together with a list of weather entries.
      */
-    override fun getCmdId(): Int = 131110
+    override val cmdId: Int get() = 131110
 }

@@ -12,5 +12,5 @@ class WomenHealthCommand(
     /**
      * Wraps one women's health configuration object, which must not be null.
      */
-    override fun getCmdId(): Int = 131173
+    override val cmdId: Int get() = 131173
 }

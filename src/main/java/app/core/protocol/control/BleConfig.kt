@@ -365,7 +365,7 @@ open class BleConfig : WatchControlImpl, CmdTaskCallback {
             // A missing configuration becomes a default CmdConfigure, and its priority decides the
             // queue.
             val configure = command.cmdConfigure ?: CmdConfigure()
-            command.setCmdConfigure(configure)
+            command.cmdConfigure = configure
             enqueueCommand(command, configure)
         }
         handleNextCommand()

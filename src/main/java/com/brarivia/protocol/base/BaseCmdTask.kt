@@ -20,7 +20,7 @@ open class BaseCmdTask : CmdTask2(), LifecycleObserver {
     override fun shouldRespond(): Boolean {
         // When the configure asks for lifecycle attachment, responding depends only on alive;
         // otherwise the parent rule applies.
-        return if (hasConfigure() && configure.mIsAttachLifeCycle) {
+        return if (hasConfigure() && mCmdConfigure.mIsAttachLifeCycle) {
             alive
         } else super.shouldRespond()
     }

@@ -12,7 +12,7 @@ import ble.protocol.operate.BleOperation
 import app.alarm.ProtocolLog
 import app.task.TaskResult
 import io.reactivex.disposables.Disposable
-import j.a.b
+import io.reactivex.Flowable
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
@@ -38,11 +38,11 @@ open class CmdTask : BaseCmdTask() {
      */
     fun startTimeout(timeout: Long) {
         timeoutDisposable?.dispose()
-        timeoutDisposable = b.D(timeout, TimeUnit.MILLISECONDS)
-            .e(1000L, TimeUnit.MILLISECONDS)
-            .B(j.a.s.a.c())
-            .t(j.a.h.b.a.a())
-            .w {
+        timeoutDisposable = Flowable.timer(timeout, TimeUnit.MILLISECONDS)
+            .delay(1000L, TimeUnit.MILLISECONDS)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe {
                 timeoutTask(cmdId)
             }
     }
@@ -53,11 +53,11 @@ open class CmdTask : BaseCmdTask() {
      */
     fun startBackupTimeout(timeout: Long) {
         backupTimeoutDisposable?.dispose()
-        backupTimeoutDisposable = b.D(timeout, TimeUnit.MILLISECONDS)
-            .e(1000L, TimeUnit.MILLISECONDS)
-            .B(j.a.s.a.c())
-            .t(j.a.h.b.a.a())
-            .w {
+        backupTimeoutDisposable = Flowable.timer(timeout, TimeUnit.MILLISECONDS)
+            .delay(1000L, TimeUnit.MILLISECONDS)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe {
                 timeoutTask(cmdId)
             }
     }
@@ -110,9 +110,9 @@ open class CmdTask : BaseCmdTask() {
         // The timeout starts before the first write, so a write that stalls still ends the task.
         startTimeout(timeout)
         // Each chunk is paired with an interval tick so chunks are written one after another
-        writeDisposable = b.n(splitPayload(value, mtuSize))
-            .I(
-                b.o(
+        writeDisposable = Flowable.fromIterable(splitPayload(value, mtuSize))
+            .zipWith(
+                Flowable.interval(
                     delayTime,
                     writeDuration,
                     TimeUnit.MILLISECONDS
@@ -120,12 +120,12 @@ open class CmdTask : BaseCmdTask() {
                     bytes
                 }
             )
-            .j { bleDataArray ->
+            .doOnNext { bleDataArray ->
                 writeCharacteristic(serviceId, characterId, bleDataArray)
             }
-            .B(j.a.s.a.c())
-            .t(j.a.s.a.c())
-            .v()
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe()
     }
 
     /**
@@ -134,7 +134,7 @@ open class CmdTask : BaseCmdTask() {
     override fun onCommandReady(cmdId: Int, command: Command) {
         this.cmdId = cmdId
         this.command = command
-        this.configure = this.command?.cmdConfigure ?: CmdConfigure()
+        this.mCmdConfigure = this.command?.cmdConfigure ?: CmdConfigure()
         super.onCommandReady(cmdId, command)
     }
 
@@ -187,7 +187,7 @@ open class CmdTask : BaseCmdTask() {
     }
 
     open fun reportProgress(progress: Int) {
-        taskCallbacks.mSendCallback?.onProgress(progress)
+        mCmdConfigure.mSendCallback?.onProgress(progress)
         ProtocolLog.logDebugMessage("progress", "update progress $progress")
     }
 
@@ -197,8 +197,8 @@ open class CmdTask : BaseCmdTask() {
     open fun dispatchResult(result: TaskResult) {
         callback?.onTaskResultCallback(result)
         ProtocolLog.logDebugMessage("ControlHelper", "task is $this")
-        ProtocolLog.logDebugMessage("ControlHelper", "result callback is ${taskCallbacks.mResultCallback}")
-        taskCallbacks.mResultCallback?.onTaskResultCallback(result)
+        ProtocolLog.logDebugMessage("ControlHelper", "result callback is ${mCmdConfigure.mResultCallback}")
+        mCmdConfigure.mResultCallback?.onTaskResultCallback(result)
     }
 
     open fun onDisconnected() {

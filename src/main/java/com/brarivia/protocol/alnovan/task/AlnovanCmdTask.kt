@@ -10,7 +10,7 @@ import com.brarivia.hayloufun.LibMotionALG
 import com.brarivia.protocol.alnovan.util.AlnovanSPUtil
 import com.brarivia.protocol.task.CmdTask
 import io.reactivex.disposables.Disposable
-import j.a.b
+import io.reactivex.Flowable
 import java.nio.ByteBuffer
 import java.nio.charset.Charset
 import java.text.SimpleDateFormat
@@ -199,8 +199,8 @@ open class AlnovanCmdTask: CmdTask() {
      */
     fun startTimeoutTimer() {
         timeoutDisposable2?.dispose()
-        timeoutDisposable2 = b.D(2000,
-            TimeUnit.MILLISECONDS).B(j.a.s.a.c()).t(j.a.s.a.c()).w {
+        timeoutDisposable2 = Flowable.timer(2000,
+            TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe {
             onTimeout(cmdId)
         }
     }

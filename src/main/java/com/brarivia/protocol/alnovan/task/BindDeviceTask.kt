@@ -56,7 +56,7 @@ class BindDeviceTask : AlnovanCmdTask() {
 
         // Binding waits up to 40 seconds, longer than other tasks, since the device side may need
         // a user confirmation.
-        sendCmd(appCmd.toByteArray(), 40000L)
+        writeCmdWithTimeout(appCmd.toByteArray(), 40000L)
     }
 
     override fun onCmdResponse(cmdId: Int, hlCmds: hl_cmds) {

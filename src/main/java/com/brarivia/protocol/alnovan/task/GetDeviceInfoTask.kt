@@ -31,7 +31,7 @@ class GetDeviceInfoTask : AlnovanCmdTask() {
         mRetryCount = 0
 
         val appCmd = newCmdBuilder().setCmd(hl_cmds.cmd_t.CMD_GET_DEVICE_INFO).build()
-        sendCmd(appCmd.toByteArray(), 10000L)
+        writeCmdWithTimeout(appCmd.toByteArray(), 10000L)
     }
 
     override fun onCmdResponse(cmdId: Int, hlCmds: hl_cmds) {

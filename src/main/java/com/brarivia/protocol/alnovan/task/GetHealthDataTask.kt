@@ -1,10 +1,10 @@
 package com.brarivia.protocol.alnovan.task
 
-import com.brarivia.protocol.alnovan.cmd.GetHealthDataCmd
+import app.protocol.command.TimeRangeCommand
 import health.history.ParserRegistry
 import app.alarm.ByteUtil
 import app.alarm.ProtocolLog
-import j.a.b
+import io.reactivex.Flowable
 import protocol.PbApi.hl_cmds
 import protocol.PbApi.r_sync_health_data_t
 import java.text.SimpleDateFormat
@@ -28,7 +28,7 @@ class GetHealthDataTask : AlnovanCmdTask() {
     override fun startTask() {
         super.startTask()
         // Reports error 210 to the caller before failing the task.
-        if (command !is GetHealthDataCmd) {
+        if (command !is TimeRangeCommand) {
             handleResultFailure(210, "cmd error")
             failTask(cmdId, Throwable(""))
             return
@@ -37,12 +37,12 @@ class GetHealthDataTask : AlnovanCmdTask() {
         receivedCount = 0
         receiveBuffer = null
 
-        val command = command as GetHealthDataCmd
+        val command = command as TimeRangeCommand
 
         val queryType = command.type
         dataType = queryType
 
-        val queryCount = command.count
+        val queryCount = command.timeZone
 
         // The command count is passed as the hour offset; the start is truncated to midnight, the
         // end only to the hour.
@@ -66,7 +66,7 @@ class GetHealthDataTask : AlnovanCmdTask() {
             .setSetHealthDataInfo(rSyncHealthData)
             .build()
 
-        sendCmd(appCmd.toByteArray(), 30000L)
+        writeCmdWithTimeout(appCmd.toByteArray(), 30000L)
     }
 
     fun calcQueryTime(isStartTime: Boolean, queryTime: Long, timeZone: Int): Long {
@@ -179,10 +179,10 @@ class GetHealthDataTask : AlnovanCmdTask() {
         // state is reset after.
         if (sn == 0xFFFF && receiveBuffer != null) {
             cancelBackupTimeout()
-            b.s(receiveBuffer!!)
-                .j { buffer -> onBufferReceived(buffer) }
-                .j { buffer -> resetReceiveState(buffer) }
-                .B(j.a.s.a.c()).t(j.a.h.b.a.a()).v()
+            Flowable.just(receiveBuffer!!)
+                .doOnNext { buffer -> onBufferReceived(buffer) }
+                .doOnNext { buffer -> resetReceiveState(buffer) }
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
         }
     }
 

@@ -18,9 +18,9 @@ class GetMtuTask : AlnovanCmdTask() {
      */
     override fun startTask() {
         super.startTask()
-        val command = getCommand()
+        val command = command
         if (command !is SyncCommand) {
-            failTask(getCmdId(), Throwable(""))
+            failTask(cmdId, Throwable(""))
             return
         }
         // The local MTU is set to 20 before asking, so the request goes out at the smallest packet
@@ -31,7 +31,7 @@ class GetMtuTask : AlnovanCmdTask() {
             .build()
         // Waits up to 10000 ms for the reply; the 1000 is passed as the third timing argument of
         // sendCommand.
-        sendCommand(content.toByteArray(), 10000, 1000)
+        writeCmdWithTimeout(content.toByteArray(), 10000, 1000)
     }
 
     /**

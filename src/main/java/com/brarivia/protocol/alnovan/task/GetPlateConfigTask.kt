@@ -24,7 +24,7 @@ class GetPlateConfigTask : AlnovanCmdTask() {
             .setCmd(PbApi.hl_cmds.cmd_t.CMD_GET_DIAL_CONFIG_DATA)
             .build().toByteArray()
 
-        sendCommand(data, 3000)
+        writeCmdWithTimeout(data, 3000)
     }
 
     /**

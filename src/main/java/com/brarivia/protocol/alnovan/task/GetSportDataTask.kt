@@ -51,9 +51,9 @@ class GetSportDataTask : AlnovanCmdTask() {
      */
     override fun startTask() {
         super.startTask()
-        val command = getCommand()
+        val command = command
         if (command !is IntervalCommand) {
-            failTask(getCmdId(), Throwable(""))
+            failTask(cmdId, Throwable(""))
             return
         }
 
@@ -61,7 +61,7 @@ class GetSportDataTask : AlnovanCmdTask() {
         // query are not mixed in.
         resetState()
 
-        val intervalCommand = getCommand() as IntervalCommand
+        val intervalCommand = command as IntervalCommand
         var queryStartTime: Long
         // 开始时间(本地时间，精确到天)
         // 取出开始时间
@@ -98,7 +98,7 @@ class GetSportDataTask : AlnovanCmdTask() {
 
         // A zero time is treated as an invalid range and fails the task without sending anything.
         if (queryStartTime == 0L || queryEndTime == 0L) {
-            failTask(getCmdId(), Throwable("startTime or endTime is illegal"))
+            failTask(cmdId, Throwable("startTime or endTime is illegal"))
         } else {
             val activeInfo = PbApi.r_set_active_info_t.newBuilder()
                 .setMActStartTime(queryStartTime.toInt()) //开始时间
@@ -108,7 +108,7 @@ class GetSportDataTask : AlnovanCmdTask() {
                 .setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_ACTIVE_RECORD_DATA)
                 .setRSetActiveInfo(activeInfo)
                 .build()
-            sendCommand(content.toByteArray(), 30000)
+            writeCmdWithTimeout(content.toByteArray(), 30000)
         }
     }
 
@@ -420,12 +420,12 @@ class GetSportDataTask : AlnovanCmdTask() {
     override fun dispatchResult(result: TaskResult) {
         // When the task has no command, the result goes to the task's own callback; otherwise it
         // goes to the configured result callback.
-        if(getCommand() == null){
-            getCallback()?.onTaskResultCallback(result)
+        if(command == null){
+            callback?.onTaskResultCallback(result)
         }else{
             ProtocolLog.logDebugMessage("ControlHelper", "task is $this")
-            ProtocolLog.logDebugMessage("ControlHelper", "result callback is ${getConfigure().getMResultCallback()}")
-            getConfigure().getMResultCallback()?.onTaskResultCallback(result)
+            ProtocolLog.logDebugMessage("ControlHelper", "result callback is ${mCmdConfigure.mResultCallback}")
+            mCmdConfigure.mResultCallback?.onTaskResultCallback(result)
         }
     }
 }

@@ -13,10 +13,10 @@ class GetSportStateTask : AlnovanCmdTask() {
     override fun startTask() {
         super.startTask()
 
-        val command = getCommand()
+        val command = command
         // Any other command type is completed at once as a success, without talking to the watch.
         if (command !is StatusQueryCommand) {
-            succeedTask(getCmdId())
+            succeedTask(cmdId)
             return
         }
 

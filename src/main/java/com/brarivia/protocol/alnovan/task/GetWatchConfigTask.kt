@@ -32,7 +32,7 @@ class GetWatchConfigTask : AlnovanCmdTask() {
             .setSetPageSwitch(pageSwitcher)
             .build().toByteArray()
 
-        sendCommand(message, 3000)
+        writeCmdWithTimeout(message, 3000)
     }
 
     override fun timeoutTask(cmdId: Int) {

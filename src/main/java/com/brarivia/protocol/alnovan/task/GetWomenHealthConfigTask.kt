@@ -3,7 +3,7 @@ package com.brarivia.protocol.alnovan.task
 import com.blankj.utilcode.util.LogUtils
 import com.brarivia.protocol.data.bean.WomanHealthRecord
 import com.brarivia.protocol.data.bean.WomenHealthConfig
-import com.brarivia.protocol.alnovan.cmd.GetWomenHealthConfigCommand
+import app.protocol.command.WriteCommand
 import app.task.TaskResult
 import protocol.PbApi
 
@@ -67,7 +67,7 @@ class GetWomenHealthConfigTask : AlnovanCmdTask() {
 	override fun startTask() {
 		super.startTask()
 		val pdCmd = when(command){
-			is GetWomenHealthConfigCommand->{
+			is WriteCommand->{
 				newCmdBuilder()
 					.setCmd(PbApi.hl_cmds.cmd_t.CMD_GET_FEMALE_INFO)
 					.build()
@@ -89,7 +89,7 @@ class GetWomenHealthConfigTask : AlnovanCmdTask() {
 		if (command == null) {
 			callback?.onTaskResultCallback(result)
 		} else {
-			configure.mResultCallback?.onTaskResultCallback(result)
+			mCmdConfigure.mResultCallback?.onTaskResultCallback(result)
 		}
 	}
 }

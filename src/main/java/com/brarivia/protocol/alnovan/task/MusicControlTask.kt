@@ -1,7 +1,7 @@
 package com.brarivia.protocol.alnovan.task
 
 import app.alarm.ProtocolLog
-import com.brarivia.protocol.alnovan.cmd.UpdateMusicCmd
+import app.protocol.command.MusicVolumeCommand
 import com.google.protobuf.ByteString
 import com.brarivia.protocol.data.MusicOperator
 import com.brarivia.protocol.data.bean.MusicInfo
@@ -43,9 +43,9 @@ class MusicControlTask: AlnovanCmdTask() {
 	override fun startTask() {
 		super.startTask()
 		when(command){
-			is UpdateMusicCmd->{
-				val musicInfo = (command as UpdateMusicCmd).musicInfo
-				val volumeInfo = (command as UpdateMusicCmd).volumeInfo
+			is MusicVolumeCommand->{
+				val musicInfo = (command as MusicVolumeCommand).musicInfo
+				val volumeInfo = (command as MusicVolumeCommand).volumeInfo
 				// Music info takes priority, so when both are present only the music info is sent.
 				when{
 					musicInfo !=null ->{

@@ -38,7 +38,7 @@ class PowerSavingModelTask : AlnovanCmdTask() {
         if (command == null) {
             callback?.onTaskResultCallback(result)
         } else {
-            val mResultCallback = getSelf().mResultCallback
+            val mResultCallback = mCmdConfigure.mResultCallback
             mResultCallback?.onTaskResultCallback(result)
         }
     }

@@ -1,6 +1,6 @@
 package com.brarivia.protocol.alnovan.task
 
-import com.brarivia.protocol.alnovan.cmd.SetLongSitCmd
+import app.protocol.command.ReminderScheduleCommand
 import app.alarm.ByteUtil
 import app.alarm.ProtocolLog
 import protocol.PbApi
@@ -19,7 +19,7 @@ class SetLongSitTask : AlnovanCmdTask() {
     override fun startTask() {
         super.startTask()
         val cmd = command
-        if (cmd !is SetLongSitCmd) {
+        if (cmd !is ReminderScheduleCommand) {
             failTask(cmdId, Throwable(""))
             return
         }
@@ -38,10 +38,10 @@ class SetLongSitTask : AlnovanCmdTask() {
         val endMinute = endTime.split(":")[1].toInt()
 
         // Stored on the task so the state that was sent stays readable after startTask returns.
-        enabled = if (longsitCfg.isEnabled) 1 else 0
+        enabled = if (longsitCfg.enabled) 1 else 0
 
         // The no-disturb flag is taken from the auto-repeat setting, not from a separate field.
-        noDisturbEnabled = if (longsitCfg.isAutoRepeat) 1 else 0
+        noDisturbEnabled = if (longsitCfg.autoRepeat) 1 else 0
         val noDisturbStartTime: String = longsitCfg.lunchStart
         val noDisturbEndTime: String = longsitCfg.lunchEnd
 

@@ -2,7 +2,7 @@ package com.brarivia.protocol.alnovan.task
 
 import com.google.protobuf.ByteString
 import com.brarivia.protocol.data.bean.Reminder
-import com.brarivia.protocol.alnovan.cmd.SetMedicineReminderCmd
+import app.protocol.command.ReminderBatchCommand
 import app.alarm.ProtocolLog
 import protocol.PbApi
 
@@ -21,7 +21,7 @@ class SetMedicineReminderTask : AlnovanCmdTask() {
     override fun startTask() {
         super.startTask()
         val setCmd = command
-        if (setCmd !is SetMedicineReminderCmd) {
+        if (setCmd !is ReminderBatchCommand) {
             failTask(cmdId, Throwable(""))
             return
         }

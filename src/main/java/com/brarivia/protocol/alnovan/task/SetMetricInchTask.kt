@@ -1,6 +1,6 @@
 package com.brarivia.protocol.alnovan.task
 
-import com.brarivia.protocol.alnovan.cmd.SetMetricInchCmd
+import app.protocol.command.CountCommand
 import protocol.PbApi
 
 class SetMetricInchTask : AlnovanCmdTask() {
@@ -17,7 +17,7 @@ class SetMetricInchTask : AlnovanCmdTask() {
     override fun startTask() {
         super.startTask()
         val cmd = command
-        if (cmd !is SetMetricInchCmd) {
+        if (cmd !is CountCommand) {
             // Wrong command type ends the task at once with no write.
             failTask(cmdId, Throwable())
             return

@@ -1,6 +1,6 @@
 package com.brarivia.protocol.alnovan.task
 
-import com.brarivia.protocol.alnovan.cmd.SetNightSpo2Cmd
+import app.protocol.command.ToggleCommand
 import protocol.PbApi
 
 class SetNightSpo2Task : AlnovanCmdTask() {
@@ -16,11 +16,11 @@ class SetNightSpo2Task : AlnovanCmdTask() {
     override fun startTask() {
         super.startTask()
         val cmd = command
-        if (cmd !is SetNightSpo2Cmd) {
+        if (cmd !is ToggleCommand) {
             failTask(cmdId, Throwable(""))
             return
         }
-        val enable: Boolean = cmd.isEnabled
+        val enable: Boolean = cmd.enabled
         // Kept on the task so the response handler can report what was sent.
         nightEnable = if (enable) 1 else 0
         // The interval is passed straight through with no unit conversion.

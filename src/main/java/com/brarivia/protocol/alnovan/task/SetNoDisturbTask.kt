@@ -1,7 +1,7 @@
 package com.brarivia.protocol.alnovan.task
 
 import com.google.protobuf.ByteString
-import com.brarivia.protocol.alnovan.cmd.SetNoDisturbCmd
+import app.protocol.command.DoNotDisturbCommand
 import protocol.PbApi
 
 class SetNoDisturbTask : AlnovanCmdTask() {
@@ -29,7 +29,7 @@ class SetNoDisturbTask : AlnovanCmdTask() {
     override fun startTask() {
         super.startTask()
         val cmd = command
-        if (cmd !is SetNoDisturbCmd) {
+        if (cmd !is DoNotDisturbCommand) {
             failTask(cmdId, Throwable(""))
             return
         }
@@ -37,7 +37,7 @@ class SetNoDisturbTask : AlnovanCmdTask() {
         // escaping.
         try {
             // The enable flag is computed but not passed on; only the time window is sent.
-            val enable: Int = if (cmd.isEnabled) 1 else 0
+            val enable: Int = if (cmd.enabled) 1 else 0
             val startTime: String = cmd.startTime
             val endTime: String = cmd.endTime
             setNoDisturbWindow(startTime, endTime)

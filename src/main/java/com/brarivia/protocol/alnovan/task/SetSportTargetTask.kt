@@ -1,7 +1,7 @@
 package com.brarivia.protocol.alnovan.task
 
 import com.brarivia.protocol.data.SportTarget
-import com.brarivia.protocol.alnovan.cmd.SetSportTargetCmd
+import app.protocol.command.AlarmScheduleCommand
 import protocol.PbApi
 
 class SetSportTargetTask : AlnovanCmdTask() {
@@ -31,11 +31,11 @@ class SetSportTargetTask : AlnovanCmdTask() {
     override fun startTask() {
         super.startTask()
         val cmd = command
-        if (cmd !is SetSportTargetCmd) {
+        if (cmd !is AlarmScheduleCommand) {
             failTask(cmdId, Throwable(""))
             return
         }
-        val enable = cmd.isEnabled
+        val enable = cmd.enabled
         // The command's hour/minute fields carry the step, distance, calorie and active time
         // targets in that order.
         val step = cmd.startHour

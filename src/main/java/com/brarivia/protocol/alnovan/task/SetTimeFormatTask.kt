@@ -1,6 +1,6 @@
 package com.brarivia.protocol.alnovan.task
 
-import com.brarivia.protocol.alnovan.cmd.SetTimeFormatCmd
+import app.protocol.command.SwitchCommand
 import protocol.PbApi
 
 class SetTimeFormatTask : AlnovanCmdTask() {
@@ -17,12 +17,12 @@ class SetTimeFormatTask : AlnovanCmdTask() {
     override fun startTask() {
         super.startTask()
         val cmd = command
-        if (cmd !is SetTimeFormatCmd) {
+        if (cmd !is SwitchCommand) {
             failTask(cmdId, Throwable(""))
             return
         }
         // Enabled maps to 1 and disabled to 2; zero is never sent.
-        val cmdTimeFormat = if (cmd.isEnabled) 1 else 2
+        val cmdTimeFormat = if (cmd.enabled) 1 else 2
         val cmdSetTimeFormat = PbApi.set_time_format_t.newBuilder()
             .setMTimeFormat(cmdTimeFormat)
             .build()

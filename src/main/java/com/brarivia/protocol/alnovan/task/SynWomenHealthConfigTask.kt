@@ -153,7 +153,7 @@ class SynWomenHealthConfigTask : AlnovanCmdTask() {
         if (command == null) {
             callback?.onTaskResultCallback(result)
         } else {
-            configure.mResultCallback?.onTaskResultCallback(result)
+            mCmdConfigure.mResultCallback?.onTaskResultCallback(result)
         }
 
     }

@@ -1,7 +1,7 @@
 package com.brarivia.protocol.alnovan.task
 
 import com.brarivia.protocol.data.bean.AlarmBean
-import app.protocol.command.StopCommand
+import app.protocol.command.UnbindCommand
 import app.alarm.ProtocolLog
 import protocol.PbApi.alarm_t
 import protocol.PbApi.hl_cmds
@@ -34,9 +34,9 @@ class SyncAlarmDataTask : AlnovanCmdTask() {
 
     override fun startTask() {
         super.startTask()
-        // This task only runs when driven by a StopCommand. Any other command fails at once and
+        // This task only runs when driven by a UnbindCommand. Any other command fails at once and
         // nothing is written.
-        if (command !is StopCommand) {
+        if (command !is UnbindCommand) {
             failTask(cmdId, Throwable(""))
             return
         }

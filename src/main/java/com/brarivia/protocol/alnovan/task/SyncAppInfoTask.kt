@@ -1,6 +1,6 @@
 package com.brarivia.protocol.alnovan.task
 
-import com.brarivia.protocol.alnovan.cmd.SyncAppInfoCmd
+import app.protocol.command.ReminderCommand
 import app.alarm.ProtocolLog
 import protocol.PbApi.hl_cmds
 import protocol.PbApi.sync_phone_info_t
@@ -23,11 +23,11 @@ class SyncAppInfoTask : AlnovanCmdTask() {
 
     override fun startTask() {
         super.startTask()
-        if (command !is SyncAppInfoCmd) {
+        if (command !is ReminderCommand) {
             failTask(cmdId, Throwable(""))
             return
         }
-        val requireCmd = command as SyncAppInfoCmd
+        val requireCmd = command as ReminderCommand
         // The command's id, name, title and message fields are reused here as language, model,
         // system version and app version.
         val language = requireCmd.id

@@ -1,6 +1,6 @@
 package com.brarivia.protocol.alnovan.task
 
-import com.brarivia.protocol.alnovan.cmd.SyncAppStatusCmd
+import app.protocol.command.EnableCommand
 import protocol.PbApi.hl_cmds
 import protocol.PbApi.set_phone_app_status_t
 
@@ -16,12 +16,12 @@ class SyncAppStatusTask : AlnovanCmdTask() {
 
     override fun startTask() {
         super.startTask()
-        if (command !is SyncAppStatusCmd) {
+        if (command !is EnableCommand) {
             failTask(cmdId, Throwable(""))
             return
         }
-        val requireCmd = command as SyncAppStatusCmd
-        val isEnabled = requireCmd.isEnabled
+        val requireCmd = command as EnableCommand
+        val isEnabled = requireCmd.enabled
         val appStatusT = set_phone_app_status_t.newBuilder()
             .setMStatus(if (isEnabled) 0 else 1)
             .build()

@@ -38,7 +38,7 @@ class SyncDialInfoTask : AlnovanCmdTask() {
         if (command == null) {
             callback?.onTaskResultCallback(result)
         } else {
-            requireCommand().mResultCallback?.onTaskResultCallback(result)
+            mCmdConfigure.mResultCallback?.onTaskResultCallback(result)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.brarivia.protocol.alnovan.task
 
 import com.brarivia.protocol.data.bean.RealHeart
-import com.brarivia.protocol.alnovan.cmd.SyncRealTimeHeartCmd
+import app.protocol.command.LimitCommand
 import app.alarm.ProtocolLog
 import protocol.PbApi
 import java.util.Date
@@ -46,8 +46,8 @@ class SyncRealTimeHeartTask : AlnovanCmdTask() {
 
     override fun startTask() {
         super.startTask()
-        if (command is SyncRealTimeHeartCmd) {
-            val heartCmd = command as SyncRealTimeHeartCmd
+        if (command is LimitCommand) {
+            val heartCmd = command as LimitCommand
             val heartLimit = heartCmd.limit
             // The requested duration is capped at 10; smaller and negative values pass through
             // unchanged.

@@ -2,7 +2,7 @@ package com.brarivia.protocol.alnovan.task
 
 import com.google.protobuf.ByteString
 import com.brarivia.protocol.data.getSwitchByteArray
-import com.brarivia.protocol.alnovan.cmd.SyncSwitchCmd
+import app.protocol.command.SwitcherCommand
 import protocol.PbApi
 
 /**
@@ -30,8 +30,8 @@ class SyncSwitchTask : AlnovanCmdTask() {
 
     override fun startTask() {
         super.startTask()
-        if (command is SyncSwitchCmd) {
-            val switcherCommand = command as SyncSwitchCmd
+        if (command is SwitcherCommand) {
+            val switcherCommand = command as SwitcherCommand
 
             val switcherByteArray =
                 getSwitchByteArray(switcherCommand.switchType, switcherCommand.value)

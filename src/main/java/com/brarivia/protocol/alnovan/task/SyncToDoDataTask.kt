@@ -1,7 +1,7 @@
 package com.brarivia.protocol.alnovan.task
 
 import com.brarivia.protocol.data.bean.BleToDoBean
-import com.brarivia.protocol.alnovan.cmd.SyncToDoCommand
+import app.protocol.command.StopCommand
 import protocol.PbApi.get_todolists_t
 import protocol.PbApi.hl_cmds
 import protocol.PbApi.hl_cmds.cmd_t
@@ -95,7 +95,7 @@ class SyncToDoDataTask : AlnovanCmdTask() {
 
     override fun startTask() {
         super.startTask()
-        if (cmdTask !is SyncToDoCommand) {
+        if (command !is StopCommand) {
             handleResultFailure(211, "cmd error")
             failTask(cmdId, Throwable(""))
             return

@@ -1,6 +1,6 @@
 package com.brarivia.protocol.alnovan.task
 
-import com.brarivia.protocol.alnovan.cmd.SyncUserInfoCmd
+import app.protocol.command.UserInfoCommand
 import protocol.PbApi.hl_cmds
 import protocol.PbApi.hl_cmds.cmd_t
 import protocol.PbApi.sync_user_info_t
@@ -17,12 +17,12 @@ class SyncUserInfoTask : AlnovanCmdTask() {
     }
 
     override fun startTask() {
-        if (cmdTask !is SyncUserInfoCmd) {
+        if (command !is UserInfoCommand) {
             failTask(cmdId, Throwable(""))
             return
         }
 
-        val command = cmdTask as SyncUserInfoCmd
+        val command = command as UserInfoCommand
 
         val usrid = command.userId
         val age = command.age

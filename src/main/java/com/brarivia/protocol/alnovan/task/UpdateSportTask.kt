@@ -1,6 +1,6 @@
 package com.brarivia.protocol.alnovan.task
 
-import com.brarivia.protocol.alnovan.cmd.UpdateSportCmd
+import app.protocol.command.SportDataCommand
 import app.alarm.ProtocolLog
 import protocol.PbApi.hl_cmds.cmd_t
 import protocol.PbApi.set_sport_status_t
@@ -26,11 +26,11 @@ class UpdateSportTask : AlnovanCmdTask() {
 
     override fun startTask() {
         super.startTask()
-        if (cmdTask !is UpdateSportCmd) {
+        if (command !is SportDataCommand) {
             failTask(cmdId, Throwable(""))
             return
         }
-        val sport = cmdTask as UpdateSportCmd
+        val sport = command as SportDataCommand
 
         val mSportStatus = sport.sportState.state
         val calories = sport.calories
@@ -64,6 +64,6 @@ class UpdateSportTask : AlnovanCmdTask() {
             .setSetSportStatus(builder.build())
             .build().toByteArray()
         // Uses a 900 ms timed write; on timeout the task only logs.
-        writeCmdTimed(data, 900)
+        writeCmdWithTimeout(data, 900)
     }
 }

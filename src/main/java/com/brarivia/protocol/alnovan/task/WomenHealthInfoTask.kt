@@ -40,12 +40,12 @@ class WomenHealthInfoTask : AlnovanCmdTask() {
 
     override fun startTask() {
         super.startTask()
-        if (cmdTask !is WomenHealthInfoCmd) {
+        if (command !is WomenHealthInfoCmd) {
             failTask(cmdId, Throwable(""))
             return
         }
 
-        val task = cmdTask as WomenHealthInfoCmd
+        val task = command as WomenHealthInfoCmd
         val info =
             set_female_health_info_t.newBuilder()
         // A null settings object falls back to defaults rather than failing.

@@ -16,6 +16,7 @@ import app.sdk.protocol.device.command.PlateConfigCommand
 import app.protocol.command.ReadCommand
 import app.protocol.command.RebootCommand
 import app.protocol.command.ReminderCommand
+import app.protocol.command.AlarmSetCommand
 import app.protocol.command.SleepCommand
 import app.protocol.command.StatusQueryCommand
 import app.protocol.command.StopCommand
@@ -93,7 +94,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
 
   override fun queryWatchSportState(): Flow<Int> = channelFlow {
     val cmd = StatusQueryCommand()
-    cmd.cmdConfigure = createChannelConfigure(this)
+    cmd.cmdConfigure = createCommonConfigure(this)
     connection?.sendCommand(cmd)
     awaitClose { }
   }
@@ -103,7 +104,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
 
   override fun getDeviceSn(): Flow<String> = channelFlow {
     val cmd = FactoryResetCommand()
-    cmd.cmdConfigure = createChannelConfigure(this)
+    cmd.cmdConfigure = createCommonConfigure(this)
     connection?.sendCommand(cmd)
     awaitClose { }
   }
@@ -142,7 +143,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
 
   override fun onNoDisturbModel(): Flow<Boolean> = channelFlow {
     val cmd = ReadCommand()
-    cmd.cmdConfigure = createChannelConfigure(this, false)
+    cmd.cmdConfigure = createCommonConfigure(this, false)
     connection?.sendCommand(cmd)
     awaitClose { }
   }
@@ -155,7 +156,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
 
   override fun getPowerSavingModel(): Flow<Int> = channelFlow {
     val cmd = VersionCommand()
-    cmd.cmdConfigure = createChannelConfigure(this)
+    cmd.cmdConfigure = createCommonConfigure(this)
     connection?.sendCommand(cmd)
     awaitClose()
   }
@@ -204,7 +205,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
     }
     return channelFlow {
       val cmd = SyncCommand()
-      cmd.cmdConfigure = createChannelConfigure(this)
+      cmd.cmdConfigure = createCommonConfigure(this)
       connection?.sendCommand(cmd)
       awaitClose { }
     }
@@ -237,14 +238,14 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
     cmd.setEnable(noDisturbRequest.isEnable())
     cmd.setStartTime(noDisturbRequest.getNoDisturbStartTime())
     cmd.setEndTime(noDisturbRequest.getNoDisturbEndTime())
-    cmd.cmdConfigure = createChannelConfigure(this)
+    cmd.cmdConfigure = createCommonConfigure(this)
     connection?.sendCommand(cmd)
     awaitClose { }
   }.flatMapConcat(AlnovanWatchControlHelperSetNoDisturbModelClosure2(noDisturbRequest, this))
 
   override fun syncNightSpo2Status(): Flow<Boolean> = channelFlow {
     val cmd = RebootCommand()
-    val configure = createChannelConfigure(this)
+    val configure = createCommonConfigure(this)
     // This command is queued at HIGH priority. Every other command built here keeps the default
     // from createChannelConfigure.
     configure.setMPriority(CmdPriority.HIGH)
@@ -266,7 +267,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
 
   override fun getDeviceInfo(): Flow<DeviceFwInfo> = channelFlow {
     val cmd = ConnectCommand()
-    cmd.cmdConfigure = createChannelConfigure(this)
+    cmd.cmdConfigure = createCommonConfigure(this)
     connection?.sendCommand(cmd)
     awaitClose { }
   }
@@ -326,29 +327,29 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
     channelFlow(AlnovanWatchControlHelperGetHistorySportDataClosure2(historyDataRequest, this))
 
   override fun syncDrinkReminder(): Flow<List<Reminder>> = channelFlow {
-    val cmd = ReminderCommand()
-    cmd.cmdConfigure = createChannelConfigure(this)
+    val cmd = AlarmSetCommand()
+    cmd.cmdConfigure = createCommonConfigure(this)
     connection?.sendCommand(cmd)
     awaitClose { }
   }
 
   override fun syncMedicineReminder(): Flow<List<Reminder>> = channelFlow {
     val cmd = SleepCommand()
-    cmd.cmdConfigure = createChannelConfigure(this, false)
+    cmd.cmdConfigure = createCommonConfigure(this, false)
     connection?.sendCommand(cmd)
     awaitClose { }
   }
 
   override fun syncRealHeartData(): Flow<RealHeart> = channelFlow {
     val cmd = LimitCommand()
-    cmd.cmdConfigure = createChannelConfigure(this)
+    cmd.cmdConfigure = createCommonConfigure(this)
     connection?.sendCommand(cmd)
     awaitClose { }
   }
 
   override fun syncRealStepData(): Flow<RealStepData> = channelFlow {
     val cmd = CancelCommand()
-    cmd.cmdConfigure = createChannelConfigure(this)
+    cmd.cmdConfigure = createCommonConfigure(this)
     connection?.sendCommand(cmd)
     awaitClose { }
   }
@@ -369,7 +370,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
 
   override fun getWomenHealthConfig(): Flow<WomenHealthConfig> = channelFlow {
     val cmd = WriteCommand()
-    cmd.cmdConfigure = createChannelConfigure(this, false)
+    cmd.cmdConfigure = createCommonConfigure(this, false)
     connection?.sendCommand(cmd)
     awaitClose { }
   }
@@ -398,14 +399,14 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
 
   override fun syncWatchToDoList(): Flow<MutableList<BleToDoBean>> = channelFlow {
     val cmd = StopCommand()
-    cmd.cmdConfigure = createChannelConfigure(this, false)
+    cmd.cmdConfigure = createCommonConfigure(this, false)
     connection?.sendCommand(cmd)
     awaitClose { }
   }
 
   override fun syncWatchAlarmList(): Flow<List<AlarmBean>> = channelFlow {
     val cmd = UnbindCommand()
-    cmd.cmdConfigure = createChannelConfigure(this, false)
+    cmd.cmdConfigure = createCommonConfigure(this, false)
     connection?.sendCommand(cmd)
     awaitClose { }
   }
@@ -421,28 +422,28 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
 
   override fun getDeviceBattery(): Flow<String> = channelFlow {
     val command = DeviceInfoCommand()
-    command.cmdConfigure = createChannelConfigure(this)
+    command.cmdConfigure = createCommonConfigure(this)
     connection?.sendCommand(command)
     awaitClose { }
   }
 
   override fun resetDevice(): Flow<Any> = channelFlow {
     val cmd = PingCommand()
-    cmd.cmdConfigure = createChannelConfigure(this)
+    cmd.cmdConfigure = createCommonConfigure(this)
     connection?.sendCommand(cmd)
     awaitClose { }
   }
 
   override fun readWatchMenu(): Flow<MenuBean> = channelFlow {
     val cmd = MenuReadCommand()
-    cmd.cmdConfigure = createChannelConfigure(this)
+    cmd.cmdConfigure = createCommonConfigure(this)
     connection?.sendCommand(cmd)
     awaitClose { }
   }
 
   override fun getPlateConfigInfo(): Flow<WatchFaceInfo> = channelFlow {
     val cmd = PlateConfigCommand()
-    cmd.cmdConfigure = createChannelConfigure(this)
+    cmd.cmdConfigure = createCommonConfigure(this)
     connection?.sendCommand(cmd)
     awaitClose { }
   }

@@ -24,7 +24,7 @@ class AlnovanWatchControlHelperGetHealthDataClosure<T>(
         }
         var command: Command = TimeRangeCommand(dataType.dataType,startTime, endTime,timeZone)
         // The configure is bound to this scope so command replies can reach the flow.
-        command.cmdConfigure=helper.createChannelConfigure(scope)
+        command.cmdConfigure=helper.createCommonConfigure(scope)
         // With no active connection nothing is sent, and the flow waits until cancelled.
         helper.getActiveConnection()?.sendCommand(command)
         // Suspends until the channel closes, so replies can arrive after sendCommand returns.

@@ -9,7 +9,6 @@ import app.protocol.command.ReminderCommand
 import app.protocol.command.SizeCommand
 import app.protocol.command.SwitchCommand
 import app.protocol.command.SwitcherCommand
-import app.sdk.protocol.config.createCommandConfigure
 import com.brarivia.protocol.business.bean.TimeFormat
 import com.brarivia.protocol.business.bean.request.InitBleRequest
 import com.brarivia.protocol.data.SwitcherType
@@ -61,7 +60,7 @@ class AlnovanWatchControlHelperInitBleParamsClosure(private val request: InitBle
         deviceSettingsCommand.countSetting = countCommand
         deviceSettingsCommand.levelSetting = levelCommand
         deviceSettingsCommand.sizeSetting = sizeCommand
-        deviceSettingsCommand.setCmdConfigure(createCommandConfigure(helper))
+        deviceSettingsCommand.cmdConfigure = helper.createCommonConfigure()
         // With no active connection nothing is sent, yet awaitClose still suspends. The caller
         // then waits until the channel is closed or cancelled elsewhere.
         helper.getActiveConnection()?.sendCommand(deviceSettingsCommand)

@@ -2,7 +2,6 @@ package com.brarivia.protocol.business.watch
 
 import app.util.FileUtils2
 import app.protocol.command.BigDataCommand
-import app.sdk.protocol.config.createChannelCommandConfigure
 import com.brarivia.protocol.base.Command
 import com.brarivia.protocol.business.bean.request.SendPlateRequest
 import kotlinx.coroutines.channels.ProducerScope
@@ -24,7 +23,7 @@ class AlnovanWatchControlHelperQueryLanguageStateClosure(
         )
         // The channel configure lets the command's callbacks emit into this scope and close it.
         // awaitClose below keeps the producer alive until then.
-        command.setCmdConfigure(createChannelCommandConfigure(helper, scope))
+        command.cmdConfigure = helper.createCommonConfigure(scope)
         helper.getActiveConnection()?.sendCommand(command)
         scope.awaitClose(QueryLanguageStateNoop)
     }

@@ -1,7 +1,6 @@
 package com.brarivia.protocol.business.watch
 
 import app.protocol.command.PlateBigDataCommand
-import app.sdk.protocol.config.createChannelCommandConfigure
 import com.brarivia.protocol.base.Command
 import com.brarivia.protocol.business.bean.request.SendPlateRequest
 import kotlinx.coroutines.channels.ProducerScope
@@ -22,7 +21,7 @@ class AlnovanWatchControlHelperQueryPlateStateClosure(
             request.fileByteArray,
             request.plateId ?: "0"
         )
-        command.setCmdConfigure(createChannelCommandConfigure(helper, scope))
+        command.cmdConfigure = helper.createCommonConfigure(scope)
         // With no active connection the command is dropped, and awaitClose suspends until the
         // channel is closed or cancelled elsewhere.
         helper.getActiveConnection()?.sendCommand(command)

@@ -26,7 +26,7 @@ class AlnovanWatchControlHelperSendBinFileClosure(
         // bytes.
         val size = if (filePath.isEmpty()) data.size.toLong() else FileUtils2.getFileSizeByPath(filePath)
         val cmd = BigDataChunkCommand(request.dataType, size, data)
-        val configure = helper.createChannelConfigure(scope)
+        val configure = helper.createCommonConfigure(scope)
         callback?.let { configure.setSendFileCallback(it) }
         cmd.cmdConfigure = configure
         helper.getActiveConnection()?.sendCommand(cmd)

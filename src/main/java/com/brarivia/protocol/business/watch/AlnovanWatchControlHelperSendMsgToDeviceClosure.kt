@@ -18,7 +18,7 @@ class AlnovanWatchControlHelperSendMsgToDeviceClosure(
 {
     override suspend operator fun invoke(scope: ProducerScope<Int>) {
         val command = MessageCommand(type, msg, title)
-        command.cmdConfigure = helper.createChannelConfigure(scope)
+        command.cmdConfigure = helper.createCommonConfigure(scope)
         command.cmdConfigure?.setMPriority(CmdPriority.HIGH)
         command.cmdConfigure?.setRealTimeTask(true)
         // Skipped silently when no connection is active; awaitClose then waits until the collector

@@ -13,7 +13,7 @@ class AlnovanWatchControlHelperSetAlarmListClosure(private val alarms: List<Alar
 {
     override suspend operator fun invoke(scope: ProducerScope<Any>) {
         val command = AlarmListCommand(alarms)
-        command.cmdConfigure = helper.createChannelConfigure(scope)
+        command.cmdConfigure = helper.createCommonConfigure(scope)
         // With no active connection the command is dropped and awaitClose waits for cancellation.
         helper.getActiveConnection()?.sendCommand(command)
         awaitClose { }

@@ -14,7 +14,7 @@ class AlnovanWatchControlHelperSetBrightTimeClosure(private val params: DevicePa
 {
     override suspend operator fun invoke(scope: ProducerScope<Any>) {
         val command = DeviceParamsCommand(params)
-        command.cmdConfigure = helper.createChannelConfigure(scope)
+        command.cmdConfigure = helper.createCommonConfigure(scope)
         // Without an active connection nothing is sent and the flow stays open until cancelled.
         helper.getActiveConnection()?.sendCommand(command)
         awaitClose { }

@@ -14,7 +14,7 @@ class AlnovanWatchControlHelperSetDrinkReminderClosure(private val reminders: Li
 {
     override suspend operator fun invoke(scope: ProducerScope<Any>) {
         val command = ReminderListCommand(reminders)
-        command.cmdConfigure = helper.createChannelConfigure(scope)
+        command.cmdConfigure = helper.createCommonConfigure(scope)
         helper.getActiveConnection()?.sendCommand(command)
         awaitClose { }
     }

@@ -16,7 +16,7 @@ class AlnovanWatchControlHelperSetDrinkSwitcherClosure(
 ) : suspend (ProducerScope<Any>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Any>) {
         val command = SwitcherCommand(SwitcherType.DRINK_REMINDER, if (enable) 1 else 0)
-        command.cmdConfigure = ControlHelper.createConfigure(controlHelper, scope)
+        command.cmdConfigure = controlHelper.createCommonConfigure(scope)
         // With no active connection nothing is sent, and the scope stays open until closed
         // elsewhere.
         controlHelper.activeConnection?.sendCommand(command)

@@ -19,7 +19,7 @@ class AlnovanWatchControlHelperSetHeartMeasureModeClosure(
         val command: Command = SwitcherCommand(SwitcherType.HEART_CHECK, if (enum == HeartMeasureModel.AUTO) 1 else 0)
         // The configure built from this scope is what can later send to or close it, so it must be
         // set before sending.
-        command.cmdConfigure = ControlHelper.createConfigure(controlHelper, scope)
+        command.cmdConfigure = controlHelper.createCommonConfigure(scope)
         controlHelper.activeConnection?.sendCommand(command)
         // Suspends until the scope closes; returning early would end the producer before any
         // reply.

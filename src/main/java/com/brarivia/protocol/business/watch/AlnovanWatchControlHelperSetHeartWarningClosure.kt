@@ -17,7 +17,7 @@ class AlnovanWatchControlHelperSetHeartWarningClosure(
      */
     override suspend fun invoke(scope: ProducerScope<Any>) {
         val command: Command = SizeCommand(low, max)
-        command.cmdConfigure = ControlHelper.createConfigure(controlHelper, scope)
+        command.cmdConfigure = controlHelper.createCommonConfigure(scope)
         // A null activeConnection skips the send silently, yet awaitClose still waits for closure.
         controlHelper.activeConnection?.sendCommand(command)
         scope.awaitClose {}

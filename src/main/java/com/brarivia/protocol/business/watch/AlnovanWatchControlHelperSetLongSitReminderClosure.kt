@@ -21,7 +21,7 @@ class AlnovanWatchControlHelperSetLongSitReminderClosure(
         command.lunchStart = noDisturbRequest.noDisturbStartTime
         command.lunchEnd = noDisturbRequest.noDisturbEndTime
         // Attached last so the configure belongs to a fully filled command.
-        command.cmdConfigure = ControlHelper.createConfigure(controlHelper, scope)
+        command.cmdConfigure = controlHelper.createCommonConfigure(scope)
         controlHelper.activeConnection?.sendCommand(command)
         // Keeps the producer open until the scope is closed; no value is emitted here.
         scope.awaitClose {}

@@ -20,7 +20,7 @@ class AlnovanWatchControlHelperSetLongSitReminderClosure2(
         val noDisturb = if (longSitRequest.noDisturbRequest.isEnable) 1 else 0
         // bit 0: long-sit reminder, bit 1: no-disturb period
         val command = SwitcherCommand(SwitcherType.LONG_SIT_REMINDER, longSit.or(noDisturb.shl(1)))
-        command.cmdConfigure = ControlHelper.createConfigure(controlHelper, this)
+        command.cmdConfigure = controlHelper.createCommonConfigure(this)
         controlHelper.activeConnection?.sendCommand(command)
         // Without awaitClose the callbackFlow would end after sending and fail on completion.
         awaitClose {}

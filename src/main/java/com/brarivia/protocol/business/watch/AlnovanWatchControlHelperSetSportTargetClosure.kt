@@ -29,7 +29,7 @@ class AlnovanWatchControlHelperSetSportTargetClosure(
         ).apply {
             // The false flag is passed through to createCmdConfigure so its callbacks can complete
             // or close this scope.
-            this.cmdConfigure = helper.createCmdConfigure(scope, false)
+            this.cmdConfigure = helper.createCommonConfigure(scope, false)
         }
         // With no active connection nothing is sent, and the flow then waits until the scope is
         // closed elsewhere.

@@ -22,7 +22,7 @@ class AlnovanWatchControlHelperSetToDoListClosure(
         val command = TodoListCommand(on, bean)
         // Uses createCmdConfigure with false, the same as the sport target setter, rather than the
         // common configure.
-        command.cmdConfigure = helper.createCmdConfigure(scope, false)
+        command.cmdConfigure = helper.createCommonConfigure(scope, false)
         helper.activeConnection?.sendCommand(command)
         // The flow stays open until the scope is closed; a missing connection means it waits.
         scope.awaitClose { }

@@ -13,7 +13,7 @@ class AlnovanWatchControlHelperSetWomenHealthConfigClosure(
     override suspend fun invoke(scope: ProducerScope<WomenHealthConfig>) {
         val command = WomenHealthCommand(config).apply {
             // The configure is bound to this scope and must be attached before sending.
-            cmdConfigure = helper.createCmdConfigure(scope, false)
+            cmdConfigure = helper.createCommonConfigure(scope, false)
         }
         helper.activeConnection?.sendCommand(command)
         // Suspend until the channel is closed or cancelled, so replies sent through the configure

@@ -29,7 +29,7 @@ class AlnovanWatchControlHelperUpdateSportStateClosure(
         command.setMaxHeartRate(request.realSpeed)
         command.setAvgHeartRate(request.realSpace)
         // The configure is built from this scope, so command results go to this collector.
-        command.cmdConfigure = ControlHelper.createCommonConfigure(helper, scope)
+        command.cmdConfigure = helper.createCommonConfigure(scope)
         val device = helper.activeConnection
         // With no active connection nothing is sent, yet the block still suspends below until the
         // collector cancels or closes.

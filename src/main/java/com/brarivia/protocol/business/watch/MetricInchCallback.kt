@@ -27,7 +27,7 @@ internal class MetricInchCallback(
                 params.temperatureUnit = params.distanceFormat
                 val command: Command<Nothing> = DeviceParamsCommand(params)
                 command.cmdConfigure =
-                    ControlHelper.createChannelConfigure(helper, scope)
+                    helper.createCommonConfigure(scope)
                 helper.commandSender()?.sendCommand(command)
             } else
                 LogUtils.d("setMetricInch failure: ${result.message}")

@@ -68,10 +68,10 @@ class UteWatchControlHelper : WatchControlHelper() {
                 close()
             }?: run {
                 val command = QueryBatteryCommand()
-                command.setCmdConfigure(
+                command.cmdConfigure = 
                     CmdConfigure()
                         .setResultCallback(WatchFunConfigureCallback(this@UteWatchControlHelper, this))
-                )
+                
                 // With no active connection nothing is sent, and the flow stays open until the
                 // collector cancels it, because awaitClose keeps the producer suspended.
                 getActiveConnection()?.sendCommand(command)
@@ -105,10 +105,10 @@ class UteWatchControlHelper : WatchControlHelper() {
         // Year, month (1..12) and day are passed to the command in that order; the results come
         // back only through HeartDataCallback.
         val command = SetThresholdCommand(year,month,day)
-        command.setCmdConfigure(
+        command.cmdConfigure = 
             CmdConfigure()
                 .setResultCallback(HeartDataCallback(success,failure))
-        )
+        
         // With no active connection the command is silently dropped, so neither success nor
         // failure is called.
         getActiveConnection()?.sendCommand(command)
@@ -125,7 +125,7 @@ class UteWatchControlHelper : WatchControlHelper() {
             // The configure is built with false here, unlike the default call used by the other
             // channel queries; raw reply bytes then go through the mapping flow that turns them
             // into a Boolean.
-            command.setCmdConfigure(createChannelConfigure(false))
+            command.cmdConfigure = createCommonConfigure(this, false)
             getActiveConnection()?.sendCommand(command)
             awaitClose { }
         }
@@ -137,10 +137,10 @@ class UteWatchControlHelper : WatchControlHelper() {
      */
     fun <T> querySleepData(success: ((List<T>) -> Unit)?, failure: ((Exception) -> Unit)?){
         val command = EnableFeatureCommand()
-        command.setCmdConfigure(
+        command.cmdConfigure = 
             CmdConfigure()
                 .setResultCallback(SleepDataCallback(success,failure))
-        )
+        
         getActiveConnection()?.sendCommand(command)
     }
 
@@ -150,7 +150,7 @@ class UteWatchControlHelper : WatchControlHelper() {
     override fun queryAlarmMaxCount(): Flow<Int> {
         return b.h {
             val command = QueryHeartRateCommand()
-            command.setCmdConfigure(createChannelConfigure())
+            command.cmdConfigure = createCommonConfigure(this)
             getActiveConnection()?.sendCommand(command)
             awaitClose { }
         }
@@ -161,10 +161,10 @@ class UteWatchControlHelper : WatchControlHelper() {
      */
     fun <T> querySpo2Data(year:Int,month:Int,day:Int,hour:Int,minute:Int,success: ((List<T>) -> Unit)?, failure: ((Exception) -> Unit)?){
         val command = SetWorkoutConfigCommand(year,month,day,hour,minute)
-        command.setCmdConfigure(
+        command.cmdConfigure = 
             CmdConfigure()
                 .setResultCallback(Spo2DataCallback(success,failure))
-        )
+        
         getActiveConnection()?.sendCommand(command)
     }
 
@@ -173,10 +173,10 @@ class UteWatchControlHelper : WatchControlHelper() {
      */
     fun <T> queryStepData(year: Int,month: Int,day: Int,success: ((List<T>) -> Unit)?, failure: ((Exception) -> Unit)?){
         val command = SetDisplayCommand(year,month,day)
-        command.setCmdConfigure(
+        command.cmdConfigure = 
             CmdConfigure()
                 .setResultCallback(StepDataCallback(success,failure))
-        )
+        
         getActiveConnection()?.sendCommand(command)
     }
 
@@ -207,7 +207,7 @@ class UteWatchControlHelper : WatchControlHelper() {
     override fun queryWatchSportState(): Flow<Int> {
         return b.h {
             val command = StartScanCommand()
-            command.setCmdConfigure(createChannelConfigure())
+            command.cmdConfigure = createCommonConfigure(this)
             getActiveConnection()?.sendCommand(command)
             awaitClose { }
         }
@@ -220,7 +220,7 @@ class UteWatchControlHelper : WatchControlHelper() {
     override fun resetDevice(): Flow<Any> {
         return b.h {
             val command = QueryStatusCommand()
-            command.setCmdConfigure(createChannelConfigure())
+            command.cmdConfigure = createCommonConfigure(this)
             getActiveConnection()?.sendCommand(command)
             awaitClose { }
         }
@@ -262,12 +262,12 @@ class UteWatchControlHelper : WatchControlHelper() {
         return b.h {
             // One configure is shared by every alarm command, so all replies come back on this
             // flow's channel.
-            val cmdConfigure = createChannelConfigure()
+            val cmdConfigure = createCommonConfigure(this)
             // A null list sends nothing, and so does an empty one; in both cases the flow stays
             // open until it is cancelled.
             alarmList?.map {
                 val command = AlarmCommand(it)
-                command.setCmdConfigure(cmdConfigure)
+                command.cmdConfigure = cmdConfigure
                 command
             }?.forEach {
                 // The commands are sent in list order, one per alarm, and there is no wait between
@@ -347,7 +347,7 @@ class UteWatchControlHelper : WatchControlHelper() {
     override fun getDeviceBattery(): Flow<String> {
         return b.h {
             val command = QueryFirmwareCommand()
-            command.setCmdConfigure(createChannelConfigure())
+            command.cmdConfigure = createCommonConfigure(this)
             getActiveConnection()?.sendCommand(command)
             awaitClose { }
         }
@@ -359,7 +359,7 @@ class UteWatchControlHelper : WatchControlHelper() {
     override fun getDeviceInfo(): Flow<DeviceFwInfo> {
         return b.h {
             val command = QueryDeviceFwInfoCommand()
-            command.setCmdConfigure(createChannelConfigure())
+            command.cmdConfigure = createCommonConfigure(this)
             getActiveConnection()?.sendCommand(command)
             awaitClose { }
         }
@@ -444,10 +444,10 @@ class UteWatchControlHelper : WatchControlHelper() {
         failure: ((Exception) -> Unit)?
     ) {
         val command = GpsHistoryCommand(startDate,endDate)
-        command.setCmdConfigure(
+        command.cmdConfigure = 
             CmdConfigure()
                 .setResultCallback(LatlngCallback(success,failure))
-        )
+        
         // The start and end Calendars are passed as given; with no connection, neither callback
         // runs.
         getActiveConnection()?.sendCommand(command)
@@ -477,17 +477,17 @@ class UteWatchControlHelper : WatchControlHelper() {
         // The command takes the start minute of startTime; SportDataCallback hands the parsed list
         // to success or the error to failure.
         val command = SetAlarmConfigCommand(y,m,day,hour,minute)
-        command.setCmdConfigure(
+        command.cmdConfigure = 
             CmdConfigure()
                 .setResultCallback(SportDataCallback(success,failure))
-        )
+        
         getActiveConnection()?.sendCommand(command)
     }
 
     override fun getMtuSize(): Flow<Int> {
         return b.h {
             val command = QueryDeviceInfoCommand()
-            command.setCmdConfigure(createChannelConfigure())
+            command.cmdConfigure = createCommonConfigure(this)
             getActiveConnection()?.sendCommand(command)
             awaitClose { }
         }
@@ -507,7 +507,7 @@ class UteWatchControlHelper : WatchControlHelper() {
     override fun getPlateConfigInfo(): Flow<WatchFaceInfo> {
         return b.h {
             val command =  EnableSensorCommand()
-            command.setCmdConfigure(createChannelConfigure())
+            command.cmdConfigure = createCommonConfigure(this)
             getActiveConnection()?.sendCommand(command)
             awaitClose { }
         }

@@ -18,12 +18,12 @@ internal class UteWatchControlHelperGetHistoryGpsDataClosure(
         // endTime.
         val cmd: Command = GpsHistoryCommand(startTime, endTime)
         // Set before sending, so the device's reply is delivered through this scope.
-        cmd.setCmdConfigure(
+        cmd.cmdConfigure = 
             ControlHelper.createCommonConfigure(
                 helper,
                 scope
             )
-        )
+        
         // With no active connection nothing is sent, and the flow waits until the collector
         // cancels.
         helper.getActiveConnection()?.sendCommand(cmd)

@@ -1,6 +1,5 @@
 package com.brarivia.protocol.business.watch
 
-import app.control.createCmdConfigure
 import app.device.command.SetAlarmConfigCommand
 import com.brarivia.protocol.base.Command
 import com.brarivia.protocol.business.bean.request.HistoryDataRequest
@@ -34,7 +33,7 @@ class UteWatchControlHelperGetHistorySportDataClosure2(
             minute
         )
         // The configure is built from this scope, so results reach the collector through it.
-        command.setCmdConfigure(helper.createCmdConfigure(scope))
+        command.cmdConfigure = helper.createCommonConfigure(scope)
 
         // With no active connection nothing is sent and the flow stays open until cancelled.
         helper.activeConnection?.sendCommand(command)

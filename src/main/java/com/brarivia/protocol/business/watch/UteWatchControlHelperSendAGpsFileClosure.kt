@@ -25,7 +25,7 @@ class UteWatchControlHelperSendAGpsFileClosure(
         //create command
         val command = AgpsCommand(list, filePathList, OPERATION_TYPE)
         //configure
-        val cmdConfigure = helper.createCmdConfigure(scope)
+        val cmdConfigure = helper.createCommonConfigure(scope)
         command.cmdConfigure = cmdConfigure
         //send command
         helper.getCommandManager()?.sendCommand(command)

@@ -23,7 +23,7 @@ class UteWatchControlHelperSendBinFileClosure(
         // precedence over any byte array in the request.
         val byteArray = if (filePath.isEmpty()) request.fileByteArray else FileUtils2.readFileBytesByPath(filePath)
         val command = FileCommand(mtu, byteArray)
-        val cmdConfigure = helper.createCmdConfigure(scope)
+        val cmdConfigure = helper.createCommonConfigure(scope)
         // Only replaces the configure's file callback when one was given, so a null callback keeps
         // whatever createCmdConfigure set.
         if (callback != null) cmdConfigure.sendFileCallback = callback

@@ -27,7 +27,7 @@ class UteWatchControlHelperSendMsgToDeviceClosure(
      */
     override suspend fun invoke(scope: ProducerScope<Int>) {
         val command = MessageCommand(type, title, msg)
-        val cmdConfigure = helper.createCmdConfigure(scope)
+        val cmdConfigure = helper.createCommonConfigure(scope)
         command.cmdConfigure = cmdConfigure
         // High priority and real-time, so the notification is not queued behind ordinary commands.
         command.cmdConfigure?.apply {
@@ -40,7 +40,7 @@ class UteWatchControlHelperSendMsgToDeviceClosure(
         // Vibration follows the message so the wearer is alerted; both configures are bound to the
         // same scope.
         val command_vibration = VibrateCommand(SetVibrate(false,2,2))
-        val cmdConfigure_vibration = helper.createCmdConfigure(scope)
+        val cmdConfigure_vibration = helper.createCommonConfigure(scope)
         command_vibration.cmdConfigure = cmdConfigure_vibration
         command_vibration.cmdConfigure?.apply {
             mPriority = CmdPriority.HIGH

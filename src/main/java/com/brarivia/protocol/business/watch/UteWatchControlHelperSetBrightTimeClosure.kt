@@ -18,7 +18,7 @@ class UteWatchControlHelperSetBrightTimeClosure(
      */
     override suspend fun invoke(scope: ProducerScope<Any>) {
         val command = DeviceParamsCommand(params)
-        command.cmdConfigure = helper.createCmdConfigure(scope)
+        command.cmdConfigure = helper.createCommonConfigure(scope)
         //send command
         helper.getCommandManager()?.sendCommand(command)
 

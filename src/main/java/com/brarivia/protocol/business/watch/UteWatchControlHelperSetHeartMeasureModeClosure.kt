@@ -18,7 +18,7 @@ class UteWatchControlHelperSetHeartMeasureModeClosure(
      */
     override suspend fun invoke(scope: ProducerScope<Any>) {
         val command = HeartMeasureCommand(model)
-        command.cmdConfigure = helper.createCmdConfigure(scope)
+        command.cmdConfigure = helper.createCommonConfigure(scope)
         //send command
         helper.getCommandManager()?.sendCommand(command)
 

@@ -15,7 +15,7 @@ class UteWatchControlHelperSetInCallReminderClosure(
 ) : suspend (ProducerScope<Any>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Any>) {
         val command: Command<Nothing?> = ReminderCommand()
-        command.cmdConfigure = ControlHelper.createChannelConfigure(helper, scope)
+        command.cmdConfigure = helper.createCommonConfigure(scope)
         helper.commandSender()?.sendCommand(command)
         // Without awaitClose the producer would return at once and the channel would close before
         // any result arrives.

@@ -41,7 +41,7 @@ class UteWatchControlHelperSetLongSitReminderClosure(
                 noDisturb
             )
         )
-        command.cmdConfigure = ControlHelper.createChannelConfigure(helper, scope)
+        command.cmdConfigure = helper.createCommonConfigure(scope)
         helper.commandSender()?.sendCommand(command)
         // The close handler does nothing; the channel simply stays open until closed or cancelled.
         scope.awaitClose(LongSitReminderClose)

@@ -34,7 +34,7 @@ class UteWatchControlHelperSetNoDisturbModelClosure(
             count = endMinute,
             enable = enableSwitch
         )
-        command.cmdConfigure = ControlHelper.createChannelConfigure(helper, scope)
+        command.cmdConfigure = helper.createCommonConfigure(scope)
         helper.commandSender()?.sendCommand(command)
         scope.awaitClose(NoDisturbModelClose)
     }

@@ -17,7 +17,7 @@ class UteWatchControlHelperSetRaiseUpEnableClosure(
 ) : suspend (ProducerScope<Any>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Any>) {
         val command: Command<Nothing> = DeviceParamsCommand(params)
-        command.cmdConfigure = ControlHelper.createChannelConfigure(helper, scope)
+        command.cmdConfigure = helper.createCommonConfigure(scope)
         helper.commandSender()?.sendCommand(command)
         scope.awaitClose(RaiseUpEnableClose)
     }

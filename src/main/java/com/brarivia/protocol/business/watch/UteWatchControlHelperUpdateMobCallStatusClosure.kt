@@ -19,7 +19,7 @@ class UteWatchControlHelperUpdateMobCallStatusClosure(
 
     override suspend fun invoke(scope: ProducerScope<Int>) {
         val operation1 = FlagTextCommand(enabled, message).apply {
-            this.cmdConfigure = helper.createConfigure(scope)
+            this.cmdConfigure = helper.createCommonConfigure(scope)
             this.cmdConfigure?.mPriority = CmdPriority.HIGH
             this.cmdConfigure?.realTimeTask = true
         }
@@ -28,7 +28,7 @@ class UteWatchControlHelperUpdateMobCallStatusClosure(
         val operation2 = VibrateCommand(SetVibrate(!enabled, -1, -1)).apply {
             // This command uses the default configure rather than one bound to the scope, so its
             // result is not reported through this producer.
-            this.cmdConfigure = helper.createDefaultConfigure()
+            this.cmdConfigure = helper.createCommonConfigure()
             this.cmdConfigure?.mPriority = CmdPriority.HIGH
             this.cmdConfigure?.realTimeTask = true
         }

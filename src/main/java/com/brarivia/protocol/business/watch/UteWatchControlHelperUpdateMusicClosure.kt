@@ -18,7 +18,7 @@ class UteWatchControlHelperUpdateMusicClosure(
 
     override suspend fun invoke(scope: ProducerScope<Int>) {
         val operation = MusicVolumeCommand(musicInfo, volumeInfo).apply {
-            this.cmdConfigure = helper.createConfigure(scope)
+            this.cmdConfigure = helper.createCommonConfigure(scope)
             this.cmdConfigure?.mPriority = CmdPriority.HIGH
             this.cmdConfigure?.realTimeTask = true
         }

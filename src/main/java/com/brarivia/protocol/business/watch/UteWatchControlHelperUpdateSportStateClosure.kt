@@ -24,7 +24,7 @@ class UteWatchControlHelperUpdateSportStateClosure(
             speed = request.speed,
             step = request.step,
         ).apply {
-            this.cmdConfigure = helper.createConfigure(scope)
+            this.cmdConfigure = helper.createCommonConfigure(scope)
         }
         helper.getActiveConnection()?.sendCommand(operation)
         // Keeps the producer open until the scope closes, since the reply arrives later.

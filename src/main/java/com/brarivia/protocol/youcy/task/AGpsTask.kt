@@ -49,9 +49,9 @@ class AGpsTask : UteCmdTask() {
 
         // Responses are handled through this subject so that handling is serialised by
         // receiveAndParse.
-        dataSubject.h(j.a.s.a.c())?.g({
+        dataSubject.observeOn(io.reactivex.schedulers.Schedulers.io())?.doOnNext({
             receiveAndParse(this, it)
-        })?.k({
+        })?.subscribe({
             ignoreBytes(it)
         }, {
             logError(it)

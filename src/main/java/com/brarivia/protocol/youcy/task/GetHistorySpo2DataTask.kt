@@ -29,7 +29,7 @@ class GetHistorySpo2DataTask :UteCmdTask(){
     override fun startTask() {
         val currentCmd = getCurrentCmd()
         if (currentCmd !is SetWorkoutConfigCommand){
-            emitError(getCmdId(), Throwable(""))
+            emitError(cmdId, Throwable(""))
             return
         }
         // Reset before each run so records from an earlier run are not emitted again.
@@ -75,7 +75,7 @@ class GetHistorySpo2DataTask :UteCmdTask(){
         val date = Calendar.getInstance().time.time /1000
         val spo2Value = data[3].toUByte().toInt()
 
-        finishCmd(getCmdId())
+        finishCmd(cmdId)
         emitResult(RealSpo2(date, spo2Value))
     }
 
@@ -162,7 +162,7 @@ class GetHistorySpo2DataTask :UteCmdTask(){
             0xFD -> {
                 // 最后一个 血氧 record 返回
                 emitResult(spo2DataList)
-                finishCmd(getCmdId())
+                finishCmd(cmdId)
             }
         }
 

@@ -58,7 +58,7 @@ class GetHistorySportDataTask : UteCmdTask() {
     override fun startTask() {
         val currentCmd = getCurrentCmd()
         if (currentCmd !is SetAlarmConfigCommand) {
-            emitError(getCmdId(), Throwable(""))
+            emitError(cmdId, Throwable(""))
             return
         }
         clearState()
@@ -203,7 +203,7 @@ class GetHistorySportDataTask : UteCmdTask() {
 
         // 记录都处理完毕
         if (processedCount >= sportCount) {
-            finishCmd(getCmdId())
+            finishCmd(cmdId)
             // 发射接收的历史数据列表
             emitResult(sportDataList)
             clearState()
@@ -274,7 +274,7 @@ class GetHistorySportDataTask : UteCmdTask() {
                 sportCount = ((originalData[8].toUByte().toInt() shl 8) or (originalData[9]).toUByte().toInt())
                 if (sportCount ==0){
                     clearState()
-                    finishCmd(getCmdId())
+                    finishCmd(cmdId)
                     emitResult(mutableListOf<SportData>())
                 }
                 return

@@ -28,7 +28,7 @@ class GetHistoryStepDataTask :UteCmdTask() {
     override fun startTask() {
         val currentCmd = getCurrentCmd()
         if (currentCmd !is SetDisplayCommand){
-            emitError(getCmdId(), Throwable(""))
+            emitError(cmdId, Throwable(""))
             return
         }
         clearState()
@@ -71,7 +71,7 @@ class GetHistoryStepDataTask :UteCmdTask() {
 
             ProtocolLog.d(TAG, "parseStepData $stepDataList")
             emitResult(stepDataList)
-            finishCmd(getCmdId())
+            finishCmd(cmdId)
 
             return
         }

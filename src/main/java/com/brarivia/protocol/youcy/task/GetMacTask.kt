@@ -8,7 +8,7 @@ class GetMacTask :UteCmdTask(){
     override fun startTask() {
         getCurrentCmd()
         // An error is emitted every time before the task starts.
-        emitError(getCmdId(), Throwable(""))
+        emitError(cmdId, Throwable(""))
 
         super.startTask()
     }
@@ -21,7 +21,7 @@ class GetMacTask :UteCmdTask(){
         val mac = String(macData)
         ProtocolLog.d("GetMtuTask", "mac is $mac")
 
-        finishCmd(getCmdId())
+        finishCmd(cmdId)
 
         emitResult(mac)
     }

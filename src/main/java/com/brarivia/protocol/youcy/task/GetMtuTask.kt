@@ -20,7 +20,7 @@ class GetMtuTask :UteCmdTask(){
         ProtocolLog.log(
             4, TAG, "GetMtu mtuSize is $mtuSize"
         )
-        finishCmd(getCmdId())
+        finishCmd(cmdId)
 
         emitResult(mtuSize)
     }

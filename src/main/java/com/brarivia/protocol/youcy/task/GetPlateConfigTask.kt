@@ -13,7 +13,7 @@ class GetPlateConfigTask :UteCmdTask(){
     override fun startTask() {
         val currentCmd = getCurrentCmd()
         if (currentCmd !is EnableSensorCommand){
-            emitError(getCmdId(), Throwable(""))
+            emitError(cmdId, Throwable(""))
             return
         }
         super.startTask()

@@ -12,7 +12,7 @@ class GetRealHeartDataTask :UteCmdTask(){
 
         getCurrentCmd()
         // An error is emitted every time before the task starts.
-        emitError(getCmdId(), Throwable(""))
+        emitError(cmdId, Throwable(""))
 
         super.startTask()
     }

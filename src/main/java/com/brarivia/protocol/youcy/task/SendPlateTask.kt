@@ -4,7 +4,7 @@ import app.alarm.ByteUtil
 import app.alarm.ProtocolLog
 import com.brarivia.protocol.youcy.cmd.SendPlateCmd
 import io.reactivex.disposables.Disposable
-import j.a.b
+import io.reactivex.Flowable
 import java.util.concurrent.TimeUnit
 
 class SendPlateTask : UteCmdTask() {
@@ -104,7 +104,7 @@ class SendPlateTask : UteCmdTask() {
      */
     private fun sendPackets() {
         if (packets == null) {
-            notifyError(getCmdId(), Throwable("dial update error"))
+            notifyError(cmdId, Throwable("dial update error"))
             return
         }
         cancelReceiveTimeout()
@@ -165,7 +165,7 @@ class SendPlateTask : UteCmdTask() {
      * Reports failure and resets the counters so a fresh start resumes from the first packet.
      */
     private fun handleSendError() {
-        notifyError(getCmdId(), Throwable("dial update error"))
+        notifyError(cmdId, Throwable("dial update error"))
         notifyFailure(101, "send plate error")
         cancelReceiveTimeout()
         cancelResend()
@@ -177,9 +177,9 @@ class SendPlateTask : UteCmdTask() {
     private fun startReceiveTimeout() {
         timeoutDisposable?.dispose()
         // If no reply arrives the burst is resent, and that first resend comes 500 ms later.
-        timeoutDisposable = b.D(10000L, TimeUnit.MILLISECONDS)
-            .e(500L, TimeUnit.MILLISECONDS)
-            .w {
+        timeoutDisposable = Flowable.timer(10000L, TimeUnit.MILLISECONDS)
+            .delay(500L, TimeUnit.MILLISECONDS)
+            .subscribe {
                 ProtocolLog.logDebugMessage(TAG, "receiver ble data time out ===")
                 scheduleResend()
             }
@@ -230,7 +230,7 @@ class SendPlateTask : UteCmdTask() {
             dataError = true
             scheduleResend()
         } else if (originalData[1].toInt() == 0x03 && originalData[2].toInt() == 0X00) {
-            notifyFinished(getCmdId())
+            notifyFinished(cmdId)
             reportProgress(100)
             notifyResult(100)
             release()
@@ -258,11 +258,11 @@ class SendPlateTask : UteCmdTask() {
     }
 
     override fun startTask() {
-        if (getCommand() !is SendPlateCmd) {
-            notifyError(getCmdId(), Throwable(""))
+        if (command !is SendPlateCmd) {
+            notifyError(cmdId, Throwable(""))
             return
         }
-        val mFileCommand = getCommand() as SendPlateCmd
+        val mFileCommand = command as SendPlateCmd
         // The command's fileId field is used here as the MTU size.
         mtuSize = mFileCommand.fileId
         fileBytes = mFileCommand.fileData

@@ -9,9 +9,9 @@ class SendVerificationTask : UteCmdTask() {
     }
 
     override fun startTask() {
-        val mTaskCommand = getCommand()
+        val mTaskCommand = command
         // Every start reports an error before the base start runs.
-        notifyError(getCmdId(), Throwable(""))
+        notifyError(cmdId, Throwable(""))
         super.startTask()
 
     }

@@ -15,8 +15,8 @@ class SetAlarmTask : UteCmdTask() {
 
     override fun startTask() {
         // A wrong command type reports an error but the base start still runs.
-        if (getCommand() !is AlarmCommand) {
-            notifyError(getCmdId(), Throwable(""))
+        if (command !is AlarmCommand) {
+            notifyError(cmdId, Throwable(""))
         }
         super.startTask()
     }

@@ -13,9 +13,9 @@ class SetDeviceDateTask : UteCmdTask() {
 
     override fun startTask() {
         val mSetDeviceDateTimeCommand =
-            getCommand()
+            command
         // The start always ends in an error and never calls the base start, so nothing is sent.
-        notifyError(getCmdId(), Throwable(""))
+        notifyError(cmdId, Throwable(""))
     }
 
     companion object {

@@ -12,8 +12,8 @@ class SetDeviceParamsTask : UteCmdTask() {
 
     override fun startTask() {
         // A mismatched command type is reported but does not stop the base start.
-        if (getCommand() !is DeviceParamsCommand) {
-            notifyError(getCmdId(), Throwable(""))
+        if (command !is DeviceParamsCommand) {
+            notifyError(cmdId, Throwable(""))
         }
         super.startTask()
     }

@@ -11,13 +11,13 @@ class SetHeartMeasureModelTask : UteCmdTask() {
 
     override fun startTask() {
         // The wrong type is still reported but not fatal.
-        if (getCommand() !is HeartMeasureCommand) {
-            notifyError(getCmdId(), Throwable(""))
+        if (command !is HeartMeasureCommand) {
+            notifyError(cmdId, Throwable(""))
         }
         super.startTask()
         // Finished is signalled right after sending, before any reply, and parseBleData signals it
         // again.
-        notifyFinished(getCmdId())
+        notifyFinished(cmdId)
         notifyResult(null)
 
     }

@@ -17,8 +17,8 @@ class SetTimeDistanceFormatTask : UteCmdTask() {
 
     override fun startTask() {
         // Unlike the other setters here, a mismatched command type returns without sending.
-        if (getCommand() !is PairCommand) {
-            notifyError(getCmdId(), Throwable(""))
+        if (command !is PairCommand) {
+            notifyError(cmdId, Throwable(""))
             return
         }
         super.startTask()

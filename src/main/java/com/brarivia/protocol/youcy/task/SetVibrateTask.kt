@@ -14,8 +14,8 @@ class SetVibrateTask : UteCmdTask() {
      * A mismatched command type reports an error but the base start still runs.
      */
     override fun startTask() {
-        if (getCommand() !is VibrateCommand) {
-            notifyError(getCmdId(), Throwable(""))
+        if (command !is VibrateCommand) {
+            notifyError(cmdId, Throwable(""))
         }
         super.startTask()
 

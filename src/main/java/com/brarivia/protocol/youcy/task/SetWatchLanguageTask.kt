@@ -12,11 +12,11 @@ class SetWatchLanguageTask : UteCmdTask() {
 
     override fun startTask() {
         val mLanguageCommand =
-            getCommand()
+            command
         // An error and a finish are both reported on every start.
-        notifyError(getCmdId(), Throwable(""))
+        notifyError(cmdId, Throwable(""))
         super.startTask()
-        notifyFinished(getCmdId())
+        notifyFinished(cmdId)
 
     }
 

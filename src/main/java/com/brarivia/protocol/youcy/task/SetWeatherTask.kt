@@ -102,22 +102,22 @@ class SetWeatherTask : UteCmdTask() {
         }
         // The reply to the last forecast frame, 0x11 0x03, completes the task.
         if (originalData[0].toInt() == 0x11 && originalData[1].toInt() == 0x03) {
-            notifyFinished(getCmdId())
+            notifyFinished(cmdId)
             notifyResult(null)
         }
     }
 
     override fun startTask() {
-        if (getCommand() !is SetWeatherCmd) {
-            notifyInvalidCommand(getCmdId())
+        if (command !is SetWeatherCmd) {
+            notifyInvalidCommand(cmdId)
             return
         }
-        val weatherCommand = getCommand() as SetWeatherCmd
+        val weatherCommand = command as SetWeatherCmd
         val city = weatherCommand.city
         val list = weatherCommand.weatherList
         // Exactly 7 days are required: today plus the six forecast days indexed below.
         if (list.size != 7 || TextUtils.isEmpty(city)) {
-            notifyError(getCmdId(), Throwable("city or weather info is null"))
+            notifyError(cmdId, Throwable("city or weather info is null"))
             return
         }
         // Current weather goes out before the forecast frames.

@@ -13,8 +13,8 @@ class SyncQuickSwitchTask : UteCmdTask() {
 
     override fun startTask() {
         // A mismatched command type reports an error but the base start still runs.
-        if (getCommand() !is GenericCommand) {
-            notifyError(getCmdId(), Throwable(""))
+        if (command !is GenericCommand) {
+            notifyError(cmdId, Throwable(""))
         }
         super.startTask()
     }

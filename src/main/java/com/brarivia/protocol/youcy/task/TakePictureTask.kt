@@ -7,9 +7,9 @@ class TakePictureTask : UteCmdTask() {
 
     override fun startTask() {
         super.startTask()
-        val mTaskCommand = getCommand()
+        val mTaskCommand = command
         // The base start runs twice, with an error reported between the two calls.
-        notifyError(getCmdId(), Throwable(""))
+        notifyError(cmdId, Throwable(""))
         super.startTask()
 
     }

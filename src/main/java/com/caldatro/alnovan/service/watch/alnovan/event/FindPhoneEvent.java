@@ -13,7 +13,7 @@ import app.log.LogWrapper;
 
 import io.reactivex.disposables.Disposable;
 
-import j.a.b;
+import io.reactivex.Flowable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -69,8 +69,8 @@ public class FindPhoneEvent extends AlnovanCmdEvent {
         if (timeoutDisposable != null && !timeoutDisposable.isDisposed()) {
             timeoutDisposable.dispose();
         }
-        timeoutDisposable = b.D(30L, TimeUnit.SECONDS)
-                .w(this::onTimeoutTick);
+        timeoutDisposable = Flowable.timer(30L, TimeUnit.SECONDS)
+                .subscribe(this::onTimeoutTick);
     }
 
     public final void disposeTimeout() {

@@ -8,7 +8,7 @@ import app.log.ByteUtils;
 import app.log.LogWrapper;
 import app.core.common.watch.ble.engine.rx.BleSchedulers;
 
-import j.a.b;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,11 +70,11 @@ public class TestEntity extends CmdEventImpl {
             Arrays.fill(inner, ByteUtils.intToBytesBigEndian(i)[3]);
             testButches.add(inner);
         }
-        b.n(testButches)
-                .I(b.o(0, 100, TimeUnit.MILLISECONDS), BleSchedulers.SCHEDULER)
-                .j(this::sendData)
-                .h(this::onSendFinished)
-                .v();
+        Flowable.fromIterable(testButches)
+                .zipWith(Flowable.interval(0, 100, TimeUnit.MILLISECONDS), BleSchedulers.SCHEDULER)
+                .doOnNext(this::sendData)
+                .doOnComplete(this::onSendFinished)
+                .subscribe();
     }
 
     public static byte[] passThrough(byte[] data, final Long timeoutMillis) throws Exception {

@@ -36,7 +36,7 @@ public class UpdateSportEvent extends AlnovanCmdEvent {
                 .setMSportStep(step)
                 .setMSportStatus(sportStatus)
                 .setMSportSpeed(speed)
-                .setMSportDistance(1000 * distance) // 换算成m
+                .setMSportDistance((int) (1000 * distance)) // 换算成m
                 .setMSportCalorie(calory)
                 .setMSportFlag(0)
                 .setMSportDuration(1)

@@ -11,8 +11,8 @@ import app.log.SessionCache;
 
 import io.reactivex.disposables.Disposable;
 
-import j.a.b;
-import j.a.s.a;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -44,10 +44,10 @@ public class GetRealStepDataEvent extends YoucyCmdEvent {
     public void parseBleData(int result, byte[] data) {
         super.parseBleData(result, data);
         // Parsing runs off the caller's thread; the event is completed before that work finishes.
-        subscription = b.s(data)
-                .B(a.c())
-                .t(a.c())
-                .x(this::handleRealStepData, throwable -> LogWrapper.logDebug(logTag6, "parseBleData error: " + throwable.getMessage()))
+        subscription = Flowable.just(data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(this::handleRealStepData, throwable -> LogWrapper.logDebug(logTag6, "parseBleData error: " + throwable.getMessage()))
         ;
         notifyEventCompleted(result);
     }

@@ -9,7 +9,7 @@ import constants.YoucyWatchBleUUIDs;
 
 import io.reactivex.disposables.Disposable;
 
-import j.a.b;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -273,9 +273,9 @@ public class UpdateWatchUIEvent extends YoucyCmdEvent {
         }
         // Resends after a 1 second delay. A new call disposes any pending resend, so only one
         // resend runs at a time.
-        resendSubscription = b.s("")
-                .e(1000L, TimeUnit.MILLISECONDS)
-                .w(s -> onResendTimer(s));
+        resendSubscription = Flowable.just("")
+                .delay(1000L, TimeUnit.MILLISECONDS)
+                .subscribe(s -> onResendTimer(s));
     }
 
     private void onResendTimer(String value) throws Exception {
@@ -292,9 +292,9 @@ public class UpdateWatchUIEvent extends YoucyCmdEvent {
         }
         // If the watch does not acknowledge within about 10.5 seconds, the current position is
         // resent rather than the update failing.
-        receiveTimeoutSubscription = b.D(10000L, TimeUnit.MILLISECONDS)
-                .e(500L, TimeUnit.MILLISECONDS)
-                .w(t -> onReceiveTimeout(t));
+        receiveTimeoutSubscription = Flowable.timer(10000L, TimeUnit.MILLISECONDS)
+                .delay(500L, TimeUnit.MILLISECONDS)
+                .subscribe(t -> onReceiveTimeout(t));
     }
 
     private void onReceiveTimeout(Long aLong) throws Exception {

@@ -1,7 +1,6 @@
 package com.brarivia.protocol.business.watch
 
 import app.protocol.command.ReminderBatchCommand
-import app.protocol.core.control.createConfigure
 import com.brarivia.protocol.base.Command
 import com.brarivia.protocol.data.bean.Reminder
 import kotlinx.coroutines.channels.ProducerScope
@@ -17,7 +16,7 @@ class AlnovanWatchControlHelperSetMedicineReminderClosure(
 ) : suspend (ProducerScope<Any?>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Any?>) {
         val command: Command = ReminderBatchCommand(reminders)
-        command.cmdConfigure = helper.createConfigure(scope)
+        command.cmdConfigure = helper.createCommonConfigure(scope)
         // With no active connection nothing is sent, yet awaitClose below still suspends until the
         // scope is closed.
         helper.getActiveConnection()?.sendCommand(command)

@@ -1,7 +1,6 @@
 package com.brarivia.protocol.business.watch
 
 import app.protocol.command.CountCommand
-import app.protocol.core.control.createConfigure
 import com.brarivia.protocol.base.Command
 import com.brarivia.protocol.data.bean.DeviceParams
 import kotlinx.coroutines.channels.ProducerScope
@@ -17,7 +16,7 @@ class AlnovanWatchControlHelperSetMetricInchClosure(
 ) : suspend (ProducerScope<Any?>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Any?>) {
         val command: Command = CountCommand(params.distanceFormat)
-        command.cmdConfigure = helper.createConfigure(scope)
+        command.cmdConfigure = helper.createCommonConfigure(scope)
         // A null connection skips the send but does not close the scope, so the caller waits until
         // cancellation.
         helper.getActiveConnection()?.sendCommand(command)

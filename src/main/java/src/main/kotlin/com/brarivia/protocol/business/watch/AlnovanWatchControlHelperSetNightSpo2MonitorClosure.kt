@@ -1,7 +1,6 @@
 package com.brarivia.protocol.business.watch
 
 import app.protocol.command.ToggleCommand
-import app.protocol.core.control.createConfigure
 import com.brarivia.protocol.base.Command
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -17,7 +16,7 @@ class AlnovanWatchControlHelperSetNightSpo2MonitorClosure(
 ) : suspend (ProducerScope<Any?>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Any?>) {
         val command: Command = ToggleCommand(enable, spo2Threshold)
-        command.cmdConfigure = helper.createConfigure(scope)
+        command.cmdConfigure = helper.createCommonConfigure(scope)
         // Without a connection no command goes out, and awaitClose still holds the flow open until
         // it is cancelled.
         helper.getActiveConnection()?.sendCommand(command)

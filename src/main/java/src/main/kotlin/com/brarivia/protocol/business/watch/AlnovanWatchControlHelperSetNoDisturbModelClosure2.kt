@@ -1,7 +1,6 @@
 package com.brarivia.protocol.business.watch
 
 import app.protocol.command.SwitcherCommand
-import app.protocol.core.control.createConfigure
 import com.brarivia.protocol.base.Command
 import com.brarivia.protocol.business.bean.request.NoDisturbRequest
 import com.brarivia.protocol.data.SwitcherType
@@ -22,7 +21,7 @@ class AlnovanWatchControlHelperSetNoDisturbModelClosure2(
             val command: Command = SwitcherCommand(SwitcherType.NO_DISTURB, if (request.isEnable) 1 else 0)
             // The configure is bound to this flow's producer scope, so replies are delivered to
             // this collector only.
-            command.cmdConfigure = helper.createConfigure(this)
+            command.cmdConfigure = helper.createCommonConfigure(this)
             helper.getActiveConnection()?.sendCommand(command)
             // Keeps the flow open until the configure closes it or the collector cancels.
             awaitClose()

@@ -1,7 +1,6 @@
 package com.brarivia.protocol.business.watch
 
 import app.protocol.command.SwitcherCommand
-import app.protocol.core.control.createConfigure
 import com.brarivia.protocol.base.Command
 import com.brarivia.protocol.data.SwitcherType
 import com.brarivia.protocol.data.bean.DeviceParams
@@ -20,7 +19,7 @@ class AlnovanWatchControlHelperSetRaiseUpEnableClosure(
         val command: Command = SwitcherCommand(
             SwitcherType.WEAR_CHECK, if (params.enableScreenWhenWristUp) 1 else 0
         )
-        command.cmdConfigure = helper.createConfigure(scope)
+        command.cmdConfigure = helper.createCommonConfigure(scope)
         helper.getActiveConnection()?.sendCommand(command)
         scope.awaitClose {
         }
