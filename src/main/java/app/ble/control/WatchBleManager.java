@@ -45,10 +45,10 @@ import no.nordicsemi.android.ble.callback.SuccessCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
-import p.a.a.b.a.a.g_2;
-import p.a.a.b.a.a.p_2;
-import p.a.a.b.a.a.t_2;
-import p.a.a.b.a.a.u_2;
+import no.nordicsemi.android.support.v18.scanner.BluetoothLeScannerCompat;
+import no.nordicsemi.android.support.v18.scanner.ScanCallback;
+import no.nordicsemi.android.support.v18.scanner.ScanResult;
+import no.nordicsemi.android.support.v18.scanner.ScanSettings;
 
 import rx.Observable;
 import rx.Subscription;
@@ -222,43 +222,43 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
         Logger.debug("trying fastScan...");
         unsubscribe(fastScanTimer);
         fastScanCount++;
-        g_2 scanner = g_2.a();
+        BluetoothLeScannerCompat scanner = BluetoothLeScannerCompat.getScanner();
         // The scan is stopped and the callback runs 4 s after it starts. A newer fast scan cancels
         // the previous timer, so only the latest callback fires.
         fastScanTimer = RxHelper.startDelayedAction(4000L, new Action1<Long>() {
             @Override
             public void call(Long result) {
                 fastScanTimer = null;
-                scanner.d(fastScanCallback);
+                scanner.stopScan(fastScanCallback);
                 Logger.info(TAG, "startScan  4s later----:" + device.getAddress());
                 callback.call(result);
             }
         });
 
         try {
-            u_2.b builder = new u_2.b();
+            ScanSettings.Builder builder = new ScanSettings.Builder();
             // Both branches end with the same builder value, because k(2) is applied again on the
             // next line either way.
-            if (!HyApplication.sIsBackground) builder.k(2);
-            u_2 settings = builder.k(2).a();
-            scanner.b(null, settings, fastScanCallback);
+            if (!HyApplication.sIsBackground) builder.setScanMode(2);
+            ScanSettings settings = builder.setScanMode(2).build();
+            scanner.startScan(null, settings, fastScanCallback);
         } catch (Exception e) {
             Logger.warn("fastScan err:" + e.getMessage());
         }
     }
 
     // ── 快速扫描回调 ──
-    public final p_2 fastScanCallback = new p_2() {
+    public final ScanCallback fastScanCallback = new ScanCallback() {
         @Override
-        public void onBatchScanResults(@NonNull List<t_2> results) {
+        public void onBatchScanResults(@NonNull List<ScanResult> results) {
             super.onBatchScanResults(results);
             if (results.isEmpty()) return;
 
             if (bluetoothDevice == null) return;
 
             try {
-                for (t_2 result : results) {
-                    String addr = result.a().getAddress();
+                for (ScanResult result : results) {
+                    String addr = result.getDevice().getAddress();
                     if (!addr.equals(bluetoothDevice.getAddress())) continue;
                     Logger.debug("fastScan find device:" + addr);
                 }
@@ -287,7 +287,7 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
             }
             return;
         }
-        leConnection.G0(fail, success);
+        leConnection.runRequest(fail, success);
     }
 
     /**
@@ -493,13 +493,12 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
         }
 
         // The request itself has a 30 s timeout, the same span as the stale-request check above.
-        leConnection.e(device)
-                .N(30000L)
-                .L(forceCloseGatt)
-                .O(false)
-                .e(device1 -> onConnectRequestDone(device1))
-                .g((device1, code) -> onConnectRequestFailed(device1, code))
-                .f();
+        leConnection.connect(device)
+                .timeout(30000L)
+                .useAutoConnect(false)
+                .done(device1 -> onConnectRequestDone(device1))
+                .fail((device1, code) -> onConnectRequestFailed(device1, code))
+                .enqueue();
 
         // The MAC is stored in two places. Reconnect paths and the verify-timeout check read it
         // back from WatchPrefs.
@@ -539,7 +538,7 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
     }
 
     private void fastScanOnTimeout(Long aLong) {
-        if (leConnection != null && !leConnection.o()) {
+        if (leConnection != null && !leConnection.isConnected()) {
             Logger.debug("connecting fast scan");
             startFastScan(bluetoothDevice, new Action1<Long>() {
                 @Override
@@ -563,7 +562,7 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
     @Override
     public void disConnectDevice() {
         if (leConnection != null) {
-            leConnection.g().f();
+            leConnection.disconnect().enqueue();
             Logger.info(TAG, "---disConnectDevice----");
         }
     }
@@ -601,7 +600,7 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
 
     public void closeConnection() {
         if (leConnection != null) {
-            leConnection.d();
+            leConnection.close();
         }
     }
 
@@ -609,8 +608,8 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
     @Override
     public void onDataRead(String service, String charac, byte[] data) {
         Logger.logFormat(TAG, "received data service %s  charac %s  data len ",
-                p.a.a.a.n1.f_2.b(service),
-                p.a.a.a.n1.f_2.b(charac),
+                service,
+                charac,
                 data.length);
         for (IDataReceive receiver : dataReceivers) {
             receiver.dataReceive(service, charac, data);
@@ -627,7 +626,7 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
 
         unsubscribe(connectTimeoutTimer);
         unsubscribe(fastScanTimer);
-        g_2.a().d(fastScanCallback);
+        BluetoothLeScannerCompat.getScanner().stopScan(fastScanCallback);
         // A successful connection also lifts any earlier user cancel.
         resetCancelReconnect();
 
@@ -883,13 +882,13 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
         // The connection is torn down before all timers are cancelled and references dropped.
         // Later calls then go through ensureInitialized.
         if (leConnection != null) {
-            leConnection.W();
-            leConnection.c();
+            leConnection.disconnectDevice();
+            leConnection.close();
         }
         connErrorCount = consecutiveFailCount = timeoutCount = 0;
 
         if (fastScanTimer != null) {
-            g_2.a().d(fastScanCallback);
+            BluetoothLeScannerCompat.getScanner().stopScan(fastScanCallback);
         }
         unsubscribe(fastScanTimer);
         unsubscribe(connectTimeoutTimer);
@@ -927,7 +926,7 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
         systemBugFixStartTime = System.currentTimeMillis();
         lastFixSystemBugTime = System.currentTimeMillis();
         connErrorCount = 0;
-        leConnection.d();
+        leConnection.close();
 
         com.caldatro.lib_common.helper.RxHelper.subscribeAsync(HyApplication.getContext(),
                 new com.caldatro.lib_common.helper.RxHelper.ISimperRxListener<Boolean>() {
@@ -978,7 +977,7 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
     }
 
     public boolean isConnectionReady() {
-        return leConnection != null && leConnection.a0();
+        return leConnection != null && leConnection.isConnectionReady();
     }
 
     public void ensureInitialized() {
@@ -1001,7 +1000,7 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
             bleClient = createWatchControl(leConnection);
             bleClient.init(HyApplication.mApp);
         }
-        leConnection.x(this);
+        leConnection.setGattCallbacks(this);
         logManager = HyApplication.getContext().getLogManager();
 
         // 注册 ACL 连接/断开广播

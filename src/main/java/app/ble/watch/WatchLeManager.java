@@ -25,16 +25,16 @@ import no.nordicsemi.android.ble.callback.DataReceivedCallback;
 import no.nordicsemi.android.ble.callback.FailCallback;
 import no.nordicsemi.android.ble.callback.SuccessCallback;
 
-import p.a.a.a.l1.a;
-import p.a.a.a.n0;
+import no.nordicsemi.android.ble.data.Data;
+import no.nordicsemi.android.ble.BleManager;
 import app.logging.f_2;
-import p.a.a.a.x0;
+import no.nordicsemi.android.ble.ReadRequest;
 
 /**
  * BLE manager for the watch: matches the registered services and characteristics, enables notifications
  * or indications on them and keeps the link alive by reading a ping characteristic.
  */
-public class WatchLeManager extends n0<WatchLeManagerCallbacks> {
+public class WatchLeManager extends BleManager<WatchLeManagerCallbacks> {
 
     private static final String TAG = "ys_ble_WatchLeManager";
 
@@ -73,7 +73,7 @@ public class WatchLeManager extends n0<WatchLeManagerCallbacks> {
 
     @NonNull
     @Override
-    public n0<WatchLeManagerCallbacks>.b m() {
+    public BleManager<WatchLeManagerCallbacks>.BleManagerGattCallback getGattCallback() {
         return new WatchGattCallback();
     }
 
@@ -83,9 +83,9 @@ public class WatchLeManager extends n0<WatchLeManagerCallbacks> {
     /**
      * GATT callbacks: matching the registered services after discovery and initializing the device.
      */
-    public class WatchGattCallback extends n0<WatchLeManagerCallbacks>.b {
+    public class WatchGattCallback extends BleManager<WatchLeManagerCallbacks>.BleManagerGattCallback {
         @Override
-        public boolean P0(@NonNull final BluetoothGatt gatt) {
+        public boolean isRequiredServiceSupported(@NonNull final BluetoothGatt gatt) {
             // 获得所有的Service
             services = gatt.getServices();
             // Built locally and published only at the end, so readers of the field never see a
@@ -163,13 +163,13 @@ public class WatchLeManager extends n0<WatchLeManagerCallbacks> {
             //保存Characteristic
             WatchLeManager.this.characteristics = characteristics;
             //回调给上层获取匹配结果
-            WatchLeManager.this.j.onRegisteredServiceMatched(characteristics);
+            WatchLeManager.this.callbacks.onRegisteredServiceMatched(characteristics);
             // Secret flags are overwritten on each discovery, so a device without the secret
             // service resets them to false.
             deviceSupportsSecret = supportsSecret;
             dataSecretSupported = supportsDataSecret;
             //回调给上层，是否支持Secret
-            WatchLeManager.this.j.onDeviceSupportSecret(supportsSecret);
+            WatchLeManager.this.callbacks.onDeviceSupportSecret(supportsSecret);
 
 
             // Also resets the ping counters, so failures from a previous link do not count toward
@@ -192,7 +192,7 @@ public class WatchLeManager extends n0<WatchLeManagerCallbacks> {
                     }
                 }
                 if(foundDfuCondition) {
-                    WatchLeManager.this.j.onDeviceDfuMode();
+                    WatchLeManager.this.callbacks.onDeviceDfuMode();
                     // Returning false stops normal initialization once the device has been
                     // reported as being in DFU mode.
                     return false;
@@ -205,14 +205,14 @@ public class WatchLeManager extends n0<WatchLeManagerCallbacks> {
         }
 
         @Override
-        public void l0() {
-            super.l0();
+        public void initialize() {
+            super.initialize();
             LogWrapper.logDebug(TAG, "WatchBleManagerGattCallback initialize");
             initializeDevice();
         }
 
         @Override
-        public void s1() {
+        public void onDeviceDisconnected() {
         }
     }
 
@@ -253,13 +253,12 @@ public class WatchLeManager extends n0<WatchLeManagerCallbacks> {
             // Set before the request so concurrent callers return early until onPingSucceeded or
             // the timeout path clears it.
             pinging = true;
-            v(pingCharacteristic)
-                    .D(3000L)//设置超时时间
-                    .e(device -> {
+            readCharacteristic(pingCharacteristic)
+                    .done(device -> {
                         onPingSucceeded(device);
                     })
-                    .g((device, status) -> onPingFailed(device, status))
-                    .f();
+                    .fail((device, status) -> onPingFailed(device, status))
+                    .enqueue();
         } else {
             log(6, "none pingCharacteristic ");
         }
@@ -279,9 +278,9 @@ public class WatchLeManager extends n0<WatchLeManagerCallbacks> {
             // After three consecutive timeouts (about 9 s at 3000 ms each) the link is torn down
             // and -110 is reported. Fewer timeouts trigger an immediate forced retry.
             if(pingFailures >= 3) {
-                a();
+                disconnect().enqueue();
                 pinging = false;
-                j.onError(device, " ping timeout ", -110);
+                callbacks.onError(device, " ping timeout ", -110);
             } else {
                 sendPing(true);
             }
@@ -375,23 +374,23 @@ public class WatchLeManager extends n0<WatchLeManagerCallbacks> {
 
                 // Requires createDataReceivers to have run first, because receivers is indexed
                 // with the same service and characteristic positions.
-                y(characteristic).h(receivers[service][charac]);
+                setNotificationCallback(characteristic).with(receivers[service][charac]);
 
                 final int properties = characteristic.getProperties();   //检查特征的属性
                 Logger.printInfo("characteristic:" + f_2.c(characteristic.getUuid()) + " properties is 0x" + Integer.toHexString(properties));
                 if ((properties & BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0) { //通知PROPERTY_NOTIFY = 16
                     Logger.info(TAG, "enableNotifications Character:" + characteristic.getUuid());
-                    j(characteristic)
-                            .g((device1, status1) -> onEnableNotificationsFailed(characteristic, device1, status1))
-                            .e(device1 -> Logger.info(TAG, "enableNotifications done, uuid:" + characteristic.getUuid())).f();
+                    enableNotifications(characteristic)
+                            .fail((device1, status1) -> onEnableNotificationsFailed(characteristic, device1, status1))
+                            .done(device1 -> Logger.info(TAG, "enableNotifications done, uuid:" + characteristic.getUuid())).enqueue();
                 }
                 // Not an else branch: a characteristic advertising both notify and indicate gets
                 // both enabled.
                 if ((properties & BluetoothGattCharacteristic.PROPERTY_INDICATE) != 0) {//指示PROPERTY_INDICATE = 32
                     Logger.info(TAG, "enableIndications Character:" + characteristic.getUuid());
-                    i(characteristic)
-                            .g((device1, status1) -> onEnableIndicationsFailed(characteristic, device1, status1))
-                            .e(device1 -> Logger.info(TAG, "enableIndicators done, uuid:" + characteristic.getUuid())).f();
+                    enableIndications(characteristic)
+                            .fail((device1, status1) -> onEnableIndicationsFailed(characteristic, device1, status1))
+                            .done(device1 -> Logger.info(TAG, "enableIndicators done, uuid:" + characteristic.getUuid())).enqueue();
                 }
             }
         }
@@ -402,13 +401,13 @@ public class WatchLeManager extends n0<WatchLeManagerCallbacks> {
         Logger.error(TAG, "enableIndicators fail, uuid:" + c.getUuid() + " errCode:" + errCode);
         // Any enable failure reports its own code (-111 indications, -112 notifications) and then
         // calls a().
-        j.onError(d, "enableIndicators fail", -111);
-        a();
+        callbacks.onError(d, "enableIndicators fail", -111);
+        disconnect().enqueue();
     }
 
     private void onEnableNotificationsFailed(BluetoothGattCharacteristic c, BluetoothDevice d, int errCode) {
-        j.onError(d, "enableNotifications fail", -112);
-        a();
+        callbacks.onError(d, "enableNotifications fail", -112);
+        disconnect().enqueue();
         Logger.error(TAG, "enableNotifications fail: "+ errCode + ", uuid:"+ c.getUuid());
     }
 
@@ -421,17 +420,16 @@ public class WatchLeManager extends n0<WatchLeManagerCallbacks> {
             Logger.info(TAG,"start RequestMtu");
             // MTU 517 is requested only when enabled with setRequestMtuOnConnect, after the
             // subscriptions have been issued, with a 3000 ms timeout.
-            w(517)
-                    .M((device, mtu) -> {
+            requestMtu(517)
+                    .with((device, mtu) -> {
                         onMtuRequested(device, mtu);
                     })
-                    .D(3000L)
-                    .g((device, status) -> {
+                    .fail((device, status) -> {
                         onMtuRequestFailed(device, status);
                     })
-                    .e((device) -> {
+                    .done((device) -> {
                         onMtuRequestDone(device);
-                    }).f();
+                    }).enqueue();
         }
     }
 
@@ -448,11 +446,11 @@ public class WatchLeManager extends n0<WatchLeManagerCallbacks> {
     }
 
     public void runRequest(FailCallback failCallback, SuccessCallback successCallback) {
-        f().g(failCallback).e(successCallback).f();
+        beginAtomicRequestQueue().fail(failCallback).done(successCallback).enqueue();
     }
 
     public void disconnectDevice() {
-        b();
+        disconnect().enqueue();
     }
 
     /**
@@ -480,7 +478,7 @@ public class WatchLeManager extends n0<WatchLeManagerCallbacks> {
         // Null checks cover missing services, characteristics and receivers, but out-of-range
         // indices still throw ArrayIndexOutOfBoundsException.
         if (characteristics != null && characteristics[serviceIndex] != null && characteristics[serviceIndex][characteristicIndex] != null && receivers != null && receivers[serviceIndex] != null && receivers[serviceIndex][characteristicIndex] != null) {
-            v(characteristics[serviceIndex][characteristicIndex]).P(receivers[serviceIndex][characteristicIndex]).f();
+            readCharacteristic(characteristics[serviceIndex][characteristicIndex]).with(receivers[serviceIndex][characteristicIndex]).enqueue();
         }
     }
 
@@ -490,8 +488,8 @@ public class WatchLeManager extends n0<WatchLeManagerCallbacks> {
      * @param characteristic The characteristic
      * @return The request
      */
-    public x0 newWriteRequest(BluetoothGattCharacteristic characteristic) {
-        return v(characteristic);
+    public ReadRequest newWriteRequest(BluetoothGattCharacteristic characteristic) {
+        return readCharacteristic(characteristic);
     }
 
     public WatchLeManager setRequestMtuOnConnect(boolean requestMtuOnConnect) {
@@ -514,16 +512,15 @@ public class WatchLeManager extends n0<WatchLeManagerCallbacks> {
                         "writeCharacteristic %s %s data:%s", thisCounter + "", f_2.c(characteristic.getUuid()), f_2.e(byteArray)));
                 // Each write times out after 5000 ms. A timeout arrives as status -5 in
                 // onWriteFailed.
-                A(characteristic, byteArray)
-                        .D(5000L)//设置超时时间
-                        .e(device -> {
+                writeCharacteristic(characteristic, byteArray)
+                        .done(device -> {
                             if(callback != null){
                                 callback.onWriteSuccess(byteArray);
                             }
                             Logger.debug(TAG, "writeCharacteristic succeeded " + thisCounter);
                         })
-                        .g((device, status) -> onWriteFailed(thisCounter, characteristic, callback, byteArray,device,  status))
-                        .f();
+                        .fail((device, status) -> onWriteFailed(thisCounter, characteristic, callback, byteArray,device,  status))
+                        .enqueue();
             }else {
                 Logger.printError("write err is null" + serviceIndex + " charId" + characteristicIndex);
             }
@@ -552,10 +549,10 @@ public class WatchLeManager extends n0<WatchLeManagerCallbacks> {
         Logger.log(priority,TAG,message);
     }
 
-    public final void notifyDataRead(DataReceiver receiver, @NonNull final BluetoothDevice device, @NonNull final a data) {
+    public final void notifyDataRead(DataReceiver receiver, @NonNull final BluetoothDevice device, @NonNull final Data data) {
         // Reports the registered UUID strings held by the receiver, not the UUIDs read back from
         // the device.
-        j.onDataRead(receiver.serviceUuid, receiver.characteristicUuid, data.c());
+        callbacks.onDataRead(receiver.serviceUuid, receiver.characteristicUuid, data.getValue());
     }
 
     /**
@@ -567,7 +564,7 @@ public class WatchLeManager extends n0<WatchLeManagerCallbacks> {
     }
 
     public boolean isConnectionReady() {
-        return i.i0();
+        return isReady();
     }
 
 
@@ -579,7 +576,7 @@ public class WatchLeManager extends n0<WatchLeManagerCallbacks> {
         }
         StringBuilder formBuilder;
         // The device name is logged only when a device is available.
-        BluetoothDevice d = k();
+        BluetoothDevice d = getBluetoothDevice();
         if(d != null) {
             Logger.printError("DeviceName:" +d.getName());
         }
@@ -604,7 +601,7 @@ public class WatchLeManager extends n0<WatchLeManagerCallbacks> {
         }
 
         @Override
-        public void onDataReceived(@NonNull BluetoothDevice device, @NonNull a data) {
+        public void onDataReceived(@NonNull BluetoothDevice device, @NonNull Data data) {
             notifyDataRead(this, device, data);
         }
     }

@@ -4,18 +4,18 @@ import app.common.MmkvStore
 import app.log.ByteUtils
 import com.caldatro.module_device.entity.DeviceModelCache
 import com.caldatro.module_device.entity.DeviceModelDetail
-import p.a.a.b.a.a.t_2
+import no.nordicsemi.android.support.v18.scanner.ScanResult
 
 /**
  * Returns the cached or default "02_84" detail only when the advertised type and id match it and
  * the DFU bit is set; otherwise returns null.
  */
-fun findDeviceDetail(index: Int, t: t_2?): DeviceModelDetail? {
+fun findDeviceDetail(index: Int, t: ScanResult?): DeviceModelDetail? {
     if (t == null) {
         return null
     }
-    val scanResult = t.c() ?: return null
-    val manufacturerSpecificData = scanResult.d() ?: return null
+    val scanResult = t.scanRecord ?: return null
+    val manufacturerSpecificData = scanResult.manufacturerSpecificData ?: return null
     val bytesResult = ByteUtils.bytesToHex(manufacturerSpecificData.get(index))
 
 
@@ -27,7 +27,7 @@ fun findDeviceDetail(index: Int, t: t_2?): DeviceModelDetail? {
 
     val defaultDetail = DeviceModelDetail(
         "02_84",
-        scanResult.c() ?: "Nimbus Band",
+        scanResult.scanRecord ?: "Nimbus Band",
         "WATCH",
         "",
         index.toString(),
@@ -72,7 +72,7 @@ fun findDeviceDetail(index: Int, t: t_2?): DeviceModelDetail? {
     )
     if (isDfuIng) {
         bandInfo.isDfuIng = true
-        bandInfo.bluetoothDevice = t.a()
+        bandInfo.bluetoothDevice = t.device
         return bandInfo
     }
     return null

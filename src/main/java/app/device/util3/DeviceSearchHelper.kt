@@ -5,18 +5,18 @@ import app.log.ByteUtils
 import com.caldatro.lib_common.utils.LogUtil
 import com.caldatro.lib_room.table.BoundedDeviceTable
 import com.caldatro.module_device.entity.DeviceModelDetail
-import p.a.a.b.a.a.s
-import p.a.a.b.a.a.t_2
+import no.nordicsemi.android.support.v18.scanner.ScanRecord
+import no.nordicsemi.android.support.v18.scanner.ScanResult
 
 /**
  * Joins the second and third bytes as raw hex, giving a code like "02_84". The result is "" when
  * the record or its data is null, and "_" when the bytes cannot be converted.
  */
-fun buildDeviceCode(index: Int, record: s?): String {
+fun buildDeviceCode(index: Int, record: ScanRecord?): String {
     if (record == null) {
         return ""
     }
-    val manufacturerSpecificData = record.d() ?: return ""
+    val manufacturerSpecificData = record.manufacturerSpecificData ?: return ""
     var frameSubString = ""
     val bytesToHex = ByteUtils.bytesToHex(manufacturerSpecificData.get(index))
 
@@ -37,7 +37,7 @@ fun buildDeviceCode(index: Int, record: s?): String {
  */
 fun bindBluetoothDetail(
     bandInfo: DeviceModelDetail?,
-    t: t_2?
+    t: ScanResult?
 ): DeviceModelDetail? {
     var showInfo: DeviceModelDetail? = null
     if (bandInfo == null) {
@@ -46,10 +46,10 @@ fun bindBluetoothDetail(
     if (t == null) {
         return null
     }
-    val scanResult = t.c() ?: return null
+    val scanResult = t.scanRecord ?: return null
     // eigenvalue is hex, so "1A" selects entry 26.
     val index = bandInfo.eigenvalue.toInt(16)
-    val manufacturerSpecificData = scanResult.d() ?: return null
+    val manufacturerSpecificData = scanResult.manufacturerSpecificData ?: return null
     val bytesResult = ByteUtils.bytesToHex(manufacturerSpecificData.get(index))
 
 
@@ -66,7 +66,7 @@ fun bindBluetoothDetail(
         if (isDfuSupported) {
             showInfo.isDfuIng = true
         }
-        showInfo.bluetoothDevice = t.a()
+        showInfo.bluetoothDevice = t.device
     }
 
     return showInfo

@@ -39,11 +39,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.a.a.b.a.a.g_2;
-import p.a.a.b.a.a.p_2;
-import p.a.a.b.a.a.r_2;
-import p.a.a.b.a.a.t_2;
-import p.a.a.b.a.a.u_2;
+import no.nordicsemi.android.support.v18.scanner.BluetoothLeScannerCompat;
+import no.nordicsemi.android.support.v18.scanner.ScanCallback;
+import no.nordicsemi.android.support.v18.scanner.ScanFilter;
+import no.nordicsemi.android.support.v18.scanner.ScanResult;
+import no.nordicsemi.android.support.v18.scanner.ScanSettings;
 
 import rx.Subscription;
 import rx.functions.Action1;
@@ -65,19 +65,19 @@ public class BleScannerServiceImpl extends AbsWorkService {
 
 
     @SuppressLint("MissingPermission")
-    private void postLeUpdatedData(t_2 scanResultItem, List<BleDataBase> scanList) {
+    private void postLeUpdatedData(ScanResult scanResultItem, List<BleDataBase> scanList) {
 
-        BluetoothDevice device = scanResultItem.a();
-        int rssi = scanResultItem.b();
-        byte[] scanRecord = scanResultItem.c().b();
+        BluetoothDevice device = scanResultItem.getDevice();
+        int rssi = scanResultItem.getRssi();
+        byte[] scanRecord = scanResultItem.getScanRecord().getBytes();
 
         if (device != null && device.getAddress().equals(WatchPrefs.getString("last_connect_mac", ""))) {
             HyApplication.scanCount++;
         }
 
-        BleDataBase scanDevice = BleDeviceFactory.createDeviceFromScan(scanRecord, device, scanResultItem.c().c(), scanResultItem.c());
+        BleDataBase scanDevice = BleDeviceFactory.createDeviceFromScan(scanRecord, device, scanResultItem.getScanRecord().getDeviceName(), scanResultItem.getScanRecord());
         scanDevice.setRssi(rssi);
-        scanDevice.setAddress(scanResultItem.a().getAddress());
+        scanDevice.setAddress(scanResultItem.getDevice().getAddress());
         // The filter key is the prefix followed by the name; only devices whose key is in the
         // filter map are posted and collected.
         String key = String.valueOf(scanDevice.getFilterPrefix()) + scanDevice.getName();
@@ -99,10 +99,10 @@ public class BleScannerServiceImpl extends AbsWorkService {
     }
 
 
-    private final p_2 scanCallback = new p_2() {
+    private final ScanCallback scanCallback = new ScanCallback() {
 
         @Override
-        public void onBatchScanResults(@NonNull List<t_2> results) {
+        public void onBatchScanResults(@NonNull List<ScanResult> results) {
             super.onBatchScanResults(results);
             Logger.debug(TAG, "connect---ScanCallback-  --- onBatchScanResults  size = " + results.size());
 
@@ -120,10 +120,10 @@ public class BleScannerServiceImpl extends AbsWorkService {
             scanEmptyCount = 0;
             //保存手环列表
             ArrayList<BleDataBase> scanList = new ArrayList<>();
-            for (t_2 scanResult : results) {
+            for (ScanResult scanResult : results) {
                 //不允许时，跳过广播数据中第9、10字节不是"LS"的设备
                 if (!CommonUtil.isBluetoothScanAllowed()) {
-                    byte[] scanRecord = scanResult.c().b();
+                    byte[] scanRecord = scanResult.getScanRecord().getBytes();
                     // When scanning is not allowed, devices whose record has bytes 9 and 10 other
                     // than 0x4c and 0x53 are skipped; records of 10 bytes or fewer pass through.
                     if (scanRecord != null && scanRecord.length > 10
@@ -138,11 +138,11 @@ public class BleScannerServiceImpl extends AbsWorkService {
 
         @SuppressLint("MissingPermission")
         @Override
-        public void onScanResult(int callbackType, @NonNull t_2 result) {
+        public void onScanResult(int callbackType, @NonNull ScanResult result) {
             super.onScanResult(callbackType, result);
-            BluetoothDevice device = result.a();
+            BluetoothDevice device = result.getDevice();
             Logger.verbose("ScanCallback onScanResult :" + device.getName()
-                    + " " + device.getAddress() + " " + result.b());
+                    + " " + device.getAddress() + " " + result.getRssi());
         }
 
         @Override
@@ -181,25 +181,25 @@ public class BleScannerServiceImpl extends AbsWorkService {
 
     private void startLeScanning(String method) {
         Logger.info(TAG, "startLeScanning... " + method);
-        g_2 scannerCompat = g_2.a();
+        BluetoothLeScannerCompat scannerCompat = BluetoothLeScannerCompat.getScanner();
 
-        u_2 settings = new u_2.b()
-                .d(false)
-                .k(scanMode)
-                .j(1000L)
-                .i(1000L, 1000L)
-                .l(false)
-                .a();
+        ScanSettings settings = new ScanSettings.Builder()
+                .setLegacy(false)
+                .setScanMode(scanMode)
+                .setReportDelay(1000L)
+                .setPowerSave(1000L, 1000L)
+                .setUseHardwareBatchingIfSupported(false)
+                .build();
 
-        List<r_2> filters = new ArrayList<>();
+        List<ScanFilter> filters = new ArrayList<>();
         boolean isAllowConnect = CommonUtil.isBluetoothScanAllowed();
         // Without permission no filter is set, so all advertisers are reported and the batch
         // callback filters them by bytes instead.
         if (isAllowConnect) {
-            filters.add(new r_2.b().d(CALDATRO_MANUFACTORY_ID, null).a());
+            filters.add(new ScanFilter.Builder().setManufacturerData(CALDATRO_MANUFACTORY_ID, null).build());
         }
         try {
-            scannerCompat.b(filters, settings, scanCallback);
+            scannerCompat.startScan(filters, settings, scanCallback);
             Logger.info(TAG, "scannerCompat startScan " + filters + "  " + settings);
             lastScanTime = System.currentTimeMillis();
             if (!BluetoothHelper.isAlterDisabled()) {
@@ -259,7 +259,7 @@ public class BleScannerServiceImpl extends AbsWorkService {
             scanEmptySubscription = null;
         }
 
-        g_2.a().d(scanCallback);
+        BluetoothLeScannerCompat.getScanner().stopScan(scanCallback);
 
     }
 

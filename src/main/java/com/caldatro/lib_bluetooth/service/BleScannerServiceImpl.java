@@ -25,11 +25,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import p.a.a.b.a.a.BluetoothLeScannerCompat;
-import p.a.a.b.a.a.ScanCallback;
-import p.a.a.b.a.a.ScanFilter;
-import p.a.a.b.a.a.ScanResult;
-import p.a.a.b.a.a.ScanSettings;
+import no.nordicsemi.android.support.v18.scanner.BluetoothLeScannerCompat;
+import no.nordicsemi.android.support.v18.scanner.ScanCallback;
+import no.nordicsemi.android.support.v18.scanner.ScanFilter;
+import no.nordicsemi.android.support.v18.scanner.ScanResult;
+import no.nordicsemi.android.support.v18.scanner.ScanSettings;
 
 /**
  * 蓝牙设备扫描服务

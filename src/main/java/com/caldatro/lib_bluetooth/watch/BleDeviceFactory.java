@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import p.a.a.b.a.a.s;
+import no.nordicsemi.android.support.v18.scanner.ScanRecord;
 
 public class BleDeviceFactory {
     public static final String TAG = BleDeviceFactory.class.getSimpleName();
@@ -69,20 +69,20 @@ public class BleDeviceFactory {
      * null: when there is no such data, or the payload is not recognised, an empty BleDataInfo is
      * returned, so callers must tell a match apart by its fields, not by null.
      */
-    public static BleDataInfo createFromAdvertisement(byte[] AdvertisementReceived, BluetoothDevice bluetoothDevice, String deviceName, s scanRecord ){
+    public static BleDataInfo createFromAdvertisement(byte[] AdvertisementReceived, BluetoothDevice bluetoothDevice, String deviceName, ScanRecord scanRecord ){
 
         byte[] data = null;
-        if(scanRecord.d()!=null){
-            int manufacturerSize = scanRecord.d().size();
+        if(scanRecord.getManufacturerSpecificData()!=null){
+            int manufacturerSize = scanRecord.getManufacturerSpecificData().size();
             // The loop runs once per manufacturer entry but always reads the same id, so data ends
             // up holding the 0x534C payload (or null) whatever the entry count; only the log line
             // changes per pass.
             for (int i = 0; i < manufacturerSize; i++) {
                  // manufacturer id 0x534C
-                 data = scanRecord.d().get(0x534c);
+                 data = scanRecord.getManufacturerSpecificData().get(0x534c);
                 // 21324 is the decimal form of 0x534C, so this logs the same payload that was just
                 // read.
-                LogUtils.d(TAG, String.format(Locale.getDefault(), "%s, get manufacture data[%d]:%s", deviceName, i,  HexUtils.toReadableHex(scanRecord.d().get(21324))));
+                LogUtils.d(TAG, String.format(Locale.getDefault(), "%s, get manufacture data[%d]:%s", deviceName, i,  HexUtils.toReadableHex(scanRecord.getManufacturerSpecificData().get(21324))));
             }
 
 

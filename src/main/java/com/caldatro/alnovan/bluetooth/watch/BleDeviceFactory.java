@@ -14,7 +14,7 @@ import app.shared.core.device.BleDataBase;
 import app.bluetooth.pairing.DeviceBindingChecker;
 import app.bluetooth.reconnect.ReconnectChecker;
 import ble.data.EarBleDataInfo;
-import p.a.a.b.a.a.s;
+import no.nordicsemi.android.support.v18.scanner.ScanRecord;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -99,25 +99,25 @@ public class BleDeviceFactory {
     public static BleDataBase createDeviceFromScan(@Nullable byte[] scanRecordBytes,
                                                    @NonNull BluetoothDevice device,
                                                    @Nullable String AlnovanDeviceName,
-                                                   s scanRecord
+                                                   ScanRecord scanRecord
     ){
         byte[] bt = null;
         String hexCode;
         BleDataBase rsp = null;
 
         // 没有广播数据
-        if(scanRecord.d() == null){
+        if(scanRecord.getManufacturerSpecificData() == null){
             // With no manufacturer data an empty BleDataBase is returned, never null, so callers
             // can skip null checks.
             return new BleDataBase();
         }
         // 获取自定义的设备MID值，用于判断是否是指定的设备
-        int size = scanRecord.d().size();
+        int size = scanRecord.getManufacturerSpecificData().size();
         // Every pass reads the same key 21324, so bt ends up as that single entry or null however
         // many entries there are; the loop only repeats the log line.
         for(int i=0;i<size;i++){
-            bt = (byte[]) scanRecord.d().get(21324);
-            LogWrapper.logDebug(logTag, String.format(Locale.getDefault(),"%s, get manufacture data[%d]:%s", AlnovanDeviceName, i, ByteUtils.bytesToSpacedHex((byte[]) scanRecord.d().get(21324))));
+            bt = (byte[]) scanRecord.getManufacturerSpecificData().get(21324);
+            LogWrapper.logDebug(logTag, String.format(Locale.getDefault(),"%s, get manufacture data[%d]:%s", AlnovanDeviceName, i, ByteUtils.bytesToSpacedHex((byte[]) scanRecord.getManufacturerSpecificData().get(21324))));
         }
 
         if(bt != null) {
