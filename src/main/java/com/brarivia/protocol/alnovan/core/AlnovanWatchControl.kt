@@ -2,7 +2,7 @@ package com.brarivia.protocol.alnovan.core
 
 import android.content.Context
 import ble.protocol.operate.BleOperation
-import app.sdk.protocol.control.BleConfig
+import app.core.protocol.control.BleConfig
 import app.alnovan.dispatch.AlnovanTaskParser
 import app.task.TaskResult
 import app.alarm.ProtocolLog
@@ -32,7 +32,7 @@ class AlnovanWatchControl(
 ) : BleConfig(context, bleClient),
     PbDataParseCallback {
     init {
-        bleClient.registerCallback(this)
+        bleClient.registerCallbacks(this)
     }
 
     /**

@@ -138,7 +138,7 @@ open class AlnovanCmdTask: CmdTask() {
     /**
      * 是否开启加密校验功能
      */
-    fun isSecretCodeOn(): Boolean = bleClient?.supportsBonding() == true
+    fun isSecretCodeOn(): Boolean = bleClient?.supportsMultiConnection() == true
     
     
     fun formatDate(millis: Long, format: String?): String {

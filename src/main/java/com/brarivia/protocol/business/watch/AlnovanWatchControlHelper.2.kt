@@ -168,7 +168,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
   /**
    * Returns null when there is no connection or no current task.
    */
-  override fun getDefaultValue(): Int? = connection?.getCmdTask()?.getCommand()?.getCmdId()
+  override fun getDefaultValue(): Int? = connection?.currentTask?.command?.cmdId
 
   override fun updateMobCallStatus(isCallSup: Boolean, name: String): Flow<Any> =
     sendMsgToDevice(if (isCallSup) MsgType.CALL_IN else MsgType.CALL_REJECT, name, "")
@@ -177,7 +177,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
     channelFlow {
       // This only installs a listener and sends no command. Data arrives whenever the connection
       // reports a finished sport, until the collector cancels.
-      connection?.setSportDataListener(SportDataListener(this@channelFlow, this@AlnovanWatchControlHelper))
+      connection?.addReceiver(SportDataListener(this@channelFlow, this@AlnovanWatchControlHelper))
       awaitClose { }
     }
 

@@ -1,6 +1,6 @@
 package com.brarivia.protocol.business.watch
 
-import app.core.sdk.listener.WatchSportDataReceiver
+import app.core.protocol.callback.CallbackAdapter
 import app.task.TaskResult
 import com.brarivia.protocol.business.callback.SendPlateCallback
 import com.brarivia.protocol.data.bean.SportData
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
     class SportDataListener(
         private val scope:ProducerScope<List<SportData>>,
         private val helper: AlnovanWatchControlHelper,
-    ):WatchSportDataReceiver(){
+    ):CallbackAdapter(){
         override fun onReceiverWatchSportData(data: List<SportData>) {
             try{
                 scope.trySend(data)
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.FlowCollector
             }finally {
                 // Runs even when trySend fails, so the listener never stays registered after its
                 // first batch; a null connection skips removal.
-                helper.getActiveConnection()?.removeSportDataListener(this)
+                helper.connection?.removeReceiver(this)
             }
         }
     }

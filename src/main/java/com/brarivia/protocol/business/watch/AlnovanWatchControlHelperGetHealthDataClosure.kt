@@ -26,7 +26,7 @@ class AlnovanWatchControlHelperGetHealthDataClosure<T>(
         // The configure is bound to this scope so command replies can reach the flow.
         command.cmdConfigure=helper.createCommonConfigure(scope)
         // With no active connection nothing is sent, and the flow waits until cancelled.
-        helper.getActiveConnection()?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         // Suspends until the channel closes, so replies can arrive after sendCommand returns.
         scope.awaitClose { }
     }

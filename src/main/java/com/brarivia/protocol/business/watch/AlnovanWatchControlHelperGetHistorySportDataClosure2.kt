@@ -17,7 +17,7 @@ class AlnovanWatchControlHelperGetHistorySportDataClosure2(
         // Unlike the health data request, the range is not validated, and no time zone is passed.
         val command = IntervalCommand(startTime, endTime)
         command.cmdConfigure=helper.createCommonConfigure(scope)
-        helper.getActiveConnection()?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         // Without awaitClose the producer would finish at once and close the channel before any
         // reply.
         scope.awaitClose { }

@@ -63,7 +63,7 @@ class AlnovanWatchControlHelperInitBleParamsClosure(private val request: InitBle
         deviceSettingsCommand.cmdConfigure = helper.createCommonConfigure()
         // With no active connection nothing is sent, yet awaitClose still suspends. The caller
         // then waits until the channel is closed or cancelled elsewhere.
-        helper.getActiveConnection()?.sendCommand(deviceSettingsCommand)
+        helper.connection?.sendCommand(deviceSettingsCommand)
         scope.awaitClose(InitBleParamsNoop)
 
     }

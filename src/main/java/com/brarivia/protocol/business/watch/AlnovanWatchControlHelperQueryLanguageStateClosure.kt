@@ -24,7 +24,7 @@ class AlnovanWatchControlHelperQueryLanguageStateClosure(
         // The channel configure lets the command's callbacks emit into this scope and close it.
         // awaitClose below keeps the producer alive until then.
         command.cmdConfigure = helper.createCommonConfigure(scope)
-        helper.getActiveConnection()?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         scope.awaitClose(QueryLanguageStateNoop)
     }
 }

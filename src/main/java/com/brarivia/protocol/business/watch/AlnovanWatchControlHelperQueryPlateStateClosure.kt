@@ -24,7 +24,7 @@ class AlnovanWatchControlHelperQueryPlateStateClosure(
         command.cmdConfigure = helper.createCommonConfigure(scope)
         // With no active connection the command is dropped, and awaitClose suspends until the
         // channel is closed or cancelled elsewhere.
-        helper.getActiveConnection()?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         scope.awaitClose(QueryPlateStateNoop)
     }
 }

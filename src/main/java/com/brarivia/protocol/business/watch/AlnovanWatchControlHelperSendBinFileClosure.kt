@@ -29,7 +29,7 @@ class AlnovanWatchControlHelperSendBinFileClosure(
         val configure = helper.createCommonConfigure(scope)
         callback?.let { configure.setSendFileCallback(it) }
         cmd.cmdConfigure = configure
-        helper.getActiveConnection()?.sendCommand(cmd)
+        helper.connection?.sendCommand(cmd)
         // Keeps the producer open until the command's callbacks close the channel; with no active
         // connection nothing is sent and this waits.
         awaitClose { }

@@ -23,7 +23,7 @@ class AlnovanWatchControlHelperSendMsgToDeviceClosure(
         command.cmdConfigure?.setRealTimeTask(true)
         // Skipped silently when no connection is active; awaitClose then waits until the collector
         // cancels.
-        helper.getActiveConnection()?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         awaitClose { }
     }
 }

@@ -15,7 +15,7 @@ class AlnovanWatchControlHelperSetAlarmListClosure(private val alarms: List<Alar
         val command = AlarmListCommand(alarms)
         command.cmdConfigure = helper.createCommonConfigure(scope)
         // With no active connection the command is dropped and awaitClose waits for cancellation.
-        helper.getActiveConnection()?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         awaitClose { }
     }
 }

@@ -16,7 +16,7 @@ class AlnovanWatchControlHelperSetBrightTimeClosure(private val params: DevicePa
         val command = DeviceParamsCommand(params)
         command.cmdConfigure = helper.createCommonConfigure(scope)
         // Without an active connection nothing is sent and the flow stays open until cancelled.
-        helper.getActiveConnection()?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         awaitClose { }
     }
 }

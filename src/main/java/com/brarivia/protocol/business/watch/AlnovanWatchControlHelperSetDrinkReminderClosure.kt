@@ -15,7 +15,7 @@ class AlnovanWatchControlHelperSetDrinkReminderClosure(private val reminders: Li
     override suspend operator fun invoke(scope: ProducerScope<Any>) {
         val command = ReminderListCommand(reminders)
         command.cmdConfigure = helper.createCommonConfigure(scope)
-        helper.getActiveConnection()?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         awaitClose { }
     }
 }

@@ -19,7 +19,7 @@ class AlnovanWatchControlHelperSetDrinkSwitcherClosure(
         command.cmdConfigure = controlHelper.createCommonConfigure(scope)
         // With no active connection nothing is sent, and the scope stays open until closed
         // elsewhere.
-        controlHelper.activeConnection?.sendCommand(command)
+        controlHelper.connection?.sendCommand(command)
         scope.awaitClose {}
     }
 }

@@ -20,7 +20,7 @@ class AlnovanWatchControlHelperSetHeartMeasureModeClosure(
         // The configure built from this scope is what can later send to or close it, so it must be
         // set before sending.
         command.cmdConfigure = controlHelper.createCommonConfigure(scope)
-        controlHelper.activeConnection?.sendCommand(command)
+        controlHelper.connection?.sendCommand(command)
         // Suspends until the scope closes; returning early would end the producer before any
         // reply.
         scope.awaitClose {}

@@ -18,8 +18,8 @@ class AlnovanWatchControlHelperSetHeartWarningClosure(
     override suspend fun invoke(scope: ProducerScope<Any>) {
         val command: Command = SizeCommand(low, max)
         command.cmdConfigure = controlHelper.createCommonConfigure(scope)
-        // A null activeConnection skips the send silently, yet awaitClose still waits for closure.
-        controlHelper.activeConnection?.sendCommand(command)
+        // A null connection skips the send silently, yet awaitClose still waits for closure.
+        controlHelper.connection?.sendCommand(command)
         scope.awaitClose {}
     }
 }

@@ -22,7 +22,7 @@ class AlnovanWatchControlHelperSetLongSitReminderClosure(
         command.lunchEnd = noDisturbRequest.noDisturbEndTime
         // Attached last so the configure belongs to a fully filled command.
         command.cmdConfigure = controlHelper.createCommonConfigure(scope)
-        controlHelper.activeConnection?.sendCommand(command)
+        controlHelper.connection?.sendCommand(command)
         // Keeps the producer open until the scope is closed; no value is emitted here.
         scope.awaitClose {}
     }

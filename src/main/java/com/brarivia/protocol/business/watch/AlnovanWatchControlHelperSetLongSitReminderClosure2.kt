@@ -21,7 +21,7 @@ class AlnovanWatchControlHelperSetLongSitReminderClosure2(
         // bit 0: long-sit reminder, bit 1: no-disturb period
         val command = SwitcherCommand(SwitcherType.LONG_SIT_REMINDER, longSit.or(noDisturb.shl(1)))
         command.cmdConfigure = controlHelper.createCommonConfigure(this)
-        controlHelper.activeConnection?.sendCommand(command)
+        controlHelper.connection?.sendCommand(command)
         // Without awaitClose the callbackFlow would end after sending and fail on completion.
         awaitClose {}
     }

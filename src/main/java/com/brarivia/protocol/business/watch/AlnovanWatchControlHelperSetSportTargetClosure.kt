@@ -33,7 +33,7 @@ class AlnovanWatchControlHelperSetSportTargetClosure(
         }
         // With no active connection nothing is sent, and the flow then waits until the scope is
         // closed elsewhere.
-        helper.activeConnection?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         // Keeps the producer open until a callback or the collector closes it; returning would end
         // the flow early.
         scope.awaitClose { }

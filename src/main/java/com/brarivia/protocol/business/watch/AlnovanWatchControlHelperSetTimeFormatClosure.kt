@@ -19,7 +19,7 @@ class AlnovanWatchControlHelperSetTimeFormatClosure(
         val command = SwitchCommand(on).apply {
             this.cmdConfigure = helper.createCommonConfigure(scope)
         }
-        helper.activeConnection?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         // Suspends until the configure callbacks or the collector close the channel.
         scope.awaitClose { }
     }

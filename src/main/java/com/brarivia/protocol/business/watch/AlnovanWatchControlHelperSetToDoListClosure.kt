@@ -23,7 +23,7 @@ class AlnovanWatchControlHelperSetToDoListClosure(
         // Uses createCmdConfigure with false, the same as the sport target setter, rather than the
         // common configure.
         command.cmdConfigure = helper.createCommonConfigure(scope, false)
-        helper.activeConnection?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         // The flow stays open until the scope is closed; a missing connection means it waits.
         scope.awaitClose { }
     }

@@ -21,7 +21,7 @@ class AlnovanWatchControlHelperSetUserInfoToWatchClosure(
             this.cmdConfigure = helper.createCommonConfigure(scope)
         }
         // Skipped without an active connection, yet the flow still waits below.
-        helper.activeConnection?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         // Held open so replies reach the collector through the configured callbacks.
         scope.awaitClose { }
     }

@@ -21,7 +21,7 @@ class AlnovanWatchControlHelperSetWatchMenuOrderClosure(
             this.cmdConfigure = helper.createCommonConfigure(scope)
         }
         // No send happens if there is no active connection.
-        helper.activeConnection?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         // Suspends until the configure callbacks or the collector close the scope.
         scope.awaitClose { }
     }

@@ -25,7 +25,7 @@ class AlnovanWatchControlHelperSetWeatherClosure(
             this.cmdConfigure = helper.createCommonConfigure(scope)
         }
         // With no connection the command is dropped silently, and the flow keeps waiting.
-        helper.activeConnection?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         // The flow finishes only when the scope is closed from outside this method.
         scope.awaitClose { }
     }

@@ -15,7 +15,7 @@ class AlnovanWatchControlHelperSetWomenHealthConfigClosure(
             // The configure is bound to this scope and must be attached before sending.
             cmdConfigure = helper.createCommonConfigure(scope, false)
         }
-        helper.activeConnection?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         // Suspend until the channel is closed or cancelled, so replies sent through the configure
         // can still reach the collector. With no active connection nothing is sent and this waits.
         scope.awaitClose { }

@@ -12,7 +12,7 @@ class AlnovanWatchControlHelperSynAppInfoClosure(
     override suspend fun invoke(scope: ProducerScope<Any>) {
         // The passed command is changed in place; its earlier configure is replaced.
         command.cmdConfigure = helper.createCommonConfigure(scope)
-        helper.activeConnection?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         // Keep the producer open so replies routed through the configure can still be delivered.
         scope.awaitClose { }
     }

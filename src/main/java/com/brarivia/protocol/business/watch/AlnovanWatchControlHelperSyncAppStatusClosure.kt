@@ -21,7 +21,7 @@ class AlnovanWatchControlHelperSyncAppStatusClosure(
             isRealTimeTask = true
         }
         // Nothing is sent without an active connection, but awaitClose below still suspends.
-        helper.activeConnection?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         scope.awaitClose { }
     }
 }

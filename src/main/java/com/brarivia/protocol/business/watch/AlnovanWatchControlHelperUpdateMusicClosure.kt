@@ -21,7 +21,7 @@ class AlnovanWatchControlHelperUpdateMusicClosure(
         // before sending, or the queue sees the defaults.
         command.cmdConfigure?.isRealTimeTask = true
         command.cmdConfigure?.mPriority = CmdPriority.HIGH
-        helper.activeConnection?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         // Suspend until the channel is closed or cancelled. With no active connection nothing is
         // sent and this still waits.
         scope.awaitClose { }

@@ -30,7 +30,7 @@ class AlnovanWatchControlHelperUpdateSportStateClosure(
         command.setAvgHeartRate(request.realSpace)
         // The configure is built from this scope, so command results go to this collector.
         command.cmdConfigure = helper.createCommonConfigure(scope)
-        val device = helper.activeConnection
+        val device = helper.connection
         // With no active connection nothing is sent, yet the block still suspends below until the
         // collector cancels or closes.
         device?.sendCommand(command)

@@ -45,7 +45,8 @@ import com.brarivia.protocol.task.SendFileCallback
 import com.brarivia.protocol.youcy.core.UteWatchControl
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import m.a.r2.b
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.channelFlow
 import unnamed.AGPSReadyCommond
 import java.util.Calendar
 import java.util.Locale
@@ -59,7 +60,7 @@ class UteWatchControlHelper : WatchControlHelper() {
      * 获取当前手表功能集
      */
     override fun getWatchFunConfigure(): Flow<WatchConfig> {
-        return b.h {
+        return channelFlow {
             // A cached configuration is emitted once and the channel is closed right away; only
             // when no cache exists is the device queried, and WatchFunConfigureCallback then owns
             // this channel for sending and closing.
@@ -74,7 +75,7 @@ class UteWatchControlHelper : WatchControlHelper() {
                 
                 // With no active connection nothing is sent, and the flow stays open until the
                 // collector cancels it, because awaitClose keeps the producer suspended.
-                getActiveConnection()?.sendCommand(command)
+                connection?.sendCommand(command)
             }
             // awaitClose keeps the callbackFlow producer alive until the result callback or the
             // collector closes the channel; without it the block would return and the flow would
@@ -87,7 +88,7 @@ class UteWatchControlHelper : WatchControlHelper() {
      * 设置运动状态
      */
     override fun updateSportState(sportRequest: UpdateSportRequest): Flow<Any> {
-        return b.h(UteWatchControlHelperUpdateSportStateClosure(sportRequest, this))
+        return channelFlow(UteWatchControlHelperUpdateSportStateClosure(sportRequest, this))
     }
 
     /**
@@ -111,7 +112,7 @@ class UteWatchControlHelper : WatchControlHelper() {
         
         // With no active connection the command is silently dropped, so neither success nor
         // failure is called.
-        getActiveConnection()?.sendCommand(command)
+        connection?.sendCommand(command)
     }
 
 
@@ -120,13 +121,13 @@ class UteWatchControlHelper : WatchControlHelper() {
      * 获取免打扰模式状态
      */
     override fun onNoDisturbModel(): Flow<Boolean> {
-        val flow: Flow<ByteArray> = b.h {
+        val flow: Flow<ByteArray> = channelFlow {
             val command = GenericCommand()
             // The configure is built with false here, unlike the default call used by the other
             // channel queries; raw reply bytes then go through the mapping flow that turns them
             // into a Boolean.
             command.cmdConfigure = createCommonConfigure(this, false)
-            getActiveConnection()?.sendCommand(command)
+            connection?.sendCommand(command)
             awaitClose { }
         }
         return UteWatchControlHelperOnNoDisturbModelInlinedMapClosure(flow)
@@ -141,17 +142,17 @@ class UteWatchControlHelper : WatchControlHelper() {
             CmdConfigure()
                 .setResultCallback(SleepDataCallback(success,failure))
         
-        getActiveConnection()?.sendCommand(command)
+        connection?.sendCommand(command)
     }
 
     /**
      * 获取闹钟数量
      */
     override fun queryAlarmMaxCount(): Flow<Int> {
-        return b.h {
+        return channelFlow {
             val command = QueryHeartRateCommand()
             command.cmdConfigure = createCommonConfigure(this)
-            getActiveConnection()?.sendCommand(command)
+            connection?.sendCommand(command)
             awaitClose { }
         }
     }
@@ -165,7 +166,7 @@ class UteWatchControlHelper : WatchControlHelper() {
             CmdConfigure()
                 .setResultCallback(Spo2DataCallback(success,failure))
         
-        getActiveConnection()?.sendCommand(command)
+        connection?.sendCommand(command)
     }
 
     /**
@@ -177,7 +178,7 @@ class UteWatchControlHelper : WatchControlHelper() {
             CmdConfigure()
                 .setResultCallback(StepDataCallback(success,failure))
         
-        getActiveConnection()?.sendCommand(command)
+        connection?.sendCommand(command)
     }
 
     /**
@@ -186,7 +187,7 @@ class UteWatchControlHelper : WatchControlHelper() {
     override fun queryPlateState(
         sendPlateRequest: SendPlateRequest
     ): Flow<Int> {
-        return b.h(UteWatchControlHelperQueryPlateStateClosure())
+        return channelFlow(UteWatchControlHelperQueryPlateStateClosure())
     }
 
 
@@ -196,7 +197,7 @@ class UteWatchControlHelper : WatchControlHelper() {
     override fun initControl(context: Context, bleOperation: BleOperation?) {
         // A connection is only created once: later calls keep the existing connection, and a null
         // bleOperation leaves the helper without one, so every send below is skipped.
-        if (getActiveConnection() == null && bleOperation != null) {
+        if (connection == null && bleOperation != null) {
             setConnection(UteWatchControl(context, bleOperation))
         }
     }
@@ -205,23 +206,23 @@ class UteWatchControlHelper : WatchControlHelper() {
      * 获取手表运动状态
      */
     override fun queryWatchSportState(): Flow<Int> {
-        return b.h {
+        return channelFlow {
             val command = StartScanCommand()
             command.cmdConfigure = createCommonConfigure(this)
-            getActiveConnection()?.sendCommand(command)
+            connection?.sendCommand(command)
             awaitClose { }
         }
     }
 
     override fun readWatchMenu(): Flow<MenuBean> {
-        return b.h(UteWatchControlHelperReadWatchMenuClosure())
+        return channelFlow(UteWatchControlHelperReadWatchMenuClosure())
     }
 
     override fun resetDevice(): Flow<Any> {
-        return b.h {
+        return channelFlow {
             val command = QueryStatusCommand()
             command.cmdConfigure = createCommonConfigure(this)
-            getActiveConnection()?.sendCommand(command)
+            connection?.sendCommand(command)
             awaitClose { }
         }
     }
@@ -236,7 +237,7 @@ class UteWatchControlHelper : WatchControlHelper() {
     ): Flow<Int> {
         // This uses b.e rather than b.h, unlike the other flows; it is given the AGPS commands,
         // the path lists and userWidth together.
-        return b.e(UteWatchControlHelperSendAGpsFileClosure(aGPSReadyCommand,aGpsPathList,userWidth,this))
+        return callbackFlow(UteWatchControlHelperSendAGpsFileClosure(aGPSReadyCommand,aGpsPathList,userWidth,this))
     }
 
 
@@ -244,7 +245,7 @@ class UteWatchControlHelper : WatchControlHelper() {
         sendPlateRequest: SendPlateRequest,
         sendFileCallback: SendFileCallback?
     ): Flow<Int> {
-        return b.h(UteWatchControlHelperSendBinFileClosure(sendPlateRequest, this, sendFileCallback))
+        return channelFlow(UteWatchControlHelperSendBinFileClosure(sendPlateRequest, this, sendFileCallback))
     }
 
 
@@ -252,14 +253,14 @@ class UteWatchControlHelper : WatchControlHelper() {
      * 向手表推送数据
      */
     override fun sendMsgToDevice(msgType: MsgType, title: String, msg: String): Flow<Any> {
-        return b.h(UteWatchControlHelperSendMsgToDeviceClosure(msgType, title, msg,this))
+        return channelFlow(UteWatchControlHelperSendMsgToDeviceClosure(msgType, title, msg,this))
     }
 
     /**
      * 设置闹钟
      */
     override fun setAlarmList(alarmList: MutableList<AlarmBean>?): Flow<Any> {
-        return b.h {
+        return channelFlow {
             // One configure is shared by every alarm command, so all replies come back on this
             // flow's channel.
             val cmdConfigure = createCommonConfigure(this)
@@ -272,7 +273,7 @@ class UteWatchControlHelper : WatchControlHelper() {
             }?.forEach {
                 // The commands are sent in list order, one per alarm, and there is no wait between
                 // sends.
-                getActiveConnection()?.sendCommand(it)
+                connection?.sendCommand(it)
             }
             awaitClose { }
         }
@@ -282,73 +283,73 @@ class UteWatchControlHelper : WatchControlHelper() {
      * 设置亮屏时间
      */
     override fun setBrightTime(deviceParams: DeviceParams): Flow<Any> {
-        return b.h(UteWatchControlHelperSetBrightTimeClosure(deviceParams, this))
+        return channelFlow(UteWatchControlHelperSetBrightTimeClosure(deviceParams, this))
     }
 
     /**
      * 设置心率测量模式
      */
     override fun setHeartMeasureMode(measureModel: HeartMeasureModel): Flow<Any> {
-        return b.h(UteWatchControlHelperSetHeartMeasureModeClosure(measureModel, this))
+        return channelFlow(UteWatchControlHelperSetHeartMeasureModeClosure(measureModel, this))
     }
 
     /**
      * 设置久坐提醒参数
      */
     override fun setLongSitReminder(longSitRequest: LongSitRequest): Flow<Any> {
-        return b.h(UteWatchControlHelperSetLongSitReminderClosure(longSitRequest, this))
+        return channelFlow(UteWatchControlHelperSetLongSitReminderClosure(longSitRequest, this))
     }
 
     /**
      * 设置公英寸
      */
     override fun setMetricInch(deviceParams: DeviceParams): Flow<Any> {
-        return b.h(UteWatchControlHelperSetMetricInchClosure(deviceParams, this))
+        return channelFlow(UteWatchControlHelperSetMetricInchClosure(deviceParams, this))
     }
 
     /**
      * 设置 免打扰
      */
     override fun setNoDisturbModel(noDisturbRequest: NoDisturbRequest): Flow<Any> {
-        return b.h(UteWatchControlHelperSetNoDisturbModelClosure(noDisturbRequest, this))
+        return channelFlow(UteWatchControlHelperSetNoDisturbModelClosure(noDisturbRequest, this))
     }
 
     /**
      * 设置抬腕亮屏
      */
     override fun setRaiseUpEnable(deviceParams: DeviceParams): Flow<Any> {
-        return b.h(UteWatchControlHelperSetRaiseUpEnableClosure(deviceParams, this))
+        return channelFlow(UteWatchControlHelperSetRaiseUpEnableClosure(deviceParams, this))
     }
 
     /**
      * 设置运动目标
      */
     override fun setSportTarget(sportTarget: SportTarget, params: DeviceParams?): Flow<SportTarget> {
-        return b.h(UteWatchControlHelperSetSportTargetClosure(params,this,sportTarget))
+        return channelFlow(UteWatchControlHelperSetSportTargetClosure(params,this,sportTarget))
     }
 
     /**
      * 设备连接
      */
     override fun bindDevice(userInfo: UserInfo): Flow<BindState> {
-        return b.h(UteWatchControlHelperBindDeviceClosure())
+        return channelFlow(UteWatchControlHelperBindDeviceClosure())
     }
 
     /**
      * 设置时间格式
      */
     override fun setTimeFormat(is24Hour: Boolean): Flow<Any> {
-        return b.h(UteWatchControlHelperSetTimeFormatClosure(is24Hour, this))
+        return channelFlow(UteWatchControlHelperSetTimeFormatClosure(is24Hour, this))
     }
 
     /**
      * 获取电池
      */
     override fun getDeviceBattery(): Flow<String> {
-        return b.h {
+        return channelFlow {
             val command = QueryFirmwareCommand()
             command.cmdConfigure = createCommonConfigure(this)
-            getActiveConnection()?.sendCommand(command)
+            connection?.sendCommand(command)
             awaitClose { }
         }
     }
@@ -357,34 +358,34 @@ class UteWatchControlHelper : WatchControlHelper() {
      * 获取设备固件信息
      */
     override fun getDeviceInfo(): Flow<DeviceFwInfo> {
-        return b.h {
+        return channelFlow {
             val command = QueryDeviceFwInfoCommand()
             command.cmdConfigure = createCommonConfigure(this)
-            getActiveConnection()?.sendCommand(command)
+            connection?.sendCommand(command)
             awaitClose { }
         }
     }
 
     override fun getDeviceSn(): Flow<String> {
-        return b.h(UteWatchControlHelperGetDeviceSnClosure())
+        return channelFlow(UteWatchControlHelperGetDeviceSnClosure())
     }
 
     /**
      * 设置个人信息
      */
     override fun setUserInfoToWatch(deviceParams: DeviceParams): Flow<Any> {
-        return b.h(UteWatchControlHelperSetUserInfoToWatchClosure(deviceParams,this))
+        return channelFlow(UteWatchControlHelperSetUserInfoToWatchClosure(deviceParams,this))
     }
 
     /**
      * 获取设备历史数据
      */
     override fun <T> getHealthData(requestParams: HistoryDataRequest): Flow<List<T>?> {
-        return b.h(UteWatchControlHelperGetHealthDataClosure())
+        return channelFlow(UteWatchControlHelperGetHealthDataClosure())
     }
 
     override fun setWatchMenuOrder(menuArray: ByteArray): Flow<Any> {
-        return b.h(UteWatchControlHelperSetWatchMenuOrderClosure())
+        return channelFlow(UteWatchControlHelperSetWatchMenuOrderClosure())
     }
 
     /**
@@ -434,7 +435,7 @@ class UteWatchControlHelper : WatchControlHelper() {
      * 设置天气
      */
     override fun setWeather(city: String, weatherInfoList: List<WeatherInfo>): Flow<Any> {
-        return b.h(UteWatchControlHelperSetWeatherClosure(city,weatherInfoList,this))
+        return channelFlow(UteWatchControlHelperSetWeatherClosure(city,weatherInfoList,this))
     }
 
     override fun getHistoryGpsData(
@@ -450,14 +451,14 @@ class UteWatchControlHelper : WatchControlHelper() {
         
         // The start and end Calendars are passed as given; with no connection, neither callback
         // runs.
-        getActiveConnection()?.sendCommand(command)
+        connection?.sendCommand(command)
     }
 
     /**
      * 获取历史运动数据
      */
     override fun getHistorySportData(historyDataRequest: HistoryDataRequest): Flow<List<SportData>> {
-        return b.h(UteWatchControlHelperGetHistorySportDataClosure2(historyDataRequest, this))
+        return channelFlow(UteWatchControlHelperGetHistorySportDataClosure2(historyDataRequest, this))
     }
 
     override fun fetchHistorySportData(
@@ -481,14 +482,14 @@ class UteWatchControlHelper : WatchControlHelper() {
             CmdConfigure()
                 .setResultCallback(SportDataCallback(success,failure))
         
-        getActiveConnection()?.sendCommand(command)
+        connection?.sendCommand(command)
     }
 
     override fun getMtuSize(): Flow<Int> {
-        return b.h {
+        return channelFlow {
             val command = QueryDeviceInfoCommand()
             command.cmdConfigure = createCommonConfigure(this)
-            getActiveConnection()?.sendCommand(command)
+            connection?.sendCommand(command)
             awaitClose { }
         }
     }
@@ -497,7 +498,7 @@ class UteWatchControlHelper : WatchControlHelper() {
      * 获取用户闹钟信息
      */
     override fun syncWatchAlarmList(): Flow<MutableList<AlarmBean>> {
-        return b.h(UteWatchControlHelperSyncWatchAlarmListClosure())
+        return channelFlow(UteWatchControlHelperSyncWatchAlarmListClosure())
     }
 
 
@@ -505,10 +506,10 @@ class UteWatchControlHelper : WatchControlHelper() {
      * 获取表盘参数
      */
     override fun getPlateConfigInfo(): Flow<WatchFaceInfo> {
-        return b.h {
+        return channelFlow {
             val command =  EnableSensorCommand()
             command.cmdConfigure = createCommonConfigure(this)
-            getActiveConnection()?.sendCommand(command)
+            connection?.sendCommand(command)
             awaitClose { }
         }
     }
@@ -517,7 +518,7 @@ class UteWatchControlHelper : WatchControlHelper() {
      * 更新手机通话状态
      */
     override fun updateMobCallStatus(status: Boolean, name: String): Flow<Any> {
-        return b.h(UteWatchControlHelperUpdateMobCallStatusClosure(status, name, this))
+        return channelFlow(UteWatchControlHelperUpdateMobCallStatusClosure(status, name, this))
     }
 
     /**
@@ -536,6 +537,6 @@ class UteWatchControlHelper : WatchControlHelper() {
         musicInfo: MusicInfo?,
         volumeInfo: VolumeInfo?
     ): Flow<Int> {
-         return b.h(UteWatchControlHelperUpdateMusicClosure(musicInfo, volumeInfo, this))
+         return channelFlow(UteWatchControlHelperUpdateMusicClosure(musicInfo, volumeInfo, this))
     }
 }

@@ -26,7 +26,7 @@ internal class UteWatchControlHelperGetHistoryGpsDataClosure(
         
         // With no active connection nothing is sent, and the flow waits until the collector
         // cancels.
-        helper.getActiveConnection()?.sendCommand(cmd)
+        helper.connection?.sendCommand(cmd)
 
         // Keeps the producer alive until the configured handler closes the channel or the
         // collector cancels.

@@ -36,7 +36,7 @@ class UteWatchControlHelperGetHistorySportDataClosure2(
         command.cmdConfigure = helper.createCommonConfigure(scope)
 
         // With no active connection nothing is sent and the flow stays open until cancelled.
-        helper.activeConnection?.sendCommand(command)
+        helper.connection?.sendCommand(command)
 
         scope.awaitClose(HistorySportDataClose())
     }

@@ -21,7 +21,7 @@ class UteWatchControlHelperSetSportTargetClosure (
         }
         // With no active connection nothing is sent and the flow waits until the collector
         // cancels.
-        helper.getActiveConnection()?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         // Keeps the producer open until the result callback or the collector closes it.
         producerScope.awaitClose { }
     }

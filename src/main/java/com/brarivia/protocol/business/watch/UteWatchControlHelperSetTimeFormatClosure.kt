@@ -15,7 +15,7 @@ class UteWatchControlHelperSetTimeFormatClosure(
         val command = PairCommand(value = format).apply { cmdConfigure = helper.createCommonConfigure(producerScope) }
         // If there is no active connection, no command goes out and only cancellation ends the
         // wait.
-        helper.getActiveConnection()?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         producerScope.awaitClose { }
     }
 }

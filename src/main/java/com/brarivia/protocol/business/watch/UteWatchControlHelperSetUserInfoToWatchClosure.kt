@@ -16,7 +16,7 @@ class UteWatchControlHelperSetUserInfoToWatchClosure (
         val command = DeviceParamsCommand(deviceParams).apply {
             cmdConfigure = helper.createCommonConfigure(producerScope)
         }
-        helper.getActiveConnection()?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         // Suspends until the configure's callback or the collector closes the channel.
         producerScope.awaitClose { }
     }

@@ -13,7 +13,7 @@ class UteWatchControlHelperSetWeatherClosure(
         // The city and weather list are passed unchanged, and the reply closes the producer
         // through the common configure.
         val command = WeatherCommand(city,weatherList).apply { cmdConfigure = helper.createCommonConfigure(producerScope) }
-        helper.getActiveConnection()?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         // Without an active connection this waits until the collector cancels.
         producerScope.awaitClose { }
     }

@@ -23,7 +23,7 @@ class UteWatchControlHelperUpdateMobCallStatusClosure(
             this.cmdConfigure?.mPriority = CmdPriority.HIGH
             this.cmdConfigure?.realTimeTask = true
         }
-        helper.getActiveConnection()?.sendCommand(operation1)
+        helper.connection?.sendCommand(operation1)
         // Vibration is switched off while the call status is active
         val operation2 = VibrateCommand(SetVibrate(!enabled, -1, -1)).apply {
             // This command uses the default configure rather than one bound to the scope, so its
@@ -32,7 +32,7 @@ class UteWatchControlHelperUpdateMobCallStatusClosure(
             this.cmdConfigure?.mPriority = CmdPriority.HIGH
             this.cmdConfigure?.realTimeTask = true
         }
-        helper.getActiveConnection()?.sendCommand(operation2)
+        helper.connection?.sendCommand(operation2)
         // Suspends until the channel is closed, keeping the flow alive while replies arrive
         // through the scope.
         scope.awaitClose { }

@@ -24,7 +24,7 @@ class UteWatchControlHelperUpdateMusicClosure(
         }
         // With no active connection nothing is sent, and the flow then waits until it is closed
         // elsewhere.
-        helper.getActiveConnection()?.sendCommand(operation)
+        helper.connection?.sendCommand(operation)
         scope.awaitClose { }
     }
 }

@@ -26,7 +26,7 @@ class UteWatchControlHelperUpdateSportStateClosure(
         ).apply {
             this.cmdConfigure = helper.createCommonConfigure(scope)
         }
-        helper.getActiveConnection()?.sendCommand(operation)
+        helper.connection?.sendCommand(operation)
         // Keeps the producer open until the scope closes, since the reply arrives later.
         scope.awaitClose { }
     }

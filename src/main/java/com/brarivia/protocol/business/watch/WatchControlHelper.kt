@@ -1,6 +1,6 @@
 package com.brarivia.protocol.business.watch
 
-import app.ble.BleConfig
+import app.core.protocol.control.BleConfig
 import app.control.ControlHelper
 import app.protocol.command.ReminderCommand
 import com.brarivia.protocol.business.bean.DiyWatchFaceInfo
@@ -48,6 +48,9 @@ open class WatchControlHelper : ControlHelper() {
      * getConnection returns whatever is here at call time.
      */
     var bleConfig: BleConfig? = null
+
+    val connection: BleConfig?
+        get() = bleConfig
 
     var watchConfig: WatchConfig? = null
 

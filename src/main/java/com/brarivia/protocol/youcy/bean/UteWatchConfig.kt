@@ -11,20 +11,20 @@ class UteWatchConfig : WatchConfig {
         if (watchConfig != null && watchConfig.size == 20) {
             // Each flag is one bit of a byte; for example byte 6 = 0b101 sets multi-language and
             // GPS data update but not NFC.
-            supportMultiLanguage = parseInt2Boolean(watchConfig[6].toInt() and 1)
-            supportNfc = parseInt2Boolean(watchConfig[6].toInt() shr 1 and 1)
-            supportGpsDataUpdate = parseInt2Boolean(watchConfig[6].toInt() shr 2 and 1)
-            supportWatchUpdateLanguageInLocal =
+            isSupportMultiLanguage = parseInt2Boolean(watchConfig[6].toInt() and 1)
+            isSupportNfc = parseInt2Boolean(watchConfig[6].toInt() shr 1 and 1)
+            isSupportGpsDataUpdate = parseInt2Boolean(watchConfig[6].toInt() shr 2 and 1)
+            isSupportWatchUpdateLanguageInLocal =
                 parseInt2Boolean(watchConfig[8].toInt() shr 4 and 1)
-            supportSport = parseInt2Boolean(watchConfig[8].toInt() shr 6 and 1)
+            isSupportSport = parseInt2Boolean(watchConfig[8].toInt() shr 6 and 1)
 
-            supportQueryWatchLanguage =
+            isSupportQueryWatchLanguage =
                 parseInt2Boolean(watchConfig[13].toInt() shr 5 and 1)
-            supportMultiLanguageShow =
+            isSupportMultiLanguageShow =
                 parseInt2Boolean(watchConfig[16].toInt() shr 3 and 1)
-            supportGps =
+            isSupportGps =
                 parseInt2Boolean(watchConfig[16].toInt() shr 1 and 1)
-            supportSpo2 =
+            isSupportSpo2 =
                 parseInt2Boolean(watchConfig[7].toInt() shr 6 and 1)
 
         }

@@ -2,7 +2,7 @@ package com.brarivia.protocol.youcy.task
 
 import android.annotation.SuppressLint
 import app.alarm.ProtocolLog
-import app.core.ble.device.codec.ByteValueCodec
+import device.agps.ByteValueCodec
 import app.device.command.GpsHistoryCommand
 import com.blankj.utilcode.util.ConvertUtils
 import com.brarivia.protocol.base.LatlngPoint

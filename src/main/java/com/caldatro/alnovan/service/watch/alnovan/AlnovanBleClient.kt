@@ -22,11 +22,11 @@ class AlnovanBleClient(watchLeManager: WatchLeManager) : BaseWatchControl(watchL
      * a helper.
      */
     override fun supportsReconnect(): Boolean {
-        return getHelper()?.isDataSecretSupported() ?: false
+        return getLeManager().isDataSecretSupported() ?: false
     }
 
     override fun supportsMultiConnection(): Boolean {
-        return getHelper()?.isSecretSupported() ?: false
+        return getLeManager().isSecretSupported() ?: false
     }
 
     override fun getControlHelper(): WatchControlHelper {
@@ -65,6 +65,6 @@ class AlnovanBleClient(watchLeManager: WatchLeManager) : BaseWatchControl(watchL
             "serviceIdIndex " + serviceIdIndex + ", characterIdIndex " + characterIdIndex
         )
         // Nothing is written if no helper is available; timeout and tag are not used here.
-        getHelper()?.writeData(serviceIdIndex, characterIdIndex, values)
+        getLeManager().writeData(serviceIdIndex, characterIdIndex, values)
     }
 }

@@ -34,7 +34,7 @@ class UteBleClient(watchLeManager: WatchLeManager) : BaseWatchControl(watchLeMan
         LogWrapper.logDebug("MyBleClient", "serviceIdIndex $serviceIdIndex, characterIdIndex $characterIdIndex")
         // Reading here starts data reception on the channel instead of doing a single read, and
         // does nothing if no helper is available.
-        getHelper()?.startDataReception(serviceIdIndex, characterIdIndex)
+        getLeManager().startDataReception(serviceIdIndex, characterIdIndex)
     }
 
 
@@ -52,6 +52,6 @@ class UteBleClient(watchLeManager: WatchLeManager) : BaseWatchControl(watchLeMan
         val characterIdIndex = characters.asList().indexOf(characte.toString())
         LogWrapper.logDebug("MyBleClient", "serviceIdIndex $serviceIdIndex, characterIdIndex $characterIdIndex")
         // timeout and tag are not used, and nothing is written if no helper is available.
-        getHelper()?.writeData(serviceIdIndex, characterIdIndex, values)
+        getLeManager().writeData(serviceIdIndex, characterIdIndex, values)
     }
 }

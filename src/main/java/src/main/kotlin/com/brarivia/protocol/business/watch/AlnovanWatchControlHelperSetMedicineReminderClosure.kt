@@ -19,7 +19,7 @@ class AlnovanWatchControlHelperSetMedicineReminderClosure(
         command.cmdConfigure = helper.createCommonConfigure(scope)
         // With no active connection nothing is sent, yet awaitClose below still suspends until the
         // scope is closed.
-        helper.getActiveConnection()?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         scope.awaitClose {
         }
     }

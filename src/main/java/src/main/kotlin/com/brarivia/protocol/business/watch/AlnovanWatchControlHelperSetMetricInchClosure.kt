@@ -19,7 +19,7 @@ class AlnovanWatchControlHelperSetMetricInchClosure(
         command.cmdConfigure = helper.createCommonConfigure(scope)
         // A null connection skips the send but does not close the scope, so the caller waits until
         // cancellation.
-        helper.getActiveConnection()?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         scope.awaitClose {
         }
     }

@@ -19,7 +19,7 @@ class AlnovanWatchControlHelperSetNightSpo2MonitorClosure(
         command.cmdConfigure = helper.createCommonConfigure(scope)
         // Without a connection no command goes out, and awaitClose still holds the flow open until
         // it is cancelled.
-        helper.getActiveConnection()?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         scope.awaitClose {
         }
     }

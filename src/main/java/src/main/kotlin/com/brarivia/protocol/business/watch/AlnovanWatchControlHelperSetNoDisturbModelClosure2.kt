@@ -22,7 +22,7 @@ class AlnovanWatchControlHelperSetNoDisturbModelClosure2(
             // The configure is bound to this flow's producer scope, so replies are delivered to
             // this collector only.
             command.cmdConfigure = helper.createCommonConfigure(this)
-            helper.getActiveConnection()?.sendCommand(command)
+            helper.connection?.sendCommand(command)
             // Keeps the flow open until the configure closes it or the collector cancels.
             awaitClose()
         }

@@ -20,7 +20,7 @@ class AlnovanWatchControlHelperSetRaiseUpEnableClosure(
             SwitcherType.WEAR_CHECK, if (params.enableScreenWhenWristUp) 1 else 0
         )
         command.cmdConfigure = helper.createCommonConfigure(scope)
-        helper.getActiveConnection()?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         scope.awaitClose {
         }
     }

@@ -1,0 +1,10 @@
+package device.agps
+
+object ByteValueCodec {
+    /** The byte read as unsigned, 0..255. */
+    @JvmStatic
+    fun toUnsigned(value: Byte): Int = value.toInt() and 0xFF
+
+    @JvmStatic
+    fun toUnsignedInt(value: Byte): Int = toUnsigned(value)
+}
