@@ -113,7 +113,7 @@ open class BleConfig : WatchControlImpl, CmdTaskCallback {
                 handleNextCommand() // 立即执行下一个任务。
             } else if (currentTask != null) {
                 ProtocolLog.logBleEvent(
-                    Log.ERROR, getBleLogTag(this),
+                    Log.ERROR, this.getBleLogTag(),
                     "TaskSuccess cmdId：" + Integer.toHexString(
                         cmdId
                     ) + " ！=currentTaskCmdId:" + Integer.toHexString(
@@ -165,7 +165,7 @@ open class BleConfig : WatchControlImpl, CmdTaskCallback {
         val task = getOrCreateTask(cmdId)
         // Data with no ready task is reported as a failure. That failure advances the queue only
         // if its cmdId is the running task.
-        if (task == null || !task.isReady()) {
+        if (task == null || !task.shouldRespond()) {
             onTaskFailure(cmdId, Throwable("not found task to parse data"))
             return
         }
@@ -186,7 +186,7 @@ open class BleConfig : WatchControlImpl, CmdTaskCallback {
     ): CmdTask? {
         val task = taskMap[cmdId]
         if (task != null) {
-            command?.let { task.bindCommand(cmdId, command) }
+            command?.let { task.onCommandReady(cmdId, command) }
             return task
         }
         val newTask = createTask(cmdId, command)
@@ -290,7 +290,7 @@ open class BleConfig : WatchControlImpl, CmdTaskCallback {
                     && Math.abs(System.currentTimeMillis() - this.createTime) > this.mTimeout
                 ) {
                     ProtocolLog.logBleEvent(
-                        Log.ERROR, getBleLogTag(this@BleConfig),
+                        Log.ERROR, this@BleConfig.getBleLogTag(),
                         "realTimeTask is timeout $it"
                     )
                     val result = TaskResult().apply {
@@ -326,8 +326,8 @@ open class BleConfig : WatchControlImpl, CmdTaskCallback {
                 return
             }
             task.attach(bleClient, this)
-            task.setKey(getTaskParam())
-            task.bindCommand(command.cmdId, command)
+            task.key = getTaskParam()
+            task.onCommandReady(command.cmdId, command)
 
             ProtocolLog.logDebugMessage(
                 "WatchControl",
@@ -352,8 +352,8 @@ open class BleConfig : WatchControlImpl, CmdTaskCallback {
         }
         val task = GroupCmdTask()
         task.attach(bleClient, this)
-        task.setKey(getTaskParam())
-        task.bindCommand(command.cmdId, command)
+        task.key = getTaskParam()
+        task.onCommandReady(command.cmdId, command)
         currentTask = task
         task.startTask()
     }

@@ -73,7 +73,7 @@ open class CmdTask : BaseCmdTask() {
     open fun timeoutTask(cmdId: Int, removeTask: Boolean) {
         cancelTimeout()
         cancelBackupTimeout()
-        ProtocolLog.logBleEvent(Log.INFO, getBleLogTag(this), "TaskTimeout $cmdId")
+        ProtocolLog.logBleEvent(Log.INFO, this.getBleLogTag(), "TaskTimeout $cmdId")
         callback?.onTaskTimeout(cmdId, removeTask)
     }
 
@@ -183,7 +183,7 @@ open class CmdTask : BaseCmdTask() {
         cmdId = 0
         command = null
         callback = null
-        ProtocolLog.logBleEvent(Log.INFO, getBleLogTag(this), "TaskRelease ")
+        ProtocolLog.logBleEvent(Log.INFO, this.getBleLogTag(), "TaskRelease ")
     }
 
     open fun reportProgress(progress: Int) {
@@ -220,7 +220,7 @@ open class CmdTask : BaseCmdTask() {
                 if (errorCode == 0x0f) FuncNotSupportException(errorCode, errorMsg)
                 else ResultFailureException(errorCode, errorMsg)
             dispatchResult(result)
-            ProtocolLog.logBleEvent(Log.INFO, getBleLogTag(this), result.message)
+            ProtocolLog.logBleEvent(Log.INFO, this.getBleLogTag(), result.message)
         }
     }
 
@@ -243,7 +243,7 @@ open class CmdTask : BaseCmdTask() {
     open fun failTask(cmdId: Int, error: Throwable?, removeTask: Boolean) {
         cancelTimeout()
         cancelBackupTimeout()
-        ProtocolLog.logBleEvent(Log.INFO, getBleLogTag(this), "TaskError ${error?.message}")
+        ProtocolLog.logBleEvent(Log.INFO, this.getBleLogTag(), "TaskError ${error?.message}")
         callback?.onTaskFailure(cmdId, error, removeTask)
     }
 
@@ -258,7 +258,7 @@ open class CmdTask : BaseCmdTask() {
         cancelTimeout()
         cancelBackupTimeout()
         callback?.onTaskSuccess(cmdId, removeTask)
-        ProtocolLog.logBleEvent(Log.INFO, getBleLogTag(this), "TaskSuccess cmdId 0x${Integer.toHexString(cmdId)}")
+        ProtocolLog.logBleEvent(Log.INFO, this.getBleLogTag(), "TaskSuccess cmdId 0x${Integer.toHexString(cmdId)}")
     }
 
 }

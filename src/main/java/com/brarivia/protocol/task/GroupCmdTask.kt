@@ -1,13 +1,13 @@
 package com.brarivia.protocol.task
 
 import com.brarivia.protocol.base.Command
-import core.ble.protocol.config.BleConfig
+import app.core.protocol.control.BleConfig
 import app.alarm.ProtocolLog
-import core.ble.protocol.task.GroupCommand
+import app.task.CompositeCommand
 import app.task.TaskResult
 
 /**
- * Runs the commands of a GroupCommand one at a time, acting as the callback for each child task. A
+ * Runs the commands of a CompositeCommand one at a time, acting as the callback for each child task. A
  * child that times out or fails does not stop the group; the group moves on to the next command.
  */
 open class GroupCmdTask : CmdTask(), CmdTaskCallback {
@@ -84,12 +84,12 @@ open class GroupCmdTask : CmdTask(), CmdTaskCallback {
     }
 
     /**
-     * A command that is not a GroupCommand fails at once. The 60-second timeout covers the whole
+     * A command that is not a CompositeCommand fails at once. The 60-second timeout covers the whole
      * group, not each command.
      */
     override fun startTask() {
         super.startTask()
-        val group = command as? GroupCommand ?: return failTask(cmdId, Throwable(""))
+        val group = command as? CompositeCommand ?: return failTask(cmdId, Throwable(""))
         taskFactory = group.config
         commands.clear()
         commands.addAll(group.commands)

@@ -98,7 +98,7 @@ class AlnovanWatchControl(
      * dropped.
      */
     private fun forwardToCmdTask(data: ByteArray) {
-        val currentTask = getCurrentTask()
+        val currentTask = currentTask
         (currentTask as? AlnovanCmdTask)?.onAck(data)
     }
 
@@ -108,23 +108,23 @@ class AlnovanWatchControl(
      * drained.
      */
     fun updateBleState(taskId: Int) {
-        val bleState = getBleState()
+        val bleState = state
         when (taskId) {
             131104 -> {
-                if (isTaskQueueEmpty()) {
+                if (isIdle) {
                     val watchBleState = WatchBleState.CONNECTED_IDLE
                     ProtocolLog.logBleMessage("state22 is ${watchBleState.code.toString(16)}")
-                    setBleState(watchBleState.code)
+                    updateState(watchBleState.code)
                 } else {
-                    setBleState(WatchBleState.CONNECTED_READING_DATA.code)
+                    updateState(WatchBleState.CONNECTED_READING_DATA.code)
                 }
             }
             131140 -> {
-                setBleState(WatchBleState.CONNECTED_IDLE.code)
+                updateState(WatchBleState.CONNECTED_IDLE.code)
             }
             else -> {
-                if (bleState == WatchBleState.CONNECTED_READING_DATA.code && isTaskQueueEmpty()) {
-                    setBleState(WatchBleState.CONNECTED_IDLE.code)
+                if (bleState == WatchBleState.CONNECTED_READING_DATA.code && isIdle) {
+                    updateState(WatchBleState.CONNECTED_IDLE.code)
                 }
             }
         }
@@ -138,7 +138,7 @@ class AlnovanWatchControl(
         //加密状态
         val secretKey = secretKey
         // Without a key, data is parsed as plain even when the link is encrypted.
-        if (isEncrypted() && secretKey != null) {
+        if (isBleReady && secretKey != null) {
             getDataParser().dispatchEncryptedData(
                 serviceId,
                 characterId,
@@ -158,11 +158,11 @@ class AlnovanWatchControl(
         // Only the low byte of bleCmdId is passed on, so ids above 255 are truncated before they
         // are mapped.
         val cmdId = getDataParser().parseCmdId(byteArrayOf(bleCmdId.toByte()))
-        val task = obtainTask(cmdId)
+        val task = getOrCreateTask(cmdId)
         task?.let {
             // A response for a task that is no longer active releases that task instead of being
             // parsed.
-            if (it.isActive()) {
+            if (it.shouldRespond()) {
                 it.parseBleData(cmdId, data)
             } else {
                 it.release()
@@ -178,7 +178,7 @@ class AlnovanWatchControl(
      * A parse error fails the current task, whichever command the frame belonged to.
      */
     override fun onPbDataParseFromBleFailure(error: Throwable) {
-        getCurrentTask()?.let {
+        currentTask?.let {
             val cmdId = it.cmdId
             onTaskFailure(cmdId, error)
         }
@@ -189,8 +189,8 @@ class AlnovanWatchControl(
      */
     override fun onTaskResultCallback(result: TaskResult) {
         val data = result.data
-        if (result.isSuccess && data != null) {
-            getListeners().forEach {
+        if (result.isSuccess() && data != null) {
+            receivers.forEach {
                 // Each code expects a specific data type; a mismatched type throws
                 // ClassCastException here. Both 131173 and 131186 deliver women's health data.
                 when (result.code) {
@@ -267,7 +267,7 @@ class AlnovanWatchControl(
 
     override fun onTaskFailure(taskId: Int, errorMsg: Throwable, showTips: Boolean) {
         super.onTaskFailure(taskId, errorMsg, showTips)
-        val bleState = getBleState()
+        val bleState = state
         // State is left alone when the failure happens before verification succeeds, so the
         // connect or verify flow keeps control of it.
         if (bleState >= WatchBleState.CONNECTED_VERIFY_SUCC.code) {
@@ -277,7 +277,7 @@ class AlnovanWatchControl(
 
     override fun onTaskTimeout(taskId: Int, showTips: Boolean) {
         super.onTaskTimeout(taskId, showTips)
-        val bleState = getBleState()
+        val bleState = state
         if (bleState >= WatchBleState.CONNECTED_VERIFY_SUCC.code) {
             updateBleState(taskId)
         }

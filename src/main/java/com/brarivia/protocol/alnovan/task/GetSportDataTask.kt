@@ -5,8 +5,8 @@ import android.util.Log
 import app.alarm.ProtocolLog
 import app.task.TaskResult
 import app.protocol.command.IntervalCommand
-import app.core.protocol.watch.time.util.startOfDay
-import app.core.protocol.watch.time.util.toLocalSeconds
+import app.time.util.startOfDay
+import app.time.util.toLocalSeconds
 import com.brarivia.lib_base.utils.getBleLogTag
 import com.brarivia.protocol.data.bean.SportData
 import java.util.Calendar

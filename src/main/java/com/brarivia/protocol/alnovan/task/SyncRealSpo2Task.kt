@@ -1,7 +1,7 @@
 package com.brarivia.protocol.alnovan.task
 
 import com.brarivia.protocol.data.bean.RealSpo2
-import com.brarivia.protocol.alnovan.util.time.toLocalSeconds
+import app.time.util.toLocalSeconds
 import app.alarm.ProtocolLog
 import protocol.PbApi
 import java.util.Calendar

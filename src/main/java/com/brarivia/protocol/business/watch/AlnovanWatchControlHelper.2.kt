@@ -10,9 +10,9 @@ import app.protocol.command.DoNotDisturbCommand
 import app.protocol.command.FactoryResetCommand
 import app.protocol.command.IntervalCommand
 import app.protocol.command.LimitCommand
-import app.sdk.protocol.device.command.MenuReadCommand
+import app.protocol.command.MenuReadCommand
 import app.protocol.command.PingCommand
-import app.sdk.protocol.device.command.PlateConfigCommand
+import app.protocol.command.PlateConfigCommand
 import app.protocol.command.ReadCommand
 import app.protocol.command.RebootCommand
 import app.protocol.command.ReminderCommand
@@ -20,7 +20,6 @@ import app.protocol.command.AlarmSetCommand
 import app.protocol.command.SleepCommand
 import app.protocol.command.StatusQueryCommand
 import app.protocol.command.StopCommand
-import app.sdk.protocol.device.command.SyncAppInfoCommand
 import app.protocol.command.SyncCommand
 import app.protocol.command.TimeRangeCommand
 import app.protocol.command.UnbindCommand
@@ -148,7 +147,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
     awaitClose { }
   }
 
-  override fun synAppInfo(syncAppInfoCmd: SyncAppInfoCommand): Flow<Any> =
+  override fun synAppInfo(syncAppInfoCmd: ReminderCommand): Flow<Any> =
     channelFlow(AlnovanWatchControlHelperSynAppInfoClosure(syncAppInfoCmd, this))
 
   override fun bindDevice(userInfo: UserInfo): Flow<BindState> =

@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.FlowCollector
     ) : ResultCallback {
         override fun onTaskResultCallback(result: TaskResult) {
             try {
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     // The cast is unchecked; a non-list result throws here and is routed to
                     // onFailure, while a wrong element type surfaces later at use.
                     return onSuccess.invoke(result.data as List<SportData>)
@@ -77,7 +77,7 @@ import kotlinx.coroutines.flow.FlowCollector
     ) : ResultCallback {
         override fun onTaskResultCallback(result: TaskResult) {
             try {
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     // Because of erasure only the List type is checked here, never T.
                     return onSuccess.invoke(result.data as List<T>)
                 } else {

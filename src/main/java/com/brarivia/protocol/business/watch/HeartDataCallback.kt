@@ -14,7 +14,7 @@ internal class HeartDataCallback<T>(
      */
     override fun onTaskResultCallback(result: TaskResult) {
         try {
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // Because of erasure, only the List type is checked. T itself goes unchecked until
                 // the elements are used.
                 onSuccess(result.data as List<T>)

@@ -15,7 +15,7 @@ internal class LatlngCallback(
      */
     override fun onTaskResultCallback(result: TaskResult) {
         try {
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // The cast checks only that data is a List. Points of another type fail later,
                 // when they are read.
                 onSuccess(result.data as List<LatlngPoint>)

@@ -22,7 +22,7 @@ internal class MetricInchCallback(
         try {
             // On failure the result is only logged, so nothing reaches the channel from this
             // callback.
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // The temperature unit follows the distance format once it is accepted
                 params.temperatureUnit = params.distanceFormat
                 val command: Command<Nothing> = DeviceParamsCommand(params)

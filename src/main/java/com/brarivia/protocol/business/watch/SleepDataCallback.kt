@@ -14,7 +14,7 @@ internal class SleepDataCallback<T>(
      */
     override fun onTaskResultCallback(result: TaskResult) {
         try {
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // Because of erasure, this cast checks only List. A wrong element type surfaces
                 // later, when elements are read.
                 onSuccess(result.data as List<T>)

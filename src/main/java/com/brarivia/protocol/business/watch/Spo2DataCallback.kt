@@ -14,7 +14,7 @@ internal class Spo2DataCallback<T>(
      */
     override fun onTaskResultCallback(result: TaskResult) {
         try {
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // This cast checks only List, not T. Mismatched elements throw later, where they
                 // are used.
                 onSuccess(result.data as List<T>)

@@ -15,7 +15,7 @@ internal class SportDataCallback(
      */
     override fun onTaskResultCallback(result: TaskResult) {
         try {
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // At runtime this checks only that data is a List. Elements that are not SportData
                 // fail later.
                 onSuccess(result.data as List<SportData>)

@@ -14,7 +14,7 @@ internal class StepDataCallback<T>(
      */
     override fun onTaskResultCallback(result: TaskResult) {
         try {
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // The cast verifies List only. Because of erasure, an element type other than T
                 // fails later.
                 onSuccess(result.data as List<T>)

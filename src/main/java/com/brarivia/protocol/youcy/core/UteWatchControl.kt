@@ -10,7 +10,7 @@ import com.brarivia.protocol.data.bean.RealStepData
 import com.brarivia.protocol.data.bean.WatchSportData
 import com.brarivia.protocol.task.CmdTask
 import ble.protocol.operate.BleOperation
-import lib.watch.protocol.control.BleConfig
+import app.core.protocol.control.BleConfig
 import app.task.TaskResult
 import device.cmd.registry.CmdRouter
 import java.util.UUID
@@ -42,19 +42,19 @@ class UteWatchControl(context: Context, bleClient: BleOperation) : BleConfig(con
         // ends, the state is derived from whether tasks are still pending.
         when (cmdId) {
             65553, 65554, 65571, 65594 -> {
-                if (hasPendingTask()) {
-                    setState(WatchBleState.CONNECTED_IDLE.code)
+                if (isIdle) {
+                    updateState(WatchBleState.CONNECTED_IDLE.code)
                 } else {
-                    setState(WatchBleState.CONNECTED_READING_DATA.code)
+                    updateState(WatchBleState.CONNECTED_READING_DATA.code)
                 }
             }
             // Task 65572 always returns the watch to idle when it ends, whatever else is queued.
-            65572 -> setState(WatchBleState.CONNECTED_IDLE.code)
+            65572 -> updateState(WatchBleState.CONNECTED_IDLE.code)
             else -> {
                 // For any other task, only a reading-data state with pending tasks is reset to
                 // idle; every other state is left unchanged.
-                if (state == WatchBleState.CONNECTED_READING_DATA.code && hasPendingTask()) {
-                    setState(WatchBleState.CONNECTED_IDLE.code)
+                if (state == WatchBleState.CONNECTED_READING_DATA.code && isIdle) {
+                    updateState(WatchBleState.CONNECTED_IDLE.code)
                 }
             }
         }

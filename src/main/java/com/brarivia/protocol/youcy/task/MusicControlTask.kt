@@ -1,6 +1,6 @@
 package com.brarivia.protocol.youcy.task
 
-import com.brarivia.protocol.youcy.cmd.UpdateMusicCmd
+import app.device.command.MusicVolumeCommand
 import com.brarivia.protocol.data.bean.MusicInfo
 import com.brarivia.protocol.data.bean.VolumeInfo
 
@@ -11,12 +11,12 @@ class MusicControlTask : UteCmdTask() {
 
     override fun startTask() {
         super.startTask();
-        if (command !is UpdateMusicCmd) {
+        if (command !is MusicVolumeCommand) {
             notifyFailure(cmdId, Throwable(""))
             return
         }
-        val musicInfo = (command as UpdateMusicCmd).musicInfo
-        val volumeInfo = (command as UpdateMusicCmd).volumeInfo
+        val musicInfo = (command as MusicVolumeCommand).musicInfo
+        val volumeInfo = (command as MusicVolumeCommand).volumeInfo
         // Music info wins when both are set. Only one command is sent per task.
         if (musicInfo != null) {
             sendPlayingState(musicInfo)

@@ -1,18 +1,18 @@
 package com.brarivia.protocol.youcy.task
 
-import com.brarivia.protocol.youcy.cmd.ResetCmd
+import app.device.command.GenericCommand
 
 class ResetTask : UteCmdTask() {
 
     override fun startTask() {
-        if (command !is ResetCmd) {
+        if (command !is GenericCommand) {
             notifyFailure(cmdId, Throwable(""))
             return
         }
         // Success is reported as soon as the command starts, without waiting for a device reply.
         // Replies add nothing further.
         super.startTask()
-        cmdId = (command as ResetCmd).cmdId
+        cmdId = (command as GenericCommand).cmdId
         notifySuccess(cmdId)
     }
 

@@ -3,7 +3,7 @@ package com.brarivia.protocol.youcy.task
 import android.text.TextUtils
 import app.alarm.ByteUtil
 import app.alarm.ProtocolLog
-import com.brarivia.protocol.youcy.cmd.SendMsgCmd
+import app.device.command.MessageCommand
 import com.brarivia.protocol.youcy.parser.MsgTypeParser
 import java.io.UnsupportedEncodingException
 
@@ -14,12 +14,12 @@ class SendMsgTask : UteCmdTask() {
     }
 
     override fun startTask() {
-        if (command !is SendMsgCmd) {
+        if (command !is MessageCommand) {
             notifyFailure(cmdId, Throwable(""))
             return
         }
         try {
-            val command = this.command as SendMsgCmd
+            val command = this.command as MessageCommand
             this.writeMessage(command)
             cmdId = cmdId
         } catch (ex: Exception) {
@@ -27,7 +27,7 @@ class SendMsgTask : UteCmdTask() {
         }
     }
 
-    fun writeMessage(msgCmd: SendMsgCmd) {
+    fun writeMessage(msgCmd: MessageCommand) {
         val msgType = msgTypeParser.parseMsgType(msgCmd.msgType)
         val title = normalizeText(msgCmd.title)
         var msg: String = normalizeText(msgCmd.msg)

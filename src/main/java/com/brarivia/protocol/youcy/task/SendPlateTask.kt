@@ -2,7 +2,7 @@ package com.brarivia.protocol.youcy.task
 
 import app.alarm.ByteUtil
 import app.alarm.ProtocolLog
-import com.brarivia.protocol.youcy.cmd.SendPlateCmd
+import app.device.command.FileCommand
 import io.reactivex.disposables.Disposable
 import io.reactivex.Flowable
 import java.util.concurrent.TimeUnit
@@ -258,11 +258,11 @@ class SendPlateTask : UteCmdTask() {
     }
 
     override fun startTask() {
-        if (command !is SendPlateCmd) {
+        if (command !is FileCommand) {
             notifyError(cmdId, Throwable(""))
             return
         }
-        val mFileCommand = command as SendPlateCmd
+        val mFileCommand = command as FileCommand
         // The command's fileId field is used here as the MTU size.
         mtuSize = mFileCommand.fileId
         fileBytes = mFileCommand.fileData

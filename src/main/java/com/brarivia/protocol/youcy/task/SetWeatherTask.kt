@@ -3,7 +3,7 @@ package com.brarivia.protocol.youcy.task
 import android.text.TextUtils
 import com.brarivia.protocol.data.bean.WeatherInfo
 import app.alarm.ByteUtil
-import com.brarivia.protocol.youcy.cmd.SetWeatherCmd
+import app.device.command.WeatherCommand
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 import kotlin.math.abs
@@ -108,11 +108,11 @@ class SetWeatherTask : UteCmdTask() {
     }
 
     override fun startTask() {
-        if (command !is SetWeatherCmd) {
+        if (command !is WeatherCommand) {
             notifyInvalidCommand(cmdId)
             return
         }
-        val weatherCommand = command as SetWeatherCmd
+        val weatherCommand = command as WeatherCommand
         val city = weatherCommand.city
         val list = weatherCommand.weatherList
         // Exactly 7 days are required: today plus the six forecast days indexed below.
