@@ -122,8 +122,8 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
     error: ((Exception) -> Unit)?
   ) {
     // 获取开始时间和结束时间
-    val startTime = historyDataRequest.getStartTime()
-    val endTime = historyDataRequest.getEndTime()
+    val startTime = historyDataRequest.startTime
+    val endTime = historyDataRequest.endTime
     // Unlike fetchHealthData, the range is not checked here, so a reversed start and end goes to
     // the device as given.
     val cmd = IntervalCommand(startTime, endTime)
@@ -234,9 +234,9 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
    */
   override fun setNoDisturbModel(noDisturbRequest: NoDisturbRequest): Flow<Any> = channelFlow<Any> {
     val cmd = DoNotDisturbCommand()
-    cmd.setEnable(noDisturbRequest.isEnable())
-    cmd.setStartTime(noDisturbRequest.getNoDisturbStartTime())
-    cmd.setEndTime(noDisturbRequest.getNoDisturbEndTime())
+    cmd.enabled = noDisturbRequest.isEnable
+    cmd.startTime = noDisturbRequest.noDisturbStartTime
+    cmd.endTime = noDisturbRequest.noDisturbEndTime
     cmd.cmdConfigure = createCommonConfigure(this)
     connection?.sendCommand(cmd)
     awaitClose { }
@@ -247,7 +247,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
     val configure = createCommonConfigure(this)
     // This command is queued at HIGH priority. Every other command built here keeps the default
     // from createChannelConfigure.
-    configure.setMPriority(CmdPriority.HIGH)
+    configure.mPriority = CmdPriority.HIGH
     cmd.cmdConfigure = configure
     connection?.sendCommand(cmd)
     awaitClose { }
@@ -277,18 +277,18 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
   /**
    * On device types "07" and "10" the plate ID is rewritten before sending. Firmware with
    * sdVersion 3 or lower always gets "fe". Newer firmware keeps its ID unless it is at least
-   * 30000. Other device types send diy.getPlateId() unchanged.
+   * 30000. Other device types send diy.plateId unchanged.
    */
   override suspend fun sendDiyWatchFace(diy: DiyWatchFaceInfo, callback: SendPlateCallback) {
-    var plateId = diy.getPlateId()
-    val bytes = diy.getPlateData()
+    var plateId = diy.plateId
+    val bytes = diy.plateData
     val client = AlnovanSPUtil.getInstance().client
-    if (client.getDeviceType() == "07" || client.getDeviceType() == "10") {
+    if (client.deviceType == "07" || client.deviceType == "10") {
       // This replaces whatever ID the DIY face carried, so the hex check below only ever sees IDs
       // from sdVersion above 3.
       if (diy.sdVersion <= 3) plateId = "fe"
     }
-    if (client.getDeviceType() == "07" || client.getDeviceType() == "10") {
+    if (client.deviceType == "07" || client.deviceType == "10") {
       // The ID is read as hex: "7530" is 30000, so it becomes 20001.toHexString(), which is
       // "4e21". "752f" (29999) passes through as is.
       if (diy.sdVersion > 3) try {
@@ -379,10 +379,10 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
     success: (List<T>) -> Unit,
     error: ((Exception) -> Unit)?
   ) {
-    val type: HealthDataType = requestParams.getDataType()
-    val startTime = requestParams.getStartTime()
-    val endTime = requestParams.getEndTime()
-    val timeZone = requestParams.getTimeZone()
+    val type: HealthDataType = requestParams.dataType
+    val startTime = requestParams.startTime
+    val endTime = requestParams.endTime
+    val timeZone = requestParams.timeZone
     // Equal start and end times are accepted. A reversed range never reaches the device and goes
     // only to error. When error is null, the reversed request is dropped with no signal.
     if (endTime >= startTime) {

@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.FlowCollector
                     // onFailure, while a wrong element type surfaces later at use.
                     return onSuccess.invoke(result.data as List<SportData>)
                 } else {
-                    onFailure?.invoke(result.exception)
+                    onFailure?.invoke(result.exception!!)
                 }
             } catch (e: Exception) {
                 // Also catches exceptions thrown by onSuccess itself, so onFailure can run after
@@ -81,7 +81,7 @@ import kotlinx.coroutines.flow.FlowCollector
                     // Because of erasure only the List type is checked here, never T.
                     return onSuccess.invoke(result.data as List<T>)
                 } else {
-                    onFailure?.invoke(result.exception)
+                    onFailure?.invoke(result.exception!!)
                 }
             } catch (e: Exception) {
                 onFailure?.invoke(e)

@@ -19,8 +19,8 @@ class AlnovanWatchControlHelperSendMsgToDeviceClosure(
     override suspend operator fun invoke(scope: ProducerScope<Int>) {
         val command = MessageCommand(type, msg, title)
         command.cmdConfigure = helper.createCommonConfigure(scope)
-        command.cmdConfigure?.setMPriority(CmdPriority.HIGH)
-        command.cmdConfigure?.setRealTimeTask(true)
+        command.cmdConfigure?.mPriority = CmdPriority.HIGH
+        command.cmdConfigure?.isRealTimeTask = true
         // Skipped silently when no connection is active; awaitClose then waits until the collector
         // cancels.
         helper.connection?.sendCommand(command)

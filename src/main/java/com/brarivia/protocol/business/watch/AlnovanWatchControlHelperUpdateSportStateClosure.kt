@@ -26,8 +26,8 @@ class AlnovanWatchControlHelperUpdateSportStateClosure(
             request.speed,
             request.step
         )
-        command.setMaxHeartRate(request.realSpeed)
-        command.setAvgHeartRate(request.realSpace)
+        command.maxHeartRate = request.realSpeed
+        command.avgHeartRate = request.realSpace
         // The configure is built from this scope, so command results go to this collector.
         command.cmdConfigure = helper.createCommonConfigure(scope)
         val device = helper.connection

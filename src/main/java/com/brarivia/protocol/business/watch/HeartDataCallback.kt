@@ -19,7 +19,7 @@ internal class HeartDataCallback<T>(
                 // the elements are used.
                 onSuccess(result.data as List<T>)
             } else {
-                onFailure?.invoke(result.exception)
+                onFailure?.invoke(result.exception!!)
             }
         } catch (e: Exception) {
             onFailure?.invoke(e)

@@ -20,7 +20,7 @@ internal class LatlngCallback(
                 // when they are read.
                 onSuccess(result.data as List<LatlngPoint>)
             } else {
-                onFailure?.invoke(result.exception)
+                onFailure?.invoke(result.exception!!)
             }
         } catch (e: Exception) {
             onFailure?.invoke(e)

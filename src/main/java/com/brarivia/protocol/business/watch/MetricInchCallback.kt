@@ -28,7 +28,7 @@ internal class MetricInchCallback(
                 val command: Command<Nothing> = DeviceParamsCommand(params)
                 command.cmdConfigure =
                     helper.createCommonConfigure(scope)
-                helper.commandSender()?.sendCommand(command)
+                helper.connection?.sendCommand(command)
             } else
                 LogUtils.d("setMetricInch failure: ${result.message}")
         } catch (exception: Exception) {

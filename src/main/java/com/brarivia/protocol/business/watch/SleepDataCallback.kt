@@ -19,7 +19,7 @@ internal class SleepDataCallback<T>(
                 // later, when elements are read.
                 onSuccess(result.data as List<T>)
             } else {
-                onFailure?.invoke(result.exception)
+                onFailure?.invoke(result.exception!!)
             }
         } catch (e: Exception) {
             onFailure?.invoke(e)

@@ -20,7 +20,7 @@ internal class SportDataCallback(
                 // fail later.
                 onSuccess(result.data as List<SportData>)
             } else {
-                onFailure?.invoke(result.exception)
+                onFailure?.invoke(result.exception!!)
             }
         } catch (e: Exception) {
             onFailure?.invoke(e)

@@ -64,7 +64,7 @@ class UteWatchControlHelper : WatchControlHelper() {
             // A cached configuration is emitted once and the channel is closed right away; only
             // when no cache exists is the device queried, and WatchFunConfigureCallback then owns
             // this channel for sending and closing.
-            getWatchConfig()?.let {
+            watchConfig?.let {
                 trySend(it)
                 close()
             }?: run {
@@ -198,7 +198,7 @@ class UteWatchControlHelper : WatchControlHelper() {
         // A connection is only created once: later calls keep the existing connection, and a null
         // bleOperation leaves the helper without one, so every send below is skipped.
         if (connection == null && bleOperation != null) {
-            setConnection(UteWatchControl(context, bleOperation))
+            bleConfig = UteWatchControl(context, bleOperation)
         }
     }
 

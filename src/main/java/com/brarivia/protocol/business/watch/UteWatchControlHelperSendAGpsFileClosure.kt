@@ -28,7 +28,7 @@ class UteWatchControlHelperSendAGpsFileClosure(
         val cmdConfigure = helper.createCommonConfigure(scope)
         command.cmdConfigure = cmdConfigure
         //send command
-        helper.getCommandManager()?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         // Suspends until the channel closes; without it the producer would end right after sending
         // and drop later results.
         scope.awaitClose {

@@ -26,11 +26,11 @@ class UteWatchControlHelperSendBinFileClosure(
         val cmdConfigure = helper.createCommonConfigure(scope)
         // Only replaces the configure's file callback when one was given, so a null callback keeps
         // whatever createCmdConfigure set.
-        if (callback != null) cmdConfigure.sendFileCallback = callback
+        if (callback != null) cmdConfigure.mSendCallback = callback
         command.cmdConfigure = cmdConfigure
                 // If there is no command manager nothing is sent, yet awaitClose below still waits
                 // for the channel to be closed.
-                helper.getCommandManager()?.sendCommand(command)
+                helper.connection?.sendCommand(command)
         // Keeps the producer alive so progress values for the file transfer can still be emitted.
         scope.awaitClose {
             return@awaitClose

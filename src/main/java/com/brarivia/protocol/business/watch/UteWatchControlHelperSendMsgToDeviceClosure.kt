@@ -33,9 +33,9 @@ class UteWatchControlHelperSendMsgToDeviceClosure(
         command.cmdConfigure?.apply {
             mPriority = CmdPriority.HIGH
 
-            realTimeTask = true
+            isRealTimeTask = true
         }
-        helper.getCommandManager()?.sendCommand(command)
+        helper.connection?.sendCommand(command)
 
         // Vibration follows the message so the wearer is alerted; both configures are bound to the
         // same scope.
@@ -45,9 +45,9 @@ class UteWatchControlHelperSendMsgToDeviceClosure(
         command_vibration.cmdConfigure?.apply {
             mPriority = CmdPriority.HIGH
 
-            realTimeTask = true
+            isRealTimeTask = true
         }
-        helper.getCommandManager()?.sendCommand(command_vibration)
+        helper.connection?.sendCommand(command_vibration)
         // Waits for the channel to close; results from either command may arrive through the
         // shared scope.
         scope.awaitClose {

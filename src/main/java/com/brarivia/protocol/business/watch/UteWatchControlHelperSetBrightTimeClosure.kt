@@ -20,7 +20,7 @@ class UteWatchControlHelperSetBrightTimeClosure(
         val command = DeviceParamsCommand(params)
         command.cmdConfigure = helper.createCommonConfigure(scope)
         //send command
-        helper.getCommandManager()?.sendCommand(command)
+        helper.connection?.sendCommand(command)
 
         // Holds the producer open until the command's configure or the collector closes the
         // channel.

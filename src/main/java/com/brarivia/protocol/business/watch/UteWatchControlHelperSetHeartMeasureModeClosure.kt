@@ -20,7 +20,7 @@ class UteWatchControlHelperSetHeartMeasureModeClosure(
         val command = HeartMeasureCommand(model)
         command.cmdConfigure = helper.createCommonConfigure(scope)
         //send command
-        helper.getCommandManager()?.sendCommand(command)
+        helper.connection?.sendCommand(command)
 
         // Without this the flow would complete before the device answered.
         scope.awaitClose {

@@ -16,7 +16,7 @@ class UteWatchControlHelperSetInCallReminderClosure(
     override suspend fun invoke(scope: ProducerScope<Any>) {
         val command: Command<Nothing?> = ReminderCommand()
         command.cmdConfigure = helper.createCommonConfigure(scope)
-        helper.commandSender()?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         // Without awaitClose the producer would return at once and the channel would close before
         // any result arrives.
         scope.awaitClose()

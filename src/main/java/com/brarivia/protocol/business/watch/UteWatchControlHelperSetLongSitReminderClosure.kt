@@ -42,7 +42,7 @@ class UteWatchControlHelperSetLongSitReminderClosure(
             )
         )
         command.cmdConfigure = helper.createCommonConfigure(scope)
-        helper.commandSender()?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         // The close handler does nothing; the channel simply stays open until closed or cancelled.
         scope.awaitClose(LongSitReminderClose)
     }

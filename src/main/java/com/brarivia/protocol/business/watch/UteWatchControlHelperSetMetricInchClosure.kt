@@ -22,7 +22,7 @@ class UteWatchControlHelperSetMetricInchClosure(
         // A custom result callback is used here instead of the channel configure, so the channel
         // is fed only by the follow-up command.
         command.cmdConfigure = CmdConfigure().setResultCallback(MetricInchCallback(params, helper, scope))
-        helper.commandSender()?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         scope.awaitClose(MetricInchClose)
     }
 }

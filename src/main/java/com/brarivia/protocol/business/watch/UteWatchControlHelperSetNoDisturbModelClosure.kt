@@ -35,7 +35,7 @@ class UteWatchControlHelperSetNoDisturbModelClosure(
             enable = enableSwitch
         )
         command.cmdConfigure = helper.createCommonConfigure(scope)
-        helper.commandSender()?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         scope.awaitClose(NoDisturbModelClose)
     }
 }

@@ -18,7 +18,7 @@ class UteWatchControlHelperSetRaiseUpEnableClosure(
     override suspend fun invoke(scope: ProducerScope<Any>) {
         val command: Command<Nothing> = DeviceParamsCommand(params)
         command.cmdConfigure = helper.createCommonConfigure(scope)
-        helper.commandSender()?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         scope.awaitClose(RaiseUpEnableClose)
     }
 }

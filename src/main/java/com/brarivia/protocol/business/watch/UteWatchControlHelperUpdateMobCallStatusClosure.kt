@@ -21,7 +21,7 @@ class UteWatchControlHelperUpdateMobCallStatusClosure(
         val operation1 = FlagTextCommand(enabled, message).apply {
             this.cmdConfigure = helper.createCommonConfigure(scope)
             this.cmdConfigure?.mPriority = CmdPriority.HIGH
-            this.cmdConfigure?.realTimeTask = true
+            this.cmdConfigure?.isRealTimeTask = true
         }
         helper.connection?.sendCommand(operation1)
         // Vibration is switched off while the call status is active
@@ -30,7 +30,7 @@ class UteWatchControlHelperUpdateMobCallStatusClosure(
             // result is not reported through this producer.
             this.cmdConfigure = helper.createCommonConfigure()
             this.cmdConfigure?.mPriority = CmdPriority.HIGH
-            this.cmdConfigure?.realTimeTask = true
+            this.cmdConfigure?.isRealTimeTask = true
         }
         helper.connection?.sendCommand(operation2)
         // Suspends until the channel is closed, keeping the flow alive while replies arrive

@@ -20,7 +20,7 @@ class UteWatchControlHelperUpdateMusicClosure(
         val operation = MusicVolumeCommand(musicInfo, volumeInfo).apply {
             this.cmdConfigure = helper.createCommonConfigure(scope)
             this.cmdConfigure?.mPriority = CmdPriority.HIGH
-            this.cmdConfigure?.realTimeTask = true
+            this.cmdConfigure?.isRealTimeTask = true
         }
         // With no active connection nothing is sent, and the flow then waits until it is closed
         // elsewhere.

@@ -18,7 +18,7 @@ class WatchFunConfigureCallback(private val helper: WatchControlHelper
             helper.setWatchConfig(result.data as WatchConfig)
             scope.trySend(result.data as WatchConfig)
             scope.close()
-            "watchFunConfigure is ${helper.getWatchConfig()}"
+            "watchFunConfigure is ${helper.watchConfig}"
         } else {
             scope.close(result.exception)
         }
