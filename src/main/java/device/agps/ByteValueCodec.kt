@@ -8,3 +8,6 @@ object ByteValueCodec {
     @JvmStatic
     fun toUnsignedInt(value: Byte): Int = toUnsigned(value)
 }
+
+/** The byte read as unsigned, 0..255. */
+fun Byte.toUnsigned(): Int = ByteValueCodec.toUnsigned(this)

@@ -12,7 +12,7 @@ class HistoryStepDataParser : IHistoryDataParser {
   private val historyData = mutableListOf<Any>()
 
   override fun parseHistoryData(date: Long, unitLen: Int, healthData: ByteArray) {
-    ProtocolLog.d(TAG, "parseHistoryData date is $date, unitLen is $unitLen")
+    ProtocolLog.logDebugMessage(TAG, "parseHistoryData date is $date, unitLen is $unitLen")
     // Requires exactly 144 records of unitLen bytes; any other size is dropped silently, e.g.
     // unitLen 6 needs 864 bytes.
     if (unitLen < 6 || healthData.size.toLong() != unitLen * 144L) {
@@ -58,9 +58,9 @@ class HistoryStepDataParser : IHistoryDataParser {
     }
     // date is in seconds, so it is scaled to milliseconds for formatting.
     val dateStr = millis2String(date * 1000L, "yyyy-MM-dd")
-    ProtocolLog.d(TAG, "step dateStr:$dateStr, stepRecord:${stepRecord.toList()}")
-    ProtocolLog.d(TAG, "cal dateStr:$dateStr, calRecord:${calRecord.toList()}")
-    ProtocolLog.d(TAG, "step:$totalStep, cal: $totalCal, distance: $totalDistance")
+    ProtocolLog.logDebugMessage(TAG, "step dateStr:$dateStr, stepRecord:${stepRecord.toList()}")
+    ProtocolLog.logDebugMessage(TAG, "cal dateStr:$dateStr, calRecord:${calRecord.toList()}")
+    ProtocolLog.logDebugMessage(TAG, "step:$totalStep, cal: $totalCal, distance: $totalDistance")
     historyData += StepData().apply {
       recordDate = parseSecond2Calendar(date).timeInMillis / 1000L
       totalSteps = totalStep

@@ -33,7 +33,7 @@ class HistoryStressDataParser : IHistoryDataParser {
       // Only values 1..100 are kept; 0 and over 100 are treated as no reading.
       if (spo2Value > 0 && spo2Value <= 100) {
         val spo2PointTimes = millis2String(spo2PointTime * 1000, "HH:mm")
-        ProtocolLog.d(TAG, "spo2 == spo2PointTime: $spo2PointTimes, spo2Value: $spo2Value")
+        ProtocolLog.logDebugMessage(TAG, "spo2 == spo2PointTime: $spo2PointTimes, spo2Value: $spo2Value")
         // Hour and minute come from the formatted time string, so they follow the device's local
         // time zone.
         val hour = spo2PointTimes.split(":").first().toInt()

@@ -101,7 +101,7 @@ open class AlnovanCmdTask: CmdTask() {
     }
     
     fun computeSecretCode(data: ByteArray): Int {
-        val intToBytes = ByteUtil.intToByteLittle(0x11996655)
+        val intToBytes = ByteUtil.intToBytesLittleEndian(0x11996655)
         val mathLs = LibMotionALG.getMathLs(data, data.size.toByte(), intToBytes, 4.toByte(), 1.toByte())
         return mathLs and 0xFFFF
     }
@@ -114,7 +114,7 @@ open class AlnovanCmdTask: CmdTask() {
         // The offset is in hours and may be fractional. For example, +5:30 gives 5.5.
         var offsetValue = (offset / 3600000f)
         try {
-            val versionInfo = AlnovanSPUtil.getInstance().client
+            val versionInfo = AlnovanSPUtil.instance.client
             // Client firmware on project "01" at version 3.26 or below gets whole hours. Every
             // other client, or any lookup that throws, gets hours times 100, so +5:30 sends 550.
             if ("01" == versionInfo.projectNo && versionInfo.mainVersion <= 3 && versionInfo.subVersion <= 26) {
@@ -190,7 +190,7 @@ open class AlnovanCmdTask: CmdTask() {
     
     fun setMtuSize2(mtuSize: Int) {
         // A stored MTU of zero or below falls back to 20.
-        setMtuSize(if (mtuSize > 0) mtuSize else MIN_MTU_VALUE)
+        this.mtuSize = if (mtuSize > 0) mtuSize else MIN_MTU_VALUE
     }
     
     /**
@@ -243,7 +243,7 @@ open class AlnovanCmdTask: CmdTask() {
             // This guards against an MTU of zero before chunking, because writeData receives
             // mtuSize and not getSafeMtu().
             if (mtuSize == 0) {
-                setMtuSize(MIN_MTU_VALUE)
+                mtuSize = MIN_MTU_VALUE
             }
 
             ProtocolLog.logDebugMessage("AlnovanCmdTask","mCmdId:$cmdId, mtu: $mtuSize, timeout: $timeout" )
@@ -269,18 +269,18 @@ open class AlnovanCmdTask: CmdTask() {
     override fun startTask() {
         // The MTU must be set before super.startTask(), since subclasses build and write commands
         // from there.
-        setMtuSize2(AlnovanSPUtil.getInstance().mtuSize)
+        setMtuSize2(AlnovanSPUtil.instance.mtuSize)
         super.startTask()
     }
     
-    override fun failTask(cmdId: Int, error: Throwable) {
+    override fun failTask(cmdId: Int, error: Throwable?) {
         // Every terminal path stops the 2 second timer first, so it cannot fire after the task has
         // ended.
         stopTimeoutTimer()
         super.failTask(cmdId, error)
     }
     
-    override fun failTask(cmdId: Int, error: Throwable, removeTask: Boolean) {
+    override fun failTask(cmdId: Int, error: Throwable?, removeTask: Boolean) {
         stopTimeoutTimer()
         super.failTask(cmdId, error, removeTask)
     }

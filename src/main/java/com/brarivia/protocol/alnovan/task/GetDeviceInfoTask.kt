@@ -56,7 +56,7 @@ class GetDeviceInfoTask : AlnovanCmdTask() {
                     battery, proNo, fwVersion, fontVer, uiVer, langVer)
             ProtocolLog.logDebugMessage(TAG, message)
             // The firmware version is stored before the caller is notified.
-            AlnovanSPUtil.getInstance().firmwareVersion = fwVersion
+            AlnovanSPUtil.instance.firmwareVersion = fwVersion
             mRetryCount = 0
 
             val data = DeviceFwInfo(fwVersion).apply {

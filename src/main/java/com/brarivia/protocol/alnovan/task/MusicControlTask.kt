@@ -22,17 +22,17 @@ class MusicControlTask: AlnovanCmdTask() {
 		// Code 2 is not mapped, and like any other unknown code it is reported as -1.
 		val musicOperator = when (hlCmds.setMusicInfo.mMusicCtrCode) {
 			0 ->
-				MusicOperator.PLAY.getCode()
+				MusicOperator.PLAY.code
 			1 ->
-				MusicOperator.PAUSE.getCode()
+				MusicOperator.PAUSE.code
 			3 ->
-				MusicOperator.NEXT.getCode()
+				MusicOperator.NEXT.code
 			4 ->
-				MusicOperator.PREVIOUS.getCode()
+				MusicOperator.PREVIOUS.code
 			5 ->
-				MusicOperator.VOLUME_INCREASE.getCode()
+				MusicOperator.VOLUME_INCREASE.code
 			6 ->
-				MusicOperator.VOLUME_DECREASE.getCode()
+				MusicOperator.VOLUME_DECREASE.code
 			else -> -1
 		}
 		ProtocolLog.logDebugMessage("MusicControlTask","设备控制APP音乐----操作码：$musicOperator")

@@ -23,7 +23,7 @@ class SetHeartWarningTask : AlnovanCmdTask() {
    * A plain ack also completes the task, so success can be reported twice if a response also
    * arrives.
    */
-  override fun onAck(ack: ByteArray) {
+  override fun onAck(ack: ByteArray?) {
     super.onAck(ack)
     succeedTask(cmdId)
     handleSuccess(cmdId)

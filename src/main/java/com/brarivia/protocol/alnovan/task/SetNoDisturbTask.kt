@@ -18,7 +18,7 @@ class SetNoDisturbTask : AlnovanCmdTask() {
     /**
      * 接收ack
      */
-    override fun onAck(ack: ByteArray) {
+    override fun onAck(ack: ByteArray?) {
         // An ack alone also completes the task, reporting true, so either an ack or a full
         // response can finish it.
         super.onAck(ack)

@@ -13,7 +13,7 @@ class SetWatchMenuTask : AlnovanCmdTask() {
         super.onCmdResponse(cmdId, hlCmds)
     }
 
-    override fun onAck(ack: ByteArray) {
+    override fun onAck(ack: ByteArray?) {
         super.onAck(ack)
         succeedTask(cmdId)
         handleSuccess(0)

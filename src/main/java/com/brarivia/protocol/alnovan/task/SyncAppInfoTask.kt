@@ -17,7 +17,7 @@ class SyncAppInfoTask : AlnovanCmdTask() {
         handleSuccess(cmdId)
     }
 
-    override fun onAck(ack: ByteArray) {
+    override fun onAck(ack: ByteArray?) {
         super.onAck(ack)
     }
 

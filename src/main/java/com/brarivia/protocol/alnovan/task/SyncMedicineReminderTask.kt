@@ -66,7 +66,7 @@ class SyncMedicineReminderTask : AlnovanCmdTask() {
             }
         }) and 1
         val remarkString = decodeString(alarm.mAlarm1Remarks.toByteArray(), "utf-8")
-        ProtocolLog.d(
+        ProtocolLog.logDebugMessage(
             TAG, String.format(
                 Locale.ENGLISH, "hour %1d, min is %1d, repeat is %1d, remark is %1s",
                 hour, min, repeats, remarkString

@@ -24,7 +24,7 @@ class SyncRealSpo2Task : AlnovanCmdTask() {
         val spo2Time = Calendar.getInstance().toLocalSeconds(stepSeconds).timeInMillis / 1000
 
         val spo2Value = hl_cmds.setUpdateSpo2Data.mSpo2Value
-        ProtocolLog.d(TAG, "spo2Time is $spo2Time, value is $spo2Value")
+        ProtocolLog.logDebugMessage(TAG, "spo2Time is $spo2Time, value is $spo2Value")
 
         handleSuccess(RealSpo2(spo2Time, spo2Value))
     }

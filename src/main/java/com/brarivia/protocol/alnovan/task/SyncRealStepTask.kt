@@ -27,7 +27,7 @@ class SyncRealStepTask : AlnovanCmdTask() {
         val distance = hl_cmds.rGetStepCount.mStepDistance
         val time1 = hl_cmds.rGetStepCount.mActiveduration
         val countTime = hl_cmds.rGetStepCount.mActiveCount
-        ProtocolLog.d(TAG, "step $step, cal $calorie, dis $distance, dur$time1")
+        ProtocolLog.logDebugMessage(TAG, "step $step, cal $calorie, dis $distance, dur$time1")
         handleSuccess(
             RealStepData(
                 time, step, calorie, distance, time1, countTime

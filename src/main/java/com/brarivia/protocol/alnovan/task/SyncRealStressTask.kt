@@ -26,7 +26,7 @@ class SyncRealStressTask : AlnovanCmdTask() {
             time = System.currentTimeMillis() / 1000L
         }
         val stressValue = hl_cmds.syncStressVal.mCurrentVal
-        ProtocolLog.d(TAG, "spo2Time is $time, value is $stressValue")
+        ProtocolLog.logDebugMessage(TAG, "spo2Time is $time, value is $stressValue")
         handleSuccess(RealStress(time, stressValue, hl_cmds.syncStressVal.mIsAutoDetect == 1))
     }
 

@@ -18,7 +18,7 @@ class SyncRealTimeHeartTask : AlnovanCmdTask() {
     override fun onCmdResponse(cmdId: Int, hl_cmds: PbApi.hl_cmds) {
         super.onCmdResponse(cmdId, hl_cmds)
         succeedTask(cmdId)
-        ProtocolLog.d(TAG, hl_cmds.toString())
+        ProtocolLog.logDebugMessage(TAG, hl_cmds.toString())
         // Without the heart rate payload neither handleSuccess nor a failure is reported, although
         // the task is already marked succeeded.
         if (hl_cmds.hasRGetUiHrs()) {
@@ -30,7 +30,7 @@ class SyncRealTimeHeartTask : AlnovanCmdTask() {
 
             val lastHeartRate = hl_cmds.rGetUiHrs.mLastHr
             val timestamp = hl_cmds.rGetUiHrs.mLastHrTimestamps
-            ProtocolLog.d(
+            ProtocolLog.logDebugMessage(
                 TAG, "heart is $realHeartRate, min is $minHeartRate, " +
                         "max is $maxHeartRate, last heart is $lastHeartRate, last timestamp is $timestamp"
             )

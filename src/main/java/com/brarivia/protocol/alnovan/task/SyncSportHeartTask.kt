@@ -31,7 +31,7 @@ class SyncSportHeartTask : AlnovanCmdTask() {
             val durationS = hl_cmds.rGetCurrentHr.mTimeSecond
 
             val sportState = getSportState(sportMode)
-            ProtocolLog.d(TAG, "heart is $realHeart, sportState is $sportState")
+            ProtocolLog.logDebugMessage(TAG, "heart is $realHeart, sportState is $sportState")
             val watchSportData = WatchSportData(realHeart, sportState)
             watchSportData.setKcal(calories)
             watchSportData.setDistance(distanceM)

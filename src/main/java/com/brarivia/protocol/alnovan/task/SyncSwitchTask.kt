@@ -22,7 +22,7 @@ class SyncSwitchTask : AlnovanCmdTask() {
      * A bare ack also completes the task, so success may be reported from both this path and the
      * response path.
      */
-    override fun onAck(ack: ByteArray) {
+    override fun onAck(ack: ByteArray?) {
         super.onAck(ack)
         succeedTask(this.cmdId)
         handleSuccess(true)

@@ -18,7 +18,7 @@ class UpdateSportTask : AlnovanCmdTask() {
         ProtocolLog.logDebugMessage(TAG, "timeout======")
     }
 
-    override fun onAck(ack: ByteArray) {
+    override fun onAck(ack: ByteArray?) {
         super.onAck(ack)
         ProtocolLog.logDebugMessage(TAG, "receiverBleAck======")
         succeedTask(cmdId)

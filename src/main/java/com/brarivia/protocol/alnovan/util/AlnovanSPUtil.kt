@@ -31,7 +31,7 @@ class AlnovanSPUtil {
      * Parses the stored firmware version on first access when no client has been set; if nothing
      * is stored, the empty string is what gets parsed.
      */
-    private val client: FwVersionInfo
+    val client: FwVersionInfo
         get() {
             if (Companion.client == null) {
                 val fw = firmwareVersion

@@ -196,7 +196,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
    * means none is stored yet, so a SyncCommand is sent to ask the watch.
    */
   override fun getMtuSize(): Flow<Int> {
-    val mtuSize: Int = AlnovanSPUtil.getInstance().mtuSize
+    val mtuSize: Int = AlnovanSPUtil.instance.mtuSize
     if (mtuSize > 0) {
       // The stored value is emitted through a plain flow, so no BLE command is queued on this
       // path.
@@ -282,7 +282,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
   override suspend fun sendDiyWatchFace(diy: DiyWatchFaceInfo, callback: SendPlateCallback) {
     var plateId = diy.plateId
     val bytes = diy.plateData
-    val client = AlnovanSPUtil.getInstance().client
+    val client = AlnovanSPUtil.instance.client
     if (client.deviceType == "07" || client.deviceType == "10") {
       // This replaces whatever ID the DIY face carried, so the hex check below only ever sees IDs
       // from sdVersion above 3.

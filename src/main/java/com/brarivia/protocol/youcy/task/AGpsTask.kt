@@ -10,7 +10,7 @@ import java.io.FileInputStream
 import app.alarm.ProtocolLog
 import app.device.command.AgpsCommand
 import device.agps.progress.AGpsPathCursor
-import lib.watch.protocol.ute.util.toUnsigned
+import device.agps.toUnsigned
 import unnamed.AGPSReadyCommond
 import unnamed.GPSCommandByteArray
 import unnamed.GpsCommandBytes

@@ -100,8 +100,8 @@ class GPSHistoryTask : UteCmdTask() {
                     // State is cleared before the empty result is reported, so a later query
                     // starts clean.
                     resetState()
-                    y(b())
-                    v(mutableListOf<LatlngPoint>())
+                    succeedTask(cmdId)
+                    handleSuccess(mutableListOf<LatlngPoint>())
                 }
                 //存在历史数据,准备开始接收历史数据
                 1 -> {
@@ -114,10 +114,10 @@ class GPSHistoryTask : UteCmdTask() {
                     ProtocolLog.logDebugMessage(
                         "GPSHistoryTask", "gps历史数据接收完毕 $queryTime"
                     )
-                    y(b())
+                    succeedTask(cmdId)
                     // A copy is passed out, so a later reset of points does not change the
                     // reported list.
-                    v(
+                    handleSuccess(
                         points.toMutableList()
                     )
                 }
@@ -127,8 +127,8 @@ class GPSHistoryTask : UteCmdTask() {
                     )
                     resetState()
                     val runtimeException = RuntimeException("unknown cmd")
-                    w(b(), runtimeException)
-                    u(-1, runtimeException.message ?: "")
+                    failTask(cmdId, runtimeException)
+                    handleResultFailure(-1, runtimeException.message ?: "")
                 }
             }
         } else if (ByteValueCodec.toUnsigned(result[0]) == 0x82) {
@@ -265,7 +265,7 @@ class GPSHistoryTask : UteCmdTask() {
         super.startTask()
         // The command type is checked only after super.startTask has already run.
         if (d() !is GpsHistoryCommand) {
-            w(b(), RuntimeException("is not GpsHistoryCmd"))
+            failTask(cmdId, RuntimeException("is not GpsHistoryCmd"))
         }
     }
 

@@ -5,16 +5,16 @@ import app.device.command.StartScanCommand
 class GetDeviceCurSportModeTask: UteCmdTask() {
 
     override fun A(cmdId: Int) {
-        u(0,"getSportStateTimeout")
+        handleResultFailure(0,"getSportStateTimeout")
         super.A(cmdId)
     }
 
 
     override fun parseBleData(cmdId: Int, originalData: ByteArray) {
         super.parseBleData(cmdId, originalData)
-        y(cmdId)
+        succeedTask(cmdId)
         // Byte 2 is reported as an unsigned value from 0 to 255.
-        v(originalData[2].toInt() and 0xFF)
+        handleSuccess(originalData[2].toInt() and 0xFF)
 
     }
 
@@ -22,7 +22,7 @@ class GetDeviceCurSportModeTask: UteCmdTask() {
     override fun startTask() {
         // The check runs before super.startTask, and the task still starts if it fails.
         if (d() !is StartScanCommand) {
-            w(b(), Throwable(""))
+            failTask(cmdId, Throwable(""))
         }
         super.startTask()
     }

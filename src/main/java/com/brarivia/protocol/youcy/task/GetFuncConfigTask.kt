@@ -9,8 +9,8 @@ class GetFuncConfigTask : UteCmdTask() {
         super.parseBleData(cmdId, originalData)
         // The whole packet, header bytes included, is handed to UteWatchConfig.
         val uteWatchConfig = UteWatchConfig(originalData)
-        y(cmdId)
-        v(uteWatchConfig)
+        succeedTask(cmdId)
+        handleSuccess(uteWatchConfig)
     }
 
     override fun startTask() {

@@ -72,8 +72,8 @@ class GetHistoryHeartDataTask : UteCmdTask() {
                 ProtocolLog.logDebugMessage(
                     "GetHistoryHeartDataTask", "totalHeartData is $heartDataList"
                 )
-                v(heartDataList)
-                y(b())
+                handleSuccess(heartDataList)
+                succeedTask(cmdId)
             }
 
             else -> parseDayPacket(data)
@@ -155,7 +155,7 @@ class GetHistoryHeartDataTask : UteCmdTask() {
 
     override fun startTask() {
         if (d() !is SetThresholdCommand) {
-            w(b(), Throwable(""))
+            failTask(cmdId, Throwable(""))
             return
         }
         // resetState leaves heartDataList alone, so days from earlier runs stay in it.

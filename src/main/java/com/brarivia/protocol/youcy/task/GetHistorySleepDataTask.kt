@@ -57,7 +57,7 @@ class GetHistorySleepDataTask:UteCmdTask() {
                 } else if (packetType == 0x02) {
                     // The call above has already cleared currentDate, so this save does nothing.
                     saveCurrentSleep()
-                    v(sleepDataList)
+                    handleSuccess(sleepDataList)
                 }
             }
             0x1E -> {
@@ -123,12 +123,12 @@ class GetHistorySleepDataTask:UteCmdTask() {
 
     override fun startTask() {
         if (d() !is EnableFeatureCommand){
-            w(b(), Throwable(""))
+            failTask(cmdId, Throwable(""))
             return
         }
         // All collected days are cleared before the task starts.
         resetState()
         super.startTask()
-        y(b())
+        succeedTask(cmdId)
     }
 }

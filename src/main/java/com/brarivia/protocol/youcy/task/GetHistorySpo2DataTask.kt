@@ -48,7 +48,7 @@ class GetHistorySpo2DataTask :UteCmdTask(){
 
     override fun parseBleData(cmdId: Int, originalData: ByteArray) {
         super.parseBleData(cmdId, originalData)
-        ProtocolLog.d(TAG, "parseBleData ${ByteUtil.toHexString(originalData)}")
+        ProtocolLog.logDebugMessage(TAG, "parseBleData ${ByteUtil.toHexString(originalData)}")
 
         try {
             // Byte 1 selects the packet kind: 0x00 is a realtime reading, 0xFA a history packet.
@@ -100,7 +100,7 @@ class GetHistorySpo2DataTask :UteCmdTask(){
                     val timeStr = String.format(Locale.ENGLISH,"%d-%02d-%02d", year, month, day)
 
                     val spo2Date = dateFormet.parse(timeStr)
-                    ProtocolLog.d(TAG, "spo2Date is ${spo2Date?.time}")
+                    ProtocolLog.logDebugMessage(TAG, "spo2Date is ${spo2Date?.time}")
 
 
                     // A hour of 0 on a new date becomes 24 and no Spo2Data is created, so its
@@ -144,7 +144,7 @@ class GetHistorySpo2DataTask :UteCmdTask(){
                         // Only values 1..99 are stored; 0 and 100 and above are treated as empty
                         // slots.
                         if (value >0 && value < 100){
-                            ProtocolLog.d(TAG, "spo2Item h $itemHour, m $minute, value $value")
+                            ProtocolLog.logDebugMessage(TAG, "spo2Item h $itemHour, m $minute, value $value")
                             val spo2RecordItem = Spo2RecordItem(itemHour, minute, value)
                             val items = currentSpo2Data?.items
                             // Duplicate points from a repeated packet are skipped, which relies on

@@ -399,7 +399,7 @@ class GetHistorySportDataTask : UteCmdTask() {
 
     override fun parseBleData(cmdId: Int, originalData: ByteArray) {
         super.parseBleData(cmdId, originalData)
-        ProtocolLog.d(TAG, "parseBleData is ${ByteUtil.toHexString(originalData)}")
+        ProtocolLog.logDebugMessage(TAG, "parseBleData is ${ByteUtil.toHexString(originalData)}")
         if (originalData.size < 2) {
             emitError(cmdId, Throwable(""))
             return

@@ -45,7 +45,7 @@ class GetHistoryStepDataTask :UteCmdTask() {
 
     override fun parseBleData(cmdId: Int, originalData: ByteArray) {
         super.parseBleData(cmdId, originalData)
-        ProtocolLog.d(TAG, "parseBleData is ${ByteUtil.toHexString(originalData)}")
+        ProtocolLog.logDebugMessage(TAG, "parseBleData is ${ByteUtil.toHexString(originalData)}")
         parseStepData(originalData)
     }
 
@@ -69,7 +69,7 @@ class GetHistoryStepDataTask :UteCmdTask() {
 
             }
 
-            ProtocolLog.d(TAG, "parseStepData $stepDataList")
+            ProtocolLog.logDebugMessage(TAG, "parseStepData $stepDataList")
             emitResult(stepDataList)
             finishCmd(cmdId)
 

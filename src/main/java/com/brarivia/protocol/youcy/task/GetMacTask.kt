@@ -19,7 +19,7 @@ class GetMacTask :UteCmdTask(){
         // charset.
         val macData = originalData.copyOfRange(1, originalData.size - 1)
         val mac = String(macData)
-        ProtocolLog.d("GetMtuTask", "mac is $mac")
+        ProtocolLog.logDebugMessage("GetMtuTask", "mac is $mac")
 
         finishCmd(cmdId)
 

@@ -17,7 +17,7 @@ class GetMtuTask :UteCmdTask(){
         val mtuSize = ((originalData[0].toUByte().toInt() shl 8) or originalData[1].toUByte().toInt())
 
 
-        ProtocolLog.log(
+        ProtocolLog.logBleEvent(
             4, TAG, "GetMtu mtuSize is $mtuSize"
         )
         finishCmd(cmdId)

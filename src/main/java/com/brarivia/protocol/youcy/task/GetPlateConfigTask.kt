@@ -22,7 +22,7 @@ class GetPlateConfigTask :UteCmdTask(){
     override fun parseBleData(cmdId: Int, originalData: ByteArray) {
         super.parseBleData(cmdId, originalData)
 
-        ProtocolLog.d(TAG, "receiver data ${ByteUtil.toHexString(originalData)}")
+        ProtocolLog.logDebugMessage(TAG, "receiver data ${ByteUtil.toHexString(originalData)}")
         // The command finishes on any reply, even one that yields no result.
         finishCmd(
             cmdId
@@ -51,7 +51,7 @@ class GetPlateConfigTask :UteCmdTask(){
                         (originalData[13].toUByte().toInt() shl 8) or
                         (originalData[14].toUByte().toInt())
 
-                ProtocolLog.d(TAG,"Id is $fileId, w: $width, h: $height, sType: $sType, maxDataSize: $maxDataSize")
+                ProtocolLog.logDebugMessage(TAG,"Id is $fileId, w: $width, h: $height, sType: $sType, maxDataSize: $maxDataSize")
 
                 val watchFaceInfo = WatchFaceInfo(width, height, sType)
                 watchFaceInfo.plateId = fileId.toString()
