@@ -31,7 +31,7 @@ class GetDeviceInfoTask : AlnovanCmdTask() {
         mRetryCount = 0
 
         val appCmd = newCmdBuilder().setCmd(hl_cmds.cmd_t.CMD_GET_DEVICE_INFO).build()
-        sendCmd(appCmd.toByteArray(), 10000L)
+        writeCmdWithTimeout(appCmd.toByteArray(), 10000L)
     }
 
     override fun onCmdResponse(cmdId: Int, hlCmds: hl_cmds) {
@@ -56,7 +56,7 @@ class GetDeviceInfoTask : AlnovanCmdTask() {
                     battery, proNo, fwVersion, fontVer, uiVer, langVer)
             ProtocolLog.logDebugMessage(TAG, message)
             // The firmware version is stored before the caller is notified.
-            AlnovanSPUtil.getInstance().firmwareVersion = fwVersion
+            AlnovanSPUtil.instance.firmwareVersion = fwVersion
             mRetryCount = 0
 
             val data = DeviceFwInfo(fwVersion).apply {

@@ -1,7 +1,7 @@
 package com.brarivia.protocol.alnovan.task
 
 import app.alarm.ProtocolLog
-import com.brarivia.protocol.alnovan.cmd.UpdateMusicCmd
+import app.protocol.command.MusicVolumeCommand
 import com.google.protobuf.ByteString
 import com.brarivia.protocol.data.MusicOperator
 import com.brarivia.protocol.data.bean.MusicInfo
@@ -22,17 +22,17 @@ class MusicControlTask: AlnovanCmdTask() {
 		// Code 2 is not mapped, and like any other unknown code it is reported as -1.
 		val musicOperator = when (hlCmds.setMusicInfo.mMusicCtrCode) {
 			0 ->
-				MusicOperator.PLAY.getCode()
+				MusicOperator.PLAY.code
 			1 ->
-				MusicOperator.PAUSE.getCode()
+				MusicOperator.PAUSE.code
 			3 ->
-				MusicOperator.NEXT.getCode()
+				MusicOperator.NEXT.code
 			4 ->
-				MusicOperator.PREVIOUS.getCode()
+				MusicOperator.PREVIOUS.code
 			5 ->
-				MusicOperator.VOLUME_INCREASE.getCode()
+				MusicOperator.VOLUME_INCREASE.code
 			6 ->
-				MusicOperator.VOLUME_DECREASE.getCode()
+				MusicOperator.VOLUME_DECREASE.code
 			else -> -1
 		}
 		ProtocolLog.logDebugMessage("MusicControlTask","设备控制APP音乐----操作码：$musicOperator")
@@ -43,9 +43,9 @@ class MusicControlTask: AlnovanCmdTask() {
 	override fun startTask() {
 		super.startTask()
 		when(command){
-			is UpdateMusicCmd->{
-				val musicInfo = (command as UpdateMusicCmd).musicInfo
-				val volumeInfo = (command as UpdateMusicCmd).volumeInfo
+			is MusicVolumeCommand->{
+				val musicInfo = (command as MusicVolumeCommand).musicInfo
+				val volumeInfo = (command as MusicVolumeCommand).volumeInfo
 				// Music info takes priority, so when both are present only the music info is sent.
 				when{
 					musicInfo !=null ->{

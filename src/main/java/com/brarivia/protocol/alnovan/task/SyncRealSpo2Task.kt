@@ -1,7 +1,7 @@
 package com.brarivia.protocol.alnovan.task
 
 import com.brarivia.protocol.data.bean.RealSpo2
-import com.brarivia.protocol.alnovan.util.time.toLocalSeconds
+import app.time.util.toLocalSeconds
 import app.alarm.ProtocolLog
 import protocol.PbApi
 import java.util.Calendar
@@ -24,7 +24,7 @@ class SyncRealSpo2Task : AlnovanCmdTask() {
         val spo2Time = Calendar.getInstance().toLocalSeconds(stepSeconds).timeInMillis / 1000
 
         val spo2Value = hl_cmds.setUpdateSpo2Data.mSpo2Value
-        ProtocolLog.d(TAG, "spo2Time is $spo2Time, value is $spo2Value")
+        ProtocolLog.logDebugMessage(TAG, "spo2Time is $spo2Time, value is $spo2Value")
 
         handleSuccess(RealSpo2(spo2Time, spo2Value))
     }

@@ -21,8 +21,8 @@ class AlnovanWatchControlHelperSetLongSitReminderClosure(
         command.lunchStart = noDisturbRequest.noDisturbStartTime
         command.lunchEnd = noDisturbRequest.noDisturbEndTime
         // Attached last so the configure belongs to a fully filled command.
-        command.cmdConfigure = ControlHelper.createConfigure(controlHelper, scope)
-        controlHelper.activeConnection?.sendCommand(command)
+        command.cmdConfigure = controlHelper.createCommonConfigure(scope)
+        controlHelper.connection?.sendCommand(command)
         // Keeps the producer open until the scope is closed; no value is emitted here.
         scope.awaitClose {}
     }

@@ -27,27 +27,27 @@ class UteWatchControlHelperSendMsgToDeviceClosure(
      */
     override suspend fun invoke(scope: ProducerScope<Int>) {
         val command = MessageCommand(type, title, msg)
-        val cmdConfigure = helper.createCmdConfigure(scope)
+        val cmdConfigure = helper.createCommonConfigure(scope)
         command.cmdConfigure = cmdConfigure
         // High priority and real-time, so the notification is not queued behind ordinary commands.
         command.cmdConfigure?.apply {
             mPriority = CmdPriority.HIGH
 
-            realTimeTask = true
+            isRealTimeTask = true
         }
-        helper.getCommandManager()?.sendCommand(command)
+        helper.connection?.sendCommand(command)
 
         // Vibration follows the message so the wearer is alerted; both configures are bound to the
         // same scope.
         val command_vibration = VibrateCommand(SetVibrate(false,2,2))
-        val cmdConfigure_vibration = helper.createCmdConfigure(scope)
+        val cmdConfigure_vibration = helper.createCommonConfigure(scope)
         command_vibration.cmdConfigure = cmdConfigure_vibration
         command_vibration.cmdConfigure?.apply {
             mPriority = CmdPriority.HIGH
 
-            realTimeTask = true
+            isRealTimeTask = true
         }
-        helper.getCommandManager()?.sendCommand(command_vibration)
+        helper.connection?.sendCommand(command_vibration)
         // Waits for the channel to close; results from either command may arrive through the
         // shared scope.
         scope.awaitClose {

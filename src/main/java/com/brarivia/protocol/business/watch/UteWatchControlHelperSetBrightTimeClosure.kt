@@ -18,9 +18,9 @@ class UteWatchControlHelperSetBrightTimeClosure(
      */
     override suspend fun invoke(scope: ProducerScope<Any>) {
         val command = DeviceParamsCommand(params)
-        command.cmdConfigure = helper.createCmdConfigure(scope)
+        command.cmdConfigure = helper.createCommonConfigure(scope)
         //send command
-        helper.getCommandManager()?.sendCommand(command)
+        helper.connection?.sendCommand(command)
 
         // Holds the producer open until the command's configure or the collector closes the
         // channel.

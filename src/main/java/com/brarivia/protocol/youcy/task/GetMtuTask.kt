@@ -17,10 +17,10 @@ class GetMtuTask :UteCmdTask(){
         val mtuSize = ((originalData[0].toUByte().toInt() shl 8) or originalData[1].toUByte().toInt())
 
 
-        ProtocolLog.log(
+        ProtocolLog.logBleEvent(
             4, TAG, "GetMtu mtuSize is $mtuSize"
         )
-        finishCmd(getCmdId())
+        finishCmd(cmdId)
 
         emitResult(mtuSize)
     }
