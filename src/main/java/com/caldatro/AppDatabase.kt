@@ -54,21 +54,29 @@ import net.sqlcipher.database.SupportFactory
     exportSchema = false
 )
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun gpsFileDao(): GpsFileDao              // GPS 文件
-    abstract fun userInfoDao(): UserInfoDao     // 用户信息
-    abstract fun spo2Dao(): Spo2Dao                   // 血氧
-    abstract fun boundedDeviceDao(): BoundedDeviceDao  // 绑定设备
-    abstract fun standReminderDao(): StandReminderDao  // 站立提醒
-    abstract fun stepDataDao(): StepDataDao         // 步
-    abstract fun sportDao(): SportDao               // 运动
-    abstract fun sleepDataDao(): SleepDataDao       // 睡眠
-    abstract fun noDisturbModeDao(): NoDisturbModeDao // 勿扰模式
-    abstract fun msgNotifyDao(): MsgNotifyDao       // 消息呢提醒
-    abstract fun heartRateDataDao(): HeartRateDataDao // 心率
-    abstract fun physiologyDao(): PhysiologyDao // 生理期
-    abstract fun alarmDao(): AlarmDao //闹钟
-    abstract fun reminderDao(): ReminderDao // 待办提醒
-    abstract fun recentDialPlateDao(): RecentDialPlateDao // 表盘
+    abstract fun getGpsFileDao(): GpsFileDao              // GPS 文件
+    abstract fun getUserInfoDao(): UserInfoDao     // 用户信息
+    abstract fun getSpo2Dao(): Spo2Dao                   // 血氧
+    abstract fun getBoundedDeviceDao(): BoundedDeviceDao  // 绑定设备
+    abstract fun getStandReminderDao(): StandReminderDao  // 站立提醒
+    abstract fun getStepDataDao(): StepDataDao         // 步
+    abstract fun getSportDao(): SportDao               // 运动
+    abstract fun getSleepDataDao(): SleepDataDao       // 睡眠
+    abstract fun getNoDisturbModeDao(): NoDisturbModeDao // 勿扰模式
+    abstract fun getMsgNotifyDao(): MsgNotifyDao       // 消息呢提醒
+    abstract fun getHeartRateDataDao(): HeartRateDataDao // 心率
+    abstract fun getPhysiologyDao(): PhysiologyDao // 生理期
+    abstract fun getAlarmDao(): AlarmDao //闹钟
+    abstract fun getReminderDao(): ReminderDao // 待办提醒
+    abstract fun getRecentDialPlateDao(): RecentDialPlateDao // 表盘
+
+    // Short names that Kotlin callers use for the same DAOs.
+    fun boundedDeviceDao() = getBoundedDeviceDao()
+    fun msgNotifyDao() = getMsgNotifyDao()
+    fun physiologyDao() = getPhysiologyDao()
+    fun recentDialPlateDao() = getRecentDialPlateDao()
+    fun reminderDao() = getReminderDao()
+    fun sportDao() = getSportDao()
 
     companion object {
 
@@ -93,7 +101,7 @@ abstract class AppDatabase : RoomDatabase() {
                     if (instance == null) {
                         instance = createDatabase(Utils.getApp(), userId)
                     }
-                    LogUtils.d(getLogTag(this), "数据库 getInstance 获取实例${userId} ----$instance")
+                    LogUtils.d(getLogTag(), "数据库 getInstance 获取实例${userId} ----$instance")
                 }
             }
             // The !! here holds because the lock either found an instance or created one. It can
@@ -113,7 +121,7 @@ abstract class AppDatabase : RoomDatabase() {
             closeDatabase()
             synchronized(this) {
                 instance = createDatabase(Utils.getApp(), userId)
-                LogUtils.d(getLogTag(this), "数据库 initDb 获取实例  ${userId} ----$instance ")
+                LogUtils.d(getLogTag(), "数据库 initDb 获取实例  ${userId} ----$instance ")
             }
         }
 

@@ -790,7 +790,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     // The method name must stay as the abstract declaration spells it. It backs the
     // `_heartRateDataDao` field.
     @Override
-    public HeartRateDataDao getHearRateDataDao() {
+    public HeartRateDataDao getHeartRateDataDao() {
         if (_heartRateDataDao != null) {
             return _heartRateDataDao;
         } else {

@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
  * 数据库管理器
  */
 public class DatabaseManager {
-    public final String dbNamePrefix = "alnovan_db_";
+    public final String dbNamePrefix = "acme_db_";
     public Context context;
 
     public boolean dbReady;

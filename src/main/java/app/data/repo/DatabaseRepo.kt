@@ -34,19 +34,19 @@ object DatabaseRepo {
 
         // Unlike clearAllIncludingDevices, this also clears physiology data but leaves bound
         // devices in place.
-        AppDatabase.getInstance().alarmDao.deleteAllData()
-        AppDatabase.getInstance().heartRateDataDao.deleteAllData()
-        AppDatabase.getInstance().msgNotifyDao.deleteAllData()
-        AppDatabase.getInstance().noDisturbModeDao.deleteAllData()
-        AppDatabase.getInstance().sleepDataDao.deleteAllData()
-        AppDatabase.getInstance().sportDao.deleteAllData()
-        AppDatabase.getInstance().standReminderDao.deleteAllData()
-        AppDatabase.getInstance().stepDataDao.deleteAllData()
+        AppDatabase.getInstance().getAlarmDao().deleteAllData()
+        AppDatabase.getInstance().getHeartRateDataDao().deleteAllData()
+        AppDatabase.getInstance().getMsgNotifyDao().deleteAllData()
+        AppDatabase.getInstance().getNoDisturbModeDao().deleteAllData()
+        AppDatabase.getInstance().getSleepDataDao().deleteAllData()
+        AppDatabase.getInstance().getSportDao().deleteAllData()
+        AppDatabase.getInstance().getStandReminderDao().deleteAllData()
+        AppDatabase.getInstance().getStepDataDao().deleteAllData()
 
-        AppDatabase.getInstance().spo2Dao.deleteAllData()
-        AppDatabase.getInstance().physiologyDao.deleteAllData()
+        AppDatabase.getInstance().getSpo2Dao().deleteAllData()
+        AppDatabase.getInstance().getPhysiologyDao().deleteAllData()
 
-        AppDatabase.getInstance().recentDialPlateDao.deleteAll()
+        AppDatabase.getInstance().getRecentDialPlateDao().deleteAll()
     }
 
     /**
@@ -55,22 +55,22 @@ object DatabaseRepo {
     fun clearDeviceData(bindDeviceId: String?) {
         // A null id does nothing at all, not even the shared-table deletes below.
         if (bindDeviceId != null) {
-            AppDatabase.getInstance().boundedDeviceDao.deleteByMac(bindDeviceId)
+            AppDatabase.getInstance().getBoundedDeviceDao().deleteByMac(bindDeviceId)
 
             // Alarms, SpO2, physiology and recent dial plates are cleared for every device, not
             // just this address.
-            AppDatabase.getInstance().alarmDao.deleteAllData()
-            AppDatabase.getInstance().heartRateDataDao.deleteByMac(bindDeviceId)
-            AppDatabase.getInstance().msgNotifyDao.deleteByMac(bindDeviceId)
-            AppDatabase.getInstance().noDisturbModeDao.deleteByMac(bindDeviceId)
-            AppDatabase.getInstance().sleepDataDao.deleteByMac(bindDeviceId)
-            AppDatabase.getInstance().sportDao.deleteByMac(bindDeviceId)
-            AppDatabase.getInstance().standReminderDao.deleteByMac(bindDeviceId)
-            AppDatabase.getInstance().stepDataDao.deleteByMac(bindDeviceId)
-            AppDatabase.getInstance().spo2Dao.deleteAllData()
-            AppDatabase.getInstance().physiologyDao.deleteAllData()
-            AppDatabase.getInstance().reminderDao.deleteAll(bindDeviceId)
-            AppDatabase.getInstance().recentDialPlateDao.deleteAll()
+            AppDatabase.getInstance().getAlarmDao().deleteAllData()
+            AppDatabase.getInstance().getHeartRateDataDao().deleteByMac(bindDeviceId)
+            AppDatabase.getInstance().getMsgNotifyDao().deleteByMac(bindDeviceId)
+            AppDatabase.getInstance().getNoDisturbModeDao().deleteByMac(bindDeviceId)
+            AppDatabase.getInstance().getSleepDataDao().deleteByMac(bindDeviceId)
+            AppDatabase.getInstance().getSportDao().deleteByMac(bindDeviceId)
+            AppDatabase.getInstance().getStandReminderDao().deleteByMac(bindDeviceId)
+            AppDatabase.getInstance().getStepDataDao().deleteByMac(bindDeviceId)
+            AppDatabase.getInstance().getSpo2Dao().deleteAllData()
+            AppDatabase.getInstance().getPhysiologyDao().deleteAllData()
+            AppDatabase.getInstance().getReminderDao().deleteAll(bindDeviceId)
+            AppDatabase.getInstance().getRecentDialPlateDao().deleteAll()
         }
     }
 
@@ -80,7 +80,7 @@ object DatabaseRepo {
      * @param address 要删除的设备地址
      */
     fun deleteBoundedDevice(address: String) {
-        AppDatabase.getInstance().boundedDeviceDao.deleteByMac(address)
+        AppDatabase.getInstance().getBoundedDeviceDao().deleteByMac(address)
     }
 
     /**
@@ -91,26 +91,26 @@ object DatabaseRepo {
         // cleared.
         CommonUtil.resetLocalData(true)
 
-        AppDatabase.getInstance().boundedDeviceDao.deleteAllData()
+        AppDatabase.getInstance().getBoundedDeviceDao().deleteAllData()
 
         // physiologyDao is not cleared here, unlike clearAll.
-        AppDatabase.getInstance().alarmDao.deleteAllData()
-        AppDatabase.getInstance().heartRateDataDao.deleteAllData()
-        AppDatabase.getInstance().msgNotifyDao.deleteAllData()
-        AppDatabase.getInstance().noDisturbModeDao.deleteAllData()
-        AppDatabase.getInstance().sleepDataDao.deleteAllData()
-        AppDatabase.getInstance().sportDao.deleteAllData()
-        AppDatabase.getInstance().standReminderDao.deleteAllData()
-        AppDatabase.getInstance().stepDataDao.deleteAllData()
-        AppDatabase.getInstance().spo2Dao.deleteAllData()
-        AppDatabase.getInstance().recentDialPlateDao.deleteAll()
+        AppDatabase.getInstance().getAlarmDao().deleteAllData()
+        AppDatabase.getInstance().getHeartRateDataDao().deleteAllData()
+        AppDatabase.getInstance().getMsgNotifyDao().deleteAllData()
+        AppDatabase.getInstance().getNoDisturbModeDao().deleteAllData()
+        AppDatabase.getInstance().getSleepDataDao().deleteAllData()
+        AppDatabase.getInstance().getSportDao().deleteAllData()
+        AppDatabase.getInstance().getStandReminderDao().deleteAllData()
+        AppDatabase.getInstance().getStepDataDao().deleteAllData()
+        AppDatabase.getInstance().getSpo2Dao().deleteAllData()
+        AppDatabase.getInstance().getRecentDialPlateDao().deleteAll()
     }
 
     /**
      * 获取用户信息的LiveData封装
      */
     fun getUserInfoLive(): LiveData<List<UserInfoTable?>?> {
-        return AppDatabase.getInstance().userInfoDao.getAllUserInfoLiveDate()
+        return AppDatabase.getInstance().getUserInfoDao().getAllUserInfoLiveDate()
     }
 
     /**
@@ -119,24 +119,24 @@ object DatabaseRepo {
      * @return 返回BoundedDeviceTable实体类列表
      */
     fun getBoundedDevices(): List<BoundedDeviceTable?> {
-        return AppDatabase.getInstance().boundedDeviceDao.all
+        return AppDatabase.getInstance().getBoundedDeviceDao().getAll()
     }
 
     /**
      * 获取已绑定设备列表的LiveData对象。
      */
     fun getBoundedDevicesLive(): LiveData<List<BoundedDeviceTable?>?> {
-        return AppDatabase.getInstance().boundedDeviceDao.boundedDevLiveDataByDate
+        return AppDatabase.getInstance().getBoundedDeviceDao().getBoundedDevLiveDataByDate()
     }
 
     /**
      * 根据指定的日期获取对应的心率表实体对象。
      */
     fun getHeartRateOn(day: Date): HeartRateDataTable? {
-        val date = DateUtils.toDay(day.time)
+        val date = DateUtils.startOfDayOf(day.time)
         // toDay truncates to the start of the day, and rows are keyed by that millisecond value;
         // the !! throws if it returns null.
-        return AppDatabase.getInstance().heartRateDataDao.getHeartDataByDate(date!!.time)
+        return AppDatabase.getInstance().getHeartRateDataDao().getHeartDataByDate(date!!.time)
     }
 
     /**
@@ -146,18 +146,18 @@ object DatabaseRepo {
      * @return 返回HeartRateDataTable对象，包含当天的心率数据，如果不存在则返回null
      */
     fun getHeartRateOnDay(day: String): HeartRateDataTable? {
-        val date = DateUtils.parseDay(day)
+        val date = DateUtils.parseDayDate(day)
         // An unparseable string queries key 0, which normally matches no row, so the result is
         // null.
-        return AppDatabase.getInstance().heartRateDataDao.getHeartDataByDate(date?.time?: 0L)
+        return AppDatabase.getInstance().getHeartRateDataDao().getHeartDataByDate(date?.time?: 0L)
     }
 
     /**
      * 获取当天心率数据的LiveData。
      */
     fun getHeartRateLive(): LiveData<HeartRateDataTable?> {
-        val date = DateUtils.toDay(Date().time)
-        return AppDatabase.getInstance().heartRateDataDao.getHeartRateLiveDataByDate(date!!.time)
+        val date = DateUtils.startOfDayOf(Date().time)
+        return AppDatabase.getInstance().getHeartRateDataDao().getHeartRateLiveDataByDate(date!!.time)
     }
 
     /**
@@ -171,8 +171,8 @@ object DatabaseRepo {
         val date = TimeUtils.millis2Date(dayDate * 1000)
         // The upper bound is the start of today, so whether today's rows are returned depends on
         // the DAO's range comparison.
-        val date2 = DateUtils.toDay(System.currentTimeMillis())
-        return AppDatabase.getInstance().heartRateDataDao.getAllStartTime2EndTime(
+        val date2 = DateUtils.startOfDayOf(System.currentTimeMillis())
+        return AppDatabase.getInstance().getHeartRateDataDao().getAllStartTime2EndTime(
             date.time,
             date2!!.time
         )
@@ -185,8 +185,8 @@ object DatabaseRepo {
      * @return 获取到的睡眠数据表对象。
      */
     fun getSleepOn(day: Date): SleepDataTable? {
-        val date = DateUtils.toDay(day.time)
-        return AppDatabase.getInstance().sleepDataDao.getSleepDataByDate(date!!.time)
+        val date = DateUtils.startOfDayOf(day.time)
+        return AppDatabase.getInstance().getSleepDataDao().getSleepDataByDate(date!!.time)
     }
 
     /**
@@ -197,8 +197,8 @@ object DatabaseRepo {
      */
     fun getSleepsSince(dayDate: Long): List<SleepDataTable?> {
         val date = TimeUtils.millis2Date(dayDate * 1000)
-        val date2 = DateUtils.toDay(System.currentTimeMillis())
-        return AppDatabase.getInstance().sleepDataDao.getAllStartTime2EndTime(
+        val date2 = DateUtils.startOfDayOf(System.currentTimeMillis())
+        return AppDatabase.getInstance().getSleepDataDao().getAllStartTime2EndTime(
             date.time,
             date2!!.time
         )
@@ -210,9 +210,9 @@ object DatabaseRepo {
      * @return 返回一个LiveData，其中包含SleepDataTable类型的数据。
      */
     fun getSleepLive(): LiveData<SleepDataTable?> {
-        val date = DateUtils.toDay(Date().time)
+        val date = DateUtils.startOfDayOf(Date().time)
 
-        return AppDatabase.getInstance().sleepDataDao.getSleepLiveDataByDate(date!!.time)
+        return AppDatabase.getInstance().getSleepDataDao().getSleepLiveDataByDate(date!!.time)
     }
 
     /**
@@ -222,9 +222,9 @@ object DatabaseRepo {
      * @return Spo2数据的数据表
      */
     fun getSpo2On(day: Date): Spo2Table? {
-        val date = DateUtils.toDay(day.time)
+        val date = DateUtils.startOfDayOf(day.time)
 
-        return AppDatabase.getInstance().spo2Dao.getSpo2DataByDate(date!!.time)
+        return AppDatabase.getInstance().getSpo2Dao().getSpo2DataByDate(date!!.time)
     }
 
     /**
@@ -232,8 +232,8 @@ object DatabaseRepo {
      */
     fun getSpo2Since(dayDate: Long): List<Spo2Table> {
         val date = TimeUtils.millis2Date(dayDate * 1000)
-        val date2 = DateUtils.toDay(System.currentTimeMillis())
-        return AppDatabase.getInstance().spo2Dao.getAllStartTime2EndTime(
+        val date2 = DateUtils.startOfDayOf(System.currentTimeMillis())
+        return AppDatabase.getInstance().getSpo2Dao().getAllStartTime2EndTime(
             date.time,
             date2!!.time
         )
@@ -245,7 +245,7 @@ object DatabaseRepo {
      * @return 返回LiveData对象，其中包含Spo2Table类型的数据.
      */
     fun getSpo2Live(): LiveData<Spo2Table?> {
-        return AppDatabase.getInstance().spo2Dao.spo2LatestLiveData
+        return AppDatabase.getInstance().getSpo2Dao().getSpo2LatestLiveData()
     }
 
     /**
@@ -255,7 +255,7 @@ object DatabaseRepo {
      */
     fun getLatestSpo2(): Spo2Table? {
         // Takes the first row as latest, so this relies on the DAO's ordering of spo2Dao.all.
-        val all = AppDatabase.getInstance().spo2Dao.all
+        val all = AppDatabase.getInstance().getSpo2Dao().getAll()
         if (!all.isNullOrEmpty()) {
             return all[0]
         }
@@ -266,14 +266,14 @@ object DatabaseRepo {
     fun getSportsLastDays(): List<SportTable?>? {
         // The window starts five days back and ends today, both truncated to day keys for the
         // query.
-        val cal: Date = DateUtils.daysBefore(Date(), 5)
+        val cal: Date = DateUtils.subtractDays(Date(), 5)
         val date = cal.time
-        val date2 = DateUtils.endDate(Date()).time
+        val date2 = Date().time
 
-        val date3 = DateUtils.toDay(date)
-        val date4 = DateUtils.toDay(date2)
+        val date3 = DateUtils.startOfDayOf(date)
+        val date4 = DateUtils.startOfDayOf(date2)
 
-        return AppDatabase.getInstance().sportDao.getSportDataByDate(date3!!.time, date4!!.time)
+        return AppDatabase.getInstance().getSportDao().getSportDataByDate(date3!!.time, date4!!.time)
     }
 
     /**
@@ -282,7 +282,7 @@ object DatabaseRepo {
      * @return 运动数据列表的LiveData对象
      */
     fun getSportLive(): LiveData<List<SportTable?>?> {
-        return AppDatabase.getInstance().sportDao.sportLiveDataByLatest
+        return AppDatabase.getInstance().getSportDao().getSportLiveDataByLatest()
     }
 
     /**
@@ -292,8 +292,8 @@ object DatabaseRepo {
      * @return 指定日期的步数数据
      */
     fun getStepsOn(day: Date): StepDataTable? {
-        val date = DateUtils.toDay(day.time)
-        return AppDatabase.getInstance().stepDataDao.getStepDataByDate(date!!.time)
+        val date = DateUtils.startOfDayOf(day.time)
+        return AppDatabase.getInstance().getStepDataDao().getStepDataByDate(date!!.time)
     }
 
     /**
@@ -303,9 +303,9 @@ object DatabaseRepo {
      * @return 步数数据表中对应日期的步数数据
      */
     fun getStepsOnDay(day: String): StepDataTable? {
-        val date = DateUtils.parseDay(day)
+        val date = DateUtils.parseDayDate(day)
         // An unparseable day string queries key 0 and normally finds nothing.
-        return AppDatabase.getInstance().stepDataDao.getStepDataByDate(date?.time?: 0L)
+        return AppDatabase.getInstance().getStepDataDao().getStepDataByDate(date?.time?: 0L)
     }
 
     /**
@@ -316,8 +316,8 @@ object DatabaseRepo {
      */
     fun getStepsSince(dayDate: Long): List<StepDataTable?> {
         val date = TimeUtils.millis2Date(dayDate * 1000)
-        val date2 = DateUtils.toDay(System.currentTimeMillis())
-        return AppDatabase.getInstance().stepDataDao.getAllStartTime2EndTime(
+        val date2 = DateUtils.startOfDayOf(System.currentTimeMillis())
+        return AppDatabase.getInstance().getStepDataDao().getAllStartTime2EndTime(
             date.time,
             date2!!.time
         )
@@ -329,15 +329,15 @@ object DatabaseRepo {
      * @return 包含最新StepDataTable的LiveData对象
      */
     fun getStepLatestLive(): LiveData<StepDataTable?> {
-        return AppDatabase.getInstance().stepDataDao.stepLatestLiveData
+        return AppDatabase.getInstance().getStepDataDao().getStepLatestLiveData()
     }
 
     /**
      * 获取当天步数数据的LiveData对象。
      */
     fun getStepLive(): LiveData<StepDataTable?> {
-        val date = DateUtils.toDay(Date().time)
-        return AppDatabase.getInstance().stepDataDao.getStepLiveDataByDate(date!!.time)
+        val date = DateUtils.startOfDayOf(Date().time)
+        return AppDatabase.getInstance().getStepDataDao().getStepLiveDataByDate(date!!.time)
     }
 
     /**
@@ -347,7 +347,7 @@ object DatabaseRepo {
      */
     fun getUserInfo(): UserInfoTable? {
         // Only the first stored user is returned; any other rows are ignored.
-        val allUserInfo = AppDatabase.getInstance().userInfoDao.allUserInfo
+        val allUserInfo = AppDatabase.getInstance().getUserInfoDao().getAllUserInfo()
         return if (!allUserInfo.isNullOrEmpty()) {
             allUserInfo[0]
         } else null

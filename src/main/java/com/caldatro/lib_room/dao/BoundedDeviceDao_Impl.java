@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.caldatro.lib_room.table.BoundedDeviceTable;
 
-import storage.room.db.converter.StringListConverter;
+import g.y.i.a.StringListConverter;
 
 import java.util.ArrayList;
 import java.util.Collections;

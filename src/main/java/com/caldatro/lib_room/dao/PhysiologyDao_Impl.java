@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.caldatro.lib_room.table.PhysiologyTable;
 
-import app.db.room.converter.DateConverter;
+import g.y.i.a.DateConverter;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -15,8 +15,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.caldatro.lib_room.table.SpO2Item;
 import com.caldatro.lib_room.table.Spo2Table;
 
-import shared.data.room.converter.DateConverter;
-import shared.data.room.converter.SpO2ItemConverter;
+import g.y.i.a.DateConverter;
+import lib.room.db.converter.SpO2ItemConverter;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -15,9 +15,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.caldatro.lib_room.table.LatlngPoint;
 import com.caldatro.lib_room.table.SportTable;
 
-import converter.DateConverter;
+import g.y.i.a.DateConverter;
 import converter.IntArrayTypeConverter;
-import converter.IntegerArrayConverter;
+import lib.room.db.converter.IntegerArrayConverter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -102,7 +102,7 @@ public final class SportDao_Impl implements SportDao {
                 // The start time goes in as a long from DateConverter. When the converter yields
                 // null, the column is written as NULL instead of a number.
                 final Long _tmp;
-                _tmp = DateConverter.dateToTimestamp(value.getStartTime());
+                _tmp = DateConverter.toTimestamp(value.getStartTime());
                 if (_tmp == null) {
                     stmt.bindNull(1);
                 } else {
@@ -116,7 +116,7 @@ public final class SportDao_Impl implements SportDao {
                     stmt.bindString(2, value.getBleAddress());
                 }
                 final Long _tmp_1;
-                _tmp_1 = DateConverter.dateToTimestamp(value.getEndTime());
+                _tmp_1 = DateConverter.toTimestamp(value.getEndTime());
                 if (_tmp_1 == null) {
                     stmt.bindNull(3);
                 } else {
@@ -209,7 +209,7 @@ public final class SportDao_Impl implements SportDao {
             @Override
             public void bind(SupportSQLiteStatement stmt, SportTable value) {
                 final Long _tmp;
-                _tmp = DateConverter.dateToTimestamp(value.getStartTime());
+                _tmp = DateConverter.toTimestamp(value.getStartTime());
                 // If the converter yields null here, the WHERE becomes "START_TIME = NULL". That
                 // matches no row, so the delete quietly removes nothing.
                 if (_tmp == null) {
@@ -234,7 +234,7 @@ public final class SportDao_Impl implements SportDao {
                 // Positions 1 to 28 repeat the insert binding field by field. Only position 29,
                 // the key, is added.
                 final Long _tmp;
-                _tmp = DateConverter.dateToTimestamp(value.getStartTime());
+                _tmp = DateConverter.toTimestamp(value.getStartTime());
                 if (_tmp == null) {
                     stmt.bindNull(1);
                 } else {
@@ -248,7 +248,7 @@ public final class SportDao_Impl implements SportDao {
                 // The end time is converted like the start time. A null converter result stores
                 // NULL, and then END_TIME-equality queries cannot find the row.
                 final Long _tmp_1;
-                _tmp_1 = DateConverter.dateToTimestamp(value.getEndTime());
+                _tmp_1 = DateConverter.toTimestamp(value.getEndTime());
                 if (_tmp_1 == null) {
                     stmt.bindNull(3);
                 } else {
@@ -323,7 +323,7 @@ public final class SportDao_Impl implements SportDao {
                 // time, not the entity's old row. To move a record to a different start time,
                 // delete the old row and insert a new one.
                 final Long _tmp_8;
-                _tmp_8 = DateConverter.dateToTimestamp(value.getStartTime());
+                _tmp_8 = DateConverter.toTimestamp(value.getStartTime());
                 if (_tmp_8 == null) {
                     stmt.bindNull(29);
                 } else {

@@ -15,9 +15,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.caldatro.lib_room.table.StepDataTable;
 
-import shared.data.room.converter.DateConverter;
-import shared.data.room.converter.FloatArrayConverter;
-import shared.data.room.converter.IntArrayConverter;
+import g.y.i.a.DateConverter;
+import lib.room.db.converter.FloatArrayConverter;
+import lib.room.db.converter.IntArrayConverter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -58,7 +58,7 @@ public final class StepDataDao_Impl implements StepDataDao {
       public void bind(SupportSQLiteStatement stmt, StepDataTable value) {
         // A null record date binds SQL NULL rather than failing, so a row can be written with no
         // date. Such a row never matches the equality or range filters below.
-        final Long _tmp = DateConverter.toLong(value.getRecordDate());
+        final Long _tmp = DateConverter.toTimestamp(value.getRecordDate());
         if (_tmp == null) {
           stmt.bindNull(1);
         } else {
@@ -112,7 +112,7 @@ public final class StepDataDao_Impl implements StepDataDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, StepDataTable value) {
-        final Long _tmp = DateConverter.toLong(value.getRecordDate());
+        final Long _tmp = DateConverter.toTimestamp(value.getRecordDate());
         if (_tmp == null) {
           // A null date binds NULL, and "= NULL" is never true in SQL, so deleting an entry with
           // no date removes nothing.
@@ -279,7 +279,7 @@ public final class StepDataDao_Impl implements StepDataDao {
               _tmp = _cursor.getLong(_cursorIndexOfRecordDate);
             }
             // A NULL column reaches the converter as null, so the date it returns may be null.
-            _tmpRecordDate = DateConverter.toDate(_tmp);
+            _tmpRecordDate = DateConverter.fromTimestamp(_tmp);
             final String _tmpBleAddress;
             if (_cursor.isNull(_cursorIndexOfBleAddress)) {
               _tmpBleAddress = null;
@@ -379,7 +379,7 @@ public final class StepDataDao_Impl implements StepDataDao {
         } else {
           _tmp = _cursor.getLong(_cursorIndexOfRecordDate);
         }
-        _tmpRecordDate = DateConverter.toDate(_tmp);
+        _tmpRecordDate = DateConverter.fromTimestamp(_tmp);
         final String _tmpBleAddress;
         if (_cursor.isNull(_cursorIndexOfBleAddress)) {
           _tmpBleAddress = null;
@@ -467,7 +467,7 @@ public final class StepDataDao_Impl implements StepDataDao {
         } else {
           _tmp = _cursor.getLong(_cursorIndexOfRecordDate);
         }
-        _tmpRecordDate = DateConverter.toDate(_tmp);
+        _tmpRecordDate = DateConverter.fromTimestamp(_tmp);
         final String _tmpBleAddress;
         if (_cursor.isNull(_cursorIndexOfBleAddress)) {
           _tmpBleAddress = null;
@@ -553,7 +553,7 @@ public final class StepDataDao_Impl implements StepDataDao {
             } else {
               _tmp = _cursor.getLong(_cursorIndexOfRecordDate);
             }
-            _tmpRecordDate = DateConverter.toDate(_tmp);
+            _tmpRecordDate = DateConverter.fromTimestamp(_tmp);
             final String _tmpBleAddress;
             if (_cursor.isNull(_cursorIndexOfBleAddress)) {
               _tmpBleAddress = null;
@@ -644,7 +644,7 @@ public final class StepDataDao_Impl implements StepDataDao {
         } else {
           _tmp = _cursor.getLong(_cursorIndexOfRecordDate);
         }
-        _tmpRecordDate = DateConverter.toDate(_tmp);
+        _tmpRecordDate = DateConverter.fromTimestamp(_tmp);
         final String _tmpBleAddress;
         if (_cursor.isNull(_cursorIndexOfBleAddress)) {
           _tmpBleAddress = null;
@@ -735,7 +735,7 @@ public final class StepDataDao_Impl implements StepDataDao {
         } else {
           _tmp = _cursor.getLong(_cursorIndexOfRecordDate);
         }
-        _tmpRecordDate = DateConverter.toDate(_tmp);
+        _tmpRecordDate = DateConverter.fromTimestamp(_tmp);
         final String _tmpBleAddress;
         if (_cursor.isNull(_cursorIndexOfBleAddress)) {
           _tmpBleAddress = null;
@@ -821,7 +821,7 @@ public final class StepDataDao_Impl implements StepDataDao {
         } else {
           _tmp = _cursor.getLong(_cursorIndexOfRecordDate);
         }
-        _tmpRecordDate = DateConverter.toDate(_tmp);
+        _tmpRecordDate = DateConverter.fromTimestamp(_tmp);
         final String _tmpBleAddress;
         if (_cursor.isNull(_cursorIndexOfBleAddress)) {
           _tmpBleAddress = null;

@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
-import lib.room.db.converter.DateConverter
+import g.y.i.a.DateConverter
 import lib.room.db.converter.IntArrayConverter
 import java.util.Date
 

@@ -6,7 +6,7 @@ import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 import lib.room.db.converter.MsgNotifyAppItemConverter
-import lib.room.db.converter.StringListConverter
+import g.y.i.a.StringListConverter
 
 /**
  * One row per device address, and the list columns are stored through the declared type

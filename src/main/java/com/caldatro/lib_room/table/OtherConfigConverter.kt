@@ -12,7 +12,7 @@ class OtherConfigConverter {
         }
         // Any JSON that fails to parse also gives null instead of failing the Room read.
         return try {
-            getGson().fromJson(configJsonStr, OtherConfig::class.java)
+            gson.fromJson(configJsonStr, OtherConfig::class.java)
         } catch (e: Exception) {
             null
         }
@@ -25,7 +25,7 @@ class OtherConfigConverter {
             return ""
         }
         val json = try {
-            getGson().toJson(otherConfig)
+            gson.toJson(otherConfig)
         } catch (e: Exception) {
             null
         }

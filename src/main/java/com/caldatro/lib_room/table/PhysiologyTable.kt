@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 
 import app.util.DateFormatter
-import app.room.convert.date.DateConverter
+import g.y.i.a.DateConverter
 
 import java.util.Date
 

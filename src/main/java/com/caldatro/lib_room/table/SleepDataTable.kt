@@ -4,8 +4,8 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
-import lib.room.db.converter.DateConverter
-import lib.room.db.converter.SleepRecordItemConverter
+import g.y.i.a.DateConverter
+import converter.SleepRecordItemConverter
 import java.util.Date
 
 /**

@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
-import lib.room.db.converter.DateConverter
+import g.y.i.a.DateConverter
 import lib.room.db.converter.SpO2ItemConverter
 import java.util.Date
 

@@ -4,9 +4,9 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
-import app.room.db.converter.DateConverter
-import app.room.db.converter.IntArrayTypeConverter
-import app.room.db.converter.IntegerArrayConverter
+import g.y.i.a.DateConverter
+import converter.IntArrayTypeConverter
+import lib.room.db.converter.IntegerArrayConverter
 import java.io.Serializable
 import java.util.Date
 

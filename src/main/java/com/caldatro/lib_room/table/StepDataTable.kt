@@ -6,9 +6,9 @@ import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 
-import common.room.db.converter.DateConverter
-import common.room.db.converter.FloatArrayConverter
-import common.room.db.converter.IntArrayConverter
+import g.y.i.a.DateConverter
+import lib.room.db.converter.FloatArrayConverter
+import lib.room.db.converter.IntArrayConverter
 
 import java.util.Date
 
