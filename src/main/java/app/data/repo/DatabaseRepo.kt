@@ -109,7 +109,7 @@ object DatabaseRepo {
     /**
      * 获取用户信息的LiveData封装
      */
-    fun getUserInfoLive(): LiveData<List<UserInfoTable?>?> {
+    fun getUserInfoLive(): LiveData<List<UserInfoTable>?> {
         return AppDatabase.getInstance().getUserInfoDao().getAllUserInfoLiveDate()
     }
 
@@ -125,7 +125,7 @@ object DatabaseRepo {
     /**
      * 获取已绑定设备列表的LiveData对象。
      */
-    fun getBoundedDevicesLive(): LiveData<List<BoundedDeviceTable?>?> {
+    fun getBoundedDevicesLive(): LiveData<MutableList<BoundedDeviceTable>> {
         return AppDatabase.getInstance().getBoundedDeviceDao().getBoundedDevLiveDataByDate()
     }
 

@@ -45,7 +45,7 @@ interface HeartRateDataDao {
      * Exact date match; the observed value is null while no row has this date.
      */
     @Query("SELECT * from HEART_RATE_DATA_ENTITY WHERE RECORD_DATE = :date")
-    fun getHeartRateLiveDataByDate(date: Long): LiveData<HeartRateDataTable>
+    fun getHeartRateLiveDataByDate(date: Long): LiveData<HeartRateDataTable?>
 
     /**
      * Null when no row has this exact date; with several matches only the first is returned.

@@ -42,7 +42,7 @@ interface SleepDataDao {
      * Emits null while no row has exactly this date.
      */
     @Query("SELECT * from SLEEP_DATA_ENTITY WHERE RECORD_DATE = :date")
-    fun getSleepLiveDataByDate(date: Long): LiveData<SleepDataTable>
+    fun getSleepLiveDataByDate(date: Long): LiveData<SleepDataTable?>
 
     /**
      * Null when no exact match; the first row if several match.

@@ -28,7 +28,7 @@ interface UserInfoDao {
 
 
     @Query("SELECT * FROM USER_INFO")
-    fun getAllUserInfoLiveDate(): LiveData<List<UserInfoTable>?>?
+    fun getAllUserInfoLiveDate(): LiveData<List<UserInfoTable>?>
 
 
 
