@@ -54,29 +54,22 @@ import net.sqlcipher.database.SupportFactory
     exportSchema = false
 )
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun getGpsFileDao(): GpsFileDao              // GPS 文件
-    abstract fun getUserInfoDao(): UserInfoDao     // 用户信息
-    abstract fun getSpo2Dao(): Spo2Dao                   // 血氧
-    abstract fun getBoundedDeviceDao(): BoundedDeviceDao  // 绑定设备
-    abstract fun getStandReminderDao(): StandReminderDao  // 站立提醒
-    abstract fun getStepDataDao(): StepDataDao         // 步
-    abstract fun getSportDao(): SportDao               // 运动
-    abstract fun getSleepDataDao(): SleepDataDao       // 睡眠
-    abstract fun getNoDisturbModeDao(): NoDisturbModeDao // 勿扰模式
-    abstract fun getMsgNotifyDao(): MsgNotifyDao       // 消息呢提醒
-    abstract fun getHeartRateDataDao(): HeartRateDataDao // 心率
-    abstract fun getPhysiologyDao(): PhysiologyDao // 生理期
-    abstract fun getAlarmDao(): AlarmDao //闹钟
-    abstract fun getReminderDao(): ReminderDao // 待办提醒
-    abstract fun getRecentDialPlateDao(): RecentDialPlateDao // 表盘
+    abstract val gpsFileDao: GpsFileDao              // GPS 文件
+    abstract val userInfoDao: UserInfoDao     // 用户信息
+    abstract val spo2Dao: Spo2Dao                   // 血氧
+    abstract val boundedDeviceDao: BoundedDeviceDao  // 绑定设备
+    abstract val standReminderDao: StandReminderDao  // 站立提醒
+    abstract val stepDataDao: StepDataDao         // 步
+    abstract val sportDao: SportDao               // 运动
+    abstract val sleepDataDao: SleepDataDao       // 睡眠
+    abstract val noDisturbModeDao: NoDisturbModeDao // 勿扰模式
+    abstract val msgNotifyDao: MsgNotifyDao       // 消息呢提醒
+    abstract val heartRateDataDao: HeartRateDataDao // 心率
+    abstract val physiologyDao: PhysiologyDao // 生理期
+    abstract val alarmDao: AlarmDao //闹钟
+    abstract val reminderDao: ReminderDao // 待办提醒
+    abstract val recentDialPlateDao: RecentDialPlateDao // 表盘
 
-    // Short names that Kotlin callers use for the same DAOs.
-    fun boundedDeviceDao() = getBoundedDeviceDao()
-    fun msgNotifyDao() = getMsgNotifyDao()
-    fun physiologyDao() = getPhysiologyDao()
-    fun recentDialPlateDao() = getRecentDialPlateDao()
-    fun reminderDao() = getReminderDao()
-    fun sportDao() = getSportDao()
 
     companion object {
 

@@ -34,19 +34,19 @@ object DatabaseRepo {
 
         // Unlike clearAllIncludingDevices, this also clears physiology data but leaves bound
         // devices in place.
-        AppDatabase.getInstance().getAlarmDao().deleteAllData()
-        AppDatabase.getInstance().getHeartRateDataDao().deleteAllData()
-        AppDatabase.getInstance().getMsgNotifyDao().deleteAllData()
-        AppDatabase.getInstance().getNoDisturbModeDao().deleteAllData()
-        AppDatabase.getInstance().getSleepDataDao().deleteAllData()
-        AppDatabase.getInstance().getSportDao().deleteAllData()
-        AppDatabase.getInstance().getStandReminderDao().deleteAllData()
-        AppDatabase.getInstance().getStepDataDao().deleteAllData()
+        AppDatabase.getInstance().alarmDao.deleteAllData()
+        AppDatabase.getInstance().heartRateDataDao.deleteAllData()
+        AppDatabase.getInstance().msgNotifyDao.deleteAllData()
+        AppDatabase.getInstance().noDisturbModeDao.deleteAllData()
+        AppDatabase.getInstance().sleepDataDao.deleteAllData()
+        AppDatabase.getInstance().sportDao.deleteAllData()
+        AppDatabase.getInstance().standReminderDao.deleteAllData()
+        AppDatabase.getInstance().stepDataDao.deleteAllData()
 
-        AppDatabase.getInstance().getSpo2Dao().deleteAllData()
-        AppDatabase.getInstance().getPhysiologyDao().deleteAllData()
+        AppDatabase.getInstance().spo2Dao.deleteAllData()
+        AppDatabase.getInstance().physiologyDao.deleteAllData()
 
-        AppDatabase.getInstance().getRecentDialPlateDao().deleteAll()
+        AppDatabase.getInstance().recentDialPlateDao.deleteAll()
     }
 
     /**
@@ -55,22 +55,22 @@ object DatabaseRepo {
     fun clearDeviceData(bindDeviceId: String?) {
         // A null id does nothing at all, not even the shared-table deletes below.
         if (bindDeviceId != null) {
-            AppDatabase.getInstance().getBoundedDeviceDao().deleteByMac(bindDeviceId)
+            AppDatabase.getInstance().boundedDeviceDao.deleteByMac(bindDeviceId)
 
             // Alarms, SpO2, physiology and recent dial plates are cleared for every device, not
             // just this address.
-            AppDatabase.getInstance().getAlarmDao().deleteAllData()
-            AppDatabase.getInstance().getHeartRateDataDao().deleteByMac(bindDeviceId)
-            AppDatabase.getInstance().getMsgNotifyDao().deleteByMac(bindDeviceId)
-            AppDatabase.getInstance().getNoDisturbModeDao().deleteByMac(bindDeviceId)
-            AppDatabase.getInstance().getSleepDataDao().deleteByMac(bindDeviceId)
-            AppDatabase.getInstance().getSportDao().deleteByMac(bindDeviceId)
-            AppDatabase.getInstance().getStandReminderDao().deleteByMac(bindDeviceId)
-            AppDatabase.getInstance().getStepDataDao().deleteByMac(bindDeviceId)
-            AppDatabase.getInstance().getSpo2Dao().deleteAllData()
-            AppDatabase.getInstance().getPhysiologyDao().deleteAllData()
-            AppDatabase.getInstance().getReminderDao().deleteAll(bindDeviceId)
-            AppDatabase.getInstance().getRecentDialPlateDao().deleteAll()
+            AppDatabase.getInstance().alarmDao.deleteAllData()
+            AppDatabase.getInstance().heartRateDataDao.deleteByMac(bindDeviceId)
+            AppDatabase.getInstance().msgNotifyDao.deleteByMac(bindDeviceId)
+            AppDatabase.getInstance().noDisturbModeDao.deleteByMac(bindDeviceId)
+            AppDatabase.getInstance().sleepDataDao.deleteByMac(bindDeviceId)
+            AppDatabase.getInstance().sportDao.deleteByMac(bindDeviceId)
+            AppDatabase.getInstance().standReminderDao.deleteByMac(bindDeviceId)
+            AppDatabase.getInstance().stepDataDao.deleteByMac(bindDeviceId)
+            AppDatabase.getInstance().spo2Dao.deleteAllData()
+            AppDatabase.getInstance().physiologyDao.deleteAllData()
+            AppDatabase.getInstance().reminderDao.deleteAll(bindDeviceId)
+            AppDatabase.getInstance().recentDialPlateDao.deleteAll()
         }
     }
 
@@ -80,7 +80,7 @@ object DatabaseRepo {
      * @param address 要删除的设备地址
      */
     fun deleteBoundedDevice(address: String) {
-        AppDatabase.getInstance().getBoundedDeviceDao().deleteByMac(address)
+        AppDatabase.getInstance().boundedDeviceDao.deleteByMac(address)
     }
 
     /**
@@ -91,26 +91,26 @@ object DatabaseRepo {
         // cleared.
         CommonUtil.resetLocalData(true)
 
-        AppDatabase.getInstance().getBoundedDeviceDao().deleteAllData()
+        AppDatabase.getInstance().boundedDeviceDao.deleteAllData()
 
         // physiologyDao is not cleared here, unlike clearAll.
-        AppDatabase.getInstance().getAlarmDao().deleteAllData()
-        AppDatabase.getInstance().getHeartRateDataDao().deleteAllData()
-        AppDatabase.getInstance().getMsgNotifyDao().deleteAllData()
-        AppDatabase.getInstance().getNoDisturbModeDao().deleteAllData()
-        AppDatabase.getInstance().getSleepDataDao().deleteAllData()
-        AppDatabase.getInstance().getSportDao().deleteAllData()
-        AppDatabase.getInstance().getStandReminderDao().deleteAllData()
-        AppDatabase.getInstance().getStepDataDao().deleteAllData()
-        AppDatabase.getInstance().getSpo2Dao().deleteAllData()
-        AppDatabase.getInstance().getRecentDialPlateDao().deleteAll()
+        AppDatabase.getInstance().alarmDao.deleteAllData()
+        AppDatabase.getInstance().heartRateDataDao.deleteAllData()
+        AppDatabase.getInstance().msgNotifyDao.deleteAllData()
+        AppDatabase.getInstance().noDisturbModeDao.deleteAllData()
+        AppDatabase.getInstance().sleepDataDao.deleteAllData()
+        AppDatabase.getInstance().sportDao.deleteAllData()
+        AppDatabase.getInstance().standReminderDao.deleteAllData()
+        AppDatabase.getInstance().stepDataDao.deleteAllData()
+        AppDatabase.getInstance().spo2Dao.deleteAllData()
+        AppDatabase.getInstance().recentDialPlateDao.deleteAll()
     }
 
     /**
      * 获取用户信息的LiveData封装
      */
     fun getUserInfoLive(): LiveData<List<UserInfoTable>?> {
-        return AppDatabase.getInstance().getUserInfoDao().getAllUserInfoLiveDate()
+        return AppDatabase.getInstance().userInfoDao.getAllUserInfoLiveDate()
     }
 
     /**
@@ -119,14 +119,14 @@ object DatabaseRepo {
      * @return 返回BoundedDeviceTable实体类列表
      */
     fun getBoundedDevices(): List<BoundedDeviceTable?> {
-        return AppDatabase.getInstance().getBoundedDeviceDao().getAll()
+        return AppDatabase.getInstance().boundedDeviceDao.getAll()
     }
 
     /**
      * 获取已绑定设备列表的LiveData对象。
      */
     fun getBoundedDevicesLive(): LiveData<MutableList<BoundedDeviceTable>> {
-        return AppDatabase.getInstance().getBoundedDeviceDao().getBoundedDevLiveDataByDate()
+        return AppDatabase.getInstance().boundedDeviceDao.getBoundedDevLiveDataByDate()
     }
 
     /**
@@ -136,7 +136,7 @@ object DatabaseRepo {
         val date = DateUtils.startOfDayOf(day.time)
         // toDay truncates to the start of the day, and rows are keyed by that millisecond value;
         // the !! throws if it returns null.
-        return AppDatabase.getInstance().getHeartRateDataDao().getHeartDataByDate(date!!.time)
+        return AppDatabase.getInstance().heartRateDataDao.getHeartDataByDate(date!!.time)
     }
 
     /**
@@ -149,7 +149,7 @@ object DatabaseRepo {
         val date = DateUtils.parseDayDate(day)
         // An unparseable string queries key 0, which normally matches no row, so the result is
         // null.
-        return AppDatabase.getInstance().getHeartRateDataDao().getHeartDataByDate(date?.time?: 0L)
+        return AppDatabase.getInstance().heartRateDataDao.getHeartDataByDate(date?.time?: 0L)
     }
 
     /**
@@ -157,7 +157,7 @@ object DatabaseRepo {
      */
     fun getHeartRateLive(): LiveData<HeartRateDataTable?> {
         val date = DateUtils.startOfDayOf(Date().time)
-        return AppDatabase.getInstance().getHeartRateDataDao().getHeartRateLiveDataByDate(date!!.time)
+        return AppDatabase.getInstance().heartRateDataDao.getHeartRateLiveDataByDate(date!!.time)
     }
 
     /**
@@ -172,7 +172,7 @@ object DatabaseRepo {
         // The upper bound is the start of today, so whether today's rows are returned depends on
         // the DAO's range comparison.
         val date2 = DateUtils.startOfDayOf(System.currentTimeMillis())
-        return AppDatabase.getInstance().getHeartRateDataDao().getAllStartTime2EndTime(
+        return AppDatabase.getInstance().heartRateDataDao.getAllStartTime2EndTime(
             date.time,
             date2!!.time
         )
@@ -186,7 +186,7 @@ object DatabaseRepo {
      */
     fun getSleepOn(day: Date): SleepDataTable? {
         val date = DateUtils.startOfDayOf(day.time)
-        return AppDatabase.getInstance().getSleepDataDao().getSleepDataByDate(date!!.time)
+        return AppDatabase.getInstance().sleepDataDao.getSleepDataByDate(date!!.time)
     }
 
     /**
@@ -198,7 +198,7 @@ object DatabaseRepo {
     fun getSleepsSince(dayDate: Long): List<SleepDataTable?> {
         val date = TimeUtils.millis2Date(dayDate * 1000)
         val date2 = DateUtils.startOfDayOf(System.currentTimeMillis())
-        return AppDatabase.getInstance().getSleepDataDao().getAllStartTime2EndTime(
+        return AppDatabase.getInstance().sleepDataDao.getAllStartTime2EndTime(
             date.time,
             date2!!.time
         )
@@ -212,7 +212,7 @@ object DatabaseRepo {
     fun getSleepLive(): LiveData<SleepDataTable?> {
         val date = DateUtils.startOfDayOf(Date().time)
 
-        return AppDatabase.getInstance().getSleepDataDao().getSleepLiveDataByDate(date!!.time)
+        return AppDatabase.getInstance().sleepDataDao.getSleepLiveDataByDate(date!!.time)
     }
 
     /**
@@ -224,7 +224,7 @@ object DatabaseRepo {
     fun getSpo2On(day: Date): Spo2Table? {
         val date = DateUtils.startOfDayOf(day.time)
 
-        return AppDatabase.getInstance().getSpo2Dao().getSpo2DataByDate(date!!.time)
+        return AppDatabase.getInstance().spo2Dao.getSpo2DataByDate(date!!.time)
     }
 
     /**
@@ -233,7 +233,7 @@ object DatabaseRepo {
     fun getSpo2Since(dayDate: Long): List<Spo2Table> {
         val date = TimeUtils.millis2Date(dayDate * 1000)
         val date2 = DateUtils.startOfDayOf(System.currentTimeMillis())
-        return AppDatabase.getInstance().getSpo2Dao().getAllStartTime2EndTime(
+        return AppDatabase.getInstance().spo2Dao.getAllStartTime2EndTime(
             date.time,
             date2!!.time
         )
@@ -245,7 +245,7 @@ object DatabaseRepo {
      * @return 返回LiveData对象，其中包含Spo2Table类型的数据.
      */
     fun getSpo2Live(): LiveData<Spo2Table?> {
-        return AppDatabase.getInstance().getSpo2Dao().getSpo2LatestLiveData()
+        return AppDatabase.getInstance().spo2Dao.getSpo2LatestLiveData()
     }
 
     /**
@@ -255,7 +255,7 @@ object DatabaseRepo {
      */
     fun getLatestSpo2(): Spo2Table? {
         // Takes the first row as latest, so this relies on the DAO's ordering of spo2Dao.all.
-        val all = AppDatabase.getInstance().getSpo2Dao().getAll()
+        val all = AppDatabase.getInstance().spo2Dao.getAll()
         if (!all.isNullOrEmpty()) {
             return all[0]
         }
@@ -273,7 +273,7 @@ object DatabaseRepo {
         val date3 = DateUtils.startOfDayOf(date)
         val date4 = DateUtils.startOfDayOf(date2)
 
-        return AppDatabase.getInstance().getSportDao().getSportDataByDate(date3!!.time, date4!!.time)
+        return AppDatabase.getInstance().sportDao.getSportDataByDate(date3!!.time, date4!!.time)
     }
 
     /**
@@ -282,7 +282,7 @@ object DatabaseRepo {
      * @return 运动数据列表的LiveData对象
      */
     fun getSportLive(): LiveData<List<SportTable?>?> {
-        return AppDatabase.getInstance().getSportDao().getSportLiveDataByLatest()
+        return AppDatabase.getInstance().sportDao.getSportLiveDataByLatest()
     }
 
     /**
@@ -293,7 +293,7 @@ object DatabaseRepo {
      */
     fun getStepsOn(day: Date): StepDataTable? {
         val date = DateUtils.startOfDayOf(day.time)
-        return AppDatabase.getInstance().getStepDataDao().getStepDataByDate(date!!.time)
+        return AppDatabase.getInstance().stepDataDao.getStepDataByDate(date!!.time)
     }
 
     /**
@@ -305,7 +305,7 @@ object DatabaseRepo {
     fun getStepsOnDay(day: String): StepDataTable? {
         val date = DateUtils.parseDayDate(day)
         // An unparseable day string queries key 0 and normally finds nothing.
-        return AppDatabase.getInstance().getStepDataDao().getStepDataByDate(date?.time?: 0L)
+        return AppDatabase.getInstance().stepDataDao.getStepDataByDate(date?.time?: 0L)
     }
 
     /**
@@ -317,7 +317,7 @@ object DatabaseRepo {
     fun getStepsSince(dayDate: Long): List<StepDataTable?> {
         val date = TimeUtils.millis2Date(dayDate * 1000)
         val date2 = DateUtils.startOfDayOf(System.currentTimeMillis())
-        return AppDatabase.getInstance().getStepDataDao().getAllStartTime2EndTime(
+        return AppDatabase.getInstance().stepDataDao.getAllStartTime2EndTime(
             date.time,
             date2!!.time
         )
@@ -329,7 +329,7 @@ object DatabaseRepo {
      * @return 包含最新StepDataTable的LiveData对象
      */
     fun getStepLatestLive(): LiveData<StepDataTable?> {
-        return AppDatabase.getInstance().getStepDataDao().getStepLatestLiveData()
+        return AppDatabase.getInstance().stepDataDao.getStepLatestLiveData()
     }
 
     /**
@@ -337,7 +337,7 @@ object DatabaseRepo {
      */
     fun getStepLive(): LiveData<StepDataTable?> {
         val date = DateUtils.startOfDayOf(Date().time)
-        return AppDatabase.getInstance().getStepDataDao().getStepLiveDataByDate(date!!.time)
+        return AppDatabase.getInstance().stepDataDao.getStepLiveDataByDate(date!!.time)
     }
 
     /**
@@ -347,7 +347,7 @@ object DatabaseRepo {
      */
     fun getUserInfo(): UserInfoTable? {
         // Only the first stored user is returned; any other rows are ignored.
-        val allUserInfo = AppDatabase.getInstance().getUserInfoDao().getAllUserInfo()
+        val allUserInfo = AppDatabase.getInstance().userInfoDao.getAllUserInfo()
         return if (!allUserInfo.isNullOrEmpty()) {
             allUserInfo[0]
         } else null
