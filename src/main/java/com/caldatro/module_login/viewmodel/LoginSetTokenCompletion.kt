@@ -12,7 +12,7 @@ import com.brarivia.lib_base.entity.HttpError
 import com.brarivia.lib_base.utils.getLogTag
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun loginSetTokenCompletion(model: LoginViewModel, collector: FlowCollector<ApiLsResponse<TokenBean?>>, e: Throwable?){
+suspend fun loginSetTokenCompletion(model: LoginViewModel, collector: FlowCollector<ApiLsResponse<TokenBean>>, e: Throwable?){
     // 停止 Loading 状态
     model.stopLoading()
     LogUtil.log(collector.getLogTag(), "登录完成Flow completed ${model.loginResults}")

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Called at flow start, before any request is sent.
  */
-suspend fun loginSetTokenLoading(model: LoginViewModel, collector: FlowCollector<ApiLsResponse<TokenBean?>>){
+suspend fun loginSetTokenLoading(model: LoginViewModel, collector: FlowCollector<ApiLsResponse<TokenBean>>){
     // 显示加载中的 Loading 状态
     model.showLoading()
 }

@@ -38,7 +38,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     private val repository by lazy {
         LoginRepository()
     }
-    val tokenLiveData = StateLiveData<TokenBean>()
+    val tokenLiveData = StateLiveData<TokenBean?>()
     var userInfoLiveData = StateLiveData<UserInfoBean>()
 
     /**

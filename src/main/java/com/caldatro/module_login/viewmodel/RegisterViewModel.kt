@@ -48,7 +48,7 @@ class RegisterViewModel(application: Application) : BaseViewModel(application) {
      * The password is hashed with HashUtils.hashWithSalt before it enters the map, so the map
      * never holds plain text.
      */
-    suspend fun resetPasswordByPhone(
+    suspend fun registerByPhone(
         countryCode: String,
         signType: String,
         smsCode: String,
@@ -67,7 +67,7 @@ class RegisterViewModel(application: Application) : BaseViewModel(application) {
             )
         )
 
-    suspend fun registerByPhone(
+    suspend fun resetPasswordByPhone(
         signType: String,
         areaCode: String,
         phone: String,
@@ -87,7 +87,7 @@ class RegisterViewModel(application: Application) : BaseViewModel(application) {
     /**
      * The code passed in as smsCode is sent under the key "mailCode".
      */
-    suspend fun resetPasswordByMail(
+    suspend fun registerByMail(
         countryCode: String,
         signType: String,
         smsCode: String,
@@ -104,7 +104,7 @@ class RegisterViewModel(application: Application) : BaseViewModel(application) {
             )
         )
 
-    suspend fun registerByMail(
+    suspend fun resetPasswordByMail(
         signType: String,
         mail: String,
         mailCode: String,

@@ -15,8 +15,8 @@ suspend fun CoroutineScope.requestCheckExist(
     // onStart and onCompletion wrap collection, so loading begins before the first request and the
     // completion handler still runs after cancellation.
     CheckExistMappedFlow(list.list.asFlow(), map)
-        .catch(CheckExistCatchHandler())
-        .onStart (CheckExistStartHandler(model))
-        .onCompletion (CheckExistCompletionHandler(model))
+        .catch { e -> CheckExistCatchHandler()(this, e) }
+        .onStart { CheckExistStartHandler(model)(this) }
+        .onCompletion { cause -> CheckExistCompletionHandler(model)(this, cause) }
         .collect(CheckExistCollector(this, model))
 }

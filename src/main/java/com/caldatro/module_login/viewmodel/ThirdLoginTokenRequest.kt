@@ -2,7 +2,10 @@ package com.caldatro.module_login.viewmodel
 
 import com.caldatro.lib_common.bean.AppDomainList
 import kotlinx.coroutines.CoroutineScope
-import m.a.r2.b
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 
 class ThirdLoginTokenRequest(
     private val list: AppDomainList,
@@ -18,9 +21,10 @@ class ThirdLoginTokenRequest(
      * is cancelled.
      */
     suspend fun run(scope: CoroutineScope) {
-        val start = b.a(list.list)
-        val map = b.f(ThirdLoginMappedFlow(start, params), ThirdLoginStage2())
-        val resultFlow = b.H(b.K(map, ThirdLoginStage3(model)), ThirdLoginStage4(model))
+        val start = list.list.asFlow()
+        val map = ThirdLoginMappedFlow(start, params).catch { e -> ThirdLoginCatchHandler()(this, e) }
+        val resultFlow = map.onStart { ThirdLoginStartHandler(model)(this) }
+            .onCompletion { cause -> ThirdLoginCompletionHandler(model)(this, cause) }
         resultFlow.collect(ThirdLoginResponseCollector(scope, model, loginType, account))
     }
 }

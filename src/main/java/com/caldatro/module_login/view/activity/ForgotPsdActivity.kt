@@ -10,7 +10,7 @@ import androidx.collection.ArrayMap
 import app.common.MmkvStore
 import app.resources4.ColorRes2
 import app.resources4.LayoutIds
-import app.resources4.country.model.Country
+import app.resources4.ui.country.Country
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.blankj.utilcode.util.RegexUtils
 import com.caldatro.lib_common.bean.AppDomainList
@@ -226,7 +226,7 @@ class ForgotPsdActivity : BaseActivity(LayoutIds.log_activity_forgot_psd) {
         // The reset screen is opened through mActivityLauncher so that its INTENT_RESULT_OK can
         // close this activity.
         mViewModel.failureLiveData.observeState(this) {
-            onSuccess {
+            doOnSuccess {
                 if ("PHONE" == signType) {
                     val intent = Intent(mContext, ResetPsdActivity::class.java)
                     intent.putExtra("signType", signType)
@@ -244,7 +244,7 @@ class ForgotPsdActivity : BaseActivity(LayoutIds.log_activity_forgot_psd) {
             }
 
             // A failure with no message is ignored and shows no toast.
-            onFailed { _, msg -> if (msg != null){msg.showToast()} }
+            doOnFailed { _, msg -> if (msg != null){msg.showToast()} }
         }
     }
 

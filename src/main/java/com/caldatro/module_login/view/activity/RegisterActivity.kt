@@ -29,7 +29,7 @@ import app.common.MmkvStore
 import app.device.util.UrlBuilder
 import app.url.UrlConfig
 import app.base.login.R
-import app.base.login.country.model.Country
+import app.resources4.ui.country.Country
 
 class RegisterActivity : BaseActivity(R.layout.log_activity_register) {
 
@@ -63,12 +63,12 @@ class RegisterActivity : BaseActivity(R.layout.log_activity_register) {
                     appDomainList = AppDomainList(emptyList())
                 }
 
-                // An id of 0 is treated as no real selection, so the region, codes and domain stay
+                // A flag of 0 is treated as no real selection, so the region, codes and domain stay
                 // unchanged.
-                if (country.id != 0) {
+                if (country.flag != 0) {
                     mBinding.selectRegionText.text = country.name
-                    countryCode = country.code.toString()
-                    areaCode = country.phoneCode.toString()
+                    countryCode = country.locale
+                    areaCode = country.code.toString()
                     mBinding.edtPhone.hint = getString(R.string.log_edittext_email_hint)
 
                     LogUtil.log(getLogTag(), "域名列表是： ${appDomainList.list}")
@@ -303,7 +303,7 @@ class RegisterActivity : BaseActivity(R.layout.log_activity_register) {
                 mViewModel.requestPhoneCode(currentInputType, areaCode, phone, countryCode)
             }
         }) {
-            onSuccess {
+            onSuccess = {
                 LogUtil.log(getLogTag(), "Register onSuccess")
                 val intent = Intent(mContext, VerificationCodeActivity::class.java)
                 // smsType follows currentInputType, which was set inside the request block, so it
@@ -323,12 +323,12 @@ class RegisterActivity : BaseActivity(R.layout.log_activity_register) {
                 intent.putExtra("password", password)
                 startActivity(intent)
             }
-            onFailed { code, _ ->
+            onFailed = { code, _ ->
                 if (LoginHttpError.USER_MAIL_EXIST.errorCode == code || LoginHttpError.USER_PHONE_EXIST.errorCode == code) {
                     showHasLoginDialog()
                 }
             }
-            onError {
+            onError = {
                 LogUtil.log(getLogTag(), "Register onError")
             }
         }

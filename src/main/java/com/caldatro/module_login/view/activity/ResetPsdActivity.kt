@@ -273,7 +273,7 @@ class ResetPsdActivity : BaseActivity(LayoutIds.log_activity_reset_psd) {
                 return
             }
             launchAndCollectInActivity(ignoreBlock = true, block = {
-                mViewModel.registerByPhone(signType, areaCode, phone, verificationCode, password)
+                mViewModel.resetPasswordByPhone(signType, areaCode, phone, verificationCode, password)
             }) {
                 this.onSuccess = ResetPsdActivityReqModifyPasswordClosure2x1(this@ResetPsdActivity)
                 // The failure handler is empty, so nothing extra happens on this screen; any
@@ -282,7 +282,7 @@ class ResetPsdActivity : BaseActivity(LayoutIds.log_activity_reset_psd) {
             }
         } else {
             launchAndCollectInActivity(ignoreBlock = true, block = {
-                mViewModel.registerByMail(signType, mailAddr, verificationCode, password)
+                mViewModel.resetPasswordByMail(signType, mailAddr, verificationCode, password)
             }) {
                 this.onSuccess = ResetPsdActivityReqModifyPasswordClosure4x1(this@ResetPsdActivity)
                 this.onFailed = { }

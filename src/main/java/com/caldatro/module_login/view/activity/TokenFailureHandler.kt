@@ -7,7 +7,7 @@ import com.brarivia.lib_base.observer.StateLiveData
 import com.brarivia.lib_base.utils.getLogTag
 
 class TokenFailureHandler(
-    private val result: StateLiveData<TokenBean>.ListenerBuilder,
+    private val result: StateLiveData<TokenBean?>.ListenerBuilder,
     private val activity: VerificationCodeActivity
 ) : (Int?, String?) -> Unit {
     fun onTokenFailed(integer: Int?, s: String?) {

@@ -6,7 +6,7 @@ import com.brarivia.lib_base.observer.StateLiveData
 import com.brarivia.lib_base.utils.getLogTag
 
 class TokenSuccessHandler(
-    private val result: StateLiveData<TokenBean>.ListenerBuilder,
+    private val result: StateLiveData<TokenBean?>.ListenerBuilder,
     private val activity: VerificationCodeActivity
 ) : (TokenBean?) -> Unit {
     fun onTokenReceived(bean: TokenBean?) {

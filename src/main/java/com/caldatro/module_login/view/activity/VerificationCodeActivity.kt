@@ -26,30 +26,30 @@ import kotlinx.coroutines.Job
 
 class VerificationCodeActivity : BaseActivity(LayoutIds.log_activity_verification_code) {
 
-    private val mBinding by viewBinding(LogActivityVerificationCodeBinding::bind)
+    val mBinding by viewBinding(LogActivityVerificationCodeBinding::bind)
 
     private var countDownJob: Job? = null
 
     private val mViewModel by viewModels<RegisterViewModel>()
-    private val mLoginViewModel by viewModels<LoginViewModel>()
+    val mLoginViewModel by viewModels<LoginViewModel>()
 
-    private var signType: String = ""
+    var signType: String = ""
     private var areaCode: String = ""
-    private var phone: String = ""
-    private var mail: String = ""
-    private var password: String = ""
-    private var smsType: String = ""
+    var phone: String = ""
+    var mail: String = ""
+    var password: String = ""
+    var smsType: String = ""
     private var countryCode: String = ""
 
     private fun customerSendMail() {
-        launchAndCollect(this@VerificationCodeActivity, false, {
+        launchAndCollect(false, {
             mViewModel.requestMailAddrCode(
                 smsType,
                 mail,
                 countryCode
             )
         }) {
-            setOnSuccess {
+            onSuccess = {
                 LogUtil.i(getLogTag(this), "customerSendSMS onSuccess")
                 mBinding.tvTitleTips.showView()
                 // Same toggle as the SMS path: a held job is cancelled and cleared, and a
@@ -61,7 +61,7 @@ class VerificationCodeActivity : BaseActivity(LayoutIds.log_activity_verificatio
                     startCountDownJob()
                 }
             }
-            setOnFailed { code, msg ->
+            onFailed = { code, msg ->
                 LogUtil.i(
                     getLogTag(this),
                     "customerSendSMS onFailed$code, $msg"
@@ -73,7 +73,7 @@ class VerificationCodeActivity : BaseActivity(LayoutIds.log_activity_verificatio
     }
 
     private fun customerSendSMS() {
-        launchAndCollect(this@VerificationCodeActivity, true, {
+        launchAndCollect(true, {
             mViewModel.requestSmsCode(
                 smsType,
                 areaCode,
@@ -81,7 +81,7 @@ class VerificationCodeActivity : BaseActivity(LayoutIds.log_activity_verificatio
                 countryCode
             )
         }) {
-            setOnSuccess {
+            onSuccess = {
                 LogUtil.i(getLogTag(this), "customerSendSMS onSuccess")
 
                 // A successful resend while a countdown job is still held cancels it and starts no
@@ -94,7 +94,7 @@ class VerificationCodeActivity : BaseActivity(LayoutIds.log_activity_verificatio
                 }
             }
             // An SMS failure is only logged; the tips stay as they were.
-            setOnFailed { code, msg ->
+            onFailed = { code, msg ->
                 LogUtil.i(getLogTag(this), "customerSendSMS onFailed$code, $msg")
             }
         }
@@ -177,25 +177,16 @@ class VerificationCodeActivity : BaseActivity(LayoutIds.log_activity_verificatio
     private fun initObserver() {
         //Token
         mLoginViewModel.tokenLiveData.observeState(this) {
-            onSuccess {
-                LogUtil.i(getLogTag(this), "login onSuccess")
-                // User info is requested only after a token arrives; the screen closes when that
-                // request succeeds.
-                mLoginViewModel.requestUserInfo()
-            }
-            onFailed { code, msg ->
-                LogUtil.i(getLogTag(this), "login onFailed$code, $msg")
-                // The error tip is shown without hiding tvTitleTips, unlike the registration and
-                // mail failure paths.
-                mBinding.tvTitleErrorTips.showView()
-            }
+            // User info is requested only after a token arrives; a failed login goes back to the
+            // login screen.
+            doOnSuccess(TokenSuccessHandler(this, this@VerificationCodeActivity))
+            doOnFailed(TokenFailureHandler(this, this@VerificationCodeActivity))
         }
 
         mLoginViewModel.userInfoLiveData.observeState(this) {
-            onSuccess {
-                // Only success is handled here, so a failed user-info load leaves the screen open.
-                finish()
-            }
+            // Only success is handled here, so a failed user-info load leaves the screen open; a
+            // new account goes on to the first-run profile.
+            doOnSuccess(UserInfoLoadedHandler(this@VerificationCodeActivity))
         }
     }
 
@@ -238,7 +229,7 @@ class VerificationCodeActivity : BaseActivity(LayoutIds.log_activity_verificatio
     }
 
     fun requestRegister(smsCode: String) {
-        launchAndCollect(this@VerificationCodeActivity, true, {
+        launchAndCollect(true, {
             if (signType == "PHONE") {
                 mViewModel.registerByPhone(
                     countryCode,
@@ -260,24 +251,12 @@ class VerificationCodeActivity : BaseActivity(LayoutIds.log_activity_verificatio
         }) {
             // Registration alone does not sign the user in; the same credentials are used to log
             // in, and the token observer then loads user info.
-            setOnSuccess {
-                if (signType == "PHONE") {
-                    mLoginViewModel.loginByPhone(areaCode, phone, password)
-                } else {
-                    mLoginViewModel.loginByMail(mail, password)
-                }
-            }
-            // On failure the normal tip is hidden in favour of the error tip; the error codes are
-            // not shown.
-            setOnFailed { _, _ ->
-                mBinding.tvTitleErrorTips.showView()
-                mBinding.tvTitleTips.hideView()
-            }
-            setOnComplete {
-                // Runs after both success and failure, so every attempt starts from an empty
-                // input.
-                mBinding.separatedEditText.clearText()
-            }
+            onSuccess = RegisterSuccessHandler(this@VerificationCodeActivity)
+            // On failure the normal tip is hidden in favour of the error tip.
+            onFailed = RegisterFailureHandler(this@VerificationCodeActivity)
+            onError = RegisterErrorHandler(this@VerificationCodeActivity)
+            // Every attempt starts from an empty input.
+            mBinding.separatedEditText.clearText()
         }
     }
 

@@ -23,7 +23,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import by.kirich1409.viewbindingdelegate.internal.UtilsKt
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.hjq.permissions.XXPermissions
 
 import com.caldatro.alnovan.permission.LocationPermissionInterceptor
 import com.caldatro.lib_common.base.CommonDialog
@@ -33,9 +34,6 @@ import com.caldatro.module_login.databinding.ActivityPickBinding
 import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.getLogTag
 
-import app.binding.c_2
-
-import g.q.a.g_2
 import app.resources4.ColorRes2
 import app.resources4.LayoutIds
 import app.resources4.ResourceIds
@@ -43,18 +41,16 @@ import app.resources4.StringIds
 import app.resources4.ui.country.Country
 import app.resources4.ui.country.CountryViewHolder
 
-import m.a.j_2
-import m.a.q0
-import m.a.r2.b
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
 
 import java.util.Locale
 
 class PickActivity : BaseActivity(LayoutIds.activity_pick) {
-    internal val mBinding: ActivityPickBinding by c_2.a(
-        this,
-        UtilsKt.c(),
-        PickActivitySpecialInlinedViewBindingActivityDefaultClosure()
-    )
+    internal val mBinding: ActivityPickBinding by viewBinding(ActivityPickBinding::bind)
 
 
     private val selectedCountries = ArrayList<Country>()
@@ -254,16 +250,16 @@ class PickActivity : BaseActivity(LayoutIds.activity_pick) {
 
     @SuppressLint("MissingPermission")
     private fun requestLocation() = lifecycleScope.launchWhenCreated {
-        b.H(
-            b.K(b.e(PickActivityRequestLocationClosure1x1()), PickActivityRequestLocationClosure1x2()),
-            PickActivityRequestLocationClosure1x3(this@PickActivity)
-        ).collect(LocationFlowCollector(this, this@PickActivity))
+        callbackFlow { PickActivityRequestLocationClosure1x1()(this) }
+            .onStart { PickActivityRequestLocationClosure1x2()(this) }
+            .catch { e -> PickActivityRequestLocationClosure1x3(this@PickActivity)(this, e) }
+            .collect(LocationFlowCollector(this, this@PickActivity))
     }
 
     internal fun setLocation(location: Location?) {
         // The location is handled in a coroutine on lifecycleScope, so the work is cancelled when
         // the activity is destroyed.
-        j_2.d(lifecycleScope, q0.b(), null, PickActivitySetLocationClosure(location, this), 2, null)
+        lifecycleScope.launch(Dispatchers.IO) { PickActivitySetLocationClosure(location, this@PickActivity)(this) }
     }
 
     private fun requestLocationPermission() {
@@ -274,10 +270,10 @@ class PickActivity : BaseActivity(LayoutIds.activity_pick) {
         } else {
             // On full grant the recommendation row shows a "locating" label until a result
             // arrives; on partial or no grant it shows the failure label.
-            g_2.p(this)
-                .k(LocationUtils.getLocationPermissions())
-                .b(LocationPermissionInterceptor())
-                .l { _, all ->
+            XXPermissions.with(this)
+                .permission(LocationUtils.getLocationPermissions())
+                .interceptor(LocationPermissionInterceptor())
+                .request { _, all ->
                     if (all) {
                         mBinding.tvRecommend.text =
                             getString(StringIds.log_country_device_locationing)

@@ -48,7 +48,7 @@ class PickActivitySetLocationClosure(
                         if (it.name.lowercase() == countryName.lowercase()) {
                             activity.recommendCountries = it
                             activity.mBinding.tvRecommend.text =
-                                it.name + " +" + it.dialCode + " " + activity.getString(StringIds.log_country_select_location_recommend)
+                                it.name + " +" + it.code + " " + activity.getString(StringIds.log_country_select_location_recommend)
                         }
                     }
                 } else {

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import app.resources4.ResourceIds
-import app.core.widget.LayoutIds
+import app.resources4.LayoutIds
 
 class PasteDialog(
     context: Context,
