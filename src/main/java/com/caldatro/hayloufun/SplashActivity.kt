@@ -30,7 +30,7 @@ class SplashActivity : BaseActivity(R.layout.activity_start),CancelAdapt {
 
     var timer: CountDownTimer?=null
 
-    private val mBinding by viewBinding<ActivityStartBinding>()
+    private val mBinding by viewBinding(ActivityStartBinding::bind)
 
     private val mViewModel by viewModels<SplashViewModel>()
 

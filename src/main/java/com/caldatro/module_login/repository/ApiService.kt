@@ -15,7 +15,7 @@ import retrofit2.http.Part
  * Each body map is serialized as the JSON request; a null value in the map is sent according to
  * the converter's null handling. Every call is a suspend function, so it must run inside a
  * coroutine and suspends until the response arrives. Failures surface as thrown exceptions or as
- * error codes inside ApiLsResponse. The upload call may itself return null, unlike the others.
+ * error codes inside ApiLsResponse.
  */
 interface ApiService {
 
@@ -24,7 +24,7 @@ interface ApiService {
      * 登录
      */
     @POST("app/customer/v2/login")
-    suspend fun customerLogin(@Body map: Map<String, Any?>): ApiLsResponse<TokenBean?>
+    suspend fun customerLogin(@Body map: Map<String, Any?>): ApiLsResponse<TokenBean>
 
     /**
      * 检查是否已存在
@@ -43,54 +43,54 @@ interface ApiService {
      * 刷新Token
      */
     @POST("app/customer/refreshToken")
-    suspend fun customerRefreshToken(): ApiLsResponse<TokenBean?>
+    suspend fun customerRefreshToken(): ApiLsResponse<TokenBean>
 
 
     /**
      * 发送短信验证码
      */
     @POST("app/customer/sendSMS")
-    suspend fun customerSendSMS(@Body map: Map<String, Any?>): ApiLsResponse<String?>
+    suspend fun customerSendSMS(@Body map: Map<String, Any?>): ApiLsResponse<String>
 
     /**
      * 检查注册状态
      */
     @POST("app/customer/checkRegister")
-    suspend fun customerCheckRegister(@Body map: Map<String, Any?>): ApiLsResponse<String?>
+    suspend fun customerCheckRegister(@Body map: Map<String, Any?>): ApiLsResponse<String>
 
     /**
      * 注册
      */
     @POST("app/customer/v2/register")
-    suspend fun customerRegister(@Body map: Map<String, Any?>): ApiLsResponse<String?>
+    suspend fun customerRegister(@Body map: Map<String, Any?>): ApiLsResponse<String>
 
 
     /**
      * 重置密码
      */
     @POST("app/customer/v2/forgetPassword")
-    suspend fun customerForgetPassword(@Body map: Map<String, Any?>): ApiLsResponse<String?>
+    suspend fun customerForgetPassword(@Body map: Map<String, Any?>): ApiLsResponse<String>
 
 
     /**
      * 获取用户信息
      */
     @POST("app/customer/getInfo")
-    suspend fun customerGetInfo(@Body map: Map<String, Any?>): ApiLsResponse<UserInfoBean?>
+    suspend fun customerGetInfo(@Body map: Map<String, Any?>): ApiLsResponse<UserInfoBean>
 
 
     /**
      * 更改密码
      */
     @POST("app/customer/v2/modifyPassword")
-    suspend fun customerModifyPassword(@Body map: Map<String, Any?>): ApiLsResponse<String?>
+    suspend fun customerModifyPassword(@Body map: Map<String, Any?>): ApiLsResponse<String>
 
 
     /**
      * 更改用户信息
      */
     @POST("app/customer/updateInfo")
-    suspend fun customerUpdateInfo(@Body map: Map<String, Any?>): ApiLsResponse<String?>
+    suspend fun customerUpdateInfo(@Body map: Map<String, Any?>): ApiLsResponse<String>
 
 
     /**
@@ -100,18 +100,18 @@ interface ApiService {
     @POST("oss/upload/AVATAR_FOLDER")
     suspend fun uploadFile(
         @Part file: MultipartBody.Part
-    ): ApiLsResponse<UploadPicBean>?
+    ): ApiLsResponse<UploadPicBean>
 
     /**
      * 注销账号
      */
     @POST("app/customer/closeAccount")
-    suspend fun customerCloseAccount(): ApiLsResponse<String?>
+    suspend fun customerCloseAccount(): ApiLsResponse<String>
 
 
     /**
      * 获取OTA版本信息
      */
     @POST("app/device/getOTAVersion")
-    suspend fun getOTAVersion(@Body map: Map<String, Any?>): ApiLsResponse<String?>
+    suspend fun getOTAVersion(@Body map: Map<String, Any?>): ApiLsResponse<String>
 }

@@ -87,7 +87,7 @@ class LoginRepository : BaseRepository() {
     //上传文件
     suspend fun uploadFile(part: MultipartBody.Part): ApiLsResponse<UploadPicBean> {
         // Only the block is passed by name, so every other executeHttp argument keeps its default.
-        return executeHttp(block = LoginRepositoryUploadFileClosure2(part))
+        return executeHttp(function = LoginRepositoryUploadFileClosure2(part))
     }
 
 }

@@ -9,7 +9,7 @@ import com.brarivia.lib_base.entity.ApiLsResponse
  */
 class LoginRepositoryRequestCheckExistClosure2(
     private val type: String,
-    private val params: Map<String, Any>
+    private val params: Map<String, Any?>
 ) : suspend () -> ApiLsResponse<String> {
 
     override suspend fun invoke(): ApiLsResponse<String> =

@@ -104,8 +104,7 @@ class PersonalInfoGenderActivity :
         //记录修改的性别
         mGender = if (mBinding.rdbBoy.isChecked) 1 else 2
         launchAndCollect(
-            this,
-            showDialog = true,
+            true,
             {
                 mViewModel.updateProfile(
                     sex = mGender,
@@ -114,7 +113,7 @@ class PersonalInfoGenderActivity :
             }) {
             // The cached profile changes only after the server accepts the update; the event and
             // the next screen follow even with no cached user.
-            setOnSuccess {
+            onSuccess = {
                 UserInfoManager.getInstanceLazy().getUserInfo()?.run {
                     sex = mGender
                     age = mAge

@@ -58,16 +58,15 @@ class PersonalInfoHeightActivity : BaseActivity(LayoutIds.log_activity_personal_
 
     fun updateUserInfo() {
         launchAndCollect(
-            this,
-            showDialog = true,
+            true,
             {
                 mViewModel.updateProfile(
-                    height = mStature
+                    stature = mStature
                 )
             }) {
             // The cached stature is a string of centimetres and is set only after the server
             // accepts the update.
-            setOnSuccess {
+            onSuccess = {
                 UserInfoManager.getInstanceLazy().getUserInfo()?.run {
                     stature = mStature.toString()
                 }

@@ -17,6 +17,9 @@ import com.caldatro.lib_common.base.BaseDialogFragment
 import com.caldatro.lib_common.databinding.CommonDialogSelectPhotoBinding
 import com.caldatro.module_login.databinding.LogActivityPersonalInfoPhotoBinding
 import com.caldatro.module_login.viewmodel.PersonalViewModel
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.tbruyelle.rxpermissions3.RxPermissions
 import com.brarivia.lib_base.ui.BaseActivity
@@ -43,23 +46,23 @@ class PersonalInfoPhotoActivity : BaseActivity(LayoutIds.log_activity_personal_i
 
     private val mBinding by viewBinding { LogActivityPersonalInfoPhotoBinding.bind(it) }
     var filepath: String? = null
-    private val mViewModel: PersonalViewModel by viewModels()
+    internal val mViewModel: PersonalViewModel by viewModels()
     var otherUserInfo: UserInfo? = null
 
     // Uploads the first picked or captured image
-    private val onResultCallbackListener: OnResultCallbackListener<g.b0.a.a.s0.a?> = object : OnResultCallbackListener<g.b0.a.a.s0.a?> {
-        override fun onResult(result: MutableList<g.b0.a.a.s0.a?>) {
+    private val onResultCallbackListener: OnResultCallbackListener<LocalMedia> = object : OnResultCallbackListener<LocalMedia> {
+        override fun onResult(result: MutableList<LocalMedia>) {
             // Both pickers allow only one image, so only the first entry is read; an empty list
             // does nothing.
             if (result.isNotEmpty()) {
-                val media: g.b0.a.a.s0.a? = result[0]
+                val media: LocalMedia? = result[0]
                 filepath = media?.let {
-                    // When w() is true, c() supplies the path; otherwise i() is used. An empty
+                    // A cropped image supplies its crop path; otherwise the original path is used. An empty
                     // result is reported to the user as a network error and nothing is uploaded.
-                    if (it.w()) {
-                        it.c().toString()
+                    if (it.isCut) {
+                        it.cutPath.toString()
                     } else {
-                        it.i().toString()
+                        it.path.toString()
                     }
                 } ?: ""
                 if (filepath.isNullOrEmpty()) {
@@ -125,8 +128,8 @@ class PersonalInfoPhotoActivity : BaseActivity(LayoutIds.log_activity_personal_i
         }
         val rxPermissions = RxPermissions(this)
         rxPermissions
-            .n(*permissions)
-            .q({ granted ->
+            .request(*permissions)
+            .subscribe({ granted ->
                 if (granted) {
                     if (type == CAMERA) {
                         openCamera()
@@ -142,22 +145,22 @@ class PersonalInfoPhotoActivity : BaseActivity(LayoutIds.log_activity_personal_i
     }
 
     private fun openAlbum() {
-        g.b0.a.a.y.a(this)
-            .g(g.b0.a.a.r0.a.w())
-            .d(1)
-            .c(true)
-            .f(1, 1)
-            .a(CropOptionsProvider.create())
+        PictureSelector.create(this)
+            .openGallery(PictureMimeType.ofImage())
+            .maxSelectNum(1)
+            .isEnableCrop(true)
+            .withAspectRatio(1, 1)
+            .basicUCropConfig(CropOptionsProvider.create())
             .forResult(onResultCallbackListener)
     }
 
     private fun openCamera() {
-        g.b0.a.a.y.a(this)
-            .f(g.b0.a.a.r0.a.w())
-            .e(File(cacheDir, "pic").absolutePath)
-            .f(1, 1)
-            .a(CropOptionsProvider.create())
-            .c(true)
+        PictureSelector.create(this)
+            .openCamera(PictureMimeType.ofImage())
+            .setOutputCameraPath(File(cacheDir, "pic").absolutePath)
+            .withAspectRatio(1, 1)
+            .basicUCropConfig(CropOptionsProvider.create())
+            .isEnableCrop(true)
             .forResult(onResultCallbackListener)
     }
 
@@ -223,10 +226,10 @@ class PersonalInfoPhotoActivity : BaseActivity(LayoutIds.log_activity_personal_i
     }
 
     private fun updateUserInfo() {
-        launchAndCollect(this, true, {
-            mViewModel.updateNickName(nickName!!)
+        launchAndCollect(true, {
+            mViewModel.updateProfile(nickName = nickName!!)
         }) {
-            setOnSuccess(PersonalInfoPhotoActivityUpdateUserInfoClosure2x1(this@PersonalInfoPhotoActivity))
+            onSuccess = PersonalInfoPhotoActivityUpdateUserInfoClosure2x1(this@PersonalInfoPhotoActivity)
         }
     }
 
@@ -237,10 +240,10 @@ class PersonalInfoPhotoActivity : BaseActivity(LayoutIds.log_activity_personal_i
         // as the part's filename.
         val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
         val part = MultipartBody.Part.createFormData("file", file.name, requestFile)
-        launchAndCollect(this, true, {
+        launchAndCollect(true, {
             mViewModel.uploadPic(part)
         }) {
-            setOnSuccess(PersonalInfoPhotoActivityUploadPhotoClosure2x1(this, this@PersonalInfoPhotoActivity))
+            onSuccess = PersonalInfoPhotoActivityUploadPhotoClosure2x1(this, this@PersonalInfoPhotoActivity)
         }
     }
 

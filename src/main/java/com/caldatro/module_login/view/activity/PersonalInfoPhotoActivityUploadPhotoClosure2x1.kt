@@ -6,7 +6,7 @@ import com.caldatro.alnovan.manager.UserInfoManager
 import com.caldatro.module_login.bean.UploadPicBean
 import com.brarivia.lib_base.observer.ResultBuilder
 import com.brarivia.lib_base.utils.getLogTag
-import com.brarivia.lib_base.utils.launchAndCollectInActivity
+import com.brarivia.lib_base.utils.launchAndCollect
 import org.greenrobot.eventbus.EventBus
 
 class PersonalInfoPhotoActivityUploadPhotoClosure2x1(
@@ -19,17 +19,17 @@ class PersonalInfoPhotoActivityUploadPhotoClosure2x1(
         bean?.let { uploadPicBean ->
             activity.run {
                 // Upload returns a file URL first; this second request hands that URL to the view
-                // model's uploadFile.
-                launchAndCollectInActivity(this, true, {
-                    mViewModel.uploadFile(fileUrl = uploadPicBean.fileUrl)
-                }, {
+                // model's profile update.
+                launchAndCollect(true, {
+                    mViewModel.updateProfile(avatar = uploadPicBean.fileUrl)
+                }) {
                     // Cached avatar and the update event change only when this second call
                     // succeeds, not when the first upload finishes.
-                    setOnSuccess {
+                    onSuccess = {
                         UserInfoManager.getInstanceLazy().getUserInfo()?.avatar = uploadPicBean.fileUrl
                         EventBus.getDefault().post(UserInfoUpdateEvent())
                     }
-                })
+                }
             }
         }
     }

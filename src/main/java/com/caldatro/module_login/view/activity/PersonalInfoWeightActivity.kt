@@ -106,12 +106,12 @@ class PersonalInfoWeightActivity : BaseActivity(R.layout.log_activity_personal_i
     }
 
     private fun updateUserInfo() {
-        launchAndCollect(showLoading = true, request = {
-            mViewModel.updateUserInfo(
-                weight = mCurrentWeight
+        launchAndCollect(true, {
+            mViewModel.updateProfile(
+                currentWeight = mCurrentWeight
             )
         }) {
-            setOnSuccess {
+            onSuccess = {
                 // The cached profile is only changed after the server accepts the update, and the
                 // event tells listeners to reread it.
                 UserInfoManager.instanceLazy.userInfo?.weight = mCurrentWeight.toString()

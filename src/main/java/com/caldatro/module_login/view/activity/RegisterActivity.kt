@@ -69,7 +69,7 @@ class RegisterActivity : BaseActivity(R.layout.log_activity_register) {
                     mBinding.selectRegionText.text = country.name
                     countryCode = country.locale
                     areaCode = country.code.toString()
-                    mBinding.edtPhone.hint = getString(R.string.log_edittext_email_hint)
+                    mBinding.phoneEdit.hint = getString(R.string.log_edittext_email_hint)
 
                     LogUtil.log(getLogTag(), "域名列表是： ${appDomainList.list}")
                     // Every entry whose countryCode contains the chosen code overwrites
@@ -107,7 +107,7 @@ class RegisterActivity : BaseActivity(R.layout.log_activity_register) {
                 WebViewActivity.start(
                     this,
                     "",
-                    UrlBuilder.appendCommonParams(UrlConfig.getUserAgreement())
+                    UrlBuilder.appendCommonParams(UrlConfig.userAgreement)
                 )
             }
             .append(getText(R.string.log_and))
@@ -116,7 +116,7 @@ class RegisterActivity : BaseActivity(R.layout.log_activity_register) {
                 WebViewActivity.start(
                     this,
                     "",
-                    UrlBuilder.appendCommonParams(UrlConfig.getPrivacyPolicy())
+                    UrlBuilder.appendCommonParams(UrlConfig.privacyPolicy)
                 )
             }
             .create()
@@ -128,28 +128,28 @@ class RegisterActivity : BaseActivity(R.layout.log_activity_register) {
             finish()
         }
         mBinding.phoneClearIcon.setOnClickListener {
-            mBinding.edtPhone.setText("")
+            mBinding.phoneEdit.setText("")
         }
         mBinding.passwordClearIcon.setOnClickListener {
-            mBinding.edtPsd.setText("")
+            mBinding.passwordEdit.setText("")
         }
         mBinding.passwordIcon.setOnClickListener {
             if (isShowPwd) {
                 mBinding.passwordIcon.setImageResource(R.drawable.ic_login_eye_off)
-                mBinding.edtPsd.transformationMethod = PasswordTransformationMethod.getInstance()//是密码
+                mBinding.passwordEdit.transformationMethod = PasswordTransformationMethod.getInstance()//是密码
             } else {
                 mBinding.passwordIcon.setImageResource(R.drawable.ic_login_eye_on)
-                mBinding.edtPsd.transformationMethod = HideReturnsTransformationMethod.getInstance()//可见密码
+                mBinding.passwordEdit.transformationMethod = HideReturnsTransformationMethod.getInstance()//可见密码
             }
             // Swapping the transformation method resets the cursor, so it is moved back to the end
             // of the text.
-            mBinding.edtPsd.setSelection(mBinding.edtPsd.text.toString().length)
+            mBinding.passwordEdit.setSelection(mBinding.passwordEdit.text.toString().length)
             // The flag is flipped after the UI update, so the branch above reads the state before
             // the click.
             isShowPwd = !isShowPwd
         }
 
-        mBinding.edtPsd.addTextChangedListener(object : TextWatcher {
+        mBinding.passwordEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -165,7 +165,7 @@ class RegisterActivity : BaseActivity(R.layout.log_activity_register) {
                     // The regex requires at least two of three classes: a letter, a digit, or one
                     // of the listed symbols; ".+" also rejects an empty string. "abc123" passes,
                     // "abcdef" fails. Length is checked separately.
-                    if (RegexUtils.isMatch(PHONE_EMAIL_REGEX, mBinding.edtPsd.text.toString())) {
+                    if (RegexUtils.isMatch(PHONE_EMAIL_REGEX, mBinding.passwordEdit.text.toString())) {
                         mBinding.passwordTips2Icon.setImageResource(R.drawable.ic_login_selected_correct)
                     } else {
                         mBinding.passwordTips2Icon.setImageResource(R.drawable.ic_login_selected_wrong)
@@ -182,8 +182,8 @@ class RegisterActivity : BaseActivity(R.layout.log_activity_register) {
                     // Both branches do the same thing, so the account field is marked as an email
                     // error whenever it is not a valid email, even while the password is being
                     // typed.
-                    if (mBinding.edtPhone.text.toString().contains(("@"))) {
-                        if (RegexUtils.isEmail(mBinding.edtPhone.text)) {
+                    if (mBinding.phoneEdit.text.toString().contains(("@"))) {
+                        if (RegexUtils.isEmail(mBinding.phoneEdit.text)) {
                             mBinding.loginErrorText.visibility = View.GONE
                             mBinding.phoneLine.setBackgroundResource(R.color.color_F1F1F1)
                         } else {
@@ -192,7 +192,7 @@ class RegisterActivity : BaseActivity(R.layout.log_activity_register) {
                             mBinding.loginErrorText.setText(R.string.log_correct_email_tips)
                         }
                     } else {
-                        if (RegexUtils.isEmail(mBinding.edtPhone.text)) {
+                        if (RegexUtils.isEmail(mBinding.phoneEdit.text)) {
                             mBinding.loginErrorText.visibility = View.GONE
                             mBinding.phoneLine.setBackgroundResource(R.color.color_F1F1F1)
                         } else {
@@ -206,7 +206,7 @@ class RegisterActivity : BaseActivity(R.layout.log_activity_register) {
             }
         })
 
-        mBinding.edtPhone.addTextChangedListener(object : TextWatcher {
+        mBinding.phoneEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -221,7 +221,7 @@ class RegisterActivity : BaseActivity(R.layout.log_activity_register) {
 
                     // This only clears the error once the account becomes a valid phone number or
                     // email; an error is never shown from here.
-                    if (RegexUtils.isMobileExact(mBinding.edtPhone.text) || RegexUtils.isEmail(mBinding.edtPhone.text)) {
+                    if (RegexUtils.isMobileExact(mBinding.phoneEdit.text) || RegexUtils.isEmail(mBinding.phoneEdit.text)) {
                         mBinding.loginErrorText.visibility = View.GONE
                         mBinding.phoneLine.setBackgroundResource(R.color.color_F1F1F1)
                     }
@@ -241,8 +241,8 @@ class RegisterActivity : BaseActivity(R.layout.log_activity_register) {
     }
 
     private fun chackRegBtnStatus() {
-        val account = mBinding.edtPhone.text.toString().trim()
-        val password = mBinding.edtPsd.text.toString().trim()
+        val account = mBinding.phoneEdit.text.toString().trim()
+        val password = mBinding.passwordEdit.text.toString().trim()
 
         // The button enables only when account, password and a chosen country are all non-empty,
         // the box is checked, and the password passes both the two-class regex and the
@@ -251,13 +251,13 @@ class RegisterActivity : BaseActivity(R.layout.log_activity_register) {
         if (account.isNotEmpty() && password.isNotEmpty() && countryCode.isNotEmpty() && mBinding.agreeCheckBox.isChecked
             && RegexUtils.isMatch(
                 PHONE_EMAIL_REGEX,
-                mBinding.edtPsd.text.toString()
-            ) && mBinding.edtPsd.text.toString().length >= 6
+                mBinding.passwordEdit.text.toString()
+            ) && mBinding.passwordEdit.text.toString().length >= 6
         ) {
             // Only an account that contains "@" and is a valid email can enable the button; any
             // other account, including a phone number, leaves it disabled.
-            if (mBinding.edtPhone.text.toString().contains(("@"))) {
-                mBinding.registerText.isEnabled = RegexUtils.isEmail(mBinding.edtPhone.text)
+            if (mBinding.phoneEdit.text.toString().contains(("@"))) {
+                mBinding.registerText.isEnabled = RegexUtils.isEmail(mBinding.phoneEdit.text)
             } else {
                 mBinding.registerText.isEnabled = false
             }
@@ -287,8 +287,8 @@ class RegisterActivity : BaseActivity(R.layout.log_activity_register) {
     fun checkRegister() {
         var phone = ""
         var mail = ""
-        val account = mBinding.edtPhone.text.toString()
-        val password = mBinding.edtPsd.text.toString()
+        val account = mBinding.phoneEdit.text.toString()
+        val password = mBinding.passwordEdit.text.toString()
         launchAndCollect(false, {
             // The account is read once, before the request is launched, so later edits do not
             // change what is sent. A valid email takes the mail path; anything else goes down the

@@ -8,7 +8,7 @@ class ResetPsdActivityReqModifyPasswordClosure4x1(private val activity: ResetPsd
         val msg: String = activity.getString(StringIds.log_change_psd_success)
         msg.showToast()
         // The result code must be set before finish() so the caller receives it.
-        activity.setResult(ForgotPsdActivity.resetPsdResultCode)
+        activity.setResult(ForgotPsdActivity.INTENT_RESULT_OK)
         activity.finish()
     }
 }

@@ -146,13 +146,13 @@ class VerificationCodeActivity : BaseActivity(LayoutIds.log_activity_verificatio
                 WebViewActivity.start(
                     this@VerificationCodeActivity,
                     getString(StringIds.log_verify_code_cannot_received),
-                    UrlBuilder.appendCommonParams(UrlConfig.instance.getPhoneCannotReceiveVerification())
+                    UrlBuilder.appendCommonParams(UrlConfig.phoneCannotReceiveVerification)
                 )
             } else {
                 WebViewActivity.start(
                     this@VerificationCodeActivity,
                     getString(StringIds.log_verify_code_cannot_received),
-                    UrlBuilder.appendCommonParams(UrlConfig.instance.getEmailCannotReceiveVerification())
+                    UrlBuilder.appendCommonParams(UrlConfig.emailCannotReceiveVerification)
                 )
             }
         }

@@ -28,7 +28,7 @@ class VerificationCodeHelpActivity : BaseActivity(LayoutIds.log_activity_verific
             WebViewActivity.start(
                 this,
                 getString(StringIds.feedback),
-                UrlBuilder.appendCommonParams(UrlConfig.instance.feedbackTypesList)
+                UrlBuilder.appendCommonParams(UrlConfig.feedbackTypesList)
             )
         }
     }

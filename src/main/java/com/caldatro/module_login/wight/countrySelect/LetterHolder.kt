@@ -7,5 +7,5 @@ import app.resources4.ResourceIds
 
 /** Header row of one letter group (layout item_letter). */
 class LetterHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    val tvLetter: TextView = itemView.findViewById(ResourceIds.tv_letter)
+    val tvLetter: TextView = itemView.findViewById<TextView>(ResourceIds.tv_letter)
 }

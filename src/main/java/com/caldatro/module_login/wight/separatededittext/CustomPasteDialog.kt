@@ -55,7 +55,7 @@ class CustomPasteDialog(
         }
 
         // 点击监听
-        findViewById<TextView>(ResourceIds.text).setOnClickListener {
+        findViewById<TextView>(ResourceIds.text)?.setOnClickListener {
             // The listener may be null; the dialog still dismisses after a tap.
             onPasteClick?.invoke()
             dismiss()

@@ -53,7 +53,7 @@ class PasteDialog(
         }
 
         // 点击监听
-        findViewById<TextView>(ResourceIds.text).setOnClickListener {
+        findViewById<TextView>(ResourceIds.text)?.setOnClickListener {
             // The dialog dismisses even when no paste callback has been set.
             onPasteClick?.invoke()
             dismiss()
