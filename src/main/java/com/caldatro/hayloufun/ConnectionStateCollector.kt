@@ -8,7 +8,7 @@ class ConnectionStateCollector(private val activity: HomeActivity) : FlowCollect
         // Any value that is not a Number throws ClassCastException here. Every state at or above
         // CONNECTED counts as connected.
         if ((value as Number).toInt() >= WatchConstant.WatchBleState.CONNECTED) {
-            activity.mDeviceRetryViewModel.onDeviceConnected()
+            activity.mDeviceRetryViewModel.dismissDialog()
         }
     }
 }

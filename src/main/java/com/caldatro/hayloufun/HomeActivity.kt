@@ -117,22 +117,9 @@ class HomeActivity : BaseActivity(R.layout.home_activity) {
     /**
      * 底部标签图标集合
      */
-    private val clickImageRes by lazy {
-        arrayListOf(
-            R.mipmap.bottom_tab1_click_icon, R.mipmap.bottom_tab2_click_icon,
-            R.mipmap.bottom_tab3_click_icon
-        )
-    }
+    private val clickImageRes by lazy(HomeActivityClickImageResClosure2)
 
-    /**
-     * 底部标签未被选择的图标集合
-     */
-    private val unClickImageRes by lazy {
-        arrayListOf(
-            R.mipmap.bottom_tab1_un_click_icon,
-            R.mipmap.bottom_tab2_un_click_icon, R.mipmap.bottom_tab3_un_click_icon
-        )
-    }
+    private val unClickImageRes by lazy(HomeActivityUnClickImageResClosure2)
 
     /**
      * The home and health tabs share page 0, so both first-row taps land on the same ViewPager
@@ -230,7 +217,7 @@ class HomeActivity : BaseActivity(R.layout.home_activity) {
             mDeviceRetryViewModel.dismissDialog()
         }
 
-        mWeatherViewModel.syncWeatherInfo()
+        mWeatherViewModel.getSyncWeatherInfo()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -258,7 +245,7 @@ class HomeActivity : BaseActivity(R.layout.home_activity) {
         mBinding.item2Layout.isGone = !isSupport
 
         // 未登录时重新登录
-        if (!UserInfoManager.getInstance().isLoggedIn || UserInfoManager.getInstance().userInfo == null) {
+        if (!UserInfoManager.getInstance().isLoggedIn() || UserInfoManager.getInstance().getUserInfo() == null) {
             // Logging in again is delayed by one second on the current looper, then every activity
             // is finished and the login screen opens with source 100.
             Handler(Looper.myLooper()!!).postDelayed({
@@ -348,7 +335,7 @@ class HomeActivity : BaseActivity(R.layout.home_activity) {
 
     private fun initMainData() {
         //版本更新请求
-        mUpdateViewModel.checkAppVersion(activity = this)
+        mUpdateViewModel.checkAppVersion(context = this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -365,10 +352,10 @@ class HomeActivity : BaseActivity(R.layout.home_activity) {
     fun eventDeviceRetryPost(event: DeviceRetryConnectEvent) {
         when (event.retryCount) {
             3 -> {
-                Logger.log("event.retryCount show dialog " + mUpdateViewModel.getUpdateDialogShown())
+                Logger.log("event.retryCount show dialog " + mUpdateViewModel.updateDialogShown)
                 // The retry dialog yields to the update dialog so two dialogs never stack; this
                 // retry is dropped rather than deferred.
-                if (mUpdateViewModel.getUpdateDialogShown()) {
+                if (mUpdateViewModel.updateDialogShown) {
                     return
                 }
 
@@ -376,14 +363,14 @@ class HomeActivity : BaseActivity(R.layout.home_activity) {
                 // dismissal; absoluteValue also treats a dismiss time ahead of the clock as
                 // recent. Dismissed at 100000 ms and retried at 105000 ms gives 5000, so nothing
                 // is shown.
-                if ((System.currentTimeMillis() - mDeviceRetryViewModel.getDismissTime()).absoluteValue > 10 * 1000) {
+                if ((System.currentTimeMillis() - mDeviceRetryViewModel.dismissTime).absoluteValue > 10 * 1000) {
                     mDeviceRetryViewModel.showErrorDialog(this, {
                         val currentState: Int = WatchConstant.WatchBleState.CONNECTED
                         // The first callback cancels reconnecting only while the observed state is
                         // below CONNECTED, so a link that came up while the dialog was open is
                         // left alone.
                         if (
-                            WatchDataHelper.getConnectStateObserver().getLatestValue() < currentState
+                            WatchDataHelper.connectStateObserver.getLatestValue() < currentState
                         ) {
                             val watchBleComService = HyApplication.getInstance().watchBleComService
                             watchBleComService?.getmWatchBleControl()?.cancelReconnectIfAllowed()
@@ -413,11 +400,11 @@ class HomeActivity : BaseActivity(R.layout.home_activity) {
                         val lastMac = WatchPrefs.getString("last_connect_mac", "")
                         // The last connected MAC defaults to an empty string when none is stored;
                         // the declared non-null type fails here if the lookup finds no row.
-                        val boundDevice: BoundedDeviceTable = AppDatabase.getInstance().getBoundedDeviceDao().getBoundDeviceByMac1(lastMac)
+                        val boundDevice: BoundedDeviceTable = AppDatabase.getInstance().boundedDeviceDao().getBoundDeviceByMac1(lastMac)
 
                         // CONNECTING is emitted before connectDevice so observers of the state
                         // flow see progress at once.
-                        WatchDataHelper.getConnectStateObserver()
+                        WatchDataHelper.connectStateObserver
                             .emitValue(WatchConstant.WatchBleState.CONNECTING)
 
                         HyApplication.mApp.watchBleComService
@@ -438,7 +425,7 @@ class HomeActivity : BaseActivity(R.layout.home_activity) {
     fun initObserve() {
         /*   设备监听   */
         lifecycleScope.launchWhenCreated {
-            val flow = WatchDataHelper.getConnectStateObserver()
+            val flow = WatchDataHelper.connectStateObserver
             flow.collect(ConnectionStateCollector(context))
         }
 

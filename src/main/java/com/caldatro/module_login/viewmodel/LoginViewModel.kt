@@ -314,7 +314,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
             it.countryCode = userInfoBean.countryCode
             it.countryName = userInfoBean.countryName
         }
-        UserInfoManager.getInstanceLazy().setUserInfo(userInfo)
+        UserInfoManager.getInstance().setUserInfo(userInfo)
         WatchPrefs.putString("login_user_id_str", userInfoBean.userId)
         WatchPrefs.putInt("login_bind_id", userInfoBean.bindId)
         MmkvStore.put("user_info_create_time",userInfoBean.createTime)
@@ -327,7 +327,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         EventBus.getDefault().post(UserInfoUpdateEvent())
         // Queries bound devices of type 2. Only the first entry is used as the last connected
         // watch.
-        val boundedDeviceList = AppDatabase.getInstance().boundedDeviceDao.getBoundDeviceByType(
+        val boundedDeviceList = AppDatabase.getInstance().boundedDeviceDao().getBoundDeviceByType(
             2)
         // When nothing is bound, last_connect_mac and WatchDataHelper are left unchanged.
         if (boundedDeviceList.isNotEmpty()) {

@@ -114,7 +114,7 @@ class PersonalInfoGenderActivity :
             // The cached profile changes only after the server accepts the update; the event and
             // the next screen follow even with no cached user.
             onSuccess = {
-                UserInfoManager.getInstanceLazy().getUserInfo()?.run {
+                UserInfoManager.getInstance().getUserInfo()?.run {
                     sex = mGender
                     age = mAge
                     birth = mBirth.toString()

@@ -67,7 +67,7 @@ class PersonalInfoHeightActivity : BaseActivity(LayoutIds.log_activity_personal_
             // The cached stature is a string of centimetres and is set only after the server
             // accepts the update.
             onSuccess = {
-                UserInfoManager.getInstanceLazy().getUserInfo()?.run {
+                UserInfoManager.getInstance().getUserInfo()?.run {
                     stature = mStature.toString()
                 }
                 EventBus.getDefault().post(UserInfoUpdateEvent())

@@ -11,7 +11,7 @@ class PersonalInfoPhotoActivityUpdateUserInfoClosure2x1(
 ) : (String) -> Unit {
     override fun invoke(result: String) {
         // update userInfo local
-        UserInfoManager.getInstanceLazy().getUserInfo()?.apply {
+        UserInfoManager.getInstance().getUserInfo()?.apply {
             nickName = activity.nickName
         }
         // Runs after the cached user info already took the nickname, so only the next screen gets

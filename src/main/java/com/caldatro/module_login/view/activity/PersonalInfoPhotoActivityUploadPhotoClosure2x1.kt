@@ -26,7 +26,7 @@ class PersonalInfoPhotoActivityUploadPhotoClosure2x1(
                     // Cached avatar and the update event change only when this second call
                     // succeeds, not when the first upload finishes.
                     onSuccess = {
-                        UserInfoManager.getInstanceLazy().getUserInfo()?.avatar = uploadPicBean.fileUrl
+                        UserInfoManager.getInstance().getUserInfo()?.avatar = uploadPicBean.fileUrl
                         EventBus.getDefault().post(UserInfoUpdateEvent())
                     }
                 }

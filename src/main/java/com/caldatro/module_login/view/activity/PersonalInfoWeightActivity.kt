@@ -24,7 +24,7 @@ class PersonalInfoWeightActivity : BaseActivity(R.layout.log_activity_personal_i
     var mHeight: Float = 0f
 
     override fun init() {
-        mHeight = (UserInfoManager.instanceLazy.userInfo?.stature ?: "0").toFloat()
+        mHeight = (UserInfoManager.getInstance().getUserInfo()?.stature ?: "0").toFloat()
 
         // The initial selection does not call the listener, which is only set on the next line.
         // Until the ruler moves, mCurrentWeight stays 0 and the text views keep their layout
@@ -114,7 +114,7 @@ class PersonalInfoWeightActivity : BaseActivity(R.layout.log_activity_personal_i
             onSuccess = {
                 // The cached profile is only changed after the server accepts the update, and the
                 // event tells listeners to reread it.
-                UserInfoManager.instanceLazy.userInfo?.weight = mCurrentWeight.toString()
+                UserInfoManager.getInstance().getUserInfo()?.weight = mCurrentWeight.toString()
                 EventBus.getDefault().post(UserInfoUpdateEvent())
                 // The home screen is reopened as a new task and single top, and this screen then
                 // closes itself.

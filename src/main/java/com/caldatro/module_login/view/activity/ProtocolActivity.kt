@@ -100,7 +100,7 @@ class ProtocolActivity : BaseActivity(LayoutIds.log_activity_protocol) {
 
     private fun initOtherLoginInstance() {
         try {
-            FacebookSdk.setApplicationId(AppConfig.getApiKey())
+            FacebookSdk.setApplicationId(AppConfig.apiKey)
             FacebookSdk.sdkInitialize(applicationContext)
         } catch (ignored: java.lang.Exception) {
         }
