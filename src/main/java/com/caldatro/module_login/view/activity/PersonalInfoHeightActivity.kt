@@ -58,17 +58,16 @@ class PersonalInfoHeightActivity : BaseActivity(LayoutIds.log_activity_personal_
 
     fun updateUserInfo() {
         launchAndCollect(
-            this,
-            showDialog = true,
+            true,
             {
                 mViewModel.updateProfile(
-                    height = mStature
+                    stature = mStature
                 )
             }) {
             // The cached stature is a string of centimetres and is set only after the server
             // accepts the update.
-            setOnSuccess {
-                UserInfoManager.getInstanceLazy().getUserInfo()?.run {
+            onSuccess = {
+                UserInfoManager.getInstance().getUserInfo()?.run {
                     stature = mStature.toString()
                 }
                 EventBus.getDefault().post(UserInfoUpdateEvent())
