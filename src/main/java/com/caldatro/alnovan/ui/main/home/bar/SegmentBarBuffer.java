@@ -25,16 +25,16 @@ public class SegmentBarBuffer extends BarBuffer {
         for(int i = 0; (float)i < size; ++i) {
             BarEntry e = data.getEntryForIndex(i);
             if (e != null) {
-                float x = e.g();
+                float x = e.getX();
                 // The value is parsed from its text form; text that is not a number throws
                 // NumberFormatException here.
-                float y1 = Float.valueOf(e.a().toString());
-                float y2 = e.c();
+                float y1 = Float.valueOf(e.getData().toString());
+                float y2 = e.getY();
                 LogWrapper.logDebug("segmentBar","x="+x+" y="+y1+" y1="+y2);
-                float[] vals = e.l();
+                float[] vals = e.getYVals();
                 if (this.mContainsStacks && vals != null) {
                     float posY = 0.0F;
-                    float negY = -e.i();
+                    float negY = -e.getNegativeSum();
 
                     for(int k = 0; k < vals.length; ++k) {
                         float value = vals[k];

@@ -19,8 +19,8 @@ public class SegmentBarChart extends BarChart {
     public void init() {
         this.mRenderer = new SegmentBarChartRenderer(this, this.mAnimator, this.mViewPortHandler);
         this.setHighlighter(new BarHighlighter(this));
-        this.getXAxis().P(0.5F);
-        this.getXAxis().O(0.5F);
+        this.getXAxis().setSpaceMin(0.5F);
+        this.getXAxis().setSpaceMax(0.5F);
     }
 
     public SegmentBarChart(Context context, AttributeSet attrs) {

@@ -19,7 +19,6 @@ import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-import g.n.b.a.d.l_2;
 
 /**
  * Draws each bar and each highlight as a rounded rectangle with corner radius 20, taking bar
@@ -37,13 +36,13 @@ public class SegmentBarChartRenderer extends BarChartRenderer {
 
         Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
         this.mBarBorderPaint.setColor(dataSet.getBarBorderColor());
-        this.mBarBorderPaint.setStrokeWidth(Utils.e(dataSet.getBarBorderWidth()));
+        this.mBarBorderPaint.setStrokeWidth(Utils.convertDpToPixel(dataSet.getBarBorderWidth()));
         final boolean drawBorder = dataSet.getBarBorderWidth() > 0.f;
-        float phaseX = mAnimator.h();
-        float phaseY = mAnimator.i();
+        float phaseX = mAnimator.getPhaseX();
+        float phaseY = mAnimator.getPhaseY();
         if (mChart.isDrawBarShadowEnabled()) {
             mShadowPaint.setColor(dataSet.getBarShadowColor());
-            float barWidth = mChart.getBarData().w();
+            float barWidth = mChart.getBarData().getBarWidth();
             float barWidthHalf = barWidth / 2.0f;
             float x;
             // Shadows are drawn for ceil(count * phaseX) entries, capped at count; 7 entries at
@@ -52,18 +51,18 @@ public class SegmentBarChartRenderer extends BarChartRenderer {
                     (int) Math.ceil(dataSet.getEntryCount() * phaseX),
                     dataSet.getEntryCount()); i < count; i++) {
                 BarEntry e = dataSet.getEntryForIndex(i);
-                x = e.g();
+                x = e.getX();
                 mBarShadowRectBuffer.left = x - barWidthHalf;
                 mBarShadowRectBuffer.right = x + barWidthHalf;
-                trans.p(mBarShadowRectBuffer);
-                if (!mViewPortHandler.B(mBarShadowRectBuffer.right)) {
+                trans.rectValueToPixel(mBarShadowRectBuffer);
+                if (!mViewPortHandler.isInBoundsLeft(mBarShadowRectBuffer.right)) {
                     continue;
                 }
-                if (!mViewPortHandler.C(mBarShadowRectBuffer.left)) {
+                if (!mViewPortHandler.isInBoundsRight(mBarShadowRectBuffer.left)) {
                     break;
                 }
-                mBarShadowRectBuffer.top = mViewPortHandler.j();
-                mBarShadowRectBuffer.bottom = mViewPortHandler.f();
+                mBarShadowRectBuffer.top = mViewPortHandler.contentTop();
+                mBarShadowRectBuffer.bottom = mViewPortHandler.contentBottom();
                 c.drawRect(mBarShadowRectBuffer, mShadowPaint);
             }
         }
@@ -73,9 +72,9 @@ public class SegmentBarChartRenderer extends BarChartRenderer {
         buffer.setPhases(phaseX, phaseY);
         buffer.setDataSet(index);
         buffer.setInverted(mChart.isInverted(dataSet.getAxisDependency()));
-        buffer.setBarWidth(mChart.getBarData().w());
+        buffer.setBarWidth(mChart.getBarData().getBarWidth());
         buffer.feed(dataSet);
-        trans.k(buffer.buffer);
+        trans.pointValuesToPixel(buffer.buffer);
         final boolean isSingleColor = dataSet.getColors().size() == 1;
         if (isSingleColor) {
             mRenderPaint.setColor(dataSet.getColor());
@@ -83,10 +82,10 @@ public class SegmentBarChartRenderer extends BarChartRenderer {
         // Each bar takes four floats in the buffer, so j / 4 is the bar index used for per-bar
         // colors and gradients.
         for (int j = 0; j < buffer.size(); j += 4) {
-            if (!mViewPortHandler.B(buffer.buffer[j + 2])) {
+            if (!mViewPortHandler.isInBoundsLeft(buffer.buffer[j + 2])) {
                 continue;
             }
-            if (!mViewPortHandler.C(buffer.buffer[j])) {
+            if (!mViewPortHandler.isInBoundsRight(buffer.buffer[j])) {
                 break;
             }
             if (!isSingleColor) {
@@ -99,7 +98,7 @@ public class SegmentBarChartRenderer extends BarChartRenderer {
                 mRenderPaint.setShader(
                         new LinearGradient(buffer.buffer[j], buffer.buffer[j + 3],
                                 buffer.buffer[j], buffer.buffer[j + 1],
-                                gradientColor.b(), gradientColor.a(),
+                                gradientColor.getStartColor(), gradientColor.getEndColor(),
                                 Shader.TileMode.MIRROR));
             }
 
@@ -110,8 +109,8 @@ public class SegmentBarChartRenderer extends BarChartRenderer {
                                 buffer.buffer[j + 3],
                                 buffer.buffer[j],
                                 buffer.buffer[j + 1],
-                                dataSet.getGradientColor(j / 4).b(),
-                                dataSet.getGradientColor(j / 4).a(),
+                                dataSet.getGradientColor(j / 4).getStartColor(),
+                                dataSet.getGradientColor(j / 4).getEndColor(),
                                 Shader.TileMode.MIRROR));
             }
             c.drawRoundRect(new RectF(buffer.buffer[j], buffer.buffer[j+1], buffer.buffer[j + 2], buffer.buffer[j + 3]), 20, 20, mRenderPaint);
@@ -133,38 +132,38 @@ public class SegmentBarChartRenderer extends BarChartRenderer {
         BarData barData = mChart.getBarData();
         for (Highlight high : indices) {
             BarEntry bar;
-            IBarDataSet set = barData.f(high.d());
+            IBarDataSet set = barData.getDataSetByIndex(high.getDataSetIndex());
             if (set == null
                     || !set.isHighlightEnabled()
-                    || !isInBoundsX(bar = set.getEntryForXValue(high.h(), high.j()), set)) {
+                    || !isInBoundsX(bar = set.getEntryForXValue(high.getX(), high.getY()), set)) {
                 continue;
             }
             Transformer trans = mChart.getTransformer(set.getAxisDependency());
             mHighlightPaint.setColor(set.getHighLightColor());
             mHighlightPaint.setAlpha(set.getHighLightAlpha());
 
-            boolean isStack = (high.g() >= 0 && bar.m()) ? true : false;
+            boolean isStack = (high.getStackIndex() >= 0 && bar.isStacked()) ? true : false;
             float y1;
             float y2;
             if (isStack) {
                 if (mChart.isHighlightFullBarEnabled()) {
-                    y1 = bar.j();
-                    y2 = -bar.i();
+                    y1 = bar.getPositiveSum();
+                    y2 = -bar.getNegativeSum();
                 }
                 else {
                     // a single stack entry cannot be highlighted
-                    Range range = bar.k()[high.g()];
+                    Range range = bar.getRanges()[high.getStackIndex()];
                     throw null;
                 }
             }
             else {
-                y1 = bar.c();
-                y2 = Float.valueOf(bar.a().toString());
+                y1 = bar.getY();
+                y2 = Float.valueOf(bar.getData().toString());
             }
 
             // prepareBarHighlight is overridden below to order y1 and y2, so either order works
             // here.
-            prepareBarHighlight(bar.g(), y1, y2, barData.w() / 2.f, trans);
+            prepareBarHighlight(bar.getX(), y1, y2, barData.getBarWidth() / 2.f, trans);
 
             // Must follow prepareBarHighlight, which fills mBarRect.
             setHighlightDrawPos(high, mBarRect);
@@ -177,13 +176,13 @@ public class SegmentBarChartRenderer extends BarChartRenderer {
     public void initBuffers() {
         // One buffer per data set with four floats per bar; 12 entries stacked 3 deep need 12 * 4
         // * 3 = 144 floats.
-        l_2 barData = mChart.getBarData();
-        mBarBuffers = new SegmentBarBuffer[barData.g()];
+        BarData barData = mChart.getBarData();
+        mBarBuffers = new SegmentBarBuffer[barData.getDataSetCount()];
         for (int i = 0; i < mBarBuffers.length; i++) {
-            IBarDataSet set = (IBarDataSet) barData.f(i);
+            IBarDataSet set = (IBarDataSet) barData.getDataSetByIndex(i);
             mBarBuffers[i] = new SegmentBarBuffer(set.getEntryCount() * 4
                     * (set.isStacked() ? set.getStackSize() : 1),
-                    barData.g(), set.isStacked());
+                    barData.getDataSetCount(), set.isStacked());
         }
     }
 

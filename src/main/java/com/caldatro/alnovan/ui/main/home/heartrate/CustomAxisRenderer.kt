@@ -9,15 +9,15 @@ import com.github.mikephil.charting.utils.ViewPortHandler
 class CustomAxisRenderer(viewPortHandler: ViewPortHandler, yAxis: YAxis, trans: Transformer) :
   YAxisRenderer(viewPortHandler, yAxis, trans) {
   override fun renderGridLines(c: Canvas) {
-    if (!this.mYAxis.f()) {
+    if (!this.mYAxis.isEnabled()) {
       return
     }
     val clipRestoreCount = c.save()
     c.clipRect(this.getGridClippingRect())
     val positions: FloatArray = this.getTransformedPositions()
-    this.mGridPaint.setColor(this.mYAxis.r())
-    this.mGridPaint.strokeWidth = this.mYAxis.t()
-    this.mGridPaint.pathEffect = this.mYAxis.s()
+    this.mGridPaint.setColor(this.mYAxis.getGridColor())
+    this.mGridPaint.strokeWidth = this.mYAxis.getGridLineWidth()
+    this.mGridPaint.pathEffect = this.mYAxis.getGridDashPathEffect()
     val gridLinePath = mRenderGridLinesPath
     gridLinePath.reset()
 
@@ -25,14 +25,14 @@ class CustomAxisRenderer(viewPortHandler: ViewPortHandler, yAxis: YAxis, trans: 
     val length = positions.size
     if (positions.size > 2) {
       // Both branches are empty, so this check has no effect.
-      if (mYAxis.B()) {
+      if (mYAxis.isDrawGridLinesEnabled()) {
       } else {
       }
     }
     // maxCount is the index of the last grid line drawn when only the outer lines are kept.
     // Positions hold x,y pairs, e.g. 10 entries give maxCount 8.
     var maxCount = length
-    if (mYAxis.B()) {
+    if (mYAxis.isDrawGridLinesEnabled()) {
       maxCount -= 2
     } else if (length % 2 == 0) {
       maxCount = length - 2
@@ -43,7 +43,7 @@ class CustomAxisRenderer(viewPortHandler: ViewPortHandler, yAxis: YAxis, trans: 
 
       // With this flag set every grid line is drawn; otherwise only the first and the maxCount
       // one.
-      if (mYAxis.B()) {
+      if (mYAxis.isDrawGridLinesEnabled()) {
         val p = linePath(gridLinePath, i, positions)
         c.drawPath(p, mGridPaint)
         gridLinePath.reset()
@@ -57,7 +57,7 @@ class CustomAxisRenderer(viewPortHandler: ViewPortHandler, yAxis: YAxis, trans: 
     }
     // Restore before the zero line so that line is not limited to the grid clip.
     c.restoreToCount(clipRestoreCount)
-    if (mYAxis.d0()) {
+    if (mYAxis.isDrawZeroLineEnabled()) {
       drawZeroLine(c)
     }
 

@@ -43,7 +43,7 @@ class LineHeartRateRender(
    * directly onto c.
    */
   public override fun drawLinear(c: Canvas, dataSet: ILineDataSet) {
-    mAnimator.i()
+    mAnimator.getPhaseY()
     mXBounds.set(mChart, dataSet)
     filterEmptyPoints(dataSet)
     partPoints.clear()
@@ -77,7 +77,7 @@ class LineHeartRateRender(
         //画一个点
         val trans = mChart.getTransformer(dataSet.axisDependency)
         val lineOffsetA = floatArrayOf(point.x, point.y)
-        trans.k(lineOffsetA)
+        trans.pointValuesToPixel(lineOffsetA)
         canvas.drawCircle(lineOffsetA[0], lineOffsetA[1], 5f, mPaint)
         continue
       }
@@ -140,10 +140,10 @@ class LineHeartRateRender(
     //圆点
     mCirclePointPaint.color = ContextCompat.getColor(context, ColorRes2.color_ffd3c3)//圆圈颜色
     val lineOffsetA = floatArrayOf(point.x, point.y)
-    trans.k(lineOffsetA)
+    trans.pointValuesToPixel(lineOffsetA)
 
     // 定义需要裁剪的范围
-    val clipRect = RectF(mViewPortHandler.p())
+    val clipRect = RectF(mViewPortHandler.getContentRect())
     // Widens the clip to the right so a marker at the right edge is not cut off.
     clipRect.right += radius * 2 // 将右边界向右移动2倍半径
 
@@ -177,7 +177,7 @@ class LineHeartRateRender(
       shadowPatin = Paint()
       val context = HyApplication.getContext()
       val temp =
-        mViewPortHandler.n() * 0.8f
+        mViewPortHandler.contentHeight() * 0.8f
       mLinearGradient = LinearGradient(
         0F, 0F, 0F, temp,
         intArrayOf(
@@ -317,16 +317,16 @@ class LineHeartRateRender(
    */
   private fun filterEmptyPoints(dataSet: ILineDataSet) {
     mPointList.clear()
-    // mXBounds.c is the last visible index. Entries from index 0 up to it are copied, and 255 is
+    // mXBounds.range is the last visible index. Entries from index 0 up to it are copied, and 255 is
     // stored as 0.
-    val to = mXBounds.c
+    val to = mXBounds.range
     if (to >= 0) {
       var i = 0
       while (true) {
         val entry: Entry = dataSet.getEntryForIndex(i)
         val point = PointF(
-          entry.g(),
-          if (entry.c() == 255F) 0F else entry.c()
+          entry.getX(),
+          if (entry.getY() == 255F) 0F else entry.getY()
         )
         mPointList.add(point)
         if (i == to) {
@@ -356,7 +356,7 @@ class LineHeartRateRender(
         val entry: BaseEntry = dataSet.getEntryForIndex(i)
         // A new run starts whenever the value crosses between 0 and non-zero, so gaps form their
         // own runs.
-        if (lastValue == 0 && entry.c() > 0 || lastValue > 0 && entry.c()
+        if (lastValue == 0 && entry.getY() > 0 || lastValue > 0 && entry.getY()
             .toInt() == 0
         ) {
           if (tempList.size > 0) {
@@ -366,16 +366,16 @@ class LineHeartRateRender(
           tempList.add(mPointList[i])
           // Flushes the run when i reaches c - 1. The final run may be added again when the loop
           // ends at c.
-          if (i == mXBounds.c - 1) {
+          if (i == mXBounds.range - 1) {
             points.add(tempList)
           }
         } else {
           tempList.add(mPointList[i])
-          if (i == mXBounds.c - 1) {
+          if (i == mXBounds.range - 1) {
             points.add(tempList)
           }
         }
-        lastValue = entry.c().toInt()
+        lastValue = entry.getY().toInt()
         if (i == maxSize) {
           break
         }

@@ -28,7 +28,7 @@ import app.log.AppUtils2
 import com.caldatro.alnovan.utils.display.SizeUtils
 import com.caldatro.alnovan.view.TabDateEnum
 
-import g.n.b.a.e.a
+import com.github.mikephil.charting.formatter.DefaultValueFormatter
 
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -123,7 +123,7 @@ fun initBarChat(context: Context, barChart: BarChart) {
 
     //初始化x轴下面的数值
     //设置x轴
-    val xLabelFormatter = a(10)
+    val xLabelFormatter = DefaultValueFormatter(10)
     val xAxisThis = barChart.xAxis
     xAxisThis.textColor = Color.parseColor("#FFBFA8")
     //x轴字大小
@@ -148,11 +148,11 @@ fun initBarChat(context: Context, barChart: BarChart) {
     right.isEnabled = false
 
     //设置y轴
-    val yLabelFormatter = a(10)
+    val yLabelFormatter = DefaultValueFormatter(10)
 
     val yAxisLeft = barChart.axisLeft
 
-    yAxisLeft.L(ContextCompat.getColor(context, R.color.color_4dffffff))
+    yAxisLeft.setGridColor(ContextCompat.getColor(context, R.color.color_4dffffff))
 
     yAxisLeft.setDrawAxisLine(false)
 
@@ -160,7 +160,7 @@ fun initBarChat(context: Context, barChart: BarChart) {
     val padding = AppUtils2.dpToPx(3f)
 
     //虚线长度与间隔
-    yAxisLeft.k(padding, padding, 0f)
+    yAxisLeft.enableGridDashedLine(padding, padding, 0f)
     //字体大小
     yAxisLeft.setTextSize(12f)
     //最小值、最大值
@@ -173,7 +173,7 @@ fun initBarChat(context: Context, barChart: BarChart) {
 
     //Y轴标签显示在图表外侧
     yAxisLeft.position = YAxis.YAxisLabelPosition.OUTSIDE_CHART
-    yAxisLeft.h0(15f)
+    yAxisLeft.setMinWidth(15f)
 
     val legend = barChart.legend
     legend.isEnabled = false
@@ -225,7 +225,7 @@ fun setBarChatData(heartRateData: HeartRateData?, barChart: BarChart, tabDateEnu
 
     val set1 = BarDataSet(yVals1, "");
     set1.setColor(Color.parseColor("#E95C2A"))
-    set1.i(Color.parseColor("#FFA687"))
+    set1.setHighLightColor(Color.parseColor("#FFA687"))
     set1.setHighlightEnabled(false)
     set1.setDrawValues(false)
 

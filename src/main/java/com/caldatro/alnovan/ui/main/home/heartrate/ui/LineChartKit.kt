@@ -25,7 +25,7 @@ import com.caldatro.alnovan.ui.main.home.heartrate.mark.DayMarkView
 import app.log.AppUtils2
 import com.caldatro.alnovan.utils.display.SizeUtils
 
-import g.n.b.a.e.a
+import com.github.mikephil.charting.formatter.DefaultValueFormatter
 
 //设置折线图属性
 fun initLineChat(context: Context, lineChart: LineChart) {
@@ -107,7 +107,7 @@ fun initLineChat(context: Context, lineChart: LineChart) {
     //设置y轴
     val yAxisLeft = lineChart.axisLeft
 
-    yAxisLeft.L(ContextCompat.getColor(context, R.color.color_4dffffff))
+    yAxisLeft.setGridColor(ContextCompat.getColor(context, R.color.color_4dffffff))
 
     yAxisLeft.setDrawAxisLine(false)
 
@@ -115,20 +115,20 @@ fun initLineChat(context: Context, lineChart: LineChart) {
     val padding = AppUtils2.dpToPx(2f)
 
     //虚线长度与间隔
-    yAxisLeft.k(padding, padding, 0f)
+    yAxisLeft.enableGridDashedLine(padding, padding, 0f)
     //字体大小
     yAxisLeft.setTextSize(12f)
     //最小值、最大值
     yAxisLeft.axisMinimum = 40f
     yAxisLeft.axisMaximum = 180f
-    val yLabelFormatter = a(10)
+    val yLabelFormatter = DefaultValueFormatter(10)
     yAxisLeft.setLabelCount(3, true)
     //y轴数值格式
     yAxisLeft.valueFormatter = yLabelFormatter
 
     //Y轴标签显示在图表外侧
     yAxisLeft.position = YAxis.YAxisLabelPosition.OUTSIDE_CHART
-    yAxisLeft.h0(15f)
+    yAxisLeft.setMinWidth(15f)
 
 }
 
@@ -174,7 +174,7 @@ fun setLineChatData(
     lineChart.axisLeft.setDrawGridLines(heartRateData?.dataState != DataState.EMPTY)
 
     val lineDataSet = LineDataSet(values, "")
-    lineDataSet.m(false)
+    lineDataSet.setDrawValues(false)
     lineDataSet.setDrawCircles(false)
     val fillcolor = ContextCompat.getColor(lineChart.context, R.color.color_ffd3c3)
     lineDataSet.color = fillcolor

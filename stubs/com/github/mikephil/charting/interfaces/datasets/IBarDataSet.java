@@ -1,0 +1,13 @@
+// Stand-in for MPAndroidChart v3.1.0 (com.github.PhilJay:MPAndroidChart, not served): only the members this app calls.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.BarEntry;
+
+public interface IBarDataSet extends IBarLineScatterCandleBubbleDataSet<BarEntry> {
+    boolean isStacked();
+    int getStackSize();
+    int getBarShadowColor();
+    float getBarBorderWidth();
+    int getBarBorderColor();
+    int getHighLightAlpha();
+}
