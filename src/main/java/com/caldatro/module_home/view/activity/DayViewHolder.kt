@@ -1,7 +1,7 @@
 package com.caldatro.module_home.view.activity
 
 import android.view.View
-import app.calendar.BaseViewContainer
+import com.kizitonwose.calendarview.ui.ViewContainer
 import com.blankj.utilcode.util.LogUtils
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.model.DayOwner
@@ -11,7 +11,7 @@ import com.brarivia.lib_base.utils.getLogTag
 class DayViewHolder(
     private val activity: WomanHealthDetailsActivity,
     view: View
-) : BaseViewContainer(view) {
+) : ViewContainer(view) {
 
     /**
      * Must be assigned by the calendar's day binder before any click arrives; the click listener

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.common.MmkvStore
-import app.calendar.view.ui.CalendarItemContainer
+import com.kizitonwose.calendarview.ui.ViewContainer
 import app.device.util.LocalDateConverter
 import app.view.util.DateTimeUtils
 import app.core.home.R
@@ -99,7 +99,7 @@ class SelectMonthCalendarActivity :
         mBinding.titleText.text = today.dayOfMonth.toString()
 
         mBinding.rightImage.setOnClickListener {
-            mBinding.calendarView.w(today)
+            mBinding.calendarView.scrollToDate(today)
         }
 
         // Stored in seconds
@@ -116,7 +116,7 @@ class SelectMonthCalendarActivity :
         val currentMonth = YearMonth.now()
         val firstDayOfWeek = DayOfWeek.MONDAY
         mBinding.calendarView.setup(startMonth, currentMonth, firstDayOfWeek)
-        mBinding.calendarView.w(selectedDate1)
+        mBinding.calendarView.scrollToDate(selectedDate1)
         // The header text follows the year of the month scrolled to, so it can differ from the
         // selected date's year.
         mBinding.calendarView.monthScrollListener = {
@@ -298,7 +298,7 @@ class SelectMonthCalendarActivity :
                     }
                     // This runs only after a non-null result, once the list, including any entry
                     // for today, is complete.
-                    mBinding.calendarView.o()
+                    mBinding.calendarView.notifyCalendarChanged()
                 }
             }
         }
@@ -308,7 +308,7 @@ class SelectMonthCalendarActivity :
      * This holds the views of one day cell. The day is set on every bind before any listener can
      * read it.
      */
-    class DayViewContainer(view: View) : CalendarItemContainer(view) {
+    class DayViewContainer(view: View) : ViewContainer(view) {
         lateinit var day: CalendarDay
         val binding = ViewCalendarDayItemBinding.bind(view)
         val dayLayout: ConstraintLayout = binding.rlDay
@@ -317,7 +317,7 @@ class SelectMonthCalendarActivity :
         val dotImage: AppCompatImageView = binding.ivDot
     }
 
-    class MonthHeaderContainer(view: View) : CalendarItemContainer(view) {
+    class MonthHeaderContainer(view: View) : ViewContainer(view) {
         val title: TextView = ViewCalendarHeaderItemBinding.bind(view).tvCalendarTitle
     }
 }

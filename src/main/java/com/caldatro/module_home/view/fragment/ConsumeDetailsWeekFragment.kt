@@ -25,13 +25,13 @@ import com.caldatro.module_home.databinding.FragmentConsumeDetailsWeekBinding
 import com.caldatro.module_home.view.activity.SelectMonthCalendarActivity
 import com.caldatro.module_home.viewmodel.ConsumeViewModel
 import com.brarivia.lib_base.ui.BaseFragment
-import `j$`.time.DayOfWeek
-import `j$`.time.Instant
-import `j$`.time.LocalDate
-import `j$`.time.LocalTime
-import `j$`.time.ZoneOffset
-import `j$`.time.format.DateTimeFormatter
-import `j$`.time.temporal.TemporalAdjusters
+import java.time.DayOfWeek
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.time.temporal.TemporalAdjusters
 import java.util.Date
 
 class ConsumeDetailsWeekFragment : BaseFragment(R.layout.fragment_consume_details_week) {

@@ -6,8 +6,8 @@ import app.log.ByteUtils
 import app.log.DateUtils
 import com.caldatro.module_home.bean.SleepDetailsBean
 import com.caldatro.module_home.bean.SleepWeek
-import `j$`.time.LocalDate
-import `j$`.time.temporal.TemporalAdjusters
+import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
 import java.util.ArrayList
 import kotlin.jvm.functions.Function1
 import kotlin.math.roundToInt

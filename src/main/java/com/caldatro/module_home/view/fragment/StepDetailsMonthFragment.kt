@@ -23,12 +23,12 @@ import com.caldatro.module_home.databinding.FragmentStepDetailsMonthBinding
 import com.caldatro.module_home.view.activity.SelectMonthCalendarActivity
 import com.caldatro.module_home.viewmodel.StepViewModel
 import com.brarivia.lib_base.ui.BaseFragment
-import `j$`.time.Instant
-import `j$`.time.LocalDate
-import `j$`.time.LocalTime
-import `j$`.time.ZoneOffset
-import `j$`.time.format.DateTimeFormatter
-import `j$`.time.temporal.TemporalAdjusters
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.time.temporal.TemporalAdjusters
 
 class StepDetailsMonthFragment : BaseFragment(R.layout.fragment_step_details_month) {
     private val mBinding by viewBinding(FragmentStepDetailsMonthBinding::bind)
