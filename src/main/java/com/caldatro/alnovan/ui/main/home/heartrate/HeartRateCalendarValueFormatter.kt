@@ -1,7 +1,7 @@
 package com.caldatro.alnovan.ui.main.home.heartrate
 
 import com.github.mikephil.charting.formatter.ValueFormatter
-import com.caldatro.alnovan.ui.main.home.heartrate.ui.BarChartKit
+import com.caldatro.alnovan.ui.main.home.heartrate.ui.getMonthArray
 import com.caldatro.alnovan.view.TabDateEnum
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -45,7 +45,7 @@ class HeartRateCalendarValueFormatter(
                 calendar.add(Calendar.MONTH, intValue)
                 // calendar.get(MONTH) is already 0..11, so the modulo keeps the index in the same
                 // range.
-                BarChartKit.getMonthArray()[calendar.get(Calendar.MONTH) % 12]
+                getMonthArray()[calendar.get(Calendar.MONTH) % 12]
             }
             else -> {
                 super.getFormattedValue(value)

@@ -135,7 +135,7 @@ class LineHeartRateRender(
       return
     }
 
-    val radius = AppUtils2.dpToPx(3.5f)
+    val radius = AppUtils2.dpToPx(3.5f).toFloat()
 
     //圆点
     mCirclePointPaint.color = ContextCompat.getColor(context, ColorRes2.color_ffd3c3)//圆圈颜色

@@ -16,8 +16,8 @@ import java.util.Date
  * Marker for the day chart, showing the time of day and the rate at the touched point.
  */
 class DayMarkView(context: Context) : MarkerView(context, LayoutIds.mark_view_layout) {
-    val tvTime: TextView = findViewById<TextView>(ViewIds.tv_time)
-    val tvContent: TextView = findViewById<TextView>(ViewIds.tv_content)
+    val tvTime: TextView = findViewById<TextView>(ViewIds.tv_time)!!
+    val tvContent: TextView = findViewById<TextView>(ViewIds.tv_content)!!
 
     var startDate: Date? = null
 

@@ -9,7 +9,7 @@ import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
-import com.caldatro.alnovan.ui.main.home.heartrate.ui.BarChartKit
+import com.caldatro.alnovan.ui.main.home.heartrate.ui.getDateStr
 import com.caldatro.alnovan.view.TabDateEnum
 import java.util.Date
 import kotlin.math.max
@@ -19,8 +19,8 @@ import kotlin.math.min
  * Marker for bar charts, showing a min~max range and the bar's date label.
  */
 class MyMarkView(context: Context) : MarkerView(context, LayoutIds.mark_view_layout) {
-    val tvTime: TextView = findViewById<TextView>(ViewIds.tv_time)
-    val tvContent: TextView = findViewById<TextView>(ViewIds.tv_content)
+    val tvTime: TextView = findViewById<TextView>(ViewIds.tv_time)!!
+    val tvContent: TextView = findViewById<TextView>(ViewIds.tv_content)!!
 
     var startDate: Date? = null
 
@@ -49,6 +49,6 @@ class MyMarkView(context: Context) : MarkerView(context, LayoutIds.mark_view_lay
 
         // The range is shown even when the date cannot be formatted.
         if (tabDateEnum == null || startDate == null) return
-        tvTime.text = BarChartKit.getDateStr(tabDateEnum!!, startDate!!, index)
+        tvTime.text = getDateStr(tabDateEnum!!, startDate!!, index)
     }
 }

@@ -157,7 +157,7 @@ fun initBarChat(context: Context, barChart: BarChart) {
     yAxisLeft.setDrawAxisLine(false)
 
     yAxisLeft.textColor = Color.parseColor("#FFBFA8")
-    val padding = AppUtils2.dpToPx(3f)
+    val padding = AppUtils2.dpToPx(3f).toFloat()
 
     //虚线长度与间隔
     yAxisLeft.enableGridDashedLine(padding, padding, 0f)
@@ -256,8 +256,8 @@ fun setBarChatData(heartRateData: HeartRateData?, barChart: BarChart, tabDateEnu
     // The cast relies on initBarChat having set a MyMarkView as the marker; calling this before
     // initBarChat fails here.
     val myMarkView = marker as MyMarkView
-    myMarkView.setTabDateEnum(tabDateEnum)
-    myMarkView.setStartDate(startDate)
+    myMarkView.tabDateEnum = tabDateEnum
+    myMarkView.startDate = startDate
 
     // The x formatter set in initBarChat is replaced here, so labels follow the current tab and
     // date range.

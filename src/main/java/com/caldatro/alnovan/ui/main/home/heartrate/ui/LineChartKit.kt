@@ -112,7 +112,7 @@ fun initLineChat(context: Context, lineChart: LineChart) {
     yAxisLeft.setDrawAxisLine(false)
 
     yAxisLeft.textColor = Color.parseColor("#FFBFA8")
-    val padding = AppUtils2.dpToPx(2f)
+    val padding = AppUtils2.dpToPx(2f).toFloat()
 
     //虚线长度与间隔
     yAxisLeft.enableGridDashedLine(padding, padding, 0f)
