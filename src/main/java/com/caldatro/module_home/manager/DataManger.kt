@@ -60,26 +60,26 @@ class DataManger {
     }
 
     fun getLatestStartPeriod(): Int {
-        val records = WomanDbManger.getInstance().buildHealthRecords()
+        val records = WomanDbManger.instance.buildHealthRecords()
         // Takes the first record as the latest; an empty list gives 0.
         val latestRecord:WomanHealthRecord? = records.firstOrNull()
         return latestRecord?.mStartPeriod ?: 0
     }
 
     fun getLatestPeriodDays(): Int {
-        val records = WomanDbManger.getInstance().buildHealthRecords()
+        val records = WomanDbManger.instance.buildHealthRecords()
         val latestRecord:WomanHealthRecord? = records.firstOrNull()
         return latestRecord?.mPeriodDays ?: 0
     }
     fun getLatestAllDays(): Int {
-        val records = WomanDbManger.getInstance().buildHealthRecords()
+        val records = WomanDbManger.instance.buildHealthRecords()
         val latestRecord:WomanHealthRecord? = records.firstOrNull()
         return latestRecord?.mAllDays ?: 0
     }
 
 
     fun getSmartPeriodLength(): Int {
-        val records = WomanDbManger.getInstance().getValidRecords().toMutableList()
+        val records = WomanDbManger.instance.getValidRecords().toMutableList()
         val firstRecord:WomanHealthRecord? = records.firstOrNull()
         firstRecord?.let {
             // End day is start plus days-1 in millis; e.g. a 5-day period starting at second S
@@ -106,7 +106,7 @@ class DataManger {
     }
 
     fun getSmartCycleLength(): Int {
-        val records = WomanDbManger.getInstance().getValidRecords().toMutableList()
+        val records = WomanDbManger.instance.getValidRecords().toMutableList()
         val firstRecord:WomanHealthRecord? = records.firstOrNull()
         firstRecord?.let {
             // Same ongoing-period check as the period length, so an unfinished cycle never
@@ -149,7 +149,7 @@ class DataManger {
     fun setDefaultMenstrualPeriod(day: Int) = MmkvStore.put("default_menstrual_period", day)
 
     fun getManualPeriodStart(): Long {
-        val latestPeriodStart = WomanDbManger.getInstance().findLatestPeriodStart()?.currentDate?.time
+        val latestPeriodStart = WomanDbManger.instance.findLatestPeriodStart()?.currentDate?.time
         // A period start in the database wins; the stored manual value is used only when none is
         // found.
         return latestPeriodStart ?: MmkvStore.getLong("manual_period_start", 1000L)
@@ -162,17 +162,17 @@ class DataManger {
     fun setDefaultMenstrualEnd(value: Boolean) = MmkvStore.put("default_menstrual_end", value)
 
     fun getPeriodElapsedSeconds(): Int {
-        val periodStart =  WomanDbManger.getInstance().findLatestPeriodStart()
+        val periodStart =  WomanDbManger.instance.findLatestPeriodStart()
         // Gives only the seconds past the start of that day, not the time elapsed since the period
         // began.
         return if (periodStart != null) (DateTimeUtils.millisSinceDayStart(periodStart.currentDate.time) / 1000).toInt() else 0
     }
 
     fun getActualCycleLength(): Int {
-        val periodStart =  WomanDbManger.getInstance().findLatestPeriodStart()
+        val periodStart =  WomanDbManger.instance.findLatestPeriodStart()
         var length = getDefaultMenstrualPeriod()
         if (periodStart != null) {
-            val periodEnd = WomanDbManger.getInstance().findLatestPeriodEnd()
+            val periodEnd = WomanDbManger.instance.findLatestPeriodEnd()
             if (periodEnd != null) {
                 // Counts both end days, so a start and end on the same day gives 1.
                 length = abs(DayTimeUtil.daysBetween(periodStart.currentDate.time, periodEnd.currentDate.time)) + 1
@@ -185,11 +185,11 @@ class DataManger {
     }
 
     fun getActualPeriodLength(): Int {
-        val periodStart =  WomanDbManger.getInstance().findLatestPeriodStart()
+        val periodStart =  WomanDbManger.instance.findLatestPeriodStart()
         var length = getDefaultPhyCycle()
         if (periodStart != null) {
             // Measures from the latest start back to the record found before it, without adding 1.
-            val periodEnd = WomanDbManger.getInstance().findTimeBeforeStart(periodStart.currentDate.time)
+            val periodEnd = WomanDbManger.instance.findTimeBeforeStart(periodStart.currentDate.time)
             if (periodEnd != null) {
                 length = abs(DayTimeUtil.daysBetween(periodStart.currentDate.time, periodEnd.currentDate.time))
             }

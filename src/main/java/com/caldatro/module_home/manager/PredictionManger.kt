@@ -83,7 +83,7 @@ class PredictionManger {
             // If there is no recorded period start at all, an empty list is posted so the home
             // card clears instead of showing stale days.
             val mutableList = mutableListOf<WomanHealthDateBean>()
-            val latestPeriodStart = WomanDbManger.getInstance().findLatestPeriodStart()
+            val latestPeriodStart = WomanDbManger.instance.findLatestPeriodStart()
             val latelyDate = latestPeriodStart?.currentDate?.time
             if (latelyDate == null) {
                 homePredictionList.postValue(arrayListOf())
@@ -263,7 +263,7 @@ class PredictionManger {
         }
         val hashMap = HashMap<String, WomanHealthDateBean>()
 
-        val latestPeriodStart = WomanDbManger.getInstance().findLatestPeriodStart()
+        val latestPeriodStart = WomanDbManger.instance.findLatestPeriodStart()
 
         val latelyDate = latestPeriodStart?.currentDate?.time
         //计算天数
@@ -309,7 +309,7 @@ class PredictionManger {
      * count as false.
      */
     fun isPeriodDay(timeMils: Long): Boolean {
-        val prediction = WomanDbManger.getInstance().findPredictionByDay(timeMils)
+        val prediction = WomanDbManger.instance.findPredictionByDay(timeMils)
         return prediction != null && 1 == prediction.currentState
     }
 
@@ -329,8 +329,8 @@ class PredictionManger {
         // All stored dates are aligned to the start of the day, so the new start is normalised
         // before any comparison or insert.
         val startPeriodTime = DayTimeUtil.startOfDay(newTime).time
-        val findLatestPeriodStart = WomanDbManger.getInstance().findLatestPeriodStart()
-        val findAfterEnd = WomanDbManger.getInstance().findAfterEnd(oldTime)
+        val findLatestPeriodStart = WomanDbManger.instance.findLatestPeriodStart()
+        val findAfterEnd = WomanDbManger.instance.findAfterEnd(oldTime)
         if (findLatestPeriodStart != null && findAfterEnd != null) {
             val endTime = findAfterEnd.currentDate.time
             LogUtil.libLogE(getLogTag(this), "changeStart newTime: $newTime oldTime: $oldTime physiology:${findLatestPeriodStart.currentDate.time}")
@@ -371,12 +371,12 @@ class PredictionManger {
         override fun onReceiverWatchWomanData(data: WomenHealthConfig) {
             super.onReceiverWatchWomanData(data)
             LogHelper.info(getLogTag(this), "同步女性健康1 接收WatchWomanDataReceiver WomenHealthConfig: ${data.record}")
-            WomanDbManger.getInstance().applyHealthConfig(data)
+            WomanDbManger.instance.applyHealthConfig(data)
         }
     }
 
     fun deleteRecord(timeMils: Long) {
-        WomanDbManger.getInstance().deletePredictionRecord(timeMils)
+        WomanDbManger.instance.deletePredictionRecord(timeMils)
         // Listeners are told to reload after any single-day delete.
         EventBus.getDefault().post(UpdateWomanDate())
     }
@@ -389,13 +389,13 @@ class PredictionManger {
         // message.
         var homeRecordText = Utils.getApp().getString(StringResources.home_woman_record_more_data)
         //判断是否是经期 当前日，上一个经期结束日，将一个周期的所有经期日取出来，展示预测还差几天
-        val physiologyDayState = WomanDbManger.getInstance().findPredictionByDay(localTime)
+        val physiologyDayState = WomanDbManger.instance.findPredictionByDay(localTime)
         if (physiologyDayState != null) {
             //当前日是经期，查询经期信息
             if (physiologyDayState.currentState == 1) {
                 // 起始经期日 模型
-                val startNowData = WomanDbManger.getInstance().findSameCycleStartByDay(localTime)
-                val endNowData = WomanDbManger.getInstance().findSameCycleEndByDay(localTime)
+                val startNowData = WomanDbManger.instance.findSameCycleStartByDay(localTime)
+                val endNowData = WomanDbManger.instance.findSameCycleEndByDay(localTime)
                 if (startNowData != null && endNowData != null) {
                     // sizeNowDur is the inclusive length of the recorded period, and
                     // start2TodayDur is the number of days left until its end. Example: start on
@@ -422,7 +422,7 @@ class PredictionManger {
             }
         } else {
             //最近一次真实数据记录为经期日
-            val latestPeriodStart = WomanDbManger.getInstance().findLatestPeriodStart()
+            val latestPeriodStart = WomanDbManger.instance.findLatestPeriodStart()
             if (latestPeriodStart == null) {
                 return homeRecordText
             }
@@ -432,7 +432,7 @@ class PredictionManger {
             if (localTime > latelyDate) {
                 //当前日期在最近一次经期开始之后
                 //查询角标
-                val findBeforeStartByDay = WomanDbManger.getInstance().findBeforeStartByDay(localTime)
+                val findBeforeStartByDay = WomanDbManger.instance.findBeforeStartByDay(localTime)
                 findBeforeStartByDay?.let {
                     val cycleLength = DataManger.lazyInstance.cycleLength
                     // Position inside the cycle. Example with cycleLength 28 and 31 days since the
@@ -443,13 +443,13 @@ class PredictionManger {
                     val subIndex = cycleLength - latesCycleToday
                     val todayIndex = cycleLength - subIndex
                     // 表示在当前周期内
-                    val latestPeriodStart = WomanDbManger.getInstance().findLatestPeriodStart()
+                    val latestPeriodStart = WomanDbManger.instance.findLatestPeriodStart()
                     // Inside the first cycle after the latest real start, the recorded period
                     // length is used. Past that, the configured periodLength is used.
                     if (DayTimeUtil.daysBetween(latestPeriodStart!!.currentDate.time, DateTimeUtils.toDayStartMillis(localTime)) < DataManger.lazyInstance.cycleLength) {
                         //查询最后一条经期开始日和结束日间相差的天数
-                        val findLatestPeriodStart = WomanDbManger.getInstance().findLatestPeriodStart()
-                        val findLatestPeriodEnd = WomanDbManger.getInstance().findLatestPeriodEnd()
+                        val findLatestPeriodStart = WomanDbManger.instance.findLatestPeriodStart()
+                        val findLatestPeriodEnd = WomanDbManger.instance.findLatestPeriodEnd()
                         if (findLatestPeriodEnd == null && findLatestPeriodStart == null) {
                             homeRecordText = ""
                         } else {
@@ -479,7 +479,7 @@ class PredictionManger {
                                 }
                             } else {
                                 // 查询大于该时间的最近一次月经开始时间
-                                val findAfterStart = WomanDbManger.getInstance().findAfterStart(localTime)
+                                val findAfterStart = WomanDbManger.instance.findAfterStart(localTime)
                                 // A later recorded start means the prediction is superseded, so
                                 // the generic text is shown instead of a countdown.
                                 if (findAfterStart == null) {
@@ -528,7 +528,7 @@ class PredictionManger {
                                 }
                             } else {
                                 // 查询大于该时间的最近一次月经开始时间
-                                val findAfterStart = WomanDbManger.getInstance().findAfterStart(localTime)
+                                val findAfterStart = WomanDbManger.instance.findAfterStart(localTime)
                                 if (findAfterStart == null) {
                                     // 当前记录后面没有开始经期日 根据周期判断
                                     if (subIndex <= 9) {
@@ -556,7 +556,7 @@ class PredictionManger {
      */
     fun deletePeriodStart(timeMils: Long) {
         //查询该时间在哪个周期
-        val findAfterEnd = WomanDbManger.getInstance().findAfterEnd(timeMils)
+        val findAfterEnd = WomanDbManger.instance.findAfterEnd(timeMils)
         val startPeriodTime = DayTimeUtil.startOfDay(timeMils).time
         if (findAfterEnd == null) {
             deleteRecord(startPeriodTime)
@@ -564,7 +564,7 @@ class PredictionManger {
             deletePeriodData(startPeriodTime, findAfterEnd.currentDate.time)
             LogHelper.info(getLogTag(this), "delPeriodStart 开始 startTimeDb $startPeriodTime  endTime ${findAfterEnd.currentDate.time}")
         }
-        val findLatestPeriodStart = WomanDbManger.getInstance().findLatestPeriodStart()
+        val findLatestPeriodStart = WomanDbManger.instance.findLatestPeriodStart()
         val latelyDate = findLatestPeriodStart?.currentDate?.time
         // Deleting the latest period clears the "ended" flag, so updateCurrentPeriodData may
         // extend the next latest period again.
@@ -605,9 +605,9 @@ class PredictionManger {
      */
     fun endPeriod(timeMils: Long) {
         //查询上一次经期开始时间
-        val findBeforeStart = WomanDbManger.getInstance().findBeforeStartByDay(timeMils)
-        val findAfterStart = WomanDbManger.getInstance().findAfterStart(timeMils)
-        val findAfterEnd = WomanDbManger.getInstance().findAfterEnd(timeMils)
+        val findBeforeStart = WomanDbManger.instance.findBeforeStartByDay(timeMils)
+        val findAfterStart = WomanDbManger.instance.findAfterStart(timeMils)
+        val findAfterEnd = WomanDbManger.instance.findAfterEnd(timeMils)
         // The period ends the day before the next recorded start. If there is none, the existing
         // end after this time is used.
         var endTime: Long? = findAfterStart?.currentDate?.time?.minus(86400000L)
@@ -651,13 +651,13 @@ class PredictionManger {
      */
     fun updateCurrentPeriodData() {
         // 不管今天在哪改 我都找最后一条月经开始或者月经结束进行修改判断
-        val findLatestPeriodStart = WomanDbManger.getInstance().findLatestPeriodStart()
+        val findLatestPeriodStart = WomanDbManger.instance.findLatestPeriodStart()
         val latelyDate = findLatestPeriodStart?.currentDate?.time
         // Nothing to adjust until a period start and the end following it both exist.
         if(latelyDate==null){
             return
         }
-        val findAfterEnd =  WomanDbManger.getInstance().findAfterEnd(latelyDate)
+        val findAfterEnd =  WomanDbManger.instance.findAfterEnd(latelyDate)
         val endDate = findAfterEnd?.currentDate?.time
         if(endDate==null){
             return
@@ -695,10 +695,10 @@ class PredictionManger {
     fun startPeriodInDb(timeMils: Long, menstrualPeriod: Int) {
         LogHelper.debug(getLogTag(this), "settingStartDb   timeDb:$timeMils  sizes:$menstrualPeriod")
         // 开始日子有无数据 最后天+1有无数据
-        val predictionTime = WomanDbManger.getInstance().findPrediction(timeMils)
+        val predictionTime = WomanDbManger.instance.findPrediction(timeMils)
         if (predictionTime != null) {
-            val findSameStartPeriod = WomanDbManger.getInstance().findSameCycleStart(timeMils)
-            val findSameEndPeriod = WomanDbManger.getInstance().findSameCycleEnd(timeMils)
+            val findSameStartPeriod = WomanDbManger.instance.findSameCycleStart(timeMils)
+            val findSameEndPeriod = WomanDbManger.instance.findSameCycleEnd(timeMils)
             findSameStartPeriod?.let {
                 findSameEndPeriod?.let {
                     deletePeriodData(findSameStartPeriod.currentDate.time, findSameEndPeriod.currentDate.time)
@@ -706,10 +706,10 @@ class PredictionManger {
             }
         }
         // This is the first day after the new period, timeMils + menstrualPeriod days.
-        val predictionTimePlus = WomanDbManger.getInstance().findPrediction(timeMils + menstrualPeriod * 86400000L)
+        val predictionTimePlus = WomanDbManger.instance.findPrediction(timeMils + menstrualPeriod * 86400000L)
         if (predictionTimePlus != null) {
-            val findSameStartPeriod1 = WomanDbManger.getInstance().findSameCycleStart(timeMils + menstrualPeriod * 86400000L)
-            val findSameEndPeriod1 = WomanDbManger.getInstance().findSameCycleEnd(timeMils + menstrualPeriod * 86400000L)
+            val findSameStartPeriod1 = WomanDbManger.instance.findSameCycleStart(timeMils + menstrualPeriod * 86400000L)
+            val findSameEndPeriod1 = WomanDbManger.instance.findSameCycleEnd(timeMils + menstrualPeriod * 86400000L)
             findSameStartPeriod1?.let {
                 findSameEndPeriod1?.let {
                     deletePeriodData(findSameStartPeriod1.currentDate.time, findSameEndPeriod1.currentDate.time)
@@ -738,7 +738,7 @@ class PredictionManger {
                 setPeriodStart(index == 0)
                 setPeriodEnd((index == menstrualPeriod - 1))
             }
-            WomanDbManger.getInstance().insertPhysiologyRecord(entity)
+            WomanDbManger.instance.insertPhysiologyRecord(entity)
         }
     }
 
@@ -759,7 +759,7 @@ class PredictionManger {
                 return
             }
             LogUtil.libLogE(getLogTag(this), "刪除经期 delPeriodData newTime $newTime")
-            WomanDbManger.getInstance().deletePredictionRecord(newTime)
+            WomanDbManger.instance.deletePredictionRecord(newTime)
         }
         EventBus.getDefault().post(UpdateWomanDate())
     }

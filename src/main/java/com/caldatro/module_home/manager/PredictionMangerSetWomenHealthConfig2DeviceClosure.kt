@@ -14,7 +14,7 @@ class PredictionMangerSetWomenHealthConfig2DeviceClosure : suspend (CoroutineSco
         // SyncConfigReceiver, which only logs it.
         bleRequest {
             val womenHealthConfig = WomenHealthConfig()
-            val dataManager = DataManger.instance
+            val dataManager = DataManger.getInstance()
             if (dataManager.isSmartForecast) {
                 // Milliseconds are divided by 1000 to get seconds, then narrowed to Int, e.g.
                 // 1,700,000,000,000 ms becomes 1,700,000,000.

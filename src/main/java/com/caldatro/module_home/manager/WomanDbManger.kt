@@ -60,20 +60,20 @@ class WomanDbManger {
                 //本次月经期天数
                 val mPeriodDays =
                     abs(
-                        DayTimeUtil.instance.daysBetween(
+                        DayTimeUtil.daysBetween(
                             timeSameCycleStartData.currentDate.time,
                             timeSameCycleEndData.currentDate.time
                         )
                     ) + 1
                 //生理周期
                 val mAllDays = if (timeBeforeStartData == null) {
-                    DataManger.instance.defaultPhyCycle
+                    DataManger.getInstance().defaultPhyCycle
                 } else {
                     // Cycle length is the day gap from the previous start to this start, e.g.
                     // starts 28 days apart give 28; the first cycle has no previous start and
                     // takes the default.
                     abs(
-                        DayTimeUtil.instance.daysBetween(
+                        DayTimeUtil.daysBetween(
                             timeBeforeStartData.currentDate.time,
                             timeSameCycleStartData.currentDate.time
                         )
@@ -92,8 +92,8 @@ class WomanDbManger {
                 list.add(
                     WomanHealthRecord(
                         (it.currentDate.time.startOfDayMillis() / 1000).toInt(),
-                        DataManger.instance.defaultMenstrualPeriod,
-                        DataManger.instance.defaultPhyCycle
+                        DataManger.getInstance().defaultMenstrualPeriod,
+                        DataManger.getInstance().defaultPhyCycle
                     )
                 )
             }
@@ -137,7 +137,7 @@ class WomanDbManger {
     fun findPredictionByDay(currentPhyDate: Long): PhysiologyTable? {
         // The time is moved to the start of its day first, so any moment within a day matches that
         // day's prediction; findPrediction passes the time unchanged.
-        return AppDatabase.instance.physiologyDao.queryPredictionData(DayTimeUtil.instance.startOfDay(currentPhyDate).time)
+        return AppDatabase.instance.physiologyDao.queryPredictionData(DayTimeUtil.startOfDay(currentPhyDate).time)
     }
 
     fun findPrediction(currentPhyDate: Long): PhysiologyTable? {
@@ -172,31 +172,31 @@ class WomanDbManger {
 
     fun findAfterStart(currentPhyDate: Long): PhysiologyTable? {
         return AppDatabase.instance.physiologyDao.queryTimeAfterStartData(
-            DayTimeUtil.instance.startOfDay(currentPhyDate).time
+            DayTimeUtil.startOfDay(currentPhyDate).time
         )
     }
 
     fun findAfterEnd(currentPhyDate: Long): PhysiologyTable? {
         return AppDatabase.instance.physiologyDao.queryTimeAfterEndData(
-            DayTimeUtil.instance.startOfDay(currentPhyDate).time
+            DayTimeUtil.startOfDay(currentPhyDate).time
         )
     }
 
     fun findSameCycleStartByDay(currentPhyDate: Long): PhysiologyTable? {
         return AppDatabase.instance.physiologyDao.queryTimeSameCycleStartData(
-            DayTimeUtil.instance.startOfDay(currentPhyDate).time
+            DayTimeUtil.startOfDay(currentPhyDate).time
         )
     }
 
     fun findSameCycleEndByDay(currentPhyDate: Long): PhysiologyTable? {
         return AppDatabase.instance.physiologyDao.queryTimeSameCycleEndData(
-            DayTimeUtil.instance.startOfDay(currentPhyDate).time
+            DayTimeUtil.startOfDay(currentPhyDate).time
         )
     }
 
     fun findBeforeStartByDay(currentPhyDate: Long): PhysiologyTable? {
         return AppDatabase.instance.physiologyDao.queryTimeBeforeStartData(
-            DayTimeUtil.instance.startOfDay(
+            DayTimeUtil.startOfDay(
                 currentPhyDate
             ).time
         )
@@ -204,7 +204,7 @@ class WomanDbManger {
 
     fun findBeforeEnd(currentPhyDate: Long): PhysiologyTable? {
         return AppDatabase.instance.physiologyDao.queryTimeBeforeEndData(
-            DayTimeUtil.instance.startOfDay(
+            DayTimeUtil.startOfDay(
                 currentPhyDate
             ).time
         )
@@ -251,7 +251,7 @@ class WomanDbManger {
                     getLogTag(),
                     "saveDevicePredictionRecord2DB mStartPeriod ${menstrualBean.mStartPeriod * 1000L}  day2ChinaDate $day2chinaDate mPeriodDays${menstrualBean.mPeriodDays}"
                 )
-                PredictionManger.instance.startPeriodInDb(
+                PredictionManger.getInstance().startPeriodInDb(
                     day2chinaDate,
                     menstrualBean.mPeriodDays
                 )
@@ -264,12 +264,12 @@ class WomanDbManger {
     }
 
     fun applyHealthConfig(healthConfig: WomenHealthConfig) {
-        DataManger.instance.setSmartForecast(healthConfig.isIntelligentPrediction)
-        DataManger.instance.setPeriodStartNotify(healthConfig.isPeriodStart)
-        DataManger.instance.setPeriodEndNotify(healthConfig.isPeriodEnd)
+        DataManger.getInstance().setSmartForecast(healthConfig.isIntelligentPrediction)
+        DataManger.getInstance().setPeriodStartNotify(healthConfig.isPeriodStart)
+        DataManger.getInstance().setPeriodEndNotify(healthConfig.isPeriodEnd)
 
-        DataManger.instance.setPregnancyStartNotify(healthConfig.isPregnancyStart)
-        DataManger.instance.setPregnancyEndNotify(healthConfig.isPregnancyEnd)
+        DataManger.getInstance().setPregnancyStartNotify(healthConfig.isPregnancyStart)
+        DataManger.getInstance().setPregnancyEndNotify(healthConfig.isPregnancyEnd)
         // Settings are stored before the record sync starts, and the config is published with
         // postValue so observers may be updated from any thread.
         instance.saveToDevice(healthConfig)

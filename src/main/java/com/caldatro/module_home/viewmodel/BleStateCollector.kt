@@ -59,7 +59,7 @@ class BleStateCollector(private val homeViewModel: HomeViewModel) : FlowCollecto
                 homeViewModel.uploadWatchData2Service()
                 homeViewModel.launchRecentHeartSync()
                 if (WatchDataHelper.getWatchData().watchConfig.isSupportWomenHealth) {
-                    PredictionManger.instanceLazy.fetchWomenHealthConfig()
+                    PredictionManger.getInstance().fetchWomenHealthConfig()
                 }
             }
         }

@@ -27,14 +27,14 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadDayData(date: Date) {
         val dateStr =
-            HealthDeviceHelper.instance.formatDate2(date, "yyyy-MM-dd")
+            HealthDeviceHelper.formatDate2(date, "yyyy-MM-dd")
         val stepData = CommonUtil.getStepDataByKey(dateStr)
         // A local row for the day is used without any network call; the server is queried only
         // when no row exists for the "yyyy-MM-dd" key.
         if (stepData != null) {
             LogWrapper.logDebug(this@ConsumeViewModel.className, "getConsumeDayData 数据库 $stepData")
             val stepDetailsList: StepDetailsList =
-                HealthDataMapper.instance.toStepDetails(stepData)
+                HealthDataMapper.toStepDetails(stepData)
             dayLiveData.value = ApiSuccessResponse(stepDetailsList)
         } else {
             val param: MutableMap<String, Any> = HashMap()
@@ -67,7 +67,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
         questToday4DB: Boolean = false
     ): Pair<Float, Date> {
         val dateStr =
-            HealthDeviceHelper.instance.formatDate2(date, "MM/dd")
+            HealthDeviceHelper.formatDate2(date, "MM/dd")
         var stepDetailsList = StepDetailsList(dateStr)
         if (stepDataList.isNotEmpty()) {
             for (temp in stepDataList) {
@@ -103,7 +103,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
     val monthLiveData = StateLiveData<StepDetailsBean>()
 
     fun loadMonthData(startDate: Date, endDate: Date) {
-        val yearMoth = HealthDeviceHelper.instance.formatDateRange(startDate, endDate)
+        val yearMoth = HealthDeviceHelper.formatDateRange(startDate, endDate)
         // Cache entries are soft references, so the GC may clear them under memory pressure; get()
         // then returns null and the range is fetched again. The key comes from formatDateRange, so
         // two ranges that format the same share one entry.
@@ -115,7 +115,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
             val param = arrayMapOf<String, Any>().apply {
                 this["startDate"] = startDate.time / 1000
                 this["endDate"] = endDate.time / 1000
-                this["deviceId"] = HealthDeviceHelper.instance.deviceKey
+                this["deviceId"] = HealthDeviceHelper.deviceKey
                 this["timeZone"] = DateUtils.getCurrentTimeZone()
                 this["period"] = "MONTH"
                 this["targetKcal"] = UserInfoManager.getInstanceLazy().kcalTargetOrDefault
@@ -137,7 +137,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
     private val weekCache: HashMap<String, SoftReference<StepDetailsBean>> = hashMapOf()
 
     fun loadWeekData(startDate: Date, endDate: Date) {
-        val yearMoth = HealthDeviceHelper.instance.formatDateRange(startDate, endDate)
+        val yearMoth = HealthDeviceHelper.formatDateRange(startDate, endDate)
         val stepDetails = weekCache[yearMoth]?.get()
         if (stepDetails != null) {
             LogWrapper.logDebug(this@ConsumeViewModel.className, "getConsumeWeekData 内存$stepDetails")
@@ -147,7 +147,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
             param["startDate"] = startDate.time / 1000
             param["endDate"] = endDate.time / 1000
             param["period"] = "WEEK"
-            param["deviceId"] = HealthDeviceHelper.instance.deviceKey
+            param["deviceId"] = HealthDeviceHelper.deviceKey
             param["timeZone"] = DateUtils.getCurrentTimeZone()
             param["targetKcal"] = UserInfoManager.getInstanceLazy().kcalTargetOrDefault
             launchWithLoading(block = {
@@ -191,7 +191,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
                 val today = Date()
                 val dateDB = DateUtils.formatDate(today, "yyyy-MM-dd")
                 val item = CommonUtil.getStepDataByKey(dateDB) ?: StepDataTable()
-                val stepDetailsList2 = HealthDataMapper.instance.toStepDetails(item).apply {
+                val stepDetailsList2 = HealthDataMapper.toStepDetails(item).apply {
                     // With only today's row known, the average equals the total, because this
                     // fallback covers a single day.
                     this.avgKcal = this.totalKcal
@@ -212,7 +212,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
     private val yearCache: HashMap<String, SoftReference<StepDetailsBean>> = hashMapOf()
 
     fun loadYearData(startDate: Date, endDate: Date) {
-        val yearMoth = HealthDeviceHelper.instance.formatDateRange(startDate, endDate)
+        val yearMoth = HealthDeviceHelper.formatDateRange(startDate, endDate)
         val stepDetails = yearCache[yearMoth]?.get()
         if (stepDetails != null) {
             LogWrapper.logDebug(
@@ -224,7 +224,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
             val param = arrayMapOf<String, Any>().apply {
                 this["startDate"] = startDate.time / 1000
                 this["endDate"] = endDate.time / 1000
-                this["deviceId"] = HealthDeviceHelper.instance.deviceKey
+                this["deviceId"] = HealthDeviceHelper.deviceKey
                 this["timeZone"] = DateUtils.getCurrentTimeZone()
                 this["period"] = "YEAR"
                 this["targetKcal"] = UserInfoManager.getInstanceLazy().kcalTargetOrDefault

@@ -94,7 +94,7 @@ class DailyActDetailsViewModel(application: Application) :
 
             // Targets are copied only when a user is loaded; with no user, no update event is
             // posted.
-            UserInfoManager.instanceLazy.userInfo?.let {
+            UserInfoManager.getInstance().userInfo?.let {
                 it.stepTarget = sport_target.targetSteps.toString()
                 it.kcalTarget = sport_target.targetCal
                 it.sportTimeTarget = sport_target.targetActiveDuration

@@ -222,7 +222,7 @@ class WomanHealthViewModel(application: Application) : BaseViewModel(application
 
     // 同步服务器
     fun pushConfigAndSyncMenstrual(){
-        PredictionManger.getInstanceLazy().pushWomenHealthConfigToDevice()
+        PredictionManger.getInstance().pushWomenHealthConfigToDevice()
         syncMenstrualAll() // 同步本地经期记录
     }
 
@@ -230,7 +230,7 @@ class WomanHealthViewModel(application: Application) : BaseViewModel(application
         val list = ArrayList<WomanMenstrualBean>()
         // The list is copied into a new ArrayList before upload, so the request map holds its own
         // list instead of the manager's collection.
-        list.addAll(WomanDbManger.getInstance().menstrualBeans)
+        list.addAll(WomanDbManger.instance.menstrualBeans)
         getMenstrualAll(list)
     }
 

@@ -21,9 +21,9 @@ class WomanHealthViewModelGetMenstrual4ServiceClosure2x1x1(
             // Server times are in seconds, so multiplying by 1000 gives milliseconds. Length
             // counts both ends: a start and end on the same day gives 0 days between, plus 1, so 1
             // day.
-            PredictionManger.instanceLazy.startPeriod(
+            PredictionManger.getInstance().startPeriod(
                 DateTimeUtils.toDayStart(it.menstruationStart * 1000),
-                DayTimeUtil.instance.daysBetween(
+                DayTimeUtil.daysBetween(
                     DateTimeUtils.toDayStart(it.menstruationStart * 1000),
                     DateTimeUtils.toDayStart(it.menstruationEnd * 1000)
                 ).plus(1)
@@ -34,6 +34,6 @@ class WomanHealthViewModelGetMenstrual4ServiceClosure2x1x1(
         // Posted once after every record is stored, so the calendar refreshes a single time. With
         // an empty list it still refreshes and pushes.
         EventBus.getDefault().post(UpdateWomanCal())
-        PredictionManger.instanceLazy.pushWomenHealthConfigToDevice()
+        PredictionManger.getInstance().pushWomenHealthConfigToDevice()
     }
 }

@@ -9,7 +9,7 @@ object WomanHealthViewModelOnOneCalendarRefreshClosure : (LocalDate) -> Unit {
     override fun invoke(calendarMonth: LocalDate) {
         LogUtil.log("更新日历  updateOneMonthCalendar 触发真实更新")
         // The same month is passed as both start and end, so only that one month is recomputed.
-        PredictionManger.instanceLazy.getPredictionMonths(
+        PredictionManger.getInstance().getPredictionMonths(
             CalendarDateUtil.fromLocalDate(calendarMonth),
             CalendarDateUtil.fromLocalDate(calendarMonth)
         )

@@ -14,7 +14,7 @@ class WomanHealthViewModelUpdateAllCalendarClosure1x1 :
         val endMonth = YearMonth.now().plusMonths(12)
         // The whole prediction map goes out as a single emission rather than one per month.
         collector.emit(
-            PredictionManger.instanceLazy
+            PredictionManger.getInstance()
                 .getPredictionMap(startMonth, endMonth)
         )
     }

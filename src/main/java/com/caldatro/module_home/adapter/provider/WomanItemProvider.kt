@@ -58,7 +58,7 @@ class WomanItemProvider(override val itemViewType: Int) : BaseItemProvider<Provi
                 )
                 helper.setText(
                     ResourceIds.tvSubTitle,
-                    PredictionManger.instanceLazy.getHomeRecordText(
+                    PredictionManger.getInstance().getHomeRecordText(
                         LocalDateConverter.toDate(predictionDateList[0].localDate.atStartOfDay()).time
                     )
                 )
@@ -131,7 +131,7 @@ class WomanItemProvider(override val itemViewType: Int) : BaseItemProvider<Provi
     ) {
         // A stored period start opens the details screen directly; otherwise the server config
         // decides between details and the welcome flow.
-        if (WomanDbManger.getInstance().findLatestPeriodStart() != null)
+        if (WomanDbManger.instance.findLatestPeriodStart() != null)
             ActivityUtils.startActivity(WomanHealthDetailsActivity::class.java)
         else {
             // Assumes this provider only runs inside a BaseActivity; any other host context throws

@@ -143,8 +143,8 @@ class DailyActDetailsActivity :
         // 日期
         mBinding.imageCenter.setOnClickListener {
             val intent = Intent(getMContext(), SelectMonthCalendarActivity::class.java)
-            intent.putExtra(SelectMonthCalendarActivity.getSelectDayDateKey(), selectedDate)
-            intent.putExtra(SelectMonthCalendarActivity.getDateTypeKey(), "step")
+            intent.putExtra(SelectMonthCalendarActivity.selectDayDateKey, selectedDate)
+            intent.putExtra(SelectMonthCalendarActivity.dateTypeKey, "step")
             mActivityLauncher.launch(intent)
         }
         mBinding.titleText.text = selectedDate.format(
@@ -258,7 +258,7 @@ class DailyActDetailsActivity :
                 } == LocalDate.now())it?.let { stepTable ->
                 animFlag = false
                 val stepDetails =
-                    HealthDataMapper.instance.toStepDetails(stepTable)
+                    HealthDataMapper.toStepDetails(stepTable)
                 // Setting the value directly sends this list through the same success handler as
                 // loadStepData, so the totals and rings are recomputed from it.
                 mViewModel.stepLiveData.value = ApiSuccessResponse(stepDetails)

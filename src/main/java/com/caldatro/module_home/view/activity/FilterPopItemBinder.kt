@@ -55,7 +55,7 @@ class FilterPopItemBinder(
                 )
             } else if (item.key == "2") {
                 WebViewActivity.start(
-                    activity, "", UrlConfig.instance.physiologicalPeriodHelp
+                    activity, "", UrlConfig.physiologicalPeriodHelp
                 )
             }
             // Runs for every key, so the popup always closes after a tap.

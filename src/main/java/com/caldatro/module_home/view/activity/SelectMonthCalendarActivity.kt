@@ -63,12 +63,12 @@ class SelectMonthCalendarActivity :
         private val SLEEP_TYPE = "sleep"
         private val STEP_TYPE = "step"
         private val HRM_TYPE = "hrm"
-        fun getSelectDayDateKey() = SELECT_DAY_DATE
-        fun getDateTypeKey() = DATETYPE
-        fun getSpo2Type() = SPO2_TYPE
-        fun getSleepType() = SLEEP_TYPE
-        fun getStepType() = STEP_TYPE
-        fun getHrmType() = HRM_TYPE
+        val selectDayDateKey get() = SELECT_DAY_DATE
+        val dateTypeKey get() = DATETYPE
+        val spo2Type get() = SPO2_TYPE
+        val sleepType get() = SLEEP_TYPE
+        val stepType get() = STEP_TYPE
+        val hrmType get() = HRM_TYPE
     }
 
     private var selectedDate: LocalDate = LocalDate.now()
@@ -143,7 +143,7 @@ class SelectMonthCalendarActivity :
                     val intent = Intent()
                     // This returns the CalendarDay itself, not its LocalDate, under the same key
                     // the caller used for input.
-                    intent.putExtra(getSelectDayDateKey(), day)
+                    intent.putExtra(selectDayDateKey, day)
                     setResult(RESULT_OK, intent)
                     finish()
                 }

@@ -58,7 +58,7 @@ class SelectMonthWomanCalendarActivity : BaseActivity(R.layout.activity_select_m
         mViewModel.fetchSymptoms(startTime, endTime)
 
         // Records are only fetched when no period start is stored locally.
-        if(WomanDbManger.getInstance().findLatestPeriodStart() == null){
+        if(WomanDbManger.instance.findLatestPeriodStart() == null){
             mViewModel.fetchRecords(startTime, endTime)
         }
     }
@@ -71,10 +71,10 @@ class SelectMonthWomanCalendarActivity : BaseActivity(R.layout.activity_select_m
         dateType = intent.getStringExtra(DATETYPE)
 
 
-        PredictionManger.getInstanceLazy().getPredictionMonths(startMonth,endMonth)
+        PredictionManger.getInstance().getPredictionMonths(startMonth,endMonth)
         // Each new prediction map replaces dateMap wholesale and redraws every day cell, so bind
         // always reads the latest states.
-        PredictionManger.getInstanceLazy().monthPredictionMap.observe(this){
+        PredictionManger.getInstance().monthPredictionMap.observe(this){
             dateMap=it
             mBinding.calendarView.notifyCalendarChanged()
         }

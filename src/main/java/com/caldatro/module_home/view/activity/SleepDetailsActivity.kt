@@ -127,7 +127,7 @@ class SleepDetailsActivity : BaseActivity(LayoutRes2.activity_sleep_details),
             return
         }
         mShareDialog =
-            SleepShareDialog.newInstance(UserInfoManager.instance().userInfo,
+            SleepShareDialog.newInstance(UserInfoManager.getInstance()().userInfo,
                 mShareBitmap,
                 true).setItemClickListener { bean ->
                 mShareDialog?.showOverlay()

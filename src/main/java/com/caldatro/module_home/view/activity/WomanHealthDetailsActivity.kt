@@ -94,7 +94,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
             getAllSymptoms(selectedDate) // 选择日期后需要重新获取
             if (result.resultCode == Activity.RESULT_OK) { // 选择所需月
                 // On RESULT_OK a CalendarDay is expected under the picker's result key.
-                val calendarDay = result.data?.getSerializableExtra(SelectMonthCalendarActivity.getResultKey()) as CalendarDay
+                val calendarDay = result.data?.getSerializableExtra(SelectMonthCalendarActivity.selectDayDateKey) as CalendarDay
                 selectedDate = calendarDay.date
                 mBinding.monthText.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(R.string.home_yyyyMM)))
                 mBinding.calendarView.smoothScrollToMonth(selectedDate.yearMonth)
@@ -108,8 +108,8 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
         // After settings change, the visible data is refreshed, the current period is recomputed
         // and the new config is sent to the device.
         mViewModel.refreshDate(selectedDate)
-        PredictionManger.getInstanceLazy().updateCurrentPeriodData()
-        PredictionManger.getInstanceLazy().pushWomenHealthConfig2Device()
+        PredictionManger.getInstance().updateCurrentPeriodData()
+        PredictionManger.getInstance().pushWomenHealthConfig2Device()
     }
 
     // 顶部筛选弹窗
@@ -169,7 +169,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
             mViewModel.loadDefaults()
         }
         // 开启数据监听
-        val instanceLazy = PredictionManger.getInstanceLazy()
+        val instanceLazy = PredictionManger.getInstance()
         instanceLazy.addWatchDataReceiver()
 
         // 生成日历
@@ -236,7 +236,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                 return@setOnClickListener
             }
             val timeMs = LocalDateConverter.fromDate(selectedDate).time
-            val periodDay = PredictionManger.getInstanceLazy().isPeriodDay(timeMs)
+            val periodDay = PredictionManger.getInstance().isPeriodDay(timeMs)
             // selectType is 0 on a period day and 1 otherwise.
             selectSymptomsType = if (periodDay) 0 else 1
             val intent = Intent(mContext, WomanHealthSymptomsActivity::class.java)
@@ -249,7 +249,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
             // With no saved record, the symptoms and volume extras are null.
             val symptomSave = mViewModel.getSymptomSave(selectedDate)
             val timeMs = LocalDateConverter.fromDate(selectedDate).time
-            val periodDay = PredictionManger.getInstanceLazy().isPeriodDay(timeMs)
+            val periodDay = PredictionManger.getInstance().isPeriodDay(timeMs)
             selectSymptomsType = if (periodDay) 0 else 1
             val intent = Intent(mContext, WomanHealthSymptomsActivity::class.java)
             intent.putExtra("selectedDate", selectedDate)
@@ -271,7 +271,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
         }
 
         // 监听生成的预测数据
-        PredictionManger.getInstanceLazy().monthPredictionMap.observe(this) { it ->
+        PredictionManger.getInstance().monthPredictionMap.observe(this) { it ->
 
             if (it.size > 300) {
                 // Over 300 entries: on API 24 and up only missing keys are added and existing
@@ -487,7 +487,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
         mViewModel.loadSymptomRange(startTimeMs, endTimeMs)
 
         // 表中没有经期开始记录时加载经期数据
-        val table = WomanDbManger.getInstance().findLatestPeriodStart()
+        val table = WomanDbManger.instance.findLatestPeriodStart()
         // Period data is loaded for the same range only while no period start record exists.
         if (table == null) {
             mViewModel.loadPeriodRange(startTimeMs, endTimeMs)
@@ -503,7 +503,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
             .setPositiveText(getString(R.string.dialog_submit))
             .setCancelableOnTouchOutside(false)
             .setPositiveListener {
-                PredictionManger.getInstanceLazy().deletePeriodStart(selectTime)
+                PredictionManger.getInstance().deletePeriodStart(selectTime)
                 mViewModel.clearCache()
                 mViewModel.refreshDate(selectedDate)
                 selectDate(selectedDate)
@@ -521,7 +521,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
      * written.
      */
     private fun setPeriodEnd(selectTime: Long) {
-        val dbManager = WomanDbManger.getInstance()
+        val dbManager = WomanDbManger.instance
         val table = dbManager.findAfterStart(selectTime)
         val predictionBean = dbManager.findPredictionByDay(selectTime)
 
@@ -531,7 +531,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
             // day that is not already a start or an end.
             if (predictionBean != null) { // 数据库有预测数据
                 if (predictionBean.currentState == 1 && predictionBean.isPeriodStart.not() && predictionBean.isPeriodEnd.not()) {
-                    PredictionManger.getInstanceLazy().endPeriod(selectTime)
+                    PredictionManger.getInstance().endPeriod(selectTime)
                     mViewModel.clearCache()
                     mViewModel.refreshDate(selectedDate)
                 }
@@ -540,22 +540,22 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                 var isToday = false
                 if (beforeEnd != null) {
                     val t = beforeEnd.currentDate?.time
-                    isToday = t != null && DayTimeUtil.instance.daysBetween(
+                    isToday = t != null && DayTimeUtil.daysBetween(
                         t,
                         selectTime
                     ) == 1
                 }
                 // The previous end is the day before and the next start is not the day after, so
                 // the period is extended to end here.
-                if (isToday && DayTimeUtil.instance.daysBetween(
+                if (isToday && DayTimeUtil.daysBetween(
                         selectTime,
                         table.currentDate.time
                     ) != 1
                 ) {
-                    PredictionManger.getInstanceLazy().endPeriod(selectTime)
+                    PredictionManger.getInstance().endPeriod(selectTime)
                     mViewModel.clearCache()
                     mViewModel.refreshDate(selectedDate)
-                } else if (DayTimeUtil.instance.daysBetween(
+                } else if (DayTimeUtil.daysBetween(
                         selectTime,
                         table.currentDate.time
                     ) <= 5
@@ -568,11 +568,11 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                     val afterEnd = dbManager.findAfterEnd(selectTime)
 
                     if (beforeStart != null && afterEnd != null) {
-                        var sameDay = DayTimeUtil.instance.daysBetween(
+                        var sameDay = DayTimeUtil.daysBetween(
                             beforeStart.currentDate.time,
                             afterEnd.currentDate.time
                         ) + 1
-                        PredictionManger.getInstanceLazy()
+                        PredictionManger.getInstance()
                             .startPeriodInDb(beforeStart.currentDate.time, sameDay)
                         mViewModel.clearCache()
                         mViewModel.refreshDate(selectedDate)
@@ -580,25 +580,25 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                 } else {
 
                     // Always true here, because gaps of 5 days or less took the branch above.
-                    if (DayTimeUtil.instance.daysBetween(
+                    if (DayTimeUtil.daysBetween(
                             selectTime,
                             table.currentDate.time
                         ) > 5
                     ) {
                         val beforeStart = dbManager.findBeforeStartByDay(selectTime)
                         if (beforeStart != null) {
-                            val days = DayTimeUtil.instance.daysBetween(
+                            val days = DayTimeUtil.daysBetween(
                                 beforeStart.currentDate.time,
                                 selectTime.utcDayStart()
                             )
-                            if (days >= DataManger.getLazyInstance().getDefaultPhyCycle() - 1) {
+                            if (days >= DataManger.getInstance().getDefaultPhyCycle() - 1) {
                                 CommonDialog.Builder(mContext)
                                     .setMessage(getString(R.string.home_woman_dialog_menstrual_length_upper_limit))
                                     .setSinglePositiveButton(true)
                                     .build()
                                     .show()
                             } else {
-                                PredictionManger.getInstanceLazy().endPeriod(selectTime)
+                                PredictionManger.getInstance().endPeriod(selectTime)
                                 mViewModel.clearCache()
                                 mViewModel.refreshDate(selectedDate)
                             }
@@ -610,18 +610,18 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
             // No start comes later, so only the length limit from the previous start applies.
             val beforeStart = dbManager.findBeforeStartByDay(selectTime)
             if (beforeStart != null) {
-                val days = DayTimeUtil.instance.daysBetween(
+                val days = DayTimeUtil.daysBetween(
                     beforeStart.currentDate.time,
                     selectTime.utcDayStart()
                 )
-                if (days >= DataManger.getLazyInstance().getDefaultPhyCycle() - 1) {
+                if (days >= DataManger.getInstance().getDefaultPhyCycle() - 1) {
                     CommonDialog.Builder(mContext)
                         .setMessage(getString(R.string.home_woman_dialog_menstrual_length_upper_limit))
                         .setSinglePositiveButton(true)
                         .build()
                         .show()
                 } else {
-                    PredictionManger.getInstanceLazy().endPeriod(selectTime)
+                    PredictionManger.getInstance().endPeriod(selectTime)
                     mViewModel.clearCache()
                     mViewModel.refreshDate(selectedDate)
                 }
@@ -636,22 +636,22 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
      * with a length of 5 that is a gap of 6 or more days.
      */
     private fun setPeriodStart(selectTime: Long) {
-        val dbManager = WomanDbManger.getInstance()
+        val dbManager = WomanDbManger.instance
 
         val tableAfter = dbManager.findAfterStart(selectTime)
         // 之后没有经期开始记录时直接设置开始
         if (tableAfter == null) {
             // 点击开始
-            PredictionManger.getInstanceLazy().startPeriod(selectTime)
+            PredictionManger.getInstance().startPeriod(selectTime)
             mViewModel.clearCache()
             mViewModel.refreshDate(selectedDate)
         } else {
             val afterStartTimeMs = tableAfter.currentDate.time
-            var dayInterval = DayTimeUtil.instance.daysBetween(selectTime, afterStartTimeMs);
+            var dayInterval = DayTimeUtil.daysBetween(selectTime, afterStartTimeMs);
 
-            if (dayInterval >= DataManger.getLazyInstance().getPeriodLength() + 1) {
+            if (dayInterval >= DataManger.getInstance().getPeriodLength() + 1) {
 
-                PredictionManger.getInstanceLazy().startPeriod(selectTime)
+                PredictionManger.getInstance().startPeriod(selectTime)
                 mViewModel.clearCache()
                 mViewModel.refreshDate(selectedDate)
             } else {
@@ -660,19 +660,19 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                 if (afterEnd != null) {
                     val days =
                         Math.abs(
-                            DayTimeUtil.instance.daysBetween(
+                            DayTimeUtil.daysBetween(
                                 afterEnd.currentDate.time,
                                 selectTime.utcDayStart()
                             )
                         )
-                    if (days >= DataManger.getLazyInstance().getDefaultPhyCycle() - 1) {
+                    if (days >= DataManger.getInstance().getDefaultPhyCycle() - 1) {
                         CommonDialog.Builder(mContext)
                             .setMessage(getString(R.string.home_woman_dialog_menstrual_length_upper_limit))
                             .setSinglePositiveButton(true)
                             .build()
                             .show()
                     } else {
-                        PredictionManger.getInstanceLazy()
+                        PredictionManger.getInstance()
                             .changePeriodStart(selectTime, afterStartTimeMs)
                         mViewModel.clearCache()
                         mViewModel.refreshDate(selectedDate)
@@ -694,7 +694,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
             mBinding.updateButton.visibility = View.GONE
         } else {
             mBinding.updateButton.visibility = View.VISIBLE
-            val dbManager = WomanDbManger.getInstance()
+            val dbManager = WomanDbManger.instance
             val bean = dbManager.findPredictionByDay(LocalDateConverter.fromDate(selectedDate).time)
             val beforeEnd = dbManager.findBeforeEnd(LocalDateConverter.fromDate(selectedDate).time)
             LogUtils.d(getLogTag(), "toUpdateButton 选择的日期数据bean ${bean}")
@@ -702,7 +702,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
             mBinding.updateButton.isEnabled = true
             if (bean == null) {
                 if (beforeEnd != null) {
-                    val daysBetween = DayTimeUtil.instance.daysBetween(
+                    val daysBetween = DayTimeUtil.daysBetween(
                         beforeEnd.currentDate.time,
                         LocalDateConverter.fromDate(selectedDate).time
                     )
@@ -749,7 +749,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                             getString(R.string.home_woman_details_record_period)
                         startOrend = 0
                     } else {
-                        val daysBetween = DayTimeUtil.instance.daysBetween(
+                        val daysBetween = DayTimeUtil.daysBetween(
                             beforeEnd.currentDate.time,
                             LocalDateConverter.fromDate(selectedDate).time
                         )
@@ -787,13 +787,13 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
         init {
             // 时间未来不可点击,时间与日历当前页面不匹配，不可点击
             view.setOnClickListener {
-                val womanHelathDbManager = WomanDbManger.getInstance()
+                val womanHelathDbManager = WomanDbManger.instance
                 // Clicks are ignored for future days and for days whose month value differs from
                 // the selected date's.
                 if (day.date > today || day.date.monthValue != selectedDate.monthValue) {
                     return@setOnClickListener
                 }
-                val daysHealthTable = PredictionManger.getInstanceLazy()
+                val daysHealthTable = PredictionManger.getInstance()
                     .getHomeRecordText(LocalDateConverter.fromDate(day.date).time) ?: getString(R.string.def_null)
                 mBinding.recordText.text = daysHealthTable
                 LogUtils.d(getLogTag(), "setOnClickListener 点击的日期出现 ${day.date} ")
@@ -823,7 +823,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
         toUpdateButton(UpdateWomanDate())
         mBinding.dateText.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(R.string.home_DDMM)))
         mBinding.recordText.text =
-            PredictionManger.getInstanceLazy().getHomeRecordText(LocalDateConverter.fromDateTime(selectedDate.atStartOfDay()).time)
+            PredictionManger.getInstance().getHomeRecordText(LocalDateConverter.fromDateTime(selectedDate.atStartOfDay()).time)
         val symptomSave = mViewModel.getSymptomSave(date)
 
         mBinding.futureTipLayout.visibility = View.GONE
@@ -906,6 +906,6 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
         // Matches the register call in init.
         EventBus.getDefault().unregister(this)
         // The home prediction list is rebuilt for the real current day when leaving.
-        PredictionManger.getInstanceLazy().getPredictionHomeList(LocalDate.now())
+        PredictionManger.getInstance().getPredictionHomeList(LocalDate.now())
     }
 }

@@ -76,7 +76,7 @@ class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_he
         mBinding.layoutPeriodCycle.setOnClickListener { showPeriodCycleDialog() }
         mBinding.layoutLastPeriodTime.setOnClickListener { showTimePicker() }
         mBinding.btnPeriodInfo.setOnClickListener {
-            WebViewActivity.start(this, "", UrlConfig.instance.getWomanHealthUrl())
+            WebViewActivity.start(this, "", UrlConfig.getWomanHealthUrl())
         }
         mBinding.tvSave.setOnClickListener {
             // This listener is attached only when Save is pressed, so switch changes made before
@@ -107,7 +107,7 @@ class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_he
             // sees, whatever the listener has done.
             DataManger.getInstance().setSmartForecast(mBinding.switchSmartForecast.isChecked)
             //计算经期数据
-            PredictionManger.getInstanceLazy().startPeriod(menstruationStart, menstrualLength!!)
+            PredictionManger.getInstance().startPeriod(menstruationStart, menstrualLength!!)
             LogUtils.d(getLogTag(this), "设置的最后一次月经时间$menstruationStart")
             // The view model is notified before the upload starts, so local state changes even if
             // the server call fails.

@@ -49,7 +49,7 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
             mPeriodCycleList.add(day.toString())
         }
 
-        val defaultManager = DataManger.getLazyInstance()
+        val defaultManager = DataManger.getInstance()
         // The period length and cycle fields start from the stored defaults, so a picker opens on
         // the saved value even before a choice is made.
         menstrualLength = defaultManager.getDefaultMenstrualPeriod()
@@ -65,16 +65,16 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
         updateNotify()
         // Pushing on open keeps the device in line with the stored settings even when nothing is
         // changed here.
-        PredictionManger.getInstanceLazy().pushWomenHealthConfigToDevice()
+        PredictionManger.getInstance().pushWomenHealthConfigToDevice()
         mBinding.ivSmartForecast.setOnClickListener {
             // Every toggle needs a connected device; when none is present the stored flag is left
             // unchanged and only a toast is shown.
             if (isDeviceAvailable()) {
                 // The stored flag is flipped first and the icon then reads it back, so the view
                 // always shows the persisted value.
-                DataManger.getLazyInstance().setSmartForecast(!DataManger.getLazyInstance().isSmartForecast())
-                mBinding.ivSmartForecast.isSelected = DataManger.getLazyInstance().isSmartForecast()
-                PredictionManger.getInstanceLazy().pushWomenHealthConfigToDevice()
+                DataManger.getInstance().setSmartForecast(!DataManger.getInstance().isSmartForecast())
+                mBinding.ivSmartForecast.isSelected = DataManger.getInstance().isSmartForecast()
+                PredictionManger.getInstance().pushWomenHealthConfigToDevice()
             } else {
                 ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
             }
@@ -95,36 +95,36 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
         }
         mBinding.ivPeriodStartNotify.setOnClickListener {
             if (isDeviceAvailable()) {
-                DataManger.getLazyInstance().setPeriodStartNotify(!DataManger.getLazyInstance().isPeriodStartNotify())
-                mBinding.ivPeriodStartNotify.isSelected = DataManger.getLazyInstance().isPeriodStartNotify()
-                PredictionManger.getInstanceLazy().pushWomenHealthConfigToDevice()
+                DataManger.getInstance().setPeriodStartNotify(!DataManger.getInstance().isPeriodStartNotify())
+                mBinding.ivPeriodStartNotify.isSelected = DataManger.getInstance().isPeriodStartNotify()
+                PredictionManger.getInstance().pushWomenHealthConfigToDevice()
             } else {
                 ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
             }
         }
         mBinding.ivPeriodEndNotify.setOnClickListener {
             if (isDeviceAvailable()) {
-                DataManger.getLazyInstance().setPeriodEndNotify(!DataManger.getLazyInstance().isPeriodEndNotify())
-                mBinding.ivPeriodEndNotify.isSelected = DataManger.getLazyInstance().isPeriodEndNotify()
-                PredictionManger.getInstanceLazy().pushWomenHealthConfigToDevice()
+                DataManger.getInstance().setPeriodEndNotify(!DataManger.getInstance().isPeriodEndNotify())
+                mBinding.ivPeriodEndNotify.isSelected = DataManger.getInstance().isPeriodEndNotify()
+                PredictionManger.getInstance().pushWomenHealthConfigToDevice()
             } else {
                 ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
             }
         }
         mBinding.ivPregnancyStartNotify.setOnClickListener {
             if (isDeviceAvailable()) {
-                DataManger.getLazyInstance().setPregnancyStartNotify(!DataManger.getLazyInstance().isPregnancyStartNotify())
-                mBinding.ivPregnancyStartNotify.isSelected = DataManger.getLazyInstance().isPregnancyStartNotify()
-                PredictionManger.getInstanceLazy().pushWomenHealthConfigToDevice()
+                DataManger.getInstance().setPregnancyStartNotify(!DataManger.getInstance().isPregnancyStartNotify())
+                mBinding.ivPregnancyStartNotify.isSelected = DataManger.getInstance().isPregnancyStartNotify()
+                PredictionManger.getInstance().pushWomenHealthConfigToDevice()
             } else {
                 ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
             }
         }
         mBinding.ivPregnancyEndNotify.setOnClickListener {
             if (isDeviceAvailable()) {
-                DataManger.getLazyInstance().setPregnancyEndNotify(!DataManger.getLazyInstance().isPregnancyEndNotify())
-                mBinding.ivPregnancyEndNotify.isSelected = DataManger.getLazyInstance().isPregnancyEndNotify()
-                PredictionManger.getInstanceLazy().pushWomenHealthConfigToDevice()
+                DataManger.getInstance().setPregnancyEndNotify(!DataManger.getInstance().isPregnancyEndNotify())
+                mBinding.ivPregnancyEndNotify.isSelected = DataManger.getInstance().isPregnancyEndNotify()
+                PredictionManger.getInstance().pushWomenHealthConfigToDevice()
             } else {
                 ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
             }
@@ -135,7 +135,7 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
         }
         // Any change to the shared config data, including one coming from the server sync,
         // refreshes all the toggle icons.
-        WomanDbManger.getInstance().configLiveData.observe(this) {
+        WomanDbManger.instance.configLiveData.observe(this) {
             updateNotify()
         }
     }
@@ -153,12 +153,12 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
      * menstrualLength, periodLength or menstruationStart is still null.
      */
     private fun saveWomanConfig() {
-        PredictionManger.getInstanceLazy().pushWomenHealthConfigToDevice()
+        PredictionManger.getInstance().pushWomenHealthConfigToDevice()
         launchAndCollect(false, {
             mViewModel.saveWomanConfig(menstrualLength!!,
                 periodLength!!,
                 menstruationStart!!,
-                DataManger.getLazyInstance().isSmartForecast())
+                DataManger.getInstance().isSmartForecast())
         }) {}
     }
 
@@ -168,18 +168,18 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
      */
     private fun setLengthValue(period: Int) {
         mBinding.tvPeriodLength.text = period.toString() + getString(R.string.home_day_unit)
-        DataManger.getLazyInstance().setDefaultMenstrualPeriod(period)
+        DataManger.getInstance().setDefaultMenstrualPeriod(period)
         saveWomanConfig()
     }
 
     private fun setCycleValue(period: Int) {
         mBinding.tvPeriodCycle.text = period.toString() + getString(R.string.home_day_unit)
-        DataManger.getLazyInstance().setDefaultPhyCycle(period)
+        DataManger.getInstance().setDefaultPhyCycle(period)
         saveWomanConfig()
     }
 
     private fun updateNotify() {
-        val defaultManger = DataManger.getLazyInstance()
+        val defaultManger = DataManger.getInstance()
         mBinding.ivSmartForecast.isSelected = defaultManger.isSmartForecast()
         mBinding.ivPeriodStartNotify.isSelected = defaultManger.isPeriodStartNotify()
         mBinding.ivPeriodEndNotify.isSelected = defaultManger.isPeriodEndNotify()
@@ -210,7 +210,7 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
             menstrualLength = tx.toInt()
             menstrualLength?.let {
                 setLengthValue(it)
-                val defaultManger = DataManger.getLazyInstance()
+                val defaultManger = DataManger.getInstance()
                 // A separate period length default is also stored beside the menstrual period
                 // value set in setLengthValue.
                 defaultManger.setDefaultPeriodLength(it)
@@ -257,7 +257,7 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
             periodLength = tx.toInt()
             periodLength?.let {
                 setCycleValue(it)
-                val manager = DataManger.getLazyInstance()
+                val manager = DataManger.getInstance()
                 // A separate cycle length default is also stored beside the physiological cycle
                 // value set in setCycleValue.
                 manager.setDefaultCycleLength(it)

@@ -73,7 +73,7 @@ class ConsumeDetailsDayFragment : BaseFragment(LayoutResources.fragment_consume_
                 onSuccess { details ->
                     // chart的数据
                     val datas = mutableListOf<Pair<Float, Date>>()
-                    val kcalTarget = UserInfoManager.instanceLazy.kcalTargetOrDefault
+                    val kcalTarget = UserInfoManager.getInstance().kcalTargetOrDefault
 
                     // 总消耗
                     var kcal: Float = 0.0f
@@ -168,7 +168,7 @@ class ConsumeDetailsDayFragment : BaseFragment(LayoutResources.fragment_consume_
             val d1 = entity.recordDate?.let(LocalDateConverter.converter::toLocalDate)
             if (d1 == LocalDate.now()) {
                 isFirstLoad = false
-                HealthDataMapper.instance.toStepDetails(entity).let {
+                HealthDataMapper.toStepDetails(entity).let {
                     viewModel.dayLiveData.value = ApiSuccessResponse(it)
                 }
             }
@@ -177,7 +177,7 @@ class ConsumeDetailsDayFragment : BaseFragment(LayoutResources.fragment_consume_
 
     private fun onConsumeTargetChanged(t: List<*>?) {
         // 更新目标值
-        val kcalTarget = UserInfoManager.instanceLazy.kcalTargetOrDefault
+        val kcalTarget = UserInfoManager.getInstance().kcalTargetOrDefault
         mBinding.totalDayViewBinding.tvTarget.text =
             getString(StringResources.home_consume_target) + kcalTarget + getString(StringResources.home_kcal_unit)
     }

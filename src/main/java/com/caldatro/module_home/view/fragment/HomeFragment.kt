@@ -306,7 +306,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                     "数据库回调BoundedDevice 清空数据 $boundedDevices  "
                 )
                 viewModel.dateLiveData.value = Date() // 刷新时间
-                DataManger.instanceLazy.reset()
+                DataManger.getInstance().reset()
                 //重置特殊值
                 viewModel.realHeartLiveData.value = RealHeart()
                 viewModel.spo2LiveData.value = Pair(0, Date(0))
@@ -659,7 +659,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
         }
 
         // 女性经期提醒
-        PredictionManger.instanceLazy.getHomePredictionList().observe(viewLifecycleOwner) { list ->
+        PredictionManger.getInstance().getHomePredictionList().observe(viewLifecycleOwner) { list ->
             val items = viewModel.homeItemsLiveData.value
             if (items != null) {
                 items.forEachIndexed { index, _ ->
@@ -853,7 +853,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateCalView(updateWomanCal: UpdateWomanCal) {
         // The result is not used here; the list observed in initData updates card 13.
-        PredictionManger.instanceLazy.getPredictionHomeList(LocalDate.now())
+        PredictionManger.getInstance().getPredictionHomeList(LocalDate.now())
     }
 
     // 运动完成事件

@@ -88,7 +88,7 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
         WebViewActivity.start(
             requireActivity(),
             getString(StringResources.home_sleep_time_night),
-            UrlConfig.instance.sleepDurationDesc,
+            UrlConfig.sleepDurationDesc,
             mutableMapOf("totalMinutes" to data.totalMinutes)
         )
 
@@ -98,7 +98,7 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
         WebViewActivity.start(
             requireActivity(),
             getString(StringResources.home_sleep_deep_percent),
-            UrlConfig.instance.deepSleepProportionDesc,
+            UrlConfig.deepSleepProportionDesc,
             mutableMapOf("proportion" to sleepDeepValue / 100)
         )
     }
@@ -107,7 +107,7 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
         WebViewActivity.start(
             requireActivity(),
             getString(StringResources.home_sleep_light_percent),
-            UrlConfig.instance.lightSleepProportionDesc,
+            UrlConfig.lightSleepProportionDesc,
             mutableMapOf("proportion" to sleepLightValue / 100)
         )
     }
@@ -119,7 +119,7 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
         WebViewActivity.start(
             requireActivity(),
             getString(StringResources.home_sleep_wake_time),
-            UrlConfig.instance.awakeNightDesc,
+            UrlConfig.awakeNightDesc,
             mutableMapOf("times" to data.awakeTimes)
         )
     }
@@ -229,7 +229,7 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
         }
         mBinding.sleepSummary.tvScoreTitle.text = getString(StringResources.home_sleep_avg_score_title)
         mBinding.sleepSummary.tvTimeTitle.text = getString(StringResources.home_sleep_avg_time_night)
-        val computeSleepScoreFromTime = SleepScoreHelper.instance.computeSleepScoreFromTime(
+        val computeSleepScoreFromTime = SleepScoreHelper.computeSleepScoreFromTime(
             data.totalMinutes,
             data.awakeSleepMinutes,
             data.deepSleepMinutes,
@@ -246,12 +246,12 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
         mBinding.sleepSummary.tvScore.text = targetScore.toString()
 
         mBinding.sleepSummary.ivScoreIcon.setImageResource(
-            SleepScoreHelper.instance.getSleepScoreIcon(
+            SleepScoreHelper.getSleepScoreIcon(
                 targetScore
             )
         )
 
-        mBinding.sleepSummary.tvScoreDesc.text = SleepScoreHelper.instance.getSleepScoreText(targetScore)
+        mBinding.sleepSummary.tvScoreDesc.text = SleepScoreHelper.getSleepScoreText(targetScore)
         // 设置睡眠时长文字描述
         mBinding.sleepSummary.tvHours.text = (data.totalMinutes / 60).toString()
         mBinding.sleepSummary.tvMinutes.text = (data.totalMinutes % 60).toString()

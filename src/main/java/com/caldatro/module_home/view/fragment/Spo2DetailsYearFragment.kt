@@ -58,8 +58,8 @@ class Spo2DetailsYearFragment : BaseFragment(LayoutRes2.fragment_spo2_details_ye
 
     private fun openCalendar(view: View) {
         val intent = Intent(context, SelectMonthCalendarActivity::class.java)
-        intent.putExtra(SelectMonthCalendarActivity.SELECT_DAY_DATE_KEY, selectedDate)
-        intent.putExtra(SelectMonthCalendarActivity.DATE_TYPE_KEY, SelectMonthCalendarActivity.SPO2_TYPE)
+        intent.putExtra(SelectMonthCalendarActivity.selectDayDateKey, selectedDate)
+        intent.putExtra(SelectMonthCalendarActivity.dateTypeKey, SelectMonthCalendarActivity.spo2Type)
         activityLauncher.launch(intent)
     }
 
@@ -77,7 +77,7 @@ class Spo2DetailsYearFragment : BaseFragment(LayoutRes2.fragment_spo2_details_ye
         if (result.resultCode == Activity.RESULT_OK) {
             // The cast fails if the result carries no CalendarDay, so the calendar screen must
             // always return one with RESULT_OK.
-            val it = result.data?.getSerializableExtra(SelectMonthCalendarActivity.SELECT_DAY_DATE_KEY) as CalendarDay
+            val it = result.data?.getSerializableExtra(SelectMonthCalendarActivity.selectDayDateKey) as CalendarDay
             selectedDate = it.date
             showYear(selectedDate)
         }

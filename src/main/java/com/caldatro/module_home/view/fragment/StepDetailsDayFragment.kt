@@ -155,7 +155,7 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
                     // Once live data for today has arrived, later chart updates are drawn without
                     // animation.
                     animate = false
-                    val toStepDetails = HealthDataMapper.instance.toStepDetails(
+                    val toStepDetails = HealthDataMapper.toStepDetails(
                         it
                     )
                     viewModel.stepDetailsState.value = ApiSuccessResponse(toStepDetails)
@@ -166,7 +166,7 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
         // refreshed from the current step target whenever user info changes.
         DatabaseRepo.getUserInfoLive().observe(this) {
             val target =
-                FloatParser.floatToString(FloatParser.intToFloat(UserInfoManager.instanceLazy.stepTarget))
+                FloatParser.floatToString(FloatParser.intToFloat(UserInfoManager.getInstance().stepTarget))
             mBinding.stepSummary.tvTarget.text = getString(R.string.home_consume_target) + target + getString(
                 R.string.home_step_unit
             )
@@ -176,7 +176,7 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
         viewModel.stepDetailsState.observeState(viewLifecycleOwner) {
             doOnSuccess {
                 val arrayList = arrayListOf<Pair<Float, Date>>()
-                val stepTarget = UserInfoManager.instanceLazy.stepTarget
+                val stepTarget = UserInfoManager.getInstance().stepTarget
                 var totalSteps = 0
                 var totalDistance = 0f
                 var totalKcal = 0f

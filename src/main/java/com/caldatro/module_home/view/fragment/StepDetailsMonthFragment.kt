@@ -60,7 +60,7 @@ class StepDetailsMonthFragment : BaseFragment(R.layout.fragment_step_details_mon
         viewModel.stepDetails.observeState(viewLifecycleOwner) {
             onSuccess {
                 val dayDataList = mutableListOf<Triple<Float, Float, StepDetailsBean.StepDetailsList>>()
-                val weeklyGoal = UserInfoManager.instances.stepTarget
+                val weeklyGoal = UserInfoManager.getInstance().stepTarget
                 val startDate = LocalDateConverter.localDateToDate(selectedDate.with(TemporalAdjusters.firstDayOfMonth()))
                 val numDays = selectedDate.with(TemporalAdjusters.lastDayOfMonth()).dayOfMonth
                 val month = selectedDate.with(TemporalAdjusters.lastDayOfMonth()).month.value

@@ -110,7 +110,7 @@ class StepDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_step_details_we
         }
         viewModel.stepDetailsState().observeState(viewLifecycleOwner) {
             setOnSuccess { data ->
-                val                     stepTarget = UserInfoManager.instance.stepTarget
+                val                     stepTarget = UserInfoManager.getInstance().stepTarget
                 var                     totalSteps = 0
                 var                     totalKcal = 0f
                 var                     totalDistance = 0f

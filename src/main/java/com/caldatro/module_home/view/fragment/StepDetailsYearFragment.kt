@@ -128,7 +128,7 @@ class StepDetailsYearFragment : BaseFragment(LayoutRes2.fragment_step_details_ye
         viewModel.stepDetailsLiveData().observeState(viewLifecycleOwner) {
             onSuccess { data ->
                 val monthEntries = mutableListOf<Triple<Float, Date, StepDetailsBean.StepDetailsList>>()
-                val lastStepsTarget = UserInfoManager.instance.getStepTarget()
+                val lastStepsTarget = UserInfoManager.getInstance().getStepTarget()
                 val firstDayYear = selectedDate.with(TemporalAdjusters.firstDayOfYear())
                 val firstYearDate = LocalDateConverter.toDate(firstDayYear)
                 var totalStep = 0

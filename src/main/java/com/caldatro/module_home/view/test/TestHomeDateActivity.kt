@@ -110,10 +110,10 @@ class TestHomeDateActivity : BaseActivity(LayoutRes2.activity_home_test) {
                 ActivityUtils.startActivity(WomanHealthWelcomeActivity::class.java)
             }
             btnWomanClear.setOnClickListener {
-                WomanDbManger.getInstance().clearAll()
+                WomanDbManger.instance.clearAll()
             }
             btnWomanSync.setOnClickListener {
-                PredictionManger.getInstanceLazy().pushWomenHealthConfigToDevice()
+                PredictionManger.getInstance().pushWomenHealthConfigToDevice()
             }
             tvOpenWoman.setOnClickListener {
                 // Both the open and the close entries call the same toggle, so each tap flips the
