@@ -118,7 +118,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
                 this["deviceId"] = HealthDeviceHelper.deviceKey
                 this["timeZone"] = DateUtils.getCurrentTimeZone()
                 this["period"] = "MONTH"
-                this["targetKcal"] = UserInfoManager.getInstanceLazy().kcalTargetOrDefault
+                this["targetKcal"] = UserInfoManager.getInstance().kcalTargetOrDefault
             }
             launchWithLoading(block = {
                 repository.fetchStepDeviceData(param)
@@ -149,7 +149,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
             param["period"] = "WEEK"
             param["deviceId"] = HealthDeviceHelper.deviceKey
             param["timeZone"] = DateUtils.getCurrentTimeZone()
-            param["targetKcal"] = UserInfoManager.getInstanceLazy().kcalTargetOrDefault
+            param["targetKcal"] = UserInfoManager.getInstance().kcalTargetOrDefault
             launchWithLoading(block = {
                 repository.fetchStepDeviceData(param)
             }, success = {
@@ -227,7 +227,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
                 this["deviceId"] = HealthDeviceHelper.deviceKey
                 this["timeZone"] = DateUtils.getCurrentTimeZone()
                 this["period"] = "YEAR"
-                this["targetKcal"] = UserInfoManager.getInstanceLazy().kcalTargetOrDefault
+                this["targetKcal"] = UserInfoManager.getInstance().kcalTargetOrDefault
             }
             launchWithLoading(block = {
                 repository.fetchStepDeviceData(param)

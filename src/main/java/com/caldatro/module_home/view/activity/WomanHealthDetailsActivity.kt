@@ -33,7 +33,7 @@ import com.caldatro.module_home.bean.UpdateWomanCal
 import com.caldatro.module_home.bean.UpdateWomanDate
 import com.caldatro.module_home.databinding.ActivityWomanHealthDetalisBinding
 import com.caldatro.module_home.databinding.DailyManageFilterPopBinding
-import com.caldatro.module_home.databinding.ViewCalendarWomanDayBinding
+import com.caldatro.module_home.databinding.ViewCalendarWomanDayItemBinding
 import com.caldatro.module_home.databinding.ViewCalendarWomanWeekTitleBinding
 import com.caldatro.module_home.manager.DataManger
 import com.caldatro.module_home.manager.PredictionManger
@@ -313,10 +313,10 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                 // day.
                 container.day = day
 
-                val textView = container.binding.tvDay
-                val ivBg = container.binding.ivStateBg
-                val ivSelBg = container.binding.ivSelectBg
-                val ivDot = container.binding.ivDot
+                val textView = container.binding.dayText
+                val ivBg = container.binding.stateBgIcon
+                val ivSelBg = container.binding.selectBgIcon
+                val ivDot = container.binding.dotIcon
 
                 textView.text = day.date.dayOfMonth.toString()
                 // Only days of the shown month are drawn. Leading and trailing days stay in the
@@ -781,8 +781,8 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
          * Assigned in bind before the view can be clicked.
          */
         lateinit var day: CalendarDay
-        val binding = ViewCalendarWomanDayBinding.bind(view)
-        val textView = binding.tvDay
+        val binding = ViewCalendarWomanDayItemBinding.bind(view)
+        val textView = binding.dayText
 
         init {
             // 时间未来不可点击,时间与日历当前页面不匹配，不可点击

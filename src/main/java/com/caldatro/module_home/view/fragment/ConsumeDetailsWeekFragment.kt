@@ -88,7 +88,7 @@ class ConsumeDetailsWeekFragment : BaseFragment(R.layout.fragment_consume_detail
                 val monday = selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
 
                 val startDate = LocalDateConverter.localDateToDate(monday)
-                val kcalTarget = UserInfoManager.getInstanceLazy().getKcalTargetOrDefault()
+                val kcalTarget = UserInfoManager.getInstance().getKcalTargetOrDefault()
 
                 var totalSteps = 0f
                 var avgSteps = 0f

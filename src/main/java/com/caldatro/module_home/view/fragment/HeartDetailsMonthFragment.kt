@@ -229,9 +229,9 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_heart_details
                         max = minMaxHeartList.map { it.second }.maxOrNull() ?: 0
                     }
                 }
-                binding.totalYmwdViewBinding.firstTabText2.text =
+                binding.totalYmwdViewBinding.firstTabValue.text =
                     "${ByteUtils.intToStringOrDash(min)}~${ByteUtils.intToStringOrDash(max)}"
-                binding.totalYmwdViewBinding.secondTabText2.text =
+                binding.totalYmwdViewBinding.secondTabValue.text =
                     ByteUtils.intToStringOrDash(averageHeart)
                 // New month data clears any day selection, and the big number resets to the dash
                 // form of 0.
@@ -250,12 +250,12 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_heart_details
 
         // Both tabs are first reset to the unselected colours and background. Then only the chosen
         // type is highlighted, so a type other than 1 or 2 leaves both unselected.
-        binding.totalYmwdViewBinding.firstTabText1.setTextColor(ColorUtils.getColor(ColorRes2.text_7E7E7E))
-        binding.totalYmwdViewBinding.firstTabText2.setTextColor(ColorUtils.getColor(ColorRes2.text_000000))
-        binding.totalYmwdViewBinding.firstTabText3.setTextColor(ColorUtils.getColor(ColorRes2.text_7E7E7E))
-        binding.totalYmwdViewBinding.secondTabText1.setTextColor(ColorUtils.getColor(ColorRes2.text_7E7E7E))
-        binding.totalYmwdViewBinding.secondTabText2.setTextColor(ColorUtils.getColor(ColorRes2.text_000000))
-        binding.totalYmwdViewBinding.secondTabText3.setTextColor(ColorUtils.getColor(ColorRes2.text_7E7E7E))
+        binding.totalYmwdViewBinding.firstTabLabel.setTextColor(ColorUtils.getColor(ColorRes2.text_7E7E7E))
+        binding.totalYmwdViewBinding.firstTabValue.setTextColor(ColorUtils.getColor(ColorRes2.text_000000))
+        binding.totalYmwdViewBinding.firstTabUnit.setTextColor(ColorUtils.getColor(ColorRes2.text_7E7E7E))
+        binding.totalYmwdViewBinding.secondTabLabel.setTextColor(ColorUtils.getColor(ColorRes2.text_7E7E7E))
+        binding.totalYmwdViewBinding.secondTabValue.setTextColor(ColorUtils.getColor(ColorRes2.text_000000))
+        binding.totalYmwdViewBinding.secondTabUnit.setTextColor(ColorUtils.getColor(ColorRes2.text_7E7E7E))
 
         binding.totalYmwdViewBinding.firstTabLayout.setBackgroundResource(
             DrawableRes2.shape_conner16_ffffff
@@ -268,18 +268,18 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_heart_details
                 binding.totalYmwdViewBinding.firstTabLayout.setBackgroundResource(
                     DrawableRes2.shape_conner16_ff5a70
                 )
-                binding.totalYmwdViewBinding.firstTabText1.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
-                binding.totalYmwdViewBinding.firstTabText2.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
-                binding.totalYmwdViewBinding.firstTabText3.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
+                binding.totalYmwdViewBinding.firstTabLabel.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
+                binding.totalYmwdViewBinding.firstTabValue.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
+                binding.totalYmwdViewBinding.firstTabUnit.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
             }
 
             2 -> {
                 binding.totalYmwdViewBinding.secondTabLayout.setBackgroundResource(
                     DrawableRes2.shape_conner16_ff5a70
                 )
-                binding.totalYmwdViewBinding.secondTabText1.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
-                binding.totalYmwdViewBinding.secondTabText2.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
-                binding.totalYmwdViewBinding.secondTabText3.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
+                binding.totalYmwdViewBinding.secondTabLabel.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
+                binding.totalYmwdViewBinding.secondTabValue.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
+                binding.totalYmwdViewBinding.secondTabUnit.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
             }
         }
     }

@@ -98,8 +98,8 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_heart_details_
                     }
 
                 }
-                mBinding.totalYmwdView.typeOneValue.text = "${ByteUtils.intToStringOrDash(min)}~${ByteUtils.intToStringOrDash(max)}"
-                mBinding.totalYmwdView.typeTwoValue.text = ByteUtils.intToStringOrDash(averageHeartRate)
+                mBinding.totalYmwdView.firstTabValue.text = "${ByteUtils.intToStringOrDash(min)}~${ByteUtils.intToStringOrDash(max)}"
+                mBinding.totalYmwdView.secondTabValue.text = ByteUtils.intToStringOrDash(averageHeartRate)
                 mBinding.topTitle.selectedDateText.setText("")
                 mBinding.totalHrmText.setText(ByteUtils.intToStringOrDash(0))
 
@@ -217,32 +217,32 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_heart_details_
         val defaultTextColor = ColorUtils.getColor(ColorRes2.text_7E7E7E)
         val selectedTextColor = ColorUtils.getColor(ColorRes2.text_000000)
 
-        mBinding.totalYmwdView.typeOneTitle.setTextColor(defaultTextColor)
-        mBinding.totalYmwdView.typeOneValue.setTextColor(selectedTextColor)
-        mBinding.totalYmwdView.typeOneUnit.setTextColor(defaultTextColor)
+        mBinding.totalYmwdView.firstTabLabel.setTextColor(defaultTextColor)
+        mBinding.totalYmwdView.firstTabValue.setTextColor(selectedTextColor)
+        mBinding.totalYmwdView.firstTabUnit.setTextColor(defaultTextColor)
 
-        mBinding.totalYmwdView.typeTwoTitle.setTextColor(defaultTextColor)
-        mBinding.totalYmwdView.typeTwoValue.setTextColor(selectedTextColor)
-        mBinding.totalYmwdView.typeTwoUnit.setTextColor(defaultTextColor)
+        mBinding.totalYmwdView.secondTabLabel.setTextColor(defaultTextColor)
+        mBinding.totalYmwdView.secondTabValue.setTextColor(selectedTextColor)
+        mBinding.totalYmwdView.secondTabUnit.setTextColor(defaultTextColor)
 
-        mBinding.totalYmwdView.typeOneLayout.setBackgroundResource(DrawableRes2.shape_conner16_ffffff)
-        mBinding.totalYmwdView.typeTwoLayout.setBackgroundResource(DrawableRes2.shape_conner16_ffffff)
+        mBinding.totalYmwdView.firstTabLayout.setBackgroundResource(DrawableRes2.shape_conner16_ffffff)
+        mBinding.totalYmwdView.secondTabLayout.setBackgroundResource(DrawableRes2.shape_conner16_ffffff)
 
         when (type) {
             1 -> {
-                mBinding.totalYmwdView.typeOneLayout.setBackgroundResource(DrawableRes2.shape_conner16_ff5a70)
+                mBinding.totalYmwdView.firstTabLayout.setBackgroundResource(DrawableRes2.shape_conner16_ff5a70)
                 val selectedWhiteColor = ColorUtils.getColor(ColorRes2.text_FFFFFF)
-                mBinding.totalYmwdView.typeOneTitle.setTextColor(selectedWhiteColor)
-                mBinding.totalYmwdView.typeOneValue.setTextColor(selectedWhiteColor)
-                mBinding.totalYmwdView.typeOneUnit.setTextColor(selectedWhiteColor)
+                mBinding.totalYmwdView.firstTabLabel.setTextColor(selectedWhiteColor)
+                mBinding.totalYmwdView.firstTabValue.setTextColor(selectedWhiteColor)
+                mBinding.totalYmwdView.firstTabUnit.setTextColor(selectedWhiteColor)
             }
 
             2 -> {
-                mBinding.totalYmwdView.typeTwoLayout.setBackgroundResource(DrawableRes2.shape_conner16_ff5a70)
+                mBinding.totalYmwdView.secondTabLayout.setBackgroundResource(DrawableRes2.shape_conner16_ff5a70)
                 val selectedWhiteColor = ColorUtils.getColor(ColorRes2.text_FFFFFF)
-                mBinding.totalYmwdView.typeTwoTitle.setTextColor(selectedWhiteColor)
-                mBinding.totalYmwdView.typeTwoValue.setTextColor(selectedWhiteColor)
-                mBinding.totalYmwdView.typeTwoUnit.setTextColor(selectedWhiteColor)
+                mBinding.totalYmwdView.secondTabLabel.setTextColor(selectedWhiteColor)
+                mBinding.totalYmwdView.secondTabValue.setTextColor(selectedWhiteColor)
+                mBinding.totalYmwdView.secondTabUnit.setTextColor(selectedWhiteColor)
             }
 
         }
@@ -258,8 +258,8 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_heart_details_
         // 下一周按钮点击事件
         mBinding.topTitle.nextWeekButton.setOnClickListener { onNextWeekClick(it) }
 
-        mBinding.totalYmwdView.typeOneLayout.setOnClickListener { onTypeOneClick(it) }
-        mBinding.totalYmwdView.typeTwoLayout.setOnClickListener { onTypeTwoClick(it) }
+        mBinding.totalYmwdView.firstTabLayout.setOnClickListener { onTypeOneClick(it) }
+        mBinding.totalYmwdView.secondTabLayout.setOnClickListener { onTypeTwoClick(it) }
 
 
         // 时间范围变化回调

@@ -144,13 +144,13 @@ class HeartDetailsYearFragment : BaseFragment(LayoutRes2.fragment_heart_details_
 
         // Mode 3 selects the chart's yearly layout of twelve bars.
         mBinding.middleBarChart.setCurrentType(3)
-        mBinding.totalYmwdView.heartRateTab.setOnClickListener {
+        mBinding.totalYmwdView.firstTabLayout.setOnClickListener {
             updateTypeTabs(1)
             // Range mode needs no extra series, so an empty list is passed.
             mBinding.middleBarChart.setRestMode(false, ArrayList())
             mBinding.topTitle.monthText.text = "--"
         }
-        mBinding.totalYmwdView.sleepTab.setOnClickListener {
+        mBinding.totalYmwdView.secondTabLayout.setOnClickListener {
             updateTypeTabs(2)
             mBinding.middleBarChart.setRestMode(true, heartRateList)
             mBinding.topTitle.monthText.text =
@@ -220,10 +220,10 @@ class HeartDetailsYearFragment : BaseFragment(LayoutRes2.fragment_heart_details_
                     }
                 }
 
-                mBinding.totalYmwdView.heartTabValue.text = getString(StringResources.home_calendar_num_tilde_num,
+                mBinding.totalYmwdView.firstTabValue.text = getString(StringResources.home_calendar_num_tilde_num,
                     ByteUtils.intToStringOrDash(minVal), ByteUtils.intToStringOrDash(maxVal)
                 )
-                mBinding.totalYmwdView.sleepTabValue.text = ByteUtils.intToStringOrDash(averageHeartRate)
+                mBinding.totalYmwdView.secondTabValue.text = ByteUtils.intToStringOrDash(averageHeartRate)
                 // The month label is cleared after new data arrives until a bar is picked again.
                 mBinding.topTitle.monthText.text = ""
                 mBinding.totalHrmText.text = ByteUtils.intToStringOrDash(0)
@@ -240,28 +240,28 @@ class HeartDetailsYearFragment : BaseFragment(LayoutRes2.fragment_heart_details_
      * highlighted; any other value leaves both unselected.
      */
     private fun updateTypeTabs(type: Int) {
-        mBinding.totalYmwdView.heartTabTitle.setTextColor(ColorUtils.getColor(ColorRes2.text_7E7E7E))
-        mBinding.totalYmwdView.heartTabValue.setTextColor(ColorUtils.getColor(ColorRes2.text_000000))
-        mBinding.totalYmwdView.heartTabUnit.setTextColor(ColorUtils.getColor(ColorRes2.text_7E7E7E))
-        mBinding.totalYmwdView.sleepTabTitle.setTextColor(ColorUtils.getColor(ColorRes2.text_7E7E7E))
-        mBinding.totalYmwdView.sleepTabValue.setTextColor(ColorUtils.getColor(ColorRes2.text_000000))
-        mBinding.totalYmwdView.sleepTabUnit.setTextColor(ColorUtils.getColor(ColorRes2.text_7E7E7E))
-        mBinding.totalYmwdView.heartRateTab.setBackgroundResource(DrawableRes2.shape_conner16_ffffff)
-        mBinding.totalYmwdView.sleepTab.setBackgroundResource(DrawableRes2.shape_conner16_ffffff)
+        mBinding.totalYmwdView.firstTabLabel.setTextColor(ColorUtils.getColor(ColorRes2.text_7E7E7E))
+        mBinding.totalYmwdView.firstTabValue.setTextColor(ColorUtils.getColor(ColorRes2.text_000000))
+        mBinding.totalYmwdView.firstTabUnit.setTextColor(ColorUtils.getColor(ColorRes2.text_7E7E7E))
+        mBinding.totalYmwdView.secondTabLabel.setTextColor(ColorUtils.getColor(ColorRes2.text_7E7E7E))
+        mBinding.totalYmwdView.secondTabValue.setTextColor(ColorUtils.getColor(ColorRes2.text_000000))
+        mBinding.totalYmwdView.secondTabUnit.setTextColor(ColorUtils.getColor(ColorRes2.text_7E7E7E))
+        mBinding.totalYmwdView.firstTabLayout.setBackgroundResource(DrawableRes2.shape_conner16_ffffff)
+        mBinding.totalYmwdView.secondTabLayout.setBackgroundResource(DrawableRes2.shape_conner16_ffffff)
 
         when (type) {
             1 -> {
-                mBinding.totalYmwdView.heartRateTab.setBackgroundResource(DrawableRes2.shape_conner16_ff5a70)
-                mBinding.totalYmwdView.heartTabTitle.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
-                mBinding.totalYmwdView.heartTabValue.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
-                mBinding.totalYmwdView.heartTabUnit.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
+                mBinding.totalYmwdView.firstTabLayout.setBackgroundResource(DrawableRes2.shape_conner16_ff5a70)
+                mBinding.totalYmwdView.firstTabLabel.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
+                mBinding.totalYmwdView.firstTabValue.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
+                mBinding.totalYmwdView.firstTabUnit.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
             }
 
             2 -> {
-                mBinding.totalYmwdView.sleepTab.setBackgroundResource(DrawableRes2.shape_conner16_ff5a70)
-                mBinding.totalYmwdView.sleepTabTitle.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
-                mBinding.totalYmwdView.sleepTabValue.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
-                mBinding.totalYmwdView.sleepTabUnit.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
+                mBinding.totalYmwdView.secondTabLayout.setBackgroundResource(DrawableRes2.shape_conner16_ff5a70)
+                mBinding.totalYmwdView.secondTabLabel.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
+                mBinding.totalYmwdView.secondTabValue.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
+                mBinding.totalYmwdView.secondTabUnit.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
             }
         }
     }

@@ -220,15 +220,15 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
             View.VISIBLE
         }
 
-        mBinding.sleepScoreBinding.scoreTitleText.text = getString(R.string.home_sleep_avg_score_title)
-        mBinding.sleepScoreBinding.sleepTimeTitleText.text = getString(R.string.home_sleep_avg_time_night)
+        mBinding.sleepScoreBinding.scoreTitle.text = getString(R.string.home_sleep_avg_score_title)
+        mBinding.sleepScoreBinding.nightTimeTitle.text = getString(R.string.home_sleep_avg_time_night)
         // 绑定平均睡眠得分
-        mBinding.sleepScoreBinding.scoreText.text = (data.sleepScore).toString()
-        mBinding.sleepScoreBinding.scoreImage.setImageResource(SleepScoreHelper.getSleepScoreIcon(data.sleepScore))
-        mBinding.sleepScoreBinding.scoreDescText.text = SleepScoreHelper.getSleepScoreText(data.sleepScore)
+        mBinding.sleepScoreBinding.scoreValue.text = (data.sleepScore).toString()
+        mBinding.sleepScoreBinding.scoreIcon.setImageResource(SleepScoreHelper.getSleepScoreIcon(data.sleepScore))
+        mBinding.sleepScoreBinding.scoreLevel.text = SleepScoreHelper.getSleepScoreText(data.sleepScore)
         // 绑定平均睡眠时长
-        mBinding.sleepScoreBinding.totalHourText.text = (data.totalMinutes / 60).toString()
-        mBinding.sleepScoreBinding.totalMinuteText.text =
+        mBinding.sleepScoreBinding.totalHours.text = (data.totalMinutes / 60).toString()
+        mBinding.sleepScoreBinding.totalMinutesText.text =
             (data.totalMinutes % 60).toString()
 
         // 绑定睡眠数据饼图
@@ -240,7 +240,7 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
 
         // 绑定深睡、浅睡、清醒时长
         if (data.deepSleepMinutes >= 60) {
-            SpanUtils.with(mBinding.sleepScoreBinding.deepDurationText)
+            SpanUtils.with(mBinding.sleepScoreBinding.deepSleepDuration)
                 .append((data.deepSleepMinutes / 60).toString())
                 .setFontFamily("harmonyos_sans_medium")
                 .setFontSize(16, true)
@@ -253,7 +253,7 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
                 .setForegroundColor(resources.getColor(R.color.color_7E7E7E))
                 .create()
         } else {
-            SpanUtils.with(mBinding.sleepScoreBinding.deepDurationText)
+            SpanUtils.with(mBinding.sleepScoreBinding.deepSleepDuration)
                 .append(((data.deepSleepMinutes % 60).toString()))
                 .setFontFamily("harmonyos_sans_medium")
                 .setFontSize(16, true)
@@ -262,7 +262,7 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
                 .create()
         }
         if (data.lightSleepMinutes >= 60) {
-            SpanUtils.with(mBinding.sleepScoreBinding.lightDurationText)
+            SpanUtils.with(mBinding.sleepScoreBinding.lightSleepDuration)
                 .append((data.lightSleepMinutes / 60).toString())
                 .setFontFamily("harmonyos_sans_medium")
                 .setFontSize(16, true)
@@ -275,7 +275,7 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
                 .setForegroundColor(resources.getColor(R.color.color_7E7E7E))
                 .create()
         } else {
-            SpanUtils.with(mBinding.sleepScoreBinding.lightDurationText)
+            SpanUtils.with(mBinding.sleepScoreBinding.lightSleepDuration)
                 .append(((data.lightSleepMinutes % 60).toString()))
                 .setFontFamily("harmonyos_sans_medium")
                 .setFontSize(16, true)
@@ -285,7 +285,7 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
         }
 
         if (data.awakeSleepMinutes >= 60) {
-            SpanUtils.with(mBinding.sleepScoreBinding.awakeDurationText)
+            SpanUtils.with(mBinding.sleepScoreBinding.awakeSleepDuration)
                 .append((data.awakeSleepMinutes / 60).toString())
                 .setFontFamily("harmonyos_sans_medium")
                 .setFontSize(16, true)
@@ -298,7 +298,7 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
                 .setForegroundColor(resources.getColor(R.color.color_7E7E7E))
                 .create()
         } else {
-            SpanUtils.with(mBinding.sleepScoreBinding.awakeDurationText)
+            SpanUtils.with(mBinding.sleepScoreBinding.awakeSleepDuration)
                 .append(((data.awakeSleepMinutes % 60).toString()))
                 .setFontFamily("harmonyos_sans_medium")
                 .setFontSize(16, true)
@@ -319,7 +319,7 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
 
         // The value is rounded to a whole percent for display, but the unrounded value drives the
         // status threshold and the web page.
-        mBinding.sleepScoreBinding.deepPercentText.text =
+        mBinding.sleepScoreBinding.deepPercentValue.text =
             String.format(
                 "%d",
                 ByteUtils.roundFloat(sleepDeepValue, 0).toInt()
@@ -332,80 +332,80 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
                 0f
             }
 
-        mBinding.sleepScoreBinding.lightPercentText.text =
+        mBinding.sleepScoreBinding.lightPercentValue.text =
             String.format(
                 "%d",
                 ByteUtils.roundFloat(sleepLightValue, 0).toInt()
             )
         // 绑定平均总觉醒次数
-        mBinding.sleepScoreBinding.awakeTimesText.text = data.awakeTimes.toString()
+        mBinding.sleepScoreBinding.awakeCountValue.text = data.awakeTimes.toString()
 
         // 睡眠时长
         if (data.totalMinutes / 60.0f < 6) {
-            mBinding.sleepScoreBinding.sleepTimeStateText.text =
+            mBinding.sleepScoreBinding.nightTimeState.text =
                 getString(R.string.home_sleep_time_night_state_short)
-            mBinding.sleepScoreBinding.sleepTimeStateText.setTextColor(resources.getColor(R.color.text_FF8F39))
+            mBinding.sleepScoreBinding.nightTimeState.setTextColor(resources.getColor(R.color.text_FF8F39))
         } else if (data.totalMinutes / 60.0f in 6.0f..10.0f) {
-            mBinding.sleepScoreBinding.sleepTimeStateText.text =
+            mBinding.sleepScoreBinding.nightTimeState.text =
                 getString(R.string.home_sleep_time_night_state_normal)
-            mBinding.sleepScoreBinding.sleepTimeStateText.setTextColor(resources.getColor(R.color.text_1FCE6B))
+            mBinding.sleepScoreBinding.nightTimeState.setTextColor(resources.getColor(R.color.text_1FCE6B))
         } else if (data.totalMinutes / 60.0f > 10) {
-            mBinding.sleepScoreBinding.sleepTimeStateText.text =
+            mBinding.sleepScoreBinding.nightTimeState.text =
                 getString(R.string.home_sleep_time_night_state_long)
-            mBinding.sleepScoreBinding.sleepTimeStateText.setTextColor(resources.getColor(R.color.text_FF8F39))
+            mBinding.sleepScoreBinding.nightTimeState.setTextColor(resources.getColor(R.color.text_FF8F39))
         }
 
         // 深睡占比
         if (sleepDeepValue >= 20f) {
-            mBinding.sleepScoreBinding.deepStateText.text =
+            mBinding.sleepScoreBinding.deepState.text =
                 getString(R.string.home_sleep_deep_state_normal)
-            mBinding.sleepScoreBinding.deepStateText.setTextColor(resources.getColor(R.color.text_1FCE6B))
+            mBinding.sleepScoreBinding.deepState.setTextColor(resources.getColor(R.color.text_1FCE6B))
         } else {
-            mBinding.sleepScoreBinding.deepStateText.text = getString(R.string.home_sleep_deep_state_low)
-            mBinding.sleepScoreBinding.deepStateText.setTextColor(resources.getColor(R.color.text_FF8F39))
+            mBinding.sleepScoreBinding.deepState.text = getString(R.string.home_sleep_deep_state_low)
+            mBinding.sleepScoreBinding.deepState.setTextColor(resources.getColor(R.color.text_FF8F39))
         }
         // 浅睡占比
         if (sleepLightValue <= 80f) {
-            mBinding.sleepScoreBinding.lightStateText.text =
+            mBinding.sleepScoreBinding.lightState.text =
                 getString(R.string.home_sleep_light_state_normal)
-            mBinding.sleepScoreBinding.lightStateText.setTextColor(resources.getColor(R.color.text_1FCE6B))
+            mBinding.sleepScoreBinding.lightState.setTextColor(resources.getColor(R.color.text_1FCE6B))
         } else {
-            mBinding.sleepScoreBinding.lightStateText.text = getString(R.string.home_sleep_light_state_top)
-            mBinding.sleepScoreBinding.lightStateText.setTextColor(resources.getColor(R.color.text_FF8F39))
+            mBinding.sleepScoreBinding.lightState.text = getString(R.string.home_sleep_light_state_top)
+            mBinding.sleepScoreBinding.lightState.setTextColor(resources.getColor(R.color.text_FF8F39))
         }
 
         // 觉醒次数
         if (data.awakeTimes <= 2) {
-            mBinding.sleepScoreBinding.awakeStateText.text =
+            mBinding.sleepScoreBinding.wakeState.text =
                 getString(R.string.home_sleep_wake_state_normal)
-            mBinding.sleepScoreBinding.awakeStateText.setTextColor(resources.getColor(R.color.text_1FCE6B))
+            mBinding.sleepScoreBinding.wakeState.setTextColor(resources.getColor(R.color.text_1FCE6B))
         } else {
-            mBinding.sleepScoreBinding.awakeStateText.text = getString(R.string.home_sleep_wake_state_more)
-            mBinding.sleepScoreBinding.awakeStateText.setTextColor(resources.getColor(R.color.text_FF8F39))
+            mBinding.sleepScoreBinding.wakeState.text = getString(R.string.home_sleep_wake_state_more)
+            mBinding.sleepScoreBinding.wakeState.setTextColor(resources.getColor(R.color.text_FF8F39))
         }
         mBinding.sleepScoreBinding.headerLayout.visibility = View.GONE
         mBinding.sleepScoreBinding.footerLayout.visibility = View.GONE
 
         // 绑定点击事件
-        mBinding.sleepScoreBinding.sleepTimeStateText.setOnClickListener {
+        mBinding.sleepScoreBinding.nightTimeState.setOnClickListener {
             openSleepTimeWeb(
                 data,
                 it
             )
         }
-        mBinding.sleepScoreBinding.deepStateText.setOnClickListener {
+        mBinding.sleepScoreBinding.deepState.setOnClickListener {
             openDeepSleepWeb(
                 sleepDeepValue,
                 it
             )
         }
-        mBinding.sleepScoreBinding.lightStateText.setOnClickListener {
+        mBinding.sleepScoreBinding.lightState.setOnClickListener {
             openLightSleepWeb(
                 sleepLightValue,
                 it
             )
         }
-        mBinding.sleepScoreBinding.awakeStateText.setOnClickListener { openWakeWeb(data, it) }
+        mBinding.sleepScoreBinding.wakeState.setOnClickListener { openWakeWeb(data, it) }
     }
 
     override fun initView() {

@@ -144,8 +144,8 @@ class Spo2DetailsYearFragment : BaseFragment(LayoutRes2.fragment_spo2_details_ye
                     // fills them in again when a bar is chosen.
                     mBinding.topTitleBinding.yearTitle.text = ""
                     mBinding.scopeText.text = ByteUtils.intToStringOrDash(0)
-                    mBinding.totalYmwBinding.minText.text = ByteUtils.intToStringOrDash(minSpo2)
-                    mBinding.totalYmwBinding.maxText.text = ByteUtils.intToStringOrDash(maxSpo2)
+                    mBinding.totalYmwBinding.minValueText.text = ByteUtils.intToStringOrDash(minSpo2)
+                    mBinding.totalYmwBinding.maxValueText.text = ByteUtils.intToStringOrDash(maxSpo2)
                     mBinding.vYMWDDetailsSpo2Chart.setData(bpmList)
                 }
             }

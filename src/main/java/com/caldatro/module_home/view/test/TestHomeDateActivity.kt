@@ -97,7 +97,7 @@ class TestHomeDateActivity : BaseActivity(LayoutRes2.activity_home_test) {
             }
             changeTargetDate.setOnClickListener {
                 // Sets all three targets to zero.
-                UserInfoManager.getInstanceLazy().updateTargets(0, 0, 0)
+                UserInfoManager.getInstance().updateTargets(0, 0, 0)
 
             }
 

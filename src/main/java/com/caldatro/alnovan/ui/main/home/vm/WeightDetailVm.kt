@@ -164,7 +164,7 @@ class WeightDetailVm(application: Application) : BaseViewModel(application), OnB
         // watch.
         if (userInfo != null && userInfo.isMain == 1) {
             val weightInGrams = parseWeight2G(weight, weightUnitId)
-            val information = UserInfoManager.getInstanceLazy().getUserInfo()
+            val information = UserInfoManager.getInstance().getUserInfo()
             // Grams are divided with integer or floating division depending on the type
             // parseWeight2G returns; for a Long, 72500 g becomes "72", dropping the fraction.
             information?.weight = (weightInGrams / 1000).toString()

@@ -1,0 +1,60 @@
+package com.caldatro.module_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import android.widget.TextView;
+
+import app.res3.LayoutRes2;
+
+/** Binding for item_details_daily_activitie_step_view.xml. */
+public abstract class ItemDetailsDailyActivitieStepViewBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView stepValue;
+
+  @NonNull
+  public final TextView stepNumber;
+
+  protected ItemDetailsDailyActivitieStepViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView stepValue, TextView stepNumber) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.stepValue = stepValue;
+    this.stepNumber = stepNumber;
+  }
+
+  @NonNull
+  public static ItemDetailsDailyActivitieStepViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDetailsDailyActivitieStepViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemDetailsDailyActivitieStepViewBinding>inflateInternal(inflater, LayoutRes2.item_details_daily_activitie_step_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemDetailsDailyActivitieStepViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDetailsDailyActivitieStepViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemDetailsDailyActivitieStepViewBinding>inflateInternal(inflater, LayoutRes2.item_details_daily_activitie_step_view, null, false, component);
+  }
+
+  public static ItemDetailsDailyActivitieStepViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemDetailsDailyActivitieStepViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemDetailsDailyActivitieStepViewBinding) bind(component, view, LayoutRes2.item_details_daily_activitie_step_view);
+  }
+}

@@ -1,0 +1,51 @@
+package com.caldatro.module_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+
+import app.res3.LayoutRes2;
+
+/** Binding for item_woman_symptom_day.xml. */
+public abstract class ItemWomanSymptomDayBinding extends ViewDataBinding {
+  protected ItemWomanSymptomDayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemWomanSymptomDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemWomanSymptomDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemWomanSymptomDayBinding>inflateInternal(inflater, LayoutRes2.item_woman_symptom_day, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemWomanSymptomDayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemWomanSymptomDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemWomanSymptomDayBinding>inflateInternal(inflater, LayoutRes2.item_woman_symptom_day, null, false, component);
+  }
+
+  public static ItemWomanSymptomDayBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemWomanSymptomDayBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemWomanSymptomDayBinding) bind(component, view, LayoutRes2.item_woman_symptom_day);
+  }
+}
