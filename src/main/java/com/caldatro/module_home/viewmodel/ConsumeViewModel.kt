@@ -50,7 +50,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
             // The cached paths set value directly and so must run on the main thread; the network
             // result is posted from the success callback.
             launchWithLoading(block = {
-                repository.queryStepByDay(param)
+                repository.getStepQueryByDay(param)
             }, success = {
                 dayLiveData.setValue(it)
                 LogWrapper.logDebug(
@@ -121,7 +121,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
                 this["targetKcal"] = UserInfoManager.getInstance().kcalTargetOrDefault
             }
             launchWithLoading(block = {
-                repository.fetchStepDeviceData(param)
+                repository.getStepDeviceData(param)
             }, success = {
                 monthLiveData.value = it
                 it.data?.let { data -> monthCache[yearMoth] = SoftReference(data) }
@@ -151,7 +151,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
             param["timeZone"] = DateUtils.getCurrentTimeZone()
             param["targetKcal"] = UserInfoManager.getInstance().kcalTargetOrDefault
             launchWithLoading(block = {
-                repository.fetchStepDeviceData(param)
+                repository.getStepDeviceData(param)
             }, success = {
                 weekLiveData.value = it
                 it.data?.let { data -> weekCache[yearMoth] = SoftReference(data) }
@@ -230,7 +230,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
                 this["targetKcal"] = UserInfoManager.getInstance().kcalTargetOrDefault
             }
             launchWithLoading(block = {
-                repository.fetchStepDeviceData(param)
+                repository.getStepDeviceData(param)
             }, success = {
                 yearLiveData.value = it
                 LogWrapper.logDebug(

@@ -339,7 +339,7 @@ class DailyActDetailsActivity :
         val stepsProgress = totalSteps * (100.0f / stepsTarget)
         val consumeProgress = totalKcal * (100.0f / kcalTarget)
         val timeProgress = totalDuration * (100.0f / sportTarget)
-        mBinding.detailsView.tetracyclicView.setProgress(
+        mBinding.detailsView.activityView.updateProgress(
             stepsProgress.toInt(), consumeProgress.toInt(), timeProgress.toInt()
         )
         // animFlag is cleared after the first ring update, as it is when today's live record

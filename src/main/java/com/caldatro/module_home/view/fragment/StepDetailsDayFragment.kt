@@ -117,7 +117,7 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
         mBinding.dateBar.tvDate.text = date.format(DateTimeFormatter.ofPattern(yyyyMMDD))
         // The view model reloads step details for this date, which then reach the stepDetailsState
         // observer below.
-        viewModel.update(LocalDateConverter.DateConverter.toDate(date))
+        viewModel.loadDayData(LocalDateConverter.DateConverter.toDate(date))
     }
 
 
@@ -158,7 +158,7 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
                     val toStepDetails = HealthDataMapper.toStepDetails(
                         it
                     )
-                    viewModel.stepDetailsState.value = ApiSuccessResponse(toStepDetails)
+                    viewModel.dayLiveData.value = ApiSuccessResponse(toStepDetails)
                 }
             }
         }
@@ -173,7 +173,7 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
 
         }
 
-        viewModel.stepDetailsState.observeState(viewLifecycleOwner) {
+        viewModel.dayLiveData.observeState(viewLifecycleOwner) {
             doOnSuccess {
                 val arrayList = arrayListOf<Pair<Float, Date>>()
                 val stepTarget = UserInfoManager.getInstance().stepTarget

@@ -1,5 +1,6 @@
 package com.caldatro.module_home.view.fragment
 
+import java.util.Date
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -57,9 +58,9 @@ class StepDetailsMonthFragment : BaseFragment(R.layout.fragment_step_details_mon
             mBinding.topTitleBinding.tvDate.text = DateUtils.formatDate(date,getString(R.string.home_DDMM))
             mBinding.tvStepValue.text = ByteUtils.intToStringOrDash(value.toInt())
         }
-        viewModel.stepDetails.observeState(viewLifecycleOwner) {
+        viewModel.monthLiveData.observeState(viewLifecycleOwner) {
             onSuccess {
-                val dayDataList = mutableListOf<Triple<Float, Float, StepDetailsBean.StepDetailsList>>()
+                val dayDataList = mutableListOf<Triple<Float, Date, StepDetailsBean.StepDetailsList>>()
                 val weeklyGoal = UserInfoManager.getInstance().stepTarget
                 val startDate = LocalDateConverter.localDateToDate(selectedDate.with(TemporalAdjusters.firstDayOfMonth()))
                 val numDays = selectedDate.with(TemporalAdjusters.lastDayOfMonth()).dayOfMonth
@@ -80,7 +81,7 @@ class StepDetailsMonthFragment : BaseFragment(R.layout.fragment_step_details_mon
                     if (numDays > 0) {
                         for (i in 0 until numDays) {
                             val date = DateUtils.startOfDay(DateUtils.addDays(startDate, -i))
-                            val dayData = viewModel.getStepsForDay(it.list,date,false)
+                            val dayData = viewModel.findDayStats(it.list,date,false)
                             dayDataList.add(dayData)
                         }
                     }
@@ -194,7 +195,7 @@ class StepDetailsMonthFragment : BaseFragment(R.layout.fragment_step_details_mon
         val startTime =
             LocalDateConverter.toDate(firstDayMonth)
         val endTime = LocalDateConverter.toDate(lastDayMonth)
-        viewModel.loadStepsBetween(startTime, endTime)
+        viewModel.loadMonthData(startTime, endTime)
     }
     companion object {
         fun newInstance(tag: String): StepDetailsMonthFragment {

@@ -1,5 +1,6 @@
 package com.caldatro.module_home.view.fragment
 
+import java.util.Date
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -108,7 +109,7 @@ class StepDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_step_details_we
             binding.topTitleBinding.tvDesc.setText(DateUtils.formatDate(date,getString(StringResources.home_DDMM)))
             binding.tvStepValue.setText(ByteUtils.formatNumber(value.toInt()))
         }
-        viewModel.stepDetailsState().observeState(viewLifecycleOwner) {
+        viewModel.weekLiveData.observeState(viewLifecycleOwner) {
             setOnSuccess { data ->
                 val                     stepTarget = UserInfoManager.getInstance().stepTarget
                 var                     totalSteps = 0
@@ -116,18 +117,18 @@ class StepDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_step_details_we
                 var                     totalDistance = 0f
                 var activeDays = 0
                 var dailyAvg = 0
-                var dayList = listOf<Triple<Number,Number,StepDetailsBean.StepDetailsList>>()
+                var dayList = listOf<Triple<Float, Date, StepDetailsBean.StepDetailsList>>()
                 // The Monday is taken from selectedDate when the result arrives, not when the
                 // query was sent. Changing the week before the result returns changes which days
                 // are read.
                 val monday = selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
                 val mondayDate = LocalDateConverter.localDateToDate(monday)
                 if (data!=null){
-                    var sList = mutableListOf<Triple<Number,Number,StepDetailsBean.StepDetailsList>>()
+                    var sList = mutableListOf<Triple<Float, Date, StepDetailsBean.StepDetailsList>>()
                     repeat(7){
                         val startDate =
                             DateUtils.startOfDay(DateUtils.addDays(mondayDate, 0 - it))
-                        val stepDetailsList = viewModel.getDayStepData(data.list, startDate,false)
+                        val stepDetailsList = viewModel.findDayStats(data.list, startDate,false)
                         sList.add(stepDetailsList)
                     }
                     if (sList.isNotEmpty()) {
@@ -251,7 +252,7 @@ class StepDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_step_details_we
         binding.topTitleBinding.tvDesc.setText(selectedDate.format(DateTimeFormatter.ofPattern(getString(StringResources.home_yyyyMMDD))))
         // The result is not returned here. It arrives through stepDetailsState, which is observed
         // in initView and fills the summary and chart.
-        viewModel.queryStepDetails(startDate, endDate)
+        viewModel.loadWeekData(startDate, endDate)
     }
 
 }

@@ -125,7 +125,7 @@ class StepDetailsYearFragment : BaseFragment(LayoutRes2.fragment_step_details_ye
         }
         // Rebuilds the totals and the chart each time step details arrive for the selected year.
         // The year comes from selectedDate as it stands when the data arrives.
-        viewModel.stepDetailsLiveData().observeState(viewLifecycleOwner) {
+        viewModel.yearLiveData.observeState(viewLifecycleOwner) {
             onSuccess { data ->
                 val monthEntries = mutableListOf<Triple<Float, Date, StepDetailsBean.StepDetailsList>>()
                 val lastStepsTarget = UserInfoManager.getInstance().getStepTarget()
@@ -144,7 +144,7 @@ class StepDetailsYearFragment : BaseFragment(LayoutRes2.fragment_step_details_ye
                     for (j in 0 until 12) {
                         val monthStart =
                             DateUtils.startOfMonth(DateUtils.addMonths(firstYearDate, -j))
-                        val monthData = viewModel.buildMonthEntry(
+                        val monthData = viewModel.findMonthStats(
                             stepDetailsBean.list,
                             monthStart,
                         )
@@ -278,9 +278,9 @@ class StepDetailsYearFragment : BaseFragment(LayoutRes2.fragment_step_details_ye
             selectedDate.with(TemporalAdjusters.lastDayOfYear()).atTime(LocalTime.MAX)
         val firstDate = LocalDateConverter.toDate(firstDayYear)
         val endYearDate = LocalDateConverter.toDate(lastDayYear)
-        viewModel.loadStepDetails(
-            beginTime = firstDate,
-            endTime = endYearDate,
+        viewModel.loadYearData(
+            startDate = firstDate,
+            endDate = endYearDate,
         )
     }
 
