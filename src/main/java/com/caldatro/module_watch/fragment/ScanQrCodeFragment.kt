@@ -15,7 +15,7 @@ open class ScanQrCodeFragment : CaptureFragment() {
     /**
      * Overrides the capture fragment's layout hook to supply this module's scan layout.
      */
-    override fun c(): Int {
+    override fun getLayoutId(): Int {
         return LayoutIds.fragment_scan_qr_code
     }
 

@@ -6,22 +6,22 @@ import com.king.zxing.CaptureFragment
 class DeviceCaptureFragment(private val scanCallback: ((String) -> Unit)? = null) :
     CaptureFragment() {
 
-    override fun b(): Int {
+    override fun getIvTorchId(): Int {
         return 0
     }
 
-    override fun c(): Int {
+    override fun getLayoutId(): Int {
         return LayoutIds.device_code_capture
     }
 
-    override fun e(): Int {
+    override fun getViewfinderViewId(): Int {
         return 0
     }
 
-    override fun f() {
-        super.f()
-        a().t(false)
-        a().s(false)
+    override fun initCaptureHelper() {
+        super.initCaptureHelper()
+        getCaptureHelper().vibrate(false)
+        getCaptureHelper().playBeep(false)
     }
 
     /**
