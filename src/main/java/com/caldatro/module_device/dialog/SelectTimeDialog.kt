@@ -8,8 +8,8 @@ import app.resources3.LayoutIds
 import app.resources3.ViewIds
 import com.contrarywind.view.WheelView
 import com.lxj.xpopup.core.BottomPopupView
-import g.c0.b.f_2
-import g.d.a.f.a
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
+import com.lxj.xpopup.XPopup
 
 class SelectTimeDialog(
     context: Context,
@@ -32,7 +32,7 @@ class SelectTimeDialog(
     }
 
     init {
-        f_2.a(context).a(this)
+        XPopup.Builder(context).asCustom(this)
     }
 
     override fun getImplLayoutId(): Int {
@@ -63,7 +63,7 @@ class SelectTimeDialog(
             this.currentItem = selectHour
             // Cyclic, so scrolling past 23 wraps back to 00.
             this.setCyclic(true)
-            this.adapter = a(hourList)
+            this.adapter = ArrayWheelAdapter(hourList)
             this.setOnItemSelectedListener {
                 // The listener gives an index, which equals the hour because of the list layout.
                 selectHour = it
@@ -74,7 +74,7 @@ class SelectTimeDialog(
             this.setCyclic(true)
             // Same index-equals-value rule as the hour wheel, range 0..59.
             this.currentItem = selectMin
-            this.adapter = a(minList)
+            this.adapter = ArrayWheelAdapter(minList)
             this.setOnItemSelectedListener {
                 selectMin = it
             }

@@ -28,7 +28,7 @@ import java.util.ArrayList
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import m.a.q0
+import kotlinx.coroutines.Dispatchers
 
 class MusicControl {
     private var context: Context? = null
@@ -180,7 +180,7 @@ class MusicControl {
         val scope = com.brarivia.lib_base.utils.getAppScope()
         // Every CONNECTED emission re-syncs the volume. Media setup itself only runs once because
         // of the mediaControlReady guard.
-        return scope.launch(q0.c()) {
+        return scope.launch(Dispatchers.Main) {
             WatchDataHelper.connectStateObserver.collect { state ->
                 ready = state == ConnectState.CONNECTED
 

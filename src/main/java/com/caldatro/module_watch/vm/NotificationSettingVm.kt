@@ -20,7 +20,7 @@ import com.caldatro.lib_room.table.MsgNotifyTable
 import constants.NotificationConstant
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import m.a.q0
+import kotlinx.coroutines.Dispatchers
 
 class NotificationSettingVm(application: Application) : BaseViewModel(application) {
     val appListLiveData = MutableLiveData<List<AppInfo>>()
@@ -29,7 +29,7 @@ class NotificationSettingVm(application: Application) : BaseViewModel(applicatio
 
     fun loadInstalledAppList(): Job {
         // Runs off the main thread, so results are delivered with postValue rather than setValue.
-        return viewModelScope.launch(q0.b()) {
+        return viewModelScope.launch(Dispatchers.IO) {
             val installedAppList = AppUtils2.getLauncherAppInfos()
             val switchOnAppList = getSwitchOnAppList()
             appListLiveData.postValue(

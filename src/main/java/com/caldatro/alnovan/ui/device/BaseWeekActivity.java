@@ -136,17 +136,17 @@ public abstract class BaseWeekActivity<T extends ViewDataBinding, V extends Acti
                 PickOption min = sub_sec.get(option2);
                 selectHourMin(type, option, min);
             }
-        }).r(tips)
-                .p(getResources().getString(StringRes2.dialog_submit))
-                .f(getResources().getString(StringRes2.dialog_cancel))
-                .q(getResources().getColor(ColorRes2.white))
-                .e(getResources().getColor(ColorRes2.color_8A8A8D))
-                .o(getResources().getColor(ColorRes2.color_4293DF))
+        }).setTitleText(tips)
+                .setSubmitText(getResources().getString(StringRes2.dialog_submit))
+                .setCancelText(getResources().getString(StringRes2.dialog_cancel))
+                .setTitleColor(getResources().getColor(ColorRes2.white))
+                .setCancelColor(getResources().getColor(ColorRes2.color_8A8A8D))
+                .setSubmitColor(getResources().getColor(ColorRes2.color_4293DF))
                 .build();
 
         pvOptions.setPicker(hour, secList);
         pvOptions.setSelectOptions(currentHour, currentSec);
-        pvOptions.u();
+        pvOptions.show();
 
     }
 

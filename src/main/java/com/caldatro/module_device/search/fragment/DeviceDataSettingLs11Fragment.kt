@@ -12,8 +12,8 @@ import com.caldatro.module_device.entity.defaultBindGuide
 import com.caldatro.module_device.search.adapter.DeviceSettingGuideAdapter
 import com.brarivia.lib_base.ui.BaseFragment
 import io.reactivex.disposables.Disposable
-import j.a.b
-import j.a.h.b.a
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -113,11 +113,11 @@ class DeviceDataSettingLs11Fragment : BaseFragment(LayoutIds.device_fragment_ls1
     }
 
     private fun autoGuideTimer() {
-        timerDisposable = b
-            .o(0, 5000, TimeUnit.MILLISECONDS)
-            .B(a.a())
-            .t(a.a())
-            .w {
+        timerDisposable = Flowable
+            .interval(0, 5000, TimeUnit.MILLISECONDS)
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 // currentPage is incremented after every tick, so it passes the last page.
                 // Resetting it to 0 wraps the cycle. With 3 guides the pages shown are 0, 1, 2, 0,
                 // and so on.

@@ -28,11 +28,11 @@ import com.brarivia.lib_base.observer.StateLiveData
 import com.brarivia.lib_base.utils.getAppContext
 import com.brarivia.lib_base.utils.logTag
 import io.reactivex.rxjava3.disposables.Disposable
-import j.a.r.a.b
-import j.a.r.k.a
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import m.a.q0
+import kotlinx.coroutines.Dispatchers
 import no.nordicsemi.android.support.v18.scanner.BluetoothLeScannerCompat
 import no.nordicsemi.android.support.v18.scanner.ScanCallback
 import no.nordicsemi.android.support.v18.scanner.ScanFilter
@@ -74,7 +74,7 @@ class DeviceBindViewModel(application: Application) : BaseViewModel(application)
         startBluetoothReceiver()
     }
 
-    internal fun initAlarmList() = viewModelScope.launch(q0.b(), block = DeviceBindViewModelInitAlarmListClosure())
+    internal fun initAlarmList() = viewModelScope.launch(Dispatchers.IO, block = DeviceBindViewModelInitAlarmListClosure())
 
     fun initBleStateObserver() = viewModelScope.launch {
         emitValue(WatchDataHelper.connectStateObserver, WatchConstant.WatchBleState.CONNECTING)
@@ -122,10 +122,10 @@ class DeviceBindViewModel(application: Application) : BaseViewModel(application)
         // Disposing the old timer first keeps only one timeout alive; restarting a scan resets the
         // countdown instead of adding a second one.
         scanTimeoutDisposable?.dispose()
-        scanTimeoutDisposable = b.j(scannerTimeout, TimeUnit.MILLISECONDS)
-            .h(a.b())
-            .b(a.b())
-            .d(::onScanTimeout)
+        scanTimeoutDisposable = Observable.timer(scannerTimeout, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(::onScanTimeout)
     }
 
     /**
@@ -135,7 +135,7 @@ class DeviceBindViewModel(application: Application) : BaseViewModel(application)
      * scannerTimeout: 扫描超时，单位毫秒
      */
     @SuppressLint("MissingPermission")
-    internal fun startScanner(deviceMac: String, deviceList: List<DeviceModelDetail>, scannerTimeout : Long) = viewModelScope.launch(q0.b()){
+    internal fun startScanner(deviceMac: String, deviceList: List<DeviceModelDetail>, scannerTimeout : Long) = viewModelScope.launch(Dispatchers.IO){
         // Guard against a second scan while one is active; the flag is only cleared by
         // stopScanning.
         if(scanning){
@@ -152,7 +152,7 @@ class DeviceBindViewModel(application: Application) : BaseViewModel(application)
         }
         // Report delay of 1000 ms delivers results in batches through onBatchScanResults, so
         // matching is done per batch rather than per advertisement.
-        val scanSettings = ScanSettings.Builder().d(false).k(2).setReportDelay(1000L).l(false).build()
+        val scanSettings = ScanSettings.Builder().setLegacy(false).setScanMode(2).setReportDelay(1000L).setUseHardwareBatchingIfSupported(false).build()
         // A previous callback is stopped first so two scans never report into the same view model;
         // the 2000 ms wait gives the stack time to release the old scan before a new one starts.
         if (scanCallback != null){

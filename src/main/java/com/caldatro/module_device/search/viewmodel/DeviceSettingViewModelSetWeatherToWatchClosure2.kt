@@ -7,7 +7,7 @@ import com.caldatro.module_device.entity.SettingResult
 import lib.base.utils.log.Logger
 import app.toast.ToastHelper
 import kotlinx.coroutines.flow.catch
-import m.a.r2.b
+import kotlinx.coroutines.flow.onCompletion
 
 class DeviceSettingViewModelSetWeatherToWatchClosure2(
     private val needTwoWayCheck: Boolean,
@@ -21,10 +21,9 @@ class DeviceSettingViewModelSetWeatherToWatchClosure2(
      * the collect block escapes it.
      */
     override suspend fun invoke() {
-        b.H(
-            bleRequest(needTwoWayCheck, block = DeviceSettingViewModelSetWeatherToWatchClosure2x1(weatherData, watchAddress)),
-            DeviceSettingViewModelSetWeatherToWatchClosure2x2()
-        ).catch {
+        bleRequest(needTwoWayCheck, block = DeviceSettingViewModelSetWeatherToWatchClosure2x1(weatherData, watchAddress))
+            .onCompletion(DeviceSettingViewModelSetWeatherToWatchClosure2x2())
+            .catch {
             Logger.logMessage("watch init == setWeather error: ${it.message}")
             // Loading stops on failure too, so the spinner never stays up after an error.
             model.stopLoading()

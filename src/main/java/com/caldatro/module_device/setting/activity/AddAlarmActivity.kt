@@ -3,6 +3,7 @@ package com.caldatro.module_device.setting.activity
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import com.contrarywind.view.WheelView
 import com.caldatro.module_device.databinding.DeviceAddAlarmBinding
 import com.caldatro.module_device.dialog.DeviceInputDialog
@@ -197,7 +198,7 @@ class AddAlarmActivity : BaseActivity(LayoutIds.device_add_alarm) {
             setItemsVisibleCount(3)
             // Cyclic wheels wrap around, so scrolling past 23h brings back 00h.
             setCyclic(true)
-            adapter = g.d.a.f.a(hourList)
+            adapter = ArrayWheelAdapter(hourList)
             setOnItemSelectedListener { index -> selectHour = index }
         }
 
@@ -206,7 +207,7 @@ class AddAlarmActivity : BaseActivity(LayoutIds.device_add_alarm) {
             setDividerType(dividerType)
             setItemsVisibleCount(3)
             setCyclic(true)
-            adapter = g.d.a.f.a(minList)
+            adapter = ArrayWheelAdapter(minList)
             setOnItemSelectedListener { index -> selectMin = index }
         }
 

@@ -14,6 +14,7 @@ import app.resources3.text.LengthLimitWatcher
 import app.toast.ToastHelper
 import app.view.util.TimeFormatter
 import by.kirich1409.viewbindingdelegate.viewBinding
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import com.contrarywind.view.WheelView
 import com.caldatro.module_device.databinding.DeviceAddMedicineReminderBinding
 import com.caldatro.module_device.dialog.RepeatTimeContinueDialog
@@ -77,7 +78,7 @@ class AddMedicineReminderActivity : BaseActivity(LayoutIds.device_add_medicine_r
             setItemsVisibleCount(SELECT_VISIBLE_COUNT)
             // Cyclic wheels let 23 scroll on to 00 and 59 on to 00.
             setCyclic(true)
-            adapter = g.d.a.f.a(hourList)
+            adapter = ArrayWheelAdapter(hourList)
             // The selected index is taken directly as the hour, which holds because item i is hour
             // i.
             setOnItemSelectedListener { selectHour = it }
@@ -87,7 +88,7 @@ class AddMedicineReminderActivity : BaseActivity(LayoutIds.device_add_medicine_r
             setDividerType(WheelView.DividerType.FILL)
             setItemsVisibleCount(SELECT_VISIBLE_COUNT)
             setCyclic(true)
-            adapter = g.d.a.f.a(minList)
+            adapter = ArrayWheelAdapter(minList)
             setOnItemSelectedListener { selectMin = it }
         }
     }

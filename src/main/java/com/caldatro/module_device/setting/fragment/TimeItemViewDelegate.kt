@@ -10,12 +10,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.resources3.LayoutIds
 import app.resources3.ViewIds
-import g.k.a.c_2
+import com.drakeet.multitype.ItemViewDelegate
 
 /**
  * Each row's time value is its adapter position, so the Int item itself is not read when binding.
  */
-class TimeItemViewDelegate : c_2<Int, TimeItemViewDelegate.ViewHolder>() {
+class TimeItemViewDelegate : ItemViewDelegate<Int, TimeItemViewDelegate.ViewHolder>() {
     /**
      * Holds at most one position after any click, because each click clears the set before adding.
      */
@@ -24,7 +24,7 @@ class TimeItemViewDelegate : c_2<Int, TimeItemViewDelegate.ViewHolder>() {
 
     // Binds a time value to its row
     @SuppressLint("SetTextI18n")
-    override fun c(holder: ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The check icon shows only for the position last clicked; rows already on screen change
         // only when they are bound again.
         holder.icon.visibility = if (selectedPositions.contains(position)) View.VISIBLE else View.GONE
@@ -41,7 +41,7 @@ class TimeItemViewDelegate : c_2<Int, TimeItemViewDelegate.ViewHolder>() {
     }
 
     // Creates the row holder
-    override fun e(context: Context, parent: ViewGroup): ViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): ViewHolder {
         val view = LayoutInflater.from(context).inflate(LayoutIds.device_time_item, parent, false)
         return ViewHolder(view)
     }

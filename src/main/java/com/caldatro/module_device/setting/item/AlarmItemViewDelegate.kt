@@ -15,19 +15,19 @@ import com.caldatro.module_device.entity.Alarm
 import com.caldatro.module_device.entity.RepeatTime
 import com.caldatro.module_device.util.buildWeekNameList
 import com.caldatro.module_device.util.getRepeatTimeName
-import g.k.a.c_2
+import com.drakeet.multitype.ItemViewDelegate
 
 /**
  * The context supplies the default label and the weekday names used for the repeat text.
  */
-class AlarmItemViewDelegate(private val context: Context) : c_2<Alarm, AlarmItemViewDelegate.ViewHolder>() {
+class AlarmItemViewDelegate(private val context: Context) : ItemViewDelegate<Alarm, AlarmItemViewDelegate.ViewHolder>() {
 
     var onStateChange: ((data: Alarm, position: Int) -> Any)? = null
     var onItemClick: ((data: Alarm, position: Int) -> Any)? = null
     var onItemLongClick: ((data: Alarm, position: Int) -> Any)? = null
 
     // Binds an alarm to its row
-    override fun c(holder: ViewHolder, data: Alarm) {
+    override fun onBindViewHolder(holder: ViewHolder, data: Alarm) {
         holder.timeText.text = data.time
         // An alarm with a null or empty mark shows the generic alarm label.
         holder.markText.text = if (TextUtils.isEmpty(data.mark)) context.getString(StringResources.device_alarm) else data.mark
@@ -36,7 +36,7 @@ class AlarmItemViewDelegate(private val context: Context) : c_2<Alarm, AlarmItem
         holder.recycleText.text = getRepeatTimeName(context, RepeatTime.getRepeatTime(data.recycle),buildWeekNameList(context))
         holder.stateCheckBox.isChecked = data.state
         // Compares the holder's position with the adapter's item count.
-        holder.divider.visibility = if (holder.absoluteAdapterPosition != a().itemCount) View.VISIBLE else View.GONE
+        holder.divider.visibility = if (holder.absoluteAdapterPosition != adapter.itemCount) View.VISIBLE else View.GONE
         holder.root.setOnClickListener {
             // The position is read when the row is clicked, not when it is bound, so it follows
             // later moves of the row.
@@ -58,7 +58,7 @@ class AlarmItemViewDelegate(private val context: Context) : c_2<Alarm, AlarmItem
     }
 
     // Creates the row holder
-    override fun e(context: Context, parent: ViewGroup): ViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): ViewHolder {
         val view = LayoutInflater.from(context).inflate(LayoutIds.device_item_alarm, parent, false)
         return ViewHolder(view)
     }

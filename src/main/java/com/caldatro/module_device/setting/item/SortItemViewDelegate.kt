@@ -11,18 +11,18 @@ import app.resources3.DrawableIds
 import app.resources3.LayoutIds
 import app.resources3.ViewIds
 import com.caldatro.alnovan.bean.WatchMenuItem
-import g.k.a.c_2
+import com.drakeet.multitype.ItemViewDelegate
 
 /**
  * One delegate serves one list: ADD rows are candidates to add, DEL rows are current items that
  * can be removed.
  */
 class SortItemViewDelegate(private val operation: Ope) :
-    c_2<WatchMenuItem, SortItemViewDelegate.ViewHolder>() {
+    ItemViewDelegate<WatchMenuItem, SortItemViewDelegate.ViewHolder>() {
     var onItemClick: ((svm: WatchMenuItem) -> Unit)? = null
 
     // Binds a menu item to its row
-    override fun c(holder: ViewHolder, data: WatchMenuItem) {
+    override fun onBindViewHolder(holder: ViewHolder, data: WatchMenuItem) {
         // The operation never changes after construction, so every row in this list gets the same
         // icon.
         val res = when (operation) {
@@ -45,7 +45,7 @@ class SortItemViewDelegate(private val operation: Ope) :
     }
 
     // Creates the row holder
-    override fun e(context: Context, parent: ViewGroup): ViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): ViewHolder {
         val view =
             LayoutInflater.from(context).inflate(LayoutIds.device_item_menu_sort, parent, false)
         return ViewHolder(view)

@@ -10,16 +10,16 @@ import app.resources3.LayoutIds
 import app.resources3.ViewIds
 import com.caldatro.module_device.entity.EnumTool
 import com.caldatro.module_device.entity.ToolItem
-import g.k.a.c_2
+import com.drakeet.multitype.ItemViewDelegate
 
 /**
  * Clicks report the tool's enum value rather than its position.
  */
-class ToolItemViewDelegate : c_2<ToolItem, ToolItemViewDelegate.ViewHolder>() {
+class ToolItemViewDelegate : ItemViewDelegate<ToolItem, ToolItemViewDelegate.ViewHolder>() {
     var onItemClick: ((enumTool: EnumTool) -> Any)? = null
 
     // Binds a tool to its row
-    override fun c(holder: ViewHolder, data: ToolItem) {
+    override fun onBindViewHolder(holder: ViewHolder, data: ToolItem) {
         holder.icon.setImageResource(data.iconId)
         // nameId is a string resource id, so the text is resolved from the view's own resources.
         holder.nameText.setText(data.nameId)
@@ -29,7 +29,7 @@ class ToolItemViewDelegate : c_2<ToolItem, ToolItemViewDelegate.ViewHolder>() {
     }
 
     // Creates the row holder
-    override fun e(context: Context, parent: ViewGroup): ViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): ViewHolder {
         // Inflated without a parent, so the layout root's own layout parameters are dropped and
         // the RecyclerView's defaults are used.
         val view = View.inflate(context, LayoutIds.device_item_more_tools, null)

@@ -15,8 +15,8 @@ import app.log.LogWrapper
 import app.common.device.data.convert.AlarmConverter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import m.a.q0
-import m.a.r2.b
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
 
 class AlarmViewModel(application: Application) : BaseViewModel(application) {
 
@@ -39,7 +39,7 @@ class AlarmViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun updateAlarm(alarm: Alarm, isDelete: Boolean = false) =
-        viewModelScope.launch(q0.b(), block = AlarmViewModelUpdateAlarmClosure(isDelete, alarm))
+        viewModelScope.launch(Dispatchers.IO, block = AlarmViewModelUpdateAlarmClosure(isDelete, alarm))
 
     internal fun createAlarmBeanList(): List<AlarmBean> {
         // A zero limit yields an empty list, so no placeholder alarms are sent.
@@ -98,10 +98,9 @@ class AlarmViewModel(application: Application) : BaseViewModel(application) {
         delay(400)
         showLoading()
         val syncFlow = bleRequest(block = AlarmViewModelSyncAlarmListFromWatchClosure1x1x1())
-        b.f(
-            AlarmViewModelSyncAlarmListFromWatchClosure1x1(syncFlow, this@AlarmViewModel),
-            AlarmViewModelSyncAlarmListFromWatchClosure1x1x3(this@AlarmViewModel)
-        ).collect(SyncAlarmListStoreCollector(this@AlarmViewModel))
+        AlarmViewModelSyncAlarmListFromWatchClosure1x1(syncFlow, this@AlarmViewModel)
+            .catch(AlarmViewModelSyncAlarmListFromWatchClosure1x1x3(this@AlarmViewModel))
+            .collect(SyncAlarmListStoreCollector(this@AlarmViewModel))
     }
 
     private suspend fun syncAlarmListToWatch() {
@@ -115,7 +114,7 @@ class AlarmViewModel(application: Application) : BaseViewModel(application) {
             } ?: mutableListOf()
             getControlHelper()?.setAlarmList(tmpAlarmList)
         }
-        b.f(syncFlow, AlarmViewModelSyncAlarmListToWatchClosure2x3(this)).collect {
+        syncFlow.catch(AlarmViewModelSyncAlarmListToWatchClosure2x3(this)).collect {
             LogWrapper.logDebug(className, "syncAlarmListToWatch success ====")
         }
     }

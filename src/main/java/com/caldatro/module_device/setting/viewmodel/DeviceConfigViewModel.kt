@@ -28,8 +28,8 @@ import com.caldatro.module_device.repository.DeviceService
 import com.brarivia.lib_base.base.BaseViewModel
 import com.brarivia.protocol.data.bean.MenuBean
 import kotlinx.coroutines.flow.collect
-import m.a.Dispatchers
-import m.a.r2.f
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
 
 class DeviceConfigViewModel(application: Application) : BaseViewModel(application) {
     val bleConnectedBean = MutableLiveData<Boolean>()
@@ -114,7 +114,7 @@ class DeviceConfigViewModel(application: Application) : BaseViewModel(applicatio
      * instead of setting value.
      */
     fun loadMsgNotifyState() = launchWithLoadingHandling(
-        dispatcher = Dispatchers.b,
+        dispatcher = Dispatchers.IO,
     ) {
         val curDeviceAddress = WatchDataHelper.getCurDeviceAddressObServer().value
         val data = AppDatabase.getInstance().msgNotifyDao().getDataByMac(curDeviceAddress)
@@ -178,7 +178,7 @@ class DeviceConfigViewModel(application: Application) : BaseViewModel(applicatio
     }
     fun readWatchMenu() = launchWithLoadingHandling {
         bleRequest(needAck = true) {
-        }.f { }.collect { byteArray ->
+        }.catch { }.collect { byteArray ->
             val gson = GsonUtils.fromJson(byteArray, MenuBean::class.java)
             watchMenu.value = gson
         }
@@ -305,7 +305,7 @@ class DeviceConfigViewModel(application: Application) : BaseViewModel(applicatio
             // the ack arrives. If no device is available, clearing runs with an empty MAC.
             val device = HyApplication.getInstance().watchBleComService?.getmWatchBleControl()?.bluetoothDevice
             bleRequest(needAck = true) {
-            }.f { }.collect {
+            }.catch { }.collect {
                 clearDeviceData(device?.address ?: "")
             }
         }

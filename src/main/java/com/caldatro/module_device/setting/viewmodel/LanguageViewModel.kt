@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.transform
-import m.a.q0
+import kotlinx.coroutines.Dispatchers
 import java.io.IOException
 import java.util.Locale
 
@@ -111,7 +111,7 @@ class LanguageViewModel @Throws(IOException::class) constructor(application: App
     /**
      * 核心业务：下载并设置语言
      */
-    fun doLanguage(languageBean: LanguageBean) = launch(isShowLoading = false, context = q0.b()) {
+    fun doLanguage(languageBean: LanguageBean) = launch(isShowLoading = false, context = Dispatchers.IO) {
         // Only "zh" or "en" with an empty packageFile skip the transfer.
         if (!needsDownload(languageBean)) {
             switchLanguage(languageBean)

@@ -12,8 +12,8 @@ import com.caldatro.module_device.data.ReminderType
 import com.brarivia.lib_base.base.BaseViewModel
 import com.brarivia.protocol.data.bean.Reminder
 import kotlinx.coroutines.Job
-import m.a.r2.K
-import m.a.r2.f
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.catch
 
 class SetReminderViewModel(application: Application) : BaseViewModel(application) {
 
@@ -30,10 +30,9 @@ class SetReminderViewModel(application: Application) : BaseViewModel(application
         reminderList: List<Reminder>?,
         onSuccess: (() -> Unit)?
     ) = launchRequest {
-        // The loading indicator started here is stopped in the completion step whether the request
-        // succeeds or fails.
+        // A failed request stops the loading indicator started here.
         bleRequest(showLoading = true) { getControlHelper()?.setDrinkReminder(reminderList) }
-            .f { stopLoading() }
+            .catch { stopLoading() }
             .collect {
                 LogUtils.d(className, "setDrinkReminder collect ==== $reminderList")
                 // Old drink rows for this device are deleted before the insert, so reminders
@@ -82,8 +81,8 @@ class SetReminderViewModel(application: Application) : BaseViewModel(application
     ) = launchRequest {
         // Each emitted result goes to DrinkReminderCollector, which also receives isSupportQuery.
         bleRequest(true, true, block = SetReminderViewModelSyncDrinkReminderClosure1x1())
-            .K(SetReminderViewModelSyncDrinkReminderClosure1x2 (this@SetReminderViewModel))
-            .f(SetReminderViewModelSyncDrinkReminderClosure1x3 (this@SetReminderViewModel, isSupportQuery))
+            .onStart(SetReminderViewModelSyncDrinkReminderClosure1x2 (this@SetReminderViewModel))
+            .catch(SetReminderViewModelSyncDrinkReminderClosure1x3 (this@SetReminderViewModel, isSupportQuery))
             .collect(DrinkReminderCollector(this@SetReminderViewModel, isSupportQuery))
     }
 
@@ -95,8 +94,8 @@ class SetReminderViewModel(application: Application) : BaseViewModel(application
     ) = launchRequest {
         // Unlike the drink sync, the collector here does not receive isSupportQuery.
         bleRequest(true, true, block = SetReminderViewModelSyncMedicineReminderClosure1x1())
-            .K(SetReminderViewModelSyncMedicineReminderClosure1x2 (this@SetReminderViewModel))
-            .f(SetReminderViewModelSyncMedicineReminderClosure1x3 (this@SetReminderViewModel, isSupportQuery))
+            .onStart(SetReminderViewModelSyncMedicineReminderClosure1x2 (this@SetReminderViewModel))
+            .catch(SetReminderViewModelSyncMedicineReminderClosure1x3 (this@SetReminderViewModel, isSupportQuery))
             .collect(ReminderListCollector(this@SetReminderViewModel))
     }
 }

@@ -25,11 +25,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import p.a.a.b.a.a.g_2
-import p.a.a.b.a.a.p_2
-import p.a.a.b.a.a.r_2
-import p.a.a.b.a.a.t_2
-import p.a.a.b.a.a.u_2
+import no.nordicsemi.android.support.v18.scanner.BluetoothLeScannerCompat
+import no.nordicsemi.android.support.v18.scanner.ScanCallback
+import no.nordicsemi.android.support.v18.scanner.ScanFilter
+import no.nordicsemi.android.support.v18.scanner.ScanResult
+import no.nordicsemi.android.support.v18.scanner.ScanSettings
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -62,17 +62,17 @@ class WatchOtaViewModel(application: Application) : BaseViewModel(application),
     init {
         bluetoothReceiver.register2()
     }
-    private val scanCallback: p_2 = object : p_2() {
-        override fun onBatchScanResults(results: MutableList<t_2>) {
+    private val scanCallback: ScanCallback = object : ScanCallback() {
+        override fun onBatchScanResults(results: MutableList<ScanResult>) {
             super.onBatchScanResults(results)
             for (result in results) {
-                val bluetoothDevice = result.a()
+                val bluetoothDevice = result.device
                 val device =
                     BleDeviceFactory.createDeviceFromScan(
-                        result.c()!!.b(),
+                        result.scanRecord!!.bytes,
                         bluetoothDevice,
-                        result.c()!!.c(),
-                        result.c()
+                        result.scanRecord!!.deviceName,
+                        result.scanRecord
                     )
                 // A result that is not a DeviceBindingChecker returns from the whole batch, so
                 // later results in it are not looked at.
@@ -205,19 +205,19 @@ class WatchOtaViewModel(application: Application) : BaseViewModel(application),
                 return@withContext
             }
             isScanning = true
-            val scanSetting = u_2.b()
-                .d(false)
-                .k(2)
-                .j(50L)
-                .i(500,500)
-                .l(false)
-                .a()
-            val filters: MutableList<r_2> = ArrayList()
-            val filter = r_2.b()
-                .b(deviceMac)
-                .a()
+            val scanSetting = ScanSettings.Builder()
+                .setLegacy(false)
+                .setScanMode(2)
+                .setReportDelay(50L)
+                .setPowerSave(500,500)
+                .setUseHardwareBatchingIfSupported(false)
+                .build()
+            val filters: MutableList<ScanFilter> = ArrayList()
+            val filter = ScanFilter.Builder()
+                .setDeviceAddress(deviceMac)
+                .build()
             filters.add(filter)
-            g_2.a().b(filters, scanSetting, scanCallback)
+            BluetoothLeScannerCompat.getScanner().startScan(filters, scanSetting, scanCallback)
             LogWrapper.logDebug(
                 TAG,
                 "蓝牙扫描 BluetoothLeScannerCompat.getScanner().startScan($filters, $scanSetting, ${scanCallback.toString()})"
@@ -274,7 +274,7 @@ class WatchOtaViewModel(application: Application) : BaseViewModel(application),
 
     @SuppressLint("MissingPermission")
     fun stopScanning() {
-        g_2.a().d(scanCallback)
+        BluetoothLeScannerCompat.getScanner().stopScan(scanCallback)
         LogWrapper.logDebug(TAG, "蓝牙扫描 BluetoothLeScannerCompat.getScanner().stopScan($scanCallback)" )
         // Clearing isScanning lets checkOtaState start a new scan later.
         isScanning = false
