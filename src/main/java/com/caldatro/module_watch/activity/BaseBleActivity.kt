@@ -33,7 +33,7 @@ import app.permission.request.PermissionRequester
 abstract class BaseBleActivity(@LayoutRes contentLayoutId: Int) : BaseActivity(contentLayoutId),
     OnBleStateChangListener {
     var bleScannerServiceImpl: BleScannerServiceImpl? = null
-    var mBinder: BleScannerServiceImpl.BleScannerBinder? = null
+    var mBinder: BleScannerServiceImpl.ScanBinder? = null
     /**
      * This is set true only in onServiceConnected, so it stays false if the bind never completes.
      */
@@ -46,7 +46,7 @@ abstract class BaseBleActivity(@LayoutRes contentLayoutId: Int) : BaseActivity(c
     private val conn: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             isBind = true
-            mBinder = service as BleScannerServiceImpl.BleScannerBinder
+            mBinder = service as BleScannerServiceImpl.ScanBinder
             bleScannerServiceImpl = mBinder!!.owner
             LogUtils.d(getBleLogTag(this), "--onServiceConnected--")
             // Scanning starts only after the scanner binder has arrived, so subclasses can rely on

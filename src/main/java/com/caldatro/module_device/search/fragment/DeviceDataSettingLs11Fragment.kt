@@ -8,7 +8,7 @@ import app.resources3.LayoutIds
 import com.caldatro.lib_common.utils.dp2px
 import com.caldatro.module_device.databinding.DeviceFragmentLs11DataSettingBinding
 import com.caldatro.module_device.entity.BindGuide
-import com.caldatro.module_device.entity.defaultBindGuide
+import com.caldatro.module_device.entity.getDefaultBindGuide
 import com.caldatro.module_device.search.adapter.DeviceSettingGuideAdapter
 import com.brarivia.lib_base.ui.BaseFragment
 import io.reactivex.disposables.Disposable
@@ -25,7 +25,7 @@ class DeviceDataSettingLs11Fragment : BaseFragment(LayoutIds.device_fragment_ls1
     }
 
     private val guideList: List<BindGuide> by lazy {
-        defaultBindGuide
+        getDefaultBindGuide()
     }
     private val mGuideAdapter: DeviceSettingGuideAdapter by lazy {
         DeviceSettingGuideAdapter(this)

@@ -48,7 +48,7 @@ class DeviceSearchSuccessFragment : BaseFragment(LayoutIds.device_fragment_searc
         // Other device types fall through and the tap does nothing.
         when (device.deviceType) {
             "WATCH" -> {
-                if (device.isDfuIng()) {
+                if (device.isDfuIng) {
                     // Unlike the pairing path, the search screen stays open after starting
                     // recovery.
                     DeviceOtaActivity.startRecovery(

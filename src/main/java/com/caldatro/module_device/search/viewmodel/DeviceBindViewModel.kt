@@ -376,7 +376,7 @@ class DeviceBindViewModel(application: Application) : BaseViewModel(application)
                     val eigenvalue = eigenvalues[j]
                     // Each known eigenvalue is tried in list order to read a device code from the
                     // scan record; the first code found in the map wins.
-                    val deviceCode = DeviceModelUtils.parseDeviceCode(eigenvalue, result.c())
+                    val deviceCode = DeviceModelUtils.parseDeviceCode(eigenvalue, result.scanRecord)
                     LogUtil.print(logTag, "onBatchScanResults, deviceCode: $deviceCode")
                     if (deviceDetailsByCode.containsKey(deviceCode)) {
                         deviceDetailsByCode[deviceCode]?.apply {

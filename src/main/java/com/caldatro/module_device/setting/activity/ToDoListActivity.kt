@@ -177,7 +177,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
         if (futurePos != -1) {
             var needAddFutureProject = true
             for (value in mDeleteMultipleTodoList[futurePos].list) {
-                if (isSame(value, newToDoBean)) {
+                if (value.isSame(newToDoBean)) {
                     needAddFutureProject = false
                     break
                 }

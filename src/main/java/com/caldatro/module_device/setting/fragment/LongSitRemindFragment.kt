@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.resources3.R
-import app.resources3.util.formatTimeUnit
+import com.caldatro.module_device.util.formatTimeUnit
 import app.toast.ToastHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.caldatro.lib_common.bean.WatchDataHelper

@@ -17,7 +17,7 @@ import com.hjq.permissions.XXPermissions
 import com.caldatro.lib_common.utils.LocationUtils
 import com.caldatro.module_device.databinding.DeviceSynWeatherBinding
 import com.caldatro.module_device.search.viewmodel.DeviceSettingViewModel
-import com.caldatro.module_device.util.ext.getActivityResultLauncher
+import com.caldatro.module_device.util.ext.registerResultLauncher
 import com.caldatro.module_device.util.ext.launch
 import com.brarivia.lib_base.ui.BaseFragment
 import app.log.PermissionUtils2
@@ -152,11 +152,11 @@ class SynWeatherFragment : BaseFragment(LayoutIds.device_syn_weather) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 位置设置启动器
-        locationSettingsLauncher = getActivityResultLauncher(
-            activityIntent = {
+        locationSettingsLauncher = registerResultLauncher(
+            intentProcess = {
                 action = Settings.ACTION_LOCATION_SOURCE_SETTINGS
             },
-            callback = { resultCode, data ->
+            onResult = { resultCode, data ->
                 updateNoPermissionView()
                 if (hasLocationPermission()) {
                     requestPermission(true)
@@ -165,12 +165,12 @@ class SynWeatherFragment : BaseFragment(LayoutIds.device_syn_weather) {
         )
 
         // 应用设置启动器
-        appSettingsLauncher = getActivityResultLauncher(
-            activityIntent = {
+        appSettingsLauncher = registerResultLauncher(
+            intentProcess = {
                 action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                 data = Uri.parse("package:${requireActivity().packageName}")
             },
-            callback = { resultCode, data ->
+            onResult = { resultCode, data ->
                 updateNoPermissionView()
                 if (hasLocationPermission()) {
                     requestPermission(true)

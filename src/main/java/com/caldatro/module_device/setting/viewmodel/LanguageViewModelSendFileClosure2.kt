@@ -22,7 +22,7 @@ class LanguageViewModelSendFileClosure2(
         // Returns null when no control helper is available, so nothing is sent.
         return getControlHelper()?.sendBinFile(
             sendPlateRequest,
-            LanguageViewModelSendFileCallback(model)
+            UploadProgressCallback(model)
         )
     }
 }
