@@ -183,8 +183,8 @@ class AddAlarmActivity : BaseActivity(LayoutIds.device_add_alarm) {
 
     override fun init() {
 
-        mBinder.includeTitle.tvTitle.text = getString(StringResources.device_add_alarm)
-        mBinder.includeTitle.ivBack.setOnClickListener { finish() }
+        mBinder.includeTitle.titleText.text = getString(StringResources.device_add_alarm)
+        mBinder.includeTitle.titleImage.setOnClickListener { finish() }
 
         // Built before any dialog or initAlarmData uses it; the lateinit field would throw if read
         // earlier.

@@ -65,7 +65,7 @@ class AddMedicineReminderActivity : BaseActivity(LayoutIds.device_add_medicine_r
                 getString(StringResources.device_reminder_add)
             }
 
-        mBinder.includeTitle.backButton.setOnClickListener {
+        mBinder.includeTitle.titleImage.setOnClickListener {
             finish()
         }
         // 拦截回车键

@@ -92,7 +92,7 @@ class AlarmListActivity : BleStateActivity(R.layout.device_alarm_list) {
     override fun init() {
         super.init()
         initObserver()
-        binder.titleBinding.backButton.setOnClickListener { finish() }
+        binder.titleBinding.titleImage.setOnClickListener { finish() }
         binder.titleBinding.titleText.setText(R.string.device_alarm)
         binder.imageView.setOnClickListener {
             val current = mAlarmItem.size

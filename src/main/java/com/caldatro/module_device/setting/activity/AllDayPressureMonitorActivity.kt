@@ -65,7 +65,7 @@ class AllDayPressureMonitorActivity : BaseActivity(LayoutIds.device_all_day_pres
 
     override fun init() {
 
-        mBinder.titleBar.tvTitle.setText(StringResources.device_all_day_pressure_monitoring)
+        mBinder.titleBar.titleText.setText(StringResources.device_all_day_pressure_monitoring)
 
         val drawable =
             AppCompatResources.getDrawable(
@@ -80,7 +80,7 @@ class AllDayPressureMonitorActivity : BaseActivity(LayoutIds.device_all_day_pres
         setLeftShapeDrawable(mBinder.tvMedium, "#FF8F39")
         setLeftShapeDrawable(mBinder.tvHighSide, "#FF4141")
 
-        mBinder.titleBar.ivBack.setOnClickListener { finish() }
+        mBinder.titleBar.titleImage.setOnClickListener { finish() }
 
         mBinder.switchMonitor.isChecked = WatchDataHelper.watchData.allDayPressureMonitor.enable
         // A click listener runs only on user taps, so setting isChecked just above does not write

@@ -26,13 +26,13 @@ class DayViewContainer(private val activity: ToDoAddActivity, view: View) : Cale
 
     private fun onDayClick(container: DayViewContainer, activity: ToDoAddActivity, view: View) {
         // Handle day clicks
-        if (container.day.b()
+        if (container.day.date
                 .isBefore(activity.todayDate)
         ) return// 已经过期的了
-        activity.refreshCalendarView(container.day.b())
-        container.day.b().toString()
+        activity.refreshCalendarView(container.day.date)
+        container.day.date.toString()
         // The date text uses the pattern from the device_yyyyMMDD string resource.
-        activity.mBinder.contentBinding.tvDate.setText(container.day.b().format(
+        activity.mBinder.contentBinding.dateText.setText(container.day.date.format(
             DateTimeFormatter.ofPattern(activity.getString(StringResources.device_yyyyMMDD))
         ))
     }

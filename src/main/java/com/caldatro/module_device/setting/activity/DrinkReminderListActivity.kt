@@ -78,7 +78,7 @@ class DrinkReminderListActivity : BaseActivity(LayoutIds.device_drink_reminder_l
 
     private fun initView() {
         mBinder.includeTitle.titleText.setText(StringResources.device_drink_reminder)
-        mBinder.includeTitle.backIcon.setOnClickListener { finish() }
+        mBinder.includeTitle.titleImage.setOnClickListener { finish() }
         mBinder.addAboutIcon.setOnClickListener { addReminder() }
         mBinder.addReminderIcon.setOnClickListener {
             WebViewActivity.start(

@@ -46,7 +46,7 @@ class HealthMonitorActivity : BaseActivity(LayoutIds.device_health_monitor) {
     }
 
     private fun initEvent() {
-        mBinder.titleBinding.backButton.setOnClickListener {
+        mBinder.titleBinding.titleImage.setOnClickListener {
             finish()
         }
         mBinder.hrMonitorText.setOnClickListener {

@@ -134,8 +134,8 @@ class MedicineReminderListActivity : BaseActivity(LayoutIds.device_medicine_remi
     }
 
     private fun initView() {
-        mBinder.includeTitle.tvTitle.setText(StringResources.device_medication_reminder)
-        mBinder.includeTitle.ivBack.setOnClickListener {
+        mBinder.includeTitle.titleText.setText(StringResources.device_medication_reminder)
+        mBinder.includeTitle.titleImage.setOnClickListener {
             finish()
         }
         mBinder.ivAddReminder.setOnClickListener {

@@ -59,8 +59,8 @@ class NightBOMonitorActivity :
     override fun init() {
         super.init()
         initObserver()
-        mBinder.includeTitle.tvTitle.setText(app.resources3.StringResources.device_night_blood_oxygen_monitoring)
-        mBinder.includeTitle.blBack.setOnClickListener { finish() }
+        mBinder.includeTitle.titleText.setText(app.resources3.StringResources.device_night_blood_oxygen_monitoring)
+        mBinder.includeTitle.titleImage.setOnClickListener { finish() }
         // Starts from the cached watch setting, not from the device.
         mBinder.cbAutoMonitor.isChecked = WatchDataHelper.watchData.nightBOMonitor.enable
         mBinder.cbAutoMonitor.setOnClickListener {

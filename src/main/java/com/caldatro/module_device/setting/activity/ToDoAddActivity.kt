@@ -117,18 +117,18 @@ class ToDoAddActivity : BaseActivity(LayoutIds.device_add_todo) {
             // Save shows as enabled only when both title and remark are present, the same rule
             // saveData enforces.
             resetSaveButtonView(!it.title.isNullOrEmpty() && !it.remark.isNullOrEmpty())
-            mBinder.includeContent.editTodoTitle.setText(it.title ?: "")
+            mBinder.contentBinding.titleEdit.setText(it.title ?: "")
 
             if (!it.remark.isNullOrEmpty()) {
-                mBinder.includeContent.editTodoRemark.setText(it.remark)
+                mBinder.contentBinding.remarkEdit.setText(it.remark)
                 val limitStr = getLimitSubstring(it.remark, MAX_REMARK_NUM)
-                mBinder.includeContent.remarkCount.text = "${limitStr.first}/${MAX_REMARK_NUM}"
+                mBinder.contentBinding.remarkNumText.text = "${limitStr.first}/${MAX_REMARK_NUM}"
             } else {
-                mBinder.includeContent.editTodoRemark.setText("")
-                mBinder.includeContent.remarkCount.text = "0/${MAX_REMARK_NUM}"
+                mBinder.contentBinding.remarkEdit.setText("")
+                mBinder.contentBinding.remarkNumText.text = "0/${MAX_REMARK_NUM}"
             }
 
-            mBinder.includeContent.repeatText.text = getToDoRepeatTimeName(this, it.repeatType, it.repeatWeekDayMulti, weekNameList)
+            mBinder.contentBinding.repeatTimeText.text = getToDoRepeatTimeName(this, it.repeatType, it.repeatWeekDayMulti, weekNameList)
             val time = LocalDateTime.now().plusHours(1)
             // An out-of-range time, including 24 for "no time", falls back to the next hour on the
             // hour. The inner check re-reads the same bean, so it only ever takes the else branch
@@ -142,32 +142,32 @@ class ToDoAddActivity : BaseActivity(LayoutIds.device_add_todo) {
                     it.minute = 0
                 }
             }
-            mBinder.includeContent.timeText.text = "${it.hour.pad(2)}:${it.minute.pad(2)}"
+            mBinder.contentBinding.timeText.text = "${it.hour.pad(2)}:${it.minute.pad(2)}"
 
             // Any zero date part means no date was stored, so today is used and the calendar opens
             // on it.
             if (it.year == 0 || it.month == 0 || it.day == 0) {
                 selectedDate = LocalDate.now()
-                mBinder.includeContent.dateText.text = selectedDate?.format(DateTimeFormatter.ofPattern(getString(StringResources.device_yyyyMMDD)))
+                mBinder.contentBinding.dateText.text = selectedDate?.format(DateTimeFormatter.ofPattern(getString(StringResources.device_yyyyMMDD)))
             } else {
-                mBinder.includeContent.dateText.text = formatToDoDate(it)
+                mBinder.contentBinding.dateText.text = formatToDoDate(it)
                 selectedDate = LocalDate.of(it.year, it.month, it.day)
                 val localDate = LocalDate.now()
                 // The "back to current month" button shows only when the selected date lies after
                 // the current month.
                 if(selectedDate?.year == localDate.year && selectedDate!!.month.compareTo(localDate.month) > 0){
-                    mBinder.includeContent.monthHeader.currentMonthButton.visibility = View.VISIBLE
+                    mBinder.contentBinding.headerBinding.currentMonthButton.visibility = View.VISIBLE
                 } else if(selectedDate!!.year > localDate.year) {
-                    mBinder.includeContent.monthHeader.currentMonthButton.visibility = View.VISIBLE
+                    mBinder.contentBinding.headerBinding.currentMonthButton.visibility = View.VISIBLE
                 }
             }
 
             val currentMonth = YearMonth.now()
             // The calendar spans six years each side of this month, and dates outside it cannot be
             // scrolled to.
-            mBinder.includeContent.calendarView.setup(currentMonth.minusMonths(72), currentMonth.plusMonths(72), DayOfWeek.MONDAY)
-            mBinder.includeContent.calendarView.scrollToDate(selectedDate!!)
-            mBinder.includeContent.calendarView.notifyDateChanged(selectedDate!!)
+            mBinder.contentBinding.calendarView.setup(currentMonth.minusMonths(72), currentMonth.plusMonths(72), DayOfWeek.MONDAY)
+            mBinder.contentBinding.calendarView.scrollToDate(selectedDate!!)
+            mBinder.contentBinding.calendarView.notifyDateChanged(selectedDate!!)
             val month: String =
                 if (currentMonth.monthValue >= 10) currentMonth.monthValue.toString()
                 else "0${currentMonth.monthValue}"
@@ -176,12 +176,12 @@ class ToDoAddActivity : BaseActivity(LayoutIds.device_add_todo) {
             // Calendar.MONTH is zero-based, hence the - 1.
             calendar[Calendar.MONTH] = month.parseInt() - 1
             calendar[Calendar.DAY_OF_MONTH] = 1
-            mBinder.includeContent.monthHeader.monthTitle.text = DateFormatter.format(calendar.time, resources.getString(StringResources.device_yyyyMM))
+            mBinder.contentBinding.headerBinding.monthTitle.text = DateFormatter.format(calendar.time, resources.getString(StringResources.device_yyyyMM))
         }
     }
 
     private fun initListener() {
-        mBinder.titleBinding.backButton.setOnClickListener {
+        mBinder.titleBinding.titleImage.setOnClickListener {
             finish()
         }
 
@@ -189,24 +189,24 @@ class ToDoAddActivity : BaseActivity(LayoutIds.device_add_todo) {
             saveData()
         }
 
-        mBinder.includeContent.dateRow.setOnClickListener {
-            hideKeyBoard(mBinder.includeContent.editTodoTitle)
+        mBinder.contentBinding.dateTimeLayout.setOnClickListener {
+            hideKeyBoard(mBinder.contentBinding.titleEdit)
             // dateShowFlag tracks whether the calendar panel is open; it is toggled after each
             // click.
             if(dateShowFlag) {
-                mBinder.includeContent.dateLayout.visibility = View.GONE
+                mBinder.contentBinding.dateLayout.visibility = View.GONE
             } else {
-                mBinder.includeContent.dateLayout.visibility = View.VISIBLE
+                mBinder.contentBinding.dateLayout.visibility = View.VISIBLE
                 selectedDate?.let { date ->
                     date.toString()
                     val localDate = LocalDate.now()
                     if(selectedDate?.year == localDate.year && selectedDate?.month == localDate.month) {
-                        mBinder.includeContent.monthHeader.currentMonthButton.visibility = View.GONE
+                        mBinder.contentBinding.headerBinding.currentMonthButton.visibility = View.GONE
                     } else {
-                        mBinder.includeContent.monthHeader.currentMonthButton.visibility = View.VISIBLE
+                        mBinder.contentBinding.headerBinding.currentMonthButton.visibility = View.VISIBLE
                     }
 
-                    mBinder.includeContent.calendarView.scrollToMonth(YearMonth.of(selectedDate!!.year, selectedDate!!.month))
+                    mBinder.contentBinding.calendarView.scrollToMonth(YearMonth.of(selectedDate!!.year, selectedDate!!.month))
                     // Passing the current selection changes nothing in refreshCalendarView; the
                     // day cells are redrawn by scrolling to the month.
                     refreshCalendarView(selectedDate!!)
@@ -215,7 +215,7 @@ class ToDoAddActivity : BaseActivity(LayoutIds.device_add_todo) {
             dateShowFlag = !dateShowFlag
         }
 
-        mBinder.includeContent.calendarView.dayBinder = object : DayBinder<DayViewContainer> {
+        mBinder.contentBinding.calendarView.dayBinder = object : DayBinder<DayViewContainer> {
             override fun create(view: View):DayViewContainer {
                 return DayViewContainer(this@ToDoAddActivity, view)
             }
@@ -260,33 +260,33 @@ class ToDoAddActivity : BaseActivity(LayoutIds.device_add_todo) {
             }
         }
 
-        mBinder.includeContent.monthHeader.currentMonthButton.setOnClickListener {
-            val firstVisibleMonth = mBinder.includeContent.calendarView.findFirstVisibleMonth()
+        mBinder.contentBinding.headerBinding.currentMonthButton.setOnClickListener {
+            val firstVisibleMonth = mBinder.contentBinding.calendarView.findFirstVisibleMonth()
             if(firstVisibleMonth != null) {
                 val calendar = Calendar.getInstance()
-                mBinder.includeContent.calendarView.smoothScrollToMonth(firstVisibleMonth.yearMonth.toFirstDay())
+                mBinder.contentBinding.calendarView.smoothScrollToMonth(firstVisibleMonth.yearMonth.toFirstDay())
                 // A later year always keeps the button visible; otherwise it hides once the
                 // visible month is at or before the current one.
                 if (firstVisibleMonth.yearMonth.toFirstDay().year > calendar[Calendar.YEAR]) {
                     return@setOnClickListener
                 } else if (firstVisibleMonth.month <= (calendar[Calendar.MONTH] + 1)) {
-                    mBinder.includeContent.monthHeader.currentMonthButton.visibility = View.GONE
+                    mBinder.contentBinding.headerBinding.currentMonthButton.visibility = View.GONE
                 }
             }
         }
 
-        mBinder.includeContent.monthHeader.prevMonthButton.setOnClickListener {
-            mBinder.includeContent.monthHeader.currentMonthButton.visibility = View.VISIBLE
-            val firstVisibleMonthed = mBinder.includeContent.calendarView.findFirstVisibleMonth()
+        mBinder.contentBinding.headerBinding.prevMonthButton.setOnClickListener {
+            mBinder.contentBinding.headerBinding.currentMonthButton.visibility = View.VISIBLE
+            val firstVisibleMonthed = mBinder.contentBinding.calendarView.findFirstVisibleMonth()
             if(firstVisibleMonthed != null) {
-                mBinder.includeContent.calendarView.smoothScrollToMonth(firstVisibleMonthed.yearMonth.toLastDay())
+                mBinder.contentBinding.calendarView.smoothScrollToMonth(firstVisibleMonthed.yearMonth.toLastDay())
             }
         }
 
-        mBinder.includeContent.calendarView.monthHeaderBinder = MonthHeaderBinder()
+        mBinder.contentBinding.calendarView.monthHeaderBinder = MonthHeaderBinder()
         // Updates the header title and hides the "current month" button unless the scrolled-to
         // month is after today's month.
-        mBinder.includeContent.calendarView.monthScrollListener = {
+        mBinder.contentBinding.calendarView.monthScrollListener = {
             val month = if (it.yearMonth.monthValue >= 10) {
                 "${it.yearMonth.monthValue}"
             } else {
@@ -296,26 +296,26 @@ class ToDoAddActivity : BaseActivity(LayoutIds.device_add_todo) {
             calendar.set(Calendar.YEAR, it.yearMonth.year)
             calendar[Calendar.MONTH] = month.parseInt() - 1
             calendar[Calendar.DAY_OF_MONTH] = 1
-            mBinder.includeContent.monthHeader.monthTitle.text = DateFormatter.format(calendar.time, getString(StringResources.device_yyyyMM))
+            mBinder.contentBinding.headerBinding.monthTitle.text = DateFormatter.format(calendar.time, getString(StringResources.device_yyyyMM))
             val calendar2 = Calendar.getInstance()
             if(it.yearMonth.year > calendar2[Calendar.YEAR]) {
-                mBinder.includeContent.monthHeader.currentMonthButton.visibility = View.VISIBLE
+                mBinder.contentBinding.headerBinding.currentMonthButton.visibility = View.VISIBLE
             } else if (it.yearMonth.year == calendar2[Calendar.YEAR] && it.month > (calendar2[Calendar.MONTH] + 1)) {
-                mBinder.includeContent.monthHeader.currentMonthButton.visibility = View.VISIBLE
+                mBinder.contentBinding.headerBinding.currentMonthButton.visibility = View.VISIBLE
             } else {
-                mBinder.includeContent.monthHeader.currentMonthButton.visibility = View.GONE
+                mBinder.contentBinding.headerBinding.currentMonthButton.visibility = View.GONE
             }
         }
 
-        mBinder.includeContent.startTimeRow.setOnClickListener {
+        mBinder.contentBinding.timeLayout.setOnClickListener {
             showStartTimeDialog()
         }
 
-        mBinder.includeContent.repeatRow.setOnClickListener {
+        mBinder.contentBinding.repeatLayout.setOnClickListener {
             showSelectRepeatTimeDialog()
         }
 
-        mBinder.includeContent.editTodoTitle.addTextChangedListener(object : TextWatcher {
+        mBinder.contentBinding.titleEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 tempTitle = s.toString()
             }
@@ -330,19 +330,19 @@ class ToDoAddActivity : BaseActivity(LayoutIds.device_add_todo) {
                 // again with text that is in range. An empty cut (first character alone over the
                 // limit) is left as typed.
                 if (limitStr.second.isNotEmpty() && limitStr.second != string) {
-                    mBinder.includeContent.editTodoTitle.setText(limitStr.second)
-                    mBinder.includeContent.editTodoTitle.setSelection(limitStr.second.length)
+                    mBinder.contentBinding.titleEdit.setText(limitStr.second)
+                    mBinder.contentBinding.titleEdit.setSelection(limitStr.second.length)
                 }
                 // Save is disabled on an empty title and re-enabled only when the remark is also
                 // non-empty.
                 if (limitStr.first == 0) {
                     resetSaveButtonView(false)
-                } else if (!mBinder.includeContent.editTodoRemark.text.isNullOrEmpty()) {
+                } else if (!mBinder.contentBinding.remarkEdit.text.isNullOrEmpty()) {
                     resetSaveButtonView(true)
                 }
             }
         })
-        mBinder.includeContent.editTodoRemark.addTextChangedListener(object : TextWatcher {
+        mBinder.contentBinding.remarkEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 tempRemark = s.toString()
             }
@@ -357,17 +357,17 @@ class ToDoAddActivity : BaseActivity(LayoutIds.device_add_todo) {
                 // without trimming, so a first paste is not cut here.
                 if (tempRemark.isNotEmpty()) {
                     if (limitStr.second.isNotEmpty() && limitStr.second != string) {
-                        mBinder.includeContent.editTodoRemark.setText(limitStr.second)
-                        mBinder.includeContent.editTodoRemark.setSelection(limitStr.second.length)
+                        mBinder.contentBinding.remarkEdit.setText(limitStr.second)
+                        mBinder.contentBinding.remarkEdit.setSelection(limitStr.second.length)
                     } else {
-                        mBinder.includeContent.remarkCount.text = "${limitStr.first}/${MAX_REMARK_NUM}"
+                        mBinder.contentBinding.remarkNumText.text = "${limitStr.first}/${MAX_REMARK_NUM}"
                     }
                 }else{
-                    mBinder.includeContent.remarkCount.text = "${limitStr.first}/${MAX_REMARK_NUM}"
+                    mBinder.contentBinding.remarkNumText.text = "${limitStr.first}/${MAX_REMARK_NUM}"
                 }
                 if (limitStr.first == 0) {
                     resetSaveButtonView(false)
-                } else if (!mBinder.includeContent.editTodoTitle.text.isNullOrEmpty()) {
+                } else if (!mBinder.contentBinding.titleEdit.text.isNullOrEmpty()) {
                     resetSaveButtonView(true)
                 }
             }
@@ -388,27 +388,27 @@ class ToDoAddActivity : BaseActivity(LayoutIds.device_add_todo) {
     fun refreshCalendarView(date: LocalDate?) {
         if (selectedDate != date) {
             val oldDate = selectedDate
-            oldDate?.let { mBinder.includeContent.calendarView.notifyDateChanged(it) }
+            oldDate?.let { mBinder.contentBinding.calendarView.notifyDateChanged(it) }
             selectedDate = date
-            date?.let { mBinder.includeContent.calendarView.notifyDateChanged(it) }
+            date?.let { mBinder.contentBinding.calendarView.notifyDateChanged(it) }
         }
     }
 
     private fun saveData() {
-        val todoTitle = mBinder.includeContent.editTodoTitle.text
+        val todoTitle = mBinder.contentBinding.titleEdit.text
         if (todoTitle.isNullOrEmpty()) {
             showToast(getString(StringResources.device_todo_notitle))
             return
         }
-        val todoReMark = mBinder.includeContent.editTodoRemark.text
+        val todoReMark = mBinder.contentBinding.remarkEdit.text
         if (todoReMark.isNullOrEmpty()) {
             showToast(getString(StringResources.device_todo_noremark))
             return
         }
         mEditToDoChildBean?.let { childBean ->
-            childBean.title = mBinder.includeContent.editTodoTitle.text.toString()
-            childBean.remark = mBinder.includeContent.editTodoRemark.text.toString()
-            val timeText = mBinder.includeContent.timeText.text
+            childBean.title = mBinder.contentBinding.titleEdit.text.toString()
+            childBean.remark = mBinder.contentBinding.remarkEdit.text.toString()
+            val timeText = mBinder.contentBinding.timeText.text
             // The time row shows a placeholder string when no time is set; that is stored as hour
             // 24, minute 0, which the timestamp code below relies on.
             if(timeText == getString(StringResources.device_todo_no_time)) {
@@ -564,7 +564,7 @@ class ToDoAddActivity : BaseActivity(LayoutIds.device_add_todo) {
         // Custom weekday picker; a chosen mask of 0 leaves the repeat settings unchanged.
         ToDoRepeatTimeContinueDialog(this, StringResources.device_alarm_recycle_time, intArray, ToDoRepeatTimeEnum.Normal(mEditToDoChildBean?.repeatWeekDayMulti ?: 0)) { itemData, _ ->
             if (itemData.time > 0) {
-                mBinder.includeContent.repeatText.text = getToDoRepeatTimeName(
+                mBinder.contentBinding.repeatTimeText.text = getToDoRepeatTimeName(
                     this,
                     ToDoRepeatTimeEnum.Other().time,
                     itemData.time,
@@ -593,7 +593,7 @@ class ToDoAddActivity : BaseActivity(LayoutIds.device_add_todo) {
             } else {
                 mEditToDoChildBean?.repeatType = itemData.time
                 mEditToDoChildBean?.repeatWeekDayMulti = 0
-                mBinder.includeContent.repeatText.text = getToDoRepeatTimeName(
+                mBinder.contentBinding.repeatTimeText.text = getToDoRepeatTimeName(
                     this,
                     itemData.time,
                     0,
@@ -624,7 +624,7 @@ class ToDoAddActivity : BaseActivity(LayoutIds.device_add_todo) {
         ) { mHour, mMinute ->
             mEditToDoChildBean?.hour = mHour
             mEditToDoChildBean?.minute = mMinute
-            mBinder.includeContent.timeText.text =
+            mBinder.contentBinding.timeText.text =
                 "${mHour.twoDigits()}:${mMinute.twoDigits()}"
         }.show()
     }

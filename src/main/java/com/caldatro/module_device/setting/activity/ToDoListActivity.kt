@@ -136,10 +136,10 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
 
     private fun showEmptyView() {
         if (mMultipleTodoList.isEmpty()) {
-            mBinder.includeTitle.layoutRoot.visibility = View.VISIBLE
+            mBinder.includeTitle.titleLayout.visibility = View.VISIBLE
             mBinder.todoEditTitle.layoutRoot.visibility = View.GONE
             mBinder.editTodoCancel.visibility = View.GONE
-            mBinder.includeTitle.tvTitle.visibility = View.VISIBLE
+            mBinder.includeTitle.titleText.visibility = View.VISIBLE
             mBinder.llRecycle.visibility = View.GONE
             mBinder.recyclerView.visibility = View.GONE
             mBinder.layoutEmptyToDo.layoutRoot.visibility = View.VISIBLE
@@ -150,14 +150,14 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
         } else {
             //编辑状态
             if (mAdapter.isReadOnly) {
-                mBinder.includeTitle.layoutRoot.visibility = View.GONE
+                mBinder.includeTitle.titleLayout.visibility = View.GONE
                 mBinder.todoEditTitle.layoutRoot.visibility = View.VISIBLE
                 //关闭编辑按钮和添加按钮，显示编辑状态取消按钮
                 mBinder.modifyTodo.visibility = View.GONE
                 mBinder.addTodo.visibility = View.GONE
                 mBinder.editTodoCancel.visibility = View.VISIBLE
             } else {
-                mBinder.includeTitle.layoutRoot.visibility = View.VISIBLE
+                mBinder.includeTitle.titleLayout.visibility = View.VISIBLE
                 mBinder.todoEditTitle.layoutRoot.visibility = View.GONE
                 mBinder.modifyTodo.visibility = View.VISIBLE
                 mBinder.addTodo.visibility = View.VISIBLE
@@ -245,7 +245,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
 
     private fun initListener() {
         //退出ActivityFinish
-        mBinder.includeTitle.ivBack.setOnClickListener {
+        mBinder.includeTitle.titleImage.setOnClickListener {
             finish()
         }
 
@@ -254,7 +254,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
             if (mMultipleTodoList.isEmpty()) return@setOnClickListener
 
             isEdit = true
-            mBinder.includeTitle.layoutRoot.visibility = View.GONE
+            mBinder.includeTitle.titleLayout.visibility = View.GONE
             mBinder.todoEditTitle.layoutRoot.visibility = View.VISIBLE
             mBinder.modifyTodo.visibility = View.GONE
             mBinder.addTodo.visibility = View.GONE
@@ -292,7 +292,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
         //取消后恢复
         mBinder.editTodoCancel.setOnClickListener {
             isEdit = false
-            mBinder.includeTitle.layoutRoot.visibility = View.VISIBLE
+            mBinder.includeTitle.titleLayout.visibility = View.VISIBLE
             mBinder.todoEditTitle.layoutRoot.visibility = View.GONE
             mBinder.modifyTodo.visibility = View.VISIBLE
             mBinder.addTodo.visibility = View.VISIBLE
@@ -594,8 +594,8 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
 
     private fun initView() {
         setDoubleClickEnable(false)
-        mBinder.includeTitle.tvTitle.text = getString(StringResources.device_todo)
-        mBinder.includeTitle.tvTitle.visibility = View.VISIBLE
+        mBinder.includeTitle.titleText.text = getString(StringResources.device_todo)
+        mBinder.includeTitle.titleText.visibility = View.VISIBLE
         mBinder.recyclerView.layoutManager = object : LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false) {
             override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
                 try {

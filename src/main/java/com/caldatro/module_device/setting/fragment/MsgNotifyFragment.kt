@@ -44,7 +44,7 @@ class MsgNotifyFragment : BaseFragment(LayoutIds.device_msg_notify) {
     }
 
     private fun initListener() {
-        mBinder.noPermission.btnOpen.setOnClickListener {
+        mBinder.noPermissionBinding.btnOpen.setOnClickListener {
             onPermissionButtonClick(it)
         }
 
@@ -114,17 +114,17 @@ class MsgNotifyFragment : BaseFragment(LayoutIds.device_msg_notify) {
         if (PermissionUtils2.isNotificationListenerEnabled(requireContext())) {
             // 通知监听已启用，显示主界面
             mBinder.llDeviceNotificationApp.visibility = View.VISIBLE
-            mBinder.noPermission.root.visibility = View.GONE
+            mBinder.noPermissionBinding.root.visibility = View.GONE
             if (isFirst) {
                 viewModel.getInstalledAppList()
             }
         } else {
             // 通知监听未启用，显示无权限界面
-            mBinder.noPermission.tvTitle.text = getString(StringResources.device_open_notify_permission)
-            mBinder.noPermission.tvDesc.text = getString(StringResources.device_msg_notify_tip)
-            mBinder.noPermission.ivIcon.setImageResource(DrawableIds.device_svg_notify)
+            mBinder.noPermissionBinding.tvTitle.text = getString(StringResources.device_open_notify_permission)
+            mBinder.noPermissionBinding.tvDesc.text = getString(StringResources.device_msg_notify_tip)
+            mBinder.noPermissionBinding.ivIcon.setImageResource(DrawableIds.device_svg_notify)
             mBinder.llDeviceNotificationApp.visibility = View.GONE
-            mBinder.noPermission.root.visibility = View.VISIBLE
+            mBinder.noPermissionBinding.root.visibility = View.VISIBLE
         }
     }
 

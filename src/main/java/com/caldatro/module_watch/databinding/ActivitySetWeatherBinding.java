@@ -1,0 +1,67 @@
+package com.caldatro.module_watch.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import app.res4.LayoutIds;
+
+/**
+ * Binds the weather step of the watch set-up.
+ */
+public abstract class ActivitySetWeatherBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivWatch;
+
+    @NonNull
+    public final Button btnAllow;
+
+    @NonNull
+    public final TextView tvSkip;
+
+    protected ActivitySetWeatherBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView ivWatch,
+            Button btnAllow,
+            TextView tvSkip) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivWatch = ivWatch;
+        this.btnAllow = btnAllow;
+        this.tvSkip = tvSkip;
+    }
+
+    @NonNull
+    public static ActivitySetWeatherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivitySetWeatherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySetWeatherBinding>inflateInternal(inflater, LayoutIds.activity_set_weather, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivitySetWeatherBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivitySetWeatherBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySetWeatherBinding>inflateInternal(inflater, LayoutIds.activity_set_weather, null, false, component);
+    }
+
+    public static ActivitySetWeatherBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivitySetWeatherBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivitySetWeatherBinding) bind(component, view, LayoutIds.activity_set_weather);
+    }
+}
