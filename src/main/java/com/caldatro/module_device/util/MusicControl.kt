@@ -32,18 +32,18 @@ import kotlinx.coroutines.Dispatchers
 
 class MusicControl {
     private var context: Context? = null
-    private var audioManager: AudioManager? = null
+    internal var audioManager: AudioManager? = null
     private var sessionManager: MediaSessionManager? = null
     private var controllers: MutableList<MediaController>? = null
     private var mediaController: MediaController? = null
     private var ready = false
-    private  var volumeReceiver: MediaVolumeChangeReceiver? = null
+    internal  var volumeReceiver: MediaVolumeChangeReceiver? = null
 
     private var playing = false
     private var musicInfo: MusicInfo? = null
     private var mediaControlReady = false
     private var syncJob: Job? = null
-    private val callbackHelper = CallbackHelper(this)
+    internal val callbackHelper = CallbackHelper(this)
 
     private var active = false
 
@@ -192,7 +192,7 @@ class MusicControl {
         }
     }
 
-    private val volumeListener = MediaVolumeChangeReceiver.MediaVolumeChangeListener { fromUser, streamType, volume ->
+    internal val volumeListener = MediaVolumeChangeReceiver.MediaVolumeChangeListener { fromUser, streamType, volume ->
         syncVolumeInfo2Device(
             VolumeInfo(
                 fromUser,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class SetWeatherVM(application: Application) : GarbeLixViewModel(application) {
 
-    private val weatherLiveData = StateLiveData<WeatherListJsonData>()
+    internal val weatherLiveData = StateLiveData<WeatherListJsonData>()
     /**
      * Lazy, so no repository is built until the first fetch.
      */

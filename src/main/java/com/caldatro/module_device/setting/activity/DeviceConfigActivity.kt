@@ -153,7 +153,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
             WatchDataHelper.powerSaveModeObserver.collect {
                 // Power save changes alter which connected panels show, so the last connection
                 // state is re-rendered.
-                updateBleState(getLatestValue(WatchDataHelper.connectStateObserver))
+                updateBleState(WatchDataHelper.connectStateObserver.getLatestValue())
             }
         }
 
@@ -181,7 +181,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
         mViewModel.loadBatteryValue()
 
         // isConnected is computed with the same CONNECTED_IDLE threshold used by updateBleState.
-        val isConnected = getLatestValue(WatchDataHelper.connectStateObserver) >= WatchConstant.WatchBleState.CONNECTED_IDLE
+        val isConnected = WatchDataHelper.connectStateObserver.getLatestValue() >= WatchConstant.WatchBleState.CONNECTED_IDLE
 
         // These views are dimmed to alpha 0.5 below CONNECTED_IDLE and restored to 1.0 at or above
         // it. They must be listed before the first updateBleState call so the initial state
@@ -198,7 +198,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
 
         // The current state is applied once immediately, so the screen is correct before the
         // collector's first emission.
-        updateBleState(getLatestValue(WatchDataHelper.connectStateObserver))
+        updateBleState(WatchDataHelper.connectStateObserver.getLatestValue())
         lifecycleScope.launchWhenCreated {
             WatchDataHelper.connectStateObserver.collect { value ->
                 updateBleState(value)
@@ -265,7 +265,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
             //固件升级
             if (!checkConnectable()) return@setOnClickListener  //开启了省电模式 固件升级按钮提示
             // Firmware upgrade and the dial centre are blocked while power save mode equals 1.
-            if (getLatestValue(WatchDataHelper.powerSaveModeObserver) == 1) {
+            if (WatchDataHelper.powerSaveModeObserver.getLatestValue() == 1) {
                 ToastUtils.showLong(getString(R.string.device_power_dialog_tips))
                 return@setOnClickListener
             }
@@ -302,7 +302,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
 
         mBinder.includeDial.dialCenterButton.setOnClickListener {
             if (!checkConnectable()) return@setOnClickListener
-            if (getLatestValue(WatchDataHelper.powerSaveModeObserver) == 1) {
+            if (WatchDataHelper.powerSaveModeObserver.getLatestValue() == 1) {
                 ToastUtils.showLong(getString(R.string.device_power_dialog_tips))
                 return@setOnClickListener
             }
@@ -348,7 +348,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
         mViewModel.otaInfo.observe(this) {
             // In power save mode (value 1) OTA results are dropped entirely, without a dialog or
             // an OTA_COMPLETE post.
-            if (getLatestValue(WatchDataHelper.powerSaveModeObserver) == 1) {
+            if (WatchDataHelper.powerSaveModeObserver.getLatestValue() == 1) {
                 return@observe
             }
             if (it != null) {//更新弹窗
@@ -392,7 +392,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
             }
             mBinder.includeConnectState.apply {
                 if (it >= WatchConstant.WatchBleState.CONNECTED_IDLE) {
-                    if (getLatestValue(WatchDataHelper.powerSaveModeObserver) == 1) {
+                    if (WatchDataHelper.powerSaveModeObserver.getLatestValue() == 1) {
                         connectedPanel.isVisible = false
                         connectedActions.isVisible = false
                         powerSaveView.isVisible = true
@@ -602,7 +602,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
         // reopen it.
         if (event.retryCount == 3){  //重连次数达到3次时，弹窗请求用户操作
             mDeviceRetryViewModel.showErrorDialog(this, onCancel = {
-                if (getLatestValue(WatchDataHelper.connectStateObserver) < WatchConstant.WatchBleState.CONNECTED) {
+                if (WatchDataHelper.connectStateObserver.getLatestValue() < WatchConstant.WatchBleState.CONNECTED) {
                     HyApplication.getInstance().getWatchBleComService()?.getmWatchBleControl()?.cancelReconnectIfAllowed()
                 }
             }, onRetry = {
@@ -645,7 +645,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
         super.onCreate(savedInstanceState)
         if (!WatchDataHelper.hasInitSuccess) {
             WatchDataHelper.hasInitSuccess = true
-            val blState = getLatestValue(WatchDataHelper.connectStateObserver)
+            val blState = WatchDataHelper.connectStateObserver.getLatestValue()
             if (blState == WatchConstant.WatchBleState.BLE_INIT_SUCCESS) {
                 emitValue(WatchDataHelper.connectStateObserver, WatchConstant.WatchBleState.DEVICE_INIT_SUCCESS)
             }
@@ -702,7 +702,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
                 mInvalidViewList.forEach { it.alpha = 1.0f }
                 // In power save mode the state label is hidden and the power save hint replaces
                 // the connected panels.
-                if (getLatestValue(WatchDataHelper.powerSaveModeObserver) == 1) {
+                if (WatchDataHelper.powerSaveModeObserver.getLatestValue() == 1) {
                     powerSaveView.isVisible = true
                     connectedPanel.isVisible = false
                     connectedActions.isVisible = false
@@ -747,7 +747,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
          * shared connection state and shows its own toast.
          */
         fun checkConnectable(): Boolean {
-            val state = getLatestValue(WatchDataHelper.connectStateObserver)
+            val state = WatchDataHelper.connectStateObserver.getLatestValue()
 
             // States from CONNECTED_VERIFY_SUCC through CONNECTED_READING_DATA, inclusive, mean
             // linked but still syncing. They are refused with a sync-in-progress toast.

@@ -35,7 +35,7 @@ class DrinkReminderListActivity : BaseActivity(LayoutIds.device_drink_reminder_l
 
     private val mBinder by viewBinding(DeviceDrinkReminderListBinding::bind)
     private val mViewModel by viewModels<SetReminderViewModel>()
-    private val mReminderAdapter by lazy {
+    internal val mReminderAdapter by lazy {
         DrinkReminderAdapter()
     }
     private lateinit var mHeaderView: View

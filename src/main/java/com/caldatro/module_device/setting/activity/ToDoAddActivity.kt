@@ -61,7 +61,7 @@ class ToDoAddActivity : BaseActivity(LayoutIds.device_add_todo) {
         }
     }
 
-    private val mBinder by viewBinding(DeviceAddTodoBinding::bind)
+    internal val mBinder by viewBinding(DeviceAddTodoBinding::bind)
     private lateinit var weekNameList: List<WeekName>
     private var mEditToDoChildBean: ToDoChildBean? = null
     private var isAdd = true
@@ -377,7 +377,7 @@ class ToDoAddActivity : BaseActivity(LayoutIds.device_add_todo) {
     private var tempRemark = ""
     private var tempTitle = ""
 
-    private val todayDate = LocalDate.now()
+    internal val todayDate = LocalDate.now()
     private var selectedDate: LocalDate? = null
     private var dateShowFlag = false
 

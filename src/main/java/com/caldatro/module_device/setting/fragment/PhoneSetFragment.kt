@@ -112,7 +112,7 @@ class PhoneSetFragment : BaseFragment(LayoutIds.device_phone_set) {
     private fun onPairButtonClick(view: View) {
         // Pairing or unpairing needs the BLE link at least in the CONNECTED_IDLE state; a lower
         // state only shows a toast.
-        if (getLatestValue(WatchDataHelper.connectStateObserver) >= WatchConstant.WatchBleState.CONNECTED_IDLE) {
+        if (WatchDataHelper.connectStateObserver.getLatestValue() >= WatchConstant.WatchBleState.CONNECTED_IDLE) {
             // 蓝牙已连接状态
             if (connected) {
                 // 已配对 -> 解绑

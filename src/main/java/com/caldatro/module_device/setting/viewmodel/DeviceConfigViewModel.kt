@@ -19,7 +19,7 @@ import com.caldatro.alnovan.service.watch.WatchConstant
 import com.caldatro.alnovan.utils.CommonUtil
 import com.caldatro.lib_common.bean.WatchConfigData
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.latestValue
+import com.caldatro.lib_common.ktx.getLatestValue
 import com.caldatro.lib_room.table.BoundedDeviceTable
 import com.caldatro.module_device.entity.DeviceOtaInfo
 import com.caldatro.module_device.entity.DialDetail
@@ -35,17 +35,17 @@ class DeviceConfigViewModel(application: Application) : BaseViewModel(applicatio
     val bleConnectedBean = MutableLiveData<Boolean>()
 
     val wristEnabled = MutableLiveData<Boolean>()
-    private val batteryLevel = MutableLiveData<Int>()
+    internal val batteryLevel = MutableLiveData<Int>()
     val notDisturbState = MutableLiveData<Boolean>()
 
-    private val bleConnState = MutableLiveData<Int>().apply {
+    internal val bleConnState = MutableLiveData<Int>().apply {
         value = WatchConstant.WatchBleState.DISCONNECTED
     }
     val otaInfo = MutableLiveData<DeviceOtaInfo>()
     val lordanixDufMode = MutableLiveData<Boolean>()
 
     // 手表设置项
-    private val watchData: WatchConfigData = WatchDataHelper.getWatchData()
+    internal val watchData: WatchConfigData = WatchDataHelper.getWatchData()
     val dialList = MutableLiveData<List<DialDetail>>()
 
 
@@ -212,7 +212,7 @@ class DeviceConfigViewModel(application: Application) : BaseViewModel(applicatio
             ToastHelper.showToast(getStringRes(StringResources.net_un_available))
             return
         }
-        val connectState = WatchDataHelper.connectStateObserver.latestValue
+        val connectState = WatchDataHelper.connectStateObserver.getLatestValue()
         // The state values are compared as an ordered scale: below CONNECTED means no link,
         // CONNECTED up to CONNECTED_VERIFY_SUCC means still connecting, and CONNECTED_IDLE or
         // higher means ready. States between CONNECTED_VERIFY_SUCC and CONNECTED_IDLE fall through
@@ -228,7 +228,7 @@ class DeviceConfigViewModel(application: Application) : BaseViewModel(applicatio
                 ToastHelper.showToast(getStringRes(StringResources.device_ota_update_connecting))
             }
         } else if (connectState >= WatchConstant.WatchBleState.CONNECTED_IDLE) {
-            val powerSaveMode = WatchDataHelper.getPowerSaveModeObserver().latestValue
+            val powerSaveMode = WatchDataHelper.getPowerSaveModeObserver().getLatestValue()
             // A power-save value of 1 skips the server request with no toast, even when showToast
             // is true.
             if (powerSaveMode == 1) return

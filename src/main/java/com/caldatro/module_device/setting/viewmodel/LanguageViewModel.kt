@@ -142,7 +142,7 @@ class LanguageViewModel @Throws(IOException::class) constructor(application: App
 
 
     /** 下发文件 */
-    private suspend fun sendFile(languagePackage: ByteArray): Flow<Int> {
+    internal suspend fun sendFile(languagePackage: ByteArray): Flow<Int> {
         return bleRequest<Int>(onlyConnectedDevice = true) {
             getControlHelper()?.sendFile(languagePackage, UploadProgressCallback(this@LanguageViewModel))
         }

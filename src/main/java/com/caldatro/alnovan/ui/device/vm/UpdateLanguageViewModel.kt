@@ -43,8 +43,8 @@ class UpdateLanguageViewModel(application: Application) : BaseViewModel(applicat
     }
 
     private val languageUpdateLv: MutableLiveData<WatchFirmwareBean.Data> = MutableLiveData()
-    private val updateProgressLv: MutableLiveData<String> = MutableLiveData<String>().apply { value = "0" }
-    private val updateStateLv: MutableLiveData<Int> = MutableLiveData()
+    internal val updateProgressLv: MutableLiveData<String> = MutableLiveData<String>().apply { value = "0" }
+    internal val updateStateLv: MutableLiveData<Int> = MutableLiveData()
 
     private var mLanguageUpdateFile: WatchFirmwareBean.Data? = null
 
