@@ -23,10 +23,9 @@ import kotlinx.coroutines.flow.combine
  */
 class HostActivity : BleStateActivity(LayoutIds.device_host) {
 
-    private val mBleErrorView: View by lazy { findViewById<View>(ViewIds.include_ble_error) }
+    private val mBleErrorView: View by lazy { findViewById<View>(ViewIds.include_ble_error)!! }
 
-    override val bleErrorView: View
-        get() = mBleErrorView
+    override fun getBleErrorView(): View = mBleErrorView
 
     private fun initObserver() {
         // Collects only while the activity is at least created; the combined flow emits again

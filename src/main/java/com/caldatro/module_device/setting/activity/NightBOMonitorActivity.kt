@@ -42,11 +42,11 @@ class NightBOMonitorActivity :
                 isConnected && state >= WatchConstant.WatchBleState.CONNECTED_VERIFY_SUCC
             }.collect {
                 if (it) {
-                    bleErrorView.visibility = View.GONE
+                    getBleErrorView().visibility = View.GONE
                     mBinder.flDisableLayout.visibility = View.GONE
                     mBinder.flDisableLayout.isClickable = false
                 } else {
-                    bleErrorView.visibility = View.VISIBLE
+                    getBleErrorView().visibility = View.VISIBLE
                     // The visible, clickable overlay takes touches so the switch underneath cannot
                     // be changed.
                     mBinder.flDisableLayout.visibility = View.VISIBLE
