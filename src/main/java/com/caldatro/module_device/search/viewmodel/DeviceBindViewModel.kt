@@ -193,7 +193,7 @@ class DeviceBindViewModel(application: Application) : BaseViewModel(application)
             val params = mapOf(
                 "deviceId" to DeviceInfoHelper.getDeviceTypePidMac2(),
                 "deviceCode" to DeviceInfoHelper.getDeviceTypePidMac2().substringBeforeLast("#"),
-                "sn" to WatchDataHelper.watchData.watchFwInfo.sn
+                "sn" to WatchDataHelper.getWatchData().watchFwInfo.sn
             )
             repository.uploadDeviceInfo(params)
         }, {

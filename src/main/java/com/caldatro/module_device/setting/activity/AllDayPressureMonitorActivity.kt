@@ -36,10 +36,10 @@ class AllDayPressureMonitorActivity : BaseActivity(LayoutIds.device_all_day_pres
     }
 
     private fun saveAllDayPressureMonitorData(enable:Boolean){
-        val watchData: WatchConfigData = WatchDataHelper.watchData
+        val watchData: WatchConfigData = WatchDataHelper.getWatchData()
         watchData.allDayPressureMonitor.enable = enable
         // The shared watch data is changed in place and then persisted, so other readers of
-        // WatchDataHelper.watchData see the new flag.
+        // WatchDataHelper.getWatchData() see the new flag.
         WatchInfoSaver.save(watchData)
     }
 
@@ -82,7 +82,7 @@ class AllDayPressureMonitorActivity : BaseActivity(LayoutIds.device_all_day_pres
 
         mBinder.titleBar.titleImage.setOnClickListener { finish() }
 
-        mBinder.switchMonitor.isChecked = WatchDataHelper.watchData.allDayPressureMonitor.enable
+        mBinder.switchMonitor.isChecked = WatchDataHelper.getWatchData().allDayPressureMonitor.enable
         // A click listener runs only on user taps, so setting isChecked just above does not write
         // the stored value back. By the time the click fires the switch has already toggled, so
         // isChecked is the new state.

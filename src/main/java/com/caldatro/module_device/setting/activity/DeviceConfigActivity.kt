@@ -114,7 +114,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
     }
 
     private fun initAction() {
-        val config = WatchDataHelper.watchData.watchConfig
+        val config = WatchDataHelper.getWatchData().watchConfig
         this.mWatchConfig = config
         mBinder.includeCard.cardView.isVisible = config.isSupportNfc
         mBinder.includeDial.clDialCenter.isVisible = config.isSupportOnlinePlate
@@ -316,7 +316,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
 
     private fun initMoreTools() {
         val mAdapter = MultiTypeAdapter()
-        val watchConfig = WatchDataHelper.watchData.watchConfig
+        val watchConfig = WatchDataHelper.getWatchData().watchConfig
         val mListItem = MoreToolsProvider.getToolItems(watchConfig)
         // Do-not-disturb is removed from the tool list when the watch config hides that menu.
         if (watchConfig.isHiddenNoDisturbMenu) {

@@ -89,7 +89,7 @@ class HealthMonitorActivity : BaseActivity(LayoutIds.device_health_monitor) {
     override fun onResume() {
         super.onResume()
 
-        val watchData = WatchDataHelper.watchData
+        val watchData = WatchDataHelper.getWatchData()
 
         val hrMonitor = watchData.hrAutoMonitor
         switchCheckBoxState(mBinder.cbHrAutoMonitor, hrMonitor.enable)

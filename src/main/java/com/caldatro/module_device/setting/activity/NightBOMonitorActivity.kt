@@ -62,7 +62,7 @@ class NightBOMonitorActivity :
         mBinder.includeTitle.titleText.setText(app.resources3.StringResources.device_night_blood_oxygen_monitoring)
         mBinder.includeTitle.titleImage.setOnClickListener { finish() }
         // Starts from the cached watch setting, not from the device.
-        mBinder.cbAutoMonitor.isChecked = WatchDataHelper.watchData.nightBOMonitor.enable
+        mBinder.cbAutoMonitor.isChecked = WatchDataHelper.getWatchData().nightBOMonitor.enable
         mBinder.cbAutoMonitor.setOnClickListener {
             // The state read at click time is the one sent. The switch shows the opposite until
             // the callback reports true, and stays there if it reports false.

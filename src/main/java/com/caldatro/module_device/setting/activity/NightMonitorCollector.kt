@@ -12,7 +12,7 @@ class NightMonitorCollector(private val activity: HealthMonitorActivity) : FlowC
         activity.dismissLoading()
         activity.switchCheckBoxState(activity.mBinder.cbNightMonitor, value)
 
-        val watchData = WatchDataHelper.watchData
+        val watchData = WatchDataHelper.getWatchData()
         val nightBOMonitor = watchData.nightBOMonitor
         // Writes the synced value back to the cache and saves it, so the next onResume shows the
         // watch's state.

@@ -137,35 +137,35 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
     private fun showEmptyView() {
         if (mMultipleTodoList.isEmpty()) {
             mBinder.includeTitle.titleLayout.visibility = View.VISIBLE
-            mBinder.todoEditTitle.layoutRoot.visibility = View.GONE
+            mBinder.todoEditTitle.root.visibility = View.GONE
             mBinder.editTodoCancel.visibility = View.GONE
             mBinder.includeTitle.titleText.visibility = View.VISIBLE
             mBinder.llRecycle.visibility = View.GONE
             mBinder.recyclerView.visibility = View.GONE
-            mBinder.layoutEmptyToDo.layoutRoot.visibility = View.VISIBLE
+            mBinder.layoutEmptyToDo.root.visibility = View.VISIBLE
             mBinder.rootLayout.setBackgroundColor(getColor(ColorIds.white))
             mBinder.llDeleteToDo.visibility = View.GONE
             //为空时退出编辑状态
-            mAdapter.isReadOnly = false
+            mAdapter.readOnly = false
         } else {
             //编辑状态
-            if (mAdapter.isReadOnly) {
+            if (mAdapter.readOnly) {
                 mBinder.includeTitle.titleLayout.visibility = View.GONE
-                mBinder.todoEditTitle.layoutRoot.visibility = View.VISIBLE
+                mBinder.todoEditTitle.root.visibility = View.VISIBLE
                 //关闭编辑按钮和添加按钮，显示编辑状态取消按钮
                 mBinder.modifyTodo.visibility = View.GONE
                 mBinder.addTodo.visibility = View.GONE
                 mBinder.editTodoCancel.visibility = View.VISIBLE
             } else {
                 mBinder.includeTitle.titleLayout.visibility = View.VISIBLE
-                mBinder.todoEditTitle.layoutRoot.visibility = View.GONE
+                mBinder.todoEditTitle.root.visibility = View.GONE
                 mBinder.modifyTodo.visibility = View.VISIBLE
                 mBinder.addTodo.visibility = View.VISIBLE
                 mBinder.editTodoCancel.visibility = View.GONE
             }
             mBinder.llRecycle.visibility = View.VISIBLE
             mBinder.recyclerView.visibility = View.VISIBLE
-            mBinder.layoutEmptyToDo.layoutRoot.visibility = View.GONE
+            mBinder.layoutEmptyToDo.root.visibility = View.GONE
             mBinder.rootLayout.setBackgroundColor(getColor(ColorIds.color_F2F3F5))
         }
     }
@@ -255,7 +255,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
 
             isEdit = true
             mBinder.includeTitle.titleLayout.visibility = View.GONE
-            mBinder.todoEditTitle.layoutRoot.visibility = View.VISIBLE
+            mBinder.todoEditTitle.root.visibility = View.VISIBLE
             mBinder.modifyTodo.visibility = View.GONE
             mBinder.addTodo.visibility = View.GONE
             mBinder.editTodoCancel.visibility = View.VISIBLE
@@ -263,7 +263,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
             mBinder.todoEditTitle.cbSelectAll.isChecked = false
             resetDataCheckboxState()
             calculateListNum()
-            mAdapter.isReadOnly = true
+            mAdapter.readOnly = true
             mAdapter.notifyDataSetChanged()
         }
 
@@ -293,12 +293,12 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
         mBinder.editTodoCancel.setOnClickListener {
             isEdit = false
             mBinder.includeTitle.titleLayout.visibility = View.VISIBLE
-            mBinder.todoEditTitle.layoutRoot.visibility = View.GONE
+            mBinder.todoEditTitle.root.visibility = View.GONE
             mBinder.modifyTodo.visibility = View.VISIBLE
             mBinder.addTodo.visibility = View.VISIBLE
             mBinder.editTodoCancel.visibility = View.GONE
             mBinder.llDeleteToDo.visibility = View.GONE
-            mAdapter.isReadOnly = false
+            mAdapter.readOnly = false
             mAdapter.notifyDataSetChanged()
         }
 
@@ -366,7 +366,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
                     clickParentPos = i
                 }
             }
-            if (mAdapter.isReadOnly) {
+            if (mAdapter.readOnly) {
                 mDeleteMultipleTodoList[clickParentPos].list[clickChildPos].checkboxState = data.checkboxState
                 if (data.checkboxState) {
                     checkedToDoCount++
@@ -379,7 +379,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
             } else {
                 calculateListNum()
                 //若待办总数达到最大容量，直接返回
-                if (childToDoBeanCount >= mViewModel.getMaxToDoCount()) {
+                if (childToDoBeanCount >= mViewModel.MAX_TODO_COUNT) {
                     showOutOfMaxTodoTipDialog()
                     data.checkboxState = !data.checkboxState
                     return@setChildCheckListener isDeleteAll
@@ -487,7 +487,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
 
                     if (repeat) {
                         // 当前待办数量已经达到上限
-                        if (childToDoBeanCount == mViewModel.getMaxToDoCount()) {
+                        if (childToDoBeanCount == mViewModel.MAX_TODO_COUNT) {
                             if (data.repeatType != 0) {
                                 //周期性任务会再生成下一周期，因此移除已完成分组的最后一项
                                 mDeleteMultipleTodoList[existingGroupIndex].list.removeLast()
@@ -503,7 +503,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
                         }
                     } else {
                         //尚无已完成分组时新建
-                        if (childToDoBeanCount < mViewModel.getMaxToDoCount() || childToDoBeanCount == mViewModel.getMaxToDoCount()
+                        if (childToDoBeanCount < mViewModel.MAX_TODO_COUNT || childToDoBeanCount == mViewModel.MAX_TODO_COUNT
                             && data.repeatType != 0
                         ) {
                             val finishTodoArray = ArrayList<ToDoChildBean>()
@@ -624,7 +624,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
     private fun newToDoAndJump() {
         calculateListNum()
         //若待办总数达到最大容量，直接返回
-        if (childToDoBeanCount >= mViewModel.getMaxToDoCount()) {
+        if (childToDoBeanCount >= mViewModel.MAX_TODO_COUNT) {
             showOutOfMaxTodoTipDialog()
             return
         }
@@ -691,7 +691,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
      */
     private fun showOutOfMaxTodoTipDialog() {
         CommonDialog.Builder(this)
-            .setMessage(String.format(getString(StringResources.device_todo_max_tips), mViewModel.getMaxToDoCount()))
+            .setMessage(String.format(getString(StringResources.device_todo_max_tips), mViewModel.MAX_TODO_COUNT))
             .setSinglePositiveButton(true)
             .setPositiveText(getString(StringResources.common_device_bound_dialog_button))
             .build().show()

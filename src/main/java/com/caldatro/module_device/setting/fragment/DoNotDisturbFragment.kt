@@ -16,7 +16,7 @@ class DoNotDisturbFragment : BaseFragment(R.layout.device_do_not_disturb) {
     private val viewModel: DeviceConfigViewModel by viewModels()
 
     override fun initView() {
-        val watchData = WatchDataHelper.watchData
+        val watchData = WatchDataHelper.getWatchData()
         // The view named endTime holds the start time and startTime holds the end time; the
         // dialogs and saveSettings use the same swapped pairing, so renaming one side alone would
         // cross the values.

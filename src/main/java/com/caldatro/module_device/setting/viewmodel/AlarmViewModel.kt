@@ -82,7 +82,7 @@ class AlarmViewModel(application: Application) : BaseViewModel(application) {
     fun syncAlarmListFromWatch() = launchOnUI {
         // Support flags are re-read from the cached watch data here, so they do not depend on the
         // configure flow having emitted yet.
-        val watchConfig = WatchDataHelper.watchData.watchConfig
+        val watchConfig = WatchDataHelper.getWatchData().watchConfig
         this@AlarmViewModel.supportSyncAlarmInfo = watchConfig.isSupportSyncAlarmInfo
         this@AlarmViewModel.supportOnceAlarm = watchConfig.isSupportOnceAlarm
 

@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 
 class DeviceConfigViewModel(application: Application) : BaseViewModel(application) {
-    val bleConnectedBean = MutableLiveData<Boolean>()
+    val bleConnected = MutableLiveData<Boolean>()
 
     val wristEnabled = MutableLiveData<Boolean>()
     internal val batteryLevel = MutableLiveData<Int>()
@@ -116,7 +116,7 @@ class DeviceConfigViewModel(application: Application) : BaseViewModel(applicatio
     fun loadMsgNotifyState() = launchWithLoadingHandling(
         dispatcher = Dispatchers.IO,
     ) {
-        val curDeviceAddress = WatchDataHelper.getCurDeviceAddressObServer().value
+        val curDeviceAddress = WatchDataHelper.curDeviceAddressObServer.value
         val data = AppDatabase.getInstance().msgNotifyDao().getDataByMac(curDeviceAddress)
         var enabled = data?.enable == 1
         val notificationListenerEnabled =
@@ -228,7 +228,7 @@ class DeviceConfigViewModel(application: Application) : BaseViewModel(applicatio
                 ToastHelper.showToast(getStringRes(StringResources.device_ota_update_connecting))
             }
         } else if (connectState >= WatchConstant.WatchBleState.CONNECTED_IDLE) {
-            val powerSaveMode = WatchDataHelper.getPowerSaveModeObserver().getLatestValue()
+            val powerSaveMode = WatchDataHelper.powerSaveModeObserver.getLatestValue()
             // A power-save value of 1 skips the server request with no toast, even when showToast
             // is true.
             if (powerSaveMode == 1) return

@@ -24,7 +24,7 @@ class DeviceConfigViewModelSetNightSpo2AutoMonitorClosure(
             // The caller learns of success before the new flag is written to the shared watch data
             // and saved.
             callback.invoke(true)
-            val watchData = WatchDataHelper.watchData
+            val watchData = WatchDataHelper.getWatchData()
             watchData.nightBOMonitor.enable = enable
             WatchInfoSaver.save(watchData)
         }

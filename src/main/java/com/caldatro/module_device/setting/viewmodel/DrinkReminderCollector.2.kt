@@ -20,8 +20,8 @@ class DrinkReminderCollector(
         model.reminders.value = value.sortedWith(DrinkReminderSortComparator())
         // Clearing first removes reminders deleted on the watch; insertOrReplace alone would keep
         // them.
-        AppDatabase.getInstance().reminderDao.deleteAllByMac(ReminderType.DRINK.type.toString(), model.getDeviceAddress())
-        AppDatabase.getInstance().reminderDao.insertOrReplace(value.map { it.toTable(ReminderType.DRINK, model.getDeviceAddress()) })
+        AppDatabase.getInstance().reminderDao.deleteAllByMac(ReminderType.DRINK.type.toString(), model.deviceAddress)
+        AppDatabase.getInstance().reminderDao.insertOrReplace(value.map { it.toTable(ReminderType.DRINK, model.deviceAddress) })
         // Reports success only after both database writes finish.
         onResult(true)
     }

@@ -13,7 +13,7 @@ class DrinkSwitchSaver(
      * onSuccess again.
      */
     override suspend fun emit(value: Any?) {
-        val watchData = WatchDataHelper.watchData
+        val watchData = WatchDataHelper.getWatchData()
         // Stored as 1 for on and 0 for off before the watch info is saved.
         watchData.drinkReminder = if (isOpen) 1 else 0
         WatchInfoSaver.save (watchData)

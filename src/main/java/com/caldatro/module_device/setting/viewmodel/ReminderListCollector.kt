@@ -23,14 +23,14 @@ class ReminderListCollector(
             .reminderDao()
             .deleteAllByMac(
                 ReminderType.MEDICINE.type.toString(),
-                model.getDeviceAddress()
+                model.deviceAddress
             )
         // An empty list leaves no medicine rows for this device, since the delete above has
         // already run.
         val tables: List<ReminderTable> = value.map {
             it.toReminderTable(
                 ReminderType.MEDICINE,
-                model.getDeviceAddress()
+                model.deviceAddress
             )
         }
         AppDatabase.getInstance()

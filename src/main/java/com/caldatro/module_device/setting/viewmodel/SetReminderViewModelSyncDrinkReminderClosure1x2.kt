@@ -19,7 +19,7 @@ class SetReminderViewModelSyncDrinkReminderClosure1x2(
         // Reads only drink rows for the current device address and sorts them by time; an empty
         // table yields an empty list.
         model.reminders.value = AppDatabase.getInstance().reminderDao
-            .loadAllByType(ReminderType.DRINK.type.toString(), model.getDeviceAddress())
+            .loadAllByType(ReminderType.DRINK.type.toString(), model.deviceAddress)
             .map { it.toDomain() }
             .sortedWith(DrinkReminderTimeComparator())
     }

@@ -19,7 +19,7 @@ class SetReminderViewModelSyncMedicineReminderClosure1x2(
         // Loads only medicine rows for the current device address and sorts them by time; drink
         // rows are never mixed in.
         model.reminders.value = AppDatabase.getInstance().reminderDao
-            .loadAllByType(ReminderType.MEDICINE.type.toString(), model.getDeviceAddress())
+            .loadAllByType(ReminderType.MEDICINE.type.toString(), model.deviceAddress)
             .map { it.toDomain() }
             .sortedWith(MedicineReminderTimeComparator())
     }
