@@ -36,10 +36,10 @@ class AllDayPressureMonitorActivity : BaseActivity(LayoutIds.device_all_day_pres
     }
 
     private fun saveAllDayPressureMonitorData(enable:Boolean){
-        val watchData: WatchConfigData = WatchDataHelper.watchData
+        val watchData: WatchConfigData = WatchDataHelper.getWatchData()
         watchData.allDayPressureMonitor.enable = enable
         // The shared watch data is changed in place and then persisted, so other readers of
-        // WatchDataHelper.watchData see the new flag.
+        // WatchDataHelper.getWatchData() see the new flag.
         WatchInfoSaver.save(watchData)
     }
 
@@ -65,7 +65,7 @@ class AllDayPressureMonitorActivity : BaseActivity(LayoutIds.device_all_day_pres
 
     override fun init() {
 
-        mBinder.titleBar.tvTitle.setText(StringResources.device_all_day_pressure_monitoring)
+        mBinder.titleBar.titleText.setText(StringResources.device_all_day_pressure_monitoring)
 
         val drawable =
             AppCompatResources.getDrawable(
@@ -80,9 +80,9 @@ class AllDayPressureMonitorActivity : BaseActivity(LayoutIds.device_all_day_pres
         setLeftShapeDrawable(mBinder.tvMedium, "#FF8F39")
         setLeftShapeDrawable(mBinder.tvHighSide, "#FF4141")
 
-        mBinder.titleBar.ivBack.setOnClickListener { finish() }
+        mBinder.titleBar.titleImage.setOnClickListener { finish() }
 
-        mBinder.switchMonitor.isChecked = WatchDataHelper.watchData.allDayPressureMonitor.enable
+        mBinder.switchMonitor.isChecked = WatchDataHelper.getWatchData().allDayPressureMonitor.enable
         // A click listener runs only on user taps, so setting isChecked just above does not write
         // the stored value back. By the time the click fires the switch has already toggled, so
         // isChecked is the new state.
