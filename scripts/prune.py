@@ -40,9 +40,11 @@ def reverse_deps(files):
     rdeps = collections.defaultdict(set)
     for f, (p, t, _) in info.items():
         words = set(re.findall(r"\b\w+", t))
-        for g in by_pkg[p]:
-            if g != f and info[g][2] & words:
-                rdeps[g].add(f)
+        star = re.findall(r"^\s*import\s+(?:static\s+)?([\w.]+)\.\*", t, re.M)
+        for q in [p] + star:
+            for g in by_pkg.get(q, ()):
+                if g != f and info[g][2] & words:
+                    rdeps[g].add(f)
         for ref in re.findall(r"\b((?:[a-z_]\w*\.)+[A-Za-z_]\w*)", t):
             g = by_fq.get(ref)
             if g and g != f:
