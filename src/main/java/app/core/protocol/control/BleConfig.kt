@@ -126,7 +126,7 @@ open class BleConfig : WatchControlImpl, CmdTaskCallback {
 
     override fun onTaskFailure(
         cmdId: Int,
-        e: Throwable,
+        e: Throwable?,
         releaseKey: Boolean
     ) {
         synchronized(lock) {
@@ -226,7 +226,7 @@ open class BleConfig : WatchControlImpl, CmdTaskCallback {
         ProtocolLog.logDebugMessage("xy", "cmdList is $cmdList")
     }
 
-    override fun onDeviceDisconnected(device: BluetoothDevice) {
+    override fun onDeviceDisconnected(device: BluetoothDevice?) {
         currentTask = null
         // Disconnect drops queued normal commands only. priorityList is kept, and cached tasks
         // stay in taskMap after being told of the disconnect.

@@ -23,27 +23,27 @@ abstract class WatchControlImpl(
         ProtocolLog.logDebugMessage("WatchControlImpl", "initialize =============")
     }
 
-    override fun onDeviceConnected(device: BluetoothDevice) {
+    override fun onDeviceConnected(device: BluetoothDevice?) {
         ProtocolLog.logDebugMessage("WatchControlImpl", "onDeviceConnected =========")
     }
 
-    override fun onDeviceConnecting(device: BluetoothDevice) {
+    override fun onDeviceConnecting(device: BluetoothDevice?) {
         ProtocolLog.logDebugMessage("WatchControlImpl", "onDeviceConnecting =========")
     }
 
-    override fun onDeviceDisconnecting(device: BluetoothDevice) {
+    override fun onDeviceDisconnecting(device: BluetoothDevice?) {
         ProtocolLog.logDebugMessage("WatchControlImpl", "onDeviceDisconnecting =========")
     }
 
-    override fun onDeviceReady(device: BluetoothDevice) {
+    override fun onDeviceReady(device: BluetoothDevice?) {
         ProtocolLog.logDebugMessage("WatchControlImpl", "onDeviceReady =========")
     }
 
-    override fun onLinkLossOccurred(device: BluetoothDevice) {
+    override fun onLinkLossOccurred(device: BluetoothDevice?) {
         ProtocolLog.logDebugMessage("WatchControlImpl", "onLinkLossOccurred =========")
     }
 
-    override fun onServicesDiscovered(device: BluetoothDevice, discovered: Boolean) {
+    override fun onServicesDiscovered(device: BluetoothDevice?, discovered: Boolean) {
         ProtocolLog.logDebugMessage("WatchControlImpl", "onServicesDiscovered =========")
     }
 

@@ -39,7 +39,7 @@ open class BaseCmdTask : CmdTask2(), LifecycleObserver {
         attachLifecycle()
     }
 
-    open fun onCommandReady(cmdId: Int, command: Command) {
+    open fun onCommandReady(cmdId: Int, command: Command?) {
         observeLifecycle()
     }
 

@@ -7,5 +7,5 @@ import com.brarivia.protocol.data.bean.AlarmBean
  * edits what the caller holds.
  */
 interface OnAlarmDataChangeCallback {
-    fun onAlarmDataChange(alarmList: MutableList<AlarmBean>)
+    fun onAlarmDataChange(alarmList: List<AlarmBean>)
 }

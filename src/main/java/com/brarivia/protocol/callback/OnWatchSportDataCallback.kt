@@ -6,5 +6,5 @@ interface OnWatchSportDataCallback {
     /**
      * data may be null, so receivers must handle a missing list and an empty one.
      */
-    fun onReceiverWatchSportData(data: List<SportData>?)
+    fun onReceiverWatchSportData(data: List<SportData>)
 }

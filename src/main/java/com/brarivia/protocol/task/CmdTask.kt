@@ -131,7 +131,7 @@ open class CmdTask : BaseCmdTask() {
     /**
      * Falls back to a default CmdConfigure when the command carries none.
      */
-    override fun onCommandReady(cmdId: Int, command: Command) {
+    override fun onCommandReady(cmdId: Int, command: Command?) {
         this.cmdId = cmdId
         this.command = command
         this.mCmdConfigure = this.command?.cmdConfigure ?: CmdConfigure()

@@ -92,7 +92,7 @@ class LogService : Service() {
             .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
             .map { bean ->
                 val files: ArrayList<File> = ArrayList<File>()
-                for (data in bean.getData()) {
+                for (data in bean.data) {
                     // Names the server returns are mapped back to local files; names that are
                     // empty or resolve outside logDir are dropped.
                     resolveLogFile(data.name)?.let { files.add(it) }

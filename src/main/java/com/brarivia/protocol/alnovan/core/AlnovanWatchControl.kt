@@ -66,8 +66,8 @@ class AlnovanWatchControl(
             return null
         } else {
             val task = getDataParser().createTask(taskId)
-            task?.attach(getBleClient(), this)
-            task?.setKey(secretKey)
+            task?.attach(bleClient, this)
+            task?.key = secretKey
             task?.onCommandReady(taskId, command)
             return task
         }
@@ -265,7 +265,7 @@ class AlnovanWatchControl(
         updateBleState(taskId)
     }
 
-    override fun onTaskFailure(taskId: Int, errorMsg: Throwable, showTips: Boolean) {
+    override fun onTaskFailure(taskId: Int, errorMsg: Throwable?, showTips: Boolean) {
         super.onTaskFailure(taskId, errorMsg, showTips)
         val bleState = state
         // State is left alone when the failure happens before verification succeeds, so the

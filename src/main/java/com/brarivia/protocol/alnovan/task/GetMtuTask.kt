@@ -51,7 +51,7 @@ class GetMtuTask : AlnovanCmdTask() {
         )
         // The MTU is stored before the task succeeds, so tasks that run after this one read the
         // watch's reported size.
-        AlnovanSPUtil.instance.setMtuSize(mtuSize)
+        AlnovanSPUtil.instance.mtuSize = mtuSize
         succeedTask(cmdId)
         handleSuccess(mtuSize)
     }

@@ -33,12 +33,12 @@ class SyncSportHeartTask : AlnovanCmdTask() {
             val sportState = getSportState(sportMode)
             ProtocolLog.logDebugMessage(TAG, "heart is $realHeart, sportState is $sportState")
             val watchSportData = WatchSportData(realHeart, sportState)
-            watchSportData.setKcal(calories)
-            watchSportData.setDistance(distanceM)
+            watchSportData.kcal = calories
+            watchSportData.distance = distanceM
             // mSpaceSkm is passed as speed even though its local name says km.
-            watchSportData.setSpeed(distanceKm)
-            watchSportData.setStep(step)
-            watchSportData.setDuration(durationS)
+            watchSportData.speed = distanceKm
+            watchSportData.step = step
+            watchSportData.duration = durationS
             handleSuccess(watchSportData)
         }
     }

@@ -15,7 +15,7 @@ class WatchFunConfigureCallback(private val helper: WatchControlHelper
      */
     override fun onTaskResultCallback(result: TaskResult) {
         if (!result.hasException()) {
-            helper.setWatchConfig(result.data as WatchConfig)
+            helper.watchConfig = result.data as WatchConfig
             scope.trySend(result.data as WatchConfig)
             scope.close()
             "watchFunConfigure is ${helper.watchConfig}"

@@ -23,7 +23,7 @@ class SwimSportData : SportData() {
         paddleCount = ((data[12].toInt() and 0xFF) shl 8) or (data[13].toInt() and 0xFF)
         paddleSpeed = ((data[14].toInt() and 0xFF) shl 8) or (data[15].toInt() and 0xFF)
         // byte 16 is not read
-        setCal(data[17].toInt() and 0xFF)
+        cal = data[17].toInt() and 0xFF
         return this
     }
 

@@ -17,7 +17,7 @@ import java.util.UUID
 
 /**
  * Watch controller that routes incoming data to command tasks and forwards successful results to
- * listeners; registers itself for client callbacks on construction.
+ * receivers; registers itself for client callbacks on construction.
  */
 class UteWatchControl(context: Context, bleClient: BleOperation) : BleConfig(context, bleClient) {
 
@@ -60,7 +60,7 @@ class UteWatchControl(context: Context, bleClient: BleOperation) : BleConfig(con
         }
     }
 
-    override fun detectCommandId(serviceId: UUID, characterId: UUID, data: ByteArray): Int {
+    override fun parseCmdId(serviceId: UUID, characterId: UUID, data: ByteArray): Int {
         return dataParser.detectCommandId(serviceId, characterId, data)
     }
 
@@ -72,12 +72,12 @@ class UteWatchControl(context: Context, bleClient: BleOperation) : BleConfig(con
         val createTask = dataParser.createTask(cmdId)
         // The task must be attached before onCommandReady so it has the configuration and callback
         // owner when it reads the command.
-        createTask?.attach(this.configure, this)
+        createTask?.attach(this.bleClient, this)
         createTask?.onCommandReady(cmdId, command)
         return createTask
     }
 
-    override fun stateForCommand(cmdId: Int): Int {
+    override fun getTaskStartState(cmdId: Int): Int {
         return when (cmdId) {
             // These ids enter the reading-data state while they run; 0 means no state change.
             65553, 65554, 65571, 65594 -> WatchBleState.CONNECTED_READING_DATA.code
@@ -95,7 +95,7 @@ class UteWatchControl(context: Context, bleClient: BleOperation) : BleConfig(con
         if (!result.isSuccess()) {
             return
         }
-        for (listener in listeners) {
+        for (listener in receivers) {
 
             when (result.code) {
                 65552 -> {

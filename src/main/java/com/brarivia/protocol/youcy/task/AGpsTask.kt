@@ -70,7 +70,7 @@ class AGpsTask : UteCmdTask() {
         hasWaiting = false
         // The cursor advances before the exhaustion check, so each call moves to the next file.
         aGpsFile!!.advance()
-        if (aGpsFile!!.isExhausted()) return
+        if (aGpsFile!!.isExhausted) return
 
         // 获取当前文件
         val currentPath = aGpsFile!!.currentPath()
