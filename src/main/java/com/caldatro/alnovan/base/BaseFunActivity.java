@@ -33,11 +33,11 @@ import app.data.repo.DatabaseRepo;
 import app.network.ApiObserver;
 import app.network.JsonBodies;
 import app.network.ServiceFactory;
-import app.main.core.response.BaseResponse;
+import app.network.json.base.BaseResponse;
 import app.log.AppManager;
 import app.log.LogWrapper;
 import app.log.ToastUtils2;
-import app.main.core.util.log.LogManager;
+import app.core.common.util.logfile.LogManager;
 import app.prefs.watch.WatchPrefs;
 
 import java.net.UnknownHostException;
@@ -192,7 +192,7 @@ public class BaseFunActivity extends AppCompatActivity implements IBaseFun, OnBl
     public void printMsg(String msg) {
         LogManager logManager = HyApplication.getInstance().getLogManager();
         if (logManager != null && !TextUtils.isEmpty(msg)) {
-            logManager.writeLog(msg);
+            logManager.write(msg);
         }
     }
 

@@ -15,7 +15,7 @@ import android.view.KeyEvent
 import app.log.LogWrapper
 import app.log.NotifyServiceUtils
 import app.log.PermissionUtils2
-import app.logger.Logger
+import app.core.common.log.Logger
 import com.caldatro.alnovan.service.MsgNotifyService
 import com.caldatro.alnovan.utils.receiver.MediaVolumeChangeReceiver
 import com.caldatro.lib_common.bean.ConnectState
@@ -28,22 +28,22 @@ import java.util.ArrayList
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import m.a.q0
+import kotlinx.coroutines.Dispatchers
 
 class MusicControl {
     private var context: Context? = null
-    private var audioManager: AudioManager? = null
+    internal var audioManager: AudioManager? = null
     private var sessionManager: MediaSessionManager? = null
     private var controllers: MutableList<MediaController>? = null
     private var mediaController: MediaController? = null
     private var ready = false
-    private  var volumeReceiver: MediaVolumeChangeReceiver? = null
+    internal  var volumeReceiver: MediaVolumeChangeReceiver? = null
 
     private var playing = false
     private var musicInfo: MusicInfo? = null
     private var mediaControlReady = false
     private var syncJob: Job? = null
-    private val callbackHelper = CallbackHelper(this)
+    internal val callbackHelper = CallbackHelper(this)
 
     private var active = false
 
@@ -180,7 +180,7 @@ class MusicControl {
         val scope = com.brarivia.lib_base.utils.getAppScope()
         // Every CONNECTED emission re-syncs the volume. Media setup itself only runs once because
         // of the mediaControlReady guard.
-        return scope.launch(q0.c()) {
+        return scope.launch(Dispatchers.Main) {
             WatchDataHelper.connectStateObserver.collect { state ->
                 ready = state == ConnectState.CONNECTED
 
@@ -192,7 +192,7 @@ class MusicControl {
         }
     }
 
-    private val volumeListener = MediaVolumeChangeReceiver.MediaVolumeChangeListener { fromUser, streamType, volume ->
+    internal val volumeListener = MediaVolumeChangeReceiver.MediaVolumeChangeListener { fromUser, streamType, volume ->
         syncVolumeInfo2Device(
             VolumeInfo(
                 fromUser,

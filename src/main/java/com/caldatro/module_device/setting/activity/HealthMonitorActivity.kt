@@ -46,7 +46,7 @@ class HealthMonitorActivity : BaseActivity(LayoutIds.device_health_monitor) {
     }
 
     private fun initEvent() {
-        mBinder.titleBinding.backButton.setOnClickListener {
+        mBinder.titleBinding.titleImage.setOnClickListener {
             finish()
         }
         mBinder.hrMonitorText.setOnClickListener {
@@ -89,7 +89,7 @@ class HealthMonitorActivity : BaseActivity(LayoutIds.device_health_monitor) {
     override fun onResume() {
         super.onResume()
 
-        val watchData = WatchDataHelper.watchData
+        val watchData = WatchDataHelper.getWatchData()
 
         val hrMonitor = watchData.hrAutoMonitor
         switchCheckBoxState(mBinder.cbHrAutoMonitor, hrMonitor.enable)

@@ -42,11 +42,11 @@ class NightBOMonitorActivity :
                 isConnected && state >= WatchConstant.WatchBleState.CONNECTED_VERIFY_SUCC
             }.collect {
                 if (it) {
-                    bleErrorView.visibility = View.GONE
+                    getBleErrorView().visibility = View.GONE
                     mBinder.flDisableLayout.visibility = View.GONE
                     mBinder.flDisableLayout.isClickable = false
                 } else {
-                    bleErrorView.visibility = View.VISIBLE
+                    getBleErrorView().visibility = View.VISIBLE
                     // The visible, clickable overlay takes touches so the switch underneath cannot
                     // be changed.
                     mBinder.flDisableLayout.visibility = View.VISIBLE
@@ -59,10 +59,10 @@ class NightBOMonitorActivity :
     override fun init() {
         super.init()
         initObserver()
-        mBinder.includeTitle.tvTitle.setText(app.resources3.StringResources.device_night_blood_oxygen_monitoring)
-        mBinder.includeTitle.blBack.setOnClickListener { finish() }
+        mBinder.includeTitle.titleText.setText(app.resources3.StringResources.device_night_blood_oxygen_monitoring)
+        mBinder.includeTitle.titleImage.setOnClickListener { finish() }
         // Starts from the cached watch setting, not from the device.
-        mBinder.cbAutoMonitor.isChecked = WatchDataHelper.watchData.nightBOMonitor.enable
+        mBinder.cbAutoMonitor.isChecked = WatchDataHelper.getWatchData().nightBOMonitor.enable
         mBinder.cbAutoMonitor.setOnClickListener {
             // The state read at click time is the one sent. The switch shows the opposite until
             // the callback reports true, and stays there if it reports false.
