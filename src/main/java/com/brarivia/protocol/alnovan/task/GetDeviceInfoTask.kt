@@ -45,8 +45,8 @@ class GetDeviceInfoTask : AlnovanCmdTask() {
             battery = if (battery < 0) 0 else battery
             battery = if (battery > 100) 100 else battery
 
-            val proNo = bytesToString(deviceInfo.mProjno.toByteArray())         //手环模组名
-            val fwVersion = bytesToString(deviceInfo.mFwversion.toByteArray())  //固件版本号
+            val proNo = decodeString(deviceInfo.mProjno.toByteArray())         //手环模组名
+            val fwVersion = decodeString(deviceInfo.mFwversion.toByteArray())  //固件版本号
             val fontVer = deviceInfo.mFontversion       //字库版本
             val uiVer = deviceInfo.mUiversion           //UI版本
             val langVer = deviceInfo.mLangversion       //语言包版本

@@ -286,8 +286,8 @@ class GetHealthDataTask : AlnovanCmdTask() {
         }
     }
 
-    override fun finishTask(cmdId: Int, removeTask: Boolean) {
-        super.finishTask(cmdId, removeTask)
+    override fun succeedTask(cmdId: Int, removeTask: Boolean) {
+        super.succeedTask(cmdId, removeTask)
         // Whether the task succeeds, fails or times out, receive state is cleared so the next
         // query starts fresh.
         resetReceiveState(null)

@@ -56,6 +56,5 @@ class GetMtuTask : AlnovanCmdTask() {
         handleSuccess(mtuSize)
     }
 
-    override val isSupportEncry: Boolean
-        get() = false
+    override fun supportsEncryption(): Boolean = false
 }

@@ -55,6 +55,6 @@ class GetPlateConfigTask : AlnovanCmdTask() {
         // On timeout the caller gets PLATE_SEND_TIME_OUT through handleResultFailure, in addition
         // to the base timeout handling.
         val error = BigDataError.PLATE_SEND_TIME_OUT
-        handleResultFailure(error.errorCode, error.message)
+        handleResultFailure(error.errorCode, error.msg)
     }
 }

@@ -40,7 +40,7 @@ class SendBinTask() : AlnovanCmdTask() {
         super.onDisconnected()
         // A disconnect always reports a plate-send error and clears the transfer state.
         val errorCode = BigDataError.PLATE_SEND_PLATE_ERROR
-        handleResultFailure(errorCode.errorCode, errorCode.message)
+        handleResultFailure(errorCode.errorCode, errorCode.msg)
         release()
     }
 
@@ -108,7 +108,7 @@ class SendBinTask() : AlnovanCmdTask() {
         if (lastErrorIndex == currentIndex && retryCount >= maxRetry) {
             failTask(cmdId, Throwable("SendBinEvent error $err"))
             val errorCode = BigDataError.PLATE_SEND_TIME_OUT
-            handleResultFailure(errorCode.errorCode, errorCode.message)
+            handleResultFailure(errorCode.errorCode, errorCode.msg)
         } else {
             lastErrorIndex = currentIndex
             retryCount++

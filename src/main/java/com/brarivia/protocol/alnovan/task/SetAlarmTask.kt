@@ -44,7 +44,7 @@ class SetAlarmTask : AlnovanCmdTask() {
             var item = buildAlarm(repeat, hour, min, timeStamp, remark)
             val alarm = alarmList?.getOrNull(index)
             if (alarm != null) {
-                repeat = encodeRepeatMask(alarm.enable, alarm.repeatArray)
+                repeat = encodeRepeatMask(alarm.enable, alarm.getRepeatArray())
                 ProtocolLog.logDebugMessage("SetAlarmTask", "value :$repeat")
                 // Time must be "H:MM" style; a missing colon or non-numeric part throws here.
                 val time = alarm.time.split(":")

@@ -21,7 +21,7 @@ class SetBrightTimeTask : AlnovanCmdTask() {
         if (cmd !is DeviceParamsCommand) return failTask(cmdId, Throwable(""))
 
         // Only brightenScreenTime from the params is sent; the other fields are ignored here.
-        val set = cmd.params
+        val set = cmd.deviceParams
         val setBrightTimes = set_bright_times_t.newBuilder()
             .setMBrightTime(set.brightenScreenTime)
             .build()

@@ -67,7 +67,7 @@ class SetDrinkReminderTask : AlnovanCmdTask() {
             val reminder: Reminder? =
                 if (reminderList == null || i >= reminderList.size) null else reminderList[i]
             if (reminder != null) {
-                val flags = packRepeatFlags(reminder.enable, reminder.recycleArray)
+                val flags = packRepeatFlags(reminder.enable, reminder.getRecycleArray())
                 ProtocolLog.logDebugMessage("SetDrinkReminderTask", "value :$flags")
                 // time must be in "H:M" form; anything else throws from split indexing or toInt
                 // and fails the whole build.

@@ -126,7 +126,7 @@ class SetInitParamsTask : AlnovanCmdTask() {
         val bytes = cmdBuilder!!.build().toByteArray()
         // The payload is passed through with a 10000 ms timeout, and timeoutTask drives the
         // retries.
-        passThrough(bytes, 10000L)
+        writeCmdWithTimeout(bytes, 10000L)
     }
 
     fun addTimeFormat() {
@@ -190,9 +190,9 @@ class SetInitParamsTask : AlnovanCmdTask() {
     }
 
     fun addBrightTimes() {
-        val brightTimeSetting = initCmd?.brightTimeSetting
+        val brightTimeSetting = initCmd?.deviceParamsSetting
         if (brightTimeSetting != null) {
-            val brightTime = brightTimeSetting.params.brightenScreenTime
+            val brightTime = brightTimeSetting.deviceParams.brightenScreenTime
             val setBrightTimes = PbApi.set_bright_times_t.newBuilder()
                 .setMBrightTime(brightTime)
                 .build()

@@ -68,7 +68,7 @@ class SetMedicineReminderTask : AlnovanCmdTask() {
 
             if (medicineReminder != null) {
                 val enabled = medicineReminder.enable
-                val days = medicineReminder.recycleArray
+                val days = medicineReminder.getRecycleArray()
                 val repeat = encodeRepeat(enabled, days)
                 ProtocolLog.logDebugMessage("SetMedicineReminderTask", "value :$repeat")
                 // Reminder time must contain a colon with numeric parts, otherwise parsing throws.

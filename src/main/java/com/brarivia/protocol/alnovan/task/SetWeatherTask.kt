@@ -29,7 +29,7 @@ class SetWeatherTask : AlnovanCmdTask() {
             return
         }
 
-        sendWeather(buildWeatherList(weatherCommand.city, weatherCommand.weatherArray))
+        sendWeather(buildWeatherList(weatherCommand.city, weatherCommand.weatherList))
     }
 
 
@@ -74,7 +74,7 @@ class SetWeatherTask : AlnovanCmdTask() {
      * otherwise the date is shifted by timezoneValue * 3564 seconds.
      */
     fun Int.toWatchSeconds(): Int {
-        val timezoneValue = this@SetWeatherTask.timezoneValue
+        val timezoneValue = this@SetWeatherTask.getTimezoneValue()
         return if (timezoneValue in (-50..50)) {
             (Date().time / 1000).toInt()
         } else {

@@ -94,7 +94,7 @@ class SyncDrinkReminderTask : AlnovanCmdTask() {
         // Day i is config bit i+1, and bit 0 is the enable flag.
         val repeat = IntArray(7) { (configInt shr (it + 1)) and 0b1 }
         val repeatInt = encodeRepeat(repeat)
-        val remark = alarm.mAlarm1Remarks.toByteArray().decodeString("utf-8")
+        val remark = decodeString(alarm.mAlarm1Remarks.toByteArray(), "utf-8")
         val alarmDesc = String.format(
             Locale.ENGLISH,
             "hour %1d, min is %1d, repeat is %1d, remark is %1s",

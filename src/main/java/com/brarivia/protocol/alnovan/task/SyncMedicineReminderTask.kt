@@ -26,7 +26,7 @@ class SyncMedicineReminderTask : AlnovanCmdTask() {
         // returned directly.
         if (array.indexOf(0) == -1) return 127
         val maskMap = mutableMapOf(
-            0 to 1, 1 to 1 shl 1, 2 to 1 shl 2, 3 to 1 shl 3, 4 to 1 shl 4, 5 to 1 shl 5, 6 to 1 shl 6
+            0 to 1, 1 to (1 shl 1), 2 to (1 shl 2), 3 to (1 shl 3), 4 to (1 shl 4), 5 to (1 shl 5), 6 to (1 shl 6)
         )
         var mask = 0
         array.let {

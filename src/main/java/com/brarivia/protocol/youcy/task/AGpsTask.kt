@@ -34,7 +34,9 @@ class AGpsTask : UteCmdTask() {
     /**
      * Default MTU of 20 gives 17 payload bytes per write after the 3-byte header.
      */
-    private var mtuSize = 20
+    init {
+        mtuSize = 20
+    }
 
     /*** 数据包 ***/
     private val chunks = mutableListOf<ByteArray>()

@@ -264,7 +264,7 @@ class GPSHistoryTask : UteCmdTask() {
     override fun startTask() {
         super.startTask()
         // The command type is checked only after super.startTask has already run.
-        if (d() !is GpsHistoryCommand) {
+        if (command !is GpsHistoryCommand) {
             failTask(cmdId, RuntimeException("is not GpsHistoryCmd"))
         }
     }

@@ -4,9 +4,9 @@ import app.device.command.StartScanCommand
 
 class GetDeviceCurSportModeTask: UteCmdTask() {
 
-    override fun A(cmdId: Int) {
+    override fun timeoutTask(cmdId: Int) {
         handleResultFailure(0,"getSportStateTimeout")
-        super.A(cmdId)
+        super.timeoutTask(cmdId)
     }
 
 
@@ -21,7 +21,7 @@ class GetDeviceCurSportModeTask: UteCmdTask() {
 
     override fun startTask() {
         // The check runs before super.startTask, and the task still starts if it fails.
-        if (d() !is StartScanCommand) {
+        if (command !is StartScanCommand) {
             failTask(cmdId, Throwable(""))
         }
         super.startTask()

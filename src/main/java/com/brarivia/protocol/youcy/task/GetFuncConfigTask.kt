@@ -15,7 +15,7 @@ class GetFuncConfigTask : UteCmdTask() {
 
     override fun startTask() {
         super.startTask()
-        I(
+        readCharacteristic(
             "000055ff-0000-1000-8000-00805f9b34fb", "000033f1-0000-1000-8000-00805f9b34fb"
         )
     }

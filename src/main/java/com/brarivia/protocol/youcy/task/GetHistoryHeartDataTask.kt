@@ -154,7 +154,7 @@ class GetHistoryHeartDataTask : UteCmdTask() {
     }
 
     override fun startTask() {
-        if (d() !is SetThresholdCommand) {
+        if (command !is SetThresholdCommand) {
             failTask(cmdId, Throwable(""))
             return
         }

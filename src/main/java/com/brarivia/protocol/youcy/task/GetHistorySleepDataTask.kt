@@ -122,7 +122,7 @@ class GetHistorySleepDataTask:UteCmdTask() {
     }
 
     override fun startTask() {
-        if (d() !is EnableFeatureCommand){
+        if (command !is EnableFeatureCommand){
             failTask(cmdId, Throwable(""))
             return
         }

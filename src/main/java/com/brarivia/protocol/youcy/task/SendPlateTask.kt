@@ -16,7 +16,9 @@ class SendPlateTask : UteCmdTask() {
     private var resendCount = 0L
     private var dataError = false
     private var timeoutDisposable: Disposable? = null
-    private var mtuSize = 20
+    init {
+        mtuSize = 20
+    }
 
     private fun splitToPackets(): List<ByteArray>? {
         // Each packet loses 3 bytes of the MTU for the 0x1B marker and two index bytes; an mtuSize
@@ -71,7 +73,7 @@ class SendPlateTask : UteCmdTask() {
      * Percentage is packets sent over total, capped at 100; 100 is passed straight through so
      * completion always reports it.
      */
-    private fun reportProgress(value: Int = 0) {
+    private fun reportPlateProgress(value: Int = 0) {
         if (value == 100) {
             notifyProgress(value)
             return
@@ -90,9 +92,9 @@ class SendPlateTask : UteCmdTask() {
      */
     private fun scheduleResend() {
         resendDisposable?.dispose()
-        resendDisposable = b.s("")
-            .e(1000L, TimeUnit.MILLISECONDS)
-            .w {
+        resendDisposable = Flowable.just("")
+            .delay(1000L, TimeUnit.MILLISECONDS)
+            .subscribe {
                 ProtocolLog.logDebugMessage(TAG, "resend =====")
                 sendPackets()
             }
@@ -214,7 +216,7 @@ class SendPlateTask : UteCmdTask() {
         } else if (originalData[1].toInt() == 0x03 && originalData[2].toInt() == 0X04) {
             packets?.let {
                 if (currentIndex >= it.size || it.isEmpty()) return
-                reportProgress()
+                reportPlateProgress()
                 resendCount = 0
                 currentIndex++
                 sendPackets()
@@ -231,7 +233,7 @@ class SendPlateTask : UteCmdTask() {
             scheduleResend()
         } else if (originalData[1].toInt() == 0x03 && originalData[2].toInt() == 0X00) {
             notifyFinished(cmdId)
-            reportProgress(100)
+            reportPlateProgress(100)
             notifyResult(100)
             release()
         } else {
@@ -252,8 +254,8 @@ class SendPlateTask : UteCmdTask() {
         cancelTaskTimeout()
     }
 
-    override fun onTimeout() {
-        super.onTimeout()
+    override fun timeoutTask(cmdId: Int) {
+        super.timeoutTask(cmdId)
         handleSendError()
     }
 

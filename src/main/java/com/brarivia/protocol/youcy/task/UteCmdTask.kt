@@ -21,6 +21,13 @@ open class UteCmdTask : CmdTask() {
         writeData(SERVICE_UUID, WRITE_UUID, if (mtuSize > 0) mtuSize else MIN_MTU, data, timeout, delayTime)
     }
 
+    fun sendBytes(data: ByteArray?, timeout: Long = DEFAULT_TIMEOUT) = sendCommand(data, timeout)
+
+    fun notifyInvalidCommand(cmdId: Int) = failTask(cmdId, Throwable("invalid command"))
+
+    /** Hook for a task that reports a status result of its command. */
+    open fun onCmdResult(status: Int) {}
+
     fun writeBleData(serviceId: String, characterId: String, value: ByteArray) {
         writeCharacteristic(serviceId, characterId, value)
     }
