@@ -33,7 +33,7 @@ class AlnovanWatchControlHelperInitBleParamsClosure(private val request: InitBle
         )
         // True only for the 24-hour format. Every other TimeFormat value is sent as false.
         val switchCommand = SwitchCommand(request.timeFormat == TimeFormat.DAY_24H)
-        val params = DeviceParams(brightTime = request.brightTimeSecond)
+        val params = DeviceParams(brightenScreenTime = request.brightTimeSecond)
         val deviceParamsCommand = DeviceParamsCommand(params)
         // App message notifications are always switched on (value 1) at init, whatever the request
         // holds.
@@ -54,7 +54,7 @@ class AlnovanWatchControlHelperInitBleParamsClosure(private val request: InitBle
         val deviceSettingsCommand = DeviceSettingsCommand()
         deviceSettingsCommand.clockSetting = reminder
         deviceSettingsCommand.switchSetting = switchCommand
-        deviceSettingsCommand.deviceParams = deviceParamsCommand
+        deviceSettingsCommand.deviceParamsSetting = deviceParamsCommand
         deviceSettingsCommand.switcherSetting = switcherCommand
         deviceSettingsCommand.alarmSchedule = alarmSchedule
         deviceSettingsCommand.countSetting = countCommand

@@ -25,7 +25,7 @@ internal class MetricInchCallback(
             if (result.isSuccess()) {
                 // The temperature unit follows the distance format once it is accepted
                 params.temperatureUnit = params.distanceFormat
-                val command: Command<Nothing> = DeviceParamsCommand(params)
+                val command: Command = DeviceParamsCommand(params)
                 command.cmdConfigure =
                     helper.createCommonConfigure(scope)
                 helper.connection?.sendCommand(command)

@@ -14,7 +14,7 @@ class UteWatchControlHelperSetInCallReminderClosure(
     private val helper: UteWatchControlHelper
 ) : suspend (ProducerScope<Any>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Any>) {
-        val command: Command<Nothing?> = ReminderCommand()
+        val command: Command = ReminderCommand()
         command.cmdConfigure = helper.createCommonConfigure(scope)
         helper.connection?.sendCommand(command)
         // Without awaitClose the producer would return at once and the channel would close before

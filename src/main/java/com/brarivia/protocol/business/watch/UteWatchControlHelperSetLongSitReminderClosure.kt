@@ -30,7 +30,7 @@ class UteWatchControlHelperSetLongSitReminderClosure(
         val duration = request.duration
         val noDisturb = request.noDisturbRequest.isEnable
         // LongSit takes its values by position, so this order must be kept.
-        val command: Command<Int?> = LongSitCommand(
+        val command: Command = LongSitCommand(
             LongSit(
                 enableSwitch,
                 duration,

@@ -18,7 +18,7 @@ class UteWatchControlHelperSetMetricInchClosure(
     override suspend fun invoke(scope: ProducerScope<Any>) {
         val metricInch = params.distanceFormat
         val timeFormat = params.timeFormat
-        val command: Command<Any> = PairCommand(metricInch, timeFormat)
+        val command: Command = PairCommand(metricInch, timeFormat)
         // A custom result callback is used here instead of the channel configure, so the channel
         // is fed only by the follow-up command.
         command.cmdConfigure = CmdConfigure().setResultCallback(MetricInchCallback(params, helper, scope))

@@ -27,7 +27,7 @@ class UteWatchControlHelperSetNoDisturbModelClosure(
         val endMinute = endArgs[1].toInt()
         // The end hour goes in the duration slot and the end minute in the count slot; for
         // "22:00"–"07:30" that is duration 7 and count 30.
-        val command: Command<Nothing?> = ReminderCommand(
+        val command: Command = ReminderCommand(
             hour = startHour,
             minute = startMinute,
             duration = endHour,

@@ -16,7 +16,7 @@ class UteWatchControlHelperSetRaiseUpEnableClosure(
     private val helper: UteWatchControlHelper
 ) : suspend (ProducerScope<Any>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Any>) {
-        val command: Command<Nothing> = DeviceParamsCommand(params)
+        val command: Command = DeviceParamsCommand(params)
         command.cmdConfigure = helper.createCommonConfigure(scope)
         helper.connection?.sendCommand(command)
         scope.awaitClose(RaiseUpEnableClose)

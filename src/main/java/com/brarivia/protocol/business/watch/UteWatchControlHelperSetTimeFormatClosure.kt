@@ -12,7 +12,7 @@ class UteWatchControlHelperSetTimeFormatClosure(
         // 24-hour maps to 1, any other choice maps to 2.
         val format = if (is24Hour) 1 else 2
         // the first constructor argument keeps its default value
-        val command = PairCommand(value = format).apply { cmdConfigure = helper.createCommonConfigure(producerScope) }
+        val command = PairCommand(secondValue = format).apply { cmdConfigure = helper.createCommonConfigure(producerScope) }
         // If there is no active connection, no command goes out and only cancellation ends the
         // wait.
         helper.connection?.sendCommand(command)

@@ -18,10 +18,10 @@ class UteWatchControlHelperUpdateSportStateClosure(
         val operation = SportCommand(
             sportState = request.sportState,
             sportType = request.sportType,
-            dur = request.dur,
-            cal = request.cal,
-            distance = request.distance,
-            speed = request.speed,
+            time = request.dur,
+            kcal = request.cal,
+            distance = request.distance.toFloat(),
+            hb = request.speed,
             step = request.step,
         ).apply {
             this.cmdConfigure = helper.createCommonConfigure(scope)

@@ -252,7 +252,7 @@ class GPSHistoryEvent : YoucyCmdEvent() {
         if (range != null) {
             val (startDate, endDate) = range
             val sportList =
-                AppDatabase.getInstance().sportDao().getSportDataEqStartEndDate(
+                AppDatabase.getInstance().sportDao.getSportDataEqStartEndDate(
                     startDate.time,
                     endDate.time
                 )
@@ -274,7 +274,7 @@ class GPSHistoryEvent : YoucyCmdEvent() {
         // The track is linked to the first sport whose start time equals the header time. If there
         // is no match, the points are dropped.
         val sportList =
-            AppDatabase.getInstance().sportDao().getSportDataEqStartAsc(
+            AppDatabase.getInstance().sportDao.getSportDataEqStartAsc(
                 startDate.time
             )
         if (sportList.isNullOrEmpty()) {
