@@ -6,7 +6,7 @@ import android.widget.ImageView
 import app.resources3.DrawableIds
 import app.resources3.LayoutIds
 import app.resources3.StringResources
-import app.wear.device.data.CurrentWatchFace
+import app.device.util3.CurrentWatchFace
 import com.caldatro.lib_common.utils.dp
 import com.caldatro.module_device.HostActivity
 import com.caldatro.module_device.dial.ui.DialDetailsFragment

@@ -6,6 +6,14 @@ public class LatlngPoint implements Serializable {
     public double latitude;
     public double longitude;
 
+    public LatlngPoint() {
+    }
+
+    public LatlngPoint(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
     @Override
     public String toString() {
         return "LatlngPoint{" +

@@ -61,7 +61,7 @@ class AlnovanWatchControl(
      * Task id 0 never creates a task. The key is captured when the task is built, so a later
      * setSecretKey does not reach tasks already built.
      */
-    override fun buildTask(taskId: Int, command: Command?): CmdTask? {
+    override fun createTask(taskId: Int, command: Command?): CmdTask? {
         if (taskId == 0) {
             return null
         } else {
@@ -73,7 +73,7 @@ class AlnovanWatchControl(
         }
     }
 
-    override fun getSecretKey(): ByteArray? = secretKey
+    override fun getTaskParam(): ByteArray? = secretKey
 
     fun setSecretKey(key: ByteArray) {
         this.secretKey = key
@@ -82,7 +82,7 @@ class AlnovanWatchControl(
     /**
      * Only these two task ids mark the link as reading data. Every other id returns 0.
      */
-    override fun getTaskBleState(taskId: Int): Int {
+    override fun getTaskStartState(taskId: Int): Int {
         return when (taskId) {
             131104,
             131140 -> {

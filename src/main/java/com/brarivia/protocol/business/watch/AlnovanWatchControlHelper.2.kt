@@ -360,7 +360,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
     // With no connection the key is silently ignored, so call init first. The cast relies on
     // connection having been built by init as a AlnovanWatchControl.
     if (connection != null) {
-      (connection as AlnovanWatchControl).secretKey = key
+      (connection as AlnovanWatchControl).setSecretKey(key)
     }
   }
 

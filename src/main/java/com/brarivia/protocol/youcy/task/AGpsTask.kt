@@ -42,7 +42,7 @@ class AGpsTask : UteCmdTask() {
     private val chunks = mutableListOf<ByteArray>()
 
 
-    private val commandBytes: GPSCommandByteArray = GpsCommandBytes.commandArray
+    private val commandBytes: GPSCommandByteArray = GpsCommandBytes
 
     private var dataSubject: PublishSubject<ByteArray>
 
@@ -243,8 +243,8 @@ class AGpsTask : UteCmdTask() {
             val agpsCommand = command as AgpsCommand
             // The command's mode field is used as the MTU size.
             mtuSize = agpsCommand.mode
-            readyCommands.addAll(agpsCommand.readyCommands)
-            fileGroups.addAll(agpsCommand.pathLists)
+            readyCommands.addAll(agpsCommand.aGPSReadyCommand)
+            fileGroups.addAll(agpsCommand.aGpsPathList)
             aGpsFile = AGpsPathCursor(readyCommands, fileGroups)
             super.startTask()
         } else {

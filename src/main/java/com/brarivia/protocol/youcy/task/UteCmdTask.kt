@@ -4,13 +4,25 @@ import com.brarivia.protocol.base.Command
 import com.brarivia.protocol.task.CmdTask
 
 /**
- * Base of the Ute (youcy) watch tasks. Commands go out as plain bytes on the Ute command
- * characteristic; replies come back through parseBleData. The report helpers map onto CmdTask's
+ * Base of the Ute (youcy) watch tasks. Commands go out as plain bytes (the command's data) on the
+ * Ute command characteristic; replies come back through parseBleData. The report helpers map onto CmdTask's
  * success, failure and result paths.
  */
 open class UteCmdTask : CmdTask() {
 
     fun getCurrentCmd(): Command? = command
+
+    /**
+     * Sends the command's own bytes, when it has any; tasks that build their frames themselves
+     * write them after this.
+     */
+    override fun startTask() {
+        super.startTask()
+        val data = command?.data
+        if (data != null && data.isNotEmpty()) {
+            sendCommand(data, if (hasConfigure()) mCmdConfigure.mTimeout else DEFAULT_TIMEOUT)
+        }
+    }
 
     fun getCommandId(): Int = cmdId
 

@@ -7,10 +7,10 @@ import com.caldatro.alnovan.bean.CoordType
 import com.caldatro.alnovan.utils.CommonUtil
 import com.caldatro.lib_room.table.LatlngPoint
 import solranex.AgpsCommandBytes
-import app.common.core.service.watch.youcy.YoucyControlHelper
+import com.brarivia.protocol.business.watch.UteWatchControlHelper
 import app.common.core.service.watch.youcy.util.ProtocolUtil
 import app.log.ByteReader
-import app.log.HexUtil
+import app.alarm.ByteUtil
 import app.log.LogWrapper
 import rx.schedulers.Schedulers
 import rx.subjects.PublishSubject
@@ -46,7 +46,7 @@ class GPSHistoryEvent : YoucyCmdEvent() {
             }
             .subscribe(
                 {
-                    LogWrapper.logDebug(TAG, HexUtil.toHexString(it))
+                    LogWrapper.logDebug(TAG, ByteUtil.toHexString(it))
                 }, {
                     LogWrapper.logError(TAG, it)
                 }, {
@@ -56,7 +56,7 @@ class GPSHistoryEvent : YoucyCmdEvent() {
 
     override fun sendToService0(bytes: ByteArray?, delayed: Int) {
         super.sendToService0(bytes, delayed)
-        LogWrapper.logDebug(TAG, "writeBleCmd = ${HexUtil.toHexString(bytes)}")
+        LogWrapper.logDebug(TAG, "writeBleCmd = ${ByteUtil.toHexString(bytes)}")
     }
 
     fun parseHeader(bytes: ByteArray) {
@@ -199,7 +199,7 @@ class GPSHistoryEvent : YoucyCmdEvent() {
         val watchControlHelper = HyApplication.mApp.watchBleComService?.let {
             it.getmWatchBleControl()?.controlHelper
         }
-        if(watchControlHelper is YoucyControlHelper && !watchControlHelper.supportsGps()){//不支持GPS
+        if(watchControlHelper is UteWatchControlHelper && watchControlHelper.watchConfig?.isSupportGps != true){//不支持GPS
             notifyEventCompleted(cmdId)
             LogWrapper.logDebug(TAG, "不支持GPS${"  开始= $startTime 结束= $endTime"}")
             return
