@@ -8,8 +8,8 @@ import android.os.IBinder;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.caldatro.lib_bluetooth.bean.BleDevice;
-import com.caldatro.lib_bluetooth.callback.IConnectStateChangeListener;
+import com.caldatro.lib_bluetooth.bean.BleDataInfo;
+import com.caldatro.alnovan.service.callback.IConnectStateChangeListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,11 +95,11 @@ public class BleComServiceImpl extends Service{
     /**
      * Plain connect delegates with auto-connect off.
      */
-    public void connectBleDevice(BleDevice device) {
+    public void connectBleDevice(BleDataInfo device) {
         connectBleDevice(device, false);
     }
 
-    public void connectBleDevice(BleDevice device, boolean isAutoConnect) {
+    public void connectBleDevice(BleDataInfo device, boolean isAutoConnect) {
 
 
     }

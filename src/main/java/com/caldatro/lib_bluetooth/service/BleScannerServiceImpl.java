@@ -111,7 +111,7 @@ public class BleScannerServiceImpl extends Service {
             for (ScanResult result : results) {
                 if (!isSupportFilter) {  //需要手动解析
                     //检查广播数据，只识别是否包含LS的数据
-                    byte[] advertisingData = result.c().b();
+                    byte[] advertisingData = result.getScanRecord().getBytes();
                     // Without hardware filtering, bytes 9 and 10 of the advertisement must read
                     // 'L','S'; data of length 10 or less, or null, is not rejected here and goes
                     // on to parsing.
@@ -146,13 +146,13 @@ public class BleScannerServiceImpl extends Service {
      * @param tempList   设备集合
      */
     private void postLeUpdatedData(@NonNull final ScanResult scanResult, List<BleDataInfo> tempList) {
-        final BluetoothDevice device = scanResult.a();
-        int rssi = scanResult.b();
-        byte[] advertisingData = scanResult.c().b();
+        final BluetoothDevice device = scanResult.getDevice();
+        int rssi = scanResult.getRssi();
+        byte[] advertisingData = scanResult.getScanRecord().getBytes();
 
-        LogUtils.d(TAG, "connect---postLeUpdatedData--, name :" + scanResult.c().c() + "getAddress = " + device.getAddress());
+        LogUtils.d(TAG, "connect---postLeUpdatedData--, name :" + scanResult.getScanRecord().getDeviceName() + "getAddress = " + device.getAddress());
         //创建数据组装
-        BleDataInfo bleDataInfo = BleDeviceFactory.createFromAdvertisement(advertisingData, device, scanResult.c().c(), scanResult.c());
+        BleDataInfo bleDataInfo = BleDeviceFactory.createFromAdvertisement(advertisingData, device, scanResult.getScanRecord().getDeviceName(), scanResult.getScanRecord());
         bleDataInfo.setRssi(rssi); //添加rssi信号值
         LogUtils.d(TAG, "BleDataInfo:--" + bleDataInfo.toString());
         // Key is pType and pId joined as text, e.g. pType 2 and pId 17 give "217"; this must match
@@ -200,7 +200,7 @@ public class BleScannerServiceImpl extends Service {
      */
     private void startLeScanning() {
         LogUtils.d(TAG, "开启蓝牙扫描  startLeScanning()");
-        BluetoothLeScannerCompat scanner = BluetoothLeScannerCompat.a();
+        BluetoothLeScannerCompat scanner = BluetoothLeScannerCompat.getScanner();
         //这里是扫描的设置
         if (mBleScanType == BleScanType.WATCH) { //手表采用低延时
             // For watch scans the mode is set to 2; other types keep whatever scanMode last held.
@@ -208,12 +208,12 @@ public class BleScannerServiceImpl extends Service {
         }
         //这里是扫描配置
         final ScanSettings settings = new ScanSettings.Builder()
-                .d(false)
-                .k(scanMode)
-                .j(1000)
-                .i(1000, 1000)
-                .l(false)
-                .a();
+                .setLegacy(false)
+                .setScanMode(scanMode)
+                .setReportDelay(1000)
+                .setPowerSave(1000, 1000)
+                .setUseHardwareBatchingIfSupported(false)
+                .build();
 
         //这里是扫描信息过滤
         List<ScanFilter> filters = new ArrayList<>();
@@ -229,21 +229,21 @@ public class BleScannerServiceImpl extends Service {
                     if (tmpIds.contains(id)) {
                         continue;
                     }
-                    ScanFilter filter = new ScanFilter.Builder().d(id, null).a();
+                    ScanFilter filter = new ScanFilter.Builder().setManufacturerData(id, null).build();
                     filters.add(filter);
                     tmpIds.add(id);
                 }
             }
             //同时按厂商ID过滤
-            ScanFilter filter = new ScanFilter.Builder().d(CALDATRO_MANUFACTORY_ID, null).a();
+            ScanFilter filter = new ScanFilter.Builder().setManufacturerData(CALDATRO_MANUFACTORY_ID, null).build();
             filters.add(filter);
         }
 
         try {
             //扫描期间扫描到的设备数据会回调给扫描界面
-            scanner.b(filters, settings, scanCallback);
+            scanner.startScan(filters, settings, scanCallback);
             lastScanTime = System.currentTimeMillis();
-            LogUtils.d(TAG, "ScanCallback-  --- startLeScanning  , scanMode = " + settings.l());
+            LogUtils.d(TAG, "ScanCallback-  --- startLeScanning  , scanMode = " + settings.getScanMode());
             // With background scanning off, a STOP_SCAN is queued for the configured duration,
             // which ends the scan and reports onScanFinish.
             if (!isAllowBgScanBle) {    //不允许在后台持续扫描
@@ -358,7 +358,7 @@ public class BleScannerServiceImpl extends Service {
     public void stopLeScanning() {
         // Stops the scan using the shared callback; pending STOP_SCAN or RESCAN messages stay
         // queued.
-        BluetoothLeScannerCompat.a().d(scanCallback);
+        BluetoothLeScannerCompat.getScanner().stopScan(scanCallback);
         LogUtils.d(TAG, "蓝牙扫描 BluetoothLeScannerCompat.getScanner().stopScan()" + scanCallback);
     }
 

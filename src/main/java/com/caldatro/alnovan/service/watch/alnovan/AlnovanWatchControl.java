@@ -29,7 +29,7 @@ import com.caldatro.alnovan.service.watch.alnovan.event.GetHistorySportDataEvent
 import com.caldatro.alnovan.service.watch.alnovan.event.GetMTUEvent;
 import com.caldatro.alnovan.service.watch.alnovan.event.GetWatchConfigEvent;
 import com.caldatro.alnovan.service.watch.alnovan.event.GetWatchLogEvent;
-import com.caldatro.alnovan.service.watch.alnovan.event.OtaUpdateEvent;
+import com.caldatro.alnovan.service.watch.youcy.event.OtaUpdateEvent;
 import com.caldatro.alnovan.service.watch.alnovan.event.RefuseCallEvent;
 import com.caldatro.alnovan.service.watch.alnovan.event.ResetDeviceEvent;
 import com.caldatro.alnovan.service.watch.alnovan.event.SecreteIdentifyEvent;
