@@ -374,7 +374,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
     awaitClose { }
   }
 
-  override fun <T : Any> fetchHealthData(
+  override fun <T> fetchHealthData(
     requestParams: HistoryDataRequest,
     success: (List<T>) -> Unit,
     error: ((Exception) -> Unit)?
@@ -470,7 +470,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
    * A connection is created only once. Later calls keep the existing one even with a different
    * context or operation, and a null bleOperation leaves connection null.
    */
-  fun init(context: Context, bleOperation: BleOperation?) {
+  override fun init(context: Context, bleOperation: BleOperation?) {
     if (connection == null && bleOperation != null) {
       connection = AlnovanWatchControl(context, bleOperation)
     }

@@ -194,7 +194,7 @@ class UteWatchControlHelper : WatchControlHelper() {
     /**
      * 初始化
      */
-    override fun initControl(context: Context, bleOperation: BleOperation?) {
+    override fun init(context: Context, bleOperation: BleOperation?) {
         // A connection is only created once: later calls keep the existing connection, and a null
         // bleOperation leaves the helper without one, so every send below is skipped.
         if (connection == null && bleOperation != null) {
@@ -231,8 +231,8 @@ class UteWatchControlHelper : WatchControlHelper() {
      * 发送AGPS
      */
     override fun sendAGpsFile(
-        aGPSReadyCommand: MutableList<AGPSReadyCommond>,
-        aGpsPathList: MutableList<List<String>>,
+        aGPSReadyCommand: List<AGPSReadyCommond>,
+        aGpsPathList: List<List<String>>,
         userWidth: Int
     ): Flow<Int> {
         // This uses b.e rather than b.h, unlike the other flows; it is given the AGPS commands,
@@ -259,7 +259,7 @@ class UteWatchControlHelper : WatchControlHelper() {
     /**
      * 设置闹钟
      */
-    override fun setAlarmList(alarmList: MutableList<AlarmBean>?): Flow<Any> {
+    override fun setAlarmList(alarmList: List<AlarmBean>?): Flow<Any?> {
         return channelFlow {
             // One configure is shared by every alarm command, so all replies come back on this
             // flow's channel.

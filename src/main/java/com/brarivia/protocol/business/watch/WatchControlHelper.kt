@@ -1,6 +1,8 @@
 package com.brarivia.protocol.business.watch
 
+import android.content.Context
 import app.core.protocol.control.BleConfig
+import ble.protocol.operate.BleOperation
 import app.control.ControlHelper
 import app.protocol.command.ReminderCommand
 import com.brarivia.protocol.business.bean.DiyWatchFaceInfo
@@ -57,6 +59,13 @@ open class WatchControlHelper : ControlHelper() {
     /**
      * Default is 0; the nullable return type lets an override report null for "no value".
      */
+    /**
+     * Builds the connection for this watch model on the given BLE client; the default builds
+     * none.
+     */
+    open fun init(context: Context, bleOperation: BleOperation?) {
+    }
+
     open fun getDefaultValue(): Int? {
         return 0
     }
@@ -94,10 +103,10 @@ open class WatchControlHelper : ControlHelper() {
     }
 
     /**
-     * Callback form of getHealthData; the default never calls success or onError, so a caller
+     * Callback form of getHealthData (fetchHealthData); the default never calls success or onError, so a caller
      * waiting on either waits forever unless overridden.
      */
-    open fun <T> getHealthData(
+    open fun <T> fetchHealthData(
         requestParams: HistoryDataRequest,
         success: (List<T>) -> Unit,
         onError: ((Exception) -> Unit)? = null
@@ -354,7 +363,7 @@ open class WatchControlHelper : ControlHelper() {
     /**
      * Callback overload of getHistorySportData; the default calls neither callback.
      */
-    open fun getHistorySportData(
+    open fun fetchHistorySportData(
         historyDataRequest: HistoryDataRequest,
         success: (List<SportData>) -> Unit,
         onError: ((Exception) -> Unit)? = null

@@ -13,7 +13,7 @@ class UteBleClient(watchLeManager: WatchLeManager) : BaseWatchControl(watchLeMan
     private  val controlHelper by lazy { UteWatchControlHelper() }
 
     override fun initialize(context: Context) {
-        controlHelper.initControl(context,this)
+        controlHelper.init(context,this)
     }
 
     override fun getControlHelper(): WatchControlHelper {
