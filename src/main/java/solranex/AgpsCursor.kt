@@ -111,5 +111,5 @@ class AgpsCursor(
         return size
     }
 
-    companion object
+    companion object {}
 }

@@ -4,5 +4,5 @@ package app.alarm
  * Holds nothing; the empty companion only gives a place for extension members.
  */
 class AlarmConstants {
-    companion object
+    companion object {}
 }

@@ -43,5 +43,5 @@ class ActivityCountParser: IHistoryDataParser {
         history += item
     }
 
-    companion object
+    companion object {}
 }

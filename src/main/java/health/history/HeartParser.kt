@@ -64,5 +64,5 @@ class HeartParser: IHistoryDataParser {
         history += item
     }
 
-    companion object
+    companion object {}
 }

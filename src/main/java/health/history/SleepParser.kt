@@ -145,5 +145,5 @@ class SleepParser: IHistoryDataParser {
         }
     }
 
-    companion object
+    companion object {}
 }

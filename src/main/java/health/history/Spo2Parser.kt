@@ -59,5 +59,5 @@ class Spo2Parser: IHistoryDataParser {
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -40,5 +40,5 @@ class SportDurationParser: IHistoryDataParser {
        history += item
     }
 
-    companion object
+    companion object {}
 }

@@ -21,7 +21,7 @@ abstract class BaseWatchControl(private val helper: WatchLeManager) : BleOperati
 
     abstract fun getControlHelper(): WatchControlHelper
 
-    companion object
+    companion object {}
 
     override fun registerCallbacks(callbacks: BleManagerCallbacks) {
         this.callbacks = callbacks

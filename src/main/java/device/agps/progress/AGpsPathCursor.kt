@@ -87,5 +87,5 @@ class AGpsPathCursor(
         return isExhausted
     }
 
-    companion object
+    companion object {}
 }

@@ -425,5 +425,5 @@ open class BleConfig : WatchControlImpl, CmdTaskCallback {
         }
     }
 
-    companion object
+    companion object {}
 }

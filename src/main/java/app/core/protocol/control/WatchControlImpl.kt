@@ -83,5 +83,5 @@ abstract class WatchControlImpl(
         isEnabled = true
     }
 
-    companion object
+    companion object {}
 }

@@ -12,7 +12,7 @@ import app.task.TaskResult
  */
 open class GroupCmdTask : CmdTask(), CmdTaskCallback {
 
-    companion object
+    companion object {}
 
     private val commands = mutableListOf<Command>()
 

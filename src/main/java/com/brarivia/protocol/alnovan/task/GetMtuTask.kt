@@ -11,7 +11,7 @@ import protocol.PbApi
  * Get Job Interface: MTU
  */
 class GetMtuTask : AlnovanCmdTask() {
-    companion object
+    companion object {}
 
     /**
      * Send Command

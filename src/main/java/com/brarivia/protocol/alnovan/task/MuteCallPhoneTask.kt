@@ -19,5 +19,5 @@ class MuteCallPhoneTask : AlnovanCmdTask() {
 		callback?.onTaskResultCallback(result)
 	}
 
-	companion object
+	companion object {}
 }

@@ -12,7 +12,7 @@ import kotlin.experimental.or
 
 class SetDrinkReminderTask : AlnovanCmdTask() {
 
-    companion object
+    companion object {}
 
     override fun onCmdResponse(cmdId: Int, hlCmds: hl_cmds) {
         super.onCmdResponse(cmdId, hlCmds)

@@ -14,7 +14,7 @@ import java.util.Locale
  */
 class SetInitParamsTask : AlnovanCmdTask() {
 
-    companion object
+    companion object {}
 
     /**
      * retryCount lives on the instance and is reset only after retries run out, so a reused task

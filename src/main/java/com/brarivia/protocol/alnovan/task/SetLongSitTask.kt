@@ -100,5 +100,5 @@ class SetLongSitTask : AlnovanCmdTask() {
         writeCmd(cmdBytes)
     }
 
-    companion object
+    companion object {}
 }

@@ -99,5 +99,5 @@ class SetMedicineReminderTask : AlnovanCmdTask() {
         return alarm
     }
 
-    companion object
+    companion object {}
 }

@@ -42,5 +42,5 @@ class SyncDialInfoTask : AlnovanCmdTask() {
         }
     }
 
-    companion object
+    companion object {}
 }

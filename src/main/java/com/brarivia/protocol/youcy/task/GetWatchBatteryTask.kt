@@ -8,7 +8,7 @@ import app.device.command.QueryFirmwareCommand
  */
 class GetWatchBatteryTask : UteCmdTask() {
 
-    companion object
+    companion object {}
 
     override fun startTask() {
         if (command !is QueryFirmwareCommand) {

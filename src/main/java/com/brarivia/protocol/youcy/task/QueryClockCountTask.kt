@@ -4,7 +4,7 @@ import app.device.command.QueryHeartRateCommand
 
 class QueryClockCountTask : UteCmdTask() {
 
-    companion object
+    companion object {}
 
     override fun startTask() {
         if (command !is QueryHeartRateCommand) {
