@@ -1,5 +1,7 @@
 package com.brarivia.protocol.data.bean
 
+import com.brarivia.protocol.base.LatlngPoint
+
 /**
  * One sport session; equality and hash use only startTime, endTime and type.
  */

@@ -185,7 +185,7 @@ class GPSHistoryTask : UteCmdTask() {
                 if (ByteValueCodec.toUnsigned(signal) == 0xFF) {
                     invalidPointCount += 1
                 } else {
-                    points.add(LatlngPoint(latitude, longitude))
+                    points.add(LatlngPoint(latitude.toDouble(), longitude.toDouble()))
                 }
             }
         }

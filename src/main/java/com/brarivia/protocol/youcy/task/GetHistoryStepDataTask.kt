@@ -3,7 +3,7 @@ package com.brarivia.protocol.youcy.task
 import app.alarm.ByteUtil
 import app.alarm.ProtocolLog
 import app.device.command.SetDisplayCommand
-import app.core.ble.ute.parser.date.parse
+import app.core.ble.device.data.date.DateUtil
 import com.brarivia.protocol.data.bean.StepData
 import java.util.Calendar
 import java.util.Locale
@@ -60,7 +60,7 @@ class GetHistoryStepDataTask :UteCmdTask() {
             if (currentDate != null){
                 val stepData = StepData().apply {
                     val calendar = Calendar.getInstance()
-                    recordDate = parse(calendar,currentDate!!).timeInMillis / 1000
+                    recordDate = DateUtil.parseDate(calendar, currentDate!!).timeInMillis / 1000
                     totalSteps = this@GetHistoryStepDataTask.totalSteps
                     totalDur = this@GetHistoryStepDataTask.totalDuration
                     stepItems = this@GetHistoryStepDataTask.stepItems
@@ -93,7 +93,7 @@ class GetHistoryStepDataTask :UteCmdTask() {
 
                 val stepData = StepData().apply {
                     val calendar = Calendar.getInstance()
-                    recordDate = parse(calendar, currentDate!!).timeInMillis / 1000
+                    recordDate = DateUtil.parseDate(calendar, currentDate!!).timeInMillis / 1000
                     totalSteps = this@GetHistoryStepDataTask.totalSteps
                     totalDur = this@GetHistoryStepDataTask.totalDuration
                     stepItems = this@GetHistoryStepDataTask.stepItems
