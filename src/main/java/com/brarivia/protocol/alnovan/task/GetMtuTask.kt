@@ -11,7 +11,7 @@ import protocol.PbApi
  * Get Job Interface: MTU
  */
 class GetMtuTask : AlnovanCmdTask() {
-    companion object
+    companion object {}
 
     /**
      * Send Command
@@ -51,11 +51,10 @@ class GetMtuTask : AlnovanCmdTask() {
         )
         // The MTU is stored before the task succeeds, so tasks that run after this one read the
         // watch's reported size.
-        AlnovanSPUtil.instance.setMtuSize(mtuSize)
+        AlnovanSPUtil.instance.mtuSize = mtuSize
         succeedTask(cmdId)
         handleSuccess(mtuSize)
     }
 
-    override val isSupportEncry: Boolean
-        get() = false
+    override fun supportsEncryption(): Boolean = false
 }

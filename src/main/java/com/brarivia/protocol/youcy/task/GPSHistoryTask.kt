@@ -185,7 +185,7 @@ class GPSHistoryTask : UteCmdTask() {
                 if (ByteValueCodec.toUnsigned(signal) == 0xFF) {
                     invalidPointCount += 1
                 } else {
-                    points.add(LatlngPoint(latitude, longitude))
+                    points.add(LatlngPoint(latitude.toDouble(), longitude.toDouble()))
                 }
             }
         }
@@ -264,7 +264,7 @@ class GPSHistoryTask : UteCmdTask() {
     override fun startTask() {
         super.startTask()
         // The command type is checked only after super.startTask has already run.
-        if (d() !is GpsHistoryCommand) {
+        if (command !is GpsHistoryCommand) {
             failTask(cmdId, RuntimeException("is not GpsHistoryCmd"))
         }
     }
