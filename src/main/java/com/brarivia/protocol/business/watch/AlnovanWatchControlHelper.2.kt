@@ -10,16 +10,16 @@ import app.protocol.command.DoNotDisturbCommand
 import app.protocol.command.FactoryResetCommand
 import app.protocol.command.IntervalCommand
 import app.protocol.command.LimitCommand
-import app.sdk.protocol.device.command.MenuReadCommand
+import app.protocol.command.MenuReadCommand
 import app.protocol.command.PingCommand
-import app.sdk.protocol.device.command.PlateConfigCommand
+import app.protocol.command.PlateConfigCommand
 import app.protocol.command.ReadCommand
 import app.protocol.command.RebootCommand
 import app.protocol.command.ReminderCommand
+import app.protocol.command.AlarmSetCommand
 import app.protocol.command.SleepCommand
 import app.protocol.command.StatusQueryCommand
 import app.protocol.command.StopCommand
-import app.sdk.protocol.device.command.SyncAppInfoCommand
 import app.protocol.command.SyncCommand
 import app.protocol.command.TimeRangeCommand
 import app.protocol.command.UnbindCommand
@@ -93,7 +93,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
 
   override fun queryWatchSportState(): Flow<Int> = channelFlow {
     val cmd = StatusQueryCommand()
-    cmd.cmdConfigure = createChannelConfigure(this)
+    cmd.cmdConfigure = createCommonConfigure(this)
     connection?.sendCommand(cmd)
     awaitClose { }
   }
@@ -103,7 +103,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
 
   override fun getDeviceSn(): Flow<String> = channelFlow {
     val cmd = FactoryResetCommand()
-    cmd.cmdConfigure = createChannelConfigure(this)
+    cmd.cmdConfigure = createCommonConfigure(this)
     connection?.sendCommand(cmd)
     awaitClose { }
   }
@@ -122,8 +122,8 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
     error: ((Exception) -> Unit)?
   ) {
     // 获取开始时间和结束时间
-    val startTime = historyDataRequest.getStartTime()
-    val endTime = historyDataRequest.getEndTime()
+    val startTime = historyDataRequest.startTime
+    val endTime = historyDataRequest.endTime
     // Unlike fetchHealthData, the range is not checked here, so a reversed start and end goes to
     // the device as given.
     val cmd = IntervalCommand(startTime, endTime)
@@ -142,12 +142,12 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
 
   override fun onNoDisturbModel(): Flow<Boolean> = channelFlow {
     val cmd = ReadCommand()
-    cmd.cmdConfigure = createChannelConfigure(this, false)
+    cmd.cmdConfigure = createCommonConfigure(this, false)
     connection?.sendCommand(cmd)
     awaitClose { }
   }
 
-  override fun synAppInfo(syncAppInfoCmd: SyncAppInfoCommand): Flow<Any> =
+  override fun synAppInfo(syncAppInfoCmd: ReminderCommand): Flow<Any> =
     channelFlow(AlnovanWatchControlHelperSynAppInfoClosure(syncAppInfoCmd, this))
 
   override fun bindDevice(userInfo: UserInfo): Flow<BindState> =
@@ -155,7 +155,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
 
   override fun getPowerSavingModel(): Flow<Int> = channelFlow {
     val cmd = VersionCommand()
-    cmd.cmdConfigure = createChannelConfigure(this)
+    cmd.cmdConfigure = createCommonConfigure(this)
     connection?.sendCommand(cmd)
     awaitClose()
   }
@@ -167,7 +167,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
   /**
    * Returns null when there is no connection or no current task.
    */
-  override fun getDefaultValue(): Int? = connection?.getCmdTask()?.getCommand()?.getCmdId()
+  override fun getDefaultValue(): Int? = connection?.currentTask?.command?.cmdId
 
   override fun updateMobCallStatus(isCallSup: Boolean, name: String): Flow<Any> =
     sendMsgToDevice(if (isCallSup) MsgType.CALL_IN else MsgType.CALL_REJECT, name, "")
@@ -176,7 +176,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
     channelFlow {
       // This only installs a listener and sends no command. Data arrives whenever the connection
       // reports a finished sport, until the collector cancels.
-      connection?.setSportDataListener(SportDataListener(this@channelFlow, this@AlnovanWatchControlHelper))
+      connection?.addReceiver(SportDataListener(this@channelFlow, this@AlnovanWatchControlHelper))
       awaitClose { }
     }
 
@@ -196,7 +196,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
    * means none is stored yet, so a SyncCommand is sent to ask the watch.
    */
   override fun getMtuSize(): Flow<Int> {
-    val mtuSize: Int = AlnovanSPUtil.getInstance().mtuSize
+    val mtuSize: Int = AlnovanSPUtil.instance.mtuSize
     if (mtuSize > 0) {
       // The stored value is emitted through a plain flow, so no BLE command is queued on this
       // path.
@@ -204,7 +204,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
     }
     return channelFlow {
       val cmd = SyncCommand()
-      cmd.cmdConfigure = createChannelConfigure(this)
+      cmd.cmdConfigure = createCommonConfigure(this)
       connection?.sendCommand(cmd)
       awaitClose { }
     }
@@ -234,20 +234,20 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
    */
   override fun setNoDisturbModel(noDisturbRequest: NoDisturbRequest): Flow<Any> = channelFlow<Any> {
     val cmd = DoNotDisturbCommand()
-    cmd.setEnable(noDisturbRequest.isEnable())
-    cmd.setStartTime(noDisturbRequest.getNoDisturbStartTime())
-    cmd.setEndTime(noDisturbRequest.getNoDisturbEndTime())
-    cmd.cmdConfigure = createChannelConfigure(this)
+    cmd.enabled = noDisturbRequest.isEnable
+    cmd.startTime = noDisturbRequest.noDisturbStartTime
+    cmd.endTime = noDisturbRequest.noDisturbEndTime
+    cmd.cmdConfigure = createCommonConfigure(this)
     connection?.sendCommand(cmd)
     awaitClose { }
   }.flatMapConcat(AlnovanWatchControlHelperSetNoDisturbModelClosure2(noDisturbRequest, this))
 
   override fun syncNightSpo2Status(): Flow<Boolean> = channelFlow {
     val cmd = RebootCommand()
-    val configure = createChannelConfigure(this)
+    val configure = createCommonConfigure(this)
     // This command is queued at HIGH priority. Every other command built here keeps the default
     // from createChannelConfigure.
-    configure.setMPriority(CmdPriority.HIGH)
+    configure.mPriority = CmdPriority.HIGH
     cmd.cmdConfigure = configure
     connection?.sendCommand(cmd)
     awaitClose { }
@@ -266,7 +266,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
 
   override fun getDeviceInfo(): Flow<DeviceFwInfo> = channelFlow {
     val cmd = ConnectCommand()
-    cmd.cmdConfigure = createChannelConfigure(this)
+    cmd.cmdConfigure = createCommonConfigure(this)
     connection?.sendCommand(cmd)
     awaitClose { }
   }
@@ -277,18 +277,18 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
   /**
    * On device types "07" and "10" the plate ID is rewritten before sending. Firmware with
    * sdVersion 3 or lower always gets "fe". Newer firmware keeps its ID unless it is at least
-   * 30000. Other device types send diy.getPlateId() unchanged.
+   * 30000. Other device types send diy.plateId unchanged.
    */
   override suspend fun sendDiyWatchFace(diy: DiyWatchFaceInfo, callback: SendPlateCallback) {
-    var plateId = diy.getPlateId()
-    val bytes = diy.getPlateData()
-    val client = AlnovanSPUtil.getInstance().client
-    if (client.getDeviceType() == "07" || client.getDeviceType() == "10") {
+    var plateId = diy.plateId
+    val bytes = diy.plateData
+    val client = AlnovanSPUtil.instance.client
+    if (client.deviceType == "07" || client.deviceType == "10") {
       // This replaces whatever ID the DIY face carried, so the hex check below only ever sees IDs
       // from sdVersion above 3.
       if (diy.sdVersion <= 3) plateId = "fe"
     }
-    if (client.getDeviceType() == "07" || client.getDeviceType() == "10") {
+    if (client.deviceType == "07" || client.deviceType == "10") {
       // The ID is read as hex: "7530" is 30000, so it becomes 20001.toHexString(), which is
       // "4e21". "752f" (29999) passes through as is.
       if (diy.sdVersion > 3) try {
@@ -326,29 +326,29 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
     channelFlow(AlnovanWatchControlHelperGetHistorySportDataClosure2(historyDataRequest, this))
 
   override fun syncDrinkReminder(): Flow<List<Reminder>> = channelFlow {
-    val cmd = ReminderCommand()
-    cmd.cmdConfigure = createChannelConfigure(this)
+    val cmd = AlarmSetCommand()
+    cmd.cmdConfigure = createCommonConfigure(this)
     connection?.sendCommand(cmd)
     awaitClose { }
   }
 
   override fun syncMedicineReminder(): Flow<List<Reminder>> = channelFlow {
     val cmd = SleepCommand()
-    cmd.cmdConfigure = createChannelConfigure(this, false)
+    cmd.cmdConfigure = createCommonConfigure(this, false)
     connection?.sendCommand(cmd)
     awaitClose { }
   }
 
   override fun syncRealHeartData(): Flow<RealHeart> = channelFlow {
     val cmd = LimitCommand()
-    cmd.cmdConfigure = createChannelConfigure(this)
+    cmd.cmdConfigure = createCommonConfigure(this)
     connection?.sendCommand(cmd)
     awaitClose { }
   }
 
   override fun syncRealStepData(): Flow<RealStepData> = channelFlow {
     val cmd = CancelCommand()
-    cmd.cmdConfigure = createChannelConfigure(this)
+    cmd.cmdConfigure = createCommonConfigure(this)
     connection?.sendCommand(cmd)
     awaitClose { }
   }
@@ -369,7 +369,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
 
   override fun getWomenHealthConfig(): Flow<WomenHealthConfig> = channelFlow {
     val cmd = WriteCommand()
-    cmd.cmdConfigure = createChannelConfigure(this, false)
+    cmd.cmdConfigure = createCommonConfigure(this, false)
     connection?.sendCommand(cmd)
     awaitClose { }
   }
@@ -379,10 +379,10 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
     success: (List<T>) -> Unit,
     error: ((Exception) -> Unit)?
   ) {
-    val type: HealthDataType = requestParams.getDataType()
-    val startTime = requestParams.getStartTime()
-    val endTime = requestParams.getEndTime()
-    val timeZone = requestParams.getTimeZone()
+    val type: HealthDataType = requestParams.dataType
+    val startTime = requestParams.startTime
+    val endTime = requestParams.endTime
+    val timeZone = requestParams.timeZone
     // Equal start and end times are accepted. A reversed range never reaches the device and goes
     // only to error. When error is null, the reversed request is dropped with no signal.
     if (endTime >= startTime) {
@@ -398,14 +398,14 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
 
   override fun syncWatchToDoList(): Flow<MutableList<BleToDoBean>> = channelFlow {
     val cmd = StopCommand()
-    cmd.cmdConfigure = createChannelConfigure(this, false)
+    cmd.cmdConfigure = createCommonConfigure(this, false)
     connection?.sendCommand(cmd)
     awaitClose { }
   }
 
   override fun syncWatchAlarmList(): Flow<List<AlarmBean>> = channelFlow {
     val cmd = UnbindCommand()
-    cmd.cmdConfigure = createChannelConfigure(this, false)
+    cmd.cmdConfigure = createCommonConfigure(this, false)
     connection?.sendCommand(cmd)
     awaitClose { }
   }
@@ -421,28 +421,28 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
 
   override fun getDeviceBattery(): Flow<String> = channelFlow {
     val command = DeviceInfoCommand()
-    command.cmdConfigure = createChannelConfigure(this)
+    command.cmdConfigure = createCommonConfigure(this)
     connection?.sendCommand(command)
     awaitClose { }
   }
 
   override fun resetDevice(): Flow<Any> = channelFlow {
     val cmd = PingCommand()
-    cmd.cmdConfigure = createChannelConfigure(this)
+    cmd.cmdConfigure = createCommonConfigure(this)
     connection?.sendCommand(cmd)
     awaitClose { }
   }
 
   override fun readWatchMenu(): Flow<MenuBean> = channelFlow {
     val cmd = MenuReadCommand()
-    cmd.cmdConfigure = createChannelConfigure(this)
+    cmd.cmdConfigure = createCommonConfigure(this)
     connection?.sendCommand(cmd)
     awaitClose { }
   }
 
   override fun getPlateConfigInfo(): Flow<WatchFaceInfo> = channelFlow {
     val cmd = PlateConfigCommand()
-    cmd.cmdConfigure = createChannelConfigure(this)
+    cmd.cmdConfigure = createCommonConfigure(this)
     connection?.sendCommand(cmd)
     awaitClose { }
   }

@@ -14,8 +14,8 @@ class AlnovanWatchControlHelperSetDrinkReminderClosure(private val reminders: Li
 {
     override suspend operator fun invoke(scope: ProducerScope<Any>) {
         val command = ReminderListCommand(reminders)
-        command.cmdConfigure = helper.createChannelConfigure(scope)
-        helper.getActiveConnection()?.sendCommand(command)
+        command.cmdConfigure = helper.createCommonConfigure(scope)
+        helper.connection?.sendCommand(command)
         awaitClose { }
     }
 }

@@ -14,12 +14,12 @@ internal class Spo2DataCallback<T>(
      */
     override fun onTaskResultCallback(result: TaskResult) {
         try {
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // This cast checks only List, not T. Mismatched elements throw later, where they
                 // are used.
                 onSuccess(result.data as List<T>)
             } else {
-                onFailure?.invoke(result.exception)
+                onFailure?.invoke(result.exception!!)
             }
         } catch (e: Exception) {
             onFailure?.invoke(e)

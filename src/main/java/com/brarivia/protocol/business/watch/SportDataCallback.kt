@@ -15,12 +15,12 @@ internal class SportDataCallback(
      */
     override fun onTaskResultCallback(result: TaskResult) {
         try {
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // At runtime this checks only that data is a List. Elements that are not SportData
                 // fail later.
                 onSuccess(result.data as List<SportData>)
             } else {
-                onFailure?.invoke(result.exception)
+                onFailure?.invoke(result.exception!!)
             }
         } catch (e: Exception) {
             onFailure?.invoke(e)

@@ -35,7 +35,7 @@ class DrinkReminderListActivity : BaseActivity(LayoutIds.device_drink_reminder_l
 
     private val mBinder by viewBinding(DeviceDrinkReminderListBinding::bind)
     private val mViewModel by viewModels<SetReminderViewModel>()
-    private val mReminderAdapter by lazy {
+    internal val mReminderAdapter by lazy {
         DrinkReminderAdapter()
     }
     private lateinit var mHeaderView: View
@@ -78,7 +78,7 @@ class DrinkReminderListActivity : BaseActivity(LayoutIds.device_drink_reminder_l
 
     private fun initView() {
         mBinder.includeTitle.titleText.setText(StringResources.device_drink_reminder)
-        mBinder.includeTitle.backIcon.setOnClickListener { finish() }
+        mBinder.includeTitle.titleImage.setOnClickListener { finish() }
         mBinder.addAboutIcon.setOnClickListener { addReminder() }
         mBinder.addReminderIcon.setOnClickListener {
             WebViewActivity.start(

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import app.resources4.ResourceIds
-import app.core.login.LayoutIds
+import app.resources4.LayoutIds
 
 class CustomPasteDialog(
     context: Context,
@@ -55,7 +55,7 @@ class CustomPasteDialog(
         }
 
         // 点击监听
-        findViewById<TextView>(ResourceIds.text).setOnClickListener {
+        findViewById<TextView>(ResourceIds.text)?.setOnClickListener {
             // The listener may be null; the dialog still dismisses after a tap.
             onPasteClick?.invoke()
             dismiss()

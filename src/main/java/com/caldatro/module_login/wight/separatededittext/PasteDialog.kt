@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import app.resources4.ResourceIds
-import app.core.widget.LayoutIds
+import app.resources4.LayoutIds
 
 class PasteDialog(
     context: Context,
@@ -53,7 +53,7 @@ class PasteDialog(
         }
 
         // 点击监听
-        findViewById<TextView>(ResourceIds.text).setOnClickListener {
+        findViewById<TextView>(ResourceIds.text)?.setOnClickListener {
             // The dialog dismisses even when no paste callback has been set.
             onPasteClick?.invoke()
             dismiss()
