@@ -42,7 +42,7 @@ public class WatchPrefs {
     private static final String SP_KEY_WATCH_MENU_ORDER = "watch_menu_order";
 
     private static final String SP_KEY_ADD_APP_CODE = "add_app_code";
-    private static final String SP_KEY_ADD_APP_CODE_TWO = "add_app_code";
+    private static final String SP_KEY_ADD_APP_CODE_TWO = "add_app_code_two";
 
     public static boolean putFloat(String key, float value) {
         MmkvStore.INSTANCE.put(key, value);
@@ -226,7 +226,7 @@ public class WatchPrefs {
     }
 
     public static String getAddAppCodeSecond() {
-        return getString(SP_KEY_ADD_APP_CODE, "");
+        return getString(SP_KEY_ADD_APP_CODE_TWO, "");
     }
 
     public static int getDiyWatchSerialNumber() {
