@@ -21,31 +21,31 @@ interface SportDao {
     fun loadAll(): List<SportTable>?
 
     @Query("SELECT * FROM SPORT_ENTITY  ORDER BY START_TIME DESC")
-    fun loadAllStartTimeDesc(): List<SportTable?>?
+    fun loadAllStartTimeDesc(): List<SportTable>?
 
     @Query("SELECT * FROM SPORT_ENTITY  ORDER BY START_TIME DESC LIMIT 1")
-    fun loadOneStartTimeDesc(): List<SportTable?>?
+    fun loadOneStartTimeDesc(): List<SportTable>?
 
     @Query("SELECT * FROM SPORT_ENTITY WHERE START_TIME == :startDate and END_TIME == :endDate ")
-    fun getSportDataEqStartEndDate(startDate: Long,endDate: Long): List< SportTable?>?
+    fun getSportDataEqStartEndDate(startDate: Long,endDate: Long): List<SportTable>?
 
     @Query("SELECT * FROM SPORT_ENTITY WHERE START_TIME == :startDate ORDER BY START_TIME ASC")
-    fun getSportDataEqStartAsc(startDate: Long): List<SportTable?>?
+    fun getSportDataEqStartAsc(startDate: Long): List<SportTable>?
 
     @Query("SELECT * FROM SPORT_ENTITY WHERE START_TIME BETWEEN :startDate AND :endDate and TYPE=:sportType")
-    fun getSportDataBetweenStartEndType(startDate: Long,endDate: Long,sportType:Int): List<SportTable?>?
+    fun getSportDataBetweenStartEndType(startDate: Long,endDate: Long,sportType:Int): List<SportTable>?
 
     @Query("SELECT * FROM SPORT_ENTITY WHERE END_TIME == :endDate  ")
-    fun getSportDataByEndDate(endDate: Long): List<SportTable?>?
+    fun getSportDataByEndDate(endDate: Long): List<SportTable>?
 
     @Query("SELECT * FROM SPORT_ENTITY WHERE START_TIME >= :startTime and  POINTS_IS_LOAD <:pointsIsLoad  ORDER BY START_TIME ASC LIMIT 1")
-    fun getDateStartTimeIsLoadASCLimit1(startTime: Long,pointsIsLoad:Boolean): List<SportTable?>?
+    fun getDateStartTimeIsLoadASCLimit1(startTime: Long,pointsIsLoad:Boolean): List<SportTable>?
 
     @Query("SELECT * FROM SPORT_ENTITY WHERE START_TIME >= :startTime and  POINTS_IS_LOAD <:pointsIsLoad and IS_UPDATE=:isUpdate ORDER BY START_TIME ASC")
-    fun getDateStartTimeIsLoadUpdateASC(startTime: Long,pointsIsLoad:Boolean,isUpdate:Boolean): List<SportTable?>?
+    fun getDateStartTimeIsLoadUpdateASC(startTime: Long,pointsIsLoad:Boolean,isUpdate:Boolean): List<SportTable>?
 
     @Query("SELECT * FROM SPORT_ENTITY WHERE START_TIME >= :startDate and START_TIME <= :endDate ORDER BY START_TIME DESC")
-    fun getSportDataByDate(startDate: Long,endDate:Long): List< SportTable?>?
+    fun getSportDataByDate(startDate: Long,endDate:Long): List<SportTable>?
 
     @Query("SELECT * FROM SPORT_ENTITY WHERE START_TIME >= :startDate and START_TIME <= :endDate ORDER BY START_TIME DESC")
     fun getSportLiveDataByDate(startDate: Long,endDate:Long): LiveData<List<SportTable?>?>
@@ -54,7 +54,7 @@ interface SportDao {
      * Same query as getSportLiveDataByLatest; this one returns once instead of observing.
      */
     @Query("SELECT * FROM SPORT_ENTITY ORDER BY START_TIME DESC")
-    fun getSportDataByLatest(): List< SportTable?>?
+    fun getSportDataByLatest(): List<SportTable>?
 
     @Query("SELECT * FROM SPORT_ENTITY ORDER BY START_TIME DESC")
     fun getSportLiveDataByLatest(): LiveData<List<SportTable?>?>
@@ -63,7 +63,7 @@ interface SportDao {
      * No upper bound: every session starting at or after startDate is returned, newest first.
      */
     @Query("SELECT * FROM SPORT_ENTITY WHERE START_TIME >= :startDate  ORDER BY START_TIME DESC")
-    fun getSportDataByStartTime(startDate: Long): List<SportTable?>?
+    fun getSportDataByStartTime(startDate: Long): List<SportTable>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(item: SportTable)
