@@ -14,14 +14,17 @@ import app.ota.base.BaseOtaPlatform;
 import com.caldatro.ota.core.BaseOtaEntity;
 import com.caldatro.ota.core.OtaCallback;
 import com.caldatro.ota.data.RealTekOtaEntity;
+import com.realsil.sdk.core.RtkConfigure;
+import com.realsil.sdk.core.RtkCore;
+import com.realsil.sdk.dfu.RtkDfu;
+import com.realsil.sdk.dfu.model.DfuConfig;
+import com.realsil.sdk.dfu.model.DfuProgressInfo;
+import com.realsil.sdk.dfu.model.OtaDeviceInfo;
+import com.realsil.sdk.dfu.model.Throughput;
+import com.realsil.sdk.dfu.utils.ConnectParams;
 import com.realsil.sdk.dfu.utils.DfuAdapter;
-
-import g.f0.a.c.a0.c_2;
-import g.f0.a.c.a0.d_2;
-import g.f0.a.c.q.f_2;
-import g.f0.a.c.q.g_2;
-import g.f0.a.c.q.j_2;
-import g.f0.a.c.q.k_2;
+import com.realsil.sdk.dfu.utils.DfuUtils;
+import com.realsil.sdk.dfu.utils.GattDfuAdapter;
 
 /**
  * 瑞昱升级平台
@@ -31,15 +34,15 @@ import g.f0.a.c.q.k_2;
 public class RealTekOtaPlatform extends BaseOtaPlatform {
 
     public Context context2;// Context
-    public d_2 dfuManager;// 升级管理器
+    public GattDfuAdapter dfuManager;// 升级管理器
     public RealTekOtaEntity otaEntity2;// OTA需要的数据封装
     public byte[] secretKey;// 密钥
     public String activeAddress;// 真实升级的设备的蓝牙地址
     public int retryCount = 0;// 重新升级的次数
-    public DfuAdapter.b dfuCallback = new DfuAdapter.b() {
+    public DfuAdapter.b dfuCallback = new DfuAdapter.DfuHelperCallback() {
         @Override
-        public void a(int errId, int errSubId) {
-            super.a(errId, errSubId);
+        public void onError(int errId, int errSubId) {
+            super.onError(errId, errSubId);
             String logString = "onError no:" + errId + " subNo.:" + errSubId;
             // Any error cancels the retry watchdog before reporting, so no restart follows a
             // reported failure.
@@ -50,17 +53,17 @@ public class RealTekOtaPlatform extends BaseOtaPlatform {
         }
 
         @Override
-        public void b(int errId, k_2 dfuPara) {
-            super.b(errId, dfuPara);
+        public void onProcessStateChanged(int errId, Throughput dfuPara) {
+            super.onProcessStateChanged(errId, dfuPara);
             String logTag = "onProcessStateChanged:";
             String logString = logTag + errId;
         }
 
         @Override
-        public void c(g_2 processInfo) {
-            super.c(processInfo);
+        public void onProgressChanged(DfuProgressInfo processInfo) {
+            super.onProgressChanged(processInfo);
             String logTag = "onProgressChanged:";
-            int percent = processInfo.m();
+            int percent = processInfo.getProgress();
             String logString = logTag + percent;
             // Progress of 100 or more counts as completion. The watchdog is cancelled, and success
             // is reported instead of a final progress value.
@@ -70,13 +73,13 @@ public class RealTekOtaPlatform extends BaseOtaPlatform {
                 }
                 notifySuccess();
             } else {
-                notifyProgress(processInfo.m());
+                notifyProgress(processInfo.getProgress());
             }
         }
 
         @Override
-        public void d(int state) {
-            super.d(state);
+        public void onStateChanged(int state) {
+            super.onStateChanged(state);
             String logTag = "onStateChanged";
             String logString = logTag + " state:" + state;
 
@@ -84,9 +87,9 @@ public class RealTekOtaPlatform extends BaseOtaPlatform {
             // reports 3 and starts the transfer with the file path and key.
             if (state == 258) {
                 notifyStateChange(2);
-                g.f0.a.c.a0.b target = new g.f0.a.c.a0.b.a()
-                        .a(activeAddress).b();
-                dfuManager.c(target);
+                ConnectParams target = new ConnectParams.Builder()
+                        .address(activeAddress).build();
+                dfuManager.connectDevice(target);
 
             } else if (state == 527) {
                 notifyStateChange(3);
@@ -95,21 +98,21 @@ public class RealTekOtaPlatform extends BaseOtaPlatform {
                     timeoutHandler.removeMessages(100);
                 }
 
-                j_2 p = dfuManager.f(16);
-                f_2 globalPara = new f_2();
-                globalPara.S(0);
-                globalPara.V(p.a());
-                globalPara.P(activeAddress);
-                globalPara.Q(true);
-                if (c_2.d(0) <= 0) {
-                    globalPara.R(false);
+                OtaDeviceInfo p = dfuManager.getOtaDeviceInfo(16);
+                DfuConfig globalPara = new DfuConfig();
+                globalPara.setChannelType(0);
+                globalPara.setProtocolType(p.getProtocolType());
+                globalPara.setAddress(activeAddress);
+                globalPara.setAutomaticActiveEnabled(true);
+                if (DfuUtils.getBatteryLevel(0) <= 0) {
+                    globalPara.setBatteryCheckEnabled(false);
                 }
 
-                globalPara.Y(false);
-                globalPara.U(false);
-                globalPara.T(otaFilePath);
-                globalPara.X(secretKey);// 设置密钥
-                dfuManager.C(globalPara);
+                globalPara.setVersionCheckEnabled(false);
+                globalPara.setIcCheckEnabled(false);
+                globalPara.setFilePath(otaFilePath);
+                globalPara.setSecretKey(secretKey);// 设置密钥
+                dfuManager.startOtaProcedure(globalPara);
             }
         }
     };
@@ -144,7 +147,7 @@ public class RealTekOtaPlatform extends BaseOtaPlatform {
         // Only Bluetooth turning off is acted on.
         if (bluetoothState == BluetoothAdapter.STATE_OFF) {
             if (dfuManager != null) {
-                dfuManager.s();
+                dfuManager.abort();
             }
         }
     }
@@ -187,11 +190,11 @@ public class RealTekOtaPlatform extends BaseOtaPlatform {
      * 初始化瑞昱OTA的配置
      */
     public final void initDfuSdk(Context context) {
-        g.f0.a.b.b.a(context, new g.f0.a.b.a.b()
-                .b(true)
-                .c("OTA")
-                .a());
-        g.f0.a.c.b.a(context, false);
+        RtkCore.initialize(context, new RtkConfigure.Builder()
+                .debugEnabled(true)
+                .logTag("OTA")
+                .build());
+        RtkDfu.initialize(context, false);
     }
 
     /**
@@ -214,8 +217,8 @@ public class RealTekOtaPlatform extends BaseOtaPlatform {
             // Copied so the callbacks use the address this attempt started with.
             activeAddress = deviceAddress;
             // 创建对象
-            dfuManager = d_2.U(context2);
-            dfuManager.z(dfuCallback);
+            dfuManager = GattDfuAdapter.getInstance(context2);
+            dfuManager.initialize(dfuCallback);
             timeoutHandler.sendEmptyMessageDelayed(100, 60 * 1000L);
         }
     }

@@ -50,7 +50,7 @@ import app.core.common.util.logfile.SyncManager;
 import app.prefs.watch.WatchPrefs;
 import app.device.util.AppConfig;
 import app.core.keepalive.service.KeepAliveManager;
-import app.core.ota.OtaPlatformManager;
+import app.ota.OtaPlatformManager;
 import app.download.core.FileDownloader;
 import app.download.core.connection.DownloadConfig;
 import app.download.core.util.FileDownloadSettings;
@@ -457,7 +457,7 @@ public class HyApplication extends BaseApplication {
             initBleService();
             initFileDownloader();
             initBackgroundCallBack();
-            OtaPlatformManager.getInstance().init(this);
+            OtaPlatformManager.getInstance().bindDefaultPlatform(this);
         }
         AutoSizeConfig.getInstance().getUnitsManager().setSupportSP(false);
         SystemTTS.init(this);

@@ -9,7 +9,7 @@ import com.caldatro.ota.core.OtaCallback;
 import com.caldatro.ota.core.OtaPlatformEnum;
 import com.caldatro.ota.data.RealTekOtaEntity;
 
-import shared.core.ota.OtaPlatformManager;
+import app.ota.OtaPlatformManager;
 
 public class OtaUpdateEvent extends CmdEventImpl implements OtaCallback {
     public static final byte[] EMPTY_KEY = new byte[0];

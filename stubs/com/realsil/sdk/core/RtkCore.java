@@ -1,0 +1,19 @@
+// Stand-in for the Realtek DFU SDK (com.realsil.sdk rtk-core/rtk-dfu, a vendor AAR not on Maven
+// Central). A device DFU cannot run on a JVM: the stand-in takes the calls and reports that no
+// device answers.
+package com.realsil.sdk.core;
+
+import android.content.Context;
+
+public final class RtkCore {
+    public static boolean DEBUG;
+    public static String LOG_TAG = "RtkCore";
+
+    private RtkCore() {
+    }
+
+    public static void initialize(Context context, RtkConfigure configure) {
+        DEBUG = configure.debugEnabled;
+        LOG_TAG = configure.logTag;
+    }
+}

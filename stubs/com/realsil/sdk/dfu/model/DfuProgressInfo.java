@@ -1,0 +1,16 @@
+// Stand-in for the Realtek DFU SDK (com.realsil.sdk rtk-core/rtk-dfu, a vendor AAR not on Maven
+// Central). A device DFU cannot run on a JVM: the stand-in takes the calls and reports that no
+// device answers.
+package com.realsil.sdk.dfu.model;
+
+public class DfuProgressInfo {
+    private final int progress;
+
+    public DfuProgressInfo(int progress) {
+        this.progress = progress;
+    }
+
+    public int getProgress() {
+        return progress;
+    }
+}
