@@ -109,7 +109,7 @@ object DatabaseRepo {
     /**
      * 获取用户信息的LiveData封装
      */
-    fun getUserInfoLive(): LiveData<List<UserInfoTable?>?> {
+    fun getUserInfoLive(): LiveData<List<UserInfoTable>?> {
         return AppDatabase.getInstance().userInfoDao.getAllUserInfoLiveDate()
     }
 
@@ -119,21 +119,21 @@ object DatabaseRepo {
      * @return 返回BoundedDeviceTable实体类列表
      */
     fun getBoundedDevices(): List<BoundedDeviceTable?> {
-        return AppDatabase.getInstance().boundedDeviceDao.all
+        return AppDatabase.getInstance().boundedDeviceDao.getAll()
     }
 
     /**
      * 获取已绑定设备列表的LiveData对象。
      */
-    fun getBoundedDevicesLive(): LiveData<List<BoundedDeviceTable?>?> {
-        return AppDatabase.getInstance().boundedDeviceDao.boundedDevLiveDataByDate
+    fun getBoundedDevicesLive(): LiveData<MutableList<BoundedDeviceTable>> {
+        return AppDatabase.getInstance().boundedDeviceDao.getBoundedDevLiveDataByDate()
     }
 
     /**
      * 根据指定的日期获取对应的心率表实体对象。
      */
     fun getHeartRateOn(day: Date): HeartRateDataTable? {
-        val date = DateUtils.toDay(day.time)
+        val date = DateUtils.startOfDayOf(day.time)
         // toDay truncates to the start of the day, and rows are keyed by that millisecond value;
         // the !! throws if it returns null.
         return AppDatabase.getInstance().heartRateDataDao.getHeartDataByDate(date!!.time)
@@ -146,7 +146,7 @@ object DatabaseRepo {
      * @return 返回HeartRateDataTable对象，包含当天的心率数据，如果不存在则返回null
      */
     fun getHeartRateOnDay(day: String): HeartRateDataTable? {
-        val date = DateUtils.parseDay(day)
+        val date = DateUtils.parseDayDate(day)
         // An unparseable string queries key 0, which normally matches no row, so the result is
         // null.
         return AppDatabase.getInstance().heartRateDataDao.getHeartDataByDate(date?.time?: 0L)
@@ -156,7 +156,7 @@ object DatabaseRepo {
      * 获取当天心率数据的LiveData。
      */
     fun getHeartRateLive(): LiveData<HeartRateDataTable?> {
-        val date = DateUtils.toDay(Date().time)
+        val date = DateUtils.startOfDayOf(Date().time)
         return AppDatabase.getInstance().heartRateDataDao.getHeartRateLiveDataByDate(date!!.time)
     }
 
@@ -171,7 +171,7 @@ object DatabaseRepo {
         val date = TimeUtils.millis2Date(dayDate * 1000)
         // The upper bound is the start of today, so whether today's rows are returned depends on
         // the DAO's range comparison.
-        val date2 = DateUtils.toDay(System.currentTimeMillis())
+        val date2 = DateUtils.startOfDayOf(System.currentTimeMillis())
         return AppDatabase.getInstance().heartRateDataDao.getAllStartTime2EndTime(
             date.time,
             date2!!.time
@@ -185,7 +185,7 @@ object DatabaseRepo {
      * @return 获取到的睡眠数据表对象。
      */
     fun getSleepOn(day: Date): SleepDataTable? {
-        val date = DateUtils.toDay(day.time)
+        val date = DateUtils.startOfDayOf(day.time)
         return AppDatabase.getInstance().sleepDataDao.getSleepDataByDate(date!!.time)
     }
 
@@ -197,7 +197,7 @@ object DatabaseRepo {
      */
     fun getSleepsSince(dayDate: Long): List<SleepDataTable?> {
         val date = TimeUtils.millis2Date(dayDate * 1000)
-        val date2 = DateUtils.toDay(System.currentTimeMillis())
+        val date2 = DateUtils.startOfDayOf(System.currentTimeMillis())
         return AppDatabase.getInstance().sleepDataDao.getAllStartTime2EndTime(
             date.time,
             date2!!.time
@@ -210,7 +210,7 @@ object DatabaseRepo {
      * @return 返回一个LiveData，其中包含SleepDataTable类型的数据。
      */
     fun getSleepLive(): LiveData<SleepDataTable?> {
-        val date = DateUtils.toDay(Date().time)
+        val date = DateUtils.startOfDayOf(Date().time)
 
         return AppDatabase.getInstance().sleepDataDao.getSleepLiveDataByDate(date!!.time)
     }
@@ -222,7 +222,7 @@ object DatabaseRepo {
      * @return Spo2数据的数据表
      */
     fun getSpo2On(day: Date): Spo2Table? {
-        val date = DateUtils.toDay(day.time)
+        val date = DateUtils.startOfDayOf(day.time)
 
         return AppDatabase.getInstance().spo2Dao.getSpo2DataByDate(date!!.time)
     }
@@ -232,7 +232,7 @@ object DatabaseRepo {
      */
     fun getSpo2Since(dayDate: Long): List<Spo2Table> {
         val date = TimeUtils.millis2Date(dayDate * 1000)
-        val date2 = DateUtils.toDay(System.currentTimeMillis())
+        val date2 = DateUtils.startOfDayOf(System.currentTimeMillis())
         return AppDatabase.getInstance().spo2Dao.getAllStartTime2EndTime(
             date.time,
             date2!!.time
@@ -245,7 +245,7 @@ object DatabaseRepo {
      * @return 返回LiveData对象，其中包含Spo2Table类型的数据.
      */
     fun getSpo2Live(): LiveData<Spo2Table?> {
-        return AppDatabase.getInstance().spo2Dao.spo2LatestLiveData
+        return AppDatabase.getInstance().spo2Dao.getSpo2LatestLiveData()
     }
 
     /**
@@ -255,7 +255,7 @@ object DatabaseRepo {
      */
     fun getLatestSpo2(): Spo2Table? {
         // Takes the first row as latest, so this relies on the DAO's ordering of spo2Dao.all.
-        val all = AppDatabase.getInstance().spo2Dao.all
+        val all = AppDatabase.getInstance().spo2Dao.getAll()
         if (!all.isNullOrEmpty()) {
             return all[0]
         }
@@ -266,12 +266,12 @@ object DatabaseRepo {
     fun getSportsLastDays(): List<SportTable?>? {
         // The window starts five days back and ends today, both truncated to day keys for the
         // query.
-        val cal: Date = DateUtils.daysBefore(Date(), 5)
+        val cal: Date = DateUtils.subtractDays(Date(), 5)
         val date = cal.time
-        val date2 = DateUtils.endDate(Date()).time
+        val date2 = Date().time
 
-        val date3 = DateUtils.toDay(date)
-        val date4 = DateUtils.toDay(date2)
+        val date3 = DateUtils.startOfDayOf(date)
+        val date4 = DateUtils.startOfDayOf(date2)
 
         return AppDatabase.getInstance().sportDao.getSportDataByDate(date3!!.time, date4!!.time)
     }
@@ -282,7 +282,7 @@ object DatabaseRepo {
      * @return 运动数据列表的LiveData对象
      */
     fun getSportLive(): LiveData<List<SportTable?>?> {
-        return AppDatabase.getInstance().sportDao.sportLiveDataByLatest
+        return AppDatabase.getInstance().sportDao.getSportLiveDataByLatest()
     }
 
     /**
@@ -292,7 +292,7 @@ object DatabaseRepo {
      * @return 指定日期的步数数据
      */
     fun getStepsOn(day: Date): StepDataTable? {
-        val date = DateUtils.toDay(day.time)
+        val date = DateUtils.startOfDayOf(day.time)
         return AppDatabase.getInstance().stepDataDao.getStepDataByDate(date!!.time)
     }
 
@@ -303,7 +303,7 @@ object DatabaseRepo {
      * @return 步数数据表中对应日期的步数数据
      */
     fun getStepsOnDay(day: String): StepDataTable? {
-        val date = DateUtils.parseDay(day)
+        val date = DateUtils.parseDayDate(day)
         // An unparseable day string queries key 0 and normally finds nothing.
         return AppDatabase.getInstance().stepDataDao.getStepDataByDate(date?.time?: 0L)
     }
@@ -316,7 +316,7 @@ object DatabaseRepo {
      */
     fun getStepsSince(dayDate: Long): List<StepDataTable?> {
         val date = TimeUtils.millis2Date(dayDate * 1000)
-        val date2 = DateUtils.toDay(System.currentTimeMillis())
+        val date2 = DateUtils.startOfDayOf(System.currentTimeMillis())
         return AppDatabase.getInstance().stepDataDao.getAllStartTime2EndTime(
             date.time,
             date2!!.time
@@ -329,14 +329,14 @@ object DatabaseRepo {
      * @return 包含最新StepDataTable的LiveData对象
      */
     fun getStepLatestLive(): LiveData<StepDataTable?> {
-        return AppDatabase.getInstance().stepDataDao.stepLatestLiveData
+        return AppDatabase.getInstance().stepDataDao.getStepLatestLiveData()
     }
 
     /**
      * 获取当天步数数据的LiveData对象。
      */
     fun getStepLive(): LiveData<StepDataTable?> {
-        val date = DateUtils.toDay(Date().time)
+        val date = DateUtils.startOfDayOf(Date().time)
         return AppDatabase.getInstance().stepDataDao.getStepLiveDataByDate(date!!.time)
     }
 
@@ -347,7 +347,7 @@ object DatabaseRepo {
      */
     fun getUserInfo(): UserInfoTable? {
         // Only the first stored user is returned; any other rows are ignored.
-        val allUserInfo = AppDatabase.getInstance().userInfoDao.allUserInfo
+        val allUserInfo = AppDatabase.getInstance().userInfoDao.getAllUserInfo()
         return if (!allUserInfo.isNullOrEmpty()) {
             allUserInfo[0]
         } else null

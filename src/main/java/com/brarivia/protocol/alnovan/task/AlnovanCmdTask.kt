@@ -10,7 +10,7 @@ import com.brarivia.hayloufun.LibMotionALG
 import com.brarivia.protocol.alnovan.util.AlnovanSPUtil
 import com.brarivia.protocol.task.CmdTask
 import io.reactivex.disposables.Disposable
-import j.a.b
+import io.reactivex.Flowable
 import java.nio.ByteBuffer
 import java.nio.charset.Charset
 import java.text.SimpleDateFormat
@@ -101,7 +101,7 @@ open class AlnovanCmdTask: CmdTask() {
     }
     
     fun computeSecretCode(data: ByteArray): Int {
-        val intToBytes = ByteUtil.intToByteLittle(0x11996655)
+        val intToBytes = ByteUtil.intToBytesLittleEndian(0x11996655)
         val mathLs = LibMotionALG.getMathLs(data, data.size.toByte(), intToBytes, 4.toByte(), 1.toByte())
         return mathLs and 0xFFFF
     }
@@ -114,7 +114,7 @@ open class AlnovanCmdTask: CmdTask() {
         // The offset is in hours and may be fractional. For example, +5:30 gives 5.5.
         var offsetValue = (offset / 3600000f)
         try {
-            val versionInfo = AlnovanSPUtil.getInstance().client
+            val versionInfo = AlnovanSPUtil.instance.client
             // Client firmware on project "01" at version 3.26 or below gets whole hours. Every
             // other client, or any lookup that throws, gets hours times 100, so +5:30 sends 550.
             if ("01" == versionInfo.projectNo && versionInfo.mainVersion <= 3 && versionInfo.subVersion <= 26) {
@@ -138,7 +138,7 @@ open class AlnovanCmdTask: CmdTask() {
     /**
      * 是否开启加密校验功能
      */
-    fun isSecretCodeOn(): Boolean = bleClient?.supportsBonding() == true
+    fun isSecretCodeOn(): Boolean = bleClient?.supportsMultiConnection() == true
     
     
     fun formatDate(millis: Long, format: String?): String {
@@ -190,7 +190,7 @@ open class AlnovanCmdTask: CmdTask() {
     
     fun setMtuSize2(mtuSize: Int) {
         // A stored MTU of zero or below falls back to 20.
-        setMtuSize(if (mtuSize > 0) mtuSize else MIN_MTU_VALUE)
+        this.mtuSize = if (mtuSize > 0) mtuSize else MIN_MTU_VALUE
     }
     
     /**
@@ -199,8 +199,8 @@ open class AlnovanCmdTask: CmdTask() {
      */
     fun startTimeoutTimer() {
         timeoutDisposable2?.dispose()
-        timeoutDisposable2 = b.D(2000,
-            TimeUnit.MILLISECONDS).B(j.a.s.a.c()).t(j.a.s.a.c()).w {
+        timeoutDisposable2 = Flowable.timer(2000,
+            TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe {
             onTimeout(cmdId)
         }
     }
@@ -243,7 +243,7 @@ open class AlnovanCmdTask: CmdTask() {
             // This guards against an MTU of zero before chunking, because writeData receives
             // mtuSize and not getSafeMtu().
             if (mtuSize == 0) {
-                setMtuSize(MIN_MTU_VALUE)
+                mtuSize = MIN_MTU_VALUE
             }
 
             ProtocolLog.logDebugMessage("AlnovanCmdTask","mCmdId:$cmdId, mtu: $mtuSize, timeout: $timeout" )
@@ -269,18 +269,18 @@ open class AlnovanCmdTask: CmdTask() {
     override fun startTask() {
         // The MTU must be set before super.startTask(), since subclasses build and write commands
         // from there.
-        setMtuSize2(AlnovanSPUtil.getInstance().mtuSize)
+        setMtuSize2(AlnovanSPUtil.instance.mtuSize)
         super.startTask()
     }
     
-    override fun failTask(cmdId: Int, error: Throwable) {
+    override fun failTask(cmdId: Int, error: Throwable?) {
         // Every terminal path stops the 2 second timer first, so it cannot fire after the task has
         // ended.
         stopTimeoutTimer()
         super.failTask(cmdId, error)
     }
     
-    override fun failTask(cmdId: Int, error: Throwable, removeTask: Boolean) {
+    override fun failTask(cmdId: Int, error: Throwable?, removeTask: Boolean) {
         stopTimeoutTimer()
         super.failTask(cmdId, error, removeTask)
     }

@@ -1,6 +1,6 @@
 package com.brarivia.protocol.business.watch
 
-import app.core.sdk.listener.WatchSportDataReceiver
+import app.core.protocol.callback.CallbackAdapter
 import app.task.TaskResult
 import com.brarivia.protocol.business.callback.SendPlateCallback
 import com.brarivia.protocol.data.bean.SportData
@@ -8,7 +8,7 @@ import com.brarivia.protocol.task.ResultCallback
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class AlnovanWatchControlHelper: WatchControlHelper() {
+// Helper classes of AlnovanWatchControlHelper (the class itself is in AlnovanWatchControlHelper.2.kt).
 
     /**
      * Forwards the first sport data batch to the flow and then detaches, so each listener delivers
@@ -17,7 +17,7 @@ class AlnovanWatchControlHelper: WatchControlHelper() {
     class SportDataListener(
         private val scope:ProducerScope<List<SportData>>,
         private val helper: AlnovanWatchControlHelper,
-    ):WatchSportDataReceiver(){
+    ):CallbackAdapter(){
         override fun onReceiverWatchSportData(data: List<SportData>) {
             try{
                 scope.trySend(data)
@@ -26,7 +26,7 @@ class AlnovanWatchControlHelper: WatchControlHelper() {
             }finally {
                 // Runs even when trySend fails, so the listener never stays registered after its
                 // first batch; a null connection skips removal.
-                helper.getActiveConnection()?.removeSportDataListener(this)
+                helper.connection?.removeReceiver(this)
             }
         }
     }
@@ -51,12 +51,12 @@ class AlnovanWatchControlHelper: WatchControlHelper() {
     ) : ResultCallback {
         override fun onTaskResultCallback(result: TaskResult) {
             try {
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     // The cast is unchecked; a non-list result throws here and is routed to
                     // onFailure, while a wrong element type surfaces later at use.
                     return onSuccess.invoke(result.data as List<SportData>)
                 } else {
-                    onFailure?.invoke(result.exception)
+                    onFailure?.invoke(result.exception!!)
                 }
             } catch (e: Exception) {
                 // Also catches exceptions thrown by onSuccess itself, so onFailure can run after
@@ -77,11 +77,11 @@ class AlnovanWatchControlHelper: WatchControlHelper() {
     ) : ResultCallback {
         override fun onTaskResultCallback(result: TaskResult) {
             try {
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     // Because of erasure only the List type is checked here, never T.
                     return onSuccess.invoke(result.data as List<T>)
                 } else {
-                    onFailure?.invoke(result.exception)
+                    onFailure?.invoke(result.exception!!)
                 }
             } catch (e: Exception) {
                 onFailure?.invoke(e)
@@ -90,5 +90,3 @@ class AlnovanWatchControlHelper: WatchControlHelper() {
 
 
     }
-
-}

@@ -19,8 +19,8 @@ class AlnovanWatchControlHelperSetHeartMeasureModeClosure(
         val command: Command = SwitcherCommand(SwitcherType.HEART_CHECK, if (enum == HeartMeasureModel.AUTO) 1 else 0)
         // The configure built from this scope is what can later send to or close it, so it must be
         // set before sending.
-        command.cmdConfigure = ControlHelper.createConfigure(controlHelper, scope)
-        controlHelper.activeConnection?.sendCommand(command)
+        command.cmdConfigure = controlHelper.createCommonConfigure(scope)
+        controlHelper.connection?.sendCommand(command)
         // Suspends until the scope closes; returning early would end the producer before any
         // reply.
         scope.awaitClose {}

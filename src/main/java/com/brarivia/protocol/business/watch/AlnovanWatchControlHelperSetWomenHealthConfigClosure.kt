@@ -13,9 +13,9 @@ class AlnovanWatchControlHelperSetWomenHealthConfigClosure(
     override suspend fun invoke(scope: ProducerScope<WomenHealthConfig>) {
         val command = WomenHealthCommand(config).apply {
             // The configure is bound to this scope and must be attached before sending.
-            cmdConfigure = helper.createCmdConfigure(scope, false)
+            cmdConfigure = helper.createCommonConfigure(scope, false)
         }
-        helper.activeConnection?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         // Suspend until the channel is closed or cancelled, so replies sent through the configure
         // can still reach the collector. With no active connection nothing is sent and this waits.
         scope.awaitClose { }

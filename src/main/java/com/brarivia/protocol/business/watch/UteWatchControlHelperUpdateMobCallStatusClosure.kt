@@ -19,20 +19,20 @@ class UteWatchControlHelperUpdateMobCallStatusClosure(
 
     override suspend fun invoke(scope: ProducerScope<Int>) {
         val operation1 = FlagTextCommand(enabled, message).apply {
-            this.cmdConfigure = helper.createConfigure(scope)
+            this.cmdConfigure = helper.createCommonConfigure(scope)
             this.cmdConfigure?.mPriority = CmdPriority.HIGH
-            this.cmdConfigure?.realTimeTask = true
+            this.cmdConfigure?.isRealTimeTask = true
         }
-        helper.getActiveConnection()?.sendCommand(operation1)
+        helper.connection?.sendCommand(operation1)
         // Vibration is switched off while the call status is active
         val operation2 = VibrateCommand(SetVibrate(!enabled, -1, -1)).apply {
             // This command uses the default configure rather than one bound to the scope, so its
             // result is not reported through this producer.
-            this.cmdConfigure = helper.createDefaultConfigure()
+            this.cmdConfigure = helper.createCommonConfigure()
             this.cmdConfigure?.mPriority = CmdPriority.HIGH
-            this.cmdConfigure?.realTimeTask = true
+            this.cmdConfigure?.isRealTimeTask = true
         }
-        helper.getActiveConnection()?.sendCommand(operation2)
+        helper.connection?.sendCommand(operation2)
         // Suspends until the channel is closed, keeping the flow alive while replies arrive
         // through the scope.
         scope.awaitClose { }

@@ -1,6 +1,6 @@
 package com.brarivia.protocol.business.watch
 
-import app.ble.BleConfig
+import app.core.protocol.control.BleConfig
 import app.control.ControlHelper
 import app.protocol.command.ReminderCommand
 import com.brarivia.protocol.business.bean.DiyWatchFaceInfo
@@ -19,7 +19,7 @@ import com.brarivia.protocol.data.bean.AlarmBean
 import com.brarivia.protocol.data.bean.BleToDoBean
 import com.brarivia.protocol.data.bean.DeviceFwInfo
 import com.brarivia.protocol.data.bean.DeviceParams
-import com.brarivia.protocol.data.bean.LatlngPoint
+import com.brarivia.protocol.base.LatlngPoint
 import com.brarivia.protocol.data.bean.MenuBean
 import com.brarivia.protocol.data.bean.MusicInfo
 import com.brarivia.protocol.data.bean.RealHeart
@@ -48,6 +48,9 @@ open class WatchControlHelper : ControlHelper() {
      * getConnection returns whatever is here at call time.
      */
     var bleConfig: BleConfig? = null
+
+    val connection: BleConfig?
+        get() = bleConfig
 
     var watchConfig: WatchConfig? = null
 

@@ -21,7 +21,7 @@ import android.view.View
 
 class DeviceSearchSuccessFragment : BaseFragment(LayoutIds.device_fragment_search_success) {
 
-    private val mBinder by viewBinding({ DeviceFragmentSearchSuccessBinding.bind(it) })
+    private val mBinder by viewBinding({ DeviceFragmentSearchSuccessBinding.bind(it.requireView()) })
     private val viewModel: DeviceSearchViewModel by activityViewModels()
     private val mDeviceListAdapter by lazy { DeviceSearchListAdapter() }
 
@@ -48,7 +48,7 @@ class DeviceSearchSuccessFragment : BaseFragment(LayoutIds.device_fragment_searc
         // Other device types fall through and the tap does nothing.
         when (device.deviceType) {
             "WATCH" -> {
-                if (device.isDfuIng()) {
+                if (device.isDfuIng) {
                     // Unlike the pairing path, the search screen stays open after starting
                     // recovery.
                     DeviceOtaActivity.startRecovery(

@@ -19,7 +19,7 @@ import com.caldatro.alnovan.service.watch.WatchConstant
 import com.caldatro.alnovan.utils.CommonUtil
 import com.caldatro.lib_common.bean.WatchConfigData
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.latestValue
+import com.caldatro.lib_common.ktx.getLatestValue
 import com.caldatro.lib_room.table.BoundedDeviceTable
 import com.caldatro.module_device.entity.DeviceOtaInfo
 import com.caldatro.module_device.entity.DialDetail
@@ -28,24 +28,24 @@ import com.caldatro.module_device.repository.DeviceService
 import com.brarivia.lib_base.base.BaseViewModel
 import com.brarivia.protocol.data.bean.MenuBean
 import kotlinx.coroutines.flow.collect
-import m.a.Dispatchers
-import m.a.r2.f
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
 
 class DeviceConfigViewModel(application: Application) : BaseViewModel(application) {
-    val bleConnectedBean = MutableLiveData<Boolean>()
+    val bleConnected = MutableLiveData<Boolean>()
 
     val wristEnabled = MutableLiveData<Boolean>()
-    private val batteryLevel = MutableLiveData<Int>()
+    internal val batteryLevel = MutableLiveData<Int>()
     val notDisturbState = MutableLiveData<Boolean>()
 
-    private val bleConnState = MutableLiveData<Int>().apply {
+    internal val bleConnState = MutableLiveData<Int>().apply {
         value = WatchConstant.WatchBleState.DISCONNECTED
     }
     val otaInfo = MutableLiveData<DeviceOtaInfo>()
     val lordanixDufMode = MutableLiveData<Boolean>()
 
     // 手表设置项
-    private val watchData: WatchConfigData = WatchDataHelper.getWatchData()
+    internal val watchData: WatchConfigData = WatchDataHelper.getWatchData()
     val dialList = MutableLiveData<List<DialDetail>>()
 
 
@@ -114,9 +114,9 @@ class DeviceConfigViewModel(application: Application) : BaseViewModel(applicatio
      * instead of setting value.
      */
     fun loadMsgNotifyState() = launchWithLoadingHandling(
-        dispatcher = Dispatchers.b,
+        dispatcher = Dispatchers.IO,
     ) {
-        val curDeviceAddress = WatchDataHelper.getCurDeviceAddressObServer().value
+        val curDeviceAddress = WatchDataHelper.curDeviceAddressObServer.value
         val data = AppDatabase.getInstance().msgNotifyDao().getDataByMac(curDeviceAddress)
         var enabled = data?.enable == 1
         val notificationListenerEnabled =
@@ -178,7 +178,7 @@ class DeviceConfigViewModel(application: Application) : BaseViewModel(applicatio
     }
     fun readWatchMenu() = launchWithLoadingHandling {
         bleRequest(needAck = true) {
-        }.f { }.collect { byteArray ->
+        }.catch { }.collect { byteArray ->
             val gson = GsonUtils.fromJson(byteArray, MenuBean::class.java)
             watchMenu.value = gson
         }
@@ -212,7 +212,7 @@ class DeviceConfigViewModel(application: Application) : BaseViewModel(applicatio
             ToastHelper.showToast(getStringRes(StringResources.net_un_available))
             return
         }
-        val connectState = WatchDataHelper.connectStateObserver.latestValue
+        val connectState = WatchDataHelper.connectStateObserver.getLatestValue()
         // The state values are compared as an ordered scale: below CONNECTED means no link,
         // CONNECTED up to CONNECTED_VERIFY_SUCC means still connecting, and CONNECTED_IDLE or
         // higher means ready. States between CONNECTED_VERIFY_SUCC and CONNECTED_IDLE fall through
@@ -228,7 +228,7 @@ class DeviceConfigViewModel(application: Application) : BaseViewModel(applicatio
                 ToastHelper.showToast(getStringRes(StringResources.device_ota_update_connecting))
             }
         } else if (connectState >= WatchConstant.WatchBleState.CONNECTED_IDLE) {
-            val powerSaveMode = WatchDataHelper.getPowerSaveModeObserver().latestValue
+            val powerSaveMode = WatchDataHelper.powerSaveModeObserver.getLatestValue()
             // A power-save value of 1 skips the server request with no toast, even when showToast
             // is true.
             if (powerSaveMode == 1) return
@@ -305,7 +305,7 @@ class DeviceConfigViewModel(application: Application) : BaseViewModel(applicatio
             // the ack arrives. If no device is available, clearing runs with an empty MAC.
             val device = HyApplication.getInstance().watchBleComService?.getmWatchBleControl()?.bluetoothDevice
             bleRequest(needAck = true) {
-            }.f { }.collect {
+            }.catch { }.collect {
                 clearDeviceData(device?.address ?: "")
             }
         }

@@ -97,7 +97,7 @@ class TestHomeDateActivity : BaseActivity(LayoutRes2.activity_home_test) {
             }
             changeTargetDate.setOnClickListener {
                 // Sets all three targets to zero.
-                UserInfoManager.getInstanceLazy().updateTargets(0, 0, 0)
+                UserInfoManager.getInstance().updateTargets(0, 0, 0)
 
             }
 
@@ -110,10 +110,10 @@ class TestHomeDateActivity : BaseActivity(LayoutRes2.activity_home_test) {
                 ActivityUtils.startActivity(WomanHealthWelcomeActivity::class.java)
             }
             btnWomanClear.setOnClickListener {
-                WomanDbManger.getInstance().clearAll()
+                WomanDbManger.instance.clearAll()
             }
             btnWomanSync.setOnClickListener {
-                PredictionManger.getInstanceLazy().pushWomenHealthConfigToDevice()
+                PredictionManger.getInstance().pushWomenHealthConfigToDevice()
             }
             tvOpenWoman.setOnClickListener {
                 // Both the open and the close entries call the same toggle, so each tap flips the
