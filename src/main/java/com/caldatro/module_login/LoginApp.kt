@@ -10,7 +10,7 @@ import com.caldatro.lib_common.base.IApplication
  */
 class LoginApp : IApplication {
 
-    companion object
+    companion object {}
 
     override fun attachBaseContext(context: Context) {
         super.attachBaseContext(context)

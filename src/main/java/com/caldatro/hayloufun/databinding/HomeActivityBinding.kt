@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager.widget.ViewPager
 import com.nord.nhealth.R
@@ -30,16 +31,16 @@ class HomeActivityBinding private constructor(
         @JvmStatic
         fun bind(view: View): HomeActivityBinding = HomeActivityBinding(
             view,
-            view.findViewById(R.id.viewPager),
-            view.findViewById(R.id.item1Layout),
-            view.findViewById(R.id.item2Layout),
-            view.findViewById(R.id.item3Layout),
-            view.findViewById(R.id.imageView1),
-            view.findViewById(R.id.imageView2),
-            view.findViewById(R.id.imageView3),
-            view.findViewById(R.id.textView1),
-            view.findViewById(R.id.textView2),
-            view.findViewById(R.id.textView3)
+            ViewCompat.requireViewById(view, R.id.viewPager),
+            ViewCompat.requireViewById(view, R.id.item1Layout),
+            ViewCompat.requireViewById(view, R.id.item2Layout),
+            ViewCompat.requireViewById(view, R.id.item3Layout),
+            ViewCompat.requireViewById(view, R.id.imageView1),
+            ViewCompat.requireViewById(view, R.id.imageView2),
+            ViewCompat.requireViewById(view, R.id.imageView3),
+            ViewCompat.requireViewById(view, R.id.textView1),
+            ViewCompat.requireViewById(view, R.id.textView2),
+            ViewCompat.requireViewById(view, R.id.textView3)
         )
 
         @JvmStatic

@@ -30,7 +30,7 @@ class AppInitService : IAppInitService {
         if (domainList.isNullOrEmpty()) {
             throw RuntimeException("domain is null")
         }
-        MmkvStore.put<AppDomainList>("country_domain_list", AppDomainList(domainList))
+        MmkvStore.put("country_domain_list", AppDomainList(domainList))
 
         domainList.forEach {
             // Entries with a blank appId or domain are skipped; the rest of the list is still

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
 @Route(path = "/login/userInfo")
 class UserServiceImpl : IUserInfo {
 
-    override fun init(context: Context?) {
+    override fun init(context: Context) {
 
     }
 

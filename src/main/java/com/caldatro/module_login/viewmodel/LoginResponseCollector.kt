@@ -33,7 +33,7 @@ internal class LoginResponseCollector(
             MmkvStore.put("country_domain", value.url)
             MmkvStore.put("login_type", loginType)
             WatchPrefs.setLoginToken(value.data?.accesstoken)
-            WatchPrefs.saveString("sp_account", account)
+            WatchPrefs.putString("sp_account", account)
             WatchPrefs.setPassword(password)
             TokenStore.setAccessToken(value.data?.accesstoken ?: "")
             TokenStore.setRefreshToken(value.data?.refreshToken ?: "")

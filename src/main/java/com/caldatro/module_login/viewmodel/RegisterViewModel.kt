@@ -128,13 +128,13 @@ class RegisterViewModel(application: Application) : BaseViewModel(application) {
         // sent even when it is empty.
         val appDomain = MmkvStore.getString("country_domain") ?: ""
         val map = if (countryCode.isEmpty()) {
-            arrayMapOf(
+            arrayMapOf<String, Any?>(
                 "mailAddr" to mailAddr,
                 "mailType" to mailType,
                 "appDomain" to appDomain
             )
         } else {
-            arrayMapOf(
+            arrayMapOf<String, Any?>(
                 "mailAddr" to mailAddr,
                 "mailType" to mailType,
                 "countryCode" to countryCode,

@@ -20,7 +20,7 @@ import com.caldatro.module_login.databinding.LogActivityForgotPsdBinding
 import com.caldatro.module_login.viewmodel.LoginViewModel
 import com.caldatro.module_login.wight.countrySelect.PickActivity
 import com.brarivia.lib_base.ui.BaseActivity
-import com.brarivia.lib_base.utils.logTag
+import com.brarivia.lib_base.utils.getLogTag
 
 /**
  * Screen for the forgot-password flow: takes a phone number or an email, depending on the
@@ -81,7 +81,7 @@ class ForgotPsdActivity : BaseActivity(LayoutIds.log_activity_forgot_psd) {
                     // runs when flag is 0, using the previous localeCode (default "CN").
                     if (domain.countryCode.contains(localeCode)){
                         MmkvStore.put("country_domain",domain.domain)
-                        LogUtil.log(logTag, "保存的域名是： ${domain.domain}")
+                        LogUtil.log(getLogTag(), "保存的域名是： ${domain.domain}")
 
                     }
                 }

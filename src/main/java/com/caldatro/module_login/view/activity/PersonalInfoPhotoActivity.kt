@@ -44,7 +44,7 @@ class PersonalInfoPhotoActivity : BaseActivity(LayoutIds.log_activity_personal_i
         const val USERINFO: String = "user_info"
     }
 
-    private val mBinding by viewBinding { LogActivityPersonalInfoPhotoBinding.bind(it) }
+    private val mBinding by viewBinding(LogActivityPersonalInfoPhotoBinding::bind)
     var filepath: String? = null
     internal val mViewModel: PersonalViewModel by viewModels()
     var otherUserInfo: UserInfo? = null
@@ -195,7 +195,7 @@ class PersonalInfoPhotoActivity : BaseActivity(LayoutIds.log_activity_personal_i
         // refresh.
         otherUserInfo = intent.getSerializableExtra(USERINFO) as UserInfo?
         if (otherUserInfo != null) {
-            val userInfo = UserInfoManager.get().userInfo
+            val userInfo = UserInfoManager.getInstance().getUserInfo()
             if (userInfo != null) {
                 userInfo.nickName = otherUserInfo?.nickName
                 // A relative avatar path is prefixed with FILE_BASE_URL, a value starting with
