@@ -273,7 +273,7 @@ class HomeActivity : BaseActivity(R.layout.home_activity) {
     }
 
     override fun onBackPressed() {
-        ExitAppDialog.newInstance().setOnClickListener(object : ExitAppDialog.OnClickListener {
+        ExitAppDialog.newInstance().setListener(object : ExitAppDialog.OnClickListener {
             @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
             override fun onExitApp(view: View) {
                 // On exit, tasks and services are stopped before the process is ended, so nothing
@@ -281,7 +281,7 @@ class HomeActivity : BaseActivity(R.layout.home_activity) {
                 iControl?.clearTasks()
                 TaskCleaner.clearAll()
                 Cactus.getInstance().m(mContext)
-                AppManager.getInstance().finishAllActivity()
+                AppManager.getInstance().finishAll()
                 stopService(Intent(mContext, WatchComService::class.java))
                 stopService(Intent(mContext, ScheduleService::class.java))
                 // The callbacks are removed only on Lollipop and later, matching the annotation on
@@ -400,7 +400,7 @@ class HomeActivity : BaseActivity(R.layout.home_activity) {
                         val lastMac = WatchPrefs.getString("last_connect_mac", "")
                         // The last connected MAC defaults to an empty string when none is stored;
                         // the declared non-null type fails here if the lookup finds no row.
-                        val boundDevice: BoundedDeviceTable = AppDatabase.getInstance().boundedDeviceDao().getBoundDeviceByMac1(lastMac)
+                        val boundDevice: BoundedDeviceTable = AppDatabase.getInstance().boundedDeviceDao.getBoundDeviceByMac1(lastMac)!!
 
                         // CONNECTING is emitted before connectDevice so observers of the state
                         // flow see progress at once.
@@ -430,8 +430,8 @@ class HomeActivity : BaseActivity(R.layout.home_activity) {
         }
 
         // When an OTA finishes, the watch language is synced again.
-        LiveEventBus.get("OTA_COMPLETE").observe(this) {
-            mLanguageViewModel.syncLanguage()
+        LiveEventBus.get<Any>("OTA_COMPLETE").observe(this) {
+            mLanguageViewModel.processLanguage()
         }
     }
 

@@ -327,7 +327,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         EventBus.getDefault().post(UserInfoUpdateEvent())
         // Queries bound devices of type 2. Only the first entry is used as the last connected
         // watch.
-        val boundedDeviceList = AppDatabase.getInstance().boundedDeviceDao().getBoundDeviceByType(
+        val boundedDeviceList = AppDatabase.getInstance().boundedDeviceDao.getBoundDeviceByType(
             2)
         // When nothing is bound, last_connect_mac and WatchDataHelper are left unchanged.
         if (boundedDeviceList.isNotEmpty()) {

@@ -48,7 +48,7 @@ class PersonalInfoWeightActivity : BaseActivity(R.layout.log_activity_personal_i
         }
 
         // Colour the BMI value and state text by the BMI range (1..4) reported by the bar view
-        mBinding.weightBarView.setOnBmiLevelChangeListener {
+        mBinding.weightBarView.setCategoryListener {
             when (it) {
                 1 -> {
                     mBinding.bmiValue.setTextColor(resources.getColor(R.color.color_3E9DFB))

@@ -135,10 +135,10 @@ class RegisterActivity : BaseActivity(R.layout.log_activity_register) {
         }
         mBinding.passwordIcon.setOnClickListener {
             if (isShowPwd) {
-                mBinding.passwordIcon.setImageResource(R.drawable.ic_login_eye_off)
+                mBinding.passwordIcon.setImageResource(R.mipmap.ic_login_eye_off)
                 mBinding.passwordEdit.transformationMethod = PasswordTransformationMethod.getInstance()//是密码
             } else {
-                mBinding.passwordIcon.setImageResource(R.drawable.ic_login_eye_on)
+                mBinding.passwordIcon.setImageResource(R.mipmap.ic_login_eye_on)
                 mBinding.passwordEdit.transformationMethod = HideReturnsTransformationMethod.getInstance()//可见密码
             }
             // Swapping the transformation method resets the cursor, so it is moved back to the end
@@ -157,18 +157,18 @@ class RegisterActivity : BaseActivity(R.layout.log_activity_register) {
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
                     if (it.length >= 6) {
-                        mBinding.passwordTips1Icon.setImageResource(R.drawable.ic_login_selected_correct)
+                        mBinding.passwordTips1Icon.setImageResource(R.mipmap.ic_login_selected_correct)
                     } else {
-                        mBinding.passwordTips1Icon.setImageResource(R.drawable.ic_login_selected_wrong)
+                        mBinding.passwordTips1Icon.setImageResource(R.mipmap.ic_login_selected_wrong)
                     }
 
                     // The regex requires at least two of three classes: a letter, a digit, or one
                     // of the listed symbols; ".+" also rejects an empty string. "abc123" passes,
                     // "abcdef" fails. Length is checked separately.
                     if (RegexUtils.isMatch(PHONE_EMAIL_REGEX, mBinding.passwordEdit.text.toString())) {
-                        mBinding.passwordTips2Icon.setImageResource(R.drawable.ic_login_selected_correct)
+                        mBinding.passwordTips2Icon.setImageResource(R.mipmap.ic_login_selected_correct)
                     } else {
-                        mBinding.passwordTips2Icon.setImageResource(R.drawable.ic_login_selected_wrong)
+                        mBinding.passwordTips2Icon.setImageResource(R.mipmap.ic_login_selected_wrong)
                     }
 
                     // The clear icon appears only from two characters up, so a single character
