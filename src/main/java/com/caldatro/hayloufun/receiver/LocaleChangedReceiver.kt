@@ -29,11 +29,11 @@ class LocaleChangedReceiver : BroadcastReceiver() {
      * when the watch supports language setting and that tag is non-empty.
      */
     fun resolveWatchLanguage(): Int {
-        var languageId = CommonUtil.getLanguageId()
+        var languageId = CommonUtil.getLanguageID()
         if (WatchDataHelper.isSupportLanguageSetting()) {
             val lastLanguageMktag = MmkvStore.getString("alnovan_watch_last_language")
             if (!TextUtils.isEmpty(lastLanguageMktag)) {
-                languageId = CommonUtil.getLanguageIdByLocale(lastLanguageMktag)
+                languageId = CommonUtil.getLanguageIDByLocale(lastLanguageMktag)
             }
         }
 

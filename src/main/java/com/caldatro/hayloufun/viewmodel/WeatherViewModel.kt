@@ -47,7 +47,7 @@ class WeatherViewModel(application: Application) : BaseViewModel(application) {
     @SuppressLint("MissingPermission")
     fun getSyncWeatherInfo(): Job {
         return launchWithLoadingHandling {
-            if (!PermissionChecker.hasLocationPermissions(application)) return@launchWithLoadingHandling
+            if (!PermissionChecker.hasLocationPermissions(getApplication())) return@launchWithLoadingHandling
             // Refetch only once an hour has passed since lastSyncTime (1000 * 60 * 60 = 3,600,000
             // ms); a lastSyncTime of 0 always counts as due.
             val needRequest =
@@ -178,6 +178,16 @@ class WeatherViewModel(application: Application) : BaseViewModel(application) {
             // triggers a new fetch.
             lastSyncTime = 0
         }
+    }
+
+    /** Lets [sendBleWeatherInfo] clear the hour window after a failed send. */
+    internal fun writeLastSyncTime(time: Long) {
+        lastSyncTime = time
+    }
+
+    /** New weather from [WatchDataHelper] goes on to the watch ([WeatherDataCollector]). */
+    internal fun onWeatherDataUpdated(data: WeatherData) {
+        sendWeatherToWatch(data)
     }
 
     companion object
