@@ -24,6 +24,7 @@ import com.caldatro.module_login.repository.LoginHttpError
 import com.caldatro.module_login.repository.LoginRepository
 import com.brarivia.lib_base.base.BaseViewModel
 import com.brarivia.lib_base.entity.ApiFailedResponse
+import com.brarivia.lib_base.entity.ApiLsResponse
 import com.brarivia.lib_base.entity.HttpError
 import com.brarivia.lib_base.observer.StateLiveData
 import com.brarivia.lib_base.utils.getLogTag
@@ -55,7 +56,8 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
             LoginRepository().customerGetInfo()
         },{
 
-            userInfoLiveData.value = it
+            @Suppress("UNCHECKED_CAST")
+            userInfoLiveData.value = it as ApiLsResponse<UserInfoBean>
             // Persisting runs only when the response carries data. userInfoLiveData is updated
             // either way.
             it.data?.run {

@@ -18,7 +18,7 @@ import com.caldatro.lib_common.utils.startCountDown
 import com.caldatro.module_login.databinding.LogActivityResetPsdBinding
 import com.caldatro.module_login.viewmodel.RegisterViewModel
 import com.brarivia.lib_base.ui.BaseActivity
-import com.brarivia.lib_base.utils.launchAndCollectInActivity
+import com.brarivia.lib_base.utils.launchAndCollect
 import kotlinx.coroutines.Job
 
 @Route(path = "/login/ResetPsdActivity")
@@ -68,14 +68,14 @@ class ResetPsdActivity : BaseActivity(LayoutIds.log_activity_reset_psd) {
         if (signType == "PHONE") {
             // The countdown starts only in the onSuccess handler, so a failed request leaves
             // tvSendCode enabled for another try.
-            launchAndCollectInActivity(ignoreBlock = true, block = {
+            launchAndCollect(true, {
                 mViewModel.requestSmsCode("FORGET_PHONE", areaCode, phone, countryCode)
             }) {
                 this.onSuccess = ResetPsdActivityCustomerSendSMSClosure2x1(this, this@ResetPsdActivity)
                 this.onFailed = ResetPsdActivityCustomerSendSMSClosure2x2(this)
             }
         } else {
-            launchAndCollectInActivity(ignoreBlock = true, block = {
+            launchAndCollect(true, {
                 mViewModel.requestMailAddrCode("FORGET_MAIL", mailAddr, countryCode)
             }) {
                 this.onSuccess = ResetPsdActivityCustomerSendSMSClosure4x1(this, this@ResetPsdActivity)
@@ -272,16 +272,16 @@ class ResetPsdActivity : BaseActivity(LayoutIds.log_activity_reset_psd) {
                 getString(StringIds.log_area_code_empty).showToast()
                 return
             }
-            launchAndCollectInActivity(ignoreBlock = true, block = {
+            launchAndCollect(true, {
                 mViewModel.resetPasswordByPhone(signType, areaCode, phone, verificationCode, password)
             }) {
                 this.onSuccess = ResetPsdActivityReqModifyPasswordClosure2x1(this@ResetPsdActivity)
                 // The failure handler is empty, so nothing extra happens on this screen; any
-                // message is left to launchAndCollectInActivity.
+                // message is left to launchAndCollect.
                 this.onFailed = { }
             }
         } else {
-            launchAndCollectInActivity(ignoreBlock = true, block = {
+            launchAndCollect(true, {
                 mViewModel.resetPasswordByMail(signType, mailAddr, verificationCode, password)
             }) {
                 this.onSuccess = ResetPsdActivityReqModifyPasswordClosure4x1(this@ResetPsdActivity)
