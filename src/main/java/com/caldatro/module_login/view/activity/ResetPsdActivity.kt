@@ -278,14 +278,14 @@ class ResetPsdActivity : BaseActivity(LayoutIds.log_activity_reset_psd) {
                 this.onSuccess = ResetPsdActivityReqModifyPasswordClosure2x1(this@ResetPsdActivity)
                 // The failure handler is empty, so nothing extra happens on this screen; any
                 // message is left to launchAndCollect.
-                this.onFailed = { }
+                this.onFailed = { _, _ -> }
             }
         } else {
             launchAndCollect(true, {
                 mViewModel.resetPasswordByMail(signType, mailAddr, verificationCode, password)
             }) {
                 this.onSuccess = ResetPsdActivityReqModifyPasswordClosure4x1(this@ResetPsdActivity)
-                this.onFailed = { }
+                this.onFailed = { _, _ -> }
             }
         }
     }
