@@ -1,7 +1,7 @@
 package com.caldatro.module_login.viewmodel
 
-import app.common.StringIds
-import app.watch.data.util.NetworkState
+import app.resources4.StringIds
+import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.Utils
 import com.caldatro.lib_common.utils.LogUtil
 import com.caldatro.module_login.repository.LoginHttpError
@@ -45,7 +45,7 @@ class CheckExistCompletionHandler(private val model: LoginViewModel) {
             model.failureLiveData.setValue(
                 ApiFailedResponse(LoginHttpError.USER_PHONE_INVAILD.errorCode, LoginHttpError.USER_PHONE_INVAILD.errorMsg)
             )
-        } else if (NetworkState.isConnected()) {
+        } else if (NetworkUtils.isConnected()) {
             model.failureLiveData.setValue(ApiFailedResponse(HttpError.FAILED.code, Utils.getApp().getString(StringIds.net_error)))
         } else {
             model.failureLiveData.setValue(ApiFailedResponse(HttpError.FAILED.code, HttpError.ERROR.errorMsg))

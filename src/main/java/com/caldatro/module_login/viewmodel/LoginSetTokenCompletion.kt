@@ -1,7 +1,7 @@
 package com.caldatro.module_login.viewmodel
 
-import app.common.StringIds
-import app.log.NetworkChecks
+import app.resources4.StringIds
+import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.Utils
 import com.caldatro.lib_common.utils.LogUtil
 import com.caldatro.module_login.bean.TokenBean
@@ -46,7 +46,7 @@ suspend fun loginSetTokenCompletion(model: LoginViewModel, collector: FlowCollec
             LogUtil.log(collector.getLogTag(), "登录失败,有网络失败情况 $e")
             // With mixed codes and no password error, a network fault is preferred as the message;
             // otherwise the password error is shown.
-            if (NetworkChecks.hasNetworkError()) {
+            if (!NetworkUtils.isConnected()) {
                 model.tokenLiveData.value = ApiFailedResponse(
                     HttpError.FAILED.code,
                     Utils.getApp().getString(StringIds.net_error)

@@ -5,9 +5,9 @@ import androidx.collection.ArrayMap
 import androidx.collection.arrayMapOf
 import androidx.lifecycle.viewModelScope
 import app.common.MmkvStore
-import app.common.StringIds
+import app.resources4.StringIds
 import app.data.repo.DatabaseManager
-import app.watch.data.util.NetworkState
+import com.blankj.utilcode.util.NetworkUtils
 import app.prefs.watch.WatchPrefs
 import app.device.util.HashUtils
 import com.blankj.utilcode.util.Utils
@@ -123,7 +123,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                                 // The connection state picks the message. When connected, the
                                 // localized net_error text is shown. When offline, the
                                 // HttpError.ERROR message is shown, and both use the FAILED code.
-                                if (NetworkState.isConnected()) {
+                                if (NetworkUtils.isConnected()) {
                                     failureLiveData?.setValue(ApiFailedResponse(HttpError.FAILED.code, Utils.getApp().getString(StringIds.net_error)))
                                 } else {
                                     failureLiveData?.setValue(ApiFailedResponse(HttpError.FAILED.code, HttpError.ERROR.errorMsg))
@@ -209,7 +209,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                                 )
                             } else {
                                 LogUtil.b(getLogTag(), "CheckExist 失败 $cause")
-                                if (NetworkState.isConnected()) {
+                                if (NetworkUtils.isConnected()) {
                                     failureLiveData?.setValue(ApiFailedResponse(HttpError.FAILED.code, Utils.getApp().getString(StringIds.net_error)))
                                 } else {
                                     failureLiveData?.setValue(ApiFailedResponse(HttpError.FAILED.code, HttpError.ERROR.errorMsg))
@@ -278,7 +278,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                                 )
                             } else {
                                 LogUtil.b(getLogTag(), "CheckExist 失败 $cause")
-                                if (NetworkState.isConnected()) {
+                                if (NetworkUtils.isConnected()) {
                                     failureLiveData?.setValue(ApiFailedResponse(HttpError.FAILED.code, Utils.getApp().getString(StringIds.net_error)))
                                 } else {
                                     failureLiveData?.setValue(ApiFailedResponse(HttpError.FAILED.code, HttpError.ERROR.errorMsg))

@@ -1,7 +1,7 @@
 package com.caldatro.module_login.viewmodel
 
-import app.common.StringIds
-import app.prefs.NetworkChecker
+import app.resources4.StringIds
+import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.Utils
 import com.caldatro.lib_common.utils.LogUtil
 import com.caldatro.module_login.bean.TokenBean
@@ -45,7 +45,7 @@ internal class ThirdLoginCompletionHandler(
             } else {
                 // 有网络请求失败
                 LogUtil.log(getLogTag(`$this$onCompletion`), "登录失败,第三方有网络请求失败 " + hasOauthUnBind)
-                if (NetworkChecker.isNetworkAvailable()) {
+                if (NetworkUtils.isConnected()) {
                     model.tokenLiveData.value =
                         ApiFailedResponse(HttpError.FAILED.code, Utils.getApp().getString(StringIds.net_error))
                 } else {
