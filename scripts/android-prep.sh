@@ -54,7 +54,7 @@ mkdir -p "$T/classes" "$T/test-classes"
 explode "$T/aar-files/main" "$T/aar/main" "$T/classes"
 explode "$T/aar-files/test" "$T/aar/test" "$T/test-classes"
 # a stand-in in stubs/ replaces the library's class of the same name: drop the library's copy
-{ [ -d "$BASE/stubs" ] && cd "$BASE/stubs" && find . -name '*.java' -o -name '*.kt'; } | sed 's#^\./##; s#\.[a-z]*$##' |
+( [ -d "$BASE/stubs" ] || exit 0; cd "$BASE/stubs" && find . -name '*.java' -o -name '*.kt' ) | sed 's#^\./##; s#\.[a-z]*$##' |
   while read -r c; do rm -f "$T/classes/$c.class" "$T/classes/$c"'$'*.class; done
 
 # AGP-era manifests often lack package= (namespace lives in build.gradle) and <uses-sdk>:
