@@ -54,6 +54,31 @@ public abstract class DeviceSettingConnectStateBinding extends ViewDataBinding {
   @NonNull
   public final TextView powerSaveText;
 
+
+  @NonNull
+
+  public final LinearLayout connectedPanel;
+
+
+  @NonNull
+
+  public final LinearLayout connectedActions;
+
+
+  @NonNull
+
+  public final LinearLayout powerSaveView;
+
+
+  @NonNull
+
+  public final TextView retryButton;
+
+
+  @NonNull
+
+  public final TextView disconnectHint;
+
   /**
    * Field order here fixes the order in which the Impl constructor must pass the cast slots.
    */
@@ -61,7 +86,9 @@ public abstract class DeviceSettingConnectStateBinding extends ViewDataBinding {
       int _localFieldCount, BatteryView batteryView, BatteryView batteryLowBatteryView,
       LoadingImageView loadingIcon, ImageView disconnectIcon, LinearLayout lowBatteryLayout,
       TextView batteryLevelText, TextView lowBatteryText, TextView bleStateText,
-      TextView deviceConnectText, TextView deviceConnectStatusText, TextView powerSaveText) {
+      TextView deviceConnectText, TextView deviceConnectStatusText, TextView powerSaveText,
+      LinearLayout connectedPanel, LinearLayout connectedActions, LinearLayout powerSaveView,
+      TextView retryButton, TextView disconnectHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.batteryView = batteryView;
     this.batteryLowBatteryView = batteryLowBatteryView;
@@ -74,6 +101,11 @@ public abstract class DeviceSettingConnectStateBinding extends ViewDataBinding {
     this.deviceConnectText = deviceConnectText;
     this.deviceConnectStatusText = deviceConnectStatusText;
     this.powerSaveText = powerSaveText;
+    this.connectedPanel = connectedPanel;
+    this.connectedActions = connectedActions;
+    this.powerSaveView = powerSaveView;
+    this.retryButton = retryButton;
+    this.disconnectHint = disconnectHint;
   }
 
   @Deprecated

@@ -30,13 +30,18 @@ public class DeviceSettingConnectStateBindingImpl extends DeviceSettingConnectSt
         sViewsWithIds.put(app.resources3.ViewIds.batteryView, 9);
         sViewsWithIds.put(app.resources3.ViewIds.tv_battery, 10);
         sViewsWithIds.put(app.resources3.ViewIds.tvPowerSave, 11);
+        sViewsWithIds.put(com.caldatro.module_device.R.id.connectedPanel, 12);
+        sViewsWithIds.put(com.caldatro.module_device.R.id.connectedActions, 13);
+        sViewsWithIds.put(com.caldatro.module_device.R.id.powerSaveView, 14);
+        sViewsWithIds.put(com.caldatro.module_device.R.id.retryButton, 15);
+        sViewsWithIds.put(com.caldatro.module_device.R.id.disconnectHint, 16);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public DeviceSettingConnectStateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 = root slot plus eleven mapped ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     public DeviceSettingConnectStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two BatteryView slots, 9 and 4, have the same type, so swapping them compiles and
@@ -53,6 +58,11 @@ public class DeviceSettingConnectStateBindingImpl extends DeviceSettingConnectSt
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root tag so it is not read as a binding tag before setRootTag links this

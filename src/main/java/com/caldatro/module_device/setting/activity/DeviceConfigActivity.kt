@@ -103,8 +103,8 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
             .buildManufacturer(arrayListOf()).checkAllPermissionEnable()
         // Completed and unfinished states use the highlight colour and grey respectively, the same
         // pair used for the message notify state.
-        mBinder.includeCard.bgRunPermissionStatus.setText(getString(if (check) R.string.device_completed else R.string.device_unfinished))
-        mBinder.includeCard.bgRunPermissionStatus.setTextColor(
+        mBinder.settingCardBinding.bgRunPermissionStatus.setText(getString(if (check) R.string.device_completed else R.string.device_unfinished))
+        mBinder.settingCardBinding.bgRunPermissionStatus.setTextColor(
             if (check) getColor(R.color.color_b21947) else getColor(
                 R.color.device_color_c0c0c0
             )
@@ -116,9 +116,9 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
     private fun initAction() {
         val config = WatchDataHelper.getWatchData().watchConfig
         this.mWatchConfig = config
-        mBinder.includeCard.cardView.isVisible = config.isSupportNfc
-        mBinder.includeDial.clDialCenter.isVisible = config.isSupportOnlinePlate
-        mBinder.includeOther.deviceSetting.isVisible = isNeedShowDeviceSetting(config)
+        mBinder.settingCardBinding.cardView.isVisible = config.isSupportNfc
+        mBinder.includeDialCenterBinding.dialCenterLayout.isVisible = config.isSupportOnlinePlate
+        mBinder.includeSettingOtherBinding.deviceSetting.isVisible = isNeedShowDeviceSetting(config)
     }
 
 
@@ -136,7 +136,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
         // The caller must pass a BoundedDeviceTable under "BoundedDevice". The cast fails if the
         // extra is absent or of another type.
         boundedDevice = intent.getSerializableExtra("BoundedDevice") as BoundedDeviceTable
-        mBinder.includeTitleBinding.backButton.setOnClickListener {
+        mBinder.includeTitleBinding.titleImage.setOnClickListener {
             finish()
         }
         mBinder.includeTitleBinding.titleText.text = boundedDevice.name
@@ -159,10 +159,10 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
 
         lifecycleScope.launchWhenCreated {
             WatchDataHelper.batteryValueObserver.collect { batteryValue ->
-                mBinder.batteryProgress.initBatteryLevel(batteryValue)
+                mBinder.settingConnectStateBinding.batteryView.power = batteryValue
                 // Battery text shows "--" when disconnected, while the progress bar still takes
                 // the raw value.
-                mBinder.batteryText.text = if (WatchDataHelper.isConnection) {
+                mBinder.settingConnectStateBinding.batteryLevelText.text = if (WatchDataHelper.isConnection) {
                     "$batteryValue%"
                 } else {
                     "--"
@@ -186,15 +186,15 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
         // These views are dimmed to alpha 0.5 below CONNECTED_IDLE and restored to 1.0 at or above
         // it. They must be listed before the first updateBleState call so the initial state
         // applies to them.
-        mInvalidViewList.add(mBinder.includeConnectState.tvBleState)
-        mInvalidViewList.add(mBinder.includeDial.root)
-        mInvalidViewList.add(mBinder.includeCard.healthMonitorView)
-        mInvalidViewList.add(mBinder.includeCard.cardView)
-        mInvalidViewList.add(mBinder.includeCard.msgNotifyView)
-        mInvalidViewList.add(mBinder.includeMoreTools.root)
-        mInvalidViewList.add(mBinder.includeOther.deviceSetting)
-        mInvalidViewList.add(mBinder.includeOther.factoryReset)
-        mInvalidViewList.add(mBinder.includeOther.firmwareUpgrade)
+        mInvalidViewList.add(mBinder.settingConnectStateBinding.bleStateText)
+        mInvalidViewList.add(mBinder.includeDialCenterBinding.root)
+        mInvalidViewList.add(mBinder.settingCardBinding.healthMonitorView)
+        mInvalidViewList.add(mBinder.settingCardBinding.cardView)
+        mInvalidViewList.add(mBinder.settingCardBinding.msgNotifyView)
+        mInvalidViewList.add(mBinder.includeMoreToolsBinding.root)
+        mInvalidViewList.add(mBinder.includeSettingOtherBinding.deviceSetting)
+        mInvalidViewList.add(mBinder.includeSettingOtherBinding.factoryReset)
+        mInvalidViewList.add(mBinder.includeSettingOtherBinding.firmwareUpgrade)
 
         // The current state is applied once immediately, so the screen is correct before the
         // collector's first emission.
@@ -210,7 +210,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
     private fun initDialCenter() {
         mAdapter.register(DialDetail::class.java, DeviceItem2DialDelegate())
         mAdapter.items = mDialList
-        mBinder.includeDial.recyclerViewDial.apply {
+        mBinder.includeDialCenterBinding.dialRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@DeviceConfigActivity, RecyclerView.HORIZONTAL, false)
             adapter = mAdapter
         }
@@ -222,7 +222,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
      */
     private fun initEvent() {
         //重连
-        mBinder.includeConnectState.retryButton.setOnClickListener {
+        mBinder.settingConnectStateBinding.retryButton.setOnClickListener {
             //蓝牙开关未开启，弹框请求开启
             if (!mBluetoothAdapter.isEnabled) {
                 showBleRequestDialog()
@@ -248,20 +248,20 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
             updateBleState(WatchConstant.WatchBleState.CONNECTING)
         }
 
-        mBinder.includeOther.deviceSetting.setOnClickListener {
+        mBinder.includeSettingOtherBinding.deviceSetting.setOnClickListener {
             if (!checkConnectable()) return@setOnClickListener
             HostActivity.startFragmentWithArgs(this, DeviceSettingFragment::class.java.canonicalName, getString(R.string.device_setting), Bundle().apply {
                 putParcelable("watch_config", mWatchConfig)
             })
         }
 
-        mBinder.includeOther.factoryReset.setOnClickListener {
+        mBinder.includeSettingOtherBinding.factoryReset.setOnClickListener {
             if (!checkConnectable()) return@setOnClickListener
             //恢复出厂设置
             showFactoryResetDialog()
         }
 
-        mBinder.includeOther.firmwareUpgrade.setOnClickListener {
+        mBinder.includeSettingOtherBinding.firmwareUpgrade.setOnClickListener {
             //固件升级
             if (!checkConnectable()) return@setOnClickListener  //开启了省电模式 固件升级按钮提示
             // Firmware upgrade and the dial centre are blocked while power save mode equals 1.
@@ -272,7 +272,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
             mViewModel.checkDeviceFwUpdate(true)
         }
         //关于设备
-        mBinder.includeOther.aboutDevice.setOnClickListener {
+        mBinder.includeSettingOtherBinding.aboutDevice.setOnClickListener {
             val args = HostActivity.bleStateArgs(false).apply {
                 putSerializable("BoundedDevice", boundedDevice)
             }
@@ -280,27 +280,27 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
         }
 
         //健康监测
-        mBinder.includeCard.healthMonitorView.setOnClickListener {
+        mBinder.settingCardBinding.healthMonitorView.setOnClickListener {
             if (!checkConnectable()) return@setOnClickListener
             HealthMonitorActivity.start(this)
         }
         //NFC
-        mBinder.includeCard.cardView.setOnClickListener {
+        mBinder.settingCardBinding.cardView.setOnClickListener {
             if (!checkConnectable()) return@setOnClickListener
             CardActivity.start(this)
         }
         // 后台运行权限设置
-        mBinder.includeCard.bgRunPermissionView.setOnClickListener {
+        mBinder.settingCardBinding.bgRunPermissionView.setOnClickListener {
             BgSettingActivity.startWithoutDevice(this)
         }
 
         //消息通知
-        mBinder.includeCard.msgNotifyView.setOnClickListener {
+        mBinder.settingCardBinding.msgNotifyView.setOnClickListener {
             if (!checkConnectable()) return@setOnClickListener
             HostActivity.startFragmentWithArgs(this, MsgNotifyFragment::class.java.canonicalName, getString(R.string.device_msg_notify))
         }
 
-        mBinder.includeDial.dialCenterButton.setOnClickListener {
+        mBinder.includeDialCenterBinding.dialCenterText.setOnClickListener {
             if (!checkConnectable()) return@setOnClickListener
             if (WatchDataHelper.powerSaveModeObserver.getLatestValue() == 1) {
                 ToastUtils.showLong(getString(R.string.device_power_dialog_tips))
@@ -329,7 +329,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
             }
         })
         mAdapter.items = mListItem
-        mBinder.includeMoreTools.toolsRecyclerView.apply {
+        mBinder.includeMoreToolsBinding.recyclerView.apply {
             adapter = mAdapter
             // The tools are laid out as a vertical grid four items wide.
             layoutManager = GridLayoutManager(this@DeviceConfigActivity, 4, GridLayoutManager.VERTICAL, false)
@@ -365,7 +365,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
         mViewModel.dialList.observe(this) {
             // A null or empty list hides the dial row.
             val isVisible: Boolean = it != null && it.isNotEmpty()
-            mBinder.includeDial.recyclerViewDial.isVisible = isVisible
+            mBinder.includeDialCenterBinding.dialRecyclerView.isVisible = isVisible
             // mDialList is the same list instance given to mAdapter.items, so it is refilled in
             // place rather than replaced.
             mDialList.clear()
@@ -390,7 +390,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
             if (it >= WatchConstant.WatchBleState.CONNECTED) {
                 mDeviceRetryViewModel.dismissDialog()
             }
-            mBinder.includeConnectState.apply {
+            mBinder.settingConnectStateBinding.apply {
                 if (it >= WatchConstant.WatchBleState.CONNECTED_IDLE) {
                     if (WatchDataHelper.powerSaveModeObserver.getLatestValue() == 1) {
                         connectedPanel.isVisible = false
@@ -401,7 +401,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
                         connectedPanel.isVisible = true
                         connectedActions.isVisible = true
                     }
-                    reconnectButton.isVisible = false
+                    deviceConnectText.isVisible = false
                     retryButton.isVisible = false
                     disconnectHint.isVisible = false
                 } else {
@@ -411,29 +411,29 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
                     //界面连接状态：1 已连接，3 显示重试
                     when (uiConnectState) {
                         3 -> {
-                            reconnectButton.isVisible = false
+                            deviceConnectText.isVisible = false
                             disconnectHint.isVisible = false
                             disconnectHint.isVisible = false
                             retryButton.isVisible = true
                         }
                         else -> {
-                            reconnectButton.isVisible = true
+                            deviceConnectText.isVisible = true
                             disconnectHint.isVisible = true
                             retryButton.isVisible = false
                         }
                     }
                 }
-                tvBleState.text = when (uiConnectState) {
+                bleStateText.text = when (uiConnectState) {
                     3 -> {
-                        bleStateIcon.isVisible = true
+                        disconnectIcon.isVisible = true
                         getString(R.string.conn_off)
                     }
                     1 -> {
-                        bleStateIcon.isVisible = false
+                        disconnectIcon.isVisible = false
                         getString(R.string.connected)
                     }
                     else -> {
-                        bleStateIcon.isVisible = true
+                        disconnectIcon.isVisible = true
                         getString(R.string.conn_off)
                     }
                 }
@@ -447,7 +447,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
 
         //开启或关闭消息通知
         mViewModel.msgNotifyEnabled.observe(this) {
-            mBinder.includeCard.msgNotifyState.apply {
+            mBinder.settingCardBinding.msgNotifyState.apply {
                 text = getString(if (it) R.string.device_opened else R.string.device_closed)
                 setTextColor(getColor(if (it) R.color.color_b21947 else R.color.device_color_c0c0c0))
             }
@@ -697,7 +697,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
 
     private fun updateBleState(bleState: Int) {
 
-        mBinder.includeConnectState.apply {
+        mBinder.settingConnectStateBinding.apply {
             if (bleState >= WatchConstant.WatchBleState.CONNECTED_IDLE) {
                 mInvalidViewList.forEach { it.alpha = 1.0f }
                 // In power save mode the state label is hidden and the power save hint replaces
@@ -706,16 +706,16 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
                     powerSaveView.isVisible = true
                     connectedPanel.isVisible = false
                     connectedActions.isVisible = false
-                    powerSaveHint.isVisible = true
-                    tvBleState.isVisible = false
+                    powerSaveText.isVisible = true
+                    bleStateText.isVisible = false
                 } else {
-                    powerSaveHint.isVisible = false
-                    tvBleState.isVisible = true
+                    powerSaveText.isVisible = false
+                    bleStateText.isVisible = true
                     connectedPanel.isVisible = true
                     connectedActions.isVisible = true
                     powerSaveView.isVisible = false
                 }
-                reconnectButton.isVisible = false
+                deviceConnectText.isVisible = false
                 retryButton.isVisible = false
                 disconnectHint.isVisible = false
             } else {
@@ -733,9 +733,9 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
                 else -> ""
             }
             if (!TextUtils.isEmpty(tipText)) {
-                reconnectButton.text = tipText
-            } else if (reconnectButton.text == getString(R.string.connected) && bleState <= WatchConstant.WatchBleState.CONNECTED) {
-                reconnectButton.text = ""
+                deviceConnectText.text = tipText
+            } else if (deviceConnectText.text == getString(R.string.connected) && bleState <= WatchConstant.WatchBleState.CONNECTED) {
+                deviceConnectText.text = ""
             }
         }
 
