@@ -206,7 +206,7 @@ class DrinkReminderListActivity : BaseActivity(LayoutIds.device_drink_reminder_l
         // filled or emptied), so this save also turns the switch on and the callback ticks the
         // header box, enables items and re-sorts them by time.
         if (WatchDataHelper.getWatchData().drinkReminder == -1) {
-            mViewModel.setDrinkSwitchWithReminders(true, reminderList, {
+            mViewModel.setDrinkSwitch(true, reminderList, {
                 mHeaderView.findViewById<CheckBox>(ViewIds.cbState_reminder).isChecked = true
                 mReminderAdapter.setItemEnabled(true)
                 val data = mReminderAdapter.data

@@ -220,39 +220,39 @@ class ToDoAddActivity : BaseActivity(LayoutIds.device_add_todo) {
                 return DayViewContainer(this@ToDoAddActivity, view)
             }
             override fun bind(container: DayViewContainer, day: CalendarDay) {
-                container.setDay(day)
+                container.day = day
                 container.binding.tvDay.text = day.date.dayOfMonth.toString()
                 when (day.owner) {
                     DayOwner.THIS_MONTH -> {
-                        container.dayTextView().visibility = View.VISIBLE
+                        container.dayText.visibility = View.VISIBLE
                         // Past days of the month show in grey unless selected; the selected day is
                         // always highlighted in white.
                         if(day.date.isBefore(todayDate)) {
                             if (day.date == selectedDate) {
-                                container.dayTextView().setTextColor(getColor(Color2.white))
-                                container.selectionBackground().visibility = View.VISIBLE
-                                container.selectionIndicator().visibility = View.VISIBLE
+                                container.dayText.setTextColor(getColor(Color2.white))
+                                container.backgroundView.visibility = View.VISIBLE
+                                container.dotView.visibility = View.VISIBLE
                             } else {
-                                container.selectionIndicator().visibility = View.GONE
-                                container.selectionBackground().visibility = View.GONE
-                                container.dayTextView().setTextColor(getColor(Color2.color_c0c0c0))
+                                container.dotView.visibility = View.GONE
+                                container.backgroundView.visibility = View.GONE
+                                container.dayText.setTextColor(getColor(Color2.color_c0c0c0))
                             }
                         } else {
                             if (day.date == selectedDate) {
-                                container.selectionBackground().visibility = View.VISIBLE
-                                container.selectionIndicator().visibility = View.VISIBLE
-                                container.dayTextView().setTextColor(getColor(Color2.white))
+                                container.backgroundView.visibility = View.VISIBLE
+                                container.dotView.visibility = View.VISIBLE
+                                container.dayText.setTextColor(getColor(Color2.white))
                             } else {
-                                container.selectionIndicator().visibility = View.GONE
-                                container.selectionBackground().visibility = View.GONE
-                                container.dayTextView().setTextColor(getColor(Color2.black))
+                                container.dotView.visibility = View.GONE
+                                container.backgroundView.visibility = View.GONE
+                                container.dayText.setTextColor(getColor(Color2.black))
                             }
                         }
                     }
                     // Trailing days of the next month are hidden; leading days of the previous
                     // month are left as bound.
                     DayOwner.NEXT_MONTH -> {
-                        container.dayTextView().visibility = View.GONE
+                        container.dayText.visibility = View.GONE
                     }
                     else -> {
                     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Takes each list the watch reports as the truth for this device and mirrors it into the database.
  */
-class DrinkReminderCollector(
+class DrinkReminderListCollector(
     private val model: SetReminderViewModel,
     private val onResult: (Boolean) -> Unit,
 ) : FlowCollector<List<Reminder>> {

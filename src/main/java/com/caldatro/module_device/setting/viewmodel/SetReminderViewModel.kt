@@ -79,11 +79,11 @@ class SetReminderViewModel(application: Application) : BaseViewModel(application
     fun syncDrinkReminder(
         isSupportQuery: (Boolean) -> Unit
     ) = launchRequest {
-        // Each emitted result goes to DrinkReminderCollector, which also receives isSupportQuery.
+        // Each emitted result goes to DrinkReminderListCollector, which also receives isSupportQuery.
         bleRequest(true, true, block = SetReminderViewModelSyncDrinkReminderClosure1x1())
             .onStart(SetReminderViewModelSyncDrinkReminderClosure1x2 (this@SetReminderViewModel))
             .catch(SetReminderViewModelSyncDrinkReminderClosure1x3 (this@SetReminderViewModel, isSupportQuery))
-            .collect(DrinkReminderCollector(this@SetReminderViewModel, isSupportQuery))
+            .collect(DrinkReminderListCollector(this@SetReminderViewModel, isSupportQuery))
     }
 
     /**
