@@ -41,8 +41,8 @@ class UteWatchControlHelperSetLongSitReminderClosure(
                 noDisturb
             )
         )
-        command.cmdConfigure = ControlHelper.createChannelConfigure(helper, scope)
-        helper.commandSender()?.sendCommand(command)
+        command.cmdConfigure = helper.createCommonConfigure(scope)
+        helper.connection?.sendCommand(command)
         // The close handler does nothing; the channel simply stays open until closed or cancelled.
         scope.awaitClose(LongSitReminderClose)
     }

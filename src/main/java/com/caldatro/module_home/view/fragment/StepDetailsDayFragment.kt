@@ -117,7 +117,7 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
         mBinding.dateBar.tvDate.text = date.format(DateTimeFormatter.ofPattern(yyyyMMDD))
         // The view model reloads step details for this date, which then reach the stepDetailsState
         // observer below.
-        viewModel.update(LocalDateConverter.DateConverter.toDate(date))
+        viewModel.loadDayData(LocalDateConverter.DateConverter.toDate(date))
     }
 
 
@@ -155,10 +155,10 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
                     // Once live data for today has arrived, later chart updates are drawn without
                     // animation.
                     animate = false
-                    val toStepDetails = HealthDataMapper.instance.toStepDetails(
+                    val toStepDetails = HealthDataMapper.toStepDetails(
                         it
                     )
-                    viewModel.stepDetailsState.value = ApiSuccessResponse(toStepDetails)
+                    viewModel.dayLiveData.value = ApiSuccessResponse(toStepDetails)
                 }
             }
         }
@@ -166,17 +166,17 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
         // refreshed from the current step target whenever user info changes.
         DatabaseRepo.getUserInfoLive().observe(this) {
             val target =
-                FloatParser.floatToString(FloatParser.intToFloat(UserInfoManager.instanceLazy.stepTarget))
+                FloatParser.floatToString(FloatParser.intToFloat(UserInfoManager.getInstance().stepTarget))
             mBinding.stepSummary.tvTarget.text = getString(R.string.home_consume_target) + target + getString(
                 R.string.home_step_unit
             )
 
         }
 
-        viewModel.stepDetailsState.observeState(viewLifecycleOwner) {
+        viewModel.dayLiveData.observeState(viewLifecycleOwner) {
             doOnSuccess {
                 val arrayList = arrayListOf<Pair<Float, Date>>()
-                val stepTarget = UserInfoManager.instanceLazy.stepTarget
+                val stepTarget = UserInfoManager.getInstance().stepTarget
                 var totalSteps = 0
                 var totalDistance = 0f
                 var totalKcal = 0f

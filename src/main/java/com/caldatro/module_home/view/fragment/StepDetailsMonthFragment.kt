@@ -1,5 +1,6 @@
 package com.caldatro.module_home.view.fragment
 
+import java.util.Date
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -23,12 +24,12 @@ import com.caldatro.module_home.databinding.FragmentStepDetailsMonthBinding
 import com.caldatro.module_home.view.activity.SelectMonthCalendarActivity
 import com.caldatro.module_home.viewmodel.StepViewModel
 import com.brarivia.lib_base.ui.BaseFragment
-import `j$`.time.Instant
-import `j$`.time.LocalDate
-import `j$`.time.LocalTime
-import `j$`.time.ZoneOffset
-import `j$`.time.format.DateTimeFormatter
-import `j$`.time.temporal.TemporalAdjusters
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.time.temporal.TemporalAdjusters
 
 class StepDetailsMonthFragment : BaseFragment(R.layout.fragment_step_details_month) {
     private val mBinding by viewBinding(FragmentStepDetailsMonthBinding::bind)
@@ -57,10 +58,10 @@ class StepDetailsMonthFragment : BaseFragment(R.layout.fragment_step_details_mon
             mBinding.topTitleBinding.tvDate.text = DateUtils.formatDate(date,getString(R.string.home_DDMM))
             mBinding.tvStepValue.text = ByteUtils.intToStringOrDash(value.toInt())
         }
-        viewModel.stepDetails.observeState(viewLifecycleOwner) {
+        viewModel.monthLiveData.observeState(viewLifecycleOwner) {
             onSuccess {
-                val dayDataList = mutableListOf<Triple<Float, Float, StepDetailsBean.StepDetailsList>>()
-                val weeklyGoal = UserInfoManager.instances.stepTarget
+                val dayDataList = mutableListOf<Triple<Float, Date, StepDetailsBean.StepDetailsList>>()
+                val weeklyGoal = UserInfoManager.getInstance().stepTarget
                 val startDate = LocalDateConverter.localDateToDate(selectedDate.with(TemporalAdjusters.firstDayOfMonth()))
                 val numDays = selectedDate.with(TemporalAdjusters.lastDayOfMonth()).dayOfMonth
                 val month = selectedDate.with(TemporalAdjusters.lastDayOfMonth()).month.value
@@ -80,7 +81,7 @@ class StepDetailsMonthFragment : BaseFragment(R.layout.fragment_step_details_mon
                     if (numDays > 0) {
                         for (i in 0 until numDays) {
                             val date = DateUtils.startOfDay(DateUtils.addDays(startDate, -i))
-                            val dayData = viewModel.getStepsForDay(it.list,date,false)
+                            val dayData = viewModel.findDayStats(it.list,date,false)
                             dayDataList.add(dayData)
                         }
                     }
@@ -194,7 +195,7 @@ class StepDetailsMonthFragment : BaseFragment(R.layout.fragment_step_details_mon
         val startTime =
             LocalDateConverter.toDate(firstDayMonth)
         val endTime = LocalDateConverter.toDate(lastDayMonth)
-        viewModel.loadStepsBetween(startTime, endTime)
+        viewModel.loadMonthData(startTime, endTime)
     }
     companion object {
         fun newInstance(tag: String): StepDetailsMonthFragment {
