@@ -320,10 +320,10 @@ class MsgNotifyManager : IMsgNotifyProvider {
         }
 
         Logger.logInfo(
-            getBleLogTag(this),
+            this.getBleLogTag(),
             "sendMsg $realName,postTime $sendTime  revTime $revTime"
         )
-        val bleLogTag = getBleLogTag(this)
+        val bleLogTag = this.getBleLogTag()
         // The duplicate state is recorded before the launched send runs, so a failed send still
         // suppresses an identical repeat within the window.
         lastPackage = pkgName
@@ -463,22 +463,22 @@ class MsgNotifyManager : IMsgNotifyProvider {
     override fun sendPhoneCall(
         time: Long,
         isIncome: Boolean,
-        name: String,
+        name: String?,
     ) {
         val application = HyApplication.mApp ?: return
         val wcs = application.watchBleComService ?: return
         if (!wcs.isWatchConnected) {
-            Logger.logInfo(getBleLogTag(this), "do sendPhoneCall Watch disconnected")
+            Logger.logInfo(this.getBleLogTag(), "do sendPhoneCall Watch disconnected")
             return
         }
         val revTime = formatter.format(Date(time))
         // Any call that is not incoming is sent as CALL_REJECT.
         val notifyType = if (isIncome) MsgType.CALL_IN else MsgType.CALL_REJECT
-        Logger.logInfo(getBleLogTag(this), "do sendPhoneCall ${notifyType.name}  revTime $revTime")
+        Logger.logInfo(this.getBleLogTag(), "do sendPhoneCall ${notifyType.name}  revTime $revTime")
 
-        val bleLogTag = getBleLogTag(this)
+        val bleLogTag = this.getBleLogTag()
         getAppScope().launch(
-            block = MsgNotifyManagerSendPhoneCallClosure(wcs, isIncome, name, bleLogTag, revTime, notifyType)
+            block = MsgNotifyManagerSendPhoneCallClosure(wcs, isIncome, name ?: "", bleLogTag, revTime, notifyType)
         )
     }
 

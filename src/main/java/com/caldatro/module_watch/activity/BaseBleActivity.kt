@@ -48,7 +48,7 @@ abstract class BaseBleActivity(@LayoutRes contentLayoutId: Int) : BaseActivity(c
             isBind = true
             mBinder = service as BleScannerServiceImpl.ScanBinder
             bleScannerServiceImpl = mBinder!!.owner
-            LogUtils.d(getBleLogTag(this), "--onServiceConnected--")
+            LogUtils.d(this.getBleLogTag(), "--onServiceConnected--")
             // Scanning starts only after the scanner binder has arrived, so subclasses can rely on
             // bleScannerServiceImpl being set here.
             searchBleDevice()
@@ -56,7 +56,7 @@ abstract class BaseBleActivity(@LayoutRes contentLayoutId: Int) : BaseActivity(c
 
         override fun onServiceDisconnected(name: ComponentName?) {
             isBind = false
-            LogUtils.d(getBleLogTag(this), "--onServiceDisconnected--")
+            LogUtils.d(this.getBleLogTag(), "--onServiceDisconnected--")
         }
     }
 

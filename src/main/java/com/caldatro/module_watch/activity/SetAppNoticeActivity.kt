@@ -115,7 +115,7 @@ class SetAppNoticeActivity : BaseActivity(LayoutIds.activity_set_app_notice) {
         // The result code is ignored; only the listener setting decides whether to continue.
         if (requestCode == 101) {
             if (isNotificationListenersEnabled()) {
-                LogUtils.d(getBleLogTag(this), "--isNotificationListenersEnabled--true")
+                LogUtils.d(this.getBleLogTag(), "--isNotificationListenersEnabled--true")
                 SetAppNoticeListActivity.start(this)
             }
         }
