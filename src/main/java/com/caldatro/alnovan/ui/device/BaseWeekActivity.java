@@ -36,13 +36,13 @@ public abstract class BaseWeekActivity<T extends ViewDataBinding, V extends Acti
         public void contentConvert(ItemClockAddBinding binding, String item, int position) {
             // Each weekday string has the form "mask--label". Only the label is shown, and a
             // string without "--" throws an exception here.
-            binding.f.setText(item.split("--")[1]);
+            binding.weekdayText.setText(item.split("--")[1]);
             if (repeatDatas.contains(item)){
-                binding.f.setTextColor(getResources().getColor(ColorRes2.white));
-                binding.f.setBackgroundResource(DrawableIds.shape_cicle1);
+                binding.weekdayText.setTextColor(getResources().getColor(ColorRes2.white));
+                binding.weekdayText.setBackgroundResource(DrawableIds.shape_cicle1);
             }else{
-                binding.f.setTextColor(getResources().getColor(ColorRes2.color_333));
-                binding.f.setBackgroundColor(getResources().getColor(ColorRes2.transparent));
+                binding.weekdayText.setTextColor(getResources().getColor(ColorRes2.color_333));
+                binding.weekdayText.setBackgroundColor(getResources().getColor(ColorRes2.transparent));
             }
         }
 

@@ -11,8 +11,8 @@ class ActivityConfigCollector(private val activity: HrAutoMonitorActivity) : Flo
   override suspend fun emit(value: WatchConfig) {
     val it = value
     with(activity) {
-      mBinder.p.isVisible = it.isSupportHeartWarning
-      mBinder.q.isVisible = it.isSupportHeartWarning
+      mBinder.hrOvertopRemind.isVisible = it.isSupportHeartWarning
+      mBinder.hrToolowRemind.isVisible = it.isSupportHeartWarning
     }
   }
 }

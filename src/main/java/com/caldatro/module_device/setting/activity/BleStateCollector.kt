@@ -11,12 +11,12 @@ class BleStateCollector(private val activity: HrAutoMonitorActivity) : FlowColle
   override suspend fun emit(value: Boolean) {
     if (value) {
       activity.getBleErrorView().visibility = View.GONE
-      activity.mBinder.o.visibility = View.GONE
-      activity.mBinder.o.isClickable = false
+      activity.mBinder.flDisableLayout.visibility = View.GONE
+      activity.mBinder.flDisableLayout.isClickable = false
     } else {
       activity.getBleErrorView().visibility = View.VISIBLE
-      activity.mBinder.o.visibility = View.VISIBLE
-      activity.mBinder.o.isClickable = true
+      activity.mBinder.flDisableLayout.visibility = View.VISIBLE
+      activity.mBinder.flDisableLayout.isClickable = true
     }
   }
 }

@@ -72,16 +72,16 @@ class HrAutoMonitorActivity : BleStateActivity(LayoutIds.device_hr_auto_monitor)
 
     private fun setHeartAutoMonitor() {  // 总开关
         val hrAutoMonitor = WatchDataHelper.getWatchData().hrAutoMonitor
-        hrAutoMonitor.enable = mBinder.f.isChecked
+        hrAutoMonitor.enable = mBinder.autoMonitorCheckBox.isChecked
         saveHrAutoMonitorData(hrAutoMonitor)
     }
 
     private fun showOverTopRemindDialog() {
         // The current label is looked up in the list to preselect it; a stored value outside
         // 100..150 in steps of 5 gives -1, so nothing is preselected.
-        val indexOf = hrWarningsArray.indexOf(mBinder.v.text)
+        val indexOf = hrWarningsArray.indexOf(mBinder.tvHightWarn.text)
         val dialog = ListDialog(this, StringResources.device_hr_warning, hrWarningsArray) { position, bean ->
-            mBinder.v.text = bean
+            mBinder.tvHightWarn.text = bean
             val hrAutoMonitor = WatchDataHelper.getWatchData().hrAutoMonitor
 
             // Position 0 is the "close" entry, saved as 0; every other entry is a bpm string such
@@ -102,10 +102,10 @@ class HrAutoMonitorActivity : BleStateActivity(LayoutIds.device_hr_auto_monitor)
     }
 
     private fun showToolowRemindDialog() {
-        val indexOf = hrLowWarnings.indexOf(mBinder.w.text)
+        val indexOf = hrLowWarnings.indexOf(mBinder.tvLowWarn.text)
         //设置列表数据
         val dialog = ListDialog(this, StringResources.device_hr_warning, hrLowWarnings) { position, bean ->
-            mBinder.w.text = bean
+            mBinder.tvLowWarn.text = bean
             val hrAutoMonitor = WatchDataHelper.getWatchData().hrAutoMonitor
 
             // Same mapping as the high list: position 0 saves 0, otherwise the text such as "45"
@@ -130,7 +130,7 @@ class HrAutoMonitorActivity : BleStateActivity(LayoutIds.device_hr_auto_monitor)
             .setMessage(StringResources.device_automatic_heart_rate_message)
             .setCancelableOnTouchOutside(false)
             .setPositiveListener { _ ->
-                mBinder.f.isChecked = false
+                mBinder.autoMonitorCheckBox.isChecked = false
                 setHeartAutoMonitor()
             }
             .build()
@@ -143,15 +143,15 @@ class HrAutoMonitorActivity : BleStateActivity(LayoutIds.device_hr_auto_monitor)
      */
     internal fun setHeartLayoutBlack(isBlack: Boolean) {
         if (isBlack) {
-            mBinder.t.setTextColor(ColorUtils.getColor(Color2.black))
-            mBinder.u.setTextColor(ColorUtils.getColor(Color2.black))
+            mBinder.tvHeartHighTip.setTextColor(ColorUtils.getColor(Color2.black))
+            mBinder.tvHeartLowTip.setTextColor(ColorUtils.getColor(Color2.black))
         } else {
-            mBinder.t.setTextColor(ColorUtils.getColor(Color2.text_414245))
-            mBinder.u.setTextColor(ColorUtils.getColor(Color2.text_414245))
+            mBinder.tvHeartHighTip.setTextColor(ColorUtils.getColor(Color2.text_414245))
+            mBinder.tvHeartLowTip.setTextColor(ColorUtils.getColor(Color2.text_414245))
         }
     }
 
-    override fun getBleErrorView() = mBinder.r
+    override fun getBleErrorView() = mBinder.includeBleError
 
     override fun init() {
         super.init()
@@ -159,11 +159,11 @@ class HrAutoMonitorActivity : BleStateActivity(LayoutIds.device_hr_auto_monitor)
         // Initial visibility comes from cached watch data; ActivityConfigCollector updates it when
         // the watch reports its configuration.
         isSupportHrWarning = WatchDataHelper.getWatchData().watchConfig.isSupportHeartWarning
-        mBinder.p.isVisible = isSupportHrWarning
-        mBinder.q.isVisible = isSupportHrWarning
+        mBinder.hrOvertopRemind.isVisible = isSupportHrWarning
+        mBinder.hrToolowRemind.isVisible = isSupportHrWarning
 
-        mBinder.s.h.setText(StringResources.device_automatic_heart_rate_monitoring)
-        mBinder.s.f.setOnClickListener {
+        mBinder.includeTitle.titleText.setText(StringResources.device_automatic_heart_rate_monitoring)
+        mBinder.includeTitle.titleImage.setOnClickListener {
             finish()
         }
 
@@ -181,34 +181,34 @@ class HrAutoMonitorActivity : BleStateActivity(LayoutIds.device_hr_auto_monitor)
             hrLowWarnings.add(it.toString())
         }
 
-        mBinder.p.setOnClickListener {
+        mBinder.hrOvertopRemind.setOnClickListener {
             // Threshold pickers open only while monitoring is on.
-            if (mBinder.f.isChecked) {
+            if (mBinder.autoMonitorCheckBox.isChecked) {
                 showOverTopRemindDialog()
             }
         }
 
-        mBinder.q.setOnClickListener {
-            if (mBinder.f.isChecked) {
+        mBinder.hrToolowRemind.setOnClickListener {
+            if (mBinder.autoMonitorCheckBox.isChecked) {
                 showToolowRemindDialog()
             }
         }
 
         val hrAutoMonitor = WatchDataHelper.getWatchData().hrAutoMonitor
-        mBinder.f.isChecked = hrAutoMonitor.enable
+        mBinder.autoMonitorCheckBox.isChecked = hrAutoMonitor.enable
         setHeartLayoutBlack(hrAutoMonitor.enable)
         // A stored 0 is shown as the "close" label, which indexOf then matches to position 0.
-        mBinder.v.text = if (hrAutoMonitor.hrHighReminder == 0) getString(StringResources.device_close) else hrAutoMonitor.hrHighReminder.toString()
-        mBinder.w.text = if (hrAutoMonitor.hrLowReminder == 0) getString(StringResources.device_close) else hrAutoMonitor.hrLowReminder.toString()
+        mBinder.tvHightWarn.text = if (hrAutoMonitor.hrHighReminder == 0) getString(StringResources.device_close) else hrAutoMonitor.hrHighReminder.toString()
+        mBinder.tvLowWarn.text = if (hrAutoMonitor.hrLowReminder == 0) getString(StringResources.device_close) else hrAutoMonitor.hrLowReminder.toString()
 
         // The switch has already toggled when the click arrives. Turning on saves at once; turning
         // off puts the switch back on and only clears it once the dialog is confirmed, so
         // cancelling leaves monitoring enabled.
-        mBinder.f.setOnClickListener {
-            if (mBinder.f.isChecked) {
+        mBinder.autoMonitorCheckBox.setOnClickListener {
+            if (mBinder.autoMonitorCheckBox.isChecked) {
                 setHeartAutoMonitor()
             } else {
-                mBinder.f.isChecked = true
+                mBinder.autoMonitorCheckBox.isChecked = true
                 showHrCloseWarnDialog()
             }
         }
