@@ -9,7 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import app.resources3.LayoutIds
 import app.resources3.StringResources
 import app.core.module.util.CurrentWatchFace
-import by.kirich1409.viewbindingdelegate.internal.UtilsKt
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
+import by.kirich1409.viewbindingdelegate.internal.findRootView
 import com.caldatro.alnovan.ext.getControlHelper
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.module_device.databinding.DeviceHealthMonitorBinding
@@ -18,8 +19,8 @@ import app.binding.ViewBindingHelper
 
 class HealthMonitorActivity : BaseActivity(LayoutIds.device_health_monitor) {
 
-    internal val mBinder: DeviceHealthMonitorBinding by ViewBindingHelper.viewBindingActivity(this, UtilsKt.c()) { activity: ComponentActivity ->
-        DeviceHealthMonitorBinding.bind(UtilsKt.d(activity))
+    internal val mBinder: DeviceHealthMonitorBinding by ViewBindingHelper.viewBindingActivity(this, emptyVbCallback()) { activity: ComponentActivity ->
+        DeviceHealthMonitorBinding.bind(findRootView(activity))
     }
 
     private fun initAction() {

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import by.kirich1409.viewbindingdelegate.internal.c
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
 import com.blankj.utilcode.util.ColorUtils
 import com.caldatro.alnovan.ext.getControlHelper
 import com.caldatro.alnovan.service.watch.WatchConstant
@@ -30,7 +30,7 @@ class HrAutoMonitorActivity : BleStateActivity(LayoutIds.device_hr_auto_monitor)
 
     internal val mBinder: DeviceHrAutoMonitorBinding by ViewBindingHelper.viewBinding(
         this,
-        c(),
+        emptyVbCallback(),
         HrAutoMonitorActivitySpecialInlinedViewBindingActivityDefaultClosure()
     )
     internal var isSupportHrWarning = false

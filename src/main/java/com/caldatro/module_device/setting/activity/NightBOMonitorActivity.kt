@@ -7,8 +7,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.coroutines.flow.FlowOperators
-import by.kirich1409.viewbindingdelegate.internal.c
-import by.kirich1409.viewbindingdelegate.internal.d
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
+import by.kirich1409.viewbindingdelegate.internal.findRootView
 import com.caldatro.alnovan.service.watch.WatchConstant
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.module_device.databinding.DeviceNightMonitorBinding
@@ -24,8 +24,8 @@ class NightBOMonitorActivity :
 
     private val mBinder: com.caldatro.module_device.databinding.DeviceNightMonitorBinding by app.binding.ViewBindingHelper.bindActivity(
         this,
-        c()
-    ) { activity: ComponentActivity -> DeviceNightMonitorBinding.bind(d(activity)) }
+        emptyVbCallback()
+    ) { activity: ComponentActivity -> DeviceNightMonitorBinding.bind(findRootView(activity)) }
 
     private val mViewModel: com.caldatro.module_device.setting.viewmodel.DeviceConfigViewModel by viewModels()
 

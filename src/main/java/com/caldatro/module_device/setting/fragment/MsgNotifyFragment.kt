@@ -9,7 +9,7 @@ import app.log.PermissionUtils2
 import app.resources3.DrawableIds
 import app.resources3.LayoutIds
 import app.resources3.StringResources
-import by.kirich1409.viewbindingdelegate.internal.c
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.caldatro.alnovan.bean.AppInfo
@@ -26,7 +26,7 @@ import delegate.view.binding.fragmentViewBinding
 import org.greenrobot.eventbus.EventBus
 
 class MsgNotifyFragment : BaseFragment(LayoutIds.device_msg_notify) {
-    private val mBinder by fragmentViewBinding(this, { fragment: Fragment -> DeviceMsgNotifyBinding.bind(fragment.requireView()) }, c())
+    private val mBinder by fragmentViewBinding(this, { fragment: Fragment -> DeviceMsgNotifyBinding.bind(fragment.requireView()) }, emptyVbCallback())
     private val viewModel by viewModels<NotificationSettingVm>()
     private val appList = mutableListOf<AppInfo>()
     private val mAppListAdapter by lazy { NotifyAppListAdapter() }

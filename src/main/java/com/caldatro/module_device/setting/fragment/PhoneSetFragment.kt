@@ -10,7 +10,7 @@ import app.resources3.DrawableIds
 import app.resources3.LayoutIds
 import app.resources3.StringResources
 import app.res.drawable.ToastUtils2
-import by.kirich1409.viewbindingdelegate.internal.c
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
 import com.caldatro.alnovan.app.HyApplication
 import com.caldatro.alnovan.service.watch.WatchConstant
 import com.caldatro.lib_common.bean.WatchDataHelper
@@ -22,7 +22,7 @@ import app.logging.BluetoothUtils
 
 class PhoneSetFragment : BaseFragment(LayoutIds.device_phone_set) {
 
-    private val mBinder by fragmentViewBinding(this, { fragment: Fragment -> DevicePhoneSetBinding.bind(fragment.requireView()) }, c())
+    private val mBinder by fragmentViewBinding(this, { fragment: Fragment -> DevicePhoneSetBinding.bind(fragment.requireView()) }, emptyVbCallback())
     /**
      * Bound to the looper of the thread that builds the fragment; the !! fails if that thread has
      * no looper.
