@@ -120,8 +120,8 @@ class AddDrinkReminderActivity : BaseActivity(LayoutIds.device_activity_add_remi
         } else {
             getString(StringResources.device_reminder_add)
         }
-        mBinder.titleBinding.reminderSelector.text = title
-        mBinder.titleBinding.contentLayout.setOnClickListener {
+        mBinder.titleBinding.titleText.text = title
+        mBinder.titleBinding.titleImage.setOnClickListener {
             finish()
         }
 

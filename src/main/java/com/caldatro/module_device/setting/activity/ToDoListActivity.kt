@@ -260,7 +260,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
             mBinder.addTodo.visibility = View.GONE
             mBinder.editTodoCancel.visibility = View.VISIBLE
             mBinder.llDeleteToDo.visibility = View.VISIBLE
-            mBinder.todoEditTitle.cbSelectAll.isChecked = false
+            mBinder.todoEditTitle.titleCheckbox.isChecked = false
             resetDataCheckboxState()
             calculateListNum()
             mAdapter.readOnly = true
@@ -306,14 +306,14 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
             newToDoAndJump()
         }
 
-        mBinder.layoutEmptyToDo.btnAddTodo.setOnClickListener {
+        mBinder.layoutEmptyToDo.tvAddAlarm.setOnClickListener {
             newToDoAndJump()
         }
 
         //全选按钮监听
-        mBinder.todoEditTitle.cbSelectAll.setOnClickListener {
+        mBinder.todoEditTitle.titleCheckbox.setOnClickListener {
             //全选按钮
-            val isAllChecked = mBinder.todoEditTitle.cbSelectAll.isChecked
+            val isAllChecked = mBinder.todoEditTitle.titleCheckbox.isChecked
             //过期项 今日项 未来项
             if (mDeleteMultipleTodoList.isNotEmpty()) {
                 for (origiAllTodoType in (mDeleteMultipleTodoList.size - 1) downTo 0) {
@@ -374,7 +374,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
                     checkedToDoCount--
                 }
                 notifyDeleteButtonStyle()
-                mBinder.todoEditTitle.cbSelectAll.isChecked = checkedToDoCount == childToDoBeanCount
+                mBinder.todoEditTitle.titleCheckbox.isChecked = checkedToDoCount == childToDoBeanCount
                 isDeleteAll = true
             } else {
                 calculateListNum()

@@ -39,9 +39,9 @@ class DeviceSettingFragment : BaseFragment(LayoutIds.device_setting) {
 
         //亮屏时长  设备亮屏时长
         val lightScreenDuration = watchData.screenBrightDur
-        mBinder.tvWristScreenTime.text = "${lightScreenDuration}S"
+        mBinder.textViewFifth.text = "${lightScreenDuration}S"
 
-        mBinder.firstMenuSort.setOnClickListener {
+        mBinder.textViewSecond.setOnClickListener {
             HostActivity.startFragmentWithArgs(
                 requireContext(),
                 FirstMenuSortFragment::class.java.canonicalName,
@@ -50,12 +50,12 @@ class DeviceSettingFragment : BaseFragment(LayoutIds.device_setting) {
             )
         }
 
-        mBinder.wristScreenTime.setOnClickListener {
+        mBinder.textViewSeventh.setOnClickListener {
             showScreenTimeDialog()
         }
 
         //语言
-        mBinder.watchLanguage.setOnClickListener {
+        mBinder.textViewSixth.setOnClickListener {
             // Config is reread on each click, so the choice follows the current watch data rather
             // than the data seen when the view was built.
             val mConfig = WatchDataHelper.getWatchData().watchConfig
@@ -131,24 +131,24 @@ class DeviceSettingFragment : BaseFragment(LayoutIds.device_setting) {
 
         val mConfig = WatchDataHelper.getWatchData().watchConfig
 
-        mBinder.firstMenuSort.visibility =
+        mBinder.textViewSecond.visibility =
             if (mConfig.isSupportWatchMenuSetting) View.VISIBLE else View.GONE
 
         // The duration row and its value text are hidden together when the brightness menu is
         // hidden.
-        mBinder.wristScreenTime.visibility =
+        mBinder.textViewSeventh.visibility =
             if (mConfig.isHiddenBrightMenu) View.GONE else View.VISIBLE
 
-        mBinder.tvWristScreenTime.visibility =
+        mBinder.textViewFifth.visibility =
             if (mConfig.isHiddenBrightMenu) View.GONE else View.VISIBLE
 
-        mBinder.clTimeSystem.visibility =
+        mBinder.rootLayout.visibility =
             if (mConfig.isHiddenTimeFormatMenu) View.GONE else View.VISIBLE
 
-        mBinder.raiseWristScreen.visibility =
+        mBinder.textViewThird.visibility =
             if (mConfig.isHiddenRaiseUpMenu) View.GONE else View.VISIBLE
 
-        mBinder.watchLanguage.visibility =
+        mBinder.textViewSixth.visibility =
             if (WatchDataHelper.isSupportLanguageSetting().not()) View.GONE else View.VISIBLE
     }
 
@@ -183,7 +183,7 @@ class DeviceSettingFragment : BaseFragment(LayoutIds.device_setting) {
     }
 
     private fun bindScreenTime(it: Int) {
-        mBinder.tvWristScreenTime.text = "${it}S"
+        mBinder.textViewFifth.text = "${it}S"
     }
 
 

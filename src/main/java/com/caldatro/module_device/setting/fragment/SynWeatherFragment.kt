@@ -44,7 +44,7 @@ class SynWeatherFragment : BaseFragment(LayoutIds.device_syn_weather) {
 
     override fun initView() {
         initObserver()
-        mBinder.noPermission.initView(
+        mBinder.noPermissionView.initView(
             StringResources.device_open_location_permission,
             StringResources.device_open_location_permission_tip,
             DrawableIds.device_svg_location
@@ -57,12 +57,12 @@ class SynWeatherFragment : BaseFragment(LayoutIds.device_syn_weather) {
             if (isLocationEnabled(requireContext())) {
                 requestPermission(true)
             } else {
-                mBinder.noPermission.visibility = View.VISIBLE
+                mBinder.noPermissionView.visibility = View.VISIBLE
             }
         } else {
-            mBinder.noPermission.visibility = View.VISIBLE
+            mBinder.noPermissionView.visibility = View.VISIBLE
         }
-        mBinder.noPermission.setBtnClickListener {
+        mBinder.noPermissionView.setBtnClickListener {
             requestPermission(true)
         }
     }
@@ -124,7 +124,7 @@ class SynWeatherFragment : BaseFragment(LayoutIds.device_syn_weather) {
      */
     private fun updateNoPermissionView() {
         val hasPermission = hasLocationPermission()
-        mBinder.noPermission.visibility = if (hasPermission) View.GONE else View.VISIBLE
+        mBinder.noPermissionView.visibility = if (hasPermission) View.GONE else View.VISIBLE
     }
 
     fun initObserver(){
@@ -200,7 +200,7 @@ class SynWeatherFragment : BaseFragment(LayoutIds.device_syn_weather) {
         }
         //判断 系统位置开关 有没有开启
         if (!isLocationEnabled(requireContext())) {
-            mBinder.noPermission.visibility = View.VISIBLE
+            mBinder.noPermissionView.visibility = View.VISIBLE
 
             // When the system location switch is off, no permission is requested at all; the user
             // is sent to location settings, and the launcher callback retries once both conditions
@@ -222,7 +222,7 @@ class SynWeatherFragment : BaseFragment(LayoutIds.device_syn_weather) {
                     // With a partial grant, nothing happens and the no-permission view keeps its
                     // current visibility.
                     if (allGranted) {
-                        mBinder.noPermission.visibility = View.GONE
+                        mBinder.noPermissionView.visibility = View.GONE
                         requestLocation()
                     }
                 }
@@ -243,7 +243,7 @@ class SynWeatherFragment : BaseFragment(LayoutIds.device_syn_weather) {
                             }
                         }
                     }
-                    mBinder.noPermission.visibility = View.VISIBLE
+                    mBinder.noPermissionView.visibility = View.VISIBLE
                 }
 
             })
