@@ -45,12 +45,12 @@ public class WatchLanguageActivity extends BaseActivity<ActivityWatchLanguageBin
             LayoutIds.item_watch_language) {
         @Override
         public void contentConvert(ItemWatchLanguageBinding binding, WatchLanguage item, int pos) {
-            binding.tvName.setText(item.getName());
+            binding.nameText.setText(item.getName());
             // The row is ticked by comparing against the saved language name, not the code.
             if (WatchPrefs.getWatchLanguage().equals(item.getName())) {
-                binding.ivSelected.setVisibility(View.VISIBLE);
+                binding.chooseIcon.setVisibility(View.VISIBLE);
             } else {
-                binding.ivSelected.setVisibility(View.GONE);
+                binding.chooseIcon.setVisibility(View.GONE);
             }
         }
 
