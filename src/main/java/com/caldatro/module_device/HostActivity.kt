@@ -53,13 +53,13 @@ class HostActivity : BleStateActivity(LayoutIds.device_host) {
                 // The fragment class path is mandatory; without it there is nothing to host.
                 throw RuntimeException("layoutId is 0 ")
             } else {
-                (findViewById<TextView>(ViewIds.tvTitle)).also { tv ->
+                (findViewById<TextView>(ViewIds.tvTitle)!!).also { tv ->
                     if (!title.isNullOrBlank()) {
                         tv.text = title
                     }
                 }
 
-                val rootLayout = findViewById<View>(ViewIds.rootView)
+                val rootLayout = findViewById<View>(ViewIds.rootView)!!
                 // Reflection needs a public no-argument constructor; anything that is not a
                 // Fragment fails the cast here.
                 val fragment = Class.forName(fragmentPath).newInstance() as Fragment
@@ -76,7 +76,7 @@ class HostActivity : BleStateActivity(LayoutIds.device_host) {
                 supportFragmentManager.beginTransaction()
                     .replace(ViewIds.content, fragment)
                     .commit()
-                findViewById<View>(ViewIds.ivFinish).setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+                findViewById<View>(ViewIds.ivFinish)!!.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
             }
         }
     }
@@ -100,7 +100,7 @@ class HostActivity : BleStateActivity(LayoutIds.device_host) {
 
         @JvmStatic
         @JvmOverloads
-        fun start(
+        fun startFragmentWithArgs(
             context: Context,
             fragmentLayoutId: String?,
             title: String = "",
