@@ -17,13 +17,13 @@ class BleStateCollector(
         if (registerBleState) {
             val flDisableLayout: FrameLayout = activity.findViewById(ViewIds.flDisableLayout)
             if (bleState) {
-                activity.bleErrorView.visibility = View.GONE
+                activity.getBleErrorView().visibility = View.GONE
                 flDisableLayout.visibility = View.GONE
                 // Clickable overlay consumes touches, blocking the fragment beneath while
                 // disconnected.
                 flDisableLayout.isClickable = false
             } else {
-                activity.bleErrorView.visibility = View.VISIBLE
+                activity.getBleErrorView().visibility = View.VISIBLE
                 flDisableLayout.visibility = View.VISIBLE
                 flDisableLayout.isClickable = true
             }

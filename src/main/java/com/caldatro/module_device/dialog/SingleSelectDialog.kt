@@ -10,8 +10,8 @@ import app.resources3.LayoutIds
 import app.resources3.ViewIds
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
-import g.c0.b.f_2
-import g.c0.b.k.e_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.util.XPopupUtils
 
 /**
  * The listener receives the clicked index and this dialog; a null listener just closes on click.
@@ -29,7 +29,7 @@ class SingleSelectDialog(
     var selectItem: String? = null
 
     init {
-        f_2.a(context).a(this)
+        XPopup.Builder(context).asCustom(this)
     }
 
     override fun getImplLayoutId(): Int {
@@ -37,8 +37,8 @@ class SingleSelectDialog(
     }
 
     override fun getMaxHeight(): Int {
-        // Caps the popup at 41% of the value from e_2.s, so long lists scroll inside it.
-        return (e_2.s(context) * .41F).toInt()
+        // Caps the popup at 41% of the value from XPopupUtils.getScreenHeight, so long lists scroll inside it.
+        return (XPopupUtils.getScreenHeight(context) * .41F).toInt()
     }
 
     @SuppressLint("NotifyDataSetChanged")

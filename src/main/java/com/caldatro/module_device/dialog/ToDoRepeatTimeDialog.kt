@@ -11,7 +11,7 @@ import com.caldatro.module_device.entity.ToDoRepeatTimeEnum
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
-import g.c0.b.k.e_2
+import com.lxj.xpopup.util.XPopupUtils
 
 /**
  * Single-choice repeat sheet; picking a row reports the value with its index and closes at once,
@@ -32,10 +32,10 @@ class ToDoRepeatTimeDialog(
     }
 
     /**
-     * Caps the sheet at 61% of the value e_2.s returns, so long lists scroll inside it.
+     * Caps the sheet at 61% of the screen height, so long lists scroll inside it.
      */
     override fun getMaxHeight(): Int {
-        return (0.61f * e_2.s(context)).toInt()
+        return (0.61f * XPopupUtils.getScreenHeight(context)).toInt()
     }
 
 
