@@ -38,7 +38,7 @@ class DeviceGroupAdapter(layoutResId: Int = LayoutIds.device_item_group) :
         childAdapter = DeviceChildAdapter()
         val rvChild = holder.getView<RecyclerView>(ViewIds.rv_device_child)
         rvChild.adapter = childAdapter
-        childAdapter?.data = item.list
+        childAdapter?.setList(item.list)
         // The position indexes item.list, which is the list given to this child adapter as its
         // data.
         childAdapter?.setOnItemClickListener { _, _, position ->

@@ -36,7 +36,7 @@ class DeviceToDoAdapter(@LayoutRes layoutResId: Int = LayoutIds.device_item_todo
         childAdapter?.showCheckState = readOnly
         childAdapter?.interactive = editMode
         holder.getView<RecyclerView>(ViewIds.rvTodoChild).adapter = childAdapter
-        childAdapter?.data = item.list
+        childAdapter?.setList(item.list)
         // Outside edit mode a check is always rejected, so the child unchecks the box; in edit
         // mode childCheckListener must be set or this throws.
         childAdapter?.checkListener = { bean, position ->

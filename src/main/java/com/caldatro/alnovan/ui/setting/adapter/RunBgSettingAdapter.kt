@@ -41,13 +41,13 @@ class RunBgSettingAdapter(layoutResId: Int = LayoutIds.item_runbg_setting) :
         }
 
         // Assumes the adapter's context is an Activity; any other context throws here.
-        GPreviewBuilder.a((context as Activity))
-            .g(ActivityTransitionToActivity::class.java)
-            .c(previewList)
-            .b(position)
-            .d(true)
-            .e(GPreviewBuilder.IndicatorType.Number)
-            .f();
+        GPreviewBuilder.from((context as Activity))
+            .to(ActivityTransitionToActivity::class.java)
+            .setData(previewList)
+            .setCurrentIndex(position)
+            .setSingleFling(true)
+            .setType(GPreviewBuilder.IndicatorType.Number)
+            .start();
     }
     override fun convert(holder: BaseViewHolder, item: RunBgSettingData) {
         // Strips line-break tags from the item itself, so the bound data is changed as well as the
@@ -71,8 +71,7 @@ class RunBgSettingAdapter(layoutResId: Int = LayoutIds.item_runbg_setting) :
             adpter.setOnItemClickListener { adapter, view, i ->
                 openImgPre(i, item.thumbnail!!)
             }
-            // internal setter of the adapter's data list
-            adpter.data = item.thumbnail!!.toMutableList()
+            adpter.setNewInstance(item.thumbnail!!.toMutableList())
             recyclerView.adapter = adpter
         }
 
