@@ -37,7 +37,7 @@ class DeviceBindActivity : BleStateActivity(LayoutIds.device_activity_bind) {
 
     private fun initData() {
         // Resets the init flag before any binding so a previous session's success is not reused.
-        WatchDataHelper.setHasInitSuccess(false)
+        WatchDataHelper.hasInitSuccess = false
         // 申请蓝牙权限
         requestBluetoothPermission()
     }

@@ -52,7 +52,7 @@ class DeviceGroupActivity : BleStateActivity(R.layout.device_activity_group_list
         }
 
         // Devices that cannot be added get a warning instead of opening the search screen
-        mDeviceGroupAdapter.setChildClickListener {
+        mDeviceGroupAdapter.childClickListener = {
             // A type the view model rejects only gets the warning dialog, and this screen stays
             // open.
             if (!mViewModel.canAddDevice(it.deviceType)) {

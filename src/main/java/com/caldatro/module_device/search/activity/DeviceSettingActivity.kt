@@ -61,7 +61,7 @@ class DeviceSettingActivity : BaseActivity(LayoutIds.device_activity_setting) {
     }
 
     private fun initData() {
-        WatchDataHelper.setHasInitSuccess(true)
+        WatchDataHelper.hasInitSuccess = true
         // A null extra leaves the device null; the final lookup then searches with an empty MAC.
         mDevice = intent.getParcelableExtra("device")
         mViewModel.q(mDevice)

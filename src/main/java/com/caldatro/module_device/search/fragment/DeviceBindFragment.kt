@@ -127,7 +127,7 @@ class DeviceBindFragment : BleStateFragment(LayoutIds.device_fragment_bind) {
             }
             // Unless the view model reports a connect in progress, DISCONNECTED and every lower
             // state are ignored, so the starting disconnected state never shows the fail screen.
-            if(!mViewModel.isConnectInProgress&& state<= WatchConstant.WatchBleState.DISCONNECTED) return@Observer
+            if(!mViewModel.connectInProgress&& state<= WatchConstant.WatchBleState.DISCONNECTED) return@Observer
             // States above CONNECTED_VERIFY_SUCC are dropped here, so a new state meant for this
             // page has to be numbered at or below it.
             if(state> WatchConstant.WatchBleState.CONNECTED_VERIFY_SUCC)return@Observer
@@ -165,18 +165,18 @@ class DeviceBindFragment : BleStateFragment(LayoutIds.device_fragment_bind) {
                     //检查蓝牙是否打开
                     val isEnabled = isBleEnable()
                     //如果绑定开始时间不超过8秒，则自动重新连接一次
-                    if (spendTime <= 8000 && isEnabled &&!mViewModel.isAutoRetrying) {
+                    if (spendTime <= 8000 && isEnabled &&!mViewModel.autoRetrying) {
                       mViewModel.autoRetryBindDevice()
                     }
                     //绑定仍在进行中则等待状态回调
-                    else if (mViewModel.isBindInProgress && isEnabled) {
+                    else if (mViewModel.bindInProgress && isEnabled) {
                         Logger.warn("Auto  Retrying")
                         // Returning here skips the lastState update, so the same failure state
                         // reported again is handled again instead of being filtered as a
                         // duplicate.
                         return@Observer
                     } else {
-                        Logger.warn("bound fail $spendTime ${mViewModel.isAutoRetrying}")
+                        Logger.warn("bound fail $spendTime ${mViewModel.autoRetrying}")
                         showBindFail()
                     }
                 }

@@ -107,7 +107,7 @@ class DeviceDataSettingLs11Fragment : BaseFragment(LayoutIds.device_fragment_ls1
                 }
             }
         }
-        mGuideAdapter.setFragments(watchGuideList)
+        mGuideAdapter.fragments = watchGuideList
         mBinder.viewPager.adapter = mGuideAdapter
         autoGuideTimer()
     }

@@ -34,7 +34,7 @@ class BleStateCollector(
             // as type 0.
             info1.watchShapeType = if (viewModel.bindDeviceDetail.value?.deviceShape == "SQUARE") 1 else 0
             WatchInfoSaver.save(info1)
-            if (viewModel.getScanning()) {
+            if (viewModel.scanning) {
                 viewModel.stopScanning()
             }
             // Scanning is stopped before the control helper is released; a null helper is skipped.

@@ -115,15 +115,15 @@ class AlarmListActivity : BleStateActivity(R.layout.device_alarm_list) {
         }
 
         mAdapter.register(Alarm::class.java, AlarmItemViewDelegate(this).apply {
-            setOnItemClick { item, pos ->
+            onItemClick = { item, pos ->
                 AddAlarmActivity.start4(this@AlarmListActivity, item, REQUEST_CODE)
             }
-            setOnItemLongClick { item, pos ->
+            onItemLongClick = { item, pos ->
                 showDelConfirmDialog(item)
             }
             // A toggle is stored locally, saved, and then the whole list is sent to the watch, not
             // just this item.
-            setOnStateChange { item, pos ->
+            onStateChange = { item, pos ->
                 mAlarmItem[pos] = item
                 mViewModel.updateAlarm(item)
                 mAdapter.notifyItemChanged(pos)

@@ -27,7 +27,7 @@ class BrightenScreenTimeFragment : BaseFragment(LayoutIds.device_brighten_screen
         adapter.register(
             Int::class.javaObjectType,
             TimeItemViewDelegate().apply {
-                setOnItemClick {
+                onItemClick = {
                     // Rebinds every row so the selection state is redrawn before the new time is
                     // sent.
                     this@apply.adapter.notifyDataSetChanged()

@@ -38,7 +38,7 @@ class FirstMenuSortFragment : BaseFragment(R.layout.device_first_menu_sort) {
         // Items in the shown list carry a delete action; tapping one moves it to the hidden list
         // and marks the order as changed.
         showAdapter.register(WatchMenuItem::class.java, SortItemViewDelegate(SortItemViewDelegate.Ope.DEL).apply {
-            setOnItemClick {
+            onItemClick = {
                 showItems.remove(it)
                 hiddenItems.add(it)
                 showAdapter.notifyDataSetChanged()
@@ -67,7 +67,7 @@ class FirstMenuSortFragment : BaseFragment(R.layout.device_first_menu_sort) {
         // Items in the hidden list carry an add action; an added item goes to the end of the shown
         // list.
         hiddenAdapter.register(WatchMenuItem::class.java, SortItemViewDelegate(SortItemViewDelegate.Ope.ADD).apply {
-            setOnItemClick {
+            onItemClick = {
                 hiddenItems.remove(it)
                 showItems.add(it)
                 showAdapter.notifyDataSetChanged()
