@@ -49,7 +49,7 @@ class ToDoRepeatTimeDialog(
         ).apply {
             // Selection both notifies and dismisses, so the listener must not rely on the sheet
             // staying open.
-            setSelectListener { tdrte, i ->
+            selectListener = { tdrte, i ->
                 dialogSelectListener?.invoke(tdrte, i, this@ToDoRepeatTimeDialog)
                 this@ToDoRepeatTimeDialog.dismiss()
             }
