@@ -40,7 +40,7 @@ class MusicControl {
     internal  var volumeReceiver: MediaVolumeChangeReceiver? = null
 
     private var playing = false
-    private var musicInfo: MusicInfo? = null
+    internal var musicInfo: MusicInfo? = null
     private var mediaControlReady = false
     private var syncJob: Job? = null
     internal val callbackHelper = CallbackHelper(this)
@@ -242,7 +242,7 @@ class MusicControl {
                 // A snapshot is taken before the fields change, so the device is only updated when
                 // play state or position really differ.
                 val old = musicInfo!!.copyMusicInfo()
-                musicInfo!!.playing = playing
+                musicInfo!!.isPlaying = playing
                 musicInfo!!.playPosition = position
 
                 LogWrapper.logDebug(TAG,"onPlaybackStateChanged, musicInfo:$musicInfo")
@@ -334,7 +334,7 @@ class MusicControl {
         val scope = com.brarivia.lib_base.utils.getAppScope()
         return scope.launch() {
             val info = volumeInfo
-            info?.let { pushVolumeInfo(it) }
+            info?.let { com.caldatro.module_device.util.syncVolumeInfo2Device(it) }
         }
     }
 
@@ -345,7 +345,7 @@ class MusicControl {
     private fun updateMusicInfo2Device(musicInfo: MusicInfo): Job {
         val scope = com.brarivia.lib_base.utils.getAppScope()
         return scope.launch() {
-            pushMusicInfo(musicInfo,(this@MusicControl))
+            com.caldatro.module_device.util.updateMusicInfo2Device(this@MusicControl, musicInfo)
         }
     }
 
@@ -409,7 +409,7 @@ class MusicControl {
         audioManager?.adjustStreamVolume(AudioManager.STREAM_MUSIC,direction, AudioManager.FLAG_SHOW_UI)
     }
 
-    private fun initMediaController() {
+    internal fun initMediaController() {
         try {
             LogWrapper.logDebug(TAG,"---initMediaController--")
             context?.let {
@@ -461,7 +461,7 @@ class MusicControl {
         }
     }
 
-    private fun getCurrentVolumeInfo(): VolumeInfo? {
+    internal fun getCurrentVolumeInfo(): VolumeInfo? {
         // 延迟初始化 audioManager（如果尚未初始化）
         if (audioManager == null) {
             // The unsafe cast throws if context is null, because null cannot be cast to
@@ -477,7 +477,7 @@ class MusicControl {
         }
     }
 
-    private fun dispatchOperation(operator: Int){
+    internal fun dispatchOperation(operator: Int){
         if (operator == MusicOperator.VOLUME_INCREASE.code || operator == MusicOperator.VOLUME_DECREASE.code) {
             adjustVolume(operator)
         } else if (operator == MusicOperator.SYNC_MUSIC_TO_DEVICE.code) {

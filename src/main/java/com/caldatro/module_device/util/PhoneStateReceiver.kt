@@ -36,11 +36,11 @@ class PhoneStateReceiver : BroadcastReceiver() {
                 logInfo("TelephonyManager end${telephonyManager.callState}")
                 // isReady is true only after onMuteCallPhone muted the ring stream, so a mute set
                 // by the user stays. Clearing it limits this to one unmute per mute.
-                if(MusicControl.getInstance().isReady){
+                if(MusicControl.instance.isReady()){
                     val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
                     audioManager.adjustStreamVolume(AudioManager.STREAM_RING,
                         AudioManager.ADJUST_UNMUTE, AudioManager.FLAG_SHOW_UI)
-                    MusicControl.getInstance().setReady(false)
+                    MusicControl.instance.setReady(false)
                 }
             }
         }

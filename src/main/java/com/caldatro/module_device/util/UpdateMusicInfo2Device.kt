@@ -10,11 +10,11 @@ suspend fun updateMusicInfo2Device(control: MusicControl, musicInfo: MusicInfo) 
     try {
         // The music info is stored on the control before sending, so it is kept even if the
         // request fails.
-        control.setMusicInfo(musicInfo)
+        control.musicInfo = musicInfo
         logDebug("MusicControl","start update music info ====")
         bleRequest {
             // The current volume is sent in the same update as the track info.
-            val volumeInfo = control.volumeInfo
+            val volumeInfo = control.getCurrentVolumeInfo()
             getControlHelper()?.updateMusic(musicInfo, volumeInfo)
         }.catch {
 

@@ -132,7 +132,7 @@ class DeviceNotificationSettingFragment() : BaseFragment(LayoutIds.device_fragme
         // Checked on every resume, since access may have been granted in system settings while the
         // fragment was paused.
         if (PermissionUtils.isNotificationListenerEnabled(requireContext())) {
-            MusicControl.getInstance().initMediaController()
+            MusicControl.instance.initMediaController()
         }
     }
 }

@@ -75,7 +75,7 @@ class MsgNotifyFragment : BaseFragment(LayoutIds.device_msg_notify) {
         if (PermissionUtils2.isNotificationListenerEnabled(requireContext())) {
             // The media controller is set up only once notification-listener access is granted, so
             // it is retried on every resume.
-            MusicControl.getInstance().initMediaController()
+            MusicControl.instance.initMediaController()
         }
     }
 
