@@ -101,7 +101,7 @@ class DeviceProviderImpl : IDeviceProvider {
                                         val pid: Int = deviceModelDetail.deviceCode.split("_").get(1).replace("0x", "").toInt(16)
 
                                         if (boundedDevice.type == pType && boundedDevice.pid == pid) {
-                                            val watchInfoData = WatchDataHelper.watchInfoData
+                                            val watchInfoData = WatchDataHelper.getWatchInfoData()
 
                                             watchInfoData.watchIcon.let {
                                                 it.smallIconUrl = deviceModelDetail.deviceImg1 ?: ""

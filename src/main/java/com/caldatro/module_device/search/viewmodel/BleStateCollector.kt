@@ -25,7 +25,7 @@ class BleStateCollector(
         if (value == WatchConstant.WatchBleState.CONNECTED_VERIFY_SUCC) {
             viewModel.fetchAlarmListJob()
             // 保存设备信息
-            val info1 = WatchDataHelper.watchInfoData
+            val info1 = WatchDataHelper.getWatchInfoData()
             val watchIcon = info1.watchIcon
             // Missing device details leave empty icon URLs rather than keeping the previous ones.
             watchIcon.smallIconUrl = viewModel.bindDeviceDetail.value?.deviceImg1 ?: ""

@@ -584,7 +584,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
      */
     private fun setDeviceIcon() {
         // When the large icon URL is empty or fails, the default watch icon resource is used.
-        val iconUrl = WatchDataHelper.watchInfoData.watchIcon.largeIconUrl
+        val iconUrl = WatchDataHelper.getWatchInfoData().watchIcon.largeIconUrl
         ImageLoader2.loadWithSize(
             mBinder.deviceIcon, iconUrl, getWatchDefaultIconResId()
         )

@@ -83,7 +83,7 @@ class DeviceOtaActivity : BleStateActivity(LayoutIds.device_activity_ota_update)
 
             // The passed image is used only when no large icon is cached; if that extra is missing
             // too, an empty string is passed with watchDefaultIconResId as the fallback.
-            if (WatchDataHelper.watchInfoData.watchIcon.largeIconUrl.isNullOrEmpty()) {
+            if (WatchDataHelper.getWatchInfoData().watchIcon.largeIconUrl.isNullOrEmpty()) {
                 ImageLoader2.loadWithSize(
                     mBinding.deviceImage,
                     intent?.getStringExtra(EXTRA_KEY4) ?: "",
@@ -220,7 +220,7 @@ class DeviceOtaActivity : BleStateActivity(LayoutIds.device_activity_ota_update)
 
         ImageLoader2.loadWithSize(
             mBinding.deviceImage,
-            WatchDataHelper.watchInfoData.watchIcon.largeIconUrl,
+            WatchDataHelper.getWatchInfoData().watchIcon.largeIconUrl,
             watchDefaultIconResId
         )
 

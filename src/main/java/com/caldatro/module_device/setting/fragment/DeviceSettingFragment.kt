@@ -33,7 +33,7 @@ class DeviceSettingFragment : BaseFragment(LayoutIds.device_setting) {
         mBinder.checkBoxFirst.isChecked = watchData.raiseWristScreenEnable
 
         // Time format 1 means 24-hour; any other value leaves the box unchecked as 12-hour.
-        val isTwentyFourFormat = (WatchDataHelper.timeFormat == 1)
+        val isTwentyFourFormat = (WatchDataHelper.getTimeFormat() == 1)
 
         mBinder.checkBoxSecond.isChecked = isTwentyFourFormat
 
