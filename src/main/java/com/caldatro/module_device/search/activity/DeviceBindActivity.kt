@@ -68,7 +68,7 @@ class DeviceBindActivity : BleStateActivity(LayoutIds.device_activity_bind) {
     private fun initObserver() {
         // Each new bind detail replaces the container with the same cached fragment; state loss is
         // allowed so a late result after saving state does not crash.
-        mViewModel.bindDeviceDetail.observe(this) {
+        mViewModel.bindWatchLv.observe(this) {
             mBindDevice = it
             supportFragmentManager.beginTransaction()
                 .replace(ViewIds.fl_bind_device_container, mDeviceBindFragment)

@@ -68,10 +68,10 @@ class DeviceGroupActivity : BleStateActivity(R.layout.device_activity_group_list
 
     private fun initObserver() {
         mViewModel.deviceListState().observeState(this) {
-            onSuccess {
-                mDeviceGroupAdapter.setNewInstance(it)
+            doOnSuccess {
+                mDeviceGroupAdapter.setList(it)
             }
-            onComplete {
+            doOnComplete {
                 mBinder.loadingView.visibility = View.GONE
             }
         }

@@ -64,7 +64,7 @@ class DeviceSettingActivity : BaseActivity(LayoutIds.device_activity_setting) {
         WatchDataHelper.hasInitSuccess = true
         // A null extra leaves the device null; the final lookup then searches with an empty MAC.
         mDevice = intent.getParcelableExtra("device")
-        mViewModel.q(mDevice)
+        mDevice?.let { mViewModel.setDevice(it) }
         mDeviceSettingFragments.add(DeviceWeatherSettingFragment::class.java)
         mDeviceSettingFragments.add(DeviceCallSettingFragment::class.java)
         mDeviceSettingFragments.add(DeviceMsgSettingFragment::class.java)
@@ -92,8 +92,8 @@ class DeviceSettingActivity : BaseActivity(LayoutIds.device_activity_setting) {
     }
 
     private fun initObserver() {
-        mViewModel.n().observe(this) {
-            if (it.isSupportSetting().not()) {
+        mViewModel.settingResult.observe(this) {
+            if (it.isSupportSetting.not()) {
                 // An unsupported step is dropped from the list and the index moved back one, so
                 // the increment that follows lands on the step that slid into this slot, e.g.
                 // removing index 1 of 5 leaves index 0, then 1 shows the former third step.
@@ -103,7 +103,7 @@ class DeviceSettingActivity : BaseActivity(LayoutIds.device_activity_setting) {
 
             // A completed step advances by one; together with the removal above, an unsupported
             // but completed step moves forward without skipping anything.
-            if (it.isCompleted()) {
+            if (it.isCompleted) {
                 mCurrentIndex++
                 showFragment()
             }

@@ -108,7 +108,7 @@ class SearchDeviceActivity : BleStateActivity(LayoutIds.device_search) {
                     WebViewActivity.start(
                         this@SearchDeviceActivity,
                         getString(StringResources.common_help),
-                        UrlConfig.watchNotFindHelp()
+                        UrlConfig.watchNotFindHelp
                     )
                 }
 
@@ -116,7 +116,7 @@ class SearchDeviceActivity : BleStateActivity(LayoutIds.device_search) {
                     WebViewActivity.start(
                         this@SearchDeviceActivity,
                         getString(StringResources.common_help),
-                        UrlConfig.bodyFatScaleNotFindHelp()
+                        UrlConfig.bodyFatScaleNotFindHelp
                     )
                 }
             }

@@ -101,10 +101,10 @@ class DeviceBindFragment : BleStateFragment(LayoutIds.device_fragment_bind) {
 
     private fun initObserver() {
         mViewModel.uploadResult.observeState(this) {
-            onSuccess {
+            doOnSuccess {
                 // mBindDevice is set in initData before the observers are registered, so it is
                 // non-null here as long as bindWatchLv held a device.
-                DeviceSettingActivity.launch(requireContext(), mBindDevice!!)
+                DeviceSettingActivity.start(requireContext(), mBindDevice!!)
                 requireActivity().finish()
             }
         }
@@ -361,7 +361,7 @@ class DeviceBindFragment : BleStateFragment(LayoutIds.device_fragment_bind) {
                         WebViewActivity.start(
                             requireContext(),
                             getString(StringResources.common_help),
-                            UrlConfig.instance.getPairingFailedHelp()
+                            UrlConfig.pairingFailedHelp
                         )
                     }
 
@@ -441,7 +441,7 @@ class DeviceBindFragment : BleStateFragment(LayoutIds.device_fragment_bind) {
         mViewModel.cancelBinding()
         //从蓝牙扫描进入时返回设备分组页，然后关闭当前页面
         if(bindType==BindType.BLE_SCANNER){
-            DeviceGroupActivity.start2(requireContext())
+            DeviceGroupActivity.start(requireContext())
         }
 
         requireActivity().finish()

@@ -42,7 +42,7 @@ class DeviceCallSettingFragment : BaseFragment(LayoutIds.device_fragment_call_se
     }
 
     private fun updateCallIcon() {
-        if (viewModel.isSquareShape()) {
+        if (viewModel.isSquareShape) {
             binding.callSettingImage.setImageResource(DrawableIds.device_svg_setting_call)
         } else {
             binding.callSettingImage.setImageResource(DrawableIds.device_svg_setting_call_round)

@@ -51,15 +51,15 @@ class DeviceSearchSuccessFragment : BaseFragment(LayoutIds.device_fragment_searc
                 if (device.isDfuIng) {
                     // Unlike the pairing path, the search screen stays open after starting
                     // recovery.
-                    DeviceOtaActivity.startRecovery(
+                    DeviceOtaActivity.start(
                         context = this@DeviceSearchSuccessFragment.requireContext(),
-                        deviceId = device.bluetoothDevice?.address ?: "",
-                        deviceImgUrl = device.deviceImg2
+                        deviceAddress = device.bluetoothDevice?.address ?: "",
+                        deviceImg = device.deviceImg2
                     )
 
                 } else {
                     // 去配对界面
-                    DeviceBindActivity.startWithDevice(this.requireContext(),device)
+                    DeviceBindActivity.start(this.requireContext(),device)
                     requireActivity().finish()
                 }
             }

@@ -71,7 +71,7 @@ class DeviceWeatherSettingFragment : BaseFragment(LayoutIds.device_fragment_weat
 
     /** 根据表盘形状和当前语言, 设置天气的图片 */
     fun updateWeatherImage() {
-        val isSquare = viewModel.isSquareShape()
+        val isSquare = viewModel.isSquareShape
         val language = CommonUtil.getSysLanguage()
         // Any language code containing "zh", in any case, selects the Chinese images.
         val isChinese = language.contains("zh", true)

@@ -23,16 +23,16 @@ class BleStateCollector(
         // Only a verified connection triggers the alarm fetch and the saving of device info; other
         // states are just published to bleState.
         if (value == WatchConstant.WatchBleState.CONNECTED_VERIFY_SUCC) {
-            viewModel.fetchAlarmListJob()
+            viewModel.initAlarmList()
             // 保存设备信息
             val info1 = WatchDataHelper.getWatchInfoData()
             val watchIcon = info1.watchIcon
             // Missing device details leave empty icon URLs rather than keeping the previous ones.
-            watchIcon.smallIconUrl = viewModel.bindDeviceDetail.value?.deviceImg1 ?: ""
-            watchIcon.largeIconUrl = viewModel.bindDeviceDetail.value?.deviceImg2 ?: ""
+            watchIcon.smallIconUrl = viewModel.bindWatchLv.value?.deviceImg1 ?: ""
+            watchIcon.largeIconUrl = viewModel.bindWatchLv.value?.deviceImg2 ?: ""
             // Any shape other than the exact string "SQUARE", including a missing detail, is saved
             // as type 0.
-            info1.watchShapeType = if (viewModel.bindDeviceDetail.value?.deviceShape == "SQUARE") 1 else 0
+            info1.watchShapeType = if (viewModel.bindWatchLv.value?.deviceShape == "SQUARE") 1 else 0
             WatchInfoSaver.save(info1)
             if (viewModel.scanning) {
                 viewModel.stopScanning()

@@ -84,7 +84,7 @@ class DrinkReminderListActivity : BaseActivity(LayoutIds.device_drink_reminder_l
             WebViewActivity.start(
                 this,
                 getString(StringResources.device_drink_reminder_help),
-                UrlBuilder.appendCommonParams(UrlConfig.instance.drinkRemind)
+                UrlBuilder.appendCommonParams(UrlConfig.drinkRemind)
             )
         }
 
