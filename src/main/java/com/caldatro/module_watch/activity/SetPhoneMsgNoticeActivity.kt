@@ -8,7 +8,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.caldatro.alnovan.permission.LocationPermissionInterceptor
 import com.caldatro.module_watch.databinding.ActivitySetCallMsgNoticeBinding
 import com.brarivia.lib_base.ui.BaseActivity
-import g.q.a.g_2
+import com.hjq.permissions.XXPermissions
 
 /**
  * Onboarding step that asks for call and contact permissions before moving on to app notification
@@ -20,16 +20,16 @@ class SetPhoneMsgNoticeActivity : BaseActivity(LayoutIds.activity_set_call_msg_n
 
     override fun init() {
         mBinding.actionButton.setOnClickListener {
-          g_2
-            .p(this)
-            .j(
+          XXPermissions
+            .with(this)
+            .permission(
               Manifest.permission.READ_PHONE_STATE,
               Manifest.permission.ANSWER_PHONE_CALLS,
               Manifest.permission.CALL_PHONE,
               Manifest.permission.READ_CONTACTS,
               Manifest.permission.READ_CALL_LOG,
-            ).b(LocationPermissionInterceptor())
-            .l { _, allGranted ->
+            ).interceptor(LocationPermissionInterceptor())
+            .request { _, allGranted ->
               if (allGranted) {
                 // The next step opens only when every requested permission is granted; a partial
                 // grant leaves the user on this screen.

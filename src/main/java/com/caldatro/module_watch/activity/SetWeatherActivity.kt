@@ -18,7 +18,7 @@ import com.caldatro.lib_common.base.CommonDialog
 import com.caldatro.module_watch.databinding.ActivitySetWeatherBinding
 import com.caldatro.module_watch.vm.SetWeatherVM
 import com.brarivia.lib_base.ui.BaseActivity
-import g.q.a.g_2
+import com.hjq.permissions.XXPermissions
 
 /**
  * Onboarding step that asks for location so weather can be fetched, with an option to skip.
@@ -54,10 +54,10 @@ class SetWeatherActivity : BaseActivity(LayoutIds.activity_set_weather) {
 
     private fun showPermissionPromptDialog() {
         val permissions = PermissionUtils2.getLocationPermissions()
-        g_2.p(this)
-            .j(*permissions)
-            .b(LocationPermissionInterceptor())
-            .l { _, allGranted ->
+        XXPermissions.with(this)
+            .permission(*permissions)
+            .interceptor(LocationPermissionInterceptor())
+            .request { _, allGranted ->
                 if (allGranted && checkLocationOpen(this, supportFragmentManager)) {
                     // Weather is fetched only when permission is granted and a location provider
                     // is already on; otherwise the dialog in checkLocationOpen is shown instead.

@@ -72,7 +72,7 @@ class DeviceCallSettingFragment : BaseFragment(LayoutIds.device_fragment_call_se
             .request(object : OnPermissionCallback {
                 // The callback can fire with only some permissions granted (all is false).
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-                    LogUtil.a("request ,permissions:$permissions, all:$all")
+                    LogUtil.logWithDefaultTag("request ,permissions:$permissions, all:$all")
                     // The helper's result is not used here.
                     if (all) {
                         PermissionHelper.isPermissionEnabled(Utils.getApp())
@@ -86,15 +86,15 @@ class DeviceCallSettingFragment : BaseFragment(LayoutIds.device_fragment_call_se
                     // observers move on in either case. The saved reminder flag is what records
                     // the outcome.
                     viewModel.settingResult.value =
-                        SettingResult(callReminderEnable = true)
+                        SettingResult(isCompleted = true)
                 }
 
                 // Nothing is saved on denial, so the stored reminder flag keeps its previous
                 // value.
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {
-                    LogUtil.a("request ,onDenied:$permissions, never:$never")
+                    LogUtil.logWithDefaultTag("request ,onDenied:$permissions, never:$never")
                     viewModel.settingResult.value =
-                        SettingResult(callReminderEnable = true)
+                        SettingResult(isCompleted = true)
                 }
             })
     }

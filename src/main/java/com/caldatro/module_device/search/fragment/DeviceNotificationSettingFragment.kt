@@ -87,7 +87,7 @@ class DeviceNotificationSettingFragment() : BaseFragment(LayoutIds.device_fragme
             notificationViewModel.saveNotificationState(appList)
             // Posts the result to the activity-scoped view model, so any observer sharing that
             // activity sees it.
-            deviceSettingViewModel.settingResultLiveData.value = SettingResult(true)
+            deviceSettingViewModel.settingResult.value = SettingResult(true)
         }
     }
 

@@ -24,7 +24,7 @@ import com.caldatro.lib_room.table.LatlngPoint
 import com.caldatro.module_device.databinding.DeviceFragmentWeatherSettingBinding
 import com.caldatro.module_device.search.viewmodel.DeviceSettingViewModel
 import com.brarivia.lib_base.ui.BaseFragment
-import g.q.a.g_2
+import com.hjq.permissions.XXPermissions
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -91,10 +91,10 @@ class DeviceWeatherSettingFragment : BaseFragment(LayoutIds.device_fragment_weat
     }
 
     private fun onLocationClick(view: View) {
-        g_2.q(this)
-            .j(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-            .b(LocationPermissionInterceptor(getString(StringResources.common_background_location_weather_content)))
-            .l { permissions, isAll -> onPermissionGranted(permissions, isAll) }
+        XXPermissions.with(this)
+            .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+            .interceptor(LocationPermissionInterceptor(getString(StringResources.common_background_location_weather_content)))
+            .request { permissions, isAll -> onPermissionGranted(permissions, isAll) }
     }
 
     private fun onPermissionGranted(permissions: MutableList<String>?, isAll: Boolean) {

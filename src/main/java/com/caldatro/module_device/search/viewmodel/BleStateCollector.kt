@@ -18,7 +18,7 @@ class BleStateCollector(
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         // Logs the state in hex.
-        LogUtil.d(scope.getLogTag(), "onChange state is ${value.toString(16)}")
+        LogUtil.logMessage(scope.getLogTag(), "onChange state is ${value.toString(16)}")
         viewModel.bleState.value = value
         // Only a verified connection triggers the alarm fetch and the saving of device info; other
         // states are just published to bleState.

@@ -10,7 +10,7 @@ internal class TodoListCollector(
 ) : FlowCollector<List<ToDoBean>> {
     override suspend fun emit(value: List<ToDoBean>) {
         // The log text means "synced collect".
-        LogUtil.b(viewModel.className, "同步的collect")
+        LogUtil.logMessage(viewModel.className, "同步的collect")
         // Loading stops before the live data update, on every emission including an empty list.
         viewModel.stopLoading()
         viewModel.toDoListLiveData.value = value
