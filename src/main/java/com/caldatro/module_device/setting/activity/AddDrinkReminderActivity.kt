@@ -67,7 +67,7 @@ class AddDrinkReminderActivity : BaseActivity(LayoutIds.device_activity_add_remi
     }
 
     private fun initData() {
-        weekNameList = buildWeekNameList()
+        weekNameList = buildWeekNameList(this)
 
         mReminder = intent.getParcelableExtra(EXTRA_REMINDER)
         mReminder?.let { setting ->
@@ -84,7 +84,7 @@ class AddDrinkReminderActivity : BaseActivity(LayoutIds.device_activity_add_remi
             // Set after initView attached the adapters, so the wheels show the stored time.
             mBinder.hourWheel.currentItem = selectHour
             mBinder.minuteWheel.currentItem = selectMin
-            mBinder.repeatTitleText.text = getRepeatTimeName(repeatTime, weekNameList)
+            mBinder.repeatTitleText.text = getRepeatTimeName(this, repeatTime, weekNameList)
         }
         // Only changes an existing reminder; when none was passed in, the choice updates
         // selectRepeatTime alone and saving does nothing.
@@ -183,14 +183,14 @@ class AddDrinkReminderActivity : BaseActivity(LayoutIds.device_activity_add_remi
                 selectId,
                 selectRepeatTime ?: RepeatTime.Other()
             ) { repeatTime, _ ->
-                mBinder.repeatTitleText.text = getRepeatTimeName(repeatTime, weekNameList)
+                mBinder.repeatTitleText.text = getRepeatTimeName(this, repeatTime, weekNameList)
                 selectRepeatTimeListener?.invoke(repeatTime)
             }
         repeatTimeDialog.show()
     }
 
     private fun showSelectRepeatTimeDialog() {
-        val repeatTimeList = buildRepeatTimeList(false)
+        val repeatTimeList = buildRepeatTimeList(this, false)
         RepeatTimeDialog(
             this,
             StringResources.device_alarm_recycle_time,
@@ -200,7 +200,7 @@ class AddDrinkReminderActivity : BaseActivity(LayoutIds.device_activity_add_remi
             if (repeatTime == RepeatTime.Other()) {
                 showContinueSelectRepeatTimeDialog()
             } else {
-                mBinder.repeatTitleText.text = getRepeatTimeName(repeatTime, weekNameList)
+                mBinder.repeatTitleText.text = getRepeatTimeName(this, repeatTime, weekNameList)
                 selectRepeatTimeListener?.invoke(repeatTime)
                 dialog.dismiss()
             }

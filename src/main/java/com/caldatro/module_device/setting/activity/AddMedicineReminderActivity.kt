@@ -94,7 +94,7 @@ class AddMedicineReminderActivity : BaseActivity(LayoutIds.device_add_medicine_r
     }
 
     private fun initData() {
-        weekNameList = buildWeekNameList()
+        weekNameList = buildWeekNameList(this)
         mReminder = intent.getParcelableExtra(EXTRA_REMINDER)
         mReminder?.let {
             mBinder.editText.setText(it.remark ?: "")
@@ -116,7 +116,7 @@ class AddMedicineReminderActivity : BaseActivity(LayoutIds.device_add_medicine_r
             selectRepeatTime = repeatTime
             mBinder.timeWheelView.currentItem = selectHour
             mBinder.minuteWheelView.currentItem = selectMin
-            mBinder.firstLabel.text = getRepeatTimeName(repeatTime, weekNameList)
+            mBinder.firstLabel.text = getRepeatTimeName(this, repeatTime, weekNameList)
         }
         // 重复周期选择的监听（请注意重复周期“其他”的处理方式——需要弹两个弹窗）
         selectRepeatTimeListener = { time ->
@@ -213,14 +213,14 @@ class AddMedicineReminderActivity : BaseActivity(LayoutIds.device_add_medicine_r
 
     // 选择重复周期：第一个弹窗
     private fun showSelectRepeatTimeDialog() {
-        val repeatListData = buildRepeatTimeList(true, false)
+        val repeatListData = buildRepeatTimeList(this, true, false)
         RepeatTimeDialog(this,
             StringResources.device_alarm_recycle_time, repeatListData, selectRepeatTime,
             { apt, time, dialog ->
                 if (apt == RepeatTime.Other()) {
                     showContinueSelectRepeatTimeDialog()
                 } else {
-                    mBinder.firstLabel.text = getRepeatTimeName(apt, weekNameList)
+                    mBinder.firstLabel.text = getRepeatTimeName(this, apt, weekNameList)
                     selectRepeatTimeListener?.invoke(apt)
                     dialog.dismiss()
                 }
@@ -233,7 +233,7 @@ class AddMedicineReminderActivity : BaseActivity(LayoutIds.device_add_medicine_r
         RepeatTimeContinueDialog(
             this, StringResources.device_alarm_recycle_time, repeatIdSort,
             selectRepeatTime ?: RepeatTime.Other(), { apt, dialog ->
-                mBinder.firstLabel.text = getRepeatTimeName(apt, weekNameList)
+                mBinder.firstLabel.text = getRepeatTimeName(this, apt, weekNameList)
                 // This dialog is not dismissed here, so closing it is left to the dialog itself.
                 selectRepeatTimeListener?.invoke(apt)
             }).show()

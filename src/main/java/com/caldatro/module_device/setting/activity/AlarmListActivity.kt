@@ -98,12 +98,12 @@ class AlarmListActivity : BleStateActivity(R.layout.device_alarm_list) {
             val current = mAlarmItem.size
             // The limit counts alarms already shown. At the maximum, the tip is formatted with the
             // current count.
-            if (current >= mViewModel.getMaxAlarmCount()) {
+            if (current >= mViewModel.maxAlarmCount) {
                 val max =  getString(R.string.device_alarm_max_tips)
                 ToastHelper.showToast(String.format(max,current))
             } else {
                 val newAlarm = createNewAlarm()
-                AddAlarmActivity.start4(this, newAlarm, REQUEST_CODE)
+                AddAlarmActivity.start(this, newAlarm, REQUEST_CODE)
             }
         }
 
@@ -111,12 +111,12 @@ class AlarmListActivity : BleStateActivity(R.layout.device_alarm_list) {
         // empty.
         binder.emptyAlarmBinding.addButton.setOnClickListener {
             val alarm = createNewAlarm()
-            AddAlarmActivity.start4(this, alarm ,REQUEST_CODE)
+            AddAlarmActivity.start(this, alarm ,REQUEST_CODE)
         }
 
         mAdapter.register(Alarm::class.java, AlarmItemViewDelegate(this).apply {
             onItemClick = { item, pos ->
-                AddAlarmActivity.start4(this@AlarmListActivity, item, REQUEST_CODE)
+                AddAlarmActivity.start(this@AlarmListActivity, item, REQUEST_CODE)
             }
             onItemLongClick = { item, pos ->
                 showDelConfirmDialog(item)
