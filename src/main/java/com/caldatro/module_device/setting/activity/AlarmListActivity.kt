@@ -32,7 +32,7 @@ import java.util.Comparator
 class AlarmListActivity : BleStateActivity(R.layout.device_alarm_list) {
     val binder by viewBinding(DeviceAlarmListBinding::bind)
 
-    override fun getBleErrorView(): View = binder.includeBleError
+    override fun getBleErrorView(): View = binder.emptyView
 
     private val mViewModel by viewModels<AlarmViewModel>()
     private val mAdapter: MultiTypeAdapter by lazy {
@@ -62,7 +62,7 @@ class AlarmListActivity : BleStateActivity(R.layout.device_alarm_list) {
                 }
             }
         }
-        mViewModel.getAlarmList().observe(this) {
+        mViewModel.alarmList.observe(this) {
             // The list is replaced in place rather than reassigned, because the adapter holds this
             // same list object.
             mAlarmItem.clear()
@@ -144,18 +144,18 @@ class AlarmListActivity : BleStateActivity(R.layout.device_alarm_list) {
             // until the next sort.
             mAlarmItem.sortWith(DescendingIdComparator())
         }
-        val isOne = mViewModel.getSupportOnceAlarm()
+        val isOne = mViewModel.supportOnceAlarm
         // An empty list gives 0, so the first alarm gets id 1. With one item, its own id is used
         // without sorting.
         val maxId = mAlarmItem.firstOrNull()?.id ?: 0
         return Alarm(
             id = maxId + 1,
-            alarmTime = DateFormatter.getCurrentTime(),
-            repeat = if (isOne) RepeatTime.OnlyOne().time else RepeatTime.Empty().time,
-            week = "",
-            checked = true,
-            sql_id = System.currentTimeMillis(),
-            disable = isOne
+            time = DateFormatter.getCurrentTime(),
+            recycle = if (isOne) RepeatTime.OnlyOne().time else RepeatTime.Empty().time,
+            mark = "",
+            state = true,
+            timestamp = System.currentTimeMillis(),
+            isSupportOnceAlarm = isOne
         )
     }
 
