@@ -77,7 +77,7 @@ class DeviceBindViewModel(application: Application) : BaseViewModel(application)
     internal fun initAlarmList() = viewModelScope.launch(Dispatchers.IO, block = DeviceBindViewModelInitAlarmListClosure())
 
     fun initBleStateObserver() = viewModelScope.launch {
-        emitValue(WatchDataHelper.connectStateObserver, WatchConstant.WatchBleState.CONNECTING)
+        WatchDataHelper.connectStateObserver.emitValue(WatchConstant.WatchBleState.CONNECTING)
         WatchDataHelper.connectStateObserver.collect(BleStateCollector(this, this@DeviceBindViewModel))
     }
 

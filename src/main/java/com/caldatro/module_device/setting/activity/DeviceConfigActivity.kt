@@ -128,7 +128,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
      */
     private fun isNeedShowDeviceSetting(watchConfig: WatchConfig): Boolean {
         return (watchConfig.isSupportWatchMenuSetting || !watchConfig.isHiddenBrightMenu
-                || !watchConfig.isHiddenTimeFormatMenu || !watchConfig.isHiddenRaiseUpMenu || WatchDataHelper.isSupportLanguageSetting)
+                || !watchConfig.isHiddenTimeFormatMenu || !watchConfig.isHiddenRaiseUpMenu || WatchDataHelper.isSupportLanguageSetting())
 
     }
 
@@ -530,7 +530,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
                         return@setPositiveListener
                     }
                     else -> {
-                        DeviceOtaActivity.startWithOtaInfo(this, boundedDevice.address, otaInfo)
+                        DeviceOtaActivity.start(this, boundedDevice.address, otaInfo)
                     }
                 }
             }.setNegativeListener {
@@ -617,7 +617,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
                 //按上次连接的地址重新连接
                 val lastMac = WatchPrefs.getString("last_connect_mac", "")
                 val boundDeviceByMac = AppDatabase.getInstance().boundedDeviceDao.getBoundDeviceByMac1(lastMac)
-                emitValue(WatchDataHelper.connectStateObserver, WatchConstant.WatchBleState.CONNECTING)
+                WatchDataHelper.connectStateObserver.emitValue(WatchConstant.WatchBleState.CONNECTING)
                 HyApplication.mApp.getWatchBleComService()?.connectDevice(null,boundDeviceByMac, "dialogClick")
             })
         }
@@ -647,7 +647,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
             WatchDataHelper.hasInitSuccess = true
             val blState = WatchDataHelper.connectStateObserver.getLatestValue()
             if (blState == WatchConstant.WatchBleState.BLE_INIT_SUCCESS) {
-                emitValue(WatchDataHelper.connectStateObserver, WatchConstant.WatchBleState.DEVICE_INIT_SUCCESS)
+                WatchDataHelper.connectStateObserver.emitValue(WatchConstant.WatchBleState.DEVICE_INIT_SUCCESS)
             }
         }
         // Registration happens before the login check, so even an activity that finishes at once
@@ -655,7 +655,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
         EventBus.getDefault().register(this)
         // A missing login or missing user info clears the whole activity stack and routes to login
         // with source 100. Nothing else in onCreate depends on this check passing.
-        if (!UserInfoManager.getInstance().isLoggedIn || UserInfoManager.getInstance().userInfo == null) {
+        if (!UserInfoManager.getInstance().isLoggedIn() || UserInfoManager.getInstance().getUserInfo() == null) {
             finish()
             ActivityUtils.finishAllActivities()
             ARouter.getInstance().build("/login/LoginActivity").withInt("source", 100).navigation()
