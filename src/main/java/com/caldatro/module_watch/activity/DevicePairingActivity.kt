@@ -59,7 +59,7 @@ class DevicePairingActivity : BaseBleActivity(LayoutIds.activity_device_pairing)
             if (mState == WatchConstant.WatchBleState.CONNECTED_IDLE ||
                 mState > WatchConstant.WatchBleState.CONNECTED_VERIFY_SUCC
             ) {
-                SetWeatherActivity.start(this)
+                SetWeatherActivity.launch(this)
             }
         }
     }

@@ -28,7 +28,7 @@ class SearchingActivity : BaseBleActivity(R.layout.activity_searching_device) {
         // throws.
         device = intent.getSerializableExtra("device") as Device
         // Without a bound binder no scan is configured and the screen stays idle.
-        if (!isBind()) return
+        if (!isBind) return
         // Only devices typed "WATCH" start a scan; other types leave the screen idle.
         if (device!!.deviceType == "WATCH") {
             val binder = mBinder!!
@@ -60,7 +60,7 @@ class SearchingActivity : BaseBleActivity(R.layout.activity_searching_device) {
             })
             // The scan starts only with location permission; otherwise a prompt is shown and
             // nothing scans until searchBleDevice runs again.
-            if (isLocationPermissionSuc()) {
+            if (isLocationPermissionSuc) {
                 val bleScannerServiceImpl = this.bleScannerServiceImpl!!
                 bleScannerServiceImpl.scanBle()
             } else {

@@ -50,7 +50,7 @@ class SetAppNoticeListActivity : BaseActivity(LayoutIds.activity_app_notice_list
         mViewModel.appListLiveData.observe(this, this)
         mViewModel.loadInstalledAppList()
         mBinding.btnComplete.setOnClickListener {
-            SetWatchLanguageActivity.start(this)
+            SetWatchLanguageActivity.launch(this)
         }
     }
 

@@ -33,13 +33,13 @@ class SetPhoneMsgNoticeActivity : BaseActivity(LayoutIds.activity_set_call_msg_n
               if (allGranted) {
                 // The next step opens only when every requested permission is granted; a partial
                 // grant leaves the user on this screen.
-                SetAppNoticeActivity.launch(this)
+                SetAppNoticeActivity.start(this)
               }
             }
         }
         // The text link opens the next step without asking for any permission.
         mBinding.msgTextView.setOnClickListener {
-            SetAppNoticeActivity.launch(this)
+            SetAppNoticeActivity.start(this)
         }
     }
 

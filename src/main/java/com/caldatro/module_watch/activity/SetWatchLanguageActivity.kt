@@ -65,7 +65,7 @@ class SetWatchLanguageActivity : BaseActivity(LayoutIds.activity_language_settin
         mBinding.btnOk.setOnClickListener {
             // The chosen index is not passed on; the OK button only moves to the next setup
             // screen.
-            SettingUpWatchActivity.launch(this)
+            SettingUpWatchActivity.start(this)
         }
     }
 

@@ -55,7 +55,7 @@ class SupportDeviceListActivity : BaseBleActivity(R.layout.activity_support_devi
         }
         mBinding.recyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, position ->
-            if (isLocationPermissionSuc()) {
+            if (isLocationPermissionSuc) {
                 // The click position indexes mDeviceList directly, which works only while the
                 // adapter and mDeviceList share one list.
                 SearchingActivity.start(this, mDeviceList[position])

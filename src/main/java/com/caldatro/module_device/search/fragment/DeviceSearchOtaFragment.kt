@@ -47,10 +47,10 @@ class DeviceSearchOtaFragment : BaseFragment(LayoutIds.device_fragment_search_su
         // Other device types, and watches not in firmware update, ignore the tap.
         if (device.deviceType == "WATCH" && device.isDfuIng()) {
             // An entry without a Bluetooth device passes an empty id.
-            DeviceOtaActivity.startRecovery(
+            DeviceOtaActivity.start(
                 context = this@DeviceSearchOtaFragment.requireContext(),
-                deviceId = device.bluetoothDevice?.address ?: "",
-                deviceImgUrl = device.deviceImg2
+                deviceAddress = device.bluetoothDevice?.address ?: "",
+                deviceImg = device.deviceImg2
             )
             // Closes the search screen once recovery is started.
             requireActivity().finish()

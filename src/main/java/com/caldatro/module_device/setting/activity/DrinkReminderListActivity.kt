@@ -171,7 +171,7 @@ class DrinkReminderListActivity : BaseActivity(LayoutIds.device_drink_reminder_l
             id = mReminderAdapter.data.maxByOrNull { it.id }?.id?.plus(1) ?: 0
             timestamp = 0
         }
-        AddDrinkReminderActivity.start(
+        AddDrinkReminderActivity.startForResult(
             this@DrinkReminderListActivity,
             target, REQUEST_CODE,
             isEdit

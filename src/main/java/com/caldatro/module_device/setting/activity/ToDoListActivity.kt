@@ -286,7 +286,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
                 }
             }
             // 跳转到编辑页面
-            ToDoAddActivity.startForResult(this, data.list[position], REQUEST_TODO_CODE, false)
+            ToDoAddActivity.start(this, data.list[position], REQUEST_TODO_CODE, false)
         }
 
         //取消后恢复
@@ -631,7 +631,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
         val todayCalendarTimeArray = createNewToDo()
         clickParentPos = TODO_TODAY_TYPE
         clickChildPos = -1
-        ToDoAddActivity.startForResult(
+        ToDoAddActivity.start(
             this, todayCalendarTimeArray, REQUEST_TODO_CODE, true
         )
     }
