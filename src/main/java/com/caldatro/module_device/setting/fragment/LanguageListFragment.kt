@@ -28,8 +28,8 @@ class LanguageListFragment : BaseFragment(layoutId = LayoutIds.device_language_l
         }
         // The observer is tied to the activity's lifecycle, not the fragment's view, so it keeps
         // receiving updates while the activity is alive.
-        viewModel.getLanguageLiveData().observe(requireActivity()) { onLanguagesChanged(it) }
-        viewModel.loadLanguages()
+        viewModel.languageList.observe(requireActivity()) { onLanguagesChanged(it) }
+        viewModel.getLanguageInfo()
     }
 
     /**

@@ -157,11 +157,11 @@ class LongSitRemindFragment : BaseFragment(R.layout.device_long_sit_remind) {
      * the saved state.
      */
     fun saveConfig() {
-        viewModel.saveLongSitRemind(
+        viewModel.setLongSitRemind(
             startTime = mBinder.tvStartTime.text.toString(),
             endTime = mBinder.tvEndTime.text.toString(),
-            isEnable = mBinder.cbLongSit.isChecked,
-            isNoonNoDisturb = mBinder.cbNoonNoReminder.isChecked
+            enable = mBinder.cbLongSit.isChecked,
+            noonNoReminderEnable = mBinder.cbNoonNoReminder.isChecked
         )
     }
 }

@@ -28,10 +28,10 @@ class SynLanguageFragment : BaseFragment(LayoutIds.device_syn_language) {
             // A "language" argument must hold a LanguageBean; the cast throws if it is absent or
             // of another type, since only a missing bundle falls through.
             val languageBean = this.getSerializable("language") as LanguageBean
-            viewModel.syncLanguage(languageBean)
+            viewModel.doLanguage(languageBean)
         } ?: apply {
             // No language passed in: load the list and sync its first entry
-            viewModel.fetchLanguageList(true)
+            viewModel.getLanguageInfo(true)
         }
         mBinder.ivBack.setOnClickListener {
             requireActivity().finish()
@@ -41,11 +41,11 @@ class SynLanguageFragment : BaseFragment(LayoutIds.device_syn_language) {
     private fun observeData() {
 
         viewModel.run {
-            syncProgress().observe(this@SynLanguageFragment) {
+            progress.observe(this@SynLanguageFragment) {
                 mBinder.progressView.setPercentage(it)
                 mBinder.tvPercent.text = "$it%"
             }
-            syncResult().observe(this@SynLanguageFragment) {
+            languageSwitched.observe(this@SynLanguageFragment) {
                 if (it) {
                     ToastHelper.showToast(getString(StringResources.device_setting_success))
 
@@ -57,7 +57,7 @@ class SynLanguageFragment : BaseFragment(LayoutIds.device_syn_language) {
                 // sync.
                 requireActivity().finish()
             }
-            languageList().observe(this@SynLanguageFragment) {
+            languageList.observe(this@SynLanguageFragment) {
                 // A null or empty list leaves nothing to sync, so the screen reports no data and
                 // closes.
                 if (it == null || it.isEmpty()) {
@@ -66,7 +66,7 @@ class SynLanguageFragment : BaseFragment(LayoutIds.device_syn_language) {
                     requireActivity().finish()
 
                 } else {
-                    viewModel.syncLanguage(it[0])
+                    viewModel.doLanguage(it[0])
 
                 }
             }
