@@ -16,7 +16,7 @@ class AlarmBeanMappingCollector(
     override suspend fun emit(value: List<AlarmBean>) {
         // Each protocol bean is converted using the model's once-alarm support flag, so the same
         // watch data can map differently per model.
-        val arrayList = value.map { AlarmConverter.toAlarm(it, model.onceAlarmSupported) }
+        val arrayList = value.map { AlarmConverter.toAlarm(it, model.supportOnceAlarm) }
         collector.emit(arrayList)
     }
 }

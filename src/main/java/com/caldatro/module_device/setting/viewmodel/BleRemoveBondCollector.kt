@@ -16,7 +16,7 @@ class BleRemoveBondCollector(
         // Waits one second after removing the bond before reporting the state and hiding loading.
         delay(1000)
         // Whatever value the reset flow emits, these steps run once for each emission.
-        model.getBleConnected().value = true
+        model.bleConnected.value = true
         LogWrapper.logMessage("解绑")
         model.stopLoading()
     }

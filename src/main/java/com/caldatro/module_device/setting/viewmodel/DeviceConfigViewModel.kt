@@ -106,7 +106,7 @@ class DeviceConfigViewModel(application: Application) : BaseViewModel(applicatio
      */
     fun loadBatteryValue() =
         launchWithLoadingHandling {
-
+            DeviceConfigViewModelLoadBatteryValueClosure().invoke()
         }
 
     /**
@@ -131,7 +131,7 @@ class DeviceConfigViewModel(application: Application) : BaseViewModel(applicatio
      * 抬腕亮屏设置
      */
     fun raiseWristScreen(enable: Boolean) = launchWithLoadingHandling {
-
+        DeviceConfigViewModelRaiseWristScreenClosure(enable, this@DeviceConfigViewModel).invoke()
     }
 
     /**
@@ -139,16 +139,15 @@ class DeviceConfigViewModel(application: Application) : BaseViewModel(applicatio
      */
     fun onNotDisturb() =
         launchWithLoadingHandling {
-            bleRequest {
-            }.collect {
-            }
+            bleRequest { DeviceConfigViewModelOnNotDisturbClosure1x1().invoke() }
+                .collect(NotDisturbCollector(this@DeviceConfigViewModel))
         }
 
     /**
      * 亮屏时间设置
      */
     fun setBrightScreenTime(duration: Int) = launchWithLoadingHandling {
-
+        DeviceConfigViewModelSetBrightScreenTimeClosure(duration, this@DeviceConfigViewModel).invoke()
     }
 
     /**
@@ -160,32 +159,30 @@ class DeviceConfigViewModel(application: Application) : BaseViewModel(applicatio
         enable: Boolean,
         noonNoReminderEnable: Boolean
     ) = launchWithLoadingHandling {
-
+        DeviceConfigViewModelSetLongSitRemindClosure(startTime, enable, endTime, noonNoReminderEnable, this@DeviceConfigViewModel).invoke()
     }
 
     /**
      * 勿扰时段设置
      */
     fun setNotDisturb(startTime: String, endTime: String, enable: Boolean) = launchWithLoadingHandling {
-
+        DeviceConfigViewModelSetNotDisturbClosure(enable, startTime, endTime, this@DeviceConfigViewModel).invoke()
     }
 
     /**
      * 设置24 小时制
      */
     fun setTimeFormat(is24HFormat: Boolean) = launchWithLoadingHandling {
-
+        DeviceConfigViewModelSetTimeFormatClosure(is24HFormat, this@DeviceConfigViewModel).invoke()
     }
     fun readWatchMenu() = launchWithLoadingHandling {
-        bleRequest(needAck = true) {
-        }.catch { }.collect { byteArray ->
-            val gson = GsonUtils.fromJson(byteArray, MenuBean::class.java)
-            watchMenu.value = gson
-        }
+        bleRequest(needAck = true) { DeviceConfigViewModelReadWatchMenuClosure1x1().invoke() }
+            .catch(DeviceConfigViewModelReadWatchMenuClosure1x2())
+            .collect(MenuCollector(this@DeviceConfigViewModel))
     }
 
     fun setWatchMenu(menu: ByteArray) = launchWithLoadingHandling {
-
+        DeviceConfigViewModelSetWatchMenuClosure(menu, this@DeviceConfigViewModel).invoke()
     }
 
     /**
@@ -193,13 +190,13 @@ class DeviceConfigViewModel(application: Application) : BaseViewModel(applicatio
      */
     fun setNightSpo2AutoMonitor(enable: Boolean, callback: (enable: Boolean) -> Unit) =
         launchWithLoadingHandling {
-
+            DeviceConfigViewModelSetNightSpo2AutoMonitorClosure(enable, callback).invoke()
         }
 
     // 解除绑定
     fun unBindDevice(device: BoundedDeviceTable) =
         launchWithLoadingHandling {
-
+            DeviceConfigViewModelUnBindDeviceClosure(device, this@DeviceConfigViewModel).invoke()
         }
 
     /**
@@ -304,8 +301,8 @@ class DeviceConfigViewModel(application: Application) : BaseViewModel(applicatio
             // The device is captured before the reset request so its address is still known when
             // the ack arrives. If no device is available, clearing runs with an empty MAC.
             val device = HyApplication.getInstance().watchBleComService?.getmWatchBleControl()?.bluetoothDevice
-            bleRequest(needAck = true) {
-            }.catch { }.collect {
+            bleRequest(needAck = true) { DeviceConfigViewModelFactoryResetClosure1x1().invoke() }
+                .catch(DeviceConfigViewModelFactoryResetClosure1x2()).collect {
                 clearDeviceData(device?.address ?: "")
             }
         }

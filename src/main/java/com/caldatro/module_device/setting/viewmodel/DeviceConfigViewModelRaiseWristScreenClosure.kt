@@ -17,7 +17,7 @@ class DeviceConfigViewModelRaiseWristScreenClosure(
         bleRequest(true) {
             getControlHelper()?.setRaiseUpEnable(deviceParams)
         }.catch { err -> showToast(err.message) }.collect {
-            val watch = model.watchConfig
+            val watch = model.watchData
             watch.raiseWristScreenEnable = enabled
             WatchInfoSaver.save(watch)
             model.wristEnabled.value = enabled

@@ -21,7 +21,7 @@ class DeviceConfigViewModelUnBindDeviceClosure(
         // With no usable device, skip the reset command and only refresh the dial list, mark
         // connected and remove the bond locally.
         if (!isDeviceAvailable()) {
-            model.dialList(address)
+            model.clearDeviceData(address)
             model.bleConnected.value = true
             BluetoothUtils.removeBondByAddress(address)
             return
@@ -35,7 +35,7 @@ class DeviceConfigViewModelUnBindDeviceClosure(
         }.catch {
             ToastHelper.showToast(it.message)
         }.map {
-            model.dialList(address)
+            model.clearDeviceData(address)
         }.collect {
             // Runs only after the reset flow emits.
             BluetoothUtils.removeBond(device)

@@ -14,11 +14,11 @@ class NoDisturbSaver(
     private val endTime: String
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        model.watchConfig().noDisturb.let {
+        model.watchData().noDisturb.let {
             it.enable = enable
             it.startTime = startTime
             it.endTime = endTime
-            WatchInfoSaver.save(model.watchConfig())
+            WatchInfoSaver.save(model.watchData())
         }
     }
 }

@@ -12,10 +12,10 @@ class NotDisturbCollector(
     override suspend fun emit(value: Boolean) {
         val enabled = value
         model.nightSpo2Enabled.value = enabled
-        model.watchConfig.noDisturb.enable = enabled
+        model.watchData.noDisturb.enable = enabled
         // The watch config is saved on every emission, so the stored copy follows the latest
         // reply.
-        WatchInfoSaver.save(model.watchConfig)
+        WatchInfoSaver.save(model.watchData)
         println("勿扰模式 = ${enabled}")
     }
 }
