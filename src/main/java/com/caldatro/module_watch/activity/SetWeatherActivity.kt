@@ -61,7 +61,7 @@ class SetWeatherActivity : BaseActivity(LayoutIds.activity_set_weather) {
                 if (allGranted && checkLocationOpen(this, supportFragmentManager)) {
                     // Weather is fetched only when permission is granted and a location provider
                     // is already on; otherwise the dialog in checkLocationOpen is shown instead.
-                    mViewModel.fetch7DayWeather()
+                    mViewModel.get7DayWeather()
                 }
             }
     }

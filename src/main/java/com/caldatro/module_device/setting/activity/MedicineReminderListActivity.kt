@@ -80,7 +80,7 @@ class MedicineReminderListActivity : BaseActivity(LayoutIds.device_medicine_remi
     }
 
     private fun initObserver() {
-        mViewModel.getReminders().observe(this) {
+        mViewModel.reminders.observe(this) {
             // Same rule as in updateMedicineReminder: with no reminders, the add button is hidden
             // and the empty view's button is used.
             mBinder.ivAddReminder.isInvisible = it.isNullOrEmpty()

@@ -546,7 +546,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
                                 5 -> startDate.plusYears(1) // 按年循环
                                 else -> {
                                     // 其他重复类型由ViewModel计算间隔天数
-                                    startDate.plusDays(mViewModel.daysUntilNextRepeat(data).toLong())
+                                    startDate.plusDays(mViewModel.calculateDaysDifference(data).toLong())
                                 }
                             }
 

@@ -74,21 +74,21 @@ internal class TodoListMapCollector(
         if (list0.isNotEmpty()) {
             // Groups appear in fixed order out of date, today, future, finished, and empty groups
             // are left out entirely.
-            val label0 = viewModel.getString(StringResources.device_todo_out_of_date)
+            val label0 = viewModel.getStringRes(StringResources.device_todo_out_of_date)
             // The label is paired with its type number so the group keeps its category alongside
             // the localized text.
             result.add(ToDoBean(label0 to 0, list0))
         }
         if (list1.isNotEmpty()) {
-            val label1 = viewModel.getString(StringResources.device_todo_today)
+            val label1 = viewModel.getStringRes(StringResources.device_todo_today)
             result.add(ToDoBean(label1 to 1, list1))
         }
         if (list2.isNotEmpty()) {
-            val label2 = viewModel.getString(StringResources.device_todo_future)
+            val label2 = viewModel.getStringRes(StringResources.device_todo_future)
             result.add(ToDoBean(label2 to 2, list2))
         }
         if (list3.isNotEmpty()) {
-            val label3 = viewModel.getString(StringResources.device_todo_finished)
+            val label3 = viewModel.getStringRes(StringResources.device_todo_finished)
             result.add(ToDoBean(label3 to 3, list3))
         }
 
