@@ -14,11 +14,11 @@ class NoDisturbSaver(
     private val endTime: String
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        model.watchData().noDisturb.let {
+        model.watchData.noDisturb.let {
             it.enable = enable
             it.startTime = startTime
             it.endTime = endTime
-            WatchInfoSaver.save(model.watchData())
+            WatchInfoSaver.save(model.watchData)
         }
     }
 }

@@ -11,7 +11,7 @@ class TimeFormatSaver(
     override suspend fun emit(value: Any?) {
         // Only the reply matters here; the value is ignored and 1 is stored for enabled, 2 for
         // disabled before persisting.
-        model.watchData().also { module ->
+        model.watchData.also { module ->
             WatchDataHelper.setTimeFormat(if (enable) 1 else 2)
             WatchInfoSaver.save(module)
             // The time-format result is written into notDisturbState, so observers of that state
