@@ -137,7 +137,7 @@ class DeviceSettingActivity : BaseActivity(LayoutIds.device_activity_setting) {
         if (mCurrentIndex >= mDeviceSettingFragments.size) {
             // Past the last step the device must already be stored as bound under its MAC; if no
             // record is found the screen stays on the last step and nothing is opened.
-            val boundDeviceByMac = AppDatabase.getInstance().getBoundedDeviceDao().getBoundDeviceByMac(mDevice?.bluetoothDevice?.address.orEmpty())
+            val boundDeviceByMac = AppDatabase.getInstance().boundedDeviceDao.getBoundDeviceByMac(mDevice?.bluetoothDevice?.address.orEmpty())
             if (boundDeviceByMac.isEmpty()) {
                 return
             }

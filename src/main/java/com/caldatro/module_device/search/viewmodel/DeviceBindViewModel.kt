@@ -190,7 +190,7 @@ class DeviceBindViewModel(application: Application) : BaseViewModel(application)
      */
     fun uploadDeviceBindInfo() {
         launchWithLoading(true, {
-            val params = mapOf(
+            val params = mutableMapOf<String, Any>(
                 "deviceId" to DeviceInfoHelper.getDeviceTypePidMac2(),
                 "deviceCode" to DeviceInfoHelper.getDeviceTypePidMac2().substringBeforeLast("#"),
                 "sn" to WatchDataHelper.getWatchData().watchFwInfo.sn
@@ -295,7 +295,7 @@ class DeviceBindViewModel(application: Application) : BaseViewModel(application)
         connectBondedDevice(deviceMac)
         bindDeviceMac = deviceMac
         launchRequest(block = {
-            val params = mutableMapOf(
+            val params = mutableMapOf<String, Any>(
                 "appId" to DeviceInfo.getAppId(),
                 "oemId" to DeviceInfo.getPlatformTag()
             )

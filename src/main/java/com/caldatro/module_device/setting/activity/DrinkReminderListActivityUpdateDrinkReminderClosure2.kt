@@ -17,7 +17,7 @@ class DrinkReminderListActivityUpdateDrinkReminderClosure2(
      */
     private fun refreshReminders() {
         if (updateAdapter) {
-            activity.mReminderAdapter.setNewInstance(reminders)
+            activity.mReminderAdapter.setNewInstance(reminders.toMutableList())
         }
 
         val list = activity.mReminderAdapter.data

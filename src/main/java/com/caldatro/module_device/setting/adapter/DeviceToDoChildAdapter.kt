@@ -40,8 +40,8 @@ class DeviceToDoChildAdapter(@LayoutRes layoutResId: Int = LayoutIds.device_item
         val repeatStr = getToDoRepeatTimeName(
             context,
             repeatTime = item.repeatType,
-            repeatWeekDayMulti = item.repeatWeekDayMulti,
-            buildToDoWeekNameList(context)
+            weekMask = item.repeatWeekDayMulti,
+            weekNameList = buildToDoWeekNameList(context)
         )
 
         if (interactive) {

@@ -12,7 +12,7 @@ import com.caldatro.module_device.setting.adapter.LanguageAdapter
 import com.caldatro.module_device.setting.viewmodel.LanguageViewModel
 import com.brarivia.lib_base.ui.BaseFragment
 
-class LanguageListFragment : BaseFragment(layoutId = LayoutIds.device_language_list) {
+class LanguageListFragment : BaseFragment(LayoutIds.device_language_list) {
     private val mBinder by viewBinding(DeviceLanguageListBinding::bind)
     private val viewModel by viewModels<LanguageViewModel>()
     private val languages: MutableList<LanguageBean> = mutableListOf()

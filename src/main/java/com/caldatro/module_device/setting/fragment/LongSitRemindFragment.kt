@@ -58,9 +58,9 @@ class LongSitRemindFragment : BaseFragment(R.layout.device_long_sit_remind) {
 
         SelectTimeDialog(
             context = requireContext(),
-            dialogTitle = R.string.device_start_time,
-            sethour = hour,
-            setcurrent = minute
+            titleId = R.string.device_start_time,
+            selectHour = hour,
+            selectMin = minute
         ) { startHour, startMinute ->
 
             val endTimeParts = mBinder.tvEndTime.text.toString().split(":").map { it.toInt() }
@@ -87,9 +87,9 @@ class LongSitRemindFragment : BaseFragment(R.layout.device_long_sit_remind) {
 
         SelectTimeDialog(
             context = requireContext(),
-            dialogTitle = R.string.device_end_time,
-            sethour = hour,
-            setcurrent = minute
+            titleId = R.string.device_end_time,
+            selectHour = hour,
+            selectMin = minute
         ) { endHour, endMinute ->
             val startTimeParts = mBinder.tvStartTime.text.toString().split(":").map { it.toInt() }
             val startHour = startTimeParts[0]
