@@ -94,7 +94,7 @@ class DeviceNotificationSettingFragment() : BaseFragment(LayoutIds.device_fragme
     private fun refreshAppList() {
         // Opens the system listener settings, then shows and reloads the list right away without
         // rechecking access.
-        openNotificationListenerSettings(activity as BaseActivity)
+        (activity as BaseActivity).openNotificationListenerSettings()
         showAppListLayout()
         notificationViewModel.getInstalledAppList()
     }
