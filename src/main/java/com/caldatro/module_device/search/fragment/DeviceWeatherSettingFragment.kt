@@ -130,7 +130,7 @@ class DeviceWeatherSettingFragment : BaseFragment(LayoutIds.device_fragment_weat
             return@launch
         }
         // 先获取一次上次的定位信息
-        LocationUtils.register(0, 0, object : LocationUtils.OnLocationChangeListener {
+        LocationUtils.startLocationUpdates(0, 0, object : LocationUtils.OnLocationChangeListener {
             override fun getLastKnownLocation(location: Location?) {
                 notifyLocation(onSuccess, location)
             }
@@ -190,7 +190,7 @@ class DeviceWeatherSettingFragment : BaseFragment(LayoutIds.device_fragment_weat
         try {
             locationJob?.cancel()
             locator?.stopLocation()
-            LocationUtils.unregister()
+            LocationUtils.stopLocationUpdates()
             lastLocation = null
             locationJob = null
             locator = null

@@ -124,7 +124,7 @@ class DeviceSettingViewModel(application: Application) : BaseViewModel(applicati
         withContext(Dispatchers.IO) {
             // The locally resolved address is preferred; the server's address is used only when
             // lookup returns null.
-            val addressStr = LocationUtils.getAddress(latitude, longitude)
+            val addressStr = LocationUtils.getAddressLine(latitude, longitude)
                 ?: weatherDataByNet.data!!.address
             address.postValue(addressStr)
             weatherDataByNet.data?.let {

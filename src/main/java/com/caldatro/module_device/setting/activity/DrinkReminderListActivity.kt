@@ -64,14 +64,14 @@ class DrinkReminderListActivity : BaseActivity(LayoutIds.device_drink_reminder_l
             val cb = mHeaderView.findViewById<CheckBox>(ViewIds.cbState_reminder)
             // Items follow the header switch state, so reminders stay disabled while the switch is
             // off.
-            mReminderAdapter.setItemEnabled(cb.isChecked)
+            mReminderAdapter.setItemEnable(cb.isChecked)
             mReminderAdapter.setNewInstance(it.toMutableList())
         }
     }
 
     private fun initData() {
         mViewModel.syncDrinkReminder {
-            mReminderAdapter.setSupportQuery(it)
+            mReminderAdapter.setQuerySupported(it)
             mReminderAdapter.notifyDataSetChanged()
         }
     }
@@ -144,12 +144,12 @@ class DrinkReminderListActivity : BaseActivity(LayoutIds.device_drink_reminder_l
             mViewModel.setDrinkSwitch(state, {
                 ArrayList<Reminder>()
                 // Item enablement is read from the checkbox itself after the call succeeds.
-                mReminderAdapter.setItemEnabled(drinkReminderCb!!.isChecked)
+                mReminderAdapter.setItemEnable(drinkReminderCb!!.isChecked)
                 mReminderAdapter.notifyDataSetChanged()
             }, {
                 // 开关设置失败，恢复原状态
                 drinkReminderCb!!.isChecked = !state
-                mReminderAdapter.setItemEnabled(drinkReminderCb!!.isChecked)
+                mReminderAdapter.setItemEnable(drinkReminderCb!!.isChecked)
                 mReminderAdapter.notifyDataSetChanged()
             })
         }
@@ -208,7 +208,7 @@ class DrinkReminderListActivity : BaseActivity(LayoutIds.device_drink_reminder_l
         if (WatchDataHelper.getWatchData().drinkReminder == -1) {
             mViewModel.setDrinkSwitch(true, reminderList, {
                 mHeaderView.findViewById<CheckBox>(ViewIds.cbState_reminder).isChecked = true
-                mReminderAdapter.setItemEnabled(true)
+                mReminderAdapter.setItemEnable(true)
                 val data = mReminderAdapter.data
                 // Sorting only matters with two or more entries.
                 if (data.size > 1) {

@@ -52,7 +52,7 @@ class HrAutoMonitorActivity : BleStateActivity(LayoutIds.device_hr_auto_monitor)
         lifecycleScope.launchWhenCreated {
             // Shown as connected only when the first flag is true and the state has reached
             // CONNECTED_VERIFY_SUCC or beyond.
-            getBleStateObserver().combine(WatchDataHelper.connectStateObserver) { isConnected, bleState ->
+            bleStateObserver.combine(WatchDataHelper.connectStateObserver) { isConnected, bleState ->
                 isConnected && bleState >= WatchConstant.WatchBleState.CONNECTED_VERIFY_SUCC
             }.collect(BleStateCollector(this@HrAutoMonitorActivity))
         }

@@ -74,7 +74,7 @@ class MedicineReminderListActivity : BaseActivity(LayoutIds.device_medicine_remi
         // The sync callback says whether the device supports querying reminders, and the adapter
         // is redrawn to match.
         mViewModel.syncMedicineReminder {
-            mReminderAdapter.setSupportQuery(it)
+            mReminderAdapter.setQuerySupported(it)
             mReminderAdapter.notifyDataSetChanged()
         }
     }

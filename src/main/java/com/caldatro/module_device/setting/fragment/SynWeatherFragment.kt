@@ -79,7 +79,7 @@ class SynWeatherFragment : BaseFragment(LayoutIds.device_syn_weather) {
             // Both the live callback and the last known location feed the same channel, so
             // whichever arrives first decides the weather request. With 0L intervals every update
             // is delivered.
-            LocationUtils.register(0L, 0L, object : LocationUtils.OnLocationChangeListener {
+            LocationUtils.startLocationUpdates(0L, 0L, object : LocationUtils.OnLocationChangeListener {
                 override fun onLocationChanged(location: Location?) {
                     trySend(location);
                 }
@@ -115,7 +115,7 @@ class SynWeatherFragment : BaseFragment(LayoutIds.device_syn_weather) {
             }
             // The listener is unregistered here after the first handled location; onDestroy
             // unregisters again in case no location ever arrived.
-            LocationUtils.unregister();
+            LocationUtils.stopLocationUpdates();
         }
     }
 
@@ -184,7 +184,7 @@ class SynWeatherFragment : BaseFragment(LayoutIds.device_syn_weather) {
         // Exceptions from unregistering are swallowed so teardown always completes, even when no
         // listener was registered.
         try {
-            LocationUtils.unregister()
+            LocationUtils.stopLocationUpdates()
         } catch (e: Exception) {
             // 忽略
         }
