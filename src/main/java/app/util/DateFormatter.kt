@@ -12,4 +12,9 @@ object DateFormatter {
 
     @JvmStatic
     fun format(date: Date): String = SimpleDateFormat(PATTERN, Locale.getDefault()).format(date)
+
+    /** The time now, in [pattern] (by default the same pattern as [format]). */
+    @JvmStatic
+    @JvmOverloads
+    fun currentTime(pattern: String = PATTERN): String = SimpleDateFormat(pattern, Locale.getDefault()).format(Date())
 }

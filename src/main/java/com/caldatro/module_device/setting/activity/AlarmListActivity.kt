@@ -150,7 +150,7 @@ class AlarmListActivity : BleStateActivity(R.layout.device_alarm_list) {
         val maxId = mAlarmItem.firstOrNull()?.id ?: 0
         return Alarm(
             id = maxId + 1,
-            time = DateFormatter.getCurrentTime(),
+            time = DateFormatter.currentTime("HH:mm"),
             recycle = if (isOne) RepeatTime.OnlyOne().time else RepeatTime.Empty().time,
             mark = "",
             state = true,
