@@ -24,7 +24,7 @@ import com.caldatro.lib_room.table.LatlngPoint
 import com.caldatro.module_device.databinding.DeviceFragmentWeatherSettingBinding
 import com.caldatro.module_device.search.viewmodel.DeviceSettingViewModel
 import com.brarivia.lib_base.ui.BaseFragment
-import g.q.a.g_2
+import com.hjq.permissions.XXPermissions
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -71,7 +71,7 @@ class DeviceWeatherSettingFragment : BaseFragment(LayoutIds.device_fragment_weat
 
     /** 根据表盘形状和当前语言, 设置天气的图片 */
     fun updateWeatherImage() {
-        val isSquare = viewModel.isSquareShape()
+        val isSquare = viewModel.isSquareShape
         val language = CommonUtil.getSysLanguage()
         // Any language code containing "zh", in any case, selects the Chinese images.
         val isChinese = language.contains("zh", true)
@@ -91,10 +91,10 @@ class DeviceWeatherSettingFragment : BaseFragment(LayoutIds.device_fragment_weat
     }
 
     private fun onLocationClick(view: View) {
-        g_2.q(this)
-            .j(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-            .b(LocationPermissionInterceptor(getString(StringResources.common_background_location_weather_content)))
-            .l { permissions, isAll -> onPermissionGranted(permissions, isAll) }
+        XXPermissions.with(this)
+            .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+            .interceptor(LocationPermissionInterceptor(getString(StringResources.common_background_location_weather_content)))
+            .request { permissions, isAll -> onPermissionGranted(permissions, isAll) }
     }
 
     private fun onPermissionGranted(permissions: MutableList<String>?, isAll: Boolean) {
@@ -130,7 +130,7 @@ class DeviceWeatherSettingFragment : BaseFragment(LayoutIds.device_fragment_weat
             return@launch
         }
         // 先获取一次上次的定位信息
-        LocationUtils.register(0, 0, object : LocationUtils.OnLocationChangeListener {
+        LocationUtils.startLocationUpdates(0, 0, object : LocationUtils.OnLocationChangeListener {
             override fun getLastKnownLocation(location: Location?) {
                 notifyLocation(onSuccess, location)
             }
@@ -190,7 +190,7 @@ class DeviceWeatherSettingFragment : BaseFragment(LayoutIds.device_fragment_weat
         try {
             locationJob?.cancel()
             locator?.stopLocation()
-            LocationUtils.unregister()
+            LocationUtils.stopLocationUpdates()
             lastLocation = null
             locationJob = null
             locator = null
