@@ -9,11 +9,11 @@ import android.graphics.Paint
 import androidx.annotation.IntRange
 import app.resource.ResourceDir
 import app.resource.ResourceScanner
-import watch.dial.model.DialParam
+import watch.dial.model.DiyDialParam
 import java.io.File
 import java.util.Calendar
 
-class DialRenderer(val diyDialParam: DialParam) {
+class DialRenderer(val diyDialParam: DiyDialParam) {
 
     fun drawElement(
         map: HashMap<String, ResourceDir>,

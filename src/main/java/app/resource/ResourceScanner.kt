@@ -3,7 +3,7 @@ package app.resource
 import com.caldatro.diywatchlib.core.Alignment
 import com.caldatro.diywatchlib.core.ElementType
 import com.caldatro.diywatchlib.core.IconType
-import watch.dial.model.DialElement
+import watch.dial.model.Element
 import watch.dial.model.PositionInfo
 import java.io.File
 
@@ -11,7 +11,7 @@ class ResourceScanner(val resParentPath: String) {
 
     val resDirs= linkedMapOf<String,ResourceDir>()
 
-    fun toElement(resDir: ResourceDir): DialElement? {
+    fun toElement(resDir: ResourceDir): Element? {
 
         val config=resDir.config
 
@@ -32,15 +32,15 @@ class ResourceScanner(val resParentPath: String) {
         val elementTypeName=config.get("elementType", ElementType.ELEMENT_BG.name)
         val elementType=ElementType.valueOf(elementTypeName)
 
-        return DialElement(position,0,iconType,elementType,resDir.picPaths)
+        return Element(position,0u,iconType,elementType,resDir.picPaths)
     }
 
-    fun collectElements(): List<DialElement>{
+    fun collectElements(): List<Element>{
         // An empty map is treated as not scanned, so a folder with no subdirectories also throws.
         if (resDirs.isEmpty()){
             throw RuntimeException("please call startScan")
         }
-        val elements=mutableListOf<DialElement>()
+        val elements=mutableListOf<Element>()
 
         // Preview comes first, then background, then the rest in directory listing order.
         resDirs["preview"]?.let {

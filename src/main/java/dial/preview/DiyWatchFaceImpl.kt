@@ -11,7 +11,7 @@ import com.caldatro.lib_room.table.OtherConfig
 import com.caldatro.module_device.dial.helper.IDiyWatchFace
 import com.brarivia.protocol.data.bean.WatchFaceInfo
 import gpsfile.GpsFileManager
-import watch.dial.model.DialParam
+import watch.dial.model.DiyDialParam
 import java.io.File
 import java.io.IOException
 
@@ -76,7 +76,7 @@ class DiyWatchFaceImpl(
         // 生成的bin文件路径
         val binPath = "$sdCardDialFolderPath/dial.bin"
         val ccsPath = resPath
-        val dialParam = DialParam(
+        val dialParam = DiyDialParam(
             ccsPath,
             binPath,
             10001,

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.caldatro.diywatchlib.core.DiyDialFile
 import app.bitmap.DialRenderer
-import watch.dial.model.DialParam
+import watch.dial.model.DiyDialParam
 import app.resource.ResourceDir
 import app.resource.ResourceScanner
 import app.stream.PicFiles
@@ -17,7 +17,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.Calendar
 
-class DiyDialHelper(diyDialParam: DialParam) {
+class DiyDialHelper(diyDialParam: DiyDialParam) {
     val elementKeys = mutableListOf("year", "month", "day", "hour", "minute", "second", "week", "backslash", "colon")
 
     val dialFile: DiyDialFile
@@ -31,7 +31,7 @@ class DiyDialHelper(diyDialParam: DialParam) {
     val colorizer: BitmapTinter
     val sourceDir: File
     val targetFile: File
-    val dialParam: DialParam = diyDialParam
+    val dialParam: DiyDialParam = diyDialParam
 
 
     init {

@@ -1,7 +1,7 @@
 package com.caldatro.diywatchlib.core
 
 import androidx.annotation.Keep
-import watch.dial.model.DialElement
+import watch.dial.model.Element
 import watch.dial.model.DialFileHeader
 import java.io.File
 import java.io.RandomAccessFile
@@ -11,7 +11,7 @@ import java.io.RandomAccessFile
  */
 class DiyDialFile @Keep constructor(dialType: DialType, val path:String, dialId: Short) {
     var header = DialFileHeader(dialType.value, dialId)
-    val elements = arrayListOf<DialElement>()
+    val elements = arrayListOf<Element>()
 
     var flags: Int = 0
 
@@ -19,14 +19,14 @@ class DiyDialFile @Keep constructor(dialType: DialType, val path:String, dialId:
         this.flags += 32
     }
 
-    fun replaceElements(elementList: List<DialElement>) {
+    fun replaceElements(elementList: List<Element>) {
         elements.clear()
         elementList.forEach {
             addElement(it)
         }
     }
 
-    fun addElement(element: DialElement) {
+    fun addElement(element: Element) {
         elements.add(element)
         // Sets bit ordinal of the element type, so a repeated type leaves the mask unchanged.
         header.fileSize = header.fileSize or (1u shl element.elementType.ordinal)
@@ -56,13 +56,13 @@ class DiyDialFile @Keep constructor(dialType: DialType, val path:String, dialId:
         // An empty element list aborts the save after the header is already written.
         if (elements.isEmpty()) throw RuntimeException("Element list is empty")
         // reserve the element table; it is filled in after the bitmaps are written
-        for (element: DialElement in elements) {
+        for (element: Element in elements) {
             diyFile.write(ByteArray(28))
         }
         var offset = 0u
         // Offsets are relative to the start of the bitmap data, starting at zero for the first
         // element.
-        for (element: DialElement in elements) {
+        for (element: Element in elements) {
             val size = element.writeBitmaps(diyFile)
             element.dataSize = size
             element.dataOffset = offset

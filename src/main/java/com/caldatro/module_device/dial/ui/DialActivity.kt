@@ -7,8 +7,8 @@ import app.binding.delegate.viewBindingActivity
 import app.resources3.LayoutIds
 import app.resources3.StringResources
 import app.resources3.ViewIds
-import by.kirich1409.viewbindingdelegate.internal.c
-import by.kirich1409.viewbindingdelegate.internal.d
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
+import by.kirich1409.viewbindingdelegate.internal.findRootView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -25,9 +25,9 @@ import com.brarivia.lib_base.ui.BaseActivity
 class DialActivity : BaseActivity(LayoutIds.device_activity_dial) {
     private val mBinding: DeviceActivityDialBinding by viewBindingActivity(
         this,
-        c()
+        emptyVbCallback()
     ) { activity ->
-        DeviceActivityDialBinding.bind(d(activity))
+        DeviceActivityDialBinding.bind(findRootView(activity))
     }
 
     override fun init() {

@@ -8,7 +8,7 @@ import app.binding.delegate.viewBindingFragment
 import app.resources3.DrawableIds
 import app.resources3.LayoutIds
 import app.resources3.StringResources
-import by.kirich1409.viewbindingdelegate.internal.c
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
 import com.drakeet.multitype.MultiTypeAdapter
 import com.caldatro.module_device.databinding.DeviceFragmentDialCenterBinding
 import com.caldatro.module_device.dial.ui.item.AllDialViewDelegate
@@ -42,7 +42,7 @@ class DialCenterFragment :
             // onCreateView and onDestroyView.
             DeviceFragmentDialCenterBinding.bind(it.requireView())
         },
-        c()
+        emptyVbCallback()
     )
 
     // ViewModel

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.common.storage.cache.FileCache
-import app.common.watch.face.CurrentWatchFace
+import app.device.util3.createWatchFaceInfo
 import com.caldatro.alnovan.ext.bleRequest
 import com.caldatro.alnovan.ext.controlHelper
 import com.caldatro.module_device.entity.DialDetail
@@ -83,7 +83,7 @@ class DialDetailViewModel(application: Application) : BaseViewModel(application)
                     if (th is ResultFailureException && th.errorCode == BigDataError.PLATE_SEND_TIME_OUT.errorCode) {
                         // Emitting the current watch face lets the send step run with that info
                         // instead of aborting the chain.
-                        emit(CurrentWatchFace.current())
+                        emit(createWatchFaceInfo())
                     } else {
                         // Any other failure ends this branch without emitting, so no plate send
                         // follows.

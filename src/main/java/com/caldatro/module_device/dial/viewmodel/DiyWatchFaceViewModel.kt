@@ -31,8 +31,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import m.a.q0
-import m.a.r2.b
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -81,10 +81,8 @@ class DiyWatchFaceViewModel(application: Application) : BaseViewModel(applicatio
 
     open fun initWatchConfig(): Job = launchRequest {
         showLoading()
-        b.f(
-            bleRequest(needConnect = true, block = DiyWatchFaceViewModelInitWatchConfigClosure1x1()),
-            DiyWatchFaceViewModelInitWatchConfigClosure1x2(this@DiyWatchFaceViewModel)
-        ).collect(InitWatchConfigCollector(this@DiyWatchFaceViewModel))
+        bleRequest(needConnect = true, block = DiyWatchFaceViewModelInitWatchConfigClosure1x1())
+            .catch(DiyWatchFaceViewModelInitWatchConfigClosure1x2(this@DiyWatchFaceViewModel)).collect(InitWatchConfigCollector(this@DiyWatchFaceViewModel))
     }
 
     fun getRecentDialPlateFlow(): Flow<List<RecentDialPlate>> =
@@ -230,7 +228,7 @@ class DiyWatchFaceViewModel(application: Application) : BaseViewModel(applicatio
         // Only the newest dial operation runs. Cancelling the previous job keeps a slow earlier
         // change from overwriting a later one.
         workJob?.cancel()
-        workJob = viewModelScope.launch(q0.b()) {
+        workJob = viewModelScope.launch(Dispatchers.IO) {
             try {
                 loading.postValue(false)
                 operate.invoke(this)

@@ -1,7 +1,7 @@
 package com.caldatro.module_device.dial.viewmodel
 
 import app.toast.ToastHelper
-import app.device.watch.face.CurrentWatchFace
+import app.device.util3.createWatchFaceInfo
 import com.brarivia.protocol.data.bean.WatchFaceInfo
 import com.brarivia.protocol.exception.ResultFailureException
 import com.brarivia.protocol.alnovan.common.BigDataError
@@ -19,7 +19,7 @@ class DiyWatchFaceViewModelInitWatchConfigClosure1x2(private val viewModel: DiyW
         if (cause is ResultFailureException &&
             cause.errorCode == BigDataError.PLATE_SEND_TIME_OUT.errorCode) {
             // 超时，回退到当前表盘
-            collector.emit(CurrentWatchFace.getCurrentWatchFaceInfo())
+            collector.emit(createWatchFaceInfo())
         } else {
             // 其它错误：停止加载、提示并标记未连接
             viewModel.stopLoading()

@@ -1,7 +1,7 @@
 package com.caldatro.module_device.dial.viewmodel
 
 import android.app.Application
-import app.device.watch.face.CurrentWatchFace
+import app.device.util3.createWatchFaceInfo
 import com.caldatro.alnovan.ext.getControlHelper
 import com.brarivia.protocol.business.watch.UteWatchControlHelper
 import com.brarivia.protocol.data.bean.WatchFaceInfo
@@ -29,7 +29,7 @@ class InitWatchConfigCollector(private val viewModel: DiyWatchFaceViewModel) : F
         // A zero width or height cannot size the preview, so the current watch face info replaces
         // it before initialising.
         if (watchFaceInfo.width == 0 || watchFaceInfo.height == 0) {
-            viewModel.watchFaceInfo = CurrentWatchFace.getCurrentWatchFaceInfo()
+            viewModel.watchFaceInfo = createWatchFaceInfo()
         }
 
         val currentWatchFaceInfo: WatchFaceInfo = viewModel.watchFaceInfo

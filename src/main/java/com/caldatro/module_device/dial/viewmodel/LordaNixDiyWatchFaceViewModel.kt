@@ -18,7 +18,7 @@ import app.common.base.util.bytesToIntLittleEndian
 import app.common.base.util.checksum
 import app.common.base.util.intToBytesLittleEndian
 import app.common.device.dial.preview.SiFLiPreviewFace
-import app.common.device.watch.CurrentWatchFace
+import app.device.util3.createWatchFaceInfo
 
 import java.io.File
 
@@ -55,7 +55,7 @@ class LordaNixDiyWatchFaceViewModel(application: Application) : DiyWatchFaceView
                     "lordanix"
                 )
             )
-            setWatchFaceInfo(CurrentWatchFace.getInfo())
+            setWatchFaceInfo(createWatchFaceInfo())
             getDiyWatchFace()?.initWatchConfig(getWatchFaceInfo())
             updatePreview()
         }

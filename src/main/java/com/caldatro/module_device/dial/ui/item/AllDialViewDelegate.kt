@@ -12,14 +12,14 @@ import com.caldatro.module_device.HostActivity
 import com.caldatro.module_device.dial.ui.DialListFragment
 import com.caldatro.module_device.entity.AllDials
 import com.caldatro.module_device.entity.DialDetail
-import g.k.a.c_2
+import com.drakeet.multitype.ItemViewDelegate
 import app.main.device.R
 
 class AllDialViewDelegate :
-    c_2<AllDials, AllDialViewDelegate.ViewHolder>() {
+    ItemViewDelegate<AllDials, AllDialViewDelegate.ViewHolder>() {
 
-    override fun e(
-        context: Context,
+    override fun onCreateViewHolder(
+context: Context,
         parent: ViewGroup
     ): ViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.device_item_all_dial, parent, false)
@@ -30,13 +30,13 @@ class AllDialViewDelegate :
      * A fresh adapter is built on every bind, so a recycled holder never keeps the previous item's
      * dial list.
      */
-    override fun c(holder: ViewHolder, item: AllDials) {
+    override fun onBindViewHolder(holder: ViewHolder, item: AllDials) {
         val multiTypeAdapter = MultiTypeAdapter()
 
         // Only DialDetail rows are registered, so any other element type in dialDetails has no
         // delegate to render it.
-        multiTypeAdapter.e(DialDetail::class.java, DialViewDelegate())
-        multiTypeAdapter.g(item.dialDetails)
+        multiTypeAdapter.register(DialDetail::class.java, DialViewDelegate())
+        multiTypeAdapter.items = item.dialDetails
         holder.recyclerView.adapter = multiTypeAdapter
         holder.recyclerView.layoutManager =
             GridLayoutManager(holder.recyclerView.context, 3, RecyclerView.VERTICAL, false)

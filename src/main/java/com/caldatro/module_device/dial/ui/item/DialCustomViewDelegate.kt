@@ -13,11 +13,11 @@ import com.caldatro.lib_common.bean.watchDefaultIconResId
 import com.caldatro.module_device.HostActivity
 import com.caldatro.module_device.dial.ui.DialDiyFragment
 import com.caldatro.module_device.entity.DialCustom
-import g.k.a.c_2
+import com.drakeet.multitype.ItemViewDelegate
 
-class DialCustomViewDelegate : c_2<DialCustom, DialCustomViewDelegate.ViewHolder>() {
+class DialCustomViewDelegate : ItemViewDelegate<DialCustom, DialCustomViewDelegate.ViewHolder>() {
 
-    override fun e(context: Context, parent: ViewGroup): ViewHolder =
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): ViewHolder =
         ViewHolder(
             LayoutInflater.from(context).inflate(
                 R.layout.device_item_custom_dial,
@@ -29,7 +29,7 @@ class DialCustomViewDelegate : c_2<DialCustom, DialCustomViewDelegate.ViewHolder
     /**
      * Shows the current watch's large icon as the entry to the photo-album dial editor.
      */
-    override fun c(holder: ViewHolder, item: DialCustom) {
+    override fun onBindViewHolder(holder: ViewHolder, item: DialCustom) {
         // 加载手表图标
         val iconUrl = WatchDataHelper.watchInfoData.watchIcon.largeIconUrl ?: ""
         ImageLoader2.loadWithSize(holder.icon, iconUrl, watchDefaultIconResId)

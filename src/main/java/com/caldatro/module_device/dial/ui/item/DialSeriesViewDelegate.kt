@@ -12,15 +12,15 @@ import com.caldatro.module_device.HostActivity
 import com.caldatro.module_device.dial.ui.DialListFragment
 import com.caldatro.module_device.entity.DialDetail
 import com.caldatro.module_device.entity.SeriesDials
-import g.k.a.c_2
+import com.drakeet.multitype.ItemViewDelegate
 import app.main.device.R
 import app.main.device.dial.ui.item.SeriesDialDetailViewDelegate
 
 class DialSeriesViewDelegate :
-    c_2<SeriesDials, DialSeriesViewDelegate.ViewHolder>() {
+    ItemViewDelegate<SeriesDials, DialSeriesViewDelegate.ViewHolder>() {
 
-    override fun e(
-        context: Context,
+    override fun onCreateViewHolder(
+context: Context,
         parent: ViewGroup
     ): ViewHolder {
         val view =
@@ -31,12 +31,12 @@ class DialSeriesViewDelegate :
     /**
      * Each bind builds its own adapter, so the horizontal row shows only this series' dials.
      */
-    override fun c(holder: ViewHolder, item: SeriesDials) {
+    override fun onBindViewHolder(holder: ViewHolder, item: SeriesDials) {
         val multiTypeAdapter = MultiTypeAdapter()
 
         // Rows use the series-specific detail delegate rather than the grid one.
-        multiTypeAdapter.e(DialDetail::class.java, SeriesDialDetailViewDelegate())
-        multiTypeAdapter.g(item.dialDetails)
+        multiTypeAdapter.register(DialDetail::class.java, SeriesDialDetailViewDelegate())
+        multiTypeAdapter.items = item.dialDetails
         holder.title.text = item.seriesName
         holder.recyclerView.adapter = multiTypeAdapter
         holder.recyclerView.layoutManager =

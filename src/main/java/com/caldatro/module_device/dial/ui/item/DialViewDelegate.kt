@@ -19,13 +19,13 @@ import com.caldatro.module_device.dial.ui.DialDetailsFragment
 import com.caldatro.module_device.entity.DialDetail
 import com.caldatro.module_device.setting.activity.DeviceConfigActivity
 import g.e.a.m.c.e_2
-import g.k.a.c_2
+import com.drakeet.multitype.ItemViewDelegate
 import app.main.device.R
-import app.main.device.watch.CurrentWatchFace
+import app.device.util3.createWatchFaceInfo
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 open class DialViewDelegate :
-    c_2<DialDetail, DialViewDelegate.ViewHolder>() {
+    ItemViewDelegate<DialDetail, DialViewDelegate.ViewHolder>() {
     /**
      * The shape is read once when the delegate is created. A later change of watch is not seen by
      * an existing delegate.
@@ -35,7 +35,7 @@ open class DialViewDelegate :
         iconView.apply {
             // The 94dp size is applied only when the current face type is 0. Otherwise the icon
             // keeps its layout size.
-            if (CurrentWatchFace.current().type == 0) {
+            if (createWatchFaceInfo().type == 0) {
                 layoutParams = layoutParams.apply {
                     width = 94.dpToPx().toInt()
                     height = 94.dpToPx().toInt()
@@ -56,13 +56,13 @@ open class DialViewDelegate :
     var title: String? = null
     var badgeResId: Int? = null
 
-    override fun e(context: Context, parent: ViewGroup): ViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): ViewHolder {
         val view = LayoutInflater.from(context).inflate(layoutId, parent, false)
         applyItemMargin(view as ViewGroup)
         return ViewHolder(context, view)
     }
 
-    override fun c(holder: ViewHolder, item: DialDetail) {
+    override fun onBindViewHolder(holder: ViewHolder, item: DialDetail) {
         // Icon resizing is only considered for shape type 0. applyIconSize then checks the face
         // type as well.
         if (shapeType == 0) {

@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.caldatro.module_device.widget.CircleView
-import g.k.a.c_2
+import com.drakeet.multitype.ItemViewDelegate
 import app.main.device.R
 import device.dial.item.DiyPlateColorItem
 
 class SelectColorViewDelegate :
-    c_2<DiyPlateColorItem, SelectColorViewDelegate.ViewHolder>() {
+    ItemViewDelegate<DiyPlateColorItem, SelectColorViewDelegate.ViewHolder>() {
 
     /**
      * Only one item is selected across the list. Comparing it with equals restores the ring state
@@ -23,12 +23,12 @@ class SelectColorViewDelegate :
     /** 回调，通知选中颜色，参数为 Int 类型颜色 */
     var onColorSelected: ((Int) -> Unit)? = null
 
-    override fun e(context: Context, parent: ViewGroup): ViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): ViewHolder {
         val v = LayoutInflater.from(context).inflate(R.layout.device_item_diy_plate_color, parent, false)
         return ViewHolder(context, v)
     }
 
-    override fun c(holder: ViewHolder, item: DiyPlateColorItem) {
+    override fun onBindViewHolder(holder: ViewHolder, item: DiyPlateColorItem) {
         holder.upCircle.setBgColor(item.colorUp)
         holder.downCircle.setBgColor(item.colorDown)
         // 用 item 恢复选中状态
