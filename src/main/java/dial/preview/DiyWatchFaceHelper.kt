@@ -14,7 +14,7 @@ import com.yc.dialsdk.Rgb
 import com.brarivia.protocol.data.bean.WatchFaceInfo
 import java.io.File
 
-class DiyWatchFaceHelper(val application: Application, private val prewBitmapLiveData: MutableLiveData<Bitmap?>) : IDiyWatchFace {
+class DiyWatchFaceHelper(val application: Application, private val prewBitmapLiveData: MutableLiveData<Bitmap>) : IDiyWatchFace {
 
     private lateinit var watchFaceInfo: WatchFaceInfo
     private var previewBitmap: Bitmap? = null
@@ -101,7 +101,7 @@ class DiyWatchFaceHelper(val application: Application, private val prewBitmapLiv
     //---------接口实现
     override fun setPreview(index: Int, bgPath: String) {}
 
-    override fun getDefaultStyleBitmap(dialId: String): Bitmap? {
+    override fun getDefaultStyleBitmap(dialId: String?): Bitmap? {
         return null
     }
 
@@ -203,7 +203,7 @@ class DiyWatchFaceHelper(val application: Application, private val prewBitmapLiv
     override fun initWatchConfig(watchFaceInfo: WatchFaceInfo) {
         this.watchFaceInfo = watchFaceInfo
         this.dialDirName =
-            watchFaceInfo.typeStr + "_" + watchFaceInfo.width + "x" + watchFaceInfo.height
+            watchFaceInfo.getTypeStr() + "_" + watchFaceInfo.width + "x" + watchFaceInfo.height
         //设置dial资源集合变量
         PicUtils.getInstance().setAssetDialPathType("2", "${watchFaceInfo.width}*${watchFaceInfo.height}")
         // Without an external cache dir, resPath is never set and later rendering throws on the

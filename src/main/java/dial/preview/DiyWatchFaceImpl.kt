@@ -42,7 +42,7 @@ class DiyWatchFaceImpl(
         // generation.
         LogWrapper.logDebug("dialdev", "diy generate is " + diyDialHelper.generateBinFile())
         watchFaceInfo.plateId
-        val binPath = diyDialHelper.dialName
+        val binPath = diyDialHelper.getDialName()
 
         // A missing bin file yields an empty array.
         return FileUtils.getFileByPath(binPath)?.readBytes() ?: byteArrayOf()
@@ -50,7 +50,7 @@ class DiyWatchFaceImpl(
 
     override fun initWatchConfig(watchFaceInfoP: WatchFaceInfo) {
         this.watchFaceInfo = watchFaceInfoP
-        dialDirName = watchFaceInfo.dirName // 素材文件夹名称
+        dialDirName = watchFaceInfo.getDirName() // 素材文件夹名称
         val childFold = childFold
         // 表盘bin资源文件夹
         val dialDir = "dial"
@@ -86,10 +86,10 @@ class DiyWatchFaceImpl(
     }
 
     override fun defaultBgPath(): String {
-        return diyDialHelper.backgroundPath
+        return diyDialHelper.getBackgroundPath()
     }
 
-    override fun getDefaultStyleBitmap(dialId: String): Bitmap? {
+    override fun getDefaultStyleBitmap(dialId: String?): Bitmap? {
         // restore() resets to the default style before the preview is drawn.
         return diyDialHelper.restore().createPreview()
     }

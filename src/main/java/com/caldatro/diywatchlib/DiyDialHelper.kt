@@ -41,7 +41,7 @@ class DiyDialHelper(diyDialParam: DiyDialParam) {
 
         dialFile = DiyDialFile(
             dialType = diyDialParam.dialType,
-            geneBinPath = diyDialParam.geneBinPath,
+            path = diyDialParam.geneBinPath,
             dialId = diyDialParam.dialId
         )
 
@@ -103,12 +103,12 @@ class DiyDialHelper(diyDialParam: DiyDialParam) {
         return dialFile.path
     }
 
-    fun createPreview(): Bitmap {
+    fun createPreview(): Bitmap? {
         val now = Calendar.getInstance()
         // Calendar months are 0-based, so 10 is November: the preview always shows 23 November
         // 2022 at 10:08.
         now.set(2022, 10, 23, 10, 8)
-        val previewBitmap = renderer.renderDial(resDir = targetFile, calendar = now)
+        val previewBitmap = renderer.renderDial(resFile = targetFile, calendar = now)
 
         return previewBitmap
     }
@@ -131,7 +131,7 @@ class DiyDialHelper(diyDialParam: DiyDialParam) {
             // 圆形表盘
             0 -> ImageUtils.toRound(t, true)
             // 圆角表盘
-            1 -> ImageUtils.toRoundCorner(t, rd.config.read("round_radius", 0), true)
+            1 -> ImageUtils.toRoundCorner(t, rd.config.getInt("round_radius", 0).toFloat(), true)
             else -> throw RuntimeException("face type is else")
         }
 

@@ -30,15 +30,15 @@ class DialFileHeader(
   override fun write(dataOutput: DataOutput) {
     dataOutput.write(this.magic)
     dataOutput.write(this.reserved)
-    writeShortLe(dataOutput, this.screenWidth.toInt())
-    writeShortLe(dataOutput, this.screenHeight.toInt())
+    dataOutput.writeShortLe(this.screenWidth.toInt())
+    dataOutput.writeShortLe(this.screenHeight.toInt())
     // fileSize and elementCount are written as they stand, so they must be set before write.
-    writeIntLe(dataOutput, this.fileSize)
+    dataOutput.writeIntLe(this.fileSize)
     dataOutput.writeByte(this.fileFlags.toInt() and 0xFF)
     // 保留字节，写 0
     dataOutput.writeByte(0)
     // Masks to 16 bits so a negative Short is written as its unsigned low half.
-    writeShortLe(dataOutput, this.elementCount.toInt() and 0xFFFF)
+    dataOutput.writeShortLe(this.elementCount.toInt() and 0xFFFF)
     dataOutput.write(this.padding)
   }
 }

@@ -90,10 +90,10 @@ data class Element(
    */
   @Throws(IOException::class)
   override fun write(dataOutput: DataOutput) {
-    writeIntLe(dataOutput, this.dataSize)
-    writeIntLe(dataOutput, this.dataOffset)
+    dataOutput.writeIntLe(this.dataSize)
+    dataOutput.writeIntLe(this.dataOffset)
     this.positionInfo.write(dataOutput)
-    writeIntLe(dataOutput, this.atWill.toInt())
+    dataOutput.writeIntLe(this.atWill.toInt())
     // icon 类型
     dataOutput.writeByte(this.iconType.ordinal)
     // 本 element 的类型，可参考 ElementType

@@ -24,13 +24,13 @@ data class PositionInfo(
    */
   @Throws(IOException::class)
   override fun write(dataOutput: DataOutput) {
-    writeShortLe(dataOutput, this.x.toInt())
-    writeShortLe(dataOutput, this.y.toInt())
+    dataOutput.writeShortLe(this.x.toInt())
+    dataOutput.writeShortLe(this.y.toInt())
     // Width and height may already have been replaced by the decoded bitmap's size.
-    writeShortLe(dataOutput, this.width.toInt())
-    writeShortLe(dataOutput, this.height.toInt())
-    writeShortLe(dataOutput, this.alignment.value)
+    dataOutput.writeShortLe(this.width.toInt())
+    dataOutput.writeShortLe(this.height.toInt())
+    dataOutput.writeShortLe(this.alignment.value)
     // pad
-    writeShortLe(dataOutput, 0)
+    dataOutput.writeShortLe(0)
   }
 }

@@ -29,11 +29,11 @@ class DiyDialFile @Keep constructor(dialType: DialType, val path:String, dialId:
     fun addElement(element: Element) {
         elements.add(element)
         // Sets bit ordinal of the element type, so a repeated type leaves the mask unchanged.
-        header.fileSize = header.fileSize or (1u shl element.elementType.ordinal)
+        header.fileSize = header.fileSize or (1 shl element.elementType.ordinal)
         // Element count is truncated to a byte, so more than 255 elements wraps around.
-        header.fileFlags = elements.size.toUByte()
+        header.fileFlags = elements.size.toByte()
         // 32-byte header followed by a 28-byte entry per element
-        header.elementCount = (header.fileFlags.toUInt() * 28u + 32u).toUShort()
+        header.elementCount = ((header.fileFlags.toInt() and 0xFF) * 28 + 32).toShort()
     }
 
     /**
@@ -64,8 +64,8 @@ class DiyDialFile @Keep constructor(dialType: DialType, val path:String, dialId:
         // element.
         for (element: Element in elements) {
             val size = element.writeBitmaps(diyFile)
-            element.dataSize = size
-            element.dataOffset = offset
+            element.dataSize = size.toInt()
+            element.dataOffset = offset.toInt()
             offset += size
         }
 

@@ -1,8 +1,8 @@
 package com.caldatro.module_device.dial.ui
 
 import android.view.View
-import app.core.common.view.hideView
-import app.core.common.view.showView
+import app.view.util.hideView
+import app.view.util.showView
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_room.table.RecentDialPlate
 import com.caldatro.module_device.dial.viewmodel.DiyWatchFaceViewModel
@@ -18,7 +18,7 @@ class LoadRecentDialPlateCollector(private val fragment: DialDiyFragment) : Flow
         fragment.recentDials.clear()
         if (value.isNotEmpty()) {
             fragment.mBinding.emptyLayout.hideView()
-            fragment.mBinding.recyclerViewCustom.showView()
+            fragment.mBinding.customRecycler.showView()
             fragment.mBinding.opeText.visibility = View.VISIBLE
             // Only the first ten plates are shown; for example, a list of 14 keeps indices 0 to 9.
             val items = if (value.size > 10) {
@@ -60,10 +60,10 @@ class LoadRecentDialPlateCollector(private val fragment: DialDiyFragment) : Flow
             // For an empty list, the preview is reset and a default plate carrying the fixed id
             // "20000" is selected in its place.
             fragment.mBinding.emptyLayout.showView()
-            fragment.mBinding.recyclerViewCustom.hideView()
+            fragment.mBinding.customRecycler.hideView()
             fragment.mBinding.opeText.visibility = View.INVISIBLE
-            fragment.viewModel.setPreviewPath("")
-            fragment.viewModel.getPreviewBitmap().value = null
+            fragment.viewModel.previewPath = ""
+            fragment.viewModel.previewBitmap.value = null
             val defaultPlate = fragment.viewModel.getDefaultRecentDialPlate().toDialDetail().apply {
                 plateId = "20000"
             }

@@ -37,7 +37,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-class DiyWatchFaceViewModel(application: Application) : BaseViewModel(application) {
+open class DiyWatchFaceViewModel(application: Application) : BaseViewModel(application) {
 
     lateinit var mWatchFaceInfo: WatchFaceInfo
 
@@ -86,12 +86,12 @@ class DiyWatchFaceViewModel(application: Application) : BaseViewModel(applicatio
     }
 
     fun getRecentDialPlateFlow(): Flow<List<RecentDialPlate>> =
-        AppDatabase.instance.recentDialPlateDao.getAllRecentCustomDialPlateFlow(
-            DeviceInfoHelper.getProjectNo()
+        AppDatabase.getInstance().recentDialPlateDao.getAllRecentCustomDialPlateFlow(
+            DeviceInfoHelper.getFirmwareVersion()
         )
 
     suspend fun getDefaultRecentDialPlate(): RecentDialPlate {
-        val projectNo = DeviceInfoHelper.getProjectNo()
+        val projectNo = DeviceInfoHelper.getFirmwareVersion()
         // Suspends until a preview bitmap has been posted, polling every 600 ms; this never
         // returns if no preview is ever produced, so call it only after a preview is expected.
         while (previewBitmap.value == null) delay(600)
@@ -101,17 +101,20 @@ class DiyWatchFaceViewModel(application: Application) : BaseViewModel(applicatio
         )
     }
 
+    /** Draws the preview of the freshly set-up face in its default look. */
+    fun refreshPreview() = restoreDefaultPreview()
+
     fun restoreDefaultPreview(styleDialDetail: DialDetail? = null) {
         exeDiyWork(DiyWatchFaceViewModelRestoreDefaultPreviewClosure(styleDialDetail, this))
     }
 
     open fun recordCustomDial(dialId: String, dialPlateSize: Long) {
 
-        val projectNo = DeviceInfoHelper.getProjectNo()
+        val projectNo = DeviceInfoHelper.getFirmwareVersion()
         // Without a project number the record cannot be keyed to a device, so nothing is saved,
         // not even the preview.
         if (projectNo.isEmpty()) {
-            LogUtil.log(className, "projectNo is null")
+            LogUtil.logMessage(className, "projectNo is null")
             return
         }
 
@@ -142,7 +145,7 @@ class DiyWatchFaceViewModel(application: Application) : BaseViewModel(applicatio
             dialPlateSize = dialPlateSize,
             otherConfig = OtherConfig(this.fontColor, this.bgPath)
         )
-        AppDatabase.instance.recentDialPlateDao.insertRecentDialPlate(f)
+        AppDatabase.getInstance().recentDialPlateDao.insertRecentDialPlate(f)
         WatchDataHelper.currentWatchFaceIdObserver.value = dialId
     }
 
@@ -178,7 +181,7 @@ class DiyWatchFaceViewModel(application: Application) : BaseViewModel(applicatio
                 return@launchRequest
             }
             // The firmware SD version is read only after the device is confirmed available.
-            diyWatchFaceInfo.sdVersion = WatchDataHelper.watchData.watchFwInfo.mSdVersion
+            diyWatchFaceInfo.sdVersion = WatchDataHelper.getWatchData().watchFwInfo.mSdVersion
 
             controlHelper()?.sendDiyDial(
                 diyWatchFaceInfo,
@@ -189,7 +192,7 @@ class DiyWatchFaceViewModel(application: Application) : BaseViewModel(applicatio
             // unchanged. Every other error reports failure and sets loading back to true.
             if (e is DeviceAvailableException) {
                 notConnected.value = true
-                ToastHelper.showToast(getString(StringResources.device_not_connect))
+                ToastHelper.showToast(getApplication<Application>().getString(StringResources.device_not_connect))
             } else {
                 synResult.postValue(false)
                 loading.postValue(true)
@@ -199,7 +202,7 @@ class DiyWatchFaceViewModel(application: Application) : BaseViewModel(applicatio
 
     fun changeConfig(otherConfig: OtherConfig) {
         exeDiyWork {
-            diyWatchFace?.setMyDiyWatchConfig(otherConfig)
+            diyWatchFace?.changeConfig(otherConfig)
             this@DiyWatchFaceViewModel.fontColor = otherConfig.fontColor
             this@DiyWatchFaceViewModel.bgPath = otherConfig.dialPlateBg
             // Applying a saved config counts as unmodified, while choosing a new background sets
@@ -210,14 +213,14 @@ class DiyWatchFaceViewModel(application: Application) : BaseViewModel(applicatio
 
     fun changeFontColor(@ColorInt color: Int) {
         exeDiyWork {
-            diyWatchFace?.setMyDiyWatchFontColor(color)
+            diyWatchFace?.changeFontColor(color)
             this@DiyWatchFaceViewModel.fontColor = color
         }
     }
 
     fun changeWatchBg(bgPath: String) {
         exeDiyWork {
-            diyWatchFace?.setMyDiyWatchBg(bgPath)
+            diyWatchFace?.changeWatchBg(bgPath)
             this@DiyWatchFaceViewModel.bgPath = bgPath
             changed = true
         }
@@ -258,9 +261,14 @@ class DiyWatchFaceViewModel(application: Application) : BaseViewModel(applicatio
     fun getDefaultBitmap(dialId: String): Bitmap? = diyWatchFace?.getDefaultStyleBitmap(dialId)
 
     @Throws(IOException::class)
-    open fun getDialBytes(): ByteArray? = diyWatchFace?.dialBinByte
+    open fun getDialBytes(): ByteArray? = diyWatchFace?.getDialBinByte()
 
     companion object {
+
+        /** The ids under which the watch reports a synced custom dial. */
+        val savedNoSelectPlateId: List<String>? get() = getDefaultList()
+
+        fun getCustomSyncIds(): List<String>? = getDefaultList()
 
         /** 默认表盘id列表 */
         fun getDefaultList(): List<String>? {

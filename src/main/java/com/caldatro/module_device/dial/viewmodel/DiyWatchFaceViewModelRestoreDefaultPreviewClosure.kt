@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * 恢复默认预览实现体。
  */
 class DiyWatchFaceViewModelRestoreDefaultPreviewClosure(
-    private val dialDetail: DialDetail,
+    private val dialDetail: DialDetail?,
     private val viewModel: DiyWatchFaceViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -15,7 +15,7 @@ class DiyWatchFaceViewModelRestoreDefaultPreviewClosure(
         // regenerated.
         viewModel.cachedKey = ""
         viewModel.diyWatchFace?.restoreDefaultPreview(viewModel.plateIndex)
-        viewModel.getRefreshing().postValue(true)
+        viewModel.refreshing.postValue(true)
         // The font colour is reset to the plate index, matching the restored default preview.
         viewModel.fontColor = viewModel.plateIndex
         viewModel.changed = false

@@ -5,7 +5,7 @@ import app.device.util3.createWatchFaceInfo
 import com.caldatro.alnovan.ext.getControlHelper
 import com.brarivia.protocol.business.watch.UteWatchControlHelper
 import com.brarivia.protocol.data.bean.WatchFaceInfo
-import app.device.watch.dial.preview.DefaultDiyWatchFaceHelper
+import dial.preview.DiyWatchFaceImpl
 import dial.preview.DiyWatchFaceHelper
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,25 +14,25 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class InitWatchConfigCollector(private val viewModel: DiyWatchFaceViewModel) : FlowCollector<WatchFaceInfo> {
     override suspend fun emit(value: WatchFaceInfo) {
-        viewModel.watchFaceInfo = value
+        viewModel.mWatchFaceInfo = value
         // With no control helper, diyWatchFace keeps its previous value, which may be null, and
         // the later calls are skipped.
         getControlHelper()?.let {
             viewModel.diyWatchFace = if (it is UteWatchControlHelper) {
                 DiyWatchFaceHelper(viewModel.getApplication<Application>(), viewModel.previewBitmap)
             } else {
-                DefaultDiyWatchFaceHelper(viewModel.getApplication<Application>(), viewModel.previewBitmap)
+                DiyWatchFaceImpl(viewModel.getApplication<Application>(), viewModel.previewBitmap)
             }
         }
 
-        val watchFaceInfo: WatchFaceInfo = viewModel.watchFaceInfo
+        val watchFaceInfo: WatchFaceInfo = viewModel.mWatchFaceInfo
         // A zero width or height cannot size the preview, so the current watch face info replaces
         // it before initialising.
         if (watchFaceInfo.width == 0 || watchFaceInfo.height == 0) {
-            viewModel.watchFaceInfo = createWatchFaceInfo()
+            viewModel.mWatchFaceInfo = createWatchFaceInfo()
         }
 
-        val currentWatchFaceInfo: WatchFaceInfo = viewModel.watchFaceInfo
+        val currentWatchFaceInfo: WatchFaceInfo = viewModel.mWatchFaceInfo
         viewModel.diyWatchFace?.initWatchConfig(currentWatchFaceInfo)
         // Falls back to an empty path when no helper exists or it returns null.
         viewModel.bgPath = viewModel.diyWatchFace?.defaultBgPath().orEmpty()

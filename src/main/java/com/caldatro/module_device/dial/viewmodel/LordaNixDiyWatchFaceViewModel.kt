@@ -17,7 +17,7 @@ import app.common.base.util.bitmapToBytes
 import app.common.base.util.bytesToIntLittleEndian
 import app.common.base.util.checksum
 import app.common.base.util.intToBytesLittleEndian
-import app.common.device.dial.preview.SiFLiPreviewFace
+import dial.preview.DiyWatchFaceImpl
 import app.device.util3.createWatchFaceInfo
 
 import java.io.File
@@ -48,23 +48,23 @@ class LordaNixDiyWatchFaceViewModel(application: Application) : DiyWatchFaceView
 
     override fun initWatchConfig(): Job {
         return launchWithLoadingHandling {
-            setDiyWatchFace(
-                SiFLiPreviewFace(
+            diyWatchFace = (
+                DiyWatchFaceImpl(
                     getApplication(),
                     previewBitmap,
                     "lordanix"
                 )
             )
-            setWatchFaceInfo(createWatchFaceInfo())
-            getDiyWatchFace()?.initWatchConfig(getWatchFaceInfo())
-            updatePreview()
+            mWatchFaceInfo = createWatchFaceInfo()
+            diyWatchFace?.initWatchConfig(mWatchFaceInfo)
+            refreshPreview()
         }
     }
 
     override fun synData(): Job {
         return viewModelScope.launch(Dispatchers.IO)
         {
-            if (isChanged()) {
+            if (changed) {
                 // Clearing cachedKey makes a changed face get sent again instead of reusing a
                 // cached result.
                 cachedKey = ""

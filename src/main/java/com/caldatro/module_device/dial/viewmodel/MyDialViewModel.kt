@@ -30,7 +30,7 @@ class MyDialViewModel(application: Application) : BaseViewModel(application) {
     fun deleteDials(deleteDialArray: MutableList<DialDetail>) {
         val deleteDiy: Boolean = deleteDialArray.any { it.type == 1 }
         //delete from database
-        val dao = AppDatabase.getInstance().recentDialPlateDao()
+        val dao = AppDatabase.getInstance().recentDialPlateDao
         val deleteArray = deleteDialArray.mapTo(arrayListOf()) {
             it.toRecentDialPlate()
         }
@@ -44,7 +44,7 @@ class MyDialViewModel(application: Application) : BaseViewModel(application) {
         // version is removed as well, not only the selected ones.
         if (deleteDiy) {
             val list = dao.getRecentDiyDialPlate(DeviceInfoHelper.getFirmwareVersion())
-            if (list.isNotEmpty()) {
+            if (!list.isNullOrEmpty()) {
                 dao.delete(*list.toTypedArray())
             }
         }
@@ -62,7 +62,7 @@ class MyDialViewModel(application: Application) : BaseViewModel(application) {
                 // the marker at 0, so the next custom plate is also kept and renamed.
                 if (keptDiyence == 0L) {
                     keptDiyence = p.updateTime
-                    p.dialPlateName = str(StringResources.device_custom)
+                    p.dialPlateName = getApplication<Application>().getString(StringResources.device_custom)
                 } else {
                     // Only type-1 plates after the first one reach this check. A later plate is
                     // removed when its updateTime is not newer than the first one kept, so the
@@ -84,7 +84,7 @@ class MyDialViewModel(application: Application) : BaseViewModel(application) {
         DialDetailCache.dialDetails[key]?.let { return it }
         //----custom dial plate
         val customIds = DiyWatchFaceViewModel.getCustomSyncIds()
-        val dao = AppDatabase.getInstance().recentDialPlateDao()
+        val dao = AppDatabase.getInstance().recentDialPlateDao
         if (customIds?.contains(dialId) == true) {
             dao.getNewCustomDialPlate(projectNo)?.let {
                 return it.toDialDetail()
@@ -113,7 +113,7 @@ class MyDialViewModel(application: Application) : BaseViewModel(application) {
 
     fun observeRecentDialPlates(): Flow<List<RecentDialPlate>> {
         val projectNo = DeviceInfoHelper.getFirmwareVersion()
-        return AppDatabase.getInstance().recentDialPlateDao().getAllRecentDialPlate(projectNo)
+        return AppDatabase.getInstance().recentDialPlateDao.getAllRecentDialPlate(projectNo)
             .map {
                 it.toMutableList().also { list ->
                     dedupeCustomPlates(list)

@@ -31,7 +31,7 @@ class DialCustomViewDelegate : ItemViewDelegate<DialCustom, DialCustomViewDelega
      */
     override fun onBindViewHolder(holder: ViewHolder, item: DialCustom) {
         // 加载手表图标
-        val iconUrl = WatchDataHelper.watchInfoData.watchIcon.largeIconUrl ?: ""
+        val iconUrl = WatchDataHelper.getWatchInfoData().watchIcon.largeIconUrl ?: ""
         ImageLoader2.loadWithSize(holder.icon, iconUrl, watchDefaultIconResId)
 
         holder.itemView.setOnClickListener {

@@ -30,7 +30,7 @@ open class DialViewDelegate :
      * The shape is read once when the delegate is created. A later change of watch is not seen by
      * an existing delegate.
      */
-    val shapeType = WatchDataHelper.watchInfoData.watchShapeType
+    val shapeType = WatchDataHelper.getWatchInfoData().watchShapeType
     fun applyIconSize(iconView: ImageView): ImageView =
         iconView.apply {
             // The 94dp size is applied only when the current face type is 0. Otherwise the icon

@@ -30,7 +30,7 @@ class SelectColorViewDelegate :
 
     override fun onBindViewHolder(holder: ViewHolder, item: DiyPlateColorItem) {
         holder.upCircle.setBgColor(item.colorUp)
-        holder.downCircle.setBgColor(item.colorDown)
+        holder.downCircle.setBgColor(item.colordown)
         // 用 item 恢复选中状态
         if (item == selectedItem) {
             // Within the selected item, the flags decide which of the two circles shows as
@@ -49,7 +49,7 @@ class SelectColorViewDelegate :
             item.isUpCurColor = true
             item.isDownCurColor = false
             // Refreshing the whole list clears the ring on whichever item was selected before.
-            a().notifyDataSetChanged()
+            adapter.notifyDataSetChanged()
             // The callback gets the raw color Int of the tapped half.
             onColorSelected?.invoke(item.colorUp)
         }
@@ -57,8 +57,8 @@ class SelectColorViewDelegate :
             selectedItem = item
             item.isUpCurColor = false
             item.isDownCurColor = true
-            a().notifyDataSetChanged()
-            onColorSelected?.invoke(item.colorDown)
+            adapter.notifyDataSetChanged()
+            onColorSelected?.invoke(item.colordown)
         }
     }
 
