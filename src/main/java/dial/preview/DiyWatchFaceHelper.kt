@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.annotation.ColorInt
 import androidx.lifecycle.MutableLiveData
-import app.wear.common.utils.unzipAsset
+import gpsfile.GpsFileManager
 import com.blankj.utilcode.util.FileUtils
 import com.caldatro.lib_room.table.OtherConfig
 import com.caldatro.module_device.dial.helper.IDiyWatchFace
@@ -224,7 +224,7 @@ class DiyWatchFaceHelper(val application: Application, private val prewBitmapLiv
         val assetSourcePath =
             "dial" + File.separator + "ycy" + File.separator + dialDirName + ".zip"
         val assetExpandPath = "${cacheDirPath}${File.separator}${dialDirName}.zip"
-        unzipAsset(application, assetSourcePath, assetExpandPath)
+        GpsFileManager.unzipAsset(application, assetSourcePath, assetExpandPath)
     }
 
     /**

@@ -33,7 +33,7 @@ class DialActivity : BaseActivity(LayoutIds.device_activity_dial) {
     override fun init() {
 
         // 设置返回按钮的点击事件
-        mBinding.titleBinding.backButton.setOnClickListener {
+        mBinding.titleBinding.titleImage.setOnClickListener {
             finish()
         }
         mBinding.viewPager.adapter = DialAdapter(this)

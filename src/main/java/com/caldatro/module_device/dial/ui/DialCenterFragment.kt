@@ -70,20 +70,20 @@ class DialCenterFragment :
         // An empty result is shown with the no-data image and text. Every other exception is
         // treated as a network failure.
         if (error is EmptyDataException) {
-            mBinding.networkErrorView.errorImage.setImageResource(DrawableIds.device_svg_no_data)  // 设置没有数据图标
-            mBinding.networkErrorView.errorText.text =
+            mBinding.networkErrorBinding.errorImage.setImageResource(DrawableIds.device_svg_no_data)  // 设置没有数据图标
+            mBinding.networkErrorBinding.errorText.text =
                 getString(
                     StringResources.device_data_empty
                 )  // 设置错误文本
         } else {
-            mBinding.networkErrorView.errorImage.setImageResource(DrawableIds.device_svg_network_error)  // 设置网络错误图标
-            mBinding.networkErrorView.errorText.text =
+            mBinding.networkErrorBinding.errorImage.setImageResource(DrawableIds.device_svg_network_error)  // 设置网络错误图标
+            mBinding.networkErrorBinding.errorText.text =
                 getString(StringResources.device_check_your_network)  // 设置错误文本
         }
         // 显示网络错误布局
-        mBinding.networkErrorView.root.visibility = View.VISIBLE
+        mBinding.networkErrorBinding.root.visibility = View.VISIBLE
         // 隐藏列表
-        mBinding.recyclerView.visibility = View.GONE
+        mBinding.dialRecyclerView.visibility = View.GONE
     }
 
 
@@ -103,9 +103,9 @@ class DialCenterFragment :
         )
 
         // 设置RecyclerView适配器
-        mBinding.recyclerView.adapter = adapter
+        mBinding.dialRecyclerView.adapter = adapter
         // 设置垂直方向布局管理器
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(
+        mBinding.dialRecyclerView.layoutManager = LinearLayoutManager(
             requireContext()
         )
         // The adapter holds this same list, so adding to items shows up after the notify call.
@@ -113,7 +113,7 @@ class DialCenterFragment :
             items  // 初始化数据项到适配器
 
         // 观察数据变化
-        viewModel.getItemsLiveData().observe(
+        viewModel.itemsLiveData.observe(
             this,
             Observer {
                 // Observers are tied to the fragment's lifecycle, not to the view's. A rebuilt
@@ -122,10 +122,10 @@ class DialCenterFragment :
             }
         )
         // 开始加载数据
-        viewModel.loadDialCenter()
+        viewModel.loadDialCenterData()
 
         // 观察错误状态
-        viewModel.getErrorLiveData().observe(
+        viewModel.errorLiveData.observe(
             this,
             Observer {
                 // The error observer is registered after loadDialCenter(). LiveData still delivers

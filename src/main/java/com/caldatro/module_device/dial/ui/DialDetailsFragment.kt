@@ -49,8 +49,8 @@ class DialDetailsFragment : BaseFragment(R.layout.device_dial_details) {
             mBinding.iconImage.loadWithSize(detail.plateImg2, watchDefaultIconResId)
             mBinding.nameText.text = detail.name
             // The size line is hidden only when plateSize is exactly 0.
-            mBinding.tvTips.visibility = if (detail.plateSize.takeIf { it == 0L } != null) View.GONE else View.VISIBLE
-            mBinding.tvTips.text = requireActivity().getString(R.string.device_size) + Formatter.formatFileSize(requireContext(), detail.plateSize)
+            mBinding.tipsText.visibility = if (detail.plateSize.takeIf { it == 0L } != null) View.GONE else View.VISIBLE
+            mBinding.tipsText.text = requireActivity().getString(R.string.device_size) + Formatter.formatFileSize(requireContext(), detail.plateSize)
             val plateUrl = detail.plateFile
             // With no file URL there is nothing to sync, so the activity closes at once.
             if (plateUrl.isNullOrEmpty()) {
@@ -122,7 +122,7 @@ class DialDetailsFragment : BaseFragment(R.layout.device_dial_details) {
                     mBinding.syncButton.isEnabled = false
                     mBinding.syncButton.text = getString(R.string.device_adding)
                     keepScreenOn()
-                    viewModel.syncDialFile()
+                    viewModel.synDialFile()
                     // From here a back press shows the sync dialog instead of leaving; this class
                     // never resets it, since every outcome finishes the activity.
                     canExit = false

@@ -104,15 +104,14 @@ class DialDiyFragment : BaseFragment(LayoutIds.device_diy_dial) {
             selectPhotoDialog.show(childFragmentManager, "select_photo")
         }
         mBinding.confirmButton.setOnClickListener {
+            mBinding.confirmButton.isEnabled = false
             viewModel.synData()
         }
         viewModel.previewBitmap.observe(viewLifecycleOwner) { bitmap ->
             mBinding.imageView.setImageBitmap(bitmap)
         }
         viewModel.synResult.observe(viewLifecycleOwner) { ok ->
-            if (ok == true) {
-                viewModel.recordCustomDial(viewModel.cachedKey.ifEmpty { "custom" }, 0L)
-            }
+            mBinding.confirmButton.isEnabled = true
         }
         viewModel.initWatchConfig()
         lifecycleScope.launchWhenCreated {

@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.resources3.LayoutIds
-import app.core.device.dial.ui.binder.DialItemViewBinder
+import com.caldatro.module_device.dial.ui.item.DialViewDelegate
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.drakeet.multitype.MultiTypeAdapter
 import com.caldatro.module_device.databinding.DeviceDialListBinding
@@ -22,7 +22,7 @@ class DialListFragment : BaseFragment(LayoutIds.device_dial_list) {
 
     override fun initView() {
         val adapter = MultiTypeAdapter().apply {
-            register(DialDetail::class.java, DialItemViewBinder())
+            register(DialDetail::class.java, DialViewDelegate())
         }
 
         mBinding.recyclerView.adapter = adapter
@@ -31,7 +31,7 @@ class DialListFragment : BaseFragment(LayoutIds.device_dial_list) {
 
         // The list is replaced wholesale on every emission; viewModel.page decides whether the
         // refresh or the load-more indicator is finished.
-        viewModel.dials.observe(this) { dials ->
+        viewModel.dialDetailsLiveData.observe(this) { dials ->
             dials?.let {
                 adapter.items = it
                 if (viewModel.page == 1) {
@@ -47,19 +47,19 @@ class DialListFragment : BaseFragment(LayoutIds.device_dial_list) {
 
         // 获取表盘类型
         dialType = this.arguments?.getString("dialType", "") ?: ""
-        viewModel.loadDials(dialType)
+        viewModel.loadDialList(dialType)
 
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request is made, so the next page gets fetched.
                 viewModel.page++
-                viewModel.loadDials(dialType, page = viewModel.page)
+                viewModel.loadDialList(dialType, page = viewModel.page)
             }
 
             // A refresh asks for page 1 but does not reset viewModel.page here, so the observer
             // relies on the view model to set it back.
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                viewModel.loadDials(dialType, page = 1)
+                viewModel.loadDialList(dialType, page = 1)
             }
         })
     }

@@ -12,7 +12,7 @@ import device.dial.item.DialItemDelegate
 import com.drakeet.multitype.MultiTypeAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.bean.getWatchDefaultIconResId
+import com.caldatro.lib_common.bean.watchDefaultIconResId
 import com.caldatro.module_device.databinding.DeviceFragmentMyDialBinding
 import com.caldatro.module_device.dial.viewmodel.MyDialViewModel
 import com.caldatro.module_device.entity.DialDetail
@@ -42,7 +42,7 @@ class MyDialFragment : BaseFragment(LayoutIds.device_fragment_my_dial) {
     init {
         // In edit mode a tapped dial is only queued in addedDials and hidden from the grid, so
         // cancelling can still restore it.
-        dialEditor.setOnItemClick { dialDetail: DialDetail ->
+        dialEditor.onItemClick = { dialDetail: DialDetail ->
             addedDials.add(dialDetail)
             // Removing every entry with the same plateId keeps one tap from leaving duplicates of
             // that dial visible; the real delete waits until editing is finished.
@@ -126,7 +126,7 @@ class MyDialFragment : BaseFragment(LayoutIds.device_fragment_my_dial) {
 
                     updateEmptyState(plates.isEmpty())
 
-                    val deviceDials = plates.map { toDialDetail(it) }
+                    val deviceDials = plates.map { it.toDialDetail() }
 
                     // Each emission replaces the working list and the snapshot together, so a
                     // cancel restores the most recently loaded dials.
@@ -173,7 +173,7 @@ class MyDialFragment : BaseFragment(LayoutIds.device_fragment_my_dial) {
                 ImageLoader2.loadWithSize(
                     mBinding.ivIcon,
                     dialDetail.plateImg2,
-                    getWatchDefaultIconResId()
+                    watchDefaultIconResId
                 )
             } else {
                 val watchUrl: String?
@@ -195,7 +195,7 @@ class MyDialFragment : BaseFragment(LayoutIds.device_fragment_my_dial) {
                     ImageLoader2.loadWithSize(
                         mBinding.ivIcon,
                         "file:///android_asset/o_watch.png",
-                        getWatchDefaultIconResId()
+                        watchDefaultIconResId
                     )
                 }
             }
@@ -209,7 +209,7 @@ class MyDialFragment : BaseFragment(LayoutIds.device_fragment_my_dial) {
                 mBinding.setEmpty(it)
                 // The delegate, the binding and the adapter all follow the same editMode == 1
                 // flag, so they are always updated together.
-                dialEditor.setEditable(it)
+                dialEditor.editable = it
                 dialAdapter.notifyDataSetChanged()
             }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.common.storage.cache.FileCache
 import app.device.util3.createWatchFaceInfo
 import com.caldatro.alnovan.ext.bleRequest
-import com.caldatro.alnovan.ext.controlHelper
+import com.caldatro.alnovan.ext.getControlHelper
 import com.caldatro.module_device.entity.DialDetail
 import com.brarivia.lib_base.base.BaseViewModel
 import com.brarivia.protocol.business.bean.request.SendPlateRequest
@@ -72,10 +72,10 @@ class DialDetailViewModel(application: Application) : BaseViewModel(application)
             val watchFaceInfo = AtomicReference<WatchFaceInfo?>()
             // The MTU request must finish before the plate config request starts, since
             // flatMapConcat runs them in order.
-            val configFlow = bleRequest(checkBleState = true) { controlHelper?.mtuSize }
+            val configFlow = bleRequest { getControlHelper()?.getMtuSize() }
                 .flatMapConcat { mtuSize ->
                     mtu.set(mtuSize)
-                    bleRequest(checkBleState = true) { controlHelper?.plateConfigInfo }
+                    bleRequest { getControlHelper()?.getPlateConfigInfo() }
                 }
             val sendFlow = DialDetailViewModelSynDialFileInvokeSuspendInlinedFilterClosure1x1(configFlow, this@DialDetailViewModel)
                 .catch { th ->
@@ -93,14 +93,14 @@ class DialDetailViewModel(application: Application) : BaseViewModel(application)
                 .flatMapConcat { info ->
                     watchFaceInfo.set(info)
 
-                    bleRequest(checkBleState = true) {
+                    bleRequest {
                         val request = SendPlateRequest(
-                            bigDataType = BigDataType.PLATE,
-                            plateByteArr = plateByteList.toByteArray(),
+                            dataType = BigDataType.PLATE,
+                            fileByteArray = plateByteList.toByteArray(),
                             plateId = dialDetail?.plateId,
-                            realMtu = mtu.get()!!
+                            mtuSize = mtu.get()!!
                         )
-                        controlHelper?.queryPlateState(request)
+                        getControlHelper()?.queryPlateState(request)
                     }
                 }
             DialDetailViewModelSynDialFileInvokeSuspendInlinedFilterClosure1x2(sendFlow, this@DialDetailViewModel)

@@ -43,9 +43,9 @@ class DialViewModel(application: Application) : BaseViewModel(application) {
             val items = Items()
             val firmwareVersion: String = DeviceInfoHelper.getFirmwareVersion()
 
-            val allDialResponse: ApiLsResponse<List<DialDetail>> = deviceApi.getPlateListDefault(
+            val allDialResponse = deviceApi.getPlateList(
                 ListDialReq(
-                    firmwareVersion = firmwareVersion
+                    projectNo = firmwareVersion
                 )
             )
             val allDialList = allDialResponse.data
@@ -54,7 +54,7 @@ class DialViewModel(application: Application) : BaseViewModel(application) {
                 errorLiveData.value = EmptyDataException()
             } else {
                 items.add(AllDials(allDialList))
-                if (WatchDataHelper.getWatchData().watchConfig.isSupportOppoDiyDial()) {
+                if (WatchDataHelper.getWatchData().watchConfig.isSupportOppoDiyDial) {
                     items.add(DialCustom())
                 }
                 // All dials are posted before the series requests start.
@@ -63,10 +63,10 @@ class DialViewModel(application: Application) : BaseViewModel(application) {
                 // Series requests run one after another in plateTypes order. If any one throws,
                 // nothing is posted to itemsLiveData and the error goes to errorLiveData.
                 for (pair in plateTypes) {
-                    val seriesDialResponse: ApiLsResponse<List<DialDetail>> =
-                        deviceApi.getPlateListDefault(
+                    val seriesDialResponse =
+                        deviceApi.getPlateList(
                             ListDialReq(
-                                firmwareVersion = firmwareVersion,
+                                projectNo = firmwareVersion,
                                 plateType = pair.first
                             )
                         )
@@ -93,13 +93,13 @@ class DialViewModel(application: Application) : BaseViewModel(application) {
         launchWithLoadingHandling {
             try {
                 val firmwareVersion: String = DeviceInfoHelper.getFirmwareVersion()
-                val seriesDialResponse: ApiLsResponse<List<DialDetail>> =
-                    deviceApi.getPlateListDefault(
+                val seriesDialResponse =
+                    deviceApi.getPlateList(
                         ListDialReq(
-                            firmwareVersion = firmwareVersion,
+                            projectNo = firmwareVersion,
                             plateType = plateType,
-                            size = size,
-                            page = page
+                            pageSize = size,
+                            pageNo = page
                         )
                     )
                 val seriesDialList = seriesDialResponse.data
@@ -126,7 +126,7 @@ class DialViewModel(application: Application) : BaseViewModel(application) {
         }
 
     private val deviceApi: DeviceService by lazy {
-        DeviceServiceProvider.getDeviceService()
+        DeviceServiceProvider.deviceService
     }
 
     companion object

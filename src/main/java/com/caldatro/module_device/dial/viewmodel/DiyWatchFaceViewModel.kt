@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.caldatro.AppDatabase
 import com.caldatro.alnovan.ext.DeviceAvailableException
 import com.caldatro.alnovan.ext.bleRequest
-import com.caldatro.alnovan.ext.controlHelper
+import com.caldatro.alnovan.ext.getControlHelper
 import com.caldatro.alnovan.ext.isDeviceAvailable
 import com.caldatro.alnovan.utils.CommonUtil
 import com.caldatro.lib_common.bean.WatchDataHelper
@@ -81,7 +81,7 @@ open class DiyWatchFaceViewModel(application: Application) : BaseViewModel(appli
 
     open fun initWatchConfig(): Job = launchRequest {
         showLoading()
-        bleRequest(needConnect = true, block = DiyWatchFaceViewModelInitWatchConfigClosure1x1())
+        bleRequest(function = DiyWatchFaceViewModelInitWatchConfigClosure1x1())
             .catch(DiyWatchFaceViewModelInitWatchConfigClosure1x2(this@DiyWatchFaceViewModel)).collect(InitWatchConfigCollector(this@DiyWatchFaceViewModel))
     }
 
@@ -183,7 +183,7 @@ open class DiyWatchFaceViewModel(application: Application) : BaseViewModel(appli
             // The firmware SD version is read only after the device is confirmed available.
             diyWatchFaceInfo.sdVersion = WatchDataHelper.getWatchData().watchFwInfo.mSdVersion
 
-            controlHelper()?.sendDiyDial(
+            getControlHelper()?.sendDiyWatchFaceImpl(
                 diyWatchFaceInfo,
                 SynDataCallback(this@DiyWatchFaceViewModel, id, bytes)
             )

@@ -13,6 +13,6 @@ class DiyWatchFaceViewModelInitWatchConfigClosure1x1 : suspend () -> Flow<WatchF
      * rather than an empty one.
      */
     override suspend fun invoke(): Flow<WatchFaceInfo>? {
-        return getControlHelper()?.plateConfigInfo
+        return getControlHelper()?.getPlateConfigInfo()
     }
 }

@@ -22,9 +22,9 @@ internal class PlateSendFlow(
         return deviceControlHelper.sendBinFile(
             SendPlateRequest(
                 BigDataType.PLATE,
-                content = this@PlateSendFlow.model.plateBytes.toByteArray(),
+                fileByteArray = this@PlateSendFlow.model.plateByteList.toByteArray(),
                 plateId = watchFace.get()?.plateId,
-                plateIndex = plateIndex.get()!!
+                mtuSize = plateIndex.get()!!
             ),
             PlateProgressCallback(this@PlateSendFlow.model)
         )

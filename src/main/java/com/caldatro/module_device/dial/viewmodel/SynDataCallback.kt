@@ -12,22 +12,22 @@ class SynDataCallback(
 ) : SendPlateCallback {
     override fun onCompleted() {
         viewModel.changed = false
-        viewModel.getSynResult().postValue(true)
+        viewModel.synResult.postValue(true)
         // Records the key with the byte count of the data that was sent.
-        viewModel.recordCustomDial(key, dialBytes.size)
-        viewModel.getLoading().postValue(true)
+        viewModel.recordCustomDial(key, dialBytes.size.toLong())
+        viewModel.loading.postValue(true)
     }
 
     override fun onFailure(e: Throwable) {
-        viewModel.getSynResult().postValue(false)
+        viewModel.synResult.postValue(false)
     }
 
     override fun onProgress(i: Int) {
-        viewModel.getFontColorLive().postValue(i)
+        viewModel.fontColorLive.postValue(i)
     }
 
     override fun onReady() {
         // Progress shares the font colour live data; ready posts 1 as its starting value.
-        viewModel.getFontColorLive().postValue(1)
+        viewModel.fontColorLive.postValue(1)
     }
 }

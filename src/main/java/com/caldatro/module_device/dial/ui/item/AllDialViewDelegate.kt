@@ -46,7 +46,7 @@ context: Context,
         // from the view's context.
         holder.title.setOnClickListener {
             val title = holder.recyclerView.context.getString(R.string.device_all_dial)
-            HostActivity.go(holder.recyclerView.context, DialListFragment::class.java.canonicalName, title, HostActivity.bgColorArgs(
+            HostActivity.startFragmentWithArgs(holder.recyclerView.context, DialListFragment::class.java.canonicalName, title, HostActivity.bgColorArgs(
                 R.color.device_color_f2f3f5))
         }
 

@@ -36,7 +36,7 @@ class DialCustomViewDelegate : ItemViewDelegate<DialCustom, DialCustomViewDelega
 
         holder.itemView.setOnClickListener {
             val ctx = holder.itemView.context
-            HostActivity.go(
+            HostActivity.startFragmentWithArgs(
                 ctx,
                 DialDiyFragment::class.java.canonicalName,
                 ctx.getString(R.string.device_dial_photo_album),

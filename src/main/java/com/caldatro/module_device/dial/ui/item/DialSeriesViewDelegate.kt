@@ -44,7 +44,7 @@ context: Context,
         multiTypeAdapter.notifyDataSetChanged()
 
         holder.title.setOnClickListener {
-            HostActivity.go(holder.recyclerView.context,
+            HostActivity.startFragmentWithArgs(holder.recyclerView.context,
                 DialListFragment::class.java.canonicalName,
                 item.seriesName,
                 HostActivity.bgColorArgs(

@@ -18,7 +18,7 @@ import com.caldatro.module_device.HostActivity
 import com.caldatro.module_device.dial.ui.DialDetailsFragment
 import com.caldatro.module_device.entity.DialDetail
 import com.caldatro.module_device.setting.activity.DeviceConfigActivity
-import g.e.a.m.c.e_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.drakeet.multitype.ItemViewDelegate
 import app.main.device.R
 import app.device.util3.createWatchFaceInfo
@@ -73,44 +73,44 @@ open class DialViewDelegate :
             holder.icon.setImageBitmap(item.imageBitmap)
         } else {
 
-            // This holds a drawable resource chosen by shape, not a URL. It is passed to i, which
-            // receives the shape-specific drawable on line 277.
+            // This holds a drawable resource chosen by shape, not a URL. It is passed to error,
+            // which shows the shape-specific drawable when loading fails.
             val iconUrl = if (shapeType == 0) {
                 R.drawable.device_svg_circle_dial_icon
             } else {
                 R.drawable.device_svg_square_dial_icon
             }
-            val request = Glide.v(holder.context)
+            val request = Glide.with(holder.context)
                 .load(item.iconUrl ?: "")
             if (isSelected) {
-                request.f0(isSelected).f(e_2.b)
+                request.skipMemoryCache(isSelected).diskCacheStrategy(DiskCacheStrategy.NONE)
             }
             // The explicit size is applied only when both dimensions are positive. The values are
             // in dp and converted to pixels here.
             if (height > 0 && width > 0) {
-                request.j().V(
-                    AutoSizeUtils.dp2px(holder.context, width),
-                    AutoSizeUtils.dp2px(holder.context, height)
-                ).f0(true).f(e_2.b)
+                request.dontAnimate().override(
+                    AutoSizeUtils.dp2px(holder.context, width.toFloat()),
+                    AutoSizeUtils.dp2px(holder.context, height.toFloat())
+                ).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
             }
-            request.i(iconUrl)
-                .w0(holder.icon)
+            request.error(iconUrl)
+                .into(holder.icon)
         }
 
         holder.nameView.text = item.name
         holder.itemView.setOnClickListener {
             // Taps do nothing while the device is disconnected.
-            if (!DeviceConfigActivity.isConnected()) {
+            if (!DeviceConfigActivity.checkConnectable()) {
                 return@setOnClickListener
             }
             // A latest power-save value of 1 blocks opening details and shows a tip instead.
             if (WatchDataHelper.powerSaveModeObserver.getLatestValue() == 1) {
                 ToastUtils.showLong(holder.context.getString(R.string.device_power_dialog_tips))
             } else {
-                HostActivity.go(
+                HostActivity.startFragmentWithArgs(
                     holder.context,
                     DialDetailsFragment::class.java.canonicalName,
-                    extras = Bundle().apply {
+                    bundle = Bundle().apply {
                         // The whole DialDetail is passed as a Serializable, so it must stay
                         // serializable.
                         putSerializable("DialDetail", item)
