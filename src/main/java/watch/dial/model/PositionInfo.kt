@@ -29,7 +29,7 @@ data class PositionInfo(
     // Width and height may already have been replaced by the decoded bitmap's size.
     dataOutput.writeShortLe(this.width.toInt())
     dataOutput.writeShortLe(this.height.toInt())
-    dataOutput.writeShortLe(this.alignment.value)
+    dataOutput.writeShortLe(this.alignment.value.toInt())
     // pad
     dataOutput.writeShortLe(0)
   }

@@ -1,6 +1,6 @@
 package com.caldatro.module_device.dial.viewmodel
 
-import app.base.common.toast.showToast
+import app.toast.showToast
 import app.resources3.StringResources
 import com.brarivia.protocol.data.bean.WatchFaceInfo
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,7 +22,7 @@ internal class DetailMatchCollector(
         } ?: false
 
         if (shouldSkip) {
-            showToast(model.getString(StringResources.device_dial_exit))
+            showToast(model.getApplication<android.app.Application>().getString(StringResources.device_dial_exit))
             model.syncing.value = true
         }
 

@@ -1,6 +1,6 @@
 package com.caldatro.module_device.dial.viewmodel
 
-import app.base.common.toast.showToast
+import app.toast.showToast
 import app.resources3.StringResources
 import com.caldatro.alnovan.ext.DeviceAvailableException
 import com.brarivia.protocol.exception.ResultFailureException
@@ -15,13 +15,13 @@ internal class DialDetailViewModelSynDialFileClosure1x8(
         // A missing or dropped device shows the not-connected toast and ends without marking the
         // sync as failed.
         if (error is DeviceAvailableException || error is DeviceDisconnectedException) {
-            showToast(model.getString(StringResources.device_not_connect))
+            showToast(model.getApplication<android.app.Application>().getString(StringResources.device_not_connect))
             model.syncing.value = true
             return
         }
         // A PLATE_EXIST result is reported as "dial exists" instead of a failure.
         if (error is ResultFailureException && error.errorCode == BigDataError.PLATE_EXIST.errorCode) {
-            showToast(model.getString(StringResources.device_dial_exit))
+            showToast(model.getApplication<android.app.Application>().getString(StringResources.device_dial_exit))
             model.syncing.value = true
             return
         }

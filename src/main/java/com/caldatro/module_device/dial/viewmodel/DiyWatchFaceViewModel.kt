@@ -79,7 +79,7 @@ open class DiyWatchFaceViewModel(application: Application) : BaseViewModel(appli
     /** 预览图路径 */
     var previewPath = ""
 
-    open fun initWatchConfig(): Job = launchRequest {
+    open fun initWatchConfig(): Job = launchWithLoadingHandling {
         showLoading()
         bleRequest(function = DiyWatchFaceViewModelInitWatchConfigClosure1x1())
             .catch(DiyWatchFaceViewModelInitWatchConfigClosure1x2(this@DiyWatchFaceViewModel)).collect(InitWatchConfigCollector(this@DiyWatchFaceViewModel))
@@ -96,7 +96,7 @@ open class DiyWatchFaceViewModel(application: Application) : BaseViewModel(appli
         // returns if no preview is ever produced, so call it only after a preview is expected.
         while (previewBitmap.value == null) delay(600)
         return RecentDialPlate(projectNo, "0", 1,
-            previewPath = previewPath,
+            dialPrewIcon = previewPath,
             dialPlateSize = 0L
         )
     }
@@ -160,7 +160,7 @@ open class DiyWatchFaceViewModel(application: Application) : BaseViewModel(appli
         this.previewPath = picFile.absolutePath;
     }
 
-    open fun synData(): Job = launchRequest {
+    open fun synData(): Job = launchWithLoadingHandling {
         try {
             loading.postValue(false)
 
@@ -169,7 +169,7 @@ open class DiyWatchFaceViewModel(application: Application) : BaseViewModel(appli
             // the device is contacted.
             if (bytes.size == 0) {
                 synResult.postValue(false)
-                return@launchRequest
+                return@launchWithLoadingHandling
             }
 
             val id = generateId(bytes)
@@ -178,7 +178,7 @@ open class DiyWatchFaceViewModel(application: Application) : BaseViewModel(appli
 
             if (!isDeviceAvailable()) {
                 synResult.postValue(false)
-                return@launchRequest
+                return@launchWithLoadingHandling
             }
             // The firmware SD version is read only after the device is confirmed available.
             diyWatchFaceInfo.sdVersion = WatchDataHelper.getWatchData().watchFwInfo.mSdVersion
