@@ -6,7 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.caldatro.alnovan.ui.setting.vm.OtaVm;
 import app.resources2.LayoutIds;
 
 /**
@@ -16,10 +18,15 @@ public abstract class ActivityOtaBinding extends ViewDataBinding {
     @NonNull
     public final ImageView image;
 
+    @Bindable
+    protected OtaVm mVm;
+
     protected ActivityOtaBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image) {
         super(_bindingComponent, _root, _localFieldCount);
         this.image = image;
     }
+
+    public abstract void setVm(@Nullable OtaVm vm);
 
     @NonNull
     public static ActivityOtaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -56,6 +56,11 @@ public class ActivityOtaBindingImpl extends ActivityOtaBinding {
     }
 
     @Override
+    public void setVm(@Nullable com.caldatro.alnovan.ui.setting.vm.OtaVm vm) {
+        this.mVm = vm;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }

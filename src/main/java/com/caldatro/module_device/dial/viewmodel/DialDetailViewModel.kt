@@ -3,7 +3,7 @@ package com.caldatro.module_device.dial.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.common.storage.cache.FileCache
+import app.cache.DiskCache
 import app.device.util3.createWatchFaceInfo
 import com.caldatro.alnovan.ext.bleRequest
 import com.caldatro.alnovan.ext.getControlHelper
@@ -31,12 +31,12 @@ class DialDetailViewModel(application: Application) : BaseViewModel(application)
     /**
      * Throws when external storage is unavailable, since externalCacheDir is then null.
      */
-    internal val resourceCache = FileCache(externalCacheDir!!)
+    internal val resourceCache = DiskCache(externalCacheDir!!)
 
     override fun onCleared() {
         super.onCleared()
         // The cache is released with the ViewModel, so it is not used after onCleared.
-        resourceCache.release()
+        resourceCache.close()
     }
 
     val progress = MutableLiveData<Int>()
@@ -49,7 +49,7 @@ class DialDetailViewModel(application: Application) : BaseViewModel(application)
             // Clearing first stops bytes from an earlier load being mixed with this plate.
             plateByteList.clear()
             plateByteList.addAll(
-                resourceCache.readPlate(sign, plateFile).toMutableList()
+                resourceCache.getCachedBytes(sign, plateFile).toMutableList()
             )
             // True only when the cache returned at least one byte; postValue is used because this
             // runs on the IO dispatcher.
