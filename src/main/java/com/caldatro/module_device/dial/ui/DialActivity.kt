@@ -70,7 +70,7 @@ class DialActivity : BaseActivity(LayoutIds.device_activity_dial) {
         }
 
         // Any post to this key goes back to the first tab, whatever the payload.
-        LiveEventBus.get("dial_page_switch").observe(this) {
+        LiveEventBus.get<String>("dial_page_switch").observe(this) {
             mBinding.viewPager.setCurrentItem(0, true)
         }
 

@@ -182,8 +182,7 @@ class MyDialFragment : BaseFragment(LayoutIds.device_fragment_my_dial) {
 
                 // 避免异常导致崩溃
                 try {
-                    val bitmap = getWatchPreviewWithWatchband(
-                        requireActivity(),
+                    val bitmap = requireActivity().getWatchPreviewWithWatchband(
                         "file:///android_asset/o_watch.png",
                         watchUrl
                     )
