@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.main.device.R
+import app.resources3.ArrayResources
 import app.resources3.LayoutIds
 import com.brarivia.lib_base.ui.BaseFragment
 import com.caldatro.alnovan.utils.CommonUtil
@@ -100,6 +101,7 @@ class DialDiyFragment : BaseFragment(LayoutIds.device_diy_dial) {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             adapter = colorAdapter
         }
+        colorAdapter.items = fontColorItems()
         mBinding.selectPicText.setOnClickListener {
             selectPhotoDialog.show(childFragmentManager, "select_photo")
         }
@@ -131,6 +133,17 @@ class DialDiyFragment : BaseFragment(LayoutIds.device_diy_dial) {
     fun selectStyleDial(dial: DialDetail, position: Int) {
         recentSelection.selectedId = dial.plateId
         viewModel.restoreDefaultPreview(dial)
+    }
+
+    /** The font colours offered, two to an item, from the DIY dial's colour list. */
+    private fun fontColorItems(): List<DiyPlateColorItem> {
+        val colors = resources.obtainTypedArray(ArrayResources.device_diy_dial_font_color_list)
+        val items = ArrayList<DiyPlateColorItem>()
+        for (i in 0 until colors.length() - 1 step 2) {
+            items.add(DiyPlateColorItem(colors.getResourceId(i, 0), colors.getResourceId(i + 1, 0)))
+        }
+        colors.recycle()
+        return items
     }
 
     fun launchCamera() {
