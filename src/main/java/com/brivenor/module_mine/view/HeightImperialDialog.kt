@@ -11,7 +11,7 @@ import com.caldatro.lib_common.base.BaseDialog
 import app.res.Layout
 import app.res.Style
 import app.device.util.UnitConverter
-import g.d.a.f.a
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import kotlin.math.floor
 
 /**
@@ -78,7 +78,7 @@ class HeightImperialDialog(context: Context,
             // The position comes from setSelection, which keeps the old index when the height is
             // out of range.
             currentItem = footHeightSelectPosition
-            adapter = a(mHeightList)
+            adapter = ArrayWheelAdapter(mHeightList)
             setOnItemSelectedListener(object : OnItemSelectedListener {
                 override fun onItemSelected(index: Int) {
                     mFoot = mHeightList[index]
@@ -88,7 +88,7 @@ class HeightImperialDialog(context: Context,
         binding.wheelInch.apply {
             setCyclic(false)
             currentItem = inchHeightSelectPosition
-            adapter = a(mInchHeightList)
+            adapter = ArrayWheelAdapter(mInchHeightList)
             setOnItemSelectedListener(object : OnItemSelectedListener {
                 override fun onItemSelected(index: Int) {
                     mInch = mInchHeightList[index]

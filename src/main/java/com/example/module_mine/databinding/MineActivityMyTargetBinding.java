@@ -47,19 +47,19 @@ public abstract class MineActivityMyTargetBinding extends ViewDataBinding {
   public final TitleBarLayout titleBar;
 
   @NonNull
-  public final View targetView;
+  public final View includeBleError;
 
   /**
-   * targetView comes first and the rows go first to fourth, then the texts; callers must keep this
+   * includeBleError comes first and the rows go first to fourth, then the texts; callers must keep this
    * order.
    */
   public MineActivityMyTargetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View targetView, RelativeLayout firstRowLayout, RelativeLayout secondRowLayout,
+      View includeBleError, RelativeLayout firstRowLayout, RelativeLayout secondRowLayout,
       RelativeLayout thirdRowLayout, RelativeLayout fourthRowLayout, TitleBarLayout titleBar,
       TextView firstValueText, TextView secondValueText, TextView thirdValueText,
       TextView fourthValueText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.targetView = targetView;
+    this.includeBleError = includeBleError;
     this.firstRowLayout = firstRowLayout;
     this.secondRowLayout = secondRowLayout;
     this.thirdRowLayout = thirdRowLayout;

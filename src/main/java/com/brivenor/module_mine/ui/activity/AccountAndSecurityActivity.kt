@@ -10,7 +10,7 @@ import app.res.Layout
 import app.res.StringResources
 import app.view.util.FloatParser
 import app.view.util.ext.hideView
-import by.kirich1409.viewbindingdelegate.internal.c
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.DeviceUtils
@@ -38,7 +38,7 @@ class AccountAndSecurityActivity :
 
     private val mBinding: MineActivityAccountAndSecurityBinding by ViewBindingHelper.activityViewBinding(
         this,
-        c(),
+        emptyVbCallback(),
         AccountAndSecurityActivitySpecialInlinedViewBindingActivityDefaultClosure()
     )
 

@@ -335,7 +335,7 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
                     // The empty first list is what puts mStepList in the second column. This
                     // matches setSelectOptions(0, stepPosition, 0) and the option2 lookup in the
                     // listener.
-                    setPicker(
+                    setNPicker(
                         arrayListOf<String>(),
                         mStepList,
                         arrayListOf(getString(R.string.mine_unit_step))
@@ -380,7 +380,7 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
                 .setDividerColor(getColor(R.color.transparent))
                 .setSelectOptions(0, calPosition, 0)
                 .build<String>().apply {
-                    setPicker(
+                    setNPicker(
                         arrayListOf<String>(),
                         mCalList,
                         arrayListOf(getString(R.string.mine_unit_kcal))
@@ -424,7 +424,7 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
                 .setDividerColor(getColor(R.color.transparent))
                 .setSelectOptions(0, trainDurationPosition, 0)
                 .build<String>().apply {
-                    setPicker(
+                    setNPicker(
                         arrayListOf<String>(),
                         mDurationList,
                         arrayListOf(getString(R.string.mine_unit_minute))
@@ -478,7 +478,7 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
                 .setDividerColor(getColor(R.color.transparent))
                 .setSelectOptions(weightFirstPosition, weightSecondPosition, 0)
                 .build<String>().apply {
-                    setPicker(
+                    setNPicker(
                         mWeightIntegerList,
                         mWeightFloatList,
                         arrayListOf(WeightUtil.getWeightUnit())

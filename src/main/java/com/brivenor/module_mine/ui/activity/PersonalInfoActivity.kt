@@ -35,6 +35,13 @@ import com.caldatro.lib_common.base.BaseDialogFragment
 import com.caldatro.lib_common.base.ITitleBarLayout
 import com.caldatro.lib_common.bean.UserInfoBean
 import com.caldatro.lib_common.databinding.CommonDialogSelectPhotoBinding
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.tbruyelle.rxpermissions3.RxPermissions
 import com.brarivia.lib_base.ui.BaseActivity
@@ -60,10 +67,10 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
     var weightSecondPosition = 0
     var mWeightIntegerList = arrayListOf<String>()
     var mWeightFloatList = arrayListOf("0","0.1","0.2","0.3","0.4","0.5","0.6","0.7","0.8","0.9")
-    private var timePickerView : g.d.a.j.c_2? = null
-    private var sexOptions: g.d.a.j.b<String>? = null
-    private var heightOptions: g.d.a.j.b<String>? = null
-    private var weightOptions: g.d.a.j.b<String>? = null
+    private var timePickerView : TimePickerView? = null
+    private var sexOptions: OptionsPickerView<String>? = null
+    private var heightOptions: OptionsPickerView<String>? = null
+    private var weightOptions: OptionsPickerView<String>? = null
 
     override fun init() {
         initView()
@@ -133,17 +140,17 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
     internal val  CAMERA = 1
     internal val  ALBUM = 2
     var filepath : String? = null
-    private val onResultCallbackListener: OnResultCallbackListener<g.b0.a.a.s0.a> = object : OnResultCallbackListener<g.b0.a.a.s0.a> {
-        override fun onResult(result: List<g.b0.a.a.s0.a>) {
+    private val onResultCallbackListener: OnResultCallbackListener<LocalMedia> = object : OnResultCallbackListener<LocalMedia> {
+        override fun onResult(result: List<LocalMedia>) {
             if (result.isNotEmpty()) {
                 // A non-empty value is taken from the first picked item. One of two paths is
                 // chosen by the item's flag, presumably whether it was cropped, but that is not
                 // confirmed here.
                 filepath = result.first()?.let {
-                    if (it.w()) {
-                        it.c().toString()
+                    if (it.isCut) {
+                        it.cutPath.toString()
                     } else {
-                        it.i().toString()
+                        it.realPath.toString()
                     }
                 } ?: ""
 
@@ -210,8 +217,8 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
         // Calendar months are zero-based, so 1 here means February. The earliest selectable date
         // is 30 Feb 1930, which the lenient Calendar rolls over into early March.
         startDate.set(1930, 1, 30)
-        timePickerView = g.d.a.g.b(this) { date, v ->
-            timePickerView?.f()
+        timePickerView = TimePickerBuilder(this) { date, v ->
+            timePickerView?.dismiss()
             val selectCalendar = Calendar.getInstance().apply { time = date }
             if (!checkAgeIsValid(selectCalendar)) {
                 ToastHelper.showToast(getString(R.string.mine_not_support_minors))
@@ -226,30 +233,30 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
                 updateUserInfo()
             }
         }
-            .g(selectedDate)
-            .m(startDate, endDate)
-            .j(R.layout.mine_time_pickview) { v ->
+            .setDate(selectedDate)
+            .setRangDate(startDate, endDate)
+            .setLayoutRes(R.layout.mine_time_pickview) { v ->
                 val ivCancel = v.findViewById<ImageView>(R.id.iv_cancel)
                 val ivSub = v.findViewById<ImageView>(R.id.iv_confirm)
                 val tvTitle = v.findViewById<TextView>(R.id.tv_title)
                 tvTitle.text = getString(R.string.mine_birthday)
                 ivCancel.setOnClickListener {
-                    timePickerView?.f()
+                    timePickerView?.dismiss()
                 }
                 ivSub.setOnClickListener {
-                    timePickerView?.A()
+                    timePickerView?.returnData()
                 }
             }
-            .f(18)
-            .o(booleanArrayOf(true, true, true, false, false, false))
-            .i("", "", "", "\u65f6", "\u5206", "\u79d2")
-            .k(1.2f)
-            .n(0, 0, 0, 40, 0, -40)
-            .b(false)
-            .h(getColor(R.color.transparent))
-            .e(getColor(R.color.transparent))
-            .a()
-        timePickerView?.u()
+            .setContentTextSize(18)
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .setLabel("", "", "", "\u65f6", "\u5206", "\u79d2")
+            .setLineSpacingMultiplier(1.2f)
+            .setTextXOffset(0, 0, 0, 40, 0, -40)
+            .isCenterLabel(false)
+            .setDividerColor(getColor(R.color.transparent))
+            .setBgColor(getColor(R.color.transparent))
+            .build()
+        timePickerView?.show()
     }
 
     /**
@@ -260,81 +267,81 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
         // its initial selection are fixed from the first call.
         if (sexOptions != null) {
             if (sexOptions != null) {
-                sexOptions!!.u()
+                sexOptions!!.show()
             }
             return
         }
-        sexOptions = g.d.a.g.a(this) { options1, option2, options3, v ->
+        sexOptions = OptionsPickerBuilder(this) { options1, option2, options3, v ->
                 userInfo.setSex((option2 + 1))
                 updateUserInfo()
         }
-            .k(R.layout.mine_short_pickview) { v ->
+            .setLayoutRes(R.layout.mine_short_pickview) { v ->
                 val ivCancel = v.findViewById<ImageView>(R.id.iv_cancel)
                 val ivSub = v.findViewById<ImageView>(R.id.iv_confirm)
                 val tvTitle = v.findViewById<TextView>(R.id.tv_title)
                 tvTitle.text = getString(R.string.mine_sex)
                 ivCancel.setOnClickListener { v ->
                     if (sexOptions != null) {
-                        sexOptions!!.f()
+                        sexOptions!!.dismiss()
                     }
                 }
                 ivSub.setOnClickListener { v ->
                     if (sexOptions != null) {
-                        sexOptions!!.f()
-                        sexOptions!!.y()
+                        sexOptions!!.dismiss()
+                        sexOptions!!.returnData()
                     }
                 }
             }
-            .m(false)
-            .h(getColor(R.color.transparent))
-            .d(getColor(R.color.transparent))
-            .n(0, sexSelectPosition, 0)
-            .a()
+            .setOutSideCancelable(false)
+            .setDividerColor(getColor(R.color.transparent))
+            .setBgColor(getColor(R.color.transparent))
+            .setSelectOptions(0,sexSelectPosition,0)
+            .build<String>()
         // Only the middle column is filled. The outer columns get empty lists so a single-column
         // list sits centred.
-        sexOptions?.z(ArrayList(), mSexList,ArrayList())
+        sexOptions?.setNPicker(ArrayList(), mSexList,ArrayList())
 
         if (sexOptions != null) {
-            sexOptions!!.u()
+            sexOptions!!.show()
         }
     }
 
     private fun showHeightTargetDialog() {
         if (heightOptions != null) {
             if (heightOptions != null) {
-                heightOptions!!.u()
+                heightOptions!!.show()
             }
             return
         }
-        heightOptions = g.d.a.g.a(this) { options1, option2, options3, v ->
+        heightOptions = OptionsPickerBuilder(this) { options1, option2, options3, v ->
                 userInfo.setStature(mHeightList[option2])
                 updateUserInfo()
         }
-            .k(R.layout.mine_target_setting_pickview) { v ->
+            .setLayoutRes(R.layout.mine_target_setting_pickview) { v ->
                 val ivCancel = v.findViewById<ImageView>(R.id.iv_cancel)
                 val ivSub = v.findViewById<ImageView>(R.id.iv_confirm)
                 val tvTitle = v.findViewById<TextView>(R.id.tv_title)
                 tvTitle.text = getString(R.string.mine_height)
                 ivCancel.setOnClickListener {
                     if (heightOptions != null) {
-                        heightOptions!!.f()
+                        heightOptions!!.dismiss()
                     }
                 }
                 ivSub.setOnClickListener {
                     if (heightOptions != null) {
-                        heightOptions!!.f()
-                        heightOptions!!.y()
+                        heightOptions!!.dismiss()
+                        heightOptions!!.returnData()
                     }
                 }
-            }.m(false)
-            .h(getColor(R.color.transparent))
-            .d(getColor(R.color.transparent))
-            .n(0,heightSelectPosition,0)
-            .a()
-        heightOptions?.z(ArrayList(), mHeightList, arrayListOf(getString(R.string.common_unit_cm)))
+            }.setOutSideCancelable(false)
+            .setDividerColor(getColor(R.color.transparent))
+            .setBgColor(getColor(R.color.transparent))
+            .setSelectOptions(0,heightSelectPosition,0)
+            .build<String>()
+        heightOptions?.setNPicker(ArrayList(), mHeightList, arrayListOf(getString(R.string.common_unit_cm)))
 
         if (heightOptions != null) {
-            heightOptions!!.u()
+            heightOptions!!.show()
         }
     }
 
@@ -344,11 +351,11 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
     private fun showWeightTargetDialog() {
         if (weightOptions != null) {
             if (weightOptions != null) {
-                weightOptions!!.u()
+                weightOptions!!.show()
             }
             return
         }
-        weightOptions = g.d.a.g.a(this) { options1, option2, options3, v ->
+        weightOptions = OptionsPickerBuilder(this) { options1, option2, options3, v ->
                 var weight ="${mWeightIntegerList[options1].toInt().toFloat() + mWeightFloatList[option2].toFloat()}"
                 userInfo.setWeight(weight)
                 // the picker shows pounds in this unit; the stored weight is converted back
@@ -359,32 +366,32 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
                 updateUserInfo()
 
         }
-            .k(R.layout.mine_target_setting_pickview) { v ->
+            .setLayoutRes(R.layout.mine_target_setting_pickview) { v ->
                 val ivCancel = v.findViewById<ImageView>(R.id.iv_cancel)
                 val ivSub = v.findViewById<ImageView>(R.id.iv_confirm)
                 val tvTitle = v.findViewById<TextView>(R.id.tv_title)
                 tvTitle.text = getString(R.string.mine_weight)
                 ivCancel.setOnClickListener {
                     if (weightOptions != null) {
-                        weightOptions!!.f()
+                        weightOptions!!.dismiss()
                     }
                 }
                 ivSub.setOnClickListener {
                     if (weightOptions != null) {
-                        weightOptions!!.f()
-                        weightOptions!!.y()
+                        weightOptions!!.dismiss()
+                        weightOptions!!.returnData()
                     }
                 }
             }
-            .m(false)
-            .h(getColor(R.color.transparent))
-            .d(getColor(R.color.transparent))
-            .n(weightFirstPosition,weightSecondPosition,0)
-            .a()
-        weightOptions?.z(mWeightIntegerList, mWeightFloatList, arrayListOf(UnitConverter.getWeightUnit()))
+            .setOutSideCancelable(false)
+            .setDividerColor(getColor(R.color.transparent))
+            .setBgColor(getColor(R.color.transparent))
+            .setSelectOptions(weightFirstPosition,weightSecondPosition,0)
+            .build<String>()
+        weightOptions?.setNPicker(mWeightIntegerList, mWeightFloatList, arrayListOf(UnitConverter.getWeightUnit()))
 
         if (weightOptions != null) {
-            weightOptions!!.u()
+            weightOptions!!.show()
         }
     }
 
@@ -398,12 +405,12 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
     }
 
     private fun openCamera(){
-        g.b0.a.a.y.a(this@PersonalInfoActivity).f(g.b0.a.a.r0.a.w())
-            .e(File(cacheDir,"pic").absolutePath).f(1, 1).a(CropOptionsProvider.create()).c(true).forResult(onResultCallbackListener)
+        PictureSelector.create(this@PersonalInfoActivity).openCamera(PictureMimeType.ofImage())
+            .setOutputCameraPath(File(cacheDir,"pic").absolutePath).withAspectRatio(1, 1).basicUCropConfig(CropOptionsProvider.create()).isEnableCrop(true).forResult(onResultCallbackListener)
     }
 
     private fun openAlbum(){
-        g.b0.a.a.y.a(this@PersonalInfoActivity).g(g.b0.a.a.r0.a.w()).d(1).c(true).f(1,1).a(CropOptionsProvider.create()).forResult(onResultCallbackListener)
+        PictureSelector.create(this@PersonalInfoActivity).openGallery(PictureMimeType.ofImage()).selectionMode(1).isEnableCrop(true).withAspectRatio(1,1).basicUCropConfig(CropOptionsProvider.create()).forResult(onResultCallbackListener)
 
     }
 
@@ -421,7 +428,7 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
         }
         // On a denial, a dialog offers to open the app's system settings page. Errors are logged
         // only.
-        rxPermissions.n(*permissions).q({
+        rxPermissions.request(*permissions).subscribe({
             if (it){
                 if (type==CAMERA){
                     openCamera()

@@ -26,8 +26,8 @@ import com.brarivia.lib_base.utils.getAppScope
 import com.brarivia.lib_base.utils.logTag
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import m.a.q0
-import m.a.r2.f
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -162,7 +162,7 @@ class SettingActivity : BaseActivity(Layout.mine_activity_setting) {
     /**
      * 重置设备
      */
-    private fun resetDevice() = getAppScope().launch(q0.b()) {
+    private fun resetDevice() = getAppScope().launch(Dispatchers.IO) {
         // Does nothing when no usable device is connected.
         if (!isDeviceAvailable()) {
             return@launch
@@ -174,7 +174,7 @@ class SettingActivity : BaseActivity(Layout.mine_activity_setting) {
         val bluetoothDevice = mBleService?.bluetoothDevice
         bleRequest {
             controlHelper?.resetDevice()
-        }.f {
+        }.catch {
         }.collect {
             // The bond is removed only after the reset request emits a result.
             BluetoothUtils.removeBond(bluetoothDevice)

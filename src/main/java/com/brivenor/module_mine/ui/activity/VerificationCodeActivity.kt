@@ -14,7 +14,7 @@ import app.res.DrawableRes2
 import app.res.Layout
 import app.res.StringResources
 import app.ui.widget.toast.showIconToast
-import by.kirich1409.viewbindingdelegate.internal.c
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.example.module_mine.databinding.MineActivityVerificationCodeBinding
@@ -33,7 +33,7 @@ class VerificationCodeActivity : BaseActivity(Layout.mine_activity_verification_
 
     internal val mBinding: MineActivityVerificationCodeBinding by activityViewBinding(
         this,
-        c(),
+        emptyVbCallback(),
         VerificationCodeActivitySpecialInlinedViewBindingActivityDefaultClosure()
     )
     private val mViewModel: BindPhoneViewModel by ViewModelLazy(
