@@ -73,7 +73,7 @@ class HeightImperialDialog(context: Context,
         // Must run after both lists are filled, because the index lookups search them.
         setSelection()
 
-        binding.wheelFoot.apply {
+        binding.optionFoot.apply {
             setCyclic(false)
             // The position comes from setSelection, which keeps the old index when the height is
             // out of range.
@@ -85,7 +85,7 @@ class HeightImperialDialog(context: Context,
                 }
             })
         }
-        binding.wheelInch.apply {
+        binding.optionInch.apply {
             setCyclic(false)
             currentItem = inchHeightSelectPosition
             adapter = ArrayWheelAdapter(mInchHeightList)
@@ -113,14 +113,14 @@ class HeightImperialDialog(context: Context,
             attributes = lp
         }
 
-        binding.btnConfirm.setOnClickListener {
+        binding.ivConfirm.setOnClickListener {
             dismiss()
             // Combines the two wheels into decimal feet, so 5 ft 6 in gives 5.5.
             val height = mFoot.toFloat() + (mInch.toFloat() / 12)
             confirm.invoke(height)
         }
 
-        binding.btnCancel.setOnClickListener {
+        binding.ivCancel.setOnClickListener {
             dismiss()
         }
         initWheelView()

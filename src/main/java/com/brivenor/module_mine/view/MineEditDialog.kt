@@ -46,25 +46,25 @@ class MineEditDialog private constructor(
             lp.width = (window!!.windowManager.defaultDisplay.width * 0.8).toInt()
         }
         if (title == null) {
-            binding.tvTitle.visibility = View.GONE
+            binding.tvCommonTitle.visibility = View.GONE
         } else {
-            binding.tvTitle.visibility = View.VISIBLE
-            binding.tvTitle.text = title
-            binding.tvTitle.gravity = Gravity.CENTER
+            binding.tvCommonTitle.visibility = View.VISIBLE
+            binding.tvCommonTitle.text = title
+            binding.tvCommonTitle.gravity = Gravity.CENTER
             // A titleGravity of 0 keeps the centered title. The Builder never changes it from 0.
             if (titleGravity != 0) {
-                binding.tvTitle.gravity = titleGravity
+                binding.tvCommonTitle.gravity = titleGravity
             }
         }
         // In single-button mode the negative button is hidden and its listener is never attached.
         if (isSinglePositiveButton) {
-            binding.btnNegative.visibility = View.GONE
+            binding.tvCommonCancel.visibility = View.GONE
         } else {
-            binding.btnNegative.visibility = View.VISIBLE
+            binding.tvCommonCancel.visibility = View.VISIBLE
             negativeText?.run {
-                binding.btnNegative.text = this
+                binding.tvCommonCancel.text = this
             }
-            binding.btnNegative.setOnClickListener {
+            binding.tvCommonCancel.setOnClickListener {
                 // The keyboard is hidden before dismiss, while the edit field is still attached.
                 KeyboardUtils.hideSoftInput(binding.etValue)
                 dismiss()
@@ -72,9 +72,9 @@ class MineEditDialog private constructor(
             }
         }
         positiveText?.run {
-            binding.btnPositive.text = this
+            binding.tvCommonConfirm.text = this
         }
-        binding.btnPositive.setOnClickListener {
+        binding.tvCommonConfirm.setOnClickListener {
             KeyboardUtils.hideSoftInput(binding.etValue)
             dismiss()
             positiveListener?.onClick(it)

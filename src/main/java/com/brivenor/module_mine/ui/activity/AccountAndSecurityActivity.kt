@@ -123,7 +123,7 @@ class AccountAndSecurityActivity :
         }
         // The email row always opens the change-email flow with area code 86, whatever the current
         // bind state is.
-        mBinding.itemviewEmail.setOnClickListener {
+        mBinding.emailItem.setOnClickListener {
             val intent = Intent(this, BindPhoneVerifyCodeActivity::class.java)
             intent.putExtra("bindType", "MAIL")
             intent.putExtra("areaCode", "86")
@@ -140,34 +140,34 @@ class AccountAndSecurityActivity :
                     startActivity(Intent(this, LogoutAccountActivity::class.java))
                 })
         }
-        mBinding.itemChangePwd.setOnClickListener {
+        mBinding.changePwdItem.setOnClickListener {
             startActivity(Intent(this, ChangePwdActivity::class.java))
         }
-        mBinding.itemviewWechat.setOnValueViewClickListener {
+        mBinding.wechatItem.setOnValueViewClickListener {
             // Only the exact string "1" counts as bound. While mBindInfo is still null, or holds
             // any other value, a tap starts a new login instead of an unbind.
-            if ("1" == mBindInfo?.isBindWechat()) {
+            if ("1" == mBindInfo?.isBindWechat) {
                 showUnBindDialog(getString(StringResources.mine_wechat_account), "WECHAT")
             } else {
                 mThirdLoginService.loginByWechat()
             }
         }
-        mBinding.itemviewQq.setOnValueViewClickListener {
-            if ("1" == mBindInfo?.isBindQQ()) {
+        mBinding.qqItem.setOnValueViewClickListener {
+            if ("1" == mBindInfo?.isBindQQ) {
                 showUnBindDialog(getString(StringResources.mine_qq_account), "QQ")
             } else {
                 mThirdLoginService.loginByQQ()
             }
         }
-        mBinding.itemviewFacebook.setOnValueViewClickListener {
-            if ("1" == mBindInfo?.isBindFaceBook()) {
+        mBinding.facebookItem.setOnValueViewClickListener {
+            if ("1" == mBindInfo?.isBindFaceBook) {
                 showUnBindDialog(getString(StringResources.mine_facebook_account), "FACEBOOK")
             } else {
                 mThirdLoginService.loginByFaceBook()
             }
         }
-        mBinding.itemviewTwitter.setOnValueViewClickListener {
-            if ("1" == mBindInfo?.isBindTwitter()) {
+        mBinding.twitterItem.setOnValueViewClickListener {
+            if ("1" == mBindInfo?.isBindTwitter) {
                 showUnBindDialog(getString(StringResources.mine_twitter_account), "TWITTER")
             } else {
                 mThirdLoginService.loginByTwitter()
@@ -242,10 +242,10 @@ class AccountAndSecurityActivity :
     internal fun setAccountView(info: ResponseBindInfo) {
         // All four third-party rows are hidden first. The switch icons below are still set on
         // them, so their bound state stays current even while they are hidden.
-        mBinding.itemviewQq.hideView()
-        mBinding.itemviewWechat.hideView()
-        mBinding.itemviewFacebook.hideView()
-        mBinding.itemviewTwitter.hideView()
+        mBinding.qqItem.hideView()
+        mBinding.wechatItem.hideView()
+        mBinding.facebookItem.hideView()
+        mBinding.twitterItem.hideView()
         // Users outside China see email on the first row and phone on the second. China users see
         // the reverse order.
         if (!HyApplication.mApp.isChinaUser()) {
@@ -253,55 +253,55 @@ class AccountAndSecurityActivity :
         } else {
             setPhoneAndEmailViewChina(info)
         }
-        mBindPhoneState = info.isBindPhone()
+        mBindPhoneState = info.isBindPhone
         // Both flags are copied here only after the phone and email rows are filled, so bindPhone
         // and bindEmail see the state from the latest bind info. Before the first result arrives,
         // both stay "0".
-        mBindEmailState = info.isBindMail()
-        if ("1" == info.isBindWechat()) {
-            mBinding.itemviewWechat.setRightIcon(DrawableRes2.ic_switch_selected)
+        mBindEmailState = info.isBindMail
+        if ("1" == info.isBindWechat) {
+            mBinding.wechatItem.setRightIcon(DrawableRes2.ic_switch_selected)
         } else {
-            mBinding.itemviewWechat.setRightIcon(DrawableRes2.ic_switch_unselected)
+            mBinding.wechatItem.setRightIcon(DrawableRes2.ic_switch_unselected)
         }
-        if ("1" == info.isBindQQ()) {
-            mBinding.itemviewQq.setRightIcon(DrawableRes2.ic_switch_selected)
+        if ("1" == info.isBindQQ) {
+            mBinding.qqItem.setRightIcon(DrawableRes2.ic_switch_selected)
         } else {
-            mBinding.itemviewQq.setRightIcon(DrawableRes2.ic_switch_unselected)
+            mBinding.qqItem.setRightIcon(DrawableRes2.ic_switch_unselected)
         }
-        if ("1" == info.isBindFaceBook()) {
-            mBinding.itemviewFacebook.setRightIcon(DrawableRes2.ic_switch_selected)
+        if ("1" == info.isBindFaceBook) {
+            mBinding.facebookItem.setRightIcon(DrawableRes2.ic_switch_selected)
         } else {
-            mBinding.itemviewFacebook.setRightIcon(DrawableRes2.ic_switch_unselected)
+            mBinding.facebookItem.setRightIcon(DrawableRes2.ic_switch_unselected)
         }
-        if ("1" == info.isBindTwitter()) {
-            mBinding.itemviewTwitter.setRightIcon(DrawableRes2.ic_switch_selected)
+        if ("1" == info.isBindTwitter) {
+            mBinding.twitterItem.setRightIcon(DrawableRes2.ic_switch_selected)
         } else {
-            mBinding.itemviewTwitter.setRightIcon(DrawableRes2.ic_switch_unselected)
+            mBinding.twitterItem.setRightIcon(DrawableRes2.ic_switch_unselected)
         }
         // This applies only when neither email nor phone is bound ("1"), meaning the account is
         // reached through a third-party login alone. In that case the password row is hidden.
-        if ("1" != info.isBindMail() && "1" != info.isBindPhone()) {
+        if ("1" != info.isBindMail && "1" != info.isBindPhone) {
             setOnlyThirdLoginView()
         }
     }
 
     private fun setOnlyThirdLoginView() {
-        mBinding.itemChangePwd.hideView()
+        mBinding.changePwdItem.hideView()
         // The row matching the stored "login_type" loses its value text, which is the part that
         // opens the unbind dialog. Any other value, including a missing one, leaves every row
         // unchanged.
         when (MmkvStore.getString("login_type")) {
             "twitter" -> {
-                mBinding.itemviewTwitter.valueTextView.hideView()
+                mBinding.twitterItem.valueTextView.hideView()
             }
             "wechat" -> {
-                mBinding.itemviewWechat.valueTextView.hideView()
+                mBinding.wechatItem.valueTextView.hideView()
             }
             "qq" -> {
-                mBinding.itemviewQq.valueTextView.hideView()
+                mBinding.qqItem.valueTextView.hideView()
             }
             "facebook" -> {
-                mBinding.itemviewFacebook.valueTextView.hideView()
+                mBinding.facebookItem.valueTextView.hideView()
             }
         }
     }
@@ -311,7 +311,7 @@ class AccountAndSecurityActivity :
         mBinding.phoneItem.apply {
             setTitle(StringResources.mine_phone_num)
             setLeftIcon(DrawableRes2.mine_ic_options_phone)
-            if ("1" == info.isBindPhone()) {
+            if ("1" == info.isBindPhone) {
                 setValue(getString(StringResources.mine_change_phone))
                 firstLineBingPhoneOrEmailType = "MINE_SMS_TYPE_CHANGE_PHONE"
             } else {
@@ -323,15 +323,15 @@ class AccountAndSecurityActivity :
             visibility = View.GONE
         }
         //再设置绑定邮箱
-        if ("1" == info.isBindMail()) {
-            mBinding.itemviewEmail.apply {
+        if ("1" == info.isBindMail) {
+            mBinding.emailItem.apply {
                 setTitle(StringResources.mine_email)
                 setLeftIcon(DrawableRes2.mine_ic_options_email)
                 setValue(getString(StringResources.mine_change_email))
                 secondLineBingPhoneOrEmailType = "MINE_SMS_TYPE_CHANGE_EMAIL"
             }
         } else {
-            mBinding.itemviewEmail.hideView()
+            mBinding.emailItem.hideView()
         }
 
     }
@@ -341,7 +341,7 @@ class AccountAndSecurityActivity :
         mBinding.phoneItem.apply {
             setTitle(StringResources.mine_email)
             setLeftIcon(DrawableRes2.mine_ic_options_email)
-            if ("1" == info.isBindMail()) {
+            if ("1" == info.isBindMail) {
                 setValue(getString(StringResources.mine_change_email))
                 firstLineBingPhoneOrEmailType = "MINE_SMS_TYPE_CHANGE_EMAIL"
             } else {
@@ -351,8 +351,8 @@ class AccountAndSecurityActivity :
 
         }
         //再设置绑定手机
-        if ("1" == info.isBindPhone()) {
-            mBinding.itemviewEmail.apply {
+        if ("1" == info.isBindPhone) {
+            mBinding.emailItem.apply {
                 setTitle(StringResources.mine_phone_num)
                 setLeftIcon(DrawableRes2.mine_ic_options_phone)
                 setValue(getString(StringResources.mine_change_phone))
@@ -362,7 +362,7 @@ class AccountAndSecurityActivity :
                 visibility = View.GONE
             }
         } else {
-            mBinding.itemviewEmail.hideView()
+            mBinding.emailItem.hideView()
         }
 
     }

@@ -49,7 +49,7 @@ class BindPhoneActivity : BaseActivity(R.layout.mine_activity_bind_phone){
                 intent.putExtra("smsType", smsType)
                 // The password is read at success time, so edits made while the request is pending
                 // are what gets passed on.
-                intent.putExtra("password",mBinding.etPwd.text.toString())
+                intent.putExtra("password",mBinding.passwordEditText.text.toString())
                 startActivity(intent)
             }
             // A null code shows nothing, not even the message; only the two already-bound codes
@@ -79,16 +79,16 @@ class BindPhoneActivity : BaseActivity(R.layout.mine_activity_bind_phone){
             mBinding.titleBar.setTitle(getString(R.string.mine_phone_bind),
                 ITitleBarLayout.POSITION.LEFT)
             mBinding.bindTipsText.text = getString(R.string.mine_bind_phone_tips)
-            mBinding.etPhone.hint = getString(R.string.mine_please_input_phone)
-            mBinding.tvPhoneTips.text = getString(R.string.mine_please_input_right_phone)
+            mBinding.phoneEditText.hint = getString(R.string.mine_please_input_phone)
+            mBinding.phoneTipsText.text = getString(R.string.mine_please_input_right_phone)
         }else{
             mBinding.titleBar.setTitle(getString(R.string.mine_email_bind),
                 ITitleBarLayout.POSITION.LEFT)
             mBinding.bindTipsText.text = getString(R.string.mine_bind_email_tips)
-            mBinding.etPhone.hint = getString(R.string.mine_please_input_email)
-            mBinding.tvPhoneTips.text = getString(R.string.mine_please_input_right_email)
+            mBinding.phoneEditText.hint = getString(R.string.mine_please_input_email)
+            mBinding.phoneTipsText.text = getString(R.string.mine_please_input_right_email)
         }
-        mBinding.etPhone.addTextChangedListener(object :TextWatcher{
+        mBinding.phoneEditText.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(
                 p0: CharSequence?,
                 p1: Int,
@@ -112,24 +112,24 @@ class BindPhoneActivity : BaseActivity(R.layout.mine_activity_bind_phone){
             override fun afterTextChanged(p0: Editable?) {
                 p0?.let {
                     if (isEditTextValid(it.toString())){
-                        mBinding.tvPhoneTips.hideView()
+                        mBinding.phoneTipsText.hideView()
                         isPhoneValid = true
                     }else{
-                        mBinding.tvPhoneTips.showView()
+                        mBinding.phoneTipsText.showView()
                         isPhoneValid = false
                     }
                     // Returning here skips updateBtnCommitView, so clearing the field hides the
                     // tip but leaves the button state from the previous edit; isPhoneValid is
                     // already false at this point.
                     if (TextUtils.isEmpty(it.toString())){
-                        mBinding.tvPhoneTips.hideView()
+                        mBinding.phoneTipsText.hideView()
                         return
                     }
                 }
                 updateBtnCommitView()
             }
         })
-        mBinding.etPwd.addTextChangedListener(object :TextWatcher{
+        mBinding.passwordEditText.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(
                 p0: CharSequence?,
                 p1: Int,
@@ -158,7 +158,7 @@ class BindPhoneActivity : BaseActivity(R.layout.mine_activity_bind_phone){
                     // Each alternative needs two of letter, digit and a symbol from the listed
                     // set, so any two of the three kinds match.
                     val regex = "^(?:(?=.*[a-zA-Z])(?=.*[\\d])|(?=.*[!#+,.\\=:=@-])(?=.*[\\d])|(?=.*[!#+,.\\=:=@-])(?=.*[a-zA-Z])).+\$"
-                    if (RegexUtils.isMatch(regex, mBinding.etPwd.text.toString())) {
+                    if (RegexUtils.isMatch(regex, mBinding.passwordEditText.text.toString())) {
                         mBinding.passwordTipIcon2.setImageResource(R.drawable.mine_ic_selected_correct)
                     } else {
                         mBinding.passwordTipIcon2.setImageResource(R.drawable.mine_ic_selected_wrong)
@@ -167,7 +167,7 @@ class BindPhoneActivity : BaseActivity(R.layout.mine_activity_bind_phone){
                     // three kinds (letter, digit, listed symbol), e.g. "abc123" passes and
                     // "abcdef" fails.
                     isPwdValid = it.length >= 6 && RegexUtils.isMatch(regex,
-                        mBinding.etPwd.text.toString())
+                        mBinding.passwordEditText.text.toString())
                     updateBtnCommitView()
                 }
             }
@@ -177,13 +177,13 @@ class BindPhoneActivity : BaseActivity(R.layout.mine_activity_bind_phone){
         // request.
         mBinding.commitButton.setOnClickListener{
             if (bindType == "PHONE"){
-                phone = mBinding.etPhone.text.toString()
+                phone = mBinding.phoneEditText.text.toString()
                 smsType = "MINE_SMS_TYPE_BIND_PHONE"
                 // Phone binding always uses area code "86" and sends an empty email; email binding
                 // sends empty area code and phone.
                 mViewModel.preBindAccount(bindType,"86",phone,"")
             }else{
-                email = mBinding.etPhone.text.toString()
+                email = mBinding.phoneEditText.text.toString()
                 smsType = "MINE_SMS_TYPE_BIND_EMAIL"
                 mViewModel.preBindAccount(bindType,"","",email)
             }
@@ -191,14 +191,14 @@ class BindPhoneActivity : BaseActivity(R.layout.mine_activity_bind_phone){
         mBinding.passwordIcon.setOnClickListener {
             if (isShowPwd) {
                 mBinding.passwordIcon.setImageResource(R.drawable.mine_eye_off)
-                mBinding.etPwd.transformationMethod = PasswordTransformationMethod.getInstance()
+                mBinding.passwordEditText.transformationMethod = PasswordTransformationMethod.getInstance()
             } else {
                 mBinding.passwordIcon.setImageResource(R.drawable.mine_eye_on)
-                mBinding.etPwd.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                mBinding.passwordEditText.transformationMethod = HideReturnsTransformationMethod.getInstance()
             }
             // Changing the transformation method moves the cursor, so it is put back at the end of
             // the text.
-            mBinding.etPwd.setSelection(mBinding.etPwd.text.toString().length)
+            mBinding.passwordEditText.setSelection(mBinding.passwordEditText.text.toString().length)
             // The flag is flipped after the icon is set, so the branch above reflects the state
             // before the click.
             isShowPwd = !isShowPwd

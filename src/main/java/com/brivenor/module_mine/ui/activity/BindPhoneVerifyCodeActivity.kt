@@ -39,32 +39,32 @@ class BindPhoneVerifyCodeActivity : BaseActivity(R.layout.mine_activity_bind_pho
         mail = intent.getStringExtra("mail") ?: ""
         password = intent.getStringExtra("password") ?: ""
         // Clear first so a pre-filled value is not appended to any text restored into the field.
-        mBinding.etPhone.text.clear()
+        mBinding.phoneEditText.text.clear()
         if (isEditEnable()) {
             if (bindType == "MAIL") {
-                mBinding.etPhone.text.append(mail)
+                mBinding.phoneEditText.text.append(mail)
             } else {
-                mBinding.etPhone.text.append(phone)
+                mBinding.phoneEditText.text.append(phone)
             }
         }
         // The watcher is added after pre-filling, so the pre-filled text does not trigger
         // validation and the button keeps its layout state until the user edits.
-        mBinding.etPhone.addTextChangedListener(object : TextWatcher {
+        mBinding.phoneEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 s?.run {
                     if (isEditTextValid(this.toString())) {
-                            mBinding.tvPhoneTips.hideView()
+                            mBinding.phoneTipsText.hideView()
                             mBinding.commitButton.isEnabled = true
                     } else {
-                        mBinding.tvPhoneTips.showView()
+                        mBinding.phoneTipsText.showView()
                         mBinding.commitButton.isEnabled = false
                     }
                     // Runs after the validity check so an empty field hides the tip while the
                     // button stays disabled.
                     if (TextUtils.isEmpty(this.toString())) {
-                        mBinding.tvPhoneTips.hideView()
+                        mBinding.phoneTipsText.hideView()
                     }
                 }
             }
@@ -86,26 +86,26 @@ class BindPhoneVerifyCodeActivity : BaseActivity(R.layout.mine_activity_bind_pho
             "MINE_SMS_TYPE_BIND_PHONE" -> {
                 mBinding.titleBar.setTitle(getString(R.string.mine_phone_bind), ITitleBarLayout.POSITION.LEFT)
                 mBinding.bindTipsText.text = getString(R.string.mine_bind_phone_tips)
-                mBinding.etPhone.hint = getString(R.string.mine_please_input_phone)
+                mBinding.phoneEditText.hint = getString(R.string.mine_please_input_phone)
             }
             "MINE_SMS_TYPE_BIND_EMAIL" -> {
                 mBinding.titleBar.setTitle(getString(R.string.mine_email_bind), ITitleBarLayout.POSITION.LEFT)
                 mBinding.bindTipsText.text = getString(R.string.mine_bind_email_tips)
-                mBinding.etPhone.hint = getString(R.string.mine_please_input_email)
+                mBinding.phoneEditText.hint = getString(R.string.mine_please_input_email)
             }
             "MINE_SMS_TYPE_CHANGE_PHONE" -> {
                 mBinding.titleBar.setTitle(getString(R.string.mine_change_phone_num), ITitleBarLayout.POSITION.LEFT)
                 mBinding.bindTipsText.text = getString(R.string.mine_change_phone_tips)
-                mBinding.etPhone.hint = getString(R.string.mine_please_input_new_phone)
+                mBinding.phoneEditText.hint = getString(R.string.mine_please_input_new_phone)
                 // The phone tip text is only overridden for the change flows; the bind flows keep
                 // the layout's text.
-                mBinding.tvPhoneTips.text = getString(R.string.mine_please_input_right_phone)
+                mBinding.phoneTipsText.text = getString(R.string.mine_please_input_right_phone)
             }
             "MINE_SMS_TYPE_CHANGE_EMAIL" -> {
                 mBinding.titleBar.setTitle(getString(R.string.mine_change_email), ITitleBarLayout.POSITION.LEFT)
                 mBinding.bindTipsText.text = getString(R.string.mine_change_email_tips)
-                mBinding.etPhone.hint = getString(R.string.mine_please_input_new_email)
-                mBinding.tvPhoneTips.text = getString(R.string.mine_please_input_right_email)
+                mBinding.phoneEditText.hint = getString(R.string.mine_please_input_new_email)
+                mBinding.phoneTipsText.text = getString(R.string.mine_please_input_right_email)
             }
         }
     }

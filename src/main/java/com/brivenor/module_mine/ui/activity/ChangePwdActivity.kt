@@ -41,15 +41,15 @@ class ChangePwdActivity : BaseActivity(Layout.mine_activity_change_pwd) {
         mBinding.saveText.setOnClickListener {
             // The two new entries are compared here on click rather than in a watcher. So save can
             // be enabled while they differ, and a mismatch shows only a toast.
-            if (mBinding.etRepeatPwd.text.toString() != mBinding.etNewPwd.text.toString()) {
+            if (mBinding.repeatPwdEdit.text.toString() != mBinding.newPwdEdit.text.toString()) {
                 ToastUtils.showLong(getString(StringResources.mine_two_pwd_different))
                 return@setOnClickListener
             }
 
             // Only the old and new passwords are sent. The repeat field is used only for the
             // comparison above.
-            mViewModel.changePassword(mBinding.etOldPwd.text.toString(),
-                mBinding.etNewPwd.text.toString())
+            mViewModel.changePassword(mBinding.oldPwdEdit.text.toString(),
+                mBinding.newPwdEdit.text.toString())
         }
     }
 
@@ -57,14 +57,14 @@ class ChangePwdActivity : BaseActivity(Layout.mine_activity_change_pwd) {
         mBinding.newPsdIcon.setOnClickListener {
             if (isShowNewPwd) {
                 mBinding.newPsdIcon.setImageResource(DrawableIds.mine_eye_off)
-                mBinding.etNewPwd.transformationMethod = PasswordTransformationMethod.getInstance()
+                mBinding.newPwdEdit.transformationMethod = PasswordTransformationMethod.getInstance()
             } else {
                 mBinding.newPsdIcon.setImageResource(DrawableIds.mine_eye_on)
-                mBinding.etNewPwd.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                mBinding.newPwdEdit.transformationMethod = HideReturnsTransformationMethod.getInstance()
             }
             // Changing the transformation method resets the caret, so it is moved back to the end
             // of the text.
-            mBinding.etNewPwd.setSelection(mBinding.etNewPwd.text.toString().length)
+            mBinding.newPwdEdit.setSelection(mBinding.newPwdEdit.text.toString().length)
             // The flag is flipped after the view is updated, so the branch above reads the state
             // before the click. For example, false means the field is currently hidden, so it gets
             // revealed.
@@ -75,28 +75,28 @@ class ChangePwdActivity : BaseActivity(Layout.mine_activity_change_pwd) {
         mBinding.oldPsdIcon.setOnClickListener {
             if (isShowOldPwd) {
                 mBinding.oldPsdIcon.setImageResource(DrawableIds.mine_eye_off)
-                mBinding.etOldPwd.transformationMethod = PasswordTransformationMethod.getInstance()
+                mBinding.oldPwdEdit.transformationMethod = PasswordTransformationMethod.getInstance()
             } else {
                 mBinding.oldPsdIcon.setImageResource(DrawableIds.mine_eye_on)
-                mBinding.etOldPwd.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                mBinding.oldPwdEdit.transformationMethod = HideReturnsTransformationMethod.getInstance()
             }
-            mBinding.etOldPwd.setSelection(mBinding.etOldPwd.text.toString().length)
+            mBinding.oldPwdEdit.setSelection(mBinding.oldPwdEdit.text.toString().length)
             isShowOldPwd = !isShowOldPwd
         }
 
         mBinding.repeatPsdIcon.setOnClickListener {
             if (isShowRepeatPwd) {
                 mBinding.repeatPsdIcon.setImageResource(DrawableIds.mine_eye_off)
-                mBinding.etRepeatPwd.transformationMethod = PasswordTransformationMethod.getInstance()
+                mBinding.repeatPwdEdit.transformationMethod = PasswordTransformationMethod.getInstance()
             } else {
                 mBinding.repeatPsdIcon.setImageResource(DrawableIds.mine_eye_on)
-                mBinding.etRepeatPwd.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                mBinding.repeatPwdEdit.transformationMethod = HideReturnsTransformationMethod.getInstance()
             }
-            mBinding.etRepeatPwd.setSelection(mBinding.etRepeatPwd.text.toString().length)
+            mBinding.repeatPwdEdit.setSelection(mBinding.repeatPwdEdit.text.toString().length)
             isShowRepeatPwd = !isShowRepeatPwd
         }
 
-        mBinding.etOldPwd.addTextChangedListener(object : TextWatcher {
+        mBinding.oldPwdEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -116,7 +116,7 @@ class ChangePwdActivity : BaseActivity(Layout.mine_activity_change_pwd) {
 
         })
 
-        mBinding.etRepeatPwd.addTextChangedListener(object : TextWatcher {
+        mBinding.repeatPwdEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -132,7 +132,7 @@ class ChangePwdActivity : BaseActivity(Layout.mine_activity_change_pwd) {
 
         })
 
-        mBinding.etNewPwd.addTextChangedListener(object : TextWatcher {
+        mBinding.newPwdEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -157,7 +157,7 @@ class ChangePwdActivity : BaseActivity(Layout.mine_activity_change_pwd) {
                     // fail. Length is checked on its own, so this pattern does not require six
                     // characters.
                     if (RegexUtils.isMatch("^(?:(?=.*[a-zA-Z])(?=.*[\\d])|(?=.*[!#+,.\\=:=@-])(?=.*[\\d])|(?=.*[!#+,.\\=:=@-])(?=.*[a-zA-Z])).+$",
-                            mBinding.etNewPwd.text.toString())) {
+                            mBinding.newPwdEdit.text.toString())) {
                         mBinding.psdTips2Icon.setImageResource(DrawableIds.mine_ic_selected_correct)
                     } else {
                         mBinding.psdTips2Icon.setImageResource(DrawableIds.mine_ic_selected_wrong)
@@ -167,7 +167,7 @@ class ChangePwdActivity : BaseActivity(Layout.mine_activity_change_pwd) {
                     // the icon results. If either rule changes in one place, it must also change
                     // in the other, or the icons will disagree with the save button.
                     isNewPwdValid = (it.length>= 6) && RegexUtils.isMatch("^(?:(?=.*[a-zA-Z])(?=.*[\\d])|(?=.*[!#+,.\\=:=@-])(?=.*[\\d])|(?=.*[!#+,.\\=:=@-])(?=.*[a-zA-Z])).+$",
-                        mBinding.etNewPwd.text.toString())
+                        mBinding.newPwdEdit.text.toString())
                     mBinding.saveText.isEnabled = isNewPwdValid && isOldPwdValid && isRepeatPwdValid
                 }
             }

@@ -64,8 +64,8 @@ class VerificationCodeActivity : BaseActivity(Layout.mine_activity_verification_
             mViewModel.sendMailCode(smsType = smsTypeValue, mail)
         }){
             onSuccess {
-                mBinding.tvTitleErrorTips.isVisible = false
-                mBinding.tvTitleTips.showView()
+                mBinding.textCountdown.isVisible = false
+                mBinding.textResend.showView()
                 LogUtil.i(getLogTag(this@launchAndCollectInActivity), "customerSendSMS onSuccess")
                 //短信重发成功后重新开始倒计时
                 if (countDownJob != null) {
@@ -75,8 +75,8 @@ class VerificationCodeActivity : BaseActivity(Layout.mine_activity_verification_
                 startCountDownJob()
             }
             onFailed { code, msg ->
-                mBinding.tvTitleErrorTips.showView()
-                mBinding.tvTitleTips.hideView()
+                mBinding.textCountdown.showView()
+                mBinding.textResend.hideView()
                 LogUtil.i(getLogTag(this@launchAndCollectInActivity), "customerSendSMS onFailed${code}, $msg")
             }
         }
@@ -89,8 +89,8 @@ class VerificationCodeActivity : BaseActivity(Layout.mine_activity_verification_
             mViewModel.sendSmsCode(smsType = smsTypeValue, areaCode, phone)
         }){
             onSuccess {
-                mBinding.tvTitleErrorTips.isVisible = false
-                mBinding.tvTitleTips.showView()
+                mBinding.textCountdown.isVisible = false
+                mBinding.textResend.showView()
                 LogUtil.i(getLogTag(this@launchAndCollectInActivity), "customerSendSMS onSuccess")
                 //短信重发成功后重新开始倒计时
                 if (countDownJob != null) {
@@ -100,8 +100,8 @@ class VerificationCodeActivity : BaseActivity(Layout.mine_activity_verification_
                 startCountDownJob()
             }
             onFailed { code, msg ->
-                mBinding.tvTitleErrorTips.showView()
-                mBinding.tvTitleTips.hideView()
+                mBinding.textCountdown.showView()
+                mBinding.textResend.hideView()
                 LogUtil.i(getLogTag(this@launchAndCollectInActivity), "customerSendSMS onFailed${code}, $msg")
             }
         }
@@ -122,9 +122,9 @@ class VerificationCodeActivity : BaseActivity(Layout.mine_activity_verification_
         // missing extra, falls to the mail path and sends a code to mail.
         if (smsType == "MINE_SMS_TYPE_BIND_PHONE" || smsType == "MINE_SMS_TYPE_CHANGE_PHONE") {
             smsTypeValue = "BIND_PHONE"
-            mBinding.tvTitleErrorTips.isVisible = false
-            mBinding.tvTitleTips.showView()
-            mBinding.tvTitleTips.text =
+            mBinding.textCountdown.isVisible = false
+            mBinding.textResend.showView()
+            mBinding.textResend.text =
                 getString(StringResources.mine_send_verify_code) + "+" + areaCode + " " + phone
             // The first code is requested as soon as the screen opens; textHint then serves as the
             // resend button and repeats the same request.
@@ -134,9 +134,9 @@ class VerificationCodeActivity : BaseActivity(Layout.mine_activity_verification_
             }
         } else {
             smsTypeValue = "BIND_MAIL"
-            mBinding.tvTitleErrorTips.isVisible = false
-            mBinding.tvTitleTips.showView()
-            mBinding.tvTitleTips.text = getString(StringResources.mine_send_verify_code) + " " + mail
+            mBinding.textCountdown.isVisible = false
+            mBinding.textResend.showView()
+            mBinding.textResend.text = getString(StringResources.mine_send_verify_code) + " " + mail
             customerSendMail()
             mBinding.textHint.setOnClickListener {
                 customerSendMail()

@@ -124,7 +124,7 @@ class MineFragment : BaseFragment(Layout.mine_fragment) {
     }
 
     private fun onHasUpdateChanged(hasUpdate: Boolean) {
-        mBinding.ivUpdateDot.visibility = if (hasUpdate) View.VISIBLE else View.INVISIBLE
+        mBinding.ivDot.visibility = if (hasUpdate) View.VISIBLE else View.INVISIBLE
     }
 
     /**
@@ -141,7 +141,7 @@ class MineFragment : BaseFragment(Layout.mine_fragment) {
                 mBinding.llHaveDevice.hideView()
                 // The empty state uses its own background, while the other branches switch to the
                 // rounded shape.
-                mBinding.layoutDevice.background = ContextCompat.getDrawable(requireContext(), DrawableIds.mine_device_bg)
+                mBinding.llMineDevice.background = ContextCompat.getDrawable(requireContext(), DrawableIds.mine_device_bg)
             } else if (list.size > 3) {
                 // 设备超过三个时只展示前三个，点击"更多"展示全部
                 mBinding.tvMore.showView()
@@ -150,14 +150,14 @@ class MineFragment : BaseFragment(Layout.mine_fragment) {
                 // The full list is kept only here so the more button can show every device later;
                 // the adapter gets a copy of the first three.
                 deviceList = list.toMutableList()
-                mBinding.layoutDevice.background = ContextCompat.getDrawable(requireContext(), ShapeDrawables.common_shape_layout_bg_corner16)
+                mBinding.llMineDevice.background = ContextCompat.getDrawable(requireContext(), ShapeDrawables.common_shape_layout_bg_corner16)
                 mAdapter.data = list.subList(0, 3).toMutableList()
                 mAdapter.notifyDataSetChanged()
             } else {
                 mBinding.tvMore.hideView()
                 mBinding.tvBlueAddDevice.hideView()
                 mBinding.llHaveDevice.showView()
-                mBinding.layoutDevice.background = ContextCompat.getDrawable(requireContext(), ShapeDrawables.common_shape_layout_bg_corner16)
+                mBinding.llMineDevice.background = ContextCompat.getDrawable(requireContext(), ShapeDrawables.common_shape_layout_bg_corner16)
                 mAdapter.data = list.toMutableList()
                 mAdapter.notifyDataSetChanged()
             }
@@ -236,7 +236,7 @@ class MineFragment : BaseFragment(Layout.mine_fragment) {
      */
     private fun initAdapter() {
         mAdapter = MineDeviceAdapter(ArrayList())
-        mBinding.rvDevice.apply {
+        mBinding.rvAddDevice.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = mAdapter
         }
@@ -248,7 +248,7 @@ class MineFragment : BaseFragment(Layout.mine_fragment) {
 
     private fun initView2() {
         // The title is capped at 45% of the screen width.
-        mBinding.tvTitle.maxWidth = (ScreenUtils.getScreenWidth() * 0.45).toInt()
+        mBinding.tvNickname.maxWidth = (ScreenUtils.getScreenWidth() * 0.45).toInt()
 
         mBinding.appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
@@ -259,8 +259,8 @@ class MineFragment : BaseFragment(Layout.mine_fragment) {
                 // The header has no size until it is laid out, so its size is read on the first
                 // callback where it is still zero and then kept.
                 if (headerHeight <= 0) {
-                    headerHeight = mBinding.layoutHeader.height
-                    headerWidth = mBinding.layoutHeader.width
+                    headerHeight = mBinding.rlBarPhoto.height
+                    headerWidth = mBinding.rlBarPhoto.width
                 }
                 val ivArrow = mBinding.ivTitleArrow
 
@@ -305,7 +305,7 @@ class MineFragment : BaseFragment(Layout.mine_fragment) {
         // The default image is the boy photo only when sex is 1; any other value or a missing user
         // falls back to the girl photo.
         ImageLoader.loadWithSize(
-            mBinding.ivAvatar,
+            mBinding.ivPhoto,
             UserInfoManager.getInstance().userInfo?.avatar,
             if (userInfo?.sex == 1) DrawableIds.common_photo_boy else DrawableIds.common_photo_girl
         )
@@ -316,46 +316,46 @@ class MineFragment : BaseFragment(Layout.mine_fragment) {
      * unit of lost scale, so a scale of 0.9 gives 19.4sp.
      */
     fun updateAvatarScale(scaleRatio: Float) {
-        val layoutParams = mBinding.ivAvatar.layoutParams
+        val layoutParams = mBinding.ivPhoto.layoutParams
         layoutParams.width =
             (AutoSizeUtils.dp2px(context, 64f) * scaleRatio).toInt()
         layoutParams.height =
             (AutoSizeUtils.dp2px(context, 64f) * scaleRatio).toInt()
-        mBinding.ivAvatar.layoutParams = layoutParams
+        mBinding.ivPhoto.layoutParams = layoutParams
 
         mBinding.tvNickname.textSize = 20f - 6 * (1 - scaleRatio)
     }
 
     private fun initListener() {
-        mBinding.layoutPersonalInfo.setOnClickListener {
+        mBinding.llPhoto.setOnClickListener {
             onPersonalInfoClick(it)
         }
 
-        mBinding.layoutMyTarget.setOnClickListener {
+        mBinding.itemviewTarget.setOnClickListener {
             onMyTargetClick(it)
         }
 
-        mBinding.layoutSetting.setOnClickListener {
+        mBinding.itemviewSetting.setOnClickListener {
             onSettingClick(it)
         }
 
-        mBinding.layoutAboutUs.setOnClickListener {
+        mBinding.itemviewAbout.setOnClickListener {
             onAboutUsClick(it)
         }
 
-        mBinding.layoutHelp.setOnClickListener {
+        mBinding.itemviewHelp.setOnClickListener {
             onHelpClick(it)
         }
 
-        mBinding.layoutFeedback.setOnClickListener {
+        mBinding.itemviewFeedback.setOnClickListener {
             onFeedbackClick(it)
         }
 
-        mBinding.btnScan.setOnClickListener {
+        mBinding.ivScan.setOnClickListener {
             onScanClick(it)
         }
 
-        mBinding.btnMenu.setOnClickListener {
+        mBinding.ivAdd.setOnClickListener {
             showFilterPopup(it)
         }
 
@@ -363,11 +363,11 @@ class MineFragment : BaseFragment(Layout.mine_fragment) {
             requestLocationPermission(it)
         }
 
-        mBinding.layoutBgSetting.setOnClickListener {
+        mBinding.rlProtect.setOnClickListener {
             onBgSettingClick(it)
         }
 
-        mBinding.layoutCheckUpdate.setOnClickListener {
+        mBinding.rlUpdate.setOnClickListener {
             onCheckUpdateClick(it)
         }
 
@@ -427,11 +427,11 @@ class MineFragment : BaseFragment(Layout.mine_fragment) {
         // the label and badge.
         val bgPermissionEntityPack = BgPermissionFactory(DeviceInfo.getNormalizedBrand()).buildManufacturer(list).checkAllPermissionEnable()
         if (!bgPermissionEntityPack) {
-            mBinding.tvPermissionState.setBackgroundResource(ShapeDrawables.mine_shape_solid_corner10_purple)
-            mBinding.tvPermissionState.text = getString(StringResources.mine_incomplete)
+            mBinding.tvPermissionSettingState.setBackgroundResource(ShapeDrawables.mine_shape_solid_corner10_purple)
+            mBinding.tvPermissionSettingState.text = getString(StringResources.mine_incomplete)
         } else {
-            mBinding.tvPermissionState.setBackgroundResource(ShapeDrawables.common_shape_solid_corner10_blue)
-            mBinding.tvPermissionState.text = getString(StringResources.mine_complete)
+            mBinding.tvPermissionSettingState.setBackgroundResource(ShapeDrawables.common_shape_solid_corner10_blue)
+            mBinding.tvPermissionSettingState.text = getString(StringResources.mine_complete)
         }
     }
 }
