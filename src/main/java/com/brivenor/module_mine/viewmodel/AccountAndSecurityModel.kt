@@ -24,7 +24,7 @@ class AccountAndSecurityModel(application: Application) : BaseViewModel(applicat
     fun getBindInfo() {
         // Sends an empty parameter map; the result lands in bindInfoLiveData only through the
         // success callback.
-        launchWithLoading(true, loader = {
+        launchWithLoading(true, requestBlock = {
             repository.getAccountBindInfo(hashMapOf())
         }) {
             bindInfoLiveData.value = it
@@ -33,11 +33,11 @@ class AccountAndSecurityModel(application: Application) : BaseViewModel(applicat
 
     fun bindAccount(bindType: String, credential: String) {
         // Credential is passed through unchanged, with no hashing applied here.
-        val map = hashMapOf(
+        val map = hashMapOf<String, Any>(
             "bindType" to bindType,
             "credential" to credential
         )
-        launchWithLoading(loader = {
+        launchWithLoading(requestBlock = {
             repository.bindAccount(map)
         }) {
             bindResult.value = it
@@ -62,10 +62,10 @@ class AccountAndSecurityModel(application: Application) : BaseViewModel(applicat
     }
 
     fun unBindAccount(bindType: String) {
-        val map = hashMapOf(
+        val map = hashMapOf<String, Any>(
             "bindType" to bindType
         )
-        launchWithLoading(loader = {
+        launchWithLoading(requestBlock = {
             repository.unBindAccount(map)
         }) {
             unbindResult.value = it

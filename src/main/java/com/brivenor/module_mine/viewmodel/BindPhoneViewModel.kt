@@ -20,14 +20,14 @@ class BindPhoneViewModel(application: Application) : BaseViewModel(application) 
     }
 
     fun preBindAccount(bindType: String, areaCode: String, phone: String, mail: String) {
-        val map = hashMapOf(
+        val map = hashMapOf<String, Any>(
             "bindType" to bindType,
             "areaCode" to areaCode,
             "phone" to phone,
             "mail" to mail
         )
         // Passes true to launchWithLoading here, unlike bindAccount, which uses its default.
-        launchWithLoading(true, loader = {
+        launchWithLoading(true, requestBlock = {
             repository.preBindAccount(map)
         }) {
             preBindResult.value = it
@@ -44,7 +44,7 @@ class BindPhoneViewModel(application: Application) : BaseViewModel(application) 
     ) {
         // A blank password is sent unchanged so an empty value stays empty; only a non-blank one
         // is hashed with salt before it leaves the device.
-        val map = hashMapOf(
+        val map = hashMapOf<String, Any>(
             "bindType" to bindType,
             "areaCode" to areaCode,
             "phone" to phone,
@@ -52,7 +52,7 @@ class BindPhoneViewModel(application: Application) : BaseViewModel(application) 
             "password" to if (pwd.isBlank()) pwd else HashUtils.hashWithSalt(pwd),
             "verifyCode" to verifyCode
         )
-        launchWithLoading(loader = {
+        launchWithLoading(requestBlock = {
             repository.bindAccount(map)
         }) {
             bindResult.value = it

@@ -36,8 +36,8 @@ class ChangePwdViewModel(application: Application) : BaseViewModel(application) 
         // changePwdResult.
         launchWithLoading(
             true,
-            { repository.changePwd(params) },
-            { changePwdResult.setValue(it) }
+            requestBlock = { repository.changePwd(params) },
+            resultCallback = { changePwdResult.setValue(it) }
         )
     }
 }

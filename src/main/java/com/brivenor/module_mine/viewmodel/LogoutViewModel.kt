@@ -28,8 +28,8 @@ class LogoutViewModel(application: Application) : BaseViewModel(application) {
         // 退出登录传空参数。
         launchWithLoading(
             true,
-            { repository.logout(hashMapOf()) },
-            { logoutResult.setValue(it) }
+            requestBlock = { repository.logout(hashMapOf()) },
+            resultCallback = { logoutResult.setValue(it) }
         )
     }
 }

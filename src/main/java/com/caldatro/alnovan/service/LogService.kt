@@ -87,7 +87,7 @@ class LogService : Service() {
             // Every file goes under the same form field "files", told apart only by file name.
             builder.addFormDataPart("files", file.getName(), fileBody)
         }
-        val parts = builder.build().parts()
+        val parts = builder.build().parts
         ServiceFactory.getLongTimeoutService().uploadFiles(parts)
             .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
             .map { bean ->

@@ -88,7 +88,7 @@ class AccountAndSecurityActivity :
     }
 
     private fun initObserver() {
-        mViewModel.bindInfo.observeState(this) {
+        mViewModel.bindInfoLiveData.observeState(this) {
             onSuccess(AccountAndSecurityActivityInitObserverClosure1x1(this@AccountAndSecurityActivity))
 
             onFailed(AccountAndSecurityActivityInitObserverClosure1x2(this, this@AccountAndSecurityActivity))

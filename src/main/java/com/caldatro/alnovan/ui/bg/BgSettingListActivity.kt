@@ -164,7 +164,7 @@ class BgSettingListActivity : BaseActivity(LayoutIds.ac_bg_setting_list), Cancel
             // manufacturerFactory is lateinit and only assigned in this callback. A tipText click
             // or a returned result that reaches it before the request completes throws
             // UninitializedPropertyAccessException.
-            manufacturerFactory = BgPermissionFactory(DeviceInfo.normalizedBrand).buildManufacturer(it)
+            manufacturerFactory = BgPermissionFactory(DeviceInfo.getNormalizedBrand()).buildManufacturer(it)
             permissionAdapter.setList(manufacturerFactory.getPermissionList())
             // The initial tip comes from the factory's state. After each returned result,
             // checkAdapterAllPermission recomputes it from the adapter rows instead, so the two

@@ -13,7 +13,7 @@ import com.caldatro.alnovan.ui.bg.entity.BgPermissionEntity
  * Binds each BgPermissionEntity to one row of item_bg_run_permission_setting, showing its name and
  * a colored status label.
  */
-class BgRunPermissionAdapter(dataList: List<BgPermissionEntity>) :
+class BgRunPermissionAdapter(dataList: MutableList<BgPermissionEntity>) :
     BaseQuickAdapter<BgPermissionEntity, BaseViewHolder>(
         LayoutIds.item_bg_run_permission_setting, dataList
     ) {

@@ -56,7 +56,7 @@ object BgPermissionSettingHelper {
                     context.startActivity(context.packageManager.getLaunchIntentForPackage(pkg))
                 } else {
                     val label = context.resources.getString(
-                        context.packageManager.getPackageInfo(context.packageName, 0).applicationInfo.labelRes
+                        context.packageManager.getPackageInfo(context.packageName, 0).applicationInfo!!.labelRes
                     )
                     val intent = Intent().apply {
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -99,7 +99,7 @@ object BgPermissionSettingHelper {
      */
     fun startSetting(activityList: ArrayList<String>) {
         val label = context.resources.getString(
-            context.packageManager.getPackageInfo(context.packageName, 0).applicationInfo.labelRes
+            context.packageManager.getPackageInfo(context.packageName, 0).applicationInfo!!.labelRes
         )
         for (item in activityList) {
             try {

@@ -89,7 +89,7 @@ class OnlinePermission(
         ) ?: return
         // Matches by the name derived from the flag, unlike the lookup by stored name above. No
         // match leaves the list unchanged but still rewrites it.
-        bgPermissionList.list.firstOrNull { permissionName == changePermission(it.flag) }?.permissionStatus = enable
+        bgPermissionList.list.firstOrNull { permissionName == it.flag.changePermission() }?.permissionStatus = enable
         MmkvStore.put(KEY_PERMISSION_LIST, bgPermissionList)
     }
 }
