@@ -9,7 +9,7 @@ import app.res.DrawableRes2
 import app.res.Layout
 import app.res.StringResources
 import app.view.util.FloatParser
-import app.view.util.ext.hideView
+import app.view.util.hideView
 import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
@@ -376,7 +376,7 @@ class AccountAndSecurityActivity :
             title = getString(StringResources.mine_confirm_unbind),
             message = getString(StringResources.mine_unbind_tips, accountName),
             positiveLister = {
-                mViewModel.unbindAccount(type)
+                mViewModel.unBindAccount(type)
             })
     }
 

@@ -17,6 +17,6 @@ class AccountAndSecurityActivityInitObserverClosure3x1(
             DrawableRes2.device_svg_syn_success,
             DrawableRes2.shape_black_corners16
         )
-        activity.mViewModel.requestBindInfo()
+        activity.mViewModel.getBindInfo()
     }
 }

@@ -10,7 +10,7 @@ class BleStateCollector(private val activity: MyTargetActivity) : FlowCollector<
         // other than these two are ignored.
         if (value >= WatchConstant.WatchBleState.CONNECTED_IDLE) {
             activity.setBleErrorView(!isDeviceAvailable())
-            activity.mViewModel.loadTargetData(true, false)
+            activity.mViewModel.updateWatchTarget(true, false)
         } else if (value == WatchConstant.WatchBleState.DISCONNECTED) {
             activity.setBleErrorView(!isDeviceAvailable())
         }

@@ -48,7 +48,7 @@ class ChangePwdActivity : BaseActivity(Layout.mine_activity_change_pwd) {
 
             // Only the old and new passwords are sent. The repeat field is used only for the
             // comparison above.
-            mViewModel.changePassword(mBinding.oldPwdEdit.text.toString(),
+            mViewModel.changePwd(mBinding.oldPwdEdit.text.toString(),
                 mBinding.newPwdEdit.text.toString())
         }
     }
@@ -175,7 +175,7 @@ class ChangePwdActivity : BaseActivity(Layout.mine_activity_change_pwd) {
     }
 
     private fun initObserver() {
-        mViewModel.changePwdResult.observeState(this) {
+        mViewModel.getChangePwdResult().observeState(this) {
             setOnSuccess {
                 // A message from the server is preferred; a null message falls back to the local
                 // success string. The screen then closes.

@@ -54,7 +54,7 @@ class LogoutAccountActivity :
 
     private fun initObserver() {
         // 注销
-        mViewModel.logoutResult.observeState(this) {
+        mViewModel.getLogoutResult().observeState(this) {
             // On success every local trace of the session is cleared (tokens, database including
             // devices, login and bound-device prefs, cached user info, QQ login) before the login
             // screen opens.

@@ -22,8 +22,8 @@ import com.caldatro.lib_common.bean.WatchDataHelper
 import app.url.UrlConfig
 import app.core.common.util.WeightUtil
 import app.view.util.DistanceFormatter
-import app.core.common.view.gone
-import app.core.common.view.visible
+import app.view.util.gone
+import app.view.util.visible
 import app.data.repo.DatabaseRepo
 import app.common.MmkvStore
 import app.toast.ToastHelper
@@ -34,7 +34,7 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
 
     private val mBinding by viewBinding(MineActivityMyTargetBinding::bind)
 
-    private val mViewModel by viewModels<TargetViewModel>()
+    internal val mViewModel by viewModels<TargetViewModel>()
 
     private var stepOptions: OptionsPickerView<String>? = null
 
@@ -287,7 +287,7 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
         setBleErrorView(!isDeviceAvailable())
     }
 
-    private fun setBleErrorView(isShowError:Boolean = false){
+    internal fun setBleErrorView(isShowError:Boolean = false){
         if (isShowError){
             mBinding.includeBleError.visible()
         }else{
@@ -312,9 +312,9 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
             }.setLayoutRes(
                 R.layout.mine_target_setting_pickview
             ) { v: View ->
-                val iv_cancel = v.findViewById<ImageView>(R.id.iv_cancel)
-                val iv_confirm = v.findViewById<ImageView>(R.id.iv_confirm)
-                val tv_title = v.findViewById<TextView>(R.id.tv_title)
+                val iv_cancel = v.findViewById<ImageView>(R.id.iv_cancel)!!
+                val iv_confirm = v.findViewById<ImageView>(R.id.iv_confirm)!!
+                val tv_title = v.findViewById<TextView>(R.id.tv_title)!!
                 tv_title.text = getString(R.string.mine_target_step)
                 iv_cancel.setOnClickListener {
                     stepOptions?.apply { dismiss() }
@@ -362,9 +362,9 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
             }.setLayoutRes(
                 R.layout.mine_target_setting_pickview
             ) { v: View ->
-                val iv_cancel = v.findViewById<ImageView>(R.id.iv_cancel)
-                val iv_confirm = v.findViewById<ImageView>(R.id.iv_confirm)
-                val tv_title = v.findViewById<TextView>(R.id.tv_title)
+                val iv_cancel = v.findViewById<ImageView>(R.id.iv_cancel)!!
+                val iv_confirm = v.findViewById<ImageView>(R.id.iv_confirm)!!
+                val tv_title = v.findViewById<TextView>(R.id.tv_title)!!
                 tv_title.text = getString(R.string.mine_target_cal)
                 iv_cancel.setOnClickListener {
                     calOptions?.apply { dismiss() }
@@ -406,9 +406,9 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
             }.setLayoutRes(
                 R.layout.mine_target_setting_pickview
             ) { v: View ->
-                val iv_cancel = v.findViewById<ImageView>(R.id.iv_cancel)
-                val iv_confirm = v.findViewById<ImageView>(R.id.iv_confirm)
-                val tv_title = v.findViewById<TextView>(R.id.tv_title)
+                val iv_cancel = v.findViewById<ImageView>(R.id.iv_cancel)!!
+                val iv_confirm = v.findViewById<ImageView>(R.id.iv_confirm)!!
+                val tv_title = v.findViewById<TextView>(R.id.tv_title)!!
                 tv_title.text = getString(R.string.mine_target_train_duration)
                 iv_cancel.setOnClickListener {
                     durationOptions?.apply { dismiss() }
@@ -460,9 +460,9 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
             }.setLayoutRes(
                 R.layout.mine_target_setting_pickview
             ) { v: View ->
-                val iv_cancel = v.findViewById<ImageView>(R.id.iv_cancel)
-                val iv_confirm = v.findViewById<ImageView>(R.id.iv_confirm)
-                val tv_title = v.findViewById<TextView>(R.id.tv_title)
+                val iv_cancel = v.findViewById<ImageView>(R.id.iv_cancel)!!
+                val iv_confirm = v.findViewById<ImageView>(R.id.iv_confirm)!!
+                val tv_title = v.findViewById<TextView>(R.id.tv_title)!!
                 tv_title.text = getString(R.string.mine_target_weight)
                 iv_cancel.setOnClickListener {
                     weightOptions?.apply { dismiss() }

@@ -53,7 +53,7 @@ import java.util.Date
 
 class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) {
 
-    private val mBinding : MineActivityPersonalInfoBinding by viewBinding()
+    private val mBinding : MineActivityPersonalInfoBinding by viewBinding(MineActivityPersonalInfoBinding::bind)
     internal val mViewModel : PersonInfoViewModel by viewModels()
 
     internal lateinit var userInfo : UserInfo
@@ -78,14 +78,14 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
     }
 
     private fun initObserver(){
-        mViewModel.getUserInfoState().observeState(this){
+        mViewModel.userInfoState.observeState(this){
             setOnSuccess(PersonalInfoActivityInitObserverClosure1x1(this@PersonalInfoActivity))
         }
-        mViewModel.getStringState().observeState(this){
+        mViewModel.stringState.observeState(this){
             setOnSuccess(PersonalInfoActivityInitObserverClosure2x1(this@PersonalInfoActivity))
         }
 
-        mViewModel.getUploadResult().observeState(this){
+        mViewModel.uploadResult.observeState(this){
             setOnSuccess(PersonalInfoActivityInitObserverClosure3x1(this@PersonalInfoActivity))
 
         }
@@ -236,9 +236,9 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
             .setDate(selectedDate)
             .setRangDate(startDate, endDate)
             .setLayoutRes(R.layout.mine_time_pickview) { v ->
-                val ivCancel = v.findViewById<ImageView>(R.id.iv_cancel)
-                val ivSub = v.findViewById<ImageView>(R.id.iv_confirm)
-                val tvTitle = v.findViewById<TextView>(R.id.tv_title)
+                val ivCancel = v.findViewById<ImageView>(R.id.iv_cancel)!!
+                val ivSub = v.findViewById<ImageView>(R.id.iv_confirm)!!
+                val tvTitle = v.findViewById<TextView>(R.id.tv_title)!!
                 tvTitle.text = getString(R.string.mine_birthday)
                 ivCancel.setOnClickListener {
                     timePickerView?.dismiss()
@@ -276,9 +276,9 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
                 updateUserInfo()
         }
             .setLayoutRes(R.layout.mine_short_pickview) { v ->
-                val ivCancel = v.findViewById<ImageView>(R.id.iv_cancel)
-                val ivSub = v.findViewById<ImageView>(R.id.iv_confirm)
-                val tvTitle = v.findViewById<TextView>(R.id.tv_title)
+                val ivCancel = v.findViewById<ImageView>(R.id.iv_cancel)!!
+                val ivSub = v.findViewById<ImageView>(R.id.iv_confirm)!!
+                val tvTitle = v.findViewById<TextView>(R.id.tv_title)!!
                 tvTitle.text = getString(R.string.mine_sex)
                 ivCancel.setOnClickListener { v ->
                     if (sexOptions != null) {
@@ -318,9 +318,9 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
                 updateUserInfo()
         }
             .setLayoutRes(R.layout.mine_target_setting_pickview) { v ->
-                val ivCancel = v.findViewById<ImageView>(R.id.iv_cancel)
-                val ivSub = v.findViewById<ImageView>(R.id.iv_confirm)
-                val tvTitle = v.findViewById<TextView>(R.id.tv_title)
+                val ivCancel = v.findViewById<ImageView>(R.id.iv_cancel)!!
+                val ivSub = v.findViewById<ImageView>(R.id.iv_confirm)!!
+                val tvTitle = v.findViewById<TextView>(R.id.tv_title)!!
                 tvTitle.text = getString(R.string.mine_height)
                 ivCancel.setOnClickListener {
                     if (heightOptions != null) {
@@ -367,9 +367,9 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
 
         }
             .setLayoutRes(R.layout.mine_target_setting_pickview) { v ->
-                val ivCancel = v.findViewById<ImageView>(R.id.iv_cancel)
-                val ivSub = v.findViewById<ImageView>(R.id.iv_confirm)
-                val tvTitle = v.findViewById<TextView>(R.id.tv_title)
+                val ivCancel = v.findViewById<ImageView>(R.id.iv_cancel)!!
+                val ivSub = v.findViewById<ImageView>(R.id.iv_confirm)!!
+                val tvTitle = v.findViewById<TextView>(R.id.tv_title)!!
                 tvTitle.text = getString(R.string.mine_weight)
                 ivCancel.setOnClickListener {
                     if (weightOptions != null) {

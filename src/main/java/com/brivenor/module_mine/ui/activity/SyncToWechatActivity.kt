@@ -60,7 +60,7 @@ class SyncToWechatActivity : BaseActivity(Layout.mine_activity_sync_to_wechat) {
 
 
         // Fetched after the observer is attached; the code arrives through wechatQrCodeLiveData.
-        mViewModel.fetchWechatQrCode()
+        mViewModel.getWechatQrCode()
 
 
     }

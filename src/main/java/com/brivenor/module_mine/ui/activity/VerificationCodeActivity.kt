@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import app.url.UrlConfig
 import app.device.util.UrlBuilder
-import app.common.lib.view.hideView
-import app.common.lib.view.showView
+import app.view.util.hideView
+import app.view.util.showView
 import app.res.ColorIds
 import app.res.DrawableRes2
 import app.res.Layout
@@ -153,14 +153,14 @@ class VerificationCodeActivity : BaseActivity(Layout.mine_activity_verification_
                 WebViewActivity.open(
                     this,
                     "",
-                    url = UrlBuilder.appendCommonParams(url = UrlConfig.getPhoneCannotReceiveVerification())
+                    url = UrlBuilder.appendCommonParams(UrlConfig.getPhoneCannotReceiveVerification())
 
                 )
             } else {
                 WebViewActivity.open(
                     this,
                     "",
-                    url = UrlBuilder.appendCommonParams(url = UrlConfig.getEmailCannotReceiveVerification())
+                    url = UrlBuilder.appendCommonParams(UrlConfig.getEmailCannotReceiveVerification())
                 )
             }
         }

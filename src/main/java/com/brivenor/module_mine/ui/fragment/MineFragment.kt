@@ -12,9 +12,9 @@ import app.binding.viewBindingFragment
 import app.url.UrlConfig
 import app.device.util.DeviceInfo
 import app.device.util.UrlBuilder
-import app.core.common.view.hideView
-import app.core.common.view.invisibleView
-import app.core.common.view.showView
+import app.view.util.hideView
+import app.view.util.invisibleView
+import app.view.util.showView
 import app.core.data.image.ImageLoader
 import app.data.repo.DatabaseRepo
 import app.res.DrawableIds
@@ -102,7 +102,7 @@ class MineFragment : BaseFragment(Layout.mine_fragment) {
     private fun onMoreDevicesClick(view: View) {
         // This shows whatever deviceList held from the last list longer than three; the more
         // button is only shown in that branch.
-        mAdapter.data = deviceList
+        mAdapter.setNewInstance(deviceList)
         mAdapter.notifyDataSetChanged()
         mBinding.tvMore.hideView()
     }
@@ -151,14 +151,14 @@ class MineFragment : BaseFragment(Layout.mine_fragment) {
                 // the adapter gets a copy of the first three.
                 deviceList = list.toMutableList()
                 mBinding.llMineDevice.background = ContextCompat.getDrawable(requireContext(), ShapeDrawables.common_shape_layout_bg_corner16)
-                mAdapter.data = list.subList(0, 3).toMutableList()
+                mAdapter.setNewInstance(list.subList(0, 3).toMutableList())
                 mAdapter.notifyDataSetChanged()
             } else {
                 mBinding.tvMore.hideView()
                 mBinding.tvBlueAddDevice.hideView()
                 mBinding.llHaveDevice.showView()
                 mBinding.llMineDevice.background = ContextCompat.getDrawable(requireContext(), ShapeDrawables.common_shape_layout_bg_corner16)
-                mAdapter.data = list.toMutableList()
+                mAdapter.setNewInstance(list.toMutableList())
                 mAdapter.notifyDataSetChanged()
             }
         }
@@ -277,7 +277,7 @@ class MineFragment : BaseFragment(Layout.mine_fragment) {
                 updateAvatarScale(1f - scaleRatio)
             }
 
-            override fun onStateChanged(appBarLayout: AppBarLayout, state: State) {
+            override fun onStateChanged(appBarLayout: AppBarLayout?, state: State?) {
             }
         })
 

@@ -36,11 +36,11 @@ class MineFragmentHomePopClosure2x1(
 
         val adapter = BaseAdapter(
             layoutId = Layout.common_daily_manage_filter_pop_item,
-            viewModel = fragment.fetchMineViewModel()
+            viewModel = fragment.mineViewModel
         )
         // Items come from the fragment each time the popup is built, so the list reflects its
         // current state.
-        adapter.submitList(fragment.fetchFilterSignList())
+        adapter.submitList(fragment.filterSignList)
         adapter.setOnBind<CommonDailyManageFilterPopItemBinding> {
             // Each bound item is expected to carry a KeyValueParam; a null item throws here.
             val param = it.item!!
@@ -64,7 +64,7 @@ class MineFragmentHomePopClosure2x1(
            )
         }else if(item.key == "2"){
             PermissionHelper.requestBlePermission(fragment.requireActivity(),
-                onResult = { fragment.requestDeviceAction(1) },
+                onResult = { fragment.openDeviceAction(1) },
                 tip = fragment.getString(StringRes.common_background_location_search_device_content))
         }
         // The popup closes right away for any key, without waiting for the permission results.

@@ -6,5 +6,5 @@ package com.brivenor.module_mine.ui.fragment
 class RequestDeviceActionZero(
     private val fragment: MineFragment
 ) : Function0<Unit> {
-    override fun invoke() = fragment.requestDeviceAction(0)
+    override fun invoke() = fragment.openDeviceAction(0)
 }
