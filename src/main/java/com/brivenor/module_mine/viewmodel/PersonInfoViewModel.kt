@@ -112,7 +112,7 @@ open class PersonInfoViewModel( application: Application) :BaseViewModel(applica
         val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
         // Form field name is "file" and the part keeps the file's own name.
         val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
-        launchRequest(block = {
+        launchWithLoading(requestBlock = {
             repository.uploadFile(part)
         }) { uploadResult.setValue(it) }
     }

@@ -255,7 +255,7 @@ class GoogleFitFragment(
             // 用户拒绝了权限，或者设备政策限制了该权限。
             // 显示带有“确定”操作的简单快告。
             Snackbar.make(
-                requireActivity().findViewById(containerId),
+                requireActivity().findViewById<View>(containerId)!!,
                 StringRes2.permission_rationale,
                 Snackbar.LENGTH_INDEFINITE
             )

@@ -10,7 +10,7 @@ class NotifyCollector(
      * Ignores the emitted value; any emission redraws the whole list, including the first item.
      */
     override suspend fun emit(value: Any?) {
-        fragment.adapter.notifyDataSetChanged()
-        fragment.adapter.notifyItemChanged(0)
+        fragment.mAdapter.notifyDataSetChanged()
+        fragment.mAdapter.notifyItemChanged(0)
     }
 }

@@ -10,7 +10,7 @@ class SelectionCollector(
      * The value must be a Number, else the cast throws; it becomes the selected position.
      */
     override suspend fun emit(value: Any?) {
-        fragment.adapter.setSelection((value as Number).toInt())
-        fragment.adapter.notifyDataSetChanged()
+        fragment.mAdapter.setSelection((value as Number).toInt())
+        fragment.mAdapter.notifyDataSetChanged()
     }
 }
