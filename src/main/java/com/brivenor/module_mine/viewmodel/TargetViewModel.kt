@@ -107,12 +107,12 @@ open class TargetViewModel(application: Application) : BaseViewModel(application
         // request fails.
         MmkvStore.put("target_weight", height)
         launchWithLoading(
-            block = {
+            requestBlock = {
                 customerUpdateInfo(
                     weightTarget = height
                 )
             },
-            success = {
+            resultCallback = {
             }
         )
     }

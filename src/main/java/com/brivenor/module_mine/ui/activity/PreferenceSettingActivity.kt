@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class PreferenceSettingActivity : BaseActivity(Layout.mine_activity_preference_setting) {
 
-    private val mBinding by viewBinding { MineActivityPreferenceSettingBinding.bind(it) }
+    private val mBinding by viewBinding(MineActivityPreferenceSettingBinding::bind)
 
     /**
      * 1 means km and any other value means mile. Besides storing the unit, it pushes it to

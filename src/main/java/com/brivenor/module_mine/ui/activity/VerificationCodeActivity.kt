@@ -61,7 +61,7 @@ class VerificationCodeActivity : BaseActivity(Layout.mine_activity_verification_
         // Unlike customerSendSMS, this passes false as the second flag, so the two requests are
         // not launched with the same option.
         launchAndCollectInActivity(this@VerificationCodeActivity, false,{
-            mViewModel.sendMailCode(smsType = smsTypeValue, mail)
+            mViewModel.sendMailCode(smsTypeValue, mail)
         }){
             onSuccess {
                 mBinding.textCountdown.isVisible = false

@@ -27,6 +27,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.module_mine.databinding.MineFragmentBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.brivenor.module_mine.adapter.MineDeviceAdapter
+import com.caldatro.alnovan.ui.bg.entity.BgRunPermissionListData
 import com.brivenor.module_mine.ui.activity.AboutUsActivity
 import com.brivenor.module_mine.ui.activity.MyTargetActivity
 import com.brivenor.module_mine.ui.activity.PersonalInfoActivity
@@ -422,7 +423,7 @@ class MineFragment : BaseFragment(Layout.mine_fragment) {
         updateAvatar()
         val userInfo = UserInfoManager.getInstance().userInfo
         mBinding.tvNickname.text = userInfo?.nickName
-        val list: ArrayList<Int> = ArrayList()
+        val list: ArrayList<BgRunPermissionListData> = ArrayList()
         // The list passed here starts empty; only the returned all-enabled flag is used to pick
         // the label and badge.
         val bgPermissionEntityPack = BgPermissionFactory(DeviceInfo.getNormalizedBrand()).buildManufacturer(list).checkAllPermissionEnable()
