@@ -360,7 +360,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
     // With no connection the key is silently ignored, so call init first. The cast relies on
     // connection having been built by init as a AlnovanWatchControl.
     if (connection != null) {
-      (connection as AlnovanWatchControl).secretKey = key
+      (connection as AlnovanWatchControl).setSecretKey(key)
     }
   }
 
@@ -374,7 +374,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
     awaitClose { }
   }
 
-  override fun <T : Any> fetchHealthData(
+  override fun <T> fetchHealthData(
     requestParams: HistoryDataRequest,
     success: (List<T>) -> Unit,
     error: ((Exception) -> Unit)?
@@ -470,7 +470,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
    * A connection is created only once. Later calls keep the existing one even with a different
    * context or operation, and a null bleOperation leaves connection null.
    */
-  fun init(context: Context, bleOperation: BleOperation?) {
+  override fun init(context: Context, bleOperation: BleOperation?) {
     if (connection == null && bleOperation != null) {
       connection = AlnovanWatchControl(context, bleOperation)
     }
