@@ -98,7 +98,7 @@ open class PersonInfoViewModel( application: Application) :BaseViewModel(applica
         }
 
         // The server's string reply goes to stringState.
-        launchWithLoading(true, {
+        launchWithLoading(true, requestBlock = {
             repository.updateUserInfo(params)
         }) { stringState.setValue(it) }
 

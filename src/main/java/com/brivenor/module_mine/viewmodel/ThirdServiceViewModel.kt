@@ -48,8 +48,8 @@ class ThirdServiceViewModel(application: Application) : BaseViewModel(applicatio
             "deviceModel" to deviceModel,
         )
         // On success the response is posted to wechatQrCodeLiveData.
-        launchWithLoading(false, {
+        launchWithLoading(false, requestBlock = {
             repository.authDevice(params)
-        }, { wechatQrCodeLiveData.value = it })
+        }, resultCallback = { wechatQrCodeLiveData.value = it })
     }
 }

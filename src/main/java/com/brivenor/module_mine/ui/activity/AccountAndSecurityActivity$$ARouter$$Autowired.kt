@@ -22,6 +22,6 @@ class `AccountAndSecurityActivity$$ARouter$$Autowired` : ISyringe {
         // 注入第三方登录服务的实例
         substitute.mThirdLoginService = ARouter.getInstance()
             .build("/login/loginService")
-            .navigation() as IThirdLoginService?
+            .navigation() as IThirdLoginService
     }
 }
