@@ -5,9 +5,9 @@ import androidx.collection.ArrayMap
 import androidx.collection.arrayMapOf
 import androidx.lifecycle.viewModelScope
 import app.common.MmkvStore
-import app.common.StringIds
+import app.resources4.StringIds
 import app.data.repo.DatabaseManager
-import app.watch.data.util.NetworkState
+import com.blankj.utilcode.util.NetworkUtils
 import app.prefs.watch.WatchPrefs
 import app.device.util.HashUtils
 import com.blankj.utilcode.util.Utils
@@ -24,6 +24,7 @@ import com.caldatro.module_login.repository.LoginHttpError
 import com.caldatro.module_login.repository.LoginRepository
 import com.brarivia.lib_base.base.BaseViewModel
 import com.brarivia.lib_base.entity.ApiFailedResponse
+import com.brarivia.lib_base.entity.ApiLsResponse
 import com.brarivia.lib_base.entity.HttpError
 import com.brarivia.lib_base.observer.StateLiveData
 import com.brarivia.lib_base.utils.getLogTag
@@ -55,7 +56,8 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
             LoginRepository().customerGetInfo()
         },{
 
-            userInfoLiveData.value = it
+            @Suppress("UNCHECKED_CAST")
+            userInfoLiveData.value = it as ApiLsResponse<UserInfoBean>
             // Persisting runs only when the response carries data. userInfoLiveData is updated
             // either way.
             it.data?.run {
@@ -121,7 +123,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                                 // The connection state picks the message. When connected, the
                                 // localized net_error text is shown. When offline, the
                                 // HttpError.ERROR message is shown, and both use the FAILED code.
-                                if (NetworkState.isConnected()) {
+                                if (NetworkUtils.isConnected()) {
                                     failureLiveData?.setValue(ApiFailedResponse(HttpError.FAILED.code, Utils.getApp().getString(StringIds.net_error)))
                                 } else {
                                     failureLiveData?.setValue(ApiFailedResponse(HttpError.FAILED.code, HttpError.ERROR.errorMsg))
@@ -207,7 +209,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                                 )
                             } else {
                                 LogUtil.b(getLogTag(), "CheckExist 失败 $cause")
-                                if (NetworkState.isConnected()) {
+                                if (NetworkUtils.isConnected()) {
                                     failureLiveData?.setValue(ApiFailedResponse(HttpError.FAILED.code, Utils.getApp().getString(StringIds.net_error)))
                                 } else {
                                     failureLiveData?.setValue(ApiFailedResponse(HttpError.FAILED.code, HttpError.ERROR.errorMsg))
@@ -276,7 +278,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                                 )
                             } else {
                                 LogUtil.b(getLogTag(), "CheckExist 失败 $cause")
-                                if (NetworkState.isConnected()) {
+                                if (NetworkUtils.isConnected()) {
                                     failureLiveData?.setValue(ApiFailedResponse(HttpError.FAILED.code, Utils.getApp().getString(StringIds.net_error)))
                                 } else {
                                     failureLiveData?.setValue(ApiFailedResponse(HttpError.FAILED.code, HttpError.ERROR.errorMsg))
@@ -327,7 +329,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         EventBus.getDefault().post(UserInfoUpdateEvent())
         // Queries bound devices of type 2. Only the first entry is used as the last connected
         // watch.
-        val boundedDeviceList = AppDatabase.getInstance().boundedDeviceDao().getBoundDeviceByType(
+        val boundedDeviceList = AppDatabase.getInstance().boundedDeviceDao.getBoundDeviceByType(
             2)
         // When nothing is bound, last_connect_mac and WatchDataHelper are left unchanged.
         if (boundedDeviceList.isNotEmpty()) {
