@@ -70,7 +70,11 @@ for p, t in ALL.items():
     if not name:
         continue
     slots = {}
+    base_src = ALL.get(os.path.join(SRC, *base.split(".")) + ".java", "")
+    imports = {fq.rsplit(".", 1)[1]: fq for fq in re.findall(r"import\s+([\w.]+)\s*;", t + base_src)}
     for typ, n in re.findall(r"\(([\w.]+)\)\s*bindings\[(\d+)\]", t):
+        if "." not in typ:   # a simple name: the import of the binding or its base says the class
+            typ = imports.get(typ) or (pkg + "." + typ if os.path.exists(os.path.join(SRC, *pkg.split("."), typ + ".java")) else "android.widget." + typ)
         slots.setdefault(int(n), typ)
     ids = {int(n): c for c, n in re.findall(r"sViewsWithIds\.put\((?:[\w.]+\.)?(\w+),\s*(\d+)\)", t)}
     incs = []
@@ -101,7 +105,7 @@ def attrs_for(elem, n, parent_kind, prev_id, i):
 
 def write_layout(name, slots, ids, incs):
     root = view_elem(slots.get(0, "android.widget.LinearLayout"))
-    kind = next((k for k in ("ConstraintLayout", "RelativeLayout", "LinearLayout") if root.endswith(k)), "FrameLayout")
+    kind = next((k for k in ("ConstraintLayout", "RelativeLayout", "LinearLayout") if k in root), "FrameLayout")
     scroll = root.endswith("ScrollView")
     children = collections.defaultdict(list)   # parent slot -> [xml]
     inc_slots = {i for _, _, i in incs}
@@ -127,7 +131,7 @@ def write_layout(name, slots, ids, incs):
         a += attrs_for(elem, s, pk, prev.get(par), len(children[par]))
         if s in ids and (elem.endswith(("TextView", "Button")) or elem in ("TextView", "Button", "CheckBox", "RadioButton")):
             a.append(f'android:text="{human(ids[s])}"')
-        if elem.endswith("LinearLayout"):
+        if "LinearLayout" in elem:
             a.append('android:orientation="vertical"')
         if s in ids:
             prev[par] = ids[s]
@@ -152,7 +156,7 @@ def write_layout(name, slots, ids, incs):
           'xmlns:app="http://schemas.android.com/apk/res-auto"',
           'android:layout_width="match_parent"', 'android:layout_height="match_parent"',
           f'android:tag="layout/{name}_0"']
-    if root.endswith("LinearLayout"):
+    if "LinearLayout" in root:
         ra.append('android:orientation="vertical"')
     lines = ['<?xml version="1.0" encoding="utf-8"?>', MARK, f"<{root} " + "\n    ".join(ra) + ">"]
     if scroll:
