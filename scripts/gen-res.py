@@ -59,6 +59,11 @@ def human(name):
     return (n[:1].upper() + n[1:]) if n else name
 
 
+VIEW_IDS = set()
+for p, t in ALL.items():
+    if re.match(SRC + r"/app/(res|resources|layout)\w*/\w+\.java$", p):
+        for n, v in re.findall(r"\b(\w+)\s*=\s*(0x7f0a[0-9a-fA-F]{4}|21313\d{5})\s*;", t):
+            VIEW_IDS.add(n)
 bindings = {}
 for p, t in ALL.items():
     if not p.endswith("BindingImpl.java"):
@@ -77,12 +82,25 @@ for p, t in ALL.items():
             typ = imports.get(typ) or (pkg + "." + typ if os.path.exists(os.path.join(SRC, *pkg.split("."), typ + ".java")) else "android.widget." + typ)
         slots.setdefault(int(n), typ)
     ids = {int(n): c for c, n in re.findall(r"sViewsWithIds\.put\((?:[\w.]+\.)?(\w+),\s*(\d+)\)", t)}
+    # a view with both an id and a bound expression is tagged, yet keeps its id: the base class
+    # names its field after the id, in the order the Impl passes the slots to super
+    m = re.search(r"\bsuper\(\s*bindingComponent,\s*root,\s*\d+(.*?)\);", t, re.S)
+    params = re.search(r"public\s+\w+\(Object _bindingComponent,\s*View _root,\s*int _localFieldCount(.*?)\)", base_src, re.S)
+    tagged_ids = {}
+    if m and params:
+        order = [int(x) for x in re.findall(r"bindings\[(\d+)\]", m.group(1))]
+        fields = re.findall(r"(\w+)\s*(?:,|$)", params.group(1).strip())
+        for slot, field in zip(order, fields):
+            snake = re.sub(r"([a-z0-9])([A-Z])", r"\1_\2", field).lower()
+            id_name = field if field in VIEW_IDS else snake if snake in VIEW_IDS else None
+            if slot not in ids and id_name:
+                tagged_ids[slot] = id_name
     incs = []
     for parent, names, idx in re.findall(
             r"setIncludes\((\d+),\s*new String\[\]\s*\{([^}]*)\},\s*new int\[\]\s*\{([^}]*)\}", t):
         for nm, i in zip(re.findall(r'"(\w+)"', names), re.findall(r"\d+", idx)):
             incs.append((int(parent), nm, int(i)))
-    bindings.setdefault(name, (slots, ids, incs))
+    bindings.setdefault(name, (slots, ids, incs, tagged_ids))
 
 
 def attrs_for(elem, n, parent_kind, prev_id, i):
@@ -103,7 +121,7 @@ def attrs_for(elem, n, parent_kind, prev_id, i):
     return a
 
 
-def write_layout(name, slots, ids, incs):
+def write_layout(name, slots, ids, incs, tagged_ids):
     root = view_elem(slots.get(0, "android.widget.LinearLayout"))
     kind = next((k for k in ("ConstraintLayout", "RelativeLayout", "LinearLayout") if k in root), "FrameLayout")
     scroll = root.endswith("ScrollView")
@@ -128,6 +146,9 @@ def write_layout(name, slots, ids, incs):
             a.append(f'android:id="@+id/{ids[s]}"')
         else:
             a.append(f'android:tag="binding_{s}"')
+            if s in tagged_ids:
+                ids[s] = tagged_ids[s]
+                a.append(f'android:id="@+id/{ids[s]}"')
         a += attrs_for(elem, s, pk, prev.get(par), len(children[par]))
         if s in ids and (elem.endswith(("TextView", "Button")) or elem in ("TextView", "Button", "CheckBox", "RadioButton")):
             a.append(f'android:text="{human(ids[s])}"')
@@ -170,15 +191,15 @@ def write_layout(name, slots, ids, incs):
 
 os.makedirs(RES + "/layout", exist_ok=True)
 made = 0
-for name, (slots, ids, incs) in sorted(bindings.items()):
+for name, (slots, ids, incs, tagged_ids) in sorted(bindings.items()):
     p = f"{RES}/layout/{name}.xml"
     if os.path.exists(p) and MARK not in read(p):
         continue
     with open(p, "w") as f:
-        f.write(write_layout(name, slots, ids, incs))
+        f.write(write_layout(name, slots, dict(ids), incs, tagged_ids))
     made += 1
 # included layouts with no binding of their own
-for name, (slots, ids, incs) in list(bindings.items()):
+for name, (slots, ids, incs, _) in list(bindings.items()):
     for _, nm, _ in incs:
         p = f"{RES}/layout/{nm}.xml"
         if nm not in bindings and not os.path.exists(p):
