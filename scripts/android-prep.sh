@@ -74,8 +74,9 @@ for d in "$T"/aar/main/*/; do
   if [ -s "$d/R.txt" ]; then LIBS+=("$d"); fi   # non-empty R.txt: the AAR's code reads its own R
 done
 R=$T/generated-sources/r; rm -rf "$R"; mkdir -p "$R"
+ASSETS=""; if [ -d "$BASE/src/main/assets" ]; then ASSETS=$BASE/src/main/assets; fi
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$MANIFEST" "${RES[@]}" -I "$FRAMEWORK" -J "$R" \
+  -M "$MANIFEST" "${RES[@]}" -I "$FRAMEWORK" -J "$R" ${ASSETS:+-A "$ASSETS"} \
   --output-text-symbols "$T" -F "$T/resources.ap_"
 
 # R.java per library, holding only the symbols of the AAR's own R.txt (as AGP does) with the
