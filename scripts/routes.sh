@@ -5,7 +5,7 @@
 set -euo pipefail
 T=$(cd "$1" && pwd); CP="$T/classes:$(cat "$2")"
 OUT=$T/generated-sources/routes; rm -rf "$OUT"; mkdir -p "$OUT"
-CLASSES=$({ grep -rlE '^@Route\(' "$T/src-built" --include=*.kt --include=*.java || true; } | while read -r f; do
+CLASSES=$({ grep -RlE '^@Route\(' "$T/src-built" --include=*.kt --include=*.java || true; } | while read -r f; do
   pkg=$(grep -m1 -oE '^package [A-Za-z0-9_.]+' "$f" | cut -d' ' -f2); echo "$pkg.$(basename "${f%.*}")"; done)
 [ -n "$CLASSES" ] || exit 0
 javac -proc:only -processor com.alibaba.android.arouter.compiler.processor.RouteProcessor \
