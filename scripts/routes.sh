@@ -8,8 +8,13 @@ OUT=$T/generated-sources/routes; rm -rf "$OUT"; mkdir -p "$OUT"
 CLASSES=$({ grep -RlE '^@Route\(' "$T/src-built" --include=*.kt --include=*.java || true; } | while read -r f; do
   pkg=$(grep -m1 -oE '^package [A-Za-z0-9_.]+' "$f" | cut -d' ' -f2); echo "$pkg.$(basename "${f%.*}")"; done)
 [ -n "$CLASSES" ] || exit 0
+# RouteProcessor also looks up the support library's Fragment, which this AndroidX app lacks:
+# a bare class of that name, on the processor's class path only
+mkdir -p "$T/routes-shim/android/support/v4/app"
+echo 'package android.support.v4.app; public class Fragment {}' > "$T/routes-shim/android/support/v4/app/Fragment.java"
+javac -d "$T/routes-shim" "$T/routes-shim/android/support/v4/app/Fragment.java"
 javac -proc:only -processor com.alibaba.android.arouter.compiler.processor.RouteProcessor \
-  -AAROUTER_MODULE_NAME=app -cp "$CP" -s "$OUT" -d "$T/classes" $CLASSES
+  -AAROUTER_MODULE_NAME=app -cp "$CP:$T/routes-shim" -s "$OUT" -d "$T/classes" $CLASSES
 find "$OUT" -name '*.java' > "$T/routes-sources.txt"
-javac -nowarn -d "$T/classes" -cp "$CP" @"$T/routes-sources.txt"
+javac -nowarn -proc:none -d "$T/classes" -cp "$CP" @"$T/routes-sources.txt"
 echo "routes: $(echo $CLASSES | wc -w) route classes"
