@@ -12,14 +12,14 @@ this again after layouts are added.
 The classes hold ids of more than one build: a type byte that most classes give a resource type is
 that type's byte here; names given another byte (resources4/LayoutIds 0x0c, resources2/AttrIds
 0x03 = array's byte) are listed on stderr and not pinned.
-usage: scripts/res-pins.py   (after one build, which unpacks the libraries' R.txt into target/aar)
+usage: scripts/res-pins.py   (after one build, which unpacks the libraries' res into target/aar)
 """
 import collections, glob, os, re, sys
 
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 JAVA = os.path.join(BASE, 'src/main/java')
 RES = os.path.join(BASE, 'src/main/res')
-LIB_RTXT = glob.glob(os.path.join(BASE, 'target/aar/main/*/R.txt'))
+LIB_RES = glob.glob(os.path.join(BASE, 'target/aar/main/*/res'))
 
 # aapt2 numbers types alphabetically; the classes' ids follow that order
 TYPE_OF = {0x03: 'array', 0x06: 'color', 0x08: 'drawable', 0x0a: 'id',
@@ -50,30 +50,32 @@ for f in files:
         pins[(t, name)] = v
         byid[v] = (t, name)
 
-lib = set()
-for rtxt in LIB_RTXT:
-    for line in open(rtxt):
-        p = line.split()
-        if len(p) >= 3:
-            lib.add((p[1], p[2]))
-own = set()
-for f in glob.glob(RES + '/values*/*.xml'):
-    if os.path.basename(f) in ('public_p2app.xml', 'p2app_placeholders.xml'):
-        continue
-    for tag in re.findall(r'<[^!?/][^>]*>', open(f).read()):
-        m, n = re.match(r'<([\w-]+)', tag), re.search(r'\bname="([^"]+)"', tag)
-        if not n:
+def res_names(res_dir, skip=()):
+    """(type, name) of each resource a res/ folder defines."""
+    names = set()
+    for f in glob.glob(res_dir + '/values*/*.xml'):
+        if os.path.basename(f) in skip:
             continue
-        t = {'string-array': 'array', 'integer-array': 'array'}.get(m.group(1), m.group(1))
-        if t == 'item':
-            it = re.search(r'\btype="(\w+)"', tag)
-            t = it.group(1) if it else None
-        own.add((t, n.group(1)))
-for d in glob.glob(RES + '/*'):
-    t = os.path.basename(d).split('-')[0]
-    if t != 'values':
-        for f in os.listdir(d):
-            own.add((t, f.split('.')[0]))
+        for tag in re.findall(r'<[^!?/][^>]*>', open(f, errors='ignore').read()):
+            m, n = re.match(r'<([\w-]+)', tag), re.search(r'\bname="([^"]+)"', tag)
+            if not n:
+                continue
+            t = {'string-array': 'array', 'integer-array': 'array'}.get(m.group(1), m.group(1))
+            if t == 'item':
+                it = re.search(r'\btype="(\w+)"', tag)
+                t = it.group(1) if it else None
+            names.add((t, n.group(1)))
+    for d in glob.glob(res_dir + '/*'):
+        t = os.path.basename(d).split('-')[0]
+        if t != 'values' and os.path.isdir(d):
+            for f in os.listdir(d):
+                names.add((t, f.split('.')[0]))
+    return names
+
+lib = set()
+for d in LIB_RES:
+    lib |= res_names(d)
+own = res_names(RES, skip=('public_p2app.xml', 'p2app_placeholders.xml'))
 
 def color_of(name):
     m = re.search(r'(?<![0-9a-fA-F])([0-9a-fA-F]{8}|[0-9a-fA-F]{6})(?![0-9a-fA-F])', name)
