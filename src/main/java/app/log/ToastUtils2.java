@@ -37,6 +37,19 @@ public class ToastUtils2 {
         makeToast(HyApplication.mApp, msg);
     }
 
+    public static void show(String msg) {
+        showToast(msg);
+    }
+
+    public static void show(int resId) {
+        showToastRes(resId);
+    }
+
+    /** Shows msg, for the long duration if longDuration. */
+    public static void show(String msg, boolean longDuration) {
+        app.toast.ToastHelper.showToast(msg, longDuration);
+    }
+
     public static void makeToast(Context context, String content) {
         Toast toast = new Toast(context);
         toast.setGravity(Gravity.CENTER, 0, 0);

@@ -8,7 +8,7 @@ import com.google.gson.JsonParseException
 import com.brarivia.lib_base.utils.NetLog
 
 import app.common.StringIds
-import app.base.common.toast
+import app.toast.toast
 
 import java.net.ConnectException
 import java.net.SocketTimeoutException

@@ -9,7 +9,7 @@ import app.res.DrawableRes2
 import app.res.Layout
 import app.res.StringResources
 import app.view.util.FloatParser
-import app.view.util.ext.hideView
+import app.view.util.hideView
 import by.kirich1409.viewbindingdelegate.internal.c
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter

@@ -9,8 +9,8 @@ import android.text.method.PasswordTransformationMethod
 import androidx.activity.viewModels
 import app.binding.delegate.viewBindingActivity
 import app.toast.ToastHelper
-import app.view.util.ext.hideView
-import app.view.util.ext.showView
+import app.view.util.hideView
+import app.view.util.showView
 import com.blankj.utilcode.util.RegexUtils
 import com.example.module_mine.R
 import com.example.module_mine.databinding.MineActivityBindPhoneBinding

@@ -22,8 +22,8 @@ import com.caldatro.lib_common.bean.WatchDataHelper
 import app.url.UrlConfig
 import app.core.common.util.WeightUtil
 import app.view.util.DistanceFormatter
-import app.core.common.view.gone
-import app.core.common.view.visible
+import app.view.util.gone
+import app.view.util.visible
 import app.data.repo.DatabaseRepo
 import app.common.MmkvStore
 import app.toast.ToastHelper

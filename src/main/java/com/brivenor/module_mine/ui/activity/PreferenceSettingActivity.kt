@@ -13,8 +13,8 @@ import com.caldatro.lib_common.bean.WatchDataHelper
 import com.brarivia.lib_base.ui.BaseActivity
 import app.common.MmkvStore
 import app.core.device.params.createDeviceParams
-import app.core.view.util.hideView
-import app.core.view.util.showView
+import app.view.util.hideView
+import app.view.util.showView
 import app.res.Layout
 import app.res.StringResources
 import kotlinx.coroutines.flow.catch

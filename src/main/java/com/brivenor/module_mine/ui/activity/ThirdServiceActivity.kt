@@ -8,7 +8,7 @@ import com.caldatro.lib_common.base.ITitleBarLayout
 import com.brarivia.lib_base.ui.BaseActivity
 import app.res.Layout
 import app.res.StringResources
-import app.common.ext.view.showView
+import app.view.util.showView
 import app.device.util.AppConfig
 
 /**

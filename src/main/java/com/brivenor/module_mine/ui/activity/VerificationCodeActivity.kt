@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import app.url.UrlConfig
 import app.device.util.UrlBuilder
-import app.common.lib.view.hideView
-import app.common.lib.view.showView
+import app.view.util.hideView
+import app.view.util.showView
 import app.res.ColorIds
 import app.res.DrawableRes2
 import app.res.Layout
 import app.res.StringResources
-import app.ui.widget.toast.showIconToast
+import app.toast.showIconToast
 import by.kirich1409.viewbindingdelegate.internal.c
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ToastUtils

@@ -12,9 +12,9 @@ import app.binding.viewBindingFragment
 import app.url.UrlConfig
 import app.device.util.DeviceInfo
 import app.device.util.UrlBuilder
-import app.core.common.view.hideView
-import app.core.common.view.invisibleView
-import app.core.common.view.showView
+import app.view.util.hideView
+import app.view.util.invisibleView
+import app.view.util.showView
 import app.core.data.image.ImageLoader
 import app.data.repo.DatabaseRepo
 import app.res.DrawableIds

@@ -1,8 +1,8 @@
 package com.caldatro.module_device.dial.ui
 
 import android.view.View
-import app.core.common.view.hideView
-import app.core.common.view.showView
+import app.view.util.hideView
+import app.view.util.showView
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_room.table.RecentDialPlate
 import com.caldatro.module_device.dial.viewmodel.DiyWatchFaceViewModel

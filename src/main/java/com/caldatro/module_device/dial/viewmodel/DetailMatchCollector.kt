@@ -1,6 +1,6 @@
 package com.caldatro.module_device.dial.viewmodel
 
-import app.base.common.toast.showToast
+import app.toast.showToast
 import app.resources3.StringResources
 import com.brarivia.protocol.data.bean.WatchFaceInfo
 import kotlinx.coroutines.flow.FlowCollector

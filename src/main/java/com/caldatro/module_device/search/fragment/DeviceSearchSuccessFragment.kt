@@ -2,7 +2,7 @@ package com.caldatro.module_device.search.fragment
 
 import androidx.fragment.app.activityViewModels
 import app.binding.viewBinding
-import app.core.util.ToastHelper
+import app.toast.ToastHelper
 import app.log.ToastUtils2
 import app.resources3.LayoutIds
 import app.resources3.StringResources

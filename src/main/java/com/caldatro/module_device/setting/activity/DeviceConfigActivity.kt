@@ -56,7 +56,7 @@ import com.caldatro.module_device.setting.fragment.SynWeatherFragment
 import com.caldatro.module_device.setting.item.ToolItemViewDelegate
 import com.caldatro.module_device.setting.viewmodel.DeviceConfigViewModel
 import com.brarivia.protocol.config.WatchConfig
-import app.res.drawable.ToastUtils2
+import app.log.ToastUtils2
 import app.toast.ToastHelper
 import app.util.AppContext
 import app.image.ImageLoader2

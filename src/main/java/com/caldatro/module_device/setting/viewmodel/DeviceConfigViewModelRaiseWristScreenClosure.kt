@@ -2,7 +2,7 @@ package com.caldatro.module_device.setting.viewmodel
 
 import app.common.device.params.createDeviceParams
 import app.view.util.WatchInfoSaver
-import app.ui.toast.util.showToast
+import app.toast.showToast
 import com.caldatro.alnovan.ext.bleRequest
 import com.caldatro.alnovan.ext.getControlHelper
 import kotlinx.coroutines.flow.catch

@@ -1,6 +1,6 @@
 package com.caldatro.module_device.setting.viewmodel
 
-import app.ui.toast.util.showToast
+import app.toast.showToast
 import kotlinx.coroutines.flow.FlowCollector
 
 class DeviceConfigViewModelSetBrightScreenTimeClosure1x2 :

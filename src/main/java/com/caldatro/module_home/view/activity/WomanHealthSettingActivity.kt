@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
-import app.toast.ToastUtils
+import app.toast.ToastHelper as ToastUtils
 import app.url.UrlConfig
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.caldatro.alnovan.ext.isDeviceAvailable

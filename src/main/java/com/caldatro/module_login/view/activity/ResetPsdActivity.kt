@@ -7,7 +7,7 @@ import android.text.method.PasswordTransformationMethod
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.binding.viewBinding
-import app.core.showToast
+import app.toast.showToast
 import app.resources4.DrawableIds
 import app.resources4.LayoutIds
 import app.resources4.StringIds

@@ -1,7 +1,7 @@
 package com.caldatro.module_login.view.activity
 
 import app.resources4.StringIds
-import app.res.drawable.showToast
+import app.toast.showToast
 
 class ResetPsdActivityReqModifyPasswordClosure2x1(private val activity: ResetPsdActivity) : (String) -> Unit {
     override fun invoke(r: String) {

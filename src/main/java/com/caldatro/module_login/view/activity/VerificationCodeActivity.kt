@@ -5,8 +5,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.url.UrlConfig
 import app.device.util.UrlBuilder
-import app.main.common.view.hideView
-import app.main.common.view.showView
+import app.view.util.hideView
+import app.view.util.showView
 import app.resources4.ColorRes2
 import app.resources4.LayoutIds
 import app.resources4.StringIds

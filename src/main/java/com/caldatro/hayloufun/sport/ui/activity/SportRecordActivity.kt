@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.metrics.time.format.formatDuration
 import app.view.util.DistanceFormatter
-import app.common.view.util.hideView
-import app.common.view.util.invisibleView
-import app.common.view.util.showView
+import app.view.util.hideView
+import app.view.util.invisibleView
+import app.view.util.showView
 import app.common.view.util.toFloatSafe
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Route

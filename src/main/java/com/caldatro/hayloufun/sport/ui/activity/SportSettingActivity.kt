@@ -2,8 +2,8 @@ package com.caldatro.hayloufun.sport.ui.activity
 
 import app.device.util.DeviceInfo
 import app.device.util.DistanceUtils
-import app.base.util.view.hideView
-import app.base.util.view.showView
+import app.view.util.hideView
+import app.view.util.showView
 import app.common.MmkvStore
 import app.resources.DrawableIds
 import app.resources.ResourceIds

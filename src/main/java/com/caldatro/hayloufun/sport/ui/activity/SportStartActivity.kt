@@ -58,7 +58,7 @@ import app.metrics.TimeUtil
 import app.metrics.WeatherIconMapper
 import app.view.util.DistanceFormatter
 import app.view.util.FloatParser
-import app.module.base.view.hideView
+import app.view.util.hideView
 import app.device.util.ContextHolder
 import app.device.util.PermissionChecker
 import app.device.util.UnitConverter
