@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.caldatro.alnovan.utils.glide.transformation.RoundedCornersTransformation;
 
-import g.e.a.m.c.e_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.log.AppUtils2;
 import app.resources2.DrawableRes2;
 
@@ -27,13 +27,13 @@ public class ImageLoader2 {
 
         Glide.with(imageView.getContext())
                 .load(url)
-                .f(e_2.a)
-                .W(placeholderRes)
-                .i(avatarRes)
-                .f0(false)
-                .g()
-                .g0(new RoundedCornersTransformation(imageView.getContext(), cornerRadius, 0))
-                .w0(imageView);
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(placeholderRes)
+                .error(avatarRes)
+                .skipMemoryCache(false)
+                .dontAnimate()
+                .transform(new RoundedCornersTransformation(imageView.getContext(), cornerRadius, 0))
+                .into(imageView);
     }
 
     /**
@@ -42,10 +42,10 @@ public class ImageLoader2 {
     public static void loadResource(ImageView imageView, int resId) {
         Glide.with(imageView.getContext())
                 .load(resId)
-                .f(e_2.a)
-                .W(placeholderRes)
-                .i(avatarRes)
-                .w0(imageView);
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(placeholderRes)
+                .error(avatarRes)
+                .into(imageView);
     }
 
     /**
@@ -54,10 +54,10 @@ public class ImageLoader2 {
     public static void loadImage(ImageView imageView, String url) {
         Glide.with(imageView.getContext())
                 .load(url)
-                .f(e_2.a)
-                .W(placeholderRes)
-                .i(placeholderRes)
-                .w0(imageView);
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(placeholderRes)
+                .error(placeholderRes)
+                .into(imageView);
     }
 
     /**
@@ -66,10 +66,10 @@ public class ImageLoader2 {
     public static void loadWithSize(ImageView imageView, String url, int size) {
         Glide.with(imageView.getContext())
                 .load(url)
-                .f(e_2.a)
-                .W(size)
-                .i(size)
-                .w0(imageView);
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(size)
+                .error(size)
+                .into(imageView);
     }
 
     /**
@@ -83,12 +83,12 @@ public class ImageLoader2 {
 
         Glide.with(imageView.getContext())
                 .load(url)
-                .V(650, 400)
-                .j()
-                .f(e_2.a)
-                .W(placeholderRes)
-                .i(avatarRes)
-                .g0(new RoundedCornersTransformation(imageView.getContext(), cornerRadius, 0))
-                .w0(imageView);
+                .override(650, 400)
+                .fitCenter()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(placeholderRes)
+                .error(avatarRes)
+                .transform(new RoundedCornersTransformation(imageView.getContext(), cornerRadius, 0))
+                .into(imageView);
     }
 }

@@ -9,9 +9,9 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.brarivia.lib_base.utils.imageloader.IImageLoader;
 
-import g.e.a.f_2;
-import g.e.a.g_2;
-import g.e.a.m.e.f.c_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.io.File;
 
@@ -24,30 +24,30 @@ public class GlideImageLoader implements IImageLoader {
     @Override
     public void clearDiskCache(Context context) {
         // Called on the Glide instance for context.
-        Glide.d(context).b();
+        Glide.get(context).clearDiskCache();
     }
 
     @Override
     public void clearMemoryCache(Context context) {
-        Glide.d(context).c();
+        Glide.get(context).clearMemory();
     }
 
-    public final g_2 getRequestManager(Context context) {
-        return Glide.v(context);
+    public final RequestManager getRequestManager(Context context) {
+        return Glide.with(context);
     }
 
     /**
      * Any non-null options make this throw a NullPointerException. Callers must pass null options.
      */
     @SuppressLint("CheckResult")
-    public final void into(f_2<Drawable> request, ImageView imageView, LoadOptions options) {
+    public final void into(RequestBuilder<Drawable> request, ImageView imageView, LoadOptions options) {
         if (request == null) return;
         // load options are not supported
         if (options != null) {
             throw null;
         }
-        request.L0(c_2.h())
-                .w0(imageView);
+        request.transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
     }
 
     @Override
@@ -93,12 +93,12 @@ public class GlideImageLoader implements IImageLoader {
     @Override
     public void pause(Context context) {
         // pause and resume act on the request manager for the given context.
-        getRequestManager(context).s();
+        getRequestManager(context).pauseRequests();
     }
 
     @Override
     public void resume(Context context) {
-        getRequestManager(context).t();
+        getRequestManager(context).resumeRequests();
     }
 
 }

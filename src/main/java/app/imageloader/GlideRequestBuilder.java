@@ -20,8 +20,8 @@ import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.RequestListener;
 
-import g.e.a.g_2;
-import g.e.a.h_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
 
 import java.io.File;
 import java.net.URL;
@@ -29,11 +29,11 @@ import java.net.URL;
 /**
  * Request builder whose chained calls return this type.
  */
-public class GlideRequestBuilder<TranscodeType> extends g.e.a.f_2<TranscodeType> implements Cloneable {
+public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.RequestBuilder<TranscodeType> implements Cloneable {
     /**
      * Arguments pass straight to the superclass unchanged.
      */
-    public GlideRequestBuilder(@NonNull Glide glide, @NonNull g_2 requestManager,
+    public GlideRequestBuilder(@NonNull Glide glide, @NonNull RequestManager requestManager,
             @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
@@ -41,22 +41,22 @@ public class GlideRequestBuilder<TranscodeType> extends g.e.a.f_2<TranscodeType>
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> l0(@Nullable RequestListener<TranscodeType> listener) {
-        return (GlideRequestBuilder) super.l0(listener);
+    public GlideRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> listener) {
+        return (GlideRequestBuilder) super.listener(listener);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@NonNull g.e.a.r.a<?> options) {
-        return (GlideRequestBuilder) super.a(options);
+    public GlideRequestBuilder<TranscodeType> apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (GlideRequestBuilder) super.apply(options);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> c() {
-        return (GlideRequestBuilder) super.c();
+    public GlideRequestBuilder<TranscodeType> centerCrop() {
+        return (GlideRequestBuilder) super.centerCrop();
     }
 
     @Override
@@ -68,43 +68,43 @@ public class GlideRequestBuilder<TranscodeType> extends g.e.a.f_2<TranscodeType>
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> e(@NonNull Class<?> type) {
-        return (GlideRequestBuilder) super.e(type);
+    public GlideRequestBuilder<TranscodeType> decode(@NonNull Class<?> type) {
+        return (GlideRequestBuilder) super.decode(type);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> f(@NonNull g.e.a.m.c.e_2 value) {
-        return (GlideRequestBuilder) super.f(value);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy value) {
+        return (GlideRequestBuilder) super.diskCacheStrategy(value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> g() {
-        return (GlideRequestBuilder) super.g();
+    public GlideRequestBuilder<TranscodeType> dontAnimate() {
+        return (GlideRequestBuilder) super.dontAnimate();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> h(@NonNull DownsampleStrategy strategy) {
-        return (GlideRequestBuilder) super.h(strategy);
+    public GlideRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
+        return (GlideRequestBuilder) super.downsample(strategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> i(@DrawableRes int resId) {
-        return (GlideRequestBuilder) super.i(resId);
+    public GlideRequestBuilder<TranscodeType> error(@DrawableRes int resId) {
+        return (GlideRequestBuilder) super.error(resId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> j() {
-        return (GlideRequestBuilder) super.j();
+    public GlideRequestBuilder<TranscodeType> fitCenter() {
+        return (GlideRequestBuilder) super.fitCenter();
     }
 
     @Override
@@ -175,98 +175,98 @@ public class GlideRequestBuilder<TranscodeType> extends g.e.a.f_2<TranscodeType>
 
     @Override
     @NonNull
-    public GlideRequestBuilder<TranscodeType> P() {
-        return (GlideRequestBuilder) super.P();
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> Q() {
-        return (GlideRequestBuilder) super.Q();
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> R() {
-        return (GlideRequestBuilder) super.R();
+    public GlideRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (GlideRequestBuilder) super.optionalCircleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> S() {
-        return (GlideRequestBuilder) super.S();
+    public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (GlideRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> V(int first, int second) {
-        return (GlideRequestBuilder) super.V(first, second);
+    public GlideRequestBuilder<TranscodeType> override(int first, int second) {
+        return (GlideRequestBuilder) super.override(first, second);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> W(@DrawableRes int resId) {
-        return (GlideRequestBuilder) super.W(resId);
+    public GlideRequestBuilder<TranscodeType> placeholder(@DrawableRes int resId) {
+        return (GlideRequestBuilder) super.placeholder(resId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> X(@NonNull Priority priority) {
-        return (GlideRequestBuilder) super.X(priority);
+    public GlideRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+        return (GlideRequestBuilder) super.priority(priority);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> GlideRequestBuilder<TranscodeType> c0(@NonNull Option<Y> option, @NonNull Y value) {
-        return (GlideRequestBuilder) super.c0(option, value);
+    public <Y> GlideRequestBuilder<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (GlideRequestBuilder) super.set(option, value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> d0(@NonNull Key key) {
-        return (GlideRequestBuilder) super.d0(key);
+    public GlideRequestBuilder<TranscodeType> signature(@NonNull Key key) {
+        return (GlideRequestBuilder) super.signature(key);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> e0(@FloatRange(from = 0.0, to = 1.0) float value) {
-        return (GlideRequestBuilder) super.e0(value);
+    public GlideRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float value) {
+        return (GlideRequestBuilder) super.sizeMultiplier(value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> f0(boolean flag) {
-        return (GlideRequestBuilder) super.f0(flag);
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
+        return (GlideRequestBuilder) super.skipMemoryCache(flag);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> g0(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequestBuilder) super.g0(transformation);
+    public GlideRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder) super.transform(transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> L0(@NonNull h_2<?, ? super TranscodeType> transition) {
-        return (GlideRequestBuilder) super.L0(transition);
+    public GlideRequestBuilder<TranscodeType> transition(@NonNull TransitionOptions<?, ? super TranscodeType> transition) {
+        return (GlideRequestBuilder) super.transition(transition);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> k0(boolean flag) {
-        return (GlideRequestBuilder) super.k0(flag);
+    public GlideRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (GlideRequestBuilder) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 }

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-import g.e.a.g_2;
+import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 import java.net.URL;
@@ -23,7 +23,7 @@ import java.net.URL;
 /**
  * Request manager that hands out {@link GlideRequestBuilder} instances.
  */
-public class GlideRequestManager extends g_2 {
+public class GlideRequestManager extends RequestManager {
     public GlideRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode node,
             @NonNull Context context) {
         super(glide, lifecycle, node, context);
@@ -32,8 +32,8 @@ public class GlideRequestManager extends g_2 {
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<Drawable> c() {
-        return (GlideRequestBuilder) super.c();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder) super.asDrawable();
     }
 
     @Override
@@ -101,13 +101,13 @@ public class GlideRequestManager extends g_2 {
 
     // wraps foreign options so that chained calls keep this app's options type
     @Override
-    public void u(@NonNull g.e.a.r.d_2 options) {
+    public void setRequestOptions(@NonNull com.bumptech.glide.request.RequestOptions options) {
         // Options that are already this type are applied unchanged. Any other options are copied
         // into a new GlideRequestOptions first.
         if (options instanceof GlideRequestOptions) {
-            super.u(options);
+            super.setRequestOptions(options);
         } else {
-            super.u(new GlideRequestOptions().a(options));
+            super.setRequestOptions(new GlideRequestOptions().apply(options));
         }
     }
 
@@ -118,15 +118,15 @@ public class GlideRequestManager extends g_2 {
     @Override
     @CheckResult
     @NonNull
-    public <ResourceType> GlideRequestBuilder<ResourceType> a(@NonNull Class<ResourceType> resourceClass) {
-        // i and j are inherited superclass fields passed to the builder constructor.
-        return new GlideRequestBuilder<>(i, this, resourceClass, j);
+    public <ResourceType> GlideRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+        // glide and context are inherited RequestManager fields passed to the builder constructor.
+        return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<Bitmap> b() {
-        return (GlideRequestBuilder) super.b();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder) super.asBitmap();
     }
 }

@@ -16,95 +16,95 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 /**
  * Request options whose chained calls return this type.
  */
-public final class GlideRequestOptions extends g.e.a.r.d_2 implements Cloneable {
+public final class GlideRequestOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions S() {
-        return (GlideRequestOptions) super.S();
+    public GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions V(int first, int second) {
-        return (GlideRequestOptions) super.V(first, second);
+    public GlideRequestOptions override(int first, int second) {
+        return (GlideRequestOptions) super.override(first, second);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions W(@DrawableRes int resId) {
-        return (GlideRequestOptions) super.W(resId);
+    public GlideRequestOptions placeholder(@DrawableRes int resId) {
+        return (GlideRequestOptions) super.placeholder(resId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions X(@NonNull Priority priority) {
-        return (GlideRequestOptions) super.X(priority);
+    public GlideRequestOptions priority(@NonNull Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> GlideRequestOptions c0(@NonNull Option<Y> option, @NonNull Y value) {
-        return (GlideRequestOptions) super.c0(option, value);
+    public <Y> GlideRequestOptions set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions d0(@NonNull Key key) {
-        return (GlideRequestOptions) super.d0(key);
+    public GlideRequestOptions signature(@NonNull Key key) {
+        return (GlideRequestOptions) super.signature(key);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions e0(@FloatRange(from = 0.0, to = 1.0) float value) {
-        return (GlideRequestOptions) super.e0(value);
+    public GlideRequestOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float value) {
+        return (GlideRequestOptions) super.sizeMultiplier(value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions f0(boolean flag) {
-        return (GlideRequestOptions) super.f0(flag);
+    public GlideRequestOptions skipMemoryCache(boolean flag) {
+        return (GlideRequestOptions) super.skipMemoryCache(flag);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions g0(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequestOptions) super.g0(transformation);
+    public GlideRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions k0(boolean flag) {
-        return (GlideRequestOptions) super.k0(flag);
+    public GlideRequestOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (GlideRequestOptions) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions a(@NonNull g.e.a.r.a<?> options) {
-        return (GlideRequestOptions) super.a(options);
+    public GlideRequestOptions apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (GlideRequestOptions) super.apply(options);
     }
 
     @Override
     @NonNull
-    public GlideRequestOptions b() {
-        return (GlideRequestOptions) super.b();
+    public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions c() {
-        return (GlideRequestOptions) super.c();
+    public GlideRequestOptions centerCrop() {
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     /**
@@ -119,48 +119,48 @@ public final class GlideRequestOptions extends g.e.a.r.d_2 implements Cloneable 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions e(@NonNull Class<?> type) {
-        return (GlideRequestOptions) super.e(type);
+    public GlideRequestOptions decode(@NonNull Class<?> type) {
+        return (GlideRequestOptions) super.decode(type);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions f(@NonNull g.e.a.m.c.e_2 value) {
-        return (GlideRequestOptions) super.f(value);
+    public GlideRequestOptions diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy value) {
+        return (GlideRequestOptions) super.diskCacheStrategy(value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions h(@NonNull DownsampleStrategy strategy) {
-        return (GlideRequestOptions) super.h(strategy);
+    public GlideRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (GlideRequestOptions) super.downsample(strategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions i(@DrawableRes int resId) {
-        return (GlideRequestOptions) super.i(resId);
+    public GlideRequestOptions error(@DrawableRes int resId) {
+        return (GlideRequestOptions) super.error(resId);
     }
 
     @Override
     @NonNull
-    public GlideRequestOptions P() {
-        return (GlideRequestOptions) super.P();
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public GlideRequestOptions Q() {
-        return (GlideRequestOptions) super.Q();
+    public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions R() {
-        return (GlideRequestOptions) super.R();
+    public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
+    }
+
+    @Override
+    @CheckResult
+    @NonNull
+    public GlideRequestOptions optionalCircleCrop() {
+        return (GlideRequestOptions) super.optionalCircleCrop();
     }
 }

@@ -2,11 +2,9 @@ package app.log;
 
 import android.text.TextUtils;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.util.DesugarDate;
-import j$.util.DesugarTimeZone;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -131,7 +129,7 @@ public class DateUtils {
             pattern = "yyyy-MM-dd";
         }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
-        TimeZone timeZone = DesugarTimeZone.getTimeZone("UTC");
+        TimeZone timeZone = TimeZone.getTimeZone("UTC");
         simpleDateFormat.setTimeZone(timeZone);
         return simpleDateFormat.format(new Date(millis));
     }
@@ -185,13 +183,13 @@ public class DateUtils {
             }
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-ddHH:mm:ssZ",
                     Locale.CHINA);
-            TimeZone t = DesugarTimeZone.getTimeZone("GMT+08");
+            TimeZone t = TimeZone.getTimeZone("GMT+08");
             sdf.setTimeZone(t);
             chinaDate = sdf.parse(dateString + timeString + timezoneOffsetString());
             String msg = "chinaDate: " + chinaDate + " , time:" + chinaDate.getTime();
             if (toZero) {
                 Calendar c = Calendar.getInstance();
-                c.setTimeZone(DesugarTimeZone.getTimeZone("GMT+08"));
+                c.setTimeZone(TimeZone.getTimeZone("GMT+08"));
 
                 c.setTime(chinaDate);
                 c.set(Calendar.HOUR_OF_DAY, 0);
@@ -347,7 +345,7 @@ public class DateUtils {
      */
     public static Date toStartOfDay(int year, int month, int monthDay) {
         ZonedDateTime zDate = LocalDate.of(year, month, monthDay).atStartOfDay(ZoneId.of(CHINA_SHORT_ZONE_ID, ZoneId.SHORT_IDS));
-        return DesugarDate.from(zDate.toInstant());
+        return Date.from(zDate.toInstant());
     }
 
     /**
