@@ -6,8 +6,8 @@ import com.caldatro.alnovan.app.HyApplication;
 import com.caldatro.alnovan.net.download.DownloadCallback;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 
-import g.z.a.g_2;
-import g.z.a.m_2;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 public class DownloadManager {
     public final String tag = "FiledownloaderUtil--";
@@ -25,7 +25,7 @@ public class DownloadManager {
     }
 
     public void pause(String url) {
-        BaseDownloadTask downloadTask = m_2.d().c(url);
+        BaseDownloadTask downloadTask = FileDownloader.getImpl().create(url);
         if (downloadTask != null && downloadTask.isRunning()) {
             downloadTask.pause();
         }
@@ -48,7 +48,7 @@ public class DownloadManager {
     public void downloadTo(final String url, String targetPath, final DownloadCallback callback) {
         // Settings are reapplied on every call, so a task fetched again for the same url gets this
         // callback and path.
-        BaseDownloadTask task = m_2.d().c(url)
+        BaseDownloadTask task = FileDownloader.getImpl().create(url)
                 .setPath(targetPath)
                 .setCallbackProgressTimes(100)
                 .setAutoRetryTimes(3)
@@ -64,7 +64,7 @@ public class DownloadManager {
      * Adapts the download library's callbacks to DownloadCallback; callback must be non-null since
      * every forwarding method calls it directly.
      */
-    public class DownloadTaskListener extends g_2 {
+    public class DownloadTaskListener extends FileDownloadListener {
 
         public DownloadCallback callback;
 
@@ -73,31 +73,31 @@ public class DownloadManager {
         }
 
         @Override
-        public void b(BaseDownloadTask task) {
+        public void completed(BaseDownloadTask task) {
             callback.onFinish(task.getUrl(), task.getPath());
         }
 
         @Override
-        public void d(BaseDownloadTask task, Throwable e) {
+        public void error(BaseDownloadTask task, Throwable e) {
             e.printStackTrace();
             callback.onError(task.getUrl(), e.getMessage());
         }
 
         @Override
-        public void k(BaseDownloadTask task) {
+        public void warn(BaseDownloadTask task) {
         }
 
         @Override
-        public void f(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+        public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         }
 
         @Override
-        public void g(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+        public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             callback.onStart(task.getUrl());
         }
 
         @Override
-        public void h(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+        public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             // Multiplying by 100L before dividing avoids int overflow on large files; e.g. 512 of
             // 2048 bytes gives 25. A totalBytes of 0 throws ArithmeticException.
             callback.onProgress(task.getUrl(), totalBytes, soFarBytes, (int) (soFarBytes * 100L / totalBytes));

@@ -12,9 +12,9 @@ import okhttp3.ResponseBody;
 import okio.BufferedSource;
 import okio.Source;
 
-import q.f_2;
-import q.i_2;
-import q.n_2;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Okio;
 
 /**
  * Wraps another body, delegating length and type, and counts bytes as they are read through
@@ -36,11 +36,11 @@ public class ProgressResponseBody extends ResponseBody {
     }
 
     public final Source wrapSource(Source source) {
-        return new i_2(source) {
+        return new ForwardingSource(source) {
             public long totalRead = 0L;
 
             @Override
-            public long read(@NonNull f_2 sink, long byteCount) throws IOException {
+            public long read(@NonNull Buffer sink, long byteCount) throws IOException {
                 long bytesRead = super.read(sink, byteCount);
                 // -1 marks end of stream and must not be added, or the running total would drop by
                 // one.
@@ -66,7 +66,7 @@ public class ProgressResponseBody extends ResponseBody {
     public BufferedSource source() {
         // Built once and cached so repeated source() calls share one buffer and one running count.
         if (null == bufferedSource) {
-            bufferedSource = n_2.d(wrapSource(wrapped.source()));
+            bufferedSource = Okio.buffer(wrapSource(wrapped.source()));
         }
         return bufferedSource;
     }

@@ -6,7 +6,8 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ZipUtils;
 
-import g.i.a.a;
+import com.dianping.logan.Logan;
+import com.dianping.logan.LoganConfig;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -39,11 +40,11 @@ public class LogManager {
             parseDir = file.getAbsolutePath() + java.io.File.separator + "logan_parse";
             crashDir = file.getAbsolutePath() + java.io.File.separator + "crash";
 
-            a.b(new g.i.a.b.b_2()
-                    .b(context.getApplicationContext().getFilesDir().getAbsolutePath())
-                    .e(logDir)
-                    .d("0123456789054321".getBytes())
-                    .c("0123456789054321".getBytes()).a());
+            Logan.init(new LoganConfig.Builder()
+                    .setCachePath(context.getApplicationContext().getFilesDir().getAbsolutePath())
+                    .setPath(logDir)
+                    .setEncryptKey16("0123456789054321".getBytes())
+                    .setEncryptIV16("0123456789054321".getBytes()).build());
         }
     }
 
@@ -160,7 +161,7 @@ public class LogManager {
             return;
         }
         try {
-            a.a();
+            Logan.f();
         } catch (Throwable throwable) {
         }
     }
@@ -197,7 +198,7 @@ public class LogManager {
         }
 
         try {
-            a.d(message, level);
+            Logan.w(message, level);
         } catch (Exception e) {
         }
 
