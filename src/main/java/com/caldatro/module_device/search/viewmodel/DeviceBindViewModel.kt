@@ -38,7 +38,7 @@ import no.nordicsemi.android.support.v18.scanner.ScanCallback
 import no.nordicsemi.android.support.v18.scanner.ScanFilter
 import no.nordicsemi.android.support.v18.scanner.ScanResult
 import no.nordicsemi.android.support.v18.scanner.ScanSettings
-import app.logging.c_2
+import app.logging.BluetoothUtils
 import java.util.concurrent.TimeUnit
 
 class DeviceBindViewModel(application: Application) : BaseViewModel(application), OnBtStateChangeListener {
@@ -111,7 +111,7 @@ class DeviceBindViewModel(application: Application) : BaseViewModel(application)
                 // MAC addresses are compared case-insensitively, since the same address may arrive
                 // in upper or lower case.
                 if(mac.equals(bluetoothDevice.address,true)){
-                    c_2.d(bluetoothDevice)
+                    BluetoothUtils.removeBond(bluetoothDevice)
                     break
                 }
             }

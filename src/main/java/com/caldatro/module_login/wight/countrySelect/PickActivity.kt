@@ -33,7 +33,7 @@ import com.caldatro.module_login.databinding.ActivityPickBinding
 import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.getLogTag
 
-import app.binding.c_2
+import lib.binding.delegate.activityViewBinding
 
 import g.q.a.g_2
 import app.resources4.ColorRes2
@@ -50,7 +50,7 @@ import m.a.r2.b
 import java.util.Locale
 
 class PickActivity : BaseActivity(LayoutIds.activity_pick) {
-    internal val mBinding: ActivityPickBinding by c_2.a(
+    internal val mBinding: ActivityPickBinding by activityViewBinding(
         this,
         UtilsKt.c(),
         PickActivitySpecialInlinedViewBindingActivityDefaultClosure()
