@@ -2,7 +2,7 @@ package com.brarivia.lib_base.entity
 
 import com.blankj.utilcode.util.Utils
 
-import app.common.StringIds
+import app.resources.StringIds
 
 /**
  * @Desc 网络错误

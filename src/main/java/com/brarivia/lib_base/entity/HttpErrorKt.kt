@@ -7,7 +7,7 @@ import com.facebook.stetho.common.LogUtil
 import com.google.gson.JsonParseException
 import com.brarivia.lib_base.utils.NetLog
 
-import app.common.StringIds
+import app.resources.StringIds
 import app.toast.toast
 
 import java.net.ConnectException

@@ -5,7 +5,7 @@ import androidx.collection.ArrayMap
 import androidx.collection.arrayMapOf
 import androidx.lifecycle.viewModelScope
 import app.common.MmkvStore
-import app.common.StringIds
+import app.resources.StringIds
 import app.data.repo.DatabaseManager
 import app.watch.data.util.NetworkState
 import app.prefs.watch.WatchPrefs

@@ -1,6 +1,6 @@
 package com.caldatro.module_login.viewmodel
 
-import app.common.StringIds
+import app.resources.StringIds
 import app.prefs.NetworkChecker
 import com.blankj.utilcode.util.Utils
 import com.caldatro.lib_common.utils.LogUtil

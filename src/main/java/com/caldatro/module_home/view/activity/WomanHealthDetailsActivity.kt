@@ -44,7 +44,7 @@ import com.brarivia.lib_base.utils.getLogTag
 import app.device.util.LocalDateConverter
 import app.common.base.time.utcDayStart
 import app.common.home.R
-import app.common.home.ext.text.TextColorHelper
+import app.core.res.ext.TextColorHelper
 import app.health.DayTimeUtil
 import app.image.ImageLoader2
 import app.toast.ToastHelper

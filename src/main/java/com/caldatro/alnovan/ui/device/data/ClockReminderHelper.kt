@@ -1,6 +1,6 @@
 package com.caldatro.alnovan.ui.device.data
 
-import app.base.main.util.res.StringResResolver
+import app.log.text.StringResResolver
 import com.caldatro.lib_room.table.AlarmTable
 
 // 闹位码数组转成整数，也就是位图，不含0时为127

@@ -3,7 +3,7 @@ package com.caldatro.alnovan.ui.fatweight.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.resources2.StringRes2
-import app.core.base.log.text.StringResResolver
+import app.log.text.StringResResolver
 import com.caldatro.alnovan.base.BaseViewModel
 import com.caldatro.alnovan.manager.UserInfoManager
 import com.caldatro.alnovan.ui.fatweight.api.FatWeightRepository

@@ -4,7 +4,7 @@ import com.caldatro.alnovan.ui.fatweight.api.RepositoryResult
 import com.caldatro.alnovan.ui.fatweight.data.UnKnownWeightEntity
 import com.caldatro.alnovan.ui.fatweight.data.WeightUserInfoEntity
 
-import app.core.common.log.res.StringResResolver
+import app.log.text.StringResResolver
 import app.resources2.StringRes2
 
 import kotlinx.coroutines.flow.FlowCollector

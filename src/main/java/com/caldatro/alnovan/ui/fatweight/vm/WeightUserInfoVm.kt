@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.resources2.LayoutIds
 import app.resources2.StringRes2
-import app.common.res.util.text.StringResResolver
+import app.log.text.StringResResolver
 import com.caldatro.alnovan.base.BaseViewModel
 import com.caldatro.alnovan.databinding.DialogSelectPhotoBinding
 import com.caldatro.alnovan.ui.fatweight.api.FatWeightRepository

@@ -2,7 +2,7 @@ package com.caldatro.alnovan.ui.fatweight.vm
 
 import android.text.TextUtils
 import app.resources2.StringRes2
-import app.common.core.log.res.StringResResolver
+import app.log.text.StringResResolver
 import com.caldatro.alnovan.ui.fatweight.data.WeightUserInfoEntity
 import com.caldatro.alnovan.ui.fatweight.data.WeightUserStatusEnum
 import com.caldatro.alnovan.ui.fatweight.data.live.WeightUserInfoLiveData

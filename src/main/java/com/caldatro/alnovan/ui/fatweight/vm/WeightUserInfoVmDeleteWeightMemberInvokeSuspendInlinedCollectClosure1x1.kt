@@ -1,7 +1,7 @@
 package com.caldatro.alnovan.ui.fatweight.vm
 
 import app.resources2.StringRes2
-import app.common.res.util.text.StringResResolver
+import app.log.text.StringResResolver
 import com.caldatro.alnovan.ui.fatweight.api.RepositoryResult
 import com.caldatro.alnovan.ui.fatweight.data.WeightUserStatusEnum
 import com.caldatro.alnovan.ui.fatweight.data.live.WeightUserInfoLiveData

@@ -1,6 +1,6 @@
 package com.caldatro.alnovan.ui.fatweight.vm
 
-import app.common.base.log.text.StringResResolver
+import app.log.text.StringResResolver
 import app.resources2.StringRes2
 import com.caldatro.alnovan.ui.fatweight.api.RepositoryResult
 import com.caldatro.alnovan.ui.fatweight.data.WeightUserInfoEntity

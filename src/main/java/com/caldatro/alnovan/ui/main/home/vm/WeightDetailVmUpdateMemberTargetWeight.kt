@@ -2,7 +2,7 @@ package com.caldatro.alnovan.ui.main.home.vm
 
 import app.core.common.LanguageProvider
 import app.network.JsonBodies
-import app.core.common.util.res.StringResResolver
+import app.log.text.StringResResolver
 import com.caldatro.alnovan.ui.fatweight.data.WeightScaleEntity
 import com.caldatro.alnovan.ui.fatweight.data.parseWeight2G
 import kotlinx.coroutines.flow.catch

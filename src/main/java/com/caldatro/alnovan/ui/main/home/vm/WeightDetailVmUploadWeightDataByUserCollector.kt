@@ -1,7 +1,7 @@
 package com.caldatro.alnovan.ui.main.home.vm
 
 import app.core.common.LanguageProvider
-import app.core.common.util.res.StringResResolver
+import app.log.text.StringResResolver
 import com.caldatro.alnovan.ui.fatweight.api.RepositoryResult
 import kotlinx.coroutines.flow.FlowCollector
 
