@@ -1,15 +1,15 @@
 package com.caldatro.alnovan.service.watch.youcy
 
-import app.log.HexUtil
+import app.log.ByteUtils
 
 /**
  * AGPS ready commands, each held as 4 bytes decoded from hex.
  */
 enum class AGPSReadyCommond(byteArrayCommand: ByteArray) {
 
-    READY_EPHEMERIS(HexUtil.hexString2Bytes("81830000")),
-    READY_GPS_YEAR(HexUtil.hexString2Bytes("81830001")),
-    READY_GLONASS_YEAR(HexUtil.hexString2Bytes("81830002"));
+    READY_EPHEMERIS(ByteUtils.hexStringToBytes("81830000")),
+    READY_GPS_YEAR(ByteUtils.hexStringToBytes("81830001")),
+    READY_GLONASS_YEAR(ByteUtils.hexStringToBytes("81830002"));
 
     private val command = byteArrayCommand
 

@@ -10,7 +10,7 @@ import solranex.AgpsCommandBytes
 import app.common.core.service.watch.youcy.YoucyControlHelper
 import app.common.core.service.watch.youcy.util.ProtocolUtil
 import app.log.ByteReader
-import app.log.HexUtil
+import app.log.ByteUtils
 import app.log.LogWrapper
 import rx.schedulers.Schedulers
 import rx.subjects.PublishSubject
@@ -46,7 +46,7 @@ class GPSHistoryEvent : YoucyCmdEvent() {
             }
             .subscribe(
                 {
-                    LogWrapper.logDebug(TAG, HexUtil.toHexString(it))
+                    LogWrapper.logDebug(TAG, ByteUtils.bytesToHex(it))
                 }, {
                     LogWrapper.logError(TAG, it)
                 }, {
@@ -56,7 +56,7 @@ class GPSHistoryEvent : YoucyCmdEvent() {
 
     override fun sendToService0(bytes: ByteArray?, delayed: Int) {
         super.sendToService0(bytes, delayed)
-        LogWrapper.logDebug(TAG, "writeBleCmd = ${HexUtil.toHexString(bytes)}")
+        LogWrapper.logDebug(TAG, "writeBleCmd = ${ByteUtils.bytesToHex(bytes)}")
     }
 
     fun parseHeader(bytes: ByteArray) {
