@@ -1,7 +1,7 @@
 package app.gps
 
 import app.common.MmkvStore
-import app.config.BaseService
+import app.config.OkHttpConfig as BaseService
 import com.caldatro.module_home.repository.ApiService
 import com.caldatro.module_home.repository.GpsService
 import okhttp3.OkHttpClient

@@ -1,7 +1,7 @@
 package app.device.service
 
 import app.common.MmkvStore
-import app.config.ServiceConfig
+import app.config.OkHttpConfig as ServiceConfig
 import com.caldatro.module_device.repository.DeviceService
 import okhttp3.OkHttpClient
 

@@ -1,7 +1,7 @@
 package com.brivenor.module_mine.repository
 
 import app.common.MmkvStore
-import app.net.http.config.ServiceFactory
+import net.jalvovia.config.EmptyOkHttpConfigA as ServiceFactory
 import com.brivenor.module_mine.bean.FeedbackInfo
 import com.brivenor.module_mine.net.MineApiService
 import com.brarivia.lib_base.base.BaseRepository

@@ -2,7 +2,7 @@ package com.caldatro.lib_common.net
 
 import app.common.MmkvStore
 import app.device.util.AppConfig
-import app.net2.NoopHttpConfig
+import net.jalvovia.config.EmptyOkHttpConfigA as NoopHttpConfig
 import com.caldatro.lib_common.bean.AppUpdateData
 import com.caldatro.lib_common.bean.ResponseLogList
 import com.caldatro.lib_common.bean.ResponseUploadPic
