@@ -97,7 +97,7 @@ class Spo2ItemProvider(private val viewType: Int) : BaseItemProvider<ProviderMul
         position: Int
     ) {
         // The detail screen depends on whether the connected watch config reports oxygen support.
-        if (WatchDataHelper.watchData.watchConfig.isSupportSpo2)
+        if (WatchDataHelper.getWatchData().watchConfig.isSupportSpo2)
             ActivityUtils.startActivity(Spo2DetailsActivity::class.java)
         else
             ActivityUtils.startActivity(Spo2UnSupportDetailsActivity::class.java)
