@@ -74,7 +74,7 @@ object HealthDataMapper {
      */
     fun toSleepDetails(entity: SleepDataTable): SleepDetailsBean.SleepDetailsList {
         val pojo = SleepDetailsBean.SleepDetailsList()
-        pojo.recordDate = DateUtils.getDateTimeZone(entity.recordDate)
+        pojo.recordDate = DateUtils.isoStartOfDay(entity.recordDate)
         pojo.deviceId = entity.bleAddress ?: ""
         entity.items?.let {
             if (it.isNotEmpty()) {
@@ -186,7 +186,7 @@ object HealthDataMapper {
 
     fun toStepDetails(entity: StepDataTable): StepDetailsBean.StepDetailsList {
         val pojo = StepDetailsBean.StepDetailsList()
-        pojo.recordDate = DateUtils.getDateTimeZoneWithMill(entity.recordDate)
+        pojo.recordDate = DateUtils.formatIso8601(entity.recordDate)
         pojo.totalDistance = entity.totalDistance
         pojo.totalKcal = entity.totalKcal
         pojo.totalSteps = entity.totalSteps

@@ -13,7 +13,7 @@ object DeviceInfoHelper {
 
     fun getBoundedDeviceModel2(): String {
         return ARouter.getInstance().navigation(IDeviceProvider::class.java)
-            .getBoundedDeviceModel()
+            .getBoundedDeviceModel() ?: ""
     }
 
     fun getDeviceTypePidMac2(): String {

@@ -29,7 +29,7 @@ object SportDataConverter {
         if (time <= 0) {
             return "--";
         }
-        return if (DistanceUtils.isKmUnit) {
+        return if (DistanceUtils.isKmUnit()) {
             // Distance times 3600 over seconds gives distance per hour; for example 5 over 1800
             // seconds gives 10.
             DistanceFormatter.formatPaceKm(distance * 3600 / time)
@@ -105,7 +105,7 @@ object SportDataConverter {
             // existing ones.
             if (latestData.steps > 0) sportRunningData.totalSteps = latestData.steps;
             if (latestData.cal > 0) sportRunningData.totalKcal = latestData.cal.toString();
-            if (latestData.duration > 0) sportRunningData.duration = latestData.duration;
+            if (latestData.duration > 0) sportRunningData.duration = latestData.duration.toLong();
             // Dividing by 1000 turns the record distance into the running data's unit, for example
             // 5000 into 5.0.
             if (latestData.distance > 0) sportRunningData.totalDistance =
@@ -149,7 +149,7 @@ object SportDataConverter {
             sportRunningData.endTime = latestTable.endTime!!.time / 1000;
             if (latestTable.steps > 0) sportRunningData.totalSteps = latestTable.steps;
             if (latestTable.cal > 0) sportRunningData.totalKcal = latestTable.cal.toString();
-            if (latestTable.duration > 0) sportRunningData.duration = latestTable.duration;
+            if (latestTable.duration > 0) sportRunningData.duration = latestTable.duration.toLong();
             // Unlike the record merge, the table distance is copied without dividing by 1000.
             if (latestTable.distance > 0) sportRunningData.totalDistance =
                 latestTable.distance;
@@ -196,10 +196,10 @@ object SportDataConverter {
         sportTable.heartrate = sportRunningData.hrs.toIntArray()
         // With no connected device the address is stored as an empty string.
         sportTable.bleAddress = (WatchDataHelper.curDeviceAddressObServer.value ?: "")
-        sportTable.setUpdate(isUpdate)
+        sportTable.isUpdate = isUpdate
         sportTable.dataSource = sportRunningData.dataSource
         //补充目标
-        sportTable.target = StringArrayCodec.INSTANCE
+        sportTable.target = StringArrayCodec
             .encode(
                 arrayOf(
                     sportRunningData.targetValue.toString(),
