@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import app.common.core.R
 import app.core.common.log.Logger
 import app.prefs.watch.WatchPrefs
-import app.permission.request.PermissionRequester
+import com.hjq.permissions.XXPermissions as PermissionRequester
 import com.hjq.permissions.IPermissionInterceptor
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.PermissionFragment

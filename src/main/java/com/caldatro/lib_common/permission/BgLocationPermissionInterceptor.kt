@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.Activity
 import app.common.MmkvStore
 import app.permission.support.PermissionDefaults
-import app.permission.support.PermissionRequester
+import com.hjq.permissions.XXPermissions as PermissionRequester
 import app.res2.StringRes2
 import com.hjq.permissions.IPermissionInterceptor
 import com.hjq.permissions.OnPermissionCallback
@@ -27,7 +27,7 @@ open class BgLocationPermissionInterceptor(private var dismissedByUser: Boolean 
         activity: Activity?, allPermissionsCallBack: OnPermissionCallback?, allPermissions: List<String>?
     ) {
         // Everything is already granted: report success without showing a dialog.
-        if (PermissionRequester.hasAllPermissions(activity, allPermissions)) {
+        if (PermissionRequester.isGranted(activity, allPermissions)) {
             allPermissionsCallBack?.onGranted(allPermissions, true)
             return
         }
@@ -51,7 +51,7 @@ open class BgLocationPermissionInterceptor(private var dismissedByUser: Boolean 
                 // Once the flag is set, asking again would fail at once, so the positive button
                 // sends the user to app settings.
                 if (MmkvStore.getBool("hasShowBgLocationDialog", false)){
-                    PermissionRequester.openAppSettings(activity)
+                    PermissionRequester.startPermissionActivity(activity)
                     return@setPositiveListener
                 }
                 PermissionFragment.beginRequest(
@@ -72,7 +72,7 @@ open class BgLocationPermissionInterceptor(private var dismissedByUser: Boolean 
             .setMessage(activity.getString(StringRes2.common_background_location_content_1))
             .setNegativeText(activity.getString(StringRes2.common_cancel))
             .setPositiveText(activity.getString(StringRes2.common_goto_setting)).setPositiveListener {
-                PermissionRequester.openAppSettings(activity)
+                PermissionRequester.startPermissionActivity(activity)
             }.setNegativeListener {
 
             }.build().show()
@@ -89,10 +89,10 @@ open class BgLocationPermissionInterceptor(private var dismissedByUser: Boolean 
         if (doNotAskAgain && !deniedPermissions.isNullOrEmpty()) {
             // Checked before fine location alone so that a refusal of coarse location, or both, is
             // handled here and the method returns.
-            if (PermissionRequester.isAnyPermanentlyDenied(activity, basePermissions)) {
+            if (PermissionRequester.isPermanentDenied(activity, basePermissions)) {
                 // Coarse granted but fine refused permanently: only precise location is missing,
                 // so the fine-location dialog is shown.
-                if (PermissionRequester.hasPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                if (PermissionRequester.isGranted(activity, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     showFineLocationDialog(activity)
                 } else {
                     // The flag is only set here, when coarse location is also refused; the next
@@ -105,7 +105,7 @@ open class BgLocationPermissionInterceptor(private var dismissedByUser: Boolean 
                 return
             }
 
-            if (PermissionRequester.isPermanentlyDenied(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (PermissionRequester.isPermanentDenied(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 showFineLocationDialog(activity)
                 return
             }
@@ -133,7 +133,7 @@ open class BgLocationPermissionInterceptor(private var dismissedByUser: Boolean 
             .setMessage(activity.getString(StringRes2.common_background_fine_location_content))
             .setNegativeText(activity.getString(StringRes2.common_cancel))
             .setPositiveText(activity.getString(StringRes2.common_goto_setting)).setPositiveListener {
-                PermissionRequester.openAppSettings(activity)
+                PermissionRequester.startPermissionActivity(activity)
             }.setNegativeListener {
                 this.dismissedByUser = true
             }.build().show()

@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.view.View
 import app.permission.support.PermissionDefaults
-import app.permission.support.PermissionRequester
+import com.hjq.permissions.XXPermissions as PermissionRequester
 import app.res2.StringRes2
 import com.hjq.permissions.IPermissionInterceptor
 import com.hjq.permissions.OnPermissionCallback
@@ -55,7 +55,7 @@ class BlePermissionInterceptor(private var rationaleEnabled: Boolean = false) :
             this, activity, allPermissions, deniedPermissions, doNotAskAgain, callback
         )
 
-        if (PermissionRequester.isAnyPermanentlyDenied(activity, blePermissions)) {
+        if (PermissionRequester.isPermanentDenied(activity, blePermissions)) {
             // Runs after the default handling, so a permanent refusal of either permission gets
             // this dialog on top; the flag makes its button open settings.
             showBleDialog(activity, callback, blePermissions.toMutableList(), true)
@@ -106,7 +106,7 @@ class BlePermissionInterceptor(private var rationaleEnabled: Boolean = false) :
         // After a permanent refusal the system prompt no longer appears, so settings is the only
         // route.
         if (alwaysDeniedPermission) {
-            PermissionRequester.openAppSettings(activity)
+            PermissionRequester.startPermissionActivity(activity)
         } else {
             PermissionFragment.beginRequest(
                 activity,

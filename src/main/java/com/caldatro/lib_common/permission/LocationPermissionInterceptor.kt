@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.Activity
 import app.common.MmkvStore
 import app.permission.support.PermissionDefaults
-import app.permission.support.PermissionRequester
+import com.hjq.permissions.XXPermissions as PermissionRequester
 import app.res2.StringRes2
 import com.hjq.permissions.IPermissionInterceptor
 import com.hjq.permissions.OnPermissionCallback
@@ -38,7 +38,7 @@ class LocationPermissionInterceptor(var message:String="") : IPermissionIntercep
         }
         showLocationDialog(
             activity, callback, permissions,
-            PermissionRequester.isAnyPermanentlyDenied(activity, basePermissions)
+            PermissionRequester.isPermanentDenied(activity, basePermissions)
         )
     }
 
@@ -61,7 +61,7 @@ class LocationPermissionInterceptor(var message:String="") : IPermissionIntercep
             // The first permanent denial only sets the flag and stays silent; on the second one
             // settings is opened directly.
             if (hasShowLocationDialog) {
-                PermissionRequester.openAppSettings(activity)
+                PermissionRequester.startPermissionActivity(activity)
             } else {
                 MmkvStore.put("hasShowLocationDialog", true)
             }
@@ -72,7 +72,7 @@ class LocationPermissionInterceptor(var message:String="") : IPermissionIntercep
         MmkvStore.put("hasShowLocationDialog", false)
 
         // 模拟被永久拒绝后的处理
-        if (PermissionRequester.isPermanentlyDenied(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (PermissionRequester.isPermanentDenied(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
             // Shown before the default denial handling, which still runs afterwards.
             showFineLocationDialog(activity)
         }
@@ -100,7 +100,7 @@ class LocationPermissionInterceptor(var message:String="") : IPermissionIntercep
             .setMessage(activity.getString(StringRes2.common_background_fine_location_content))
             .setNegativeText(activity.getString(StringRes2.common_cancel))
             .setPositiveText(activity.getString(StringRes2.common_goto_setting)).setPositiveListener {
-                PermissionRequester.openAppSettings(activity)
+                PermissionRequester.startPermissionActivity(activity)
             }.setNegativeListener {
 
             }.build().show()

@@ -13,7 +13,7 @@ import app.permission.BgLocationRationale
 import app.permission.CameraPermissionInterceptor
 import app.device.util.PermissionChecker
 import app.core.common.util.ResourceUtils
-import app.lib.permission.PermissionRequester
+import com.hjq.permissions.XXPermissions as PermissionRequester
 import com.caldatro.lib_common.base.CommonDialog
 import com.caldatro.lib_common.utils.GpsStateUitl
 import com.caldatro.lib_common.utils.LocationUtils

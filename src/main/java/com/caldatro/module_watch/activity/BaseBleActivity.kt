@@ -24,7 +24,7 @@ import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.getBleLogTag
 
 import app.log.PermissionUtils2
-import app.permission.request.PermissionRequester
+import com.hjq.permissions.XXPermissions as PermissionRequester
 
 /**
  * Binds the BLE scanner service and the watch communication service, and asks for location

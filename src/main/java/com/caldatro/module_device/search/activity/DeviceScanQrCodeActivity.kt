@@ -20,7 +20,7 @@ import com.caldatro.module_device.search.viewmodel.DeviceScanQrViewModel
 import com.brarivia.lib_base.ui.BaseActivity
 import app.log.ToastUtils2
 import app.permission.CameraPermissionInterceptor
-import app.permissions.PermissionRequester
+import com.hjq.permissions.XXPermissions as PermissionRequester
 import app.resources3.LayoutIds
 import app.resources3.StringResources
 import app.resources3.ViewIds

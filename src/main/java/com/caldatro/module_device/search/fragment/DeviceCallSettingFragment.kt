@@ -2,7 +2,7 @@ package com.caldatro.module_device.search.fragment
 
 import androidx.fragment.app.activityViewModels
 import app.binding.viewBindingFragment
-import app.permissions.PermissionRequester
+import com.hjq.permissions.XXPermissions as PermissionRequester
 import app.resources3.DrawableIds
 import app.resources3.LayoutIds
 import app.view.util.WatchInfoSaver

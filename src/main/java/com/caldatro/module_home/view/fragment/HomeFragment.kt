@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.permissions.request.PermissionRequester
+import com.hjq.permissions.XXPermissions as PermissionRequester
 import app.common.MmkvStore
 import app.permission.CameraPermissionInterceptor
 import app.watch.base.time.startOfDayMillis

@@ -7,7 +7,7 @@ import android.net.Uri
 import androidx.activity.viewModels
 import app.common.MmkvStore
 import app.log.DateUtils
-import app.permission.PermissionRequester
+import com.hjq.permissions.XXPermissions as PermissionRequester
 import app.res3.LayoutRes2
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.alibaba.android.arouter.launcher.ARouter
