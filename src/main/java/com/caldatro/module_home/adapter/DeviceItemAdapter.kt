@@ -25,7 +25,7 @@ import com.caldatro.lib_common.view.BatteryView
 import com.caldatro.module_home.R
 import com.caldatro.module_home.bean.DeviceItemMultipleEntity
 import com.brarivia.lib_base.utils.logTag
-import app.core.common.image.ImageLoader
+import app.image.ImageLoader2 as ImageLoader
 import app.log.LogWrapper
 import app.prefs.watch.WatchPrefs
 import app.device.util.PermissionChecker

@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.caldatro.module_home.R
 import com.caldatro.module_home.bean.WomanSymptomBean
-import app.image.loadImage
-import app.image.loadWithSize
+import app.image.ImageLoader2.loadImage
+import app.image.ImageLoader2.loadWithSize
 
 class WomanSymptomsItemAdapter(data: MutableList<WomanSymptomBean.Children>?) :
     BaseQuickAdapter<WomanSymptomBean.Children, BaseViewHolder>(

@@ -14,7 +14,7 @@ import app.common.MmkvStore
 import app.device.util.CropOptionsProvider
 import app.device.util.DistanceUtils
 import app.device.util.UnitConverter
-import app.image.ImageLoader
+import app.image.ImageLoader2 as ImageLoader
 import app.log.DateUtils
 import app.log.LogWrapper
 import app.toast.ToastHelper

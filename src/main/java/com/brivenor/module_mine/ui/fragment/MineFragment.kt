@@ -15,7 +15,7 @@ import app.device.util.UrlBuilder
 import app.view.util.hideView
 import app.view.util.invisibleView
 import app.view.util.showView
-import app.core.data.image.ImageLoader
+import app.image.ImageLoader2 as ImageLoader
 import app.data.repo.DatabaseRepo
 import app.res.DrawableIds
 import app.res.Layout

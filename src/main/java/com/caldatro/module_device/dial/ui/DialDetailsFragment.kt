@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.binding.viewBindingFragment
-import app.image.loadWithSize
+import app.image.ImageLoader2.loadWithSize
 import app.log.DeviceInfoHelper
 import app.resources3.R
 import app.toast.ToastHelper

@@ -40,7 +40,7 @@ import app.resources.StringIds
 import app.common.NumberFormatUtils
 import app.log.ToastUtils2
 import app.log.BitmapUtils
-import app.image.loadWithSize
+import app.image.ImageLoader2.loadWithSize
 import app.map.util.MapFactory
 import app.metrics.DebugLogger
 import app.metrics.SportDataConverter
