@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.popup.Popups
+import com.lxj.xpopup.XPopup as Popups
 import com.caldatro.lib_base.utils.callback.OnBackPressedInterface
 import com.lxj.xpopup.core.BasePopupView
 import com.brarivia.lib_base.R
