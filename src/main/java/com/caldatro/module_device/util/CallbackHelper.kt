@@ -3,8 +3,8 @@ package com.caldatro.module_device.util
 import android.content.Context
 import android.media.AudioManager
 import app.core.protocol.callback.CallbackAdapter
-import app.util.common.log.logDebug
-import app.util.common.logger.logInfo
+import app.log.LogWrapper.logDebug
+import app.log.LogWrapper.logMessage as logInfo
 import com.brarivia.lib_base.utils.getAppContext
 
 /**

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
 import android.telephony.TelephonyManager
-import app.util.common.logger.logInfo
+import app.log.LogWrapper.logMessage as logInfo
 import com.caldatro.lib_common.bean.WatchDataHelper
 
 class PhoneStateReceiver : BroadcastReceiver() {

@@ -1,6 +1,6 @@
 package com.caldatro.module_device.util
 
-import app.util.common.log.logDebug
+import app.log.LogWrapper.logDebug
 import com.caldatro.alnovan.ext.getControlHelper
 import com.caldatro.alnovan.service.watch.WatchConstant
 import kotlinx.coroutines.flow.FlowCollector
