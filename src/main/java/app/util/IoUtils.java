@@ -1,6 +1,7 @@
 package app.util;
 
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -8,6 +9,17 @@ public class IoUtils {
 
     public static final char[] HEX_DIGITS = { '0', '1', '2', '3', '4', '5', '6',
             '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F' };
+
+    /** Closes the stream, if any, ignoring a failure to close. */
+    public static void close(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
+    }
 
     /**
      * Rounds to the nearest pixel: 10dp at density 1.5 gives 10*1.5+0.5 = 15.5, truncated to 15.

@@ -13,6 +13,10 @@ public class ResourceUtils {
             int i) {
         return getResources().getDrawable(i);
     }
+    public static String getString(int resId) {
+        return getResources().getString(resId);
+    }
+
     public static Resources getResources() {
         return AppContext.context.getResources();
     }

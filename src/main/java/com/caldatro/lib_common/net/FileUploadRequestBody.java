@@ -2,7 +2,7 @@ package com.caldatro.lib_common.net;
 
 import com.brarivia.lib_base.utils.global.HandlerUtils;
 
-import app.base.core.util.io.IoUtils;
+import app.util.IoUtils;
 
 import java.io.File;
 import java.io.FileInputStream;

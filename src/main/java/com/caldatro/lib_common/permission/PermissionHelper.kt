@@ -11,7 +11,7 @@ import android.provider.Settings
 import app.res2.StringRes2
 import app.permission.CameraPermissionInterceptor
 import app.device.util.PermissionChecker
-import app.core.common.util.ResourceUtils
+import app.util.ResourceUtils
 import com.hjq.permissions.XXPermissions as PermissionRequester
 import com.caldatro.lib_common.base.CommonDialog
 import com.caldatro.lib_common.utils.GpsStateUitl

@@ -2,7 +2,7 @@ package com.caldatro.alnovan.net.upload;
 
 import com.caldatro.alnovan.utils.global.HandlerUtils;
 
-import app.core.common.utils.io.IoUtils;
+import app.util.IoUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
