@@ -29,11 +29,11 @@ class AlnovanWatchControlHelperSetSportTargetClosure(
         ).apply {
             // The false flag is passed through to createCmdConfigure so its callbacks can complete
             // or close this scope.
-            this.cmdConfigure = helper.createCmdConfigure(scope, false)
+            this.cmdConfigure = helper.createCommonConfigure(scope, false)
         }
         // With no active connection nothing is sent, and the flow then waits until the scope is
         // closed elsewhere.
-        helper.activeConnection?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         // Keeps the producer open until a callback or the collector closes it; returning would end
         // the flow early.
         scope.awaitClose { }

@@ -3,7 +3,7 @@ package com.brarivia.protocol.business.watch
 import app.control.ControlHelper
 import app.device.command.GpsHistoryCommand
 import com.brarivia.protocol.base.Command
-import com.brarivia.protocol.data.bean.LatlngPoint
+import com.brarivia.protocol.base.LatlngPoint
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import java.util.Calendar
@@ -18,15 +18,15 @@ internal class UteWatchControlHelperGetHistoryGpsDataClosure(
         // endTime.
         val cmd: Command = GpsHistoryCommand(startTime, endTime)
         // Set before sending, so the device's reply is delivered through this scope.
-        cmd.setCmdConfigure(
+        cmd.cmdConfigure = 
             ControlHelper.createCommonConfigure(
                 helper,
                 scope
             )
-        )
+        
         // With no active connection nothing is sent, and the flow waits until the collector
         // cancels.
-        helper.getActiveConnection()?.sendCommand(cmd)
+        helper.connection?.sendCommand(cmd)
 
         // Keeps the producer alive until the configured handler closes the channel or the
         // collector cancels.

@@ -25,10 +25,10 @@ class UteWatchControlHelperSendAGpsFileClosure(
         //create command
         val command = AgpsCommand(list, filePathList, OPERATION_TYPE)
         //configure
-        val cmdConfigure = helper.createCmdConfigure(scope)
+        val cmdConfigure = helper.createCommonConfigure(scope)
         command.cmdConfigure = cmdConfigure
         //send command
-        helper.getCommandManager()?.sendCommand(command)
+        helper.connection?.sendCommand(command)
         // Suspends until the channel closes; without it the producer would end right after sending
         // and drop later results.
         scope.awaitClose {

@@ -15,8 +15,8 @@ class UteWatchControlHelperSetInCallReminderClosure(
 ) : suspend (ProducerScope<Any>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Any>) {
         val command: Command<Nothing?> = ReminderCommand()
-        command.cmdConfigure = ControlHelper.createChannelConfigure(helper, scope)
-        helper.commandSender()?.sendCommand(command)
+        command.cmdConfigure = helper.createCommonConfigure(scope)
+        helper.connection?.sendCommand(command)
         // Without awaitClose the producer would return at once and the channel would close before
         // any result arrives.
         scope.awaitClose()

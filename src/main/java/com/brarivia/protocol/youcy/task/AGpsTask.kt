@@ -10,7 +10,7 @@ import java.io.FileInputStream
 import app.alarm.ProtocolLog
 import app.device.command.AgpsCommand
 import device.agps.progress.AGpsPathCursor
-import lib.watch.protocol.ute.util.toUnsigned
+import device.agps.toUnsigned
 import unnamed.AGPSReadyCommond
 import unnamed.GPSCommandByteArray
 import unnamed.GpsCommandBytes
@@ -49,9 +49,9 @@ class AGpsTask : UteCmdTask() {
 
         // Responses are handled through this subject so that handling is serialised by
         // receiveAndParse.
-        dataSubject.h(j.a.s.a.c())?.g({
+        dataSubject.observeOn(io.reactivex.schedulers.Schedulers.io())?.doOnNext({
             receiveAndParse(this, it)
-        })?.k({
+        })?.subscribe({
             ignoreBytes(it)
         }, {
             logError(it)

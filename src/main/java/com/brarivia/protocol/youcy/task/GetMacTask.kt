@@ -8,7 +8,7 @@ class GetMacTask :UteCmdTask(){
     override fun startTask() {
         getCurrentCmd()
         // An error is emitted every time before the task starts.
-        emitError(getCmdId(), Throwable(""))
+        emitError(cmdId, Throwable(""))
 
         super.startTask()
     }
@@ -19,9 +19,9 @@ class GetMacTask :UteCmdTask(){
         // charset.
         val macData = originalData.copyOfRange(1, originalData.size - 1)
         val mac = String(macData)
-        ProtocolLog.d("GetMtuTask", "mac is $mac")
+        ProtocolLog.logDebugMessage("GetMtuTask", "mac is $mac")
 
-        finishCmd(getCmdId())
+        finishCmd(cmdId)
 
         emitResult(mac)
     }
