@@ -13,8 +13,8 @@ object HealthDeviceHelper {
      * The pattern is passed through unchanged and may be null.
      */
     fun formatDate2(startDate: Date, pattern: String?): String =
-        DateUtils.formatDateWithPattern(startDate, pattern)
+        DateUtils.formatDate(startDate, pattern)
 
     fun formatDateRange(startDate: Date, endDate: Date): String =
-        DateUtils.formatDateWithPattern(startDate, "") + DateUtils.formatDateWithPattern(endDate, "")
+        DateUtils.formatDate(startDate, "") + DateUtils.formatDate(endDate, "")
 }

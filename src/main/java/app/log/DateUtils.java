@@ -185,7 +185,7 @@ public class DateUtils {
                     Locale.CHINA);
             TimeZone t = TimeZone.getTimeZone("GMT+08");
             sdf.setTimeZone(t);
-            chinaDate = sdf.parse(dateString + timeString + timezoneOffsetString());
+            chinaDate = sdf.parse(dateString + timeString + getCurrentTimeZone());
             String msg = "chinaDate: " + chinaDate + " , time:" + chinaDate.getTime();
             if (toZero) {
                 Calendar c = Calendar.getInstance();
@@ -417,7 +417,7 @@ public class DateUtils {
      * @param pattern 格式
      * @return 格式化后的字符串
      */
-    public static String formatDateWithPattern(Date date, String pattern) {
+    public static String formatDate(Date date, String pattern) {
         if (date == null) {
             return "";
         }
@@ -481,7 +481,7 @@ public class DateUtils {
         return age;
     }
 
-    public static String timezoneOffsetString() {
+    public static String getCurrentTimeZone() {
         TimeZone tz = TimeZone.getDefault();
         int tzOffset = tz.getRawOffset();
         return formatTimezoneOffset(false, false, tzOffset);
@@ -509,12 +509,12 @@ public class DateUtils {
 
     public static String isoStartOfDay(Date d) {
         TimeZone tz = TimeZone.getDefault();
-        String startOfDay = formatDateWithPattern(d, "yyyy-MM-dd") + "T00:00:00";
+        String startOfDay = formatDate(d, "yyyy-MM-dd") + "T00:00:00";
         return startOfDay + formatTimezoneOffset(false, false, tz.getRawOffset());
     }
 
     public static String formatIso8601(Date date) {
-        return formatDateWithPattern(date, "yyyy-MM-dd'T'HH:mm:ssZ");
+        return formatDate(date, "yyyy-MM-dd'T'HH:mm:ssZ");
     }
 
     public static Date rollBackDays(Date date, int numDays) {

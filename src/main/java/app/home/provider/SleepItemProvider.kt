@@ -98,7 +98,7 @@ class SleepItemProvider(private val viewType: Int) : BaseItemProvider<ProviderMu
             tvSleepDeepTimeMinute.text = (data.sleepDetails.deepSleepMinutes % 60).toString()
             // The header shows today's date, not the date of the sleep record.
             rightTime.text =
-                DateUtils.formatDateWithPattern(Date(), context.getString(StringResources.home_yyyyMMDD))
+                DateUtils.formatDate(Date(), context.getString(StringResources.home_yyyyMMDD))
             val sleepScoreHelper = SleepScoreHelper
             val sleepScore = sleepScoreHelper.computeSleepScoreFromTime(
                 data.sleepDetails.totalMinutes,

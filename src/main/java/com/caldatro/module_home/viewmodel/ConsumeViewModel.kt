@@ -41,9 +41,9 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
             // The server takes epoch seconds, so milliseconds are divided by 1000; e.g.
             // 1700000000000 ms becomes 1700000000.
             param["startDate"] =
-                LocalDateConverter.instance.startOfDay(date).time / 1000
+                LocalDateConverter.startOfDay(date).time / 1000
             param["endDate"] =
-                LocalDateConverter.instance.endOfDay(date).time / 1000
+                LocalDateConverter.endOfDay(date).time / 1000
             val instance = HealthDeviceHelper.instance
             param["deviceId"] = instance.deviceKey
             param["timeZone"] = DateUtils.getCurrentTimeZone()
@@ -115,7 +115,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
             val param = arrayMapOf<String, Any>().apply {
                 this["startDate"] = startDate.time / 1000
                 this["endDate"] = endDate.time / 1000
-                this["deviceId"] = HealthDeviceHelper.deviceKey
+                this["deviceId"] = HealthDeviceHelper.getDeviceKey()
                 this["timeZone"] = DateUtils.getCurrentTimeZone()
                 this["period"] = "MONTH"
                 this["targetKcal"] = UserInfoManager.getInstance().kcalTargetOrDefault
@@ -147,7 +147,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
             param["startDate"] = startDate.time / 1000
             param["endDate"] = endDate.time / 1000
             param["period"] = "WEEK"
-            param["deviceId"] = HealthDeviceHelper.deviceKey
+            param["deviceId"] = HealthDeviceHelper.getDeviceKey()
             param["timeZone"] = DateUtils.getCurrentTimeZone()
             param["targetKcal"] = UserInfoManager.getInstance().kcalTargetOrDefault
             launchWithLoading(block = {
@@ -224,7 +224,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
             val param = arrayMapOf<String, Any>().apply {
                 this["startDate"] = startDate.time / 1000
                 this["endDate"] = endDate.time / 1000
-                this["deviceId"] = HealthDeviceHelper.deviceKey
+                this["deviceId"] = HealthDeviceHelper.getDeviceKey()
                 this["timeZone"] = DateUtils.getCurrentTimeZone()
                 this["period"] = "YEAR"
                 this["targetKcal"] = UserInfoManager.getInstance().kcalTargetOrDefault

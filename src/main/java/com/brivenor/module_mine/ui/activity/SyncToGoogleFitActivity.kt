@@ -97,7 +97,7 @@ class SyncToGoogleFitActivity : BaseActivity(Layout.mine_activity_sync_to_google
     private fun performSynData() {
         // 设置同步步数（单位：步）
         val stepCountValue = CommonUtil.getStepDataByKey(
-            DateUtils.formatDateWithPattern(
+            DateUtils.formatDate(
                 Date(), "yyyy-MM-dd"
             )
         )?.totalSteps ?: 0

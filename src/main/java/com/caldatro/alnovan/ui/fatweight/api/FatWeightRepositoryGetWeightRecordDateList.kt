@@ -16,7 +16,7 @@ fun FatWeightRepository.getWeightRecordDateList(startDate: Long, endDate: Long, 
         map["endDate"] = endDate
         map["memberId"] = memberId
         // The device offset is read at collection time.
-        map["timeZone"] = DateUtils.timezoneOffsetString()
+        map["timeZone"] = DateUtils.getCurrentTimeZone()
         val body = JsonBodies.buildParamsBody(map)
         val response = mFatWeightService.getWeightRecordCalendar(body)
         if (response.matchesCode(0)) {

@@ -16,7 +16,7 @@ fun FatWeightRepository.getWeightRecordListByDate(memberId: String, queryDate: L
         map["memberId"] = memberId
         // Sent under the key "currDate", not "queryDate".
         map["currDate"] = queryDate
-        map["timeZone"] = DateUtils.timezoneOffsetString()
+        map["timeZone"] = DateUtils.getCurrentTimeZone()
         val body = JsonBodies.buildParamsBody(map)
         val response = mFatWeightService.getWeightHistoryByDate(body)
         if (response.matchesCode(0)) {

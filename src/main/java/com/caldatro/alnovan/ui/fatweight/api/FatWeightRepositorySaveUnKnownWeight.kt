@@ -13,7 +13,7 @@ fun FatWeightRepository.saveUnKnownWeight(memberId: String, weightId: String): F
         map["memberId"] = memberId
         map["weightId"] = weightId
         // The timezone offset is sampled when the flow is collected.
-        map["timeZone"] = DateUtils.timezoneOffsetString()
+        map["timeZone"] = DateUtils.getCurrentTimeZone()
         val body = JsonBodies.buildParamsBody(map)
         val response = mFatWeightService.saveUnKnownWeight(body)
         if (response.matchesCode(0)) {
