@@ -29,7 +29,7 @@ object UploadDataConverter {
                 val dayStart = DateTimeUtils.startOfDayMillis(recordDate.time)
                 // The upload fields are in seconds, while DateTimeUtils works in milliseconds.
                 b.recordTime = dayStart / 1000
-                b.macAddress = HealthDeviceHelper.getDeviceAddress()
+                b.macAddress = HealthDeviceHelper.getDeviceAddress() ?: ""
                 b.averageHeartRate = table.averageHeartRate
                 b.hrs = table.items?.toMutableList() ?: ArrayList<Int>()
                 b.maxHeartRate = table.maxHeartRate
@@ -51,7 +51,7 @@ object UploadDataConverter {
             val recordDate: Date = sd.recordDate ?: Date(0)
             val dayStart = DateTimeUtils.startOfDayMillis(recordDate.time)
             b.recordTime = dayStart / 1000
-            b.macAddress = HealthDeviceHelper.getDeviceAddress()
+            b.macAddress = HealthDeviceHelper.getDeviceAddress() ?: ""
 
             val items: List<com.caldatro.lib_room.table.SleepRecordItem>? = sd.items
             // When there are no items, the bean keeps only recordTime and macAddress. It is still
@@ -142,7 +142,7 @@ object UploadDataConverter {
                 val recordDate: Date = table.recordDate ?: Date(0)
                 val dayStart = DateTimeUtils.startOfDayMillis(recordDate.time)
                 b.recordTime = dayStart / 1000
-                b.macAddress = HealthDeviceHelper.getDeviceAddress()
+                b.macAddress = HealthDeviceHelper.getDeviceAddress() ?: ""
                 val items = ArrayList<UploadSpo2DetailsBean.LSSpo2DBItem>()
                 val spo2Items = table.items
                 if (spo2Items != null) {
@@ -167,7 +167,7 @@ object UploadDataConverter {
             val recordDate: Date = table.recordDate ?: Date(0)
             val dayStart = DateTimeUtils.startOfDayMillis(recordDate.time)
             b.recordTime = dayStart / 1000
-            b.macAddress = HealthDeviceHelper.getDeviceAddress()
+            b.macAddress = HealthDeviceHelper.getDeviceAddress() ?: ""
             b.stepDetails = table.items?.toMutableList() ?: ArrayList<Int>()
             b.kcalDetails = table.kcalItems?.toMutableList() ?: ArrayList<Float>()
             // Distance and stand details are always sent empty, and totalStand is always 0.

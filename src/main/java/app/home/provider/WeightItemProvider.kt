@@ -34,7 +34,7 @@ class WeightItemProvider(private val viewType: Int) : BaseItemProvider<ProviderM
     override fun convert(helper: BaseViewHolder, data: ProviderMultiEntity) {
         val weightView = helper.getView<WeightHomeView>(ResourceIds.weightHomeView)
         // Bound devices of type 3 are queried on each bind, which runs on the calling thread.
-        val deviceList = AppDatabase.getInstance().boundedDeviceDao().getAllByType(3)
+        val deviceList = AppDatabase.getInstance().boundedDeviceDao.getAllByType(3)
         // Without such a device a fixed hint is shown instead of the time of the last weight.
         if (deviceList.isNullOrEmpty()) {
             helper.setText(
@@ -77,7 +77,7 @@ class WeightItemProvider(private val viewType: Int) : BaseItemProvider<ProviderM
     }
 
     override fun onClick(helper: BaseViewHolder, view: View, data: ProviderMultiEntity, position: Int) {
-        val deviceList = AppDatabase.getInstance().boundedDeviceDao().getAllByType(3)
+        val deviceList = AppDatabase.getInstance().boundedDeviceDao.getAllByType(3)
         val isBinding = !deviceList.isNullOrEmpty()
         val weightList = DatabaseRepo.weightChartLiveData.value?.weightHistory
         // The intro screen opens only when there is neither chart history nor a bound device;
