@@ -3,7 +3,7 @@ package app.time.util
 import java.util.Calendar
 import java.util.TimeZone
 
-fun Calendar.TimeUtilsKt_toLocalSeconds(timestamp: Long): Calendar {
+fun Calendar.toLocalSeconds(timestamp: Long): Calendar {
     // Reads the offsets before the time is replaced, so they come from the calendar's previous
     // instant, not from the new timestamp.
     val zoneOffset = get(Calendar.ZONE_OFFSET)
@@ -16,7 +16,7 @@ fun Calendar.TimeUtilsKt_toLocalSeconds(timestamp: Long): Calendar {
     return this
 }
 
-fun Calendar.TimeUtilsKt_startOfDay(timestamp: Long): Calendar {
+fun Calendar.startOfDay(timestamp: Long): Calendar {
     val defaultTimeZone = TimeZone.getDefault()
     // The offset is taken at the current moment in hours, for example 28800000 ms gives 8.0, and
     // half-hour zones lose the fraction once it is truncated to an Int.
