@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.resources3.LayoutIds
 import app.resources3.ViewIds
-import app.resources3.model.WeekItem
+import app.device.util3.WeekItem
 import com.caldatro.module_device.entity.ToDoRepeatTimeEnum
 import com.caldatro.module_device.util.buildWeekNameList
 

@@ -3,7 +3,7 @@ package com.caldatro.module_device.util
 import android.content.Context
 import app.core.base.util.LanguageUtil
 import app.core.device.R
-import app.core.device.model.WeekItem
+import app.device.util3.WeekItem
 import com.caldatro.module_device.entity.RepeatTime
 import com.brarivia.lib_base.utils.appContext
 

@@ -3,7 +3,7 @@ package com.caldatro.module_device.util
 import android.content.Context
 import app.core.data.util.date.DateFormatHelper
 import app.core.device.R
-import app.core.device.model.ToDoWeekItem
+import app.device.util3.ToDoWeekItem
 import com.caldatro.alnovan.app.HyApplication
 import com.caldatro.module_device.entity.ToDoChildBean
 import com.caldatro.module_device.entity.ToDoRepeatTimeEnum

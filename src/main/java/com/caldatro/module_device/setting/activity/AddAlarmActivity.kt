@@ -20,7 +20,7 @@ import app.view.util.TimeFormatter
 import app.resources3.ArrayResources
 import app.resources3.LayoutIds
 import app.resources3.StringResources
-import app.common.res.model.WeekName
+import app.device.util3.WeekItem as WeekName
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 class AddAlarmActivity : BaseActivity(LayoutIds.device_add_alarm) {

@@ -6,7 +6,7 @@ import android.content.Intent
 import app.resources3.ArrayResources
 import app.resources3.LayoutIds
 import app.resources3.StringResources
-import app.core.res.model.WeekName
+import app.device.util3.WeekItem as WeekName
 import app.core.view.util.formatIntToString
 import app.toast.ToastHelper
 import by.kirich1409.viewbindingdelegate.viewBinding

@@ -9,7 +9,7 @@ import app.resources3.ArrayResources
 import app.resources3.DrawableIds
 import app.resources3.LayoutIds
 import app.resources3.StringResources
-import app.resources3.model.WeekName
+import app.device.util3.WeekItem as WeekName
 import app.resources3.text.LengthLimitWatcher
 import app.toast.ToastHelper
 import app.view.util.TimeFormatter

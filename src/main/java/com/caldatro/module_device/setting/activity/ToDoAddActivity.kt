@@ -31,7 +31,7 @@ import app.resources3.Color2
 import app.resources3.DrawableIds
 import app.resources3.LayoutIds
 import app.resources3.StringResources
-import app.resources3.common.WeekName
+import app.device.util3.WeekItem as WeekName
 import app.resources3.common.twoDigits
 import app.log.date.DateFormatter
 import app.calendar.util.toFirstDay
