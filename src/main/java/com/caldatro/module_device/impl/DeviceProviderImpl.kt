@@ -12,7 +12,7 @@ import app.common.MmkvStore
 import app.view.util.WatchInfoSaver
 import app.module.common.watch.pad
 import app.device.util.DeviceInfo
-import app.module.network.api.DeviceServiceHolder
+import app.device.service.DeviceServiceProvider as DeviceServiceHolder
 
 /**
  * <pre>
@@ -80,7 +80,7 @@ class DeviceProviderImpl : IDeviceProvider {
         // Any network or parse failure becomes null, so the stored list and watch info are left
         // unchanged.
         try {
-            DeviceServiceHolder.service.getBindDeviceList(param)
+            DeviceServiceHolder.deviceService.getBindDeviceList(param)
         } catch (e: Exception) {
             null
         }?.let { response ->

@@ -1,7 +1,7 @@
 package com.caldatro.module_device.repository
 
 import app.common.MmkvStore
-import app.module.device.net.DeviceServiceHolder
+import app.device.service.DeviceServiceProvider as DeviceServiceHolder
 import com.caldatro.lib_common.bean.WeatherData
 import com.caldatro.module_device.entity.DeviceModel
 import com.brarivia.lib_base.base.BaseRepository

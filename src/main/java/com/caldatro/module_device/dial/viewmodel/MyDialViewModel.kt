@@ -13,7 +13,7 @@ import com.brarivia.lib_base.base.BaseViewModel
 
 import app.log.DeviceInfoHelper
 import app.resources3.StringResources
-import app.common.module.remote.DeviceServiceHolder
+import app.device.service.DeviceServiceProvider as DeviceServiceHolder
 import device.dial.cache.DialDetailCache
 
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.map
 
 class MyDialViewModel(application: Application) : BaseViewModel(application) {
     val deviceApi: DeviceService by lazy {
-        DeviceServiceHolder.create()
+        DeviceServiceHolder.deviceService
     }
     
     /**

@@ -1,6 +1,6 @@
 package com.caldatro.module_device.setting.viewmodel
 
-import app.resources3.service.DeviceServiceHolder
+import app.device.service.DeviceServiceProvider as DeviceServiceHolder
 import com.caldatro.module_device.repository.DeviceService
 
 /**
@@ -11,6 +11,6 @@ object DeviceConfigViewModelDeviceApiClosure2 : () -> DeviceService {
     override fun invoke(): DeviceService {
         // Each call asks the holder again, so callers always get whichever DeviceService the
         // holder has at that moment.
-        return DeviceServiceHolder.getDeviceService()
+        return DeviceServiceHolder.deviceService
     }
 }

@@ -1,6 +1,6 @@
 package com.caldatro.module_device.setting.viewmodel
 
-import app.core.data.remote.DeviceServiceHolder
+import app.device.service.DeviceServiceProvider as DeviceServiceHolder
 import com.caldatro.module_device.repository.DeviceService
 
 /**
@@ -10,5 +10,5 @@ object OtaUpdateViewModelDeviceApiClosure2 : () -> DeviceService {
     /**
      * Resolves the service from the holder each time it is invoked.
      */
-    override fun invoke(): DeviceService = DeviceServiceHolder.instance.getService()
+    override fun invoke(): DeviceService = DeviceServiceHolder.deviceService
 }
