@@ -74,13 +74,13 @@ class MedicineReminderListActivity : BaseActivity(LayoutIds.device_medicine_remi
         // The sync callback says whether the device supports querying reminders, and the adapter
         // is redrawn to match.
         mViewModel.syncMedicineReminder {
-            mReminderAdapter.setSupportQuery(it)
+            mReminderAdapter.setQuerySupported(it)
             mReminderAdapter.notifyDataSetChanged()
         }
     }
 
     private fun initObserver() {
-        mViewModel.getReminders().observe(this) {
+        mViewModel.reminders.observe(this) {
             // Same rule as in updateMedicineReminder: with no reminders, the add button is hidden
             // and the empty view's button is used.
             mBinder.ivAddReminder.isInvisible = it.isNullOrEmpty()
