@@ -14,11 +14,8 @@ object DateFormatter {
     @JvmOverloads
     fun format(date: Date, pattern: String = DATE_TIME): String = SimpleDateFormat(pattern, Locale.ENGLISH).format(date)
 
-    /** Now as yyyy-MM-dd HH:mm:ss. */
+    /** Now as yyyy-MM-dd HH:mm:ss, or with [pattern]. */
     @JvmStatic
-    fun currentTime(): String = format(Date())
-
-    /** Now as HH:mm, the form of alarm and reminder times. */
-    @JvmStatic
-    fun getCurrentTime(): String = format(Date(), "HH:mm")
+    @JvmOverloads
+    fun currentTime(pattern: String = DATE_TIME): String = format(Date(), pattern)
 }
