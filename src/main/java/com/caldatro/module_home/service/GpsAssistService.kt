@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import gpsfile.GpsFileManager
-import app.log.FileMd5Utils.getMd5ByFile
+import app.log.FileMd5Utils.fileMd5 as getMd5ByFile
 import app.log.LogWrapper.logDebug
 import app.log.LogWrapper.logWarning
 import app.prefs.watch.WatchPrefs

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import app.resources3.DrawableIds
 import app.resources3.LayoutIds
 import app.resources3.StringResources
-import app.res.drawable.ToastUtils2
+import app.log.ToastUtils2
 import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
 import com.caldatro.alnovan.app.HyApplication
 import com.caldatro.alnovan.service.watch.WatchConstant

@@ -1,7 +1,7 @@
 package com.caldatro.alnovan.ui.fatweight.api
 
 import com.caldatro.alnovan.net.error.ResponseThrowable
-import app.network.JsonBodies.getBody
+import app.network.JsonBodies.buildParamsBody as getBody
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
