@@ -1,0 +1,14 @@
+package com.caldatro.alnovan.bean
+
+import android.graphics.drawable.Drawable
+
+/**
+ * 手机上安装的应用: 名称, 包名, 图标, 以及是否开启了消息提醒
+ */
+class AppInfo(
+    var appName: String = "",
+    var packageName: String = "",
+    var appIcon: Drawable? = null
+) {
+    var switchOn: Boolean = false
+}
