@@ -1,6 +1,6 @@
 package com.caldatro.alnovan.net.upload;
 
-import com.caldatro.alnovan.utils.global.HandlerUtils;
+import com.brarivia.lib_base.utils.global.HandlerUtils;
 
 import app.core.common.utils.io.IoUtils;
 
