@@ -8,7 +8,11 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.brarivia.lib_base.data.LoadingData
 import com.brarivia.lib_base.entity.ApiLsResponse
 import com.brarivia.lib_base.utils.SingleLiveEvent
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import com.brarivia.lib_base.entity.handleException
+import com.brarivia.lib_base.utils.LsLog
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
@@ -78,6 +82,26 @@ open class BaseViewModel(application: Application) : BaseRequestViewModel(applic
         }
     }
 
+
+    /**
+     * Runs block in viewModelScope on dispatcher; an exception thrown by block is logged and
+     * handed to handleException instead of crashing the app.
+     */
+    fun launchWithLoadingHandling(
+        dispatcher: CoroutineContext = Dispatchers.Main,
+        block: suspend CoroutineScope.() -> Unit
+    ): Job {
+        return viewModelScope.launch(dispatcher) {
+            try {
+                block()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                LsLog.logError("LaunchError $e")
+                handleException(e)
+            }
+        }
+    }
 
     /**
      * 停止响应方法块加载

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class BaseViewModelLaunchFlowClosure(
     val requestBlock: suspend () -> Any?
-) : suspend FlowCollector<Any?>.() -> Unit {
+) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         // Exactly one value is emitted per collection: the request result, which may be null.
         val response = requestBlock()

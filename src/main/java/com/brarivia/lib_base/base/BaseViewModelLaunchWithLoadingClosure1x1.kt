@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class BaseViewModelLaunchWithLoadingClosure1x1(
     val requestBlock: suspend () -> Any?
-) : suspend FlowCollector<Any?>.() -> Unit {
+) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         // Emits one value; an exception from requestBlock goes to the flow's catch handler.
         collector.emit(requestBlock())

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class BaseViewModelLaunchWithLoadingClosure1x2(
     val viewModel: BaseViewModel,
     val needHandleException: Boolean,
-) : suspend FlowCollector<Any?>.(Throwable) -> Unit {
+) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, throwable: Throwable) {
         // The error is logged before anything else, even when needHandleException is false.
         LsLog.logError("LaunchError $throwable")

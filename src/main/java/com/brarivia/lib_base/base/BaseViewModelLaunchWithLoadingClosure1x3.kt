@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class BaseViewModelLaunchWithLoadingClosure1x3(
     val viewModel: BaseViewModel
-) : suspend FlowCollector<Any?>.() -> Unit {
+) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         // Runs at flow start, before the request, so the dialog is visible while it runs.
         viewModel.showLoading()

@@ -81,14 +81,14 @@ class DataTabView : LinearLayout {
         val manager2 = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         val manager3 = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         val tde = TabDateEnum.DAY
-        val adapter = tabListener.createTabAdapter<Int>(tde)
+        val adapter = tabListener.createTabAdapter(tde)
         adapter.layoutManager = manager
         val tde1 = TabDateEnum.WEEK
-        val adapter1 = tabListener.createTabAdapter<Int>(tde1)
+        val adapter1 = tabListener.createTabAdapter(tde1)
         adapter1.layoutManager = manager1
-        val adapter2 = tabListener.createTabAdapter<Int>(TabDateEnum.MONTH)
+        val adapter2 = tabListener.createTabAdapter(TabDateEnum.MONTH)
         adapter2.layoutManager = manager2
-        val adapter3 = tabListener.createTabAdapter<Int>(TabDateEnum.YEAR)
+        val adapter3 = tabListener.createTabAdapter(TabDateEnum.YEAR)
         adapter3.layoutManager = manager3
         // Each page holds one period, and PagerSnapHelper ties a settled scroll to exactly one
         // item.
@@ -114,7 +114,7 @@ class DataTabView : LinearLayout {
                 checkRightBtnVisible()
                 var findLastVisibleItemPosition = 0
                 findLastVisibleItemPosition = manager.findLastVisibleItemPosition()
-                val index = adapter.getItem<Int>(findLastVisibleItemPosition)
+                val index = adapter.getItem(findLastVisibleItemPosition)
                 listDay.setCurrentIndex(index)
                 val tde = TabDateEnum.DAY
                 val dates = getDates(tde, index)
@@ -137,11 +137,11 @@ class DataTabView : LinearLayout {
                 // [9, 6, 5, 4, 0]. Such gaps appear after selectDay inserts a distant day.
                 if (index > 0) {
                     if (findLastVisibleItemPosition < adapter.itemCount - 1) {
-                        val indexNext = adapter.getItem<Int>(findLastVisibleItemPosition + 1)
+                        val indexNext = adapter.getItem(findLastVisibleItemPosition + 1)
                         // -1 stands for "no left neighbour" at position 0, and the indexLast > 0
                         // test then skips the left-side insert.
                         val indexLast =
-                            if (findLastVisibleItemPosition <= 0) -1 else adapter.getItem<Int>(
+                            if (findLastVisibleItemPosition <= 0) -1 else adapter.getItem(
                                 findLastVisibleItemPosition - 1
                             )
                         if (indexNext < index - 1) {
@@ -172,7 +172,7 @@ class DataTabView : LinearLayout {
                 checkRightBtnVisible()
                 var findLastVisibleItemPosition = 0
                 findLastVisibleItemPosition = manager1.findLastVisibleItemPosition()
-                val index = adapter1.getItem<Int>(findLastVisibleItemPosition)
+                val index = adapter1.getItem(findLastVisibleItemPosition)
                 listWeek.setCurrentIndex(index)
                 val tde = TabDateEnum.WEEK
                 val dates = getDates(tde, index)
@@ -210,7 +210,7 @@ class DataTabView : LinearLayout {
                 checkRightBtnVisible()
                 val findLastVisibleItemPosition: Int
                 findLastVisibleItemPosition = manager2.findLastVisibleItemPosition()
-                val index = adapter2.getItem<Int>(findLastVisibleItemPosition)
+                val index = adapter2.getItem(findLastVisibleItemPosition)
                 listMonth.setCurrentIndex(index)
                 val tde = TabDateEnum.MONTH
                 val dates = getDates(tde, index)
@@ -245,7 +245,7 @@ class DataTabView : LinearLayout {
                 checkRightBtnVisible()
                 val findLastVisibleItemPosition: Int
                 findLastVisibleItemPosition = manager3.findLastVisibleItemPosition()
-                val index = adapter3.getItem<Int>(findLastVisibleItemPosition)
+                val index = adapter3.getItem(findLastVisibleItemPosition)
                 listYear.setCurrentIndex(index)
                 val tde = TabDateEnum.YEAR
                 val dates = getDates(tde, index)
@@ -573,7 +573,7 @@ class DataTabView : LinearLayout {
     /**
      * 主要作用是统一设置实现适配器类的构造函数和抽象方法
      */
-    abstract class DataTabAdapter<V : ViewDataBinding> : CommonAdapter(null, 0) {
+    abstract class DataTabAdapter<V : ViewDataBinding> : CommonAdapter<Int, V>(null, 0) {
         lateinit var tabType:TabDateEnum
         lateinit var  layoutManager:LinearLayoutManager
         /**
@@ -594,9 +594,8 @@ class DataTabView : LinearLayout {
             bindDates(startDate, endDate, binding, t)
         }
 
-        override fun contentConvert(binding:ViewDataBinding, t:Any, position:Int) {
-            @Suppress("UNCHECKED_CAST")
-            bindItem(binding as V, t as Int, position)
+        override fun contentConvert(binding: V, t: Int, position: Int) {
+            bindItem(binding, t, position)
         }
         abstract fun bindDates( startDate : Date,endDate: Date, binding: V, t: Int)
 
