@@ -1,5 +1,5 @@
 // Stand-in for ImagePreview (com.ycjiang:ImagePreview / ZoomPreviewPicture, not on Maven Central): a
-// pager of the pictures (loaded with Glide) and a "n/total" or dot indicator. A subclass may give its
+// pager of the pictures (drawn by the ZoomMediaLoader's loader, else Glide) and a "n/total" or dot indicator. A subclass may give its
 // own layout; the pager and the indicator are then found by the ids "viewPager" and "ltAddDot".
 package com.previewlibrary;
 
@@ -18,6 +18,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.previewlibrary.enitity.IThumbViewInfo;
+import com.previewlibrary.loader.IZoomMediaLoader;
+import com.previewlibrary.loader.MySimpleTarget;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +81,21 @@ public class GPreviewActivity extends AppCompatActivity {
                 ImageView image = new ImageView(container.getContext());
                 image.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 image.setOnClickListener(v -> finish());
-                Glide.with(image).load(imgUrls.get(pos).getUrl()).into(image);
+                IZoomMediaLoader loader = ZoomMediaLoader.getInstance().getLoader();
+                if (loader != null) {
+                    loader.displayImage(null, imgUrls.get(pos).getUrl(), image, new MySimpleTarget() {
+                        @Override
+                        public void onResourceReady() {
+                        }
+
+                        @Override
+                        public void onLoadFailed(android.graphics.drawable.Drawable errorDrawable) {
+                            image.setImageDrawable(errorDrawable);
+                        }
+                    });
+                } else {
+                    Glide.with(image).load(imgUrls.get(pos).getUrl()).into(image);
+                }
                 container.addView(image);
                 return image;
             }
