@@ -39,8 +39,9 @@ open class BaseRepository {
     ): ApiLsResponse<T> {
         // The payload is moved into a new success response that keeps the code, message and
         // request url.
+        @Suppress("UNCHECKED_CAST")
         return ApiSuccessResponse<T>(
-            response.data
+            response.data as T
         ).apply {
             errorCode = response.errorCode
             errorMsg = response.errorMsg
@@ -56,7 +57,7 @@ open class BaseRepository {
             NetLog.error("handleHttpError:${e.message}")
         }
         if (showHttpErrors) {
-            e.handlingExceptions()
+            handlingExceptions(e)
         }
         return ApiErrorResponse(e)
     }

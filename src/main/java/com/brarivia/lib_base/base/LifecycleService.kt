@@ -13,9 +13,8 @@ import kotlinx.coroutines.cancel
 
 abstract class LifecycleService : Service(), LifecycleOwner {
     private lateinit var lifecycleRegistry: LifecycleRegistry
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     override fun onCreate() {
         super.onCreate()

@@ -7,9 +7,9 @@ open class ResponseThrowable : Exception {
     var code: Int
     var msg: String
 
-    constructor(error: ERROR, e: Throwable?) : super(error.getMsg(), e) {
-        code = error.getCode()
-        msg = error.getMsg()
+    constructor(error: ERROR, e: Throwable?) : super(error.message, e) {
+        code = error.code
+        msg = error.message
     }
 
     constructor(code: Int, msg: String, e: Throwable?) : super(msg, e) {

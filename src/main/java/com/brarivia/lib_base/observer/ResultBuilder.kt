@@ -9,7 +9,7 @@ class ResultBuilder<T> {
      * handlers below.
      */
     var onSuccess: (data: T) -> Unit = {}
-    var onError: (e: Throwable) -> Unit = { it.handlingExceptions() }
+    var onError: (e: Throwable) -> Unit = { handlingExceptions(it) }
     val onComplete: () -> Unit = {}
-    var onFailed: (code: Int?, msg: String?) -> Unit = { code, msg -> code.handlingApiExceptions(msg) }
+    var onFailed: (code: Int?, msg: String?) -> Unit = { code, msg -> handlingApiExceptions(code, msg) }
 }

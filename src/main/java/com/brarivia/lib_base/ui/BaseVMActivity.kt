@@ -90,7 +90,7 @@ abstract class BaseVMActivity<DB : ViewDataBinding, VM : BaseViewModel> :
     inner class ViewModelFactory(private val viewModel: BaseViewModel?) :
         ViewModelProvider.Factory {
         @SuppressWarnings("unchecked")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Ignores modelClass and returns the given instance or a new BaseViewModel, so the
             // cast holds only when T fits that object.
             return (viewModel ?: BaseViewModel(application)) as T

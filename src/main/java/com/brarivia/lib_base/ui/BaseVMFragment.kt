@@ -52,7 +52,7 @@ abstract class BaseVMFragment<DB : ViewDataBinding, VM : BaseViewModel> :
 
         var viewModel: BaseViewModel? = null
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Returns whatever was assigned, with no check against modelClass.
             return viewModel as T
         }

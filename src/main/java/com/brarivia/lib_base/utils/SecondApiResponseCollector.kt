@@ -1,14 +1,15 @@
 package com.brarivia.lib_base.utils
 
 import com.brarivia.lib_base.entity.ApiLsResponse
+import com.brarivia.lib_base.observer.ResultBuilder
 import kotlinx.coroutines.flow.FlowCollector
 
-class SecondApiResponseCollector(private val callback: (Any?) -> Unit) : FlowCollector<ApiLsResponse> {
+class SecondApiResponseCollector<T>(private val callback: ResultBuilder<T>.() -> Unit) : FlowCollector<ApiLsResponse<T>> {
     /**
-     * Delegates each response to dispatchResponse with its own callback, matching the other
+     * Delegates each response to handleResponse with its own callback, matching the other
      * numbered collectors.
      */
-    override suspend fun emit(value: ApiLsResponse) {
-        dispatchResponse(value, callback)
+    override suspend fun emit(value: ApiLsResponse<T>) {
+        handleResponse(value, callback)
     }
 }

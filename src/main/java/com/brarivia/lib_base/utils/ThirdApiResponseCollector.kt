@@ -1,13 +1,14 @@
 package com.brarivia.lib_base.utils
 
 import com.brarivia.lib_base.entity.ApiLsResponse
+import com.brarivia.lib_base.observer.ResultBuilder
 import kotlinx.coroutines.flow.FlowCollector
 
-class ThirdApiResponseCollector(private val callback: (Any?) -> Unit) : FlowCollector<ApiLsResponse> {
+class ThirdApiResponseCollector<T>(private val callback: ResultBuilder<T>.() -> Unit) : FlowCollector<ApiLsResponse<T>> {
     /**
      * Same delegation to dispatchResponse; the callback is whatever this collector was built with.
      */
-    override suspend fun emit(value: ApiLsResponse) {
-        dispatchResponse(value, callback)
+    override suspend fun emit(value: ApiLsResponse<T>) {
+        handleResponse(value, callback)
     }
 }

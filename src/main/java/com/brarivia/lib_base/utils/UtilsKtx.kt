@@ -11,7 +11,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
-val defaultLoading = LoadingData(msg = "", show = false, cancelAble = false)
+val defaultLoading = LoadingData(msg = "", isShow = false, cancelable = false)
 
 /**
  * Coroutines launched here default to the main thread; the supervisor job keeps one failed child
