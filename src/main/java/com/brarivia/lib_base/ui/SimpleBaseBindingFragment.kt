@@ -49,7 +49,7 @@ abstract class SimpleBaseBindingFragment<DB : ViewDataBinding> : SupportFragment
             mRootView.setBackgroundResource(getRootViewBgColorResId())
         val tb = mRootView.findViewById<FrameLayout>(
             R.id.fl_title_bar_container
-        )
+        )!!
         initTitleBarView()?.also {
             tb.addView(it)
         }
@@ -67,7 +67,7 @@ abstract class SimpleBaseBindingFragment<DB : ViewDataBinding> : SupportFragment
     open fun inflateBinding() {
         val fl = mRootView.findViewById<FrameLayout>(
             R.id.fl_content_container
-        )
+        )!!
         mDataBinding = DataBindingUtil.inflate(layoutInflater, initLayout(), null, false)
         // The fragment, not its view, is the lifecycle owner for the binding.
         mDataBinding.lifecycleOwner = this

@@ -24,8 +24,8 @@ class LoadingDialog(private val loadingIcon: Int, context: Context, val msg: Str
     override fun onCreate() {
         super.onCreate()
 
-        findViewById<ImageView>(IdRes.iv_loading).setImageResource(loadingIcon)
-        findViewById<TextView>(IdRes.tv_loading_msg).apply {
+        findViewById<ImageView>(IdRes.iv_loading)!!.setImageResource(loadingIcon)
+        findViewById<TextView>(IdRes.tv_loading_msg)!!.apply {
             // A null or empty message hides the text row, leaving only the icon.
             if (msg.isNullOrEmpty()) {
                 visibility = GONE
