@@ -1,7 +1,7 @@
 package app.view.util
 
 import app.common.MmkvStore
-import app.device.util.DeviceMainTabProvider
+import app.device.util.ContextHolder
 import app.device.util.DistanceUtils
 import app.device.util.UnitConverter
 import app.res2.StringRes2
@@ -121,7 +121,7 @@ fun formatHeight(heightCm: Float): String =
         "${heightCm.toInt()}${UnitConverter.getLengthUnit()}"
     } else {
         // 从厘米转换为英尺+英寸
-        val totalInches: Float = UnitConverter.metersToFeet(heightCm)
+        val totalInches: Float = UnitConverter.cmToFeet(heightCm)
         // The converted value is split as feet: its integer part is feet and its fraction times 12
         // is inches. Example: 5.45 gives 5 ft and 0.45 × 12 = 5.4 in.
         val feet: Int = Math.floor(totalInches.toDouble()).toFloat().toInt()
@@ -131,7 +131,7 @@ fun formatHeight(heightCm: Float): String =
         val finalInches = if (inches == 12) 0 else inches
         // Example: 5.97 gives 0.97 × 12 + 0.5 = 12.14, so 12 in, which is shown as "6 ft 0 in".
         val finalFeet = if (inches == 12) feet + 1 else feet
-        "$finalFeet ${DeviceMainTabProvider.getStringRes(StringRes2.common_height_unit_foot)} $finalInches ${DeviceMainTabProvider.getStringRes(StringRes2.common_height_unit_inch)}"
+        "$finalFeet ${ContextHolder.getStringRes(StringRes2.common_height_unit_foot)} $finalInches ${ContextHolder.getStringRes(StringRes2.common_height_unit_inch)}"
     }
 
 // ========== 重量格式化 ==========
@@ -146,7 +146,7 @@ fun formatWeightMetric(weightKg: Float): String =
         "$weightKg"
     } else {
         // kg 转换为 lb
-        val weightLb: Float = UnitConverter.kgToMilesRounded(weightKg)
+        val weightLb: Float = UnitConverter.kgToPounds(weightKg)
         // Pounds are nearly truncated, not rounded. Example: 148.237 gives "148.23", and 0.005 or
         // less gives "0.00".
         formatTwoDecimalsRounded(weightLb)

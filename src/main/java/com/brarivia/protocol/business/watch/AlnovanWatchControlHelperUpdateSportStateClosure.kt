@@ -26,11 +26,11 @@ class AlnovanWatchControlHelperUpdateSportStateClosure(
             request.speed,
             request.step
         )
-        command.setMaxHeartRate(request.realSpeed)
-        command.setAvgHeartRate(request.realSpace)
+        command.maxHeartRate = request.realSpeed
+        command.avgHeartRate = request.realSpace
         // The configure is built from this scope, so command results go to this collector.
-        command.cmdConfigure = ControlHelper.createCommonConfigure(helper, scope)
-        val device = helper.activeConnection
+        command.cmdConfigure = helper.createCommonConfigure(scope)
+        val device = helper.connection
         // With no active connection nothing is sent, yet the block still suspends below until the
         // collector cancels or closes.
         device?.sendCommand(command)

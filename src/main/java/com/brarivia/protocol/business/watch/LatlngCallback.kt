@@ -1,7 +1,7 @@
 package com.brarivia.protocol.business.watch
 
 import app.task.TaskResult
-import com.brarivia.protocol.data.bean.LatlngPoint
+import com.brarivia.protocol.base.LatlngPoint
 import com.brarivia.protocol.task.ResultCallback
 
 /** 运动轨迹数据回调 */
@@ -15,12 +15,12 @@ internal class LatlngCallback(
      */
     override fun onTaskResultCallback(result: TaskResult) {
         try {
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // The cast checks only that data is a List. Points of another type fail later,
                 // when they are read.
                 onSuccess(result.data as List<LatlngPoint>)
             } else {
-                onFailure?.invoke(result.exception)
+                onFailure?.invoke(result.exception!!)
             }
         } catch (e: Exception) {
             onFailure?.invoke(e)

@@ -18,9 +18,9 @@ class UteWatchControlHelperSetHeartMeasureModeClosure(
      */
     override suspend fun invoke(scope: ProducerScope<Any>) {
         val command = HeartMeasureCommand(model)
-        command.cmdConfigure = helper.createCmdConfigure(scope)
+        command.cmdConfigure = helper.createCommonConfigure(scope)
         //send command
-        helper.getCommandManager()?.sendCommand(command)
+        helper.connection?.sendCommand(command)
 
         // Without this the flow would complete before the device answered.
         scope.awaitClose {

@@ -34,8 +34,8 @@ class UteWatchControlHelperSetNoDisturbModelClosure(
             count = endMinute,
             enable = enableSwitch
         )
-        command.cmdConfigure = ControlHelper.createChannelConfigure(helper, scope)
-        helper.commandSender()?.sendCommand(command)
+        command.cmdConfigure = helper.createCommonConfigure(scope)
+        helper.connection?.sendCommand(command)
         scope.awaitClose(NoDisturbModelClose)
     }
 }

@@ -17,8 +17,8 @@ class UteWatchControlHelperSetRaiseUpEnableClosure(
 ) : suspend (ProducerScope<Any>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Any>) {
         val command: Command<Nothing> = DeviceParamsCommand(params)
-        command.cmdConfigure = ControlHelper.createChannelConfigure(helper, scope)
-        helper.commandSender()?.sendCommand(command)
+        command.cmdConfigure = helper.createCommonConfigure(scope)
+        helper.connection?.sendCommand(command)
         scope.awaitClose(RaiseUpEnableClose)
     }
 }

@@ -18,13 +18,13 @@ class UteWatchControlHelperUpdateMusicClosure(
 
     override suspend fun invoke(scope: ProducerScope<Int>) {
         val operation = MusicVolumeCommand(musicInfo, volumeInfo).apply {
-            this.cmdConfigure = helper.createConfigure(scope)
+            this.cmdConfigure = helper.createCommonConfigure(scope)
             this.cmdConfigure?.mPriority = CmdPriority.HIGH
-            this.cmdConfigure?.realTimeTask = true
+            this.cmdConfigure?.isRealTimeTask = true
         }
         // With no active connection nothing is sent, and the flow then waits until it is closed
         // elsewhere.
-        helper.getActiveConnection()?.sendCommand(operation)
+        helper.connection?.sendCommand(operation)
         scope.awaitClose { }
     }
 }

@@ -11,8 +11,8 @@ import app.device.util.AppConfig;
 import app.resources2.LayoutIds;
 import app.core.main.StyleIds;
 import app.image.ImageLoader2;
-import app.core.main.util.file.FileUtils2;
-import app.core.main.widget.holder.ViewHolder;
+import app.util.FileUtils2;
+import app.lib.base.ui.holder.DialogViewHolder;
 
 import com.caldatro.alnovan.app.HyApplication;
 import com.caldatro.alnovan.bean.ShareBloodOxygen;
@@ -34,7 +34,7 @@ public class HealthDataShareDialog<T> extends BaseDialog<DialogHealthDataShareBi
     /**
      * Evaluated once when the class loads.
      */
-    public static final String screenshotTag = FileUtils2.getFilePath("screenshot");
+    public static final String screenshotTag = FileUtils2.getAppDirectoryPath("screenshot");
 
 
 
@@ -47,7 +47,7 @@ public class HealthDataShareDialog<T> extends BaseDialog<DialogHealthDataShareBi
     }
 
     @Override
-    public void convertView(ViewHolder holder, BaseDialog dialog) {
+    public void convertView(DialogViewHolder holder, BaseDialog dialog) {
         // setupWindow must run before initData, which reads the arguments and fills mBinding.
         setupWindow();
         initData();
