@@ -45,13 +45,13 @@ suspend inline fun <reified T> bleRequest(
     if (!isDeviceAvailable()) {
         // Bluetooth is on and the link is at least CONNECTED but not usable, so the message
         // becomes the syncing one instead.
-        if (WatchDataHelper.connectState >= WatchConstant.WatchBleState.CONNECTED) {
+        if (WatchDataHelper.getConnectState() >= WatchConstant.WatchBleState.CONNECTED) {
             exceptionMessage = hyApplication.getString(R.string.sport_state_sync_data)
         }
         return flow { throw DeviceAvailableException(msg = exceptionMessage) }
     }
     if (checkDeviceBuys) {
-        val defaultValue = hyApplication.watchBleComService?.watchControlHelper?.defaultValue
+        val defaultValue = hyApplication.watchBleComService?.watchControlHelper?.getDefaultValue()
         if (defaultValue == 131124
             || defaultValue == 131124
         ) {
@@ -65,16 +65,16 @@ suspend inline fun <reified T> bleRequest(
     return bleFlow.flowOn(Dispatchers.IO)
         .onStart {
             if (showLoading) {
-                LiveEventBus.get(LoadingData::class.java).post(LoadingData(show = true))
+                LiveEventBus.get(LoadingData::class.java).post(LoadingData(isShow = true))
             }
         }.catch {
             Logger.i(getBleLogTag(), "bleRequest error is " + it.message)
             // Hides the loading box here as well, even when it was never shown; without
             // rethrowError the error is swallowed and the flow just ends.
-            LiveEventBus.get(LoadingData::class.java).post(LoadingData(show = false))
+            LiveEventBus.get(LoadingData::class.java).post(LoadingData(isShow = false))
             if (rethrowError) throw it
         }.onCompletion {
-            LiveEventBus.get(LoadingData::class.java).post(LoadingData(show = false))
+            LiveEventBus.get(LoadingData::class.java).post(LoadingData(isShow = false))
             LogUtil.printLog("bleRequest", "onCompletion========")
         }.flowOn(Dispatchers.Main)
 }

@@ -108,6 +108,8 @@ public class LogUtil {
         }
         StringWriter sw = new StringWriter();
         PrintWriter pw = new PrintWriter(sw);
+        tr.printStackTrace(pw);
+        pw.flush();
         return sw.getBuffer().toString();
     }
 
@@ -173,4 +175,71 @@ public class LogUtil {
         }
     }
 
+
+    public static void log(String message) {
+        logWithDefaultTag(message);
+    }
+
+    public static void log(String tag, String message) {
+        logMessage(tag, message);
+    }
+
+    public static void a(String message) {
+        logWithDefaultTag(message);
+    }
+
+    public static void b(String message) {
+        logWithDefaultTag(message);
+    }
+
+    public static void b(String tag, String message) {
+        logInfo(tag, message);
+    }
+
+    public static void d(String message) {
+        debug("ys_", message);
+    }
+
+    public static void d(String tag, String message) {
+        debug(tag, message);
+    }
+
+    public static void debug(String tag, String message) {
+        if (!enabled || logLevel < Level.DEBUG.priority || message == null) {
+            return;
+        }
+        appendToBuffer(tag + " " + message, Level.DEBUG);
+    }
+
+    public static void i(String tag, String message) {
+        logInfo(tag, message);
+    }
+
+    public static void libLogE(String tag, String message) {
+        logError(tag, message);
+    }
+
+    public static void error(String tag, String message) {
+        logError(tag, message);
+    }
+
+    public static void warn(String tag, String message) {
+        logWarn(tag, message);
+    }
+
+    public static void logTag(String tag, String message) {
+        logMessage(tag, message);
+    }
+
+    public static void logWithTag(String tag, String message) {
+        logMessage(tag, message);
+    }
+
+    public static void print(String tag, String message) {
+        logMessage(tag, message);
+    }
+
+    public static void printLog(String tag, String message) {
+        logMessage(tag, message);
+    }
 }
