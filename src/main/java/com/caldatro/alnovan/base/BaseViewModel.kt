@@ -169,10 +169,10 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun showLoading() {
-        LiveEventBus.get(LoadingData::class.java).post(LoadingData(showView = true))
+        LiveEventBus.get(LoadingData::class.java).post(LoadingData(isShow = true))
     }
 
     fun stopLoading() {
-        LiveEventBus.get(LoadingData::class.java).post(LoadingData(showView = false))
+        LiveEventBus.get(LoadingData::class.java).post(LoadingData(isShow = false))
     }
 }

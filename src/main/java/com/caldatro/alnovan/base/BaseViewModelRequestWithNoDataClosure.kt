@@ -33,14 +33,14 @@ class BaseViewModelRequestWithNoDataClosure(
                 LogWrapper.logDebug("FatWeightRepository", "onStart========")
                 if (showLoading) {
                     // 通知 UI 层，显示 dialog
-                    viewModel.uiBehaviour.showLoading().value = null
+                    viewModel.uiBehaviour.showDialog.value = null
                 }
             }
             // catch() 自动回调
             .catch { error ->
                 if (showError) {
                     //  统一在这里处理错误的情况
-                    viewModel.uiBehaviour.message().value = if (!TextUtils.isEmpty(messageError)) {
+                    viewModel.uiBehaviour.toastEvent.value = if (!TextUtils.isEmpty(messageError)) {
                         messageError
                     } else {
                         // A non-empty messageError always wins over the error's own text; only
@@ -56,7 +56,7 @@ class BaseViewModelRequestWithNoDataClosure(
             // onCompletion() 自动回调
             .onCompletion {
                 // 通知 UI 层，隐藏 dialog
-                viewModel.uiBehaviour.dismissLoading()
+                viewModel.uiBehaviour.dismissDialog.value = null
                 // onCompletion runs on success, failure and cancellation, so the loading dialog is
                 // dismissed even when showLoading was false.
                 LogWrapper.logDebug("FatWeightRepository", "onCompletion========")
@@ -66,7 +66,7 @@ class BaseViewModelRequestWithNoDataClosure(
                 // showError also gates the success message, so with showError false nothing is
                 // posted on either outcome.
                 if (showError) {
-                    viewModel.uiBehaviour.message().value = messageCollect
+                    viewModel.uiBehaviour.toastEvent.value = messageCollect
                 }
             }
     }

@@ -15,16 +15,16 @@ abstract class BaseVmActivity<T : ViewDataBinding, VM : BaseViewModel> : BaseSim
         if (!this::mViewModel.isInitialized) {
             return
         }
-        mViewModel.uiBehaviour.showLoading().observe(this) {
+        mViewModel.uiBehaviour.showDialog.observe(this) {
             showLoadingDialog()
         }
-        mViewModel.uiBehaviour.dismissLoading().observe(this) {
+        mViewModel.uiBehaviour.dismissDialog.observe(this) {
             dismissLoadingDialog()
         }
-        mViewModel.uiBehaviour.message().observe(this) { message: String ->
+        mViewModel.uiBehaviour.toastEvent.observe(this) { message: String ->
             ToastUtils2.showToast(message)
         }
-        mViewModel.uiBehaviour.finishPage().observe(this) {
+        mViewModel.uiBehaviour.exitEvent.observe(this) {
             finish()
         }
     }

@@ -30,16 +30,16 @@ abstract class BaseVmFragment<T : ViewDataBinding, VM : BaseViewModel> :
             return
         }
 
-        mViewModel.uiBehaviour.showLoading().observe(this) {
+        mViewModel.uiBehaviour.showDialog.observe(this) {
             showLoadingDialog()
         }
-        mViewModel.uiBehaviour.dismissLoading().observe(this) {
+        mViewModel.uiBehaviour.dismissDialog.observe(this) {
             dismissLoadingDialog()
         }
-        mViewModel.uiBehaviour.message().observe(this) { message: String ->
+        mViewModel.uiBehaviour.toastEvent.observe(this) { message: String ->
             ToastUtils2.showToast(message)
         }
-        mViewModel.uiBehaviour.finishPage().observe(this) {
+        mViewModel.uiBehaviour.exitEvent.observe(this) {
             // Finishing closes the host activity, not just this fragment; it does nothing when the
             // fragment is detached.
             activity?.finish()
