@@ -25,7 +25,7 @@ public class GpsStateUitl {
      *
      * @return true 表示开启
      */
-    public static boolean isLocationEnabled(Context mContext) {
+    public static boolean isGpsOpen(Context mContext) {
         LocationManager locationManager = (LocationManager) mContext.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
         //gps定位
         boolean isGpsProvider = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);

@@ -145,7 +145,7 @@ public final class LocationUtils {
     /**
      * 获取locate权限
      */
-    public static String[] getPermissions() {
+    public static String[] getLocationPermissions() {
         String[] permissions = new String[2];
         permissions[0] = Manifest.permission.ACCESS_COARSE_LOCATION;
         permissions[1] = Manifest.permission.ACCESS_FINE_LOCATION;
@@ -164,7 +164,7 @@ public final class LocationUtils {
     /**
      * 根据经度纬度反向解析成地址行
      */
-    public static String getAddressLine(double latitude, double longitude) {
+    public static String getAddress(double latitude, double longitude) {
         Address address = reverseGeocode(latitude, longitude);
         return address == null ? "unknown" : address.getAddressLine(0);
     }
@@ -176,7 +176,7 @@ public final class LocationUtils {
      * the minimum distance.
      */
     @RequiresPermission(Manifest.permission.ACCESS_FINE_LOCATION)
-    public static boolean startLocationUpdates(long milliseconds, long meter, OnLocationChangeListener onLocationChangeListener) {
+    public static boolean register(long milliseconds, long meter, OnLocationChangeListener onLocationChangeListener) {
         if (onLocationChangeListener == null) return false;
         locationManager = (LocationManager) Utils.getApp()
                 .getSystemService(Context.LOCATION_SERVICE);
@@ -202,7 +202,7 @@ public final class LocationUtils {
     }
 
     @RequiresPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
-    public static void stopLocationUpdates() {
+    public static void unregister() {
         if (locationManager != null) {
             if (forwarder != null) {
                 locationManager.removeUpdates(forwarder);
