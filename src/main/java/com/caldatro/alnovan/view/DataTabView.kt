@@ -270,17 +270,17 @@ class DataTabView : LinearLayout {
     }
 
     private fun initView() {
-        tvDay = findViewById(R.id.tv_day)
-        tvWeek = findViewById(R.id.tv_week)
-        tvMonth = findViewById(R.id.tv_month)
-        tvYear = findViewById(R.id.tv_year)
-        ivLeft = findViewById(R.id.iv_left)
-        ivRight = findViewById(R.id.iv_right)
-        tvDataSection = findViewById(R.id.tv_data_section)
-        listDay = findViewById(R.id.listDay)
-        listWeek = findViewById(R.id.listWeek)
-        listMonth = findViewById(R.id.listMonth)
-        listYear = findViewById(R.id.listYear)
+        tvDay = findViewById<UnderLineTextView>(R.id.tv_day)!!
+        tvWeek = findViewById<UnderLineTextView>(R.id.tv_week)!!
+        tvMonth = findViewById<UnderLineTextView>(R.id.tv_month)!!
+        tvYear = findViewById<UnderLineTextView>(R.id.tv_year)!!
+        ivLeft = findViewById<ImageView>(R.id.iv_left)!!
+        ivRight = findViewById<ImageView>(R.id.iv_right)!!
+        tvDataSection = findViewById<TextView>(R.id.tv_data_section)!!
+        listDay = findViewById<TabDateRecycleView>(R.id.listDay)!!
+        listWeek = findViewById<TabDateRecycleView>(R.id.listWeek)!!
+        listMonth = findViewById<TabDateRecycleView>(R.id.listMonth)!!
+        listYear = findViewById<TabDateRecycleView>(R.id.listYear)!!
     }
 
     /**
@@ -453,7 +453,7 @@ class DataTabView : LinearLayout {
     fun selectDay(date: Date) {
         // b1 is the day offset of date from today. Its sign and meaning depend on
         // DateUtils.getDayDiff matching the offsets that getDates(DAY, ...) consumes.
-        val b1 = DateUtils.getDayDiff(Date(), date)
+        val b1 = DateUtils.daysBetween(Date(), date)
         @Suppress("UNCHECKED_CAST")
         val adapter = listDay.adapter as DataTabAdapter<ViewDataBinding>
         if (adapter.contentDatas.contains(b1)) {
@@ -545,27 +545,27 @@ class DataTabView : LinearLayout {
             // with an extra day's offset, while year steps back whole years from last month's year
             // and month.
             val endDate: Date = when (tabType) {
-                TabDateEnum.DAY -> DateUtils.getDayBefore(Date(), index)
-                TabDateEnum.WEEK -> DateUtils.getDayBefore(Date(), index * 7 + 1)
-                TabDateEnum.MONTH -> DateUtils.getDayBefore(Date(), index * 29 + 1)
-                TabDateEnum.YEAR -> DateUtils.getLastDayOfMonth(
-                    DateUtils.getYearMonthBefore(1)[0] - index,
-                    DateUtils.getYearMonthBefore(1)[1]
+                TabDateEnum.DAY -> DateUtils.subtractDays(Date(), index)
+                TabDateEnum.WEEK -> DateUtils.subtractDays(Date(), index * 7 + 1)
+                TabDateEnum.MONTH -> DateUtils.subtractDays(Date(), index * 29 + 1)
+                TabDateEnum.YEAR -> DateUtils.lastDayOfMonth(
+                    DateUtils.getDateArrayDaysAgo(1)[0] - index,
+                    DateUtils.getDateArrayDaysAgo(1)[1]
                 )
             }
             // Seven days counting the end date: end minus 6.
-            val weekStart = DateUtils.getDayBefore(endDate, 6)
+            val weekStart = DateUtils.subtractDays(endDate, 6)
             // Twenty-nine days counting the end date: end minus 28.
-            val monthStart = DateUtils.getDayBefore(endDate, 28)
-            val year: Int = DateUtils.getYearMonth(endDate)[0]
-            var month: Int = DateUtils.getYearMonth(endDate)[1]
+            val monthStart = DateUtils.subtractDays(endDate, 28)
+            val year: Int = DateUtils.toYmdArray(endDate)[0]
+            var month: Int = DateUtils.toYmdArray(endDate)[1]
             // yearStart is the first day of the month eleven months before endDate's month, so the
             // range spans 12 calendar months. Example: an end date in 2023/03 gives month -8,
             // which becomes 4, with the year 2022, so the start is 2022/04/01. Only month 12 stays
             // in the same year (12 - 11 = 1).
             val preYear = if (month != 12) year - 1 else year
             month -= 11
-            val yearStart = DateUtils.getFirstDayOfMonth(preYear, if (month > 0) month else month + 12)
+            val yearStart = DateUtils.firstDayOfMonth(preYear, if (month > 0) month else month + 12)
             return arrayOf(endDate, weekStart, monthStart, yearStart)
         }
     }
