@@ -53,11 +53,11 @@ class HealthDataManager {
         var totalKcal = entity?.totalKcal ?: 0f
         // Sport records are queried by the start of the current day, so sessions from earlier days
         // are excluded.
-        val sportTables = AppDatabase.getInstance().sportDao().getSportDataByStartTime(DateUtils.getDayStart(date).time)
+        val sportTables = AppDatabase.getInstance().sportDao.getSportDataByStartTime(DateUtils.stripTime(date).time)
         if (sportTables != null && sportTables.isNotEmpty()) {
             // Only records with a Bluetooth address are counted. Records without one add nothing
             // to the total.
-            val watchSportList = sportTables.filter { !it.bleAddress.isNullOrEmpty() }
+            val watchSportList = sportTables.filterNotNull().filter { !it.bleAddress.isNullOrEmpty() }
             val sportKcal = watchSportList.sumOf { it.cal }
             totalKcal += sportKcal
         }
@@ -96,9 +96,9 @@ class HealthDataManager {
         var totalSteps = entity?.totalSteps ?: 0
         // The same day-start query and address filter are used as for calories, so steps and
         // calories cover the same sessions.
-        val sportTables = AppDatabase.getInstance().sportDao().getSportDataByStartTime(DateUtils.getDayStart(date).time)
+        val sportTables = AppDatabase.getInstance().sportDao.getSportDataByStartTime(DateUtils.stripTime(date).time)
         if (sportTables != null && sportTables.isNotEmpty()) {
-            val watchSportList = sportTables.filter { !it.bleAddress.isNullOrEmpty() }
+            val watchSportList = sportTables.filterNotNull().filter { !it.bleAddress.isNullOrEmpty() }
             val sportTotalSteps = watchSportList.map { it.steps }.sum()
             totalSteps += sportTotalSteps
         }
