@@ -131,7 +131,7 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
         setWebTitle(title)
         initTitle()
         val url = intent.getStringExtra("url")
-        LogUtils.d(getLogTag(this), "url =  $url")
+        LogUtils.d(getLogTag(), "url =  $url")
         setTitle(title)
         val ws: WebSettings = mBinding.webView.settings
         ws.javaScriptEnabled = true
@@ -206,14 +206,14 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
         @JavascriptInterface //网络请求指令接口
         fun httpRequest(data: String) {
             val info = GsonUtils.fromJson(data, SubmitInfo::class.java)
-            val url = info.apiUrl
-            val data1 = info.networkData
+            val url = info.path
+            val data1 = info.data
             val successCallback = info.successCallback
             val failCallback = info.failCallback
-            val type = info.type
+            val type = info.method
             mSuccessCallback = successCallback!!
             mFailCallback = failCallback!!
-            mFileViewmodel.commitQA(type)
+            mFileViewmodel.commitQA(data1)
         }
 
         @JavascriptInterface //设置页面标题指令接口
@@ -228,8 +228,8 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
         @JavascriptInterface //提交完成指令接口
         fun submitComplete(str: String?){
             val data = GsonUtils.fromJson(str, WebSubmitCompleteInfo::class.java)
-            val msg = data.msg
-            val closeWindow = data.closeWindow
+            val msg = data.message
+            val closeWindow = data.success
             runOnUiThread {
                 dismissLoading()
                 ToastHelper.showToast(msg, true,   DrawableIds.shape_black_corners15)
@@ -248,7 +248,7 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
         fun uploadImage(imageUploadInfo: String){
             try{
                 val data = GsonUtils.fromJson(imageUploadInfo, ImageUploadInfo::class.java)
-                val maxNum = data.maxNum
+                val maxNum = data.maxUploadCount
                 val successCallback = data.successCallback!!
                 val failCallback = data.failCallback
                 mImageUploadSuccessCallback = successCallback
@@ -263,13 +263,13 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
         @JavascriptInterface //上传日志指令接口
         fun uploadLog(str: String?){
             val data = GsonUtils.fromJson(str, WebAppAndDeviceLogState::class.java)
-            val logState = data.logState
-            val deviceLogState = data.deviceLogState
+            val logState = data.log
+            val deviceLogState = data.firmwareLog
 
             runOnUiThread {
                 showLoadingDialog("", false)
 
-                mFileViewmodel.uploadLogs(logState, deviceLogState)
+                mFileViewmodel.uploadFile(logState, deviceLogState)
             }
         }
     }
@@ -302,18 +302,9 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
     private val selectPhotoDialog: BaseDialogFragment<CommonDialogSelectPhotoBinding> by lazy {
         BaseDialogFragment(
             LayoutIds.common_dialog_select_photo,
-            isFullScreen = false,
-            mBindingInflater = CommonDialogSelectPhotoBinding::bind,
-            mClickListeners = { binding: CommonDialogSelectPhotoBinding ->
-                binding.tvCamera.setOnClickListener {
-                    selectPhotoDialog.dismiss()
-                    requestPermission(CAMERA)
-                }
-                binding.tvAlbum.setOnClickListener {
-                    selectPhotoDialog.dismiss()
-                    requestPermission(ALBUM)
-                }
-            }
+            true,
+            WebViewActivitySelectPhotoDialogClosure2x1.INSTANCE,
+            WebViewActivitySelectPhotoDialogClosure2x2(this)
         )
     }
 
@@ -418,7 +409,7 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
 
     private fun saveAndUploadPicture(imageUri: Uri, i:Int = 0) {
         try {
-            showLoadingDialog()
+            showLoadingDialog("", false)
             appScope.launch(Dispatchers.IO) {
                 val saveDir =
                     getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.path + File.separator
@@ -454,7 +445,7 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
         override fun onSuccess(file: File?) {
             if (file != null) {
                 LogUtil.log("WebActivity--saveAndUploadPicture onSuccess!")
-                (context as WebViewActivity).mFileViewmodel.uploadImage(file)
+                (context as WebViewActivity).mFileViewmodel.uploadImageFile(file.absolutePath)
                 File(savePath!!).delete()
             } else {
                 LogUtil.log("WebActivity--saveAndUploadPicture onSuccess  file null!")
@@ -486,10 +477,10 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
         var versionNo = ""
         var projectNo = ""
         try {
-            deviceCode = WatchDataHelper.watchData.watchFwInfo.boundedDeviceCode
+            deviceCode = WatchDataHelper.getWatchData().watchFwInfo.boundedDeviceCode
             try {
-                versionNo = WatchDataHelper.watchData.watchFwInfo.fwVersion
-                projectNo = WatchDataHelper.watchData.watchFwInfo.boundedProjectNo
+                versionNo = WatchDataHelper.getWatchData().watchFwInfo.fwVersion
+                projectNo = WatchDataHelper.getWatchData().watchFwInfo.boundedProjectNo
             }catch (e1: Exception){
 
             }
@@ -500,7 +491,7 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
         //组合
         val formSaveComplete = "window.sessionStorage.setItem(\"phoneSystemVersion\", '$phoneSystemVersion'),window.sessionStorage.setItem(\"phoneBrand\", '$phoneBrand'),window.sessionStorage.setItem(\"appVersion\", '$versionName'),window.sessionStorage.setItem(\"deviceCode\", '$deviceCode'),window.sessionStorage.setItem(\"versionNo\", '$versionNo'),window.sessionStorage.setItem(\"deviceType\", '$deviceType'),window.sessionStorage.setItem(\"projectNo\", '$projectNo'),window.sessionStorage.setItem(\"oemId\", '$oemId'),window.sessionStorage.setItem(\"accessToken\", '$accessToken'),window.sessionStorage.setItem(\"refreshToken\", '$refreshToken'),window.sessionStorage.setItem(\"domain\", '$domain')"
         // 日志中不输出令牌
-        LogUtil.debug(getLogTag(this), formSaveComplete.substringBefore(",window.sessionStorage.setItem(\"accessToken\""))
+        LogUtil.debug(getLogTag(), formSaveComplete.substringBefore(",window.sessionStorage.setItem(\"accessToken\""))
         runOnUiThread{
             mBinding.webView.evaluateJavascript(formSaveComplete){}
         }
