@@ -55,12 +55,12 @@ open class BaseViewModel(application: Application) : BaseRequestViewModel(applic
      * */
     fun <T> launchWithLoading(
         withLoading: Boolean = false,
-        requestBlock: suspend () -> ApiLsResponse<T>,
-        resultCallback: (ApiLsResponse<T>) -> Unit,
+        block: suspend () -> ApiLsResponse<T>,
+        success: (ApiLsResponse<T>) -> Unit,
     ) {
         // Always passes false for exception handling; use launchWithLoadingHandling when errors
         // must go through handleException.
-        launchWithLoadingHandling(withLoading, false, requestBlock, resultCallback)
+        launchWithLoadingHandling(withLoading, false, block, success)
     }
 
     fun <T> launchWithLoadingHandling(

@@ -73,8 +73,8 @@ abstract class SimpleBaseBindingActivity<DB: ViewDataBinding> : SupportActivity(
                 .inflate(R.layout.activity_base_simple, null) as ViewGroup
             mRootView = sb
             setContentView(mRootView)
-            val tb: FrameLayout = findViewById(R.id.fl_title_bar_container)
-            val fl: FrameLayout = findViewById(R.id.fl_content_container)
+            val tb: FrameLayout = findViewById<FrameLayout>(R.id.fl_title_bar_container)!!
+            val fl: FrameLayout = findViewById<FrameLayout>(R.id.fl_content_container)!!
             tb.addView(it)
             mBinding =
                 DataBindingUtil.inflate(layoutInflater, initLayout(), null, false)

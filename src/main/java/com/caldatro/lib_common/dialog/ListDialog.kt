@@ -47,7 +47,7 @@ class ListDialog(
 
     override fun onCreate() {
         super.onCreate()
-        val wheelView = findViewById<WheelView>(IdResources.wheel_view)
+        val wheelView = findViewById<WheelView>(IdResources.wheel_view)!!
         wheelView.setDividerType(WheelView.DividerType.FILL)
         // Five rows show; with cyclic off the wheel stops at the first and last items.
         wheelView.setItemsVisibleCount(5)
@@ -61,14 +61,14 @@ class ListDialog(
         wheelView.setOnItemSelectedListener { index: Int ->
             this.selectIndex = index
         }
-        findViewById<View>(IdResources.ivFinish).setOnClickListener { dismiss() }
-        findViewById<View>(IdResources.ivConfirm).setOnClickListener {
+        findViewById<View>(IdResources.ivFinish)!!.setOnClickListener { dismiss() }
+        findViewById<View>(IdResources.ivConfirm)!!.setOnClickListener {
             // selectIndex only changes when the wheel reports a selection, so confirming without
             // scrolling returns the preset item.
             selectListener?.invoke(selectIndex, itemArray[selectIndex])
             dismiss()
         }
-        findViewById<TextView>(IdResources.tvTitle).setText(titleId)
+        findViewById<TextView>(IdResources.tvTitle)!!.setText(titleId)
     }
 
     init {

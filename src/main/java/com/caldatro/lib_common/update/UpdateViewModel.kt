@@ -39,7 +39,7 @@ open class UpdateViewModel(application: Application) : BaseViewModel(application
             }
             repository.checkAppVersion(params)
         }, success = {
-            updateAvailable.value = if (it.isSuccess()) {
+            updateAvailable.value = if (it.isSuccess) {
                 // A failed response or missing data counts as "no update", so updateAvailable is
                 // never left unset after a success callback.
                 it.data?.let { updateInfo ->

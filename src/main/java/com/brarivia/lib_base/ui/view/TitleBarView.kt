@@ -156,7 +156,7 @@ class TitleBarView : RelativeLayout {
     fun setRightIconAndListener(iconId: Int, listener: OnClickListener) {
         // This view is not cached, so showBtnExitEditStatus and hideBtnExitEditStatus never touch
         // it.
-        val ivRightIcon = findViewById<ImageView>(IdRes.iv_right_icon)
+        val ivRightIcon = findViewById<ImageView>(IdRes.iv_right_icon)!!
 
         ivRightIcon.apply {
             visibility = View.VISIBLE
