@@ -43,7 +43,7 @@ public class WeightCalendarView extends MonthView {
         circlePaint.setStyle(Paint.Style.FILL);
         circlePaint.setTextAlign(Paint.Align.CENTER);
         circlePaint.setFakeBoldText(true);
-        // Radius is 0dp, so the corner circle drawn in v() has no visible size, even though
+        // Radius is 0dp, so the corner circle drawn in onDrawScheme() has no visible size, even though
         // textBaselineOffset is based on it.
         circleRadius = dpToPx(getContext(), 0);
         gap = dpToPx(getContext(), 1);
@@ -63,59 +63,59 @@ public class WeightCalendarView extends MonthView {
     }
 
     @Override
-    public void v(Canvas canvas, Calendar calendar, int x, int y) {
-        circlePaint.setColor(calendar.h());
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        circlePaint.setColor(calendar.getSchemeColor());
         // Subtracting half the radius instead of the whole radius means the circle could reach
         // past the cell edge if the radius is made nonzero.
-        canvas.drawCircle(x + v - gap - circleRadius / 2, y + gap + circleRadius,
+        canvas.drawCircle(x + mItemWidth - gap - circleRadius / 2, y + gap + circleRadius,
                 circleRadius, circlePaint);
         pointPaint.setColor(getResources().getColor(ColorRes2.color_558bff));
         // The dot sits centred horizontally at three quarters of the cell height, in the same
-        // place as the selected-day dot in x().
-        canvas.drawPoint(x + v / 2f, y + v * 3 / 4f, pointPaint);
+        // place as the selected-day dot in onDrawText().
+        canvas.drawPoint(x + mItemWidth / 2f, y + mItemWidth * 3 / 4f, pointPaint);
     }
 
 
     @Override
-    public boolean w(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected) {
-        n.setStyle(Paint.Style.FILL);
-        n.setColor(getResources().getColor(ColorRes2.color_558BFF));
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected) {
+        mSelectedPaint.setStyle(Paint.Style.FILL);
+        mSelectedPaint.setColor(getResources().getColor(ColorRes2.color_558BFF));
         // The filled selection circle is inset by gap, so neighbouring selected cells do not
         // touch.
-        canvas.drawCircle(x + v / 2, y + u / 2,
-                u / 2f - gap, n);
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2,
+                mItemHeight / 2f - gap, mSelectedPaint);
         // Returns true so that the scheme is also drawn for selected days.
         return true;
     }
 
     @Override
-    public void x(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + v / 2;
-        float cy = w + y;
-        boolean isInRange = d(calendar);
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        float cy = mTextBaseLine + y;
+        boolean isInRange = isInRange(calendar);
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.d()), cx, cy, p);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, mSelectTextPaint);
             if (hasScheme) {
                 // On a selected day, the data dot is drawn in white so it shows over the blue
                 // selection fill.
                 pointPaint.setColor(getResources().getColor(ColorRes2.white));
-                canvas.drawPoint(x + v / 2f, y + v * 3 / 4f, pointPaint);
+                canvas.drawPoint(x + mItemWidth / 2f, y + mItemWidth * 3 / 4f, pointPaint);
             }
 
         }else{
             if(hasScheme){
-                canvas.drawText(String.valueOf(calendar.d()), cx, cy, calendar.p() && isInRange ? o : h);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, calendar.isCurrentMonth() && isInRange ? mSchemeTextPaint : mOtherMonthTextPaint);
             } else {
-                canvas.drawText(String.valueOf(calendar.d()), cx, cy, calendar.o() ? q :
-                        calendar.p() && isInRange ? g_3 : h);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, calendar.isCurrentDay() ? mCurDayTextPaint :
+                        calendar.isCurrentMonth() && isInRange ? mCurMonthTextPaint : mOtherMonthTextPaint);
             }
         }
         // Today's ring is drawn last, on top of whichever text style was chosen above, and whether
         // or not the day is selected.
-        if(calendar.o()){
+        if(calendar.isCurrentDay()){
             strokePaint.setColor(getResources().getColor(ColorRes2.color_558bff));
-            canvas.drawCircle(x + v / 2, y + u / 2,
-                        u / 2f - gap, strokePaint);
+            canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2,
+                        mItemHeight / 2f - gap, strokePaint);
         }
     }
 
