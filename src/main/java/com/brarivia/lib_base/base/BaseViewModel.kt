@@ -94,7 +94,7 @@ abstract class BaseRequestViewModel(application: Application) : MyViewModel(appl
      */
     fun request(showLoading:Boolean=false, block: suspend () -> ApiResponse<*>) = flow {
         val response = block()
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             emit(response)
         } else {
             throw ResponseThrowable(response)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ApiResponseCollector<T>(private val callback: ResultBuilder<T>.() -> Unit) : FlowCollector<ApiLsResponse<T>> {
     /**
-     * Each emitted response goes straight to dispatchResponse with this collector's callback, so
+     * Each emitted response goes straight to handleResponse with this collector's callback, so
      * the handling rules live there, not here.
      */
     override suspend fun emit(value: ApiLsResponse<T>) {

@@ -4,11 +4,12 @@ import com.brarivia.lib_base.entity.ApiLsResponse
 import com.brarivia.lib_base.observer.ResultBuilder
 import kotlinx.coroutines.flow.FlowCollector
 
-class FourthApiResponseCollector<T>(private val callback: ResultBuilder<T>.() -> Unit) : FlowCollector<ApiLsResponse<T>> {
+class FourthApiResponseCollector<T>(private val callback: ResultBuilder<T>.() -> Unit) : FlowCollector<Any?> {
     /**
-     * Passes every response unchanged to dispatchResponse along with this collector's callback.
+     * Passes every response unchanged to handleResponse along with this collector's callback.
      */
-    override suspend fun emit(value: ApiLsResponse<T>) {
-        handleResponse(value, callback)
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        handleResponse(value as ApiLsResponse<T>, callback)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ThirdApiResponseCollector<T>(private val callback: ResultBuilder<T>.() -> Unit) : FlowCollector<ApiLsResponse<T>> {
     /**
-     * Same delegation to dispatchResponse; the callback is whatever this collector was built with.
+     * Same delegation to handleResponse; the callback is whatever this collector was built with.
      */
     override suspend fun emit(value: ApiLsResponse<T>) {
         handleResponse(value, callback)

@@ -308,7 +308,7 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
         )
     }
 
-    private var imagePath : String? = null
+    var imagePath : String? = null
     private var imageUri: Uri? = null
 
     fun requestPermission(type: Int) {

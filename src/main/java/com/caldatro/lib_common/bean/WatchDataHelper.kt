@@ -173,8 +173,8 @@ object WatchDataHelper : CacheHelper() {
     fun isSupportLanguageSetting(): Boolean {
         with(getWatchData()) {
             return watchFwInfo.langVersion > 0
-                    || watchConfig.isSupportWatchLanguageSetting()
-                    || watchConfig.isSupportLanguagePackageUpdate()
+                    || watchConfig.isSupportWatchLanguageSetting
+                    || watchConfig.isSupportLanguagePackageUpdate
         }
     }
 

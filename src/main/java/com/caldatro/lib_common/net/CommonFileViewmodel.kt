@@ -51,7 +51,7 @@ class CommonFileViewmodel(application: Application) : BaseViewModel(application)
         // When neither log type is requested, nothing is uploaded and success is posted with an
         // empty map, so observers still get a result.
         if (!isMalLog && !isDeviceLog) {
-            logState.success = true
+            logState.isSuccess = true
             logUploadResult.postValue(logState)
             return
         }
@@ -71,13 +71,13 @@ class CommonFileViewmodel(application: Application) : BaseViewModel(application)
                 // success false.
                 logUrls["logUrl"] = deferred1.await()
                 logUrls["firmwareLogUrl"] = deferred2.await()
-                logState.setData(logUrls)
-                logState.success = true
+                logState.data = logUrls
+                logState.isSuccess = true
                 logUploadResult.postValue(logState)
             }
             catch (error: Throwable) {
                 LogUtil.b(className, "error=${error.localizedMessage}")
-                logState.success = false
+                logState.isSuccess = false
                 logUploadResult.postValue(logState)
             }
         }

@@ -193,8 +193,8 @@ object PermissionHelper {
                 .interceptor(mLocationPermissionInterceptor.apply {
                     // This changes the shared interceptor, so the message and style from this call
                     // carry into later location requests unless those set their own.
-                    setMessage(msg)
-                    setDialogStyle(dialogStyle)
+                    message = msg
+                    this.dialogStyle = dialogStyle
                 })
                 .request { _, allGranted ->
                     if (allGranted) confirm() else cancel()

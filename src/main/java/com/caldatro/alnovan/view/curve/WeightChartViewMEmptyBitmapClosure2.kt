@@ -24,8 +24,8 @@ class WeightChartViewMEmptyBitmapClosure2(private val chartView: WeightChartView
         val emptyChartLayout = LayoutInflater.from(chartView.context).inflate(
             LayoutIds.empty_chart_layout, null
         )
-        val ivEmptyIcon = emptyChartLayout.findViewById<ImageView>(ViewIds.iv_empty_icon)
-        val emptyContent = emptyChartLayout.findViewById<TextView>(ViewIds.iv_empty_content)
+        val ivEmptyIcon = emptyChartLayout.findViewById<ImageView>(ViewIds.iv_empty_icon)!!
+        val emptyContent = emptyChartLayout.findViewById<TextView>(ViewIds.iv_empty_content)!!
         // Icon and text colour are set in code, overriding whatever the layout declares.
         ivEmptyIcon.setImageResource(DrawableRes2.icon_nodata_gray)
         emptyContent.setTextColor(ContextCompat.getColor(chartView.context, ColorRes2.color_878787))
