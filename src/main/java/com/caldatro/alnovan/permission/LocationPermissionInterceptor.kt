@@ -57,7 +57,7 @@ class LocationPermissionInterceptor : IPermissionInterceptor {
      * requests.
      */
     fun showPermissionDialog(activity: Activity?, callback:OnPermissionCallback?, list: List<String>?, fromSetting:Boolean = false) {
-        val dialog:BaseDialog = PermissionRequestDialog.Builder()
+        val dialog: BaseDialog<*> = PermissionRequestDialog.Builder()
             .setTitleRes(R.string.common_background_location_title)
             .setMessageRes(R.string.common_background_location_content)
             .setListener(object : PermissionRequestDialog.OnPermissionClickListener {
