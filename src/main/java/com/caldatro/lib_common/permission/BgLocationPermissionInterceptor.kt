@@ -3,7 +3,6 @@ package com.caldatro.lib_common.permission
 import android.Manifest
 import android.app.Activity
 import app.common.MmkvStore
-import app.permission.support.PermissionDefaults
 import app.permission.support.PermissionRequester
 import app.res2.StringRes2
 import com.hjq.permissions.IPermissionInterceptor
@@ -122,8 +121,7 @@ open class BgLocationPermissionInterceptor(private var dismissedByUser: Boolean 
         // A plain denial clears the flag, so the sport dialog goes back to asking through the
         // system prompt.
         MmkvStore.put("hasShowBgLocationDialog", false)
-        PermissionDefaults.deniedPermissions(
-            this, activity, allPermissions, deniedPermissions, doNotAskAgain, callback
+        super.deniedPermissions(activity, allPermissions, deniedPermissions, doNotAskAgain, callback
         )
     }
 
@@ -147,8 +145,7 @@ open class BgLocationPermissionInterceptor(private var dismissedByUser: Boolean 
         allGranted: Boolean,
         callback: OnPermissionCallback?
     ) {
-        PermissionDefaults.grantedPermissions(
-            this, activity, allPermissions, grantedPermissions, allGranted, callback
+        super.grantedPermissions(activity, allPermissions, grantedPermissions, allGranted, callback
         )
     }
 }

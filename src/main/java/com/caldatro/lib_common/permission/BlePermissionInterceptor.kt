@@ -3,7 +3,6 @@ package com.caldatro.lib_common.permission
 import android.Manifest
 import android.app.Activity
 import android.view.View
-import app.permission.support.PermissionDefaults
 import app.permission.support.PermissionRequester
 import app.res2.StringRes2
 import com.hjq.permissions.IPermissionInterceptor
@@ -40,7 +39,7 @@ class BlePermissionInterceptor(private var rationaleEnabled: Boolean = false) :
         if (rationaleEnabled) {
             showBleDialog(activity, callback, permissions)
         } else {
-            PermissionDefaults.requestPermissions(this, activity, callback, permissions)
+            super.requestPermissions(activity, callback, permissions)
         }
     }
 
@@ -51,8 +50,7 @@ class BlePermissionInterceptor(private var rationaleEnabled: Boolean = false) :
         doNotAskAgain: Boolean,
         callback: OnPermissionCallback?
     ) {
-        PermissionDefaults.deniedPermissions(
-            this, activity, allPermissions, deniedPermissions, doNotAskAgain, callback
+        super.deniedPermissions(activity, allPermissions, deniedPermissions, doNotAskAgain, callback
         )
 
         if (PermissionRequester.isAnyPermanentlyDenied(activity, blePermissions)) {
@@ -69,8 +67,7 @@ class BlePermissionInterceptor(private var rationaleEnabled: Boolean = false) :
         allGranted: Boolean,
         callback: OnPermissionCallback?
     ) {
-        PermissionDefaults.grantedPermissions(
-            this, activity, allPermissions, grantedPermissions, allGranted, callback
+        super.grantedPermissions(activity, allPermissions, grantedPermissions, allGranted, callback
         )
     }
 

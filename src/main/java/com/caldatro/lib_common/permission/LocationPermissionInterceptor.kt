@@ -3,7 +3,6 @@ package com.caldatro.lib_common.permission
 import android.Manifest
 import android.app.Activity
 import app.common.MmkvStore
-import app.permission.support.PermissionDefaults
 import app.permission.support.PermissionRequester
 import app.res2.StringRes2
 import com.hjq.permissions.IPermissionInterceptor
@@ -77,8 +76,7 @@ class LocationPermissionInterceptor(var message:String="") : IPermissionIntercep
             showFineLocationDialog(activity)
         }
 
-        PermissionDefaults.deniedPermissions(
-            this, activity, allPermissions, deniedPermissions, doNotAskAgain, callback
+        super.deniedPermissions(activity, allPermissions, deniedPermissions, doNotAskAgain, callback
         )
     }
 
@@ -89,8 +87,7 @@ class LocationPermissionInterceptor(var message:String="") : IPermissionIntercep
         allGranted: Boolean,
         callback: OnPermissionCallback?
     ) {
-        PermissionDefaults.grantedPermissions(
-            this, activity, allPermissions, grantedPermissions, allGranted, callback
+        super.grantedPermissions(activity, allPermissions, grantedPermissions, allGranted, callback
         )
     }
 
