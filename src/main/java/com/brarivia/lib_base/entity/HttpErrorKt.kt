@@ -28,7 +28,7 @@ fun handleException(e: Throwable) {
  */
 fun handlingApiExceptions(code: Int?, errorMsg: String?): Unit? {
     if (NetLog.isEnabled()) {
-        NetLog.i(TAG, "请求失败,错误码$code $errorMsg")
+        NetLog.logPlain(TAG, "请求失败,错误码$code $errorMsg")
     }
     // A null code matches no entry and falls through to else.
     return when (code) {
