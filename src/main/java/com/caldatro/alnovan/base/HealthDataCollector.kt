@@ -8,6 +8,6 @@ class HealthDataCollector(private val model: GarbeLixViewModel) : FlowCollector<
     override suspend fun emit(value: Any) {
         // Throws ClassCastException if the flow emits anything other than a List.
         val list = value as List<*>
-        LogWrapper.logDebug(model.getClassName(), "healthData is $list")
+        LogWrapper.logDebug(model.className, "healthData is $list")
     }
 }

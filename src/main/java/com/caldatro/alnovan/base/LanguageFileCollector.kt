@@ -13,7 +13,7 @@ class LanguageFileCollector(
     private val callback: SendFileCallback
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
-        LogWrapper.logDebug(model.getClassName(), "queryPlateState is $value")
+        LogWrapper.logDebug(model.className, "queryPlateState is $value")
         // The file is only sent when the reported state is 0
         if (value == 0) {
             // Runs once per emission of 0, so repeated 0 values send the file repeatedly.

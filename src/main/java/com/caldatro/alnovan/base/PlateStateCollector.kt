@@ -20,7 +20,7 @@ internal class PlateStateCollector(
     override suspend fun emit(value: Any) {
         // Assumes a Number; any other value throws ClassCastException and ends collection.
         val fileCondition = (value as Number).toInt()
-        LogWrapper.logDebug(model.classname, "queryPlateState is $fileCondition")
+        LogWrapper.logDebug(model.className, "queryPlateState is $fileCondition")
         // Any nonzero state skips sending and gives the callback no result.
         if (fileCondition == 0) {
             model.sendPlateFileOf(request, callback)

@@ -16,6 +16,6 @@ internal class SportStateCollector(
      * Ignores the emitted value and logs the requested sport state once per emission.
      */
     override suspend fun emit(value: Any) {
-        LogWrapper.logDebug(model.classname, "updateSportState:${request.sportState}")
+        LogWrapper.logDebug(model.className, "updateSportState:${request.sportState}")
     }
 }

@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class TimeFormatCollector(private val model: GarbeLixViewModel) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
-        LogWrapper.logDebug(model.getClassName(), "collect === ")
+        LogWrapper.logDebug(model.className, "collect === ")
     }
 }
