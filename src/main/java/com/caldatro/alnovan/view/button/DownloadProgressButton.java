@@ -14,10 +14,10 @@ import androidx.appcompat.widget.AppCompatTextView;
  * 下载进度按钮: 状态 0 普通, 1 下载中 (按进度从左填充并显示百分比), 2 暂停, 3 完成
  */
 public class DownloadProgressButton extends AppCompatTextView {
-    public static final int NORMAL = 0;
-    public static final int DOWNLOADING = 1;
-    public static final int PAUSE = 2;
-    public static final int FINISH = 3;
+    private static final int NORMAL = 0;
+    private static final int DOWNLOADING = 1;
+    private static final int PAUSE = 2;
+    private static final int FINISH = 3;
 
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -42,10 +42,6 @@ public class DownloadProgressButton extends AppCompatTextView {
     public void setState(int state) {
         this.state = state;
         refreshText();
-    }
-
-    public int getState() {
-        return state;
     }
 
     public void setProgress(float progress) {

@@ -37,10 +37,6 @@ public abstract class ScrollPickerView<T> extends View {
         invalidate();
     }
 
-    public List<T> getData() {
-        return data;
-    }
-
     public void setSelectedPosition(int position) {
         if (position < 0 || position >= data.size()) {
             return;
@@ -48,10 +44,6 @@ public abstract class ScrollPickerView<T> extends View {
         selectedPosition = position;
         dragOffset = 0;
         invalidate();
-    }
-
-    public int getSelectedPosition() {
-        return selectedPosition;
     }
 
     public void setOnSelectedListener(OnSelectedListener listener) {
