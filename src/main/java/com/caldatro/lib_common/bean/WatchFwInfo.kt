@@ -1,12 +1,11 @@
 package com.caldatro.lib_common.bean
 
+import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.caldatro.lib_service.IDeviceProvider
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 data class WatchFwInfo(
     var fwVersion: String = "",//固件版本号
     var versionNo: String = "",
@@ -19,6 +18,31 @@ data class WatchFwInfo(
     var sn: String = "" ,
     var mSdVersion: Int = 0
 ): Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(fwVersion)
+        parcel.writeString(versionNo)
+        parcel.writeString(proNo)
+        parcel.writeInt(fontVersion)
+        parcel.writeInt(uiVersion)
+        parcel.writeInt(langVersion)
+        parcel.writeInt(hasMatchLanguage)
+        parcel.writeInt(deviceNoDisturbState)
+        parcel.writeString(sn)
+        parcel.writeInt(mSdVersion)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<WatchFwInfo> {
+        override fun createFromParcel(parcel: Parcel): WatchFwInfo = WatchFwInfo(
+            parcel.readString() ?: "", parcel.readString() ?: "", parcel.readString() ?: "",
+            parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(),
+            parcel.readString() ?: "", parcel.readInt()
+        )
+
+        override fun newArray(size: Int): Array<WatchFwInfo?> = arrayOfNulls(size)
+    }
 
     /**
      * Declared outside the constructor, so it is not parcelled and is left out of equals, hashCode
@@ -50,7 +74,7 @@ data class WatchFwInfo(
             }
             val boundedDeviceModel =
                 ARouter.getInstance().navigation(IDeviceProvider::class.java).getBoundedDeviceModel()
-            if (boundedDeviceModel.isEmpty()) {
+            if (boundedDeviceModel.isNullOrEmpty()) {
                 return ""
             } else {
                 // "1.2.345" appends "345"; "ABC12V10" appends "ABC12". Fewer than three dot parts

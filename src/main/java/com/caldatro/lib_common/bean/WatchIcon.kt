@@ -1,13 +1,27 @@
 package com.caldatro.lib_common.bean
 
+import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 
 /**
  * Holds two icon URLs; both default to empty, never null.
  */
-@Parcelize
 data class WatchIcon(
     var smallIconUrl: String = "",
     var largeIconUrl: String = ""
-): Parcelable
+): Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(smallIconUrl)
+        parcel.writeString(largeIconUrl)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<WatchIcon> {
+        override fun createFromParcel(parcel: Parcel): WatchIcon =
+            WatchIcon(parcel.readString() ?: "", parcel.readString() ?: "")
+
+        override fun newArray(size: Int): Array<WatchIcon?> = arrayOfNulls(size)
+    }
+}
