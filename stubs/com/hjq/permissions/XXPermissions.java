@@ -5,7 +5,11 @@ package com.hjq.permissions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -90,6 +94,45 @@ public final class XXPermissions {
             }
         }
         return true;
+    }
+
+    /** True when one of the permissions was refused for good (the system no longer shows a rationale). */
+    public static boolean isPermanentDenied(Activity activity, String... permissions) {
+        return isPermanentDenied(activity, Arrays.asList(permissions));
+    }
+
+    public static boolean isPermanentDenied(Activity activity, String[]... permissions) {
+        List<String> all = new ArrayList<>();
+        for (String[] group : permissions) {
+            Collections.addAll(all, group);
+        }
+        return isPermanentDenied(activity, all);
+    }
+
+    public static boolean isPermanentDenied(Activity activity, List<String> permissions) {
+        if (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return false;
+        }
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED
+                    && !activity.shouldShowRequestPermissionRationale(permission)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Opens the app's page in the system settings, where permissions can be granted by hand. */
+    public static void startPermissionActivity(Context context) {
+        if (context == null) {
+            return;
+        }
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", context.getPackageName(), null));
+        if (findActivity(context) == null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     private static Activity findActivity(Context context) {

@@ -1,5 +1,6 @@
 package com.caldatro.alnovan.permission
 
+import com.hjq.permissions.XXPermissions
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
@@ -7,7 +8,6 @@ import androidx.fragment.app.FragmentActivity
 import app.common.core.R
 import app.core.common.log.Logger
 import app.prefs.watch.WatchPrefs
-import app.permission.request.PermissionRequester
 import com.hjq.permissions.IPermissionInterceptor
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.PermissionFragment
@@ -27,7 +27,7 @@ class LocationPermissionInterceptor : IPermissionInterceptor {
     ) {
         // When both location permissions are already held, the dialog and the system request are
         // skipped and the callback is told everything was granted.
-        if (PermissionRequester.isGranted(activity, mBasePermissions)) {
+        if (XXPermissions.isGranted(activity, mBasePermissions)) {
             if (callback != null) {
                 callback.onGranted(permissions, true)
             }
@@ -39,7 +39,7 @@ class LocationPermissionInterceptor : IPermissionInterceptor {
         if (!WatchPrefs.hasShowLocationDialog()) {
             showPermissionDialog(activity, callback, permissions)
 
-        } else if (PermissionRequester.isPermanentDenied(activity, mBasePermissions)){
+        } else if (XXPermissions.isPermanentDenied(activity, mBasePermissions)){
 
             showPermissionDialog(activity, callback, permissions, true)
 
@@ -64,7 +64,7 @@ class LocationPermissionInterceptor : IPermissionInterceptor {
                 override fun onSubmit() {
                     WatchPrefs.setHasShowLocationDialog(true)
                     if (fromSetting) {
-                        PermissionRequester.startPermissionActivity(activity)
+                        XXPermissions.startPermissionActivity(activity)
                     } else {
 
                         // A null list becomes an empty request list; this interceptor is passed in
@@ -114,7 +114,7 @@ class LocationPermissionInterceptor : IPermissionInterceptor {
         Logger.logInfo(TAG, "deniedPermissions, permissions is $denied, never is $never")
         // If a denial came in but the two location permissions are held anyway, the callback still
         // gets onGranted with those two permissions.
-        if (PermissionRequester.isGranted(activity, mBasePermissions) && callback != null) {
+        if (XXPermissions.isGranted(activity, mBasePermissions) && callback != null) {
             callback.onGranted(mBasePermissions.toMutableList(), true)
         }
     }

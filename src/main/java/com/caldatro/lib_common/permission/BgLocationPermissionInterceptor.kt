@@ -1,9 +1,9 @@
 package com.caldatro.lib_common.permission
 
+import com.hjq.permissions.XXPermissions
 import android.Manifest
 import android.app.Activity
 import app.common.MmkvStore
-import app.permission.support.PermissionRequester
 import app.res2.StringRes2
 import com.hjq.permissions.IPermissionInterceptor
 import com.hjq.permissions.OnPermissionCallback
@@ -26,13 +26,13 @@ open class BgLocationPermissionInterceptor(private var dismissedByUser: Boolean 
         activity: Activity?, allPermissionsCallBack: OnPermissionCallback?, allPermissions: List<String>?
     ) {
         // Everything is already granted: report success without showing a dialog.
-        if (PermissionRequester.hasAllPermissions(activity, allPermissions)) {
+        if (XXPermissions.isGranted(activity, allPermissions)) {
             allPermissionsCallBack?.onGranted(allPermissions, true)
             return
         }
         // Base location already granted means only the background permission is missing, which is
         // handled in settings, so no request is made.
-        if (PermissionRequester.isGranted(activity, basePermissions)) {
+        if (XXPermissions.isGranted(activity, basePermissions)) {
             showBgLocationDialog(activity)
         } else {
             showSportLocationDialog(activity, allPermissionsCallBack, allPermissions)
@@ -50,7 +50,7 @@ open class BgLocationPermissionInterceptor(private var dismissedByUser: Boolean 
                 // Once the flag is set, asking again would fail at once, so the positive button
                 // sends the user to app settings.
                 if (MmkvStore.getBool("hasShowBgLocationDialog", false)){
-                    PermissionRequester.openAppSettings(activity)
+                    XXPermissions.startPermissionActivity(activity)
                     return@setPositiveListener
                 }
                 PermissionFragment.beginRequest(
@@ -71,7 +71,7 @@ open class BgLocationPermissionInterceptor(private var dismissedByUser: Boolean 
             .setMessage(activity.getString(StringRes2.common_background_location_content_1))
             .setNegativeText(activity.getString(StringRes2.common_cancel))
             .setPositiveText(activity.getString(StringRes2.common_goto_setting)).setPositiveListener {
-                PermissionRequester.openAppSettings(activity)
+                XXPermissions.startPermissionActivity(activity)
             }.setNegativeListener {
 
             }.build().show()
@@ -88,10 +88,10 @@ open class BgLocationPermissionInterceptor(private var dismissedByUser: Boolean 
         if (doNotAskAgain && !deniedPermissions.isNullOrEmpty()) {
             // Checked before fine location alone so that a refusal of coarse location, or both, is
             // handled here and the method returns.
-            if (PermissionRequester.isAnyPermanentlyDenied(activity, basePermissions)) {
+            if (XXPermissions.isPermanentDenied(activity, basePermissions)) {
                 // Coarse granted but fine refused permanently: only precise location is missing,
                 // so the fine-location dialog is shown.
-                if (PermissionRequester.hasPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                if (XXPermissions.isGranted(activity, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     showFineLocationDialog(activity)
                 } else {
                     // The flag is only set here, when coarse location is also refused; the next
@@ -104,12 +104,12 @@ open class BgLocationPermissionInterceptor(private var dismissedByUser: Boolean 
                 return
             }
 
-            if (PermissionRequester.isPermanentlyDenied(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (XXPermissions.isPermanentDenied(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 showFineLocationDialog(activity)
                 return
             }
             // 被取消了，要显示提示框
-            if (PermissionRequester.isGranted(activity, basePermissions)) {
+            if (XXPermissions.isGranted(activity, basePermissions)) {
                 // Permanently denied but base location held: only the background permission was
                 // refused, so point the user to settings.
                 showBgLocationDialog(activity)
@@ -131,7 +131,7 @@ open class BgLocationPermissionInterceptor(private var dismissedByUser: Boolean 
             .setMessage(activity.getString(StringRes2.common_background_fine_location_content))
             .setNegativeText(activity.getString(StringRes2.common_cancel))
             .setPositiveText(activity.getString(StringRes2.common_goto_setting)).setPositiveListener {
-                PermissionRequester.openAppSettings(activity)
+                XXPermissions.startPermissionActivity(activity)
             }.setNegativeListener {
                 this.dismissedByUser = true
             }.build().show()

@@ -1,9 +1,9 @@
 package com.caldatro.lib_common.permission
 
+import com.hjq.permissions.XXPermissions
 import android.Manifest
 import android.app.Activity
 import android.view.View
-import app.permission.support.PermissionRequester
 import app.res2.StringRes2
 import com.hjq.permissions.IPermissionInterceptor
 import com.hjq.permissions.OnPermissionCallback
@@ -30,7 +30,7 @@ class BlePermissionInterceptor(private var rationaleEnabled: Boolean = false) :
     ) {
         // Checks the scan and connect pair, not the passed list; if both are held the whole
         // request is reported granted.
-        if (PermissionRequester.isGranted(activity, blePermissions)) {
+        if (XXPermissions.isGranted(activity, blePermissions)) {
             callback?.onGranted(permissions, true)
             return
         }
@@ -53,7 +53,7 @@ class BlePermissionInterceptor(private var rationaleEnabled: Boolean = false) :
         super.deniedPermissions(activity, allPermissions, deniedPermissions, doNotAskAgain, callback
         )
 
-        if (PermissionRequester.isAnyPermanentlyDenied(activity, blePermissions)) {
+        if (XXPermissions.isPermanentDenied(activity, blePermissions)) {
             // Runs after the default handling, so a permanent refusal of either permission gets
             // this dialog on top; the flag makes its button open settings.
             showBleDialog(activity, callback, blePermissions.toMutableList(), true)
@@ -103,7 +103,7 @@ class BlePermissionInterceptor(private var rationaleEnabled: Boolean = false) :
         // After a permanent refusal the system prompt no longer appears, so settings is the only
         // route.
         if (alwaysDeniedPermission) {
-            PermissionRequester.openAppSettings(activity)
+            XXPermissions.startPermissionActivity(activity)
         } else {
             PermissionFragment.beginRequest(
                 activity,

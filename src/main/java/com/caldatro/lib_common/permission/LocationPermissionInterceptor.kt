@@ -1,9 +1,9 @@
 package com.caldatro.lib_common.permission
 
+import com.hjq.permissions.XXPermissions
 import android.Manifest
 import android.app.Activity
 import app.common.MmkvStore
-import app.permission.support.PermissionRequester
 import app.res2.StringRes2
 import com.hjq.permissions.IPermissionInterceptor
 import com.hjq.permissions.OnPermissionCallback
@@ -31,13 +31,13 @@ class LocationPermissionInterceptor(var message:String="") : IPermissionIntercep
     ) {
 
         // Both coarse and fine must be held; holding one is not enough to skip the dialog.
-        if (PermissionRequester.isGranted(activity, basePermissions)) {
+        if (XXPermissions.isGranted(activity, basePermissions)) {
             callback?.onGranted(permissions, true)
             return
         }
         showLocationDialog(
             activity, callback, permissions,
-            PermissionRequester.isAnyPermanentlyDenied(activity, basePermissions)
+            XXPermissions.isPermanentDenied(activity, basePermissions)
         )
     }
 
@@ -50,7 +50,7 @@ class LocationPermissionInterceptor(var message:String="") : IPermissionIntercep
     ) {
         // The user may have granted both from settings or from the fine-location dialog; success
         // is then reported with the base pair, not the requested list.
-        if (PermissionRequester.isGranted(activity, basePermissions)) {
+        if (XXPermissions.isGranted(activity, basePermissions)) {
             callback?.onGranted(basePermissions.toMutableList(), true)
             return
         }
@@ -60,7 +60,7 @@ class LocationPermissionInterceptor(var message:String="") : IPermissionIntercep
             // The first permanent denial only sets the flag and stays silent; on the second one
             // settings is opened directly.
             if (hasShowLocationDialog) {
-                PermissionRequester.openAppSettings(activity)
+                XXPermissions.startPermissionActivity(activity)
             } else {
                 MmkvStore.put("hasShowLocationDialog", true)
             }
@@ -71,7 +71,7 @@ class LocationPermissionInterceptor(var message:String="") : IPermissionIntercep
         MmkvStore.put("hasShowLocationDialog", false)
 
         // 模拟被永久拒绝后的处理
-        if (PermissionRequester.isPermanentlyDenied(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (XXPermissions.isPermanentDenied(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
             // Shown before the default denial handling, which still runs afterwards.
             showFineLocationDialog(activity)
         }
@@ -97,7 +97,7 @@ class LocationPermissionInterceptor(var message:String="") : IPermissionIntercep
             .setMessage(activity.getString(StringRes2.common_background_fine_location_content))
             .setNegativeText(activity.getString(StringRes2.common_cancel))
             .setPositiveText(activity.getString(StringRes2.common_goto_setting)).setPositiveListener {
-                PermissionRequester.openAppSettings(activity)
+                XXPermissions.startPermissionActivity(activity)
             }.setNegativeListener {
 
             }.build().show()

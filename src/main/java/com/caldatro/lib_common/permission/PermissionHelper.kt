@@ -1,5 +1,6 @@
 package com.caldatro.lib_common.permission
 
+import com.hjq.permissions.XXPermissions
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -13,7 +14,6 @@ import app.permission.BgLocationRationale
 import app.permission.CameraPermissionInterceptor
 import app.device.util.PermissionChecker
 import app.core.common.util.ResourceUtils
-import app.lib.permission.PermissionRequester
 import com.caldatro.lib_common.base.CommonDialog
 import com.caldatro.lib_common.utils.GpsStateUitl
 import com.caldatro.lib_common.utils.LocationUtils
@@ -60,7 +60,7 @@ object PermissionHelper {
     private fun requestBluetoothPermission(activity: Activity, onGranted: () -> Unit = {}) {
         // The system bluetooth switch is only reached once both scan and connect are granted;
         // onGranted is never invoked here.
-        PermissionRequester.with(activity)
+        XXPermissions.with(activity)
             .permissionGroups(
                 arrayOf(
                     Manifest.permission.BLUETOOTH_SCAN,
@@ -115,7 +115,7 @@ object PermissionHelper {
             showGpsPermissionDialog(activity, cancel)
             return
         }
-        PermissionRequester.with(activity)
+        XXPermissions.with(activity)
             .permission(*LocationUtils.getLocationPermissions())
             .interceptor(mBgLocationPermissionInterceptor)
             .request { _, allGranted ->
@@ -188,7 +188,7 @@ object PermissionHelper {
         if (!GpsStateUitl.isGpsOpen(activity)) {
             showGpsPermissionDialog(activity, cancel)
         } else {
-            PermissionRequester.with(activity)
+            XXPermissions.with(activity)
                 .permission(*LocationUtils.getLocationPermissions())
                 .interceptor(mLocationPermissionInterceptor.apply {
                     // This changes the shared interceptor, so the message and style from this call
@@ -210,7 +210,7 @@ object PermissionHelper {
             showGpsPermissionDialog(activity, cancel)
         } else {
             // Each call builds a new BgLocationRationale, unlike the cached interceptors above.
-            PermissionRequester.with(activity)
+            XXPermissions.with(activity)
                 .permission(*LocationUtils.getLocationPermissions())
                 .interceptor(BgLocationRationale())
                 .request { _, allGranted ->
@@ -224,7 +224,7 @@ object PermissionHelper {
      */
     fun checkCameraPermission(activity: Activity, confirm: () -> Unit, cancel: () -> Unit = {}) {
         // When permission is denied, neither callback runs; cancel is accepted but never called.
-        PermissionRequester.with(activity)
+        XXPermissions.with(activity)
             .permission(Manifest.permission.CAMERA)
             .interceptor(mCameraPermissionInterceptor)
             .request { _, allGranted ->
