@@ -6,7 +6,7 @@ class GarbeLixViewModelGetDeviceInfoClosure(
 
     override suspend fun invoke() {
         // With no helper the request is skipped silently: no loading state, no error.
-        val helper = viewModel.helperOf() ?: return
+        val helper = viewModel.mControlHelper ?: return
         viewModel.bleRequest {
             helper.getDeviceInfo()
         }.collect(

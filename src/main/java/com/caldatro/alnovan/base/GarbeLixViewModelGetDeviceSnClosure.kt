@@ -6,7 +6,7 @@ class GarbeLixViewModelGetDeviceSnClosure(
 
     override suspend fun invoke() {
         // Returns without any request or loading state when no helper exists.
-        val helper = viewModel.helperOf() ?: return
+        val helper = viewModel.mControlHelper ?: return
         viewModel.bleRequest {
             helper.getDeviceSn()
         }.collect(

@@ -10,7 +10,7 @@ class GarbeLixViewModelSetAlarmListClosure(
     override suspend fun invoke() {
         // Returns early without sending when no helper is available, so the alarm list is silently
         // dropped.
-        val helper = model.helperForSetters() ?: return
+        val helper = model.mControlHelper ?: return
         // The request flag is left at its default value here.
         val flow = model.bleRequest { helper.setAlarmList(list) }
         // Collecting suspends until the request flow completes, so this closure finishes only

@@ -8,7 +8,7 @@ class GarbeLixViewModelSetLongSitReminderClosure(
     private val request: LongSitRequest,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val helper = model.helperForSetters() ?: return
+        val helper = model.mControlHelper ?: return
         // Unlike the alarm list request, this one passes isAlarmEvent as true to bleRequest.
         val flow = model.bleRequest(isAlarmEvent = true) { helper.setLongSitReminder(request) }
         flow.collect(LongSitReminderCollector(model))

@@ -8,7 +8,7 @@ class GarbeLixViewModelSetNoDisturbModelClosure(
     private val request: NoDisturbRequest,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val helper = model.helperForSetters() ?: return
+        val helper = model.mControlHelper ?: return
         // Passes isAlarmEvent as true to bleRequest, matching the long-sit reminder request.
         val flow = model.bleRequest(isAlarmEvent = true) { helper.setNoDisturbModel(request) }
         flow.collect(NoDisturbModelCollector(model))

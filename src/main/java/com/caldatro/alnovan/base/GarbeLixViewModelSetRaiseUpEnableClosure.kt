@@ -5,7 +5,7 @@ package com.caldatro.alnovan.base
  */
 class GarbeLixViewModelSetRaiseUpEnableClosure(private val model: GarbeLixViewModel) : suspend () -> Unit {
     override suspend fun invoke() {
-        val helper = GarbeLixViewModel.helperOf(model) ?: return
+        val helper = model.mControlHelper ?: return
         model.bleRequest(
             true,
             GarbeLixViewModelSetRaiseUpEnableClosure1x1x1(helper)

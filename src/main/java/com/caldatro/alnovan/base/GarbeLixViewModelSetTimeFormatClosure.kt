@@ -6,7 +6,7 @@ package com.caldatro.alnovan.base
  */
 class GarbeLixViewModelSetTimeFormatClosure(private val model: GarbeLixViewModel, private val is24Hour: Boolean) : suspend () -> Unit {
     override suspend fun invoke() {
-        val helper = GarbeLixViewModel.helperOf(model) ?: return
+        val helper = model.mControlHelper ?: return
         model.bleRequest(
             true,
             TimeFormatHelperBlock(helper, is24Hour)

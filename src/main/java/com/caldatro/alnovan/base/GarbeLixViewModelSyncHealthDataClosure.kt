@@ -14,7 +14,7 @@ class GarbeLixViewModelSyncHealthDataClosure(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         // Without a helper the sync is skipped and nothing is logged.
-        val helper = GarbeLixViewModel.helperOf(model) ?: return
+        val helper = model.mControlHelper ?: return
         // The first flag keeps its default value here
         model.bleRequest(
             block = HealthDataHelperBlock(dataType, startTime, endTime, count, helper)

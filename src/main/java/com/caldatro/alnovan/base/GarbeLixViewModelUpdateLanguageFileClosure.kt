@@ -18,7 +18,7 @@ internal class GarbeLixViewModelUpdateLanguageFileClosure(
      */
     override suspend fun invoke() {
         // A null helper ends the update silently, so the callback is never invoked.
-        val helper = model.helperOf() ?: return
+        val helper = model.mControlHelper ?: return
         val plateRequest = SendPlateRequest(
             type = BigDataType.LANGUAGE,
             filePath = filePath,

@@ -19,7 +19,7 @@ internal class GarbeLixViewModelUpdateOnlinePlateClosure(
      */
     override suspend fun invoke() {
         // A null helper returns early and leaves the callback untouched.
-        val helper = model.helperOf() ?: return
+        val helper = model.mControlHelper ?: return
         val plateRequest = SendPlateRequest(
             type = BigDataType.PLATE,
             filePath = plateNumber,

@@ -23,7 +23,7 @@ internal class PlateStateCollector(
         LogWrapper.logDebug(model.className, "queryPlateState is $fileCondition")
         // Any nonzero state skips sending and gives the callback no result.
         if (fileCondition == 0) {
-            model.sendPlateFileOf(request, callback)
+            model.sendPlateFile(request, callback)
         }
     }
 }
