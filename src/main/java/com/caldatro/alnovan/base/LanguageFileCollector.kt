@@ -17,7 +17,7 @@ class LanguageFileCollector(
         // The file is only sent when the reported state is 0
         if (value == 0) {
             // Runs once per emission of 0, so repeated 0 values send the file repeatedly.
-            GarbeLixViewModel.sendPlateFile(model, request, callback)
+            model.sendPlateFile(request, callback)
         }
     }
 }
