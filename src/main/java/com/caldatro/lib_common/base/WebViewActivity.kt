@@ -477,10 +477,10 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
         var versionNo = ""
         var projectNo = ""
         try {
-            deviceCode = WatchDataHelper.getWatchData().watchFwInfo.boundedDeviceCode
+            deviceCode = WatchDataHelper.getWatchData().watchFwInfo.getBoundedDeviceCode()
             try {
                 versionNo = WatchDataHelper.getWatchData().watchFwInfo.fwVersion
-                projectNo = WatchDataHelper.getWatchData().watchFwInfo.boundedProjectNo
+                projectNo = WatchDataHelper.getWatchData().watchFwInfo.getBoundedProjectNo()
             }catch (e1: Exception){
 
             }

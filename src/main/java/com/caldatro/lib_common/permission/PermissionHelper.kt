@@ -13,7 +13,6 @@ import app.res2.StringRes2
 import app.permission.BgLocationRationale
 import app.permission.CameraPermissionInterceptor
 import app.device.util.PermissionChecker
-import app.core.common.util.ResourceUtils
 import com.caldatro.lib_common.base.CommonDialog
 import com.caldatro.lib_common.utils.GpsStateUitl
 import com.caldatro.lib_common.utils.LocationUtils
@@ -61,7 +60,7 @@ object PermissionHelper {
         // The system bluetooth switch is only reached once both scan and connect are granted;
         // onGranted is never invoked here.
         XXPermissions.with(activity)
-            .permissionGroups(
+            .permission(
                 arrayOf(
                     Manifest.permission.BLUETOOTH_SCAN,
                     Manifest.permission.BLUETOOTH_CONNECT
@@ -90,10 +89,10 @@ object PermissionHelper {
         // callback, and any result arrives through the activity's onActivityResult with request
         // code 1.
         CommonDialog.Builder(activity)
-            .setTitle(ResourceUtils.getString(StringRes2.common_gps_permission_title))
-            .setMessage(ResourceUtils.getString(StringRes2.common_gps_permission_content))
-            .setNegativeText(ResourceUtils.getString(StringRes2.common_cancel))
-            .setPositiveText(ResourceUtils.getString(StringRes2.common_goto_open))
+            .setTitle(StringRes2.common_gps_permission_title)
+            .setMessage(StringRes2.common_gps_permission_content)
+            .setNegativeText(StringRes2.common_cancel)
+            .setPositiveText(StringRes2.common_goto_open)
             .setPositiveListener { _ ->
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 activity.startActivityForResult(intent, 1)
@@ -150,10 +149,10 @@ object PermissionHelper {
     @SuppressLint("MissingPermission")
     private fun showBluetoothPermissionDialog(activity: Activity, cancel: () -> Unit) {
         CommonDialog.Builder(activity)
-            .setTitle(ResourceUtils.getString(StringRes2.common_bluetooth_permission_title))
-            .setMessage(ResourceUtils.getString(StringRes2.common_bluetooth_permission_content))
-            .setNegativeText(ResourceUtils.getString(StringRes2.common_cancel))
-            .setPositiveText(ResourceUtils.getString(StringRes2.common_goto_open))
+            .setTitle(StringRes2.common_bluetooth_permission_title)
+            .setMessage(StringRes2.common_bluetooth_permission_content)
+            .setNegativeText(StringRes2.common_cancel)
+            .setPositiveText(StringRes2.common_goto_open)
             .setPositiveListener { _ ->
                 if (PermissionChecker.hasBluetoothPermissions(activity)) {
                     try {
