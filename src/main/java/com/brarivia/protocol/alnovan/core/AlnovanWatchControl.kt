@@ -61,19 +61,19 @@ class AlnovanWatchControl(
      * Task id 0 never creates a task. The key is captured when the task is built, so a later
      * setSecretKey does not reach tasks already built.
      */
-    override fun buildTask(taskId: Int, command: Command?): CmdTask? {
+    override fun createTask(taskId: Int, command: Command?): CmdTask? {
         if (taskId == 0) {
             return null
         } else {
             val task = getDataParser().createTask(taskId)
-            task?.attach(getBleClient(), this)
-            task?.setKey(secretKey)
+            task?.attach(bleClient, this)
+            task?.key = secretKey
             task?.onCommandReady(taskId, command)
             return task
         }
     }
 
-    override fun getSecretKey(): ByteArray? = secretKey
+    override fun getTaskParam(): ByteArray? = secretKey
 
     fun setSecretKey(key: ByteArray) {
         this.secretKey = key
@@ -82,7 +82,7 @@ class AlnovanWatchControl(
     /**
      * Only these two task ids mark the link as reading data. Every other id returns 0.
      */
-    override fun getTaskBleState(taskId: Int): Int {
+    override fun getTaskStartState(taskId: Int): Int {
         return when (taskId) {
             131104,
             131140 -> {
@@ -265,7 +265,7 @@ class AlnovanWatchControl(
         updateBleState(taskId)
     }
 
-    override fun onTaskFailure(taskId: Int, errorMsg: Throwable, showTips: Boolean) {
+    override fun onTaskFailure(taskId: Int, errorMsg: Throwable?, showTips: Boolean) {
         super.onTaskFailure(taskId, errorMsg, showTips)
         val bleState = state
         // State is left alone when the failure happens before verification succeeds, so the

@@ -34,13 +34,15 @@ class AGpsTask : UteCmdTask() {
     /**
      * Default MTU of 20 gives 17 payload bytes per write after the 3-byte header.
      */
-    private var mtuSize = 20
+    init {
+        mtuSize = 20
+    }
 
     /*** 数据包 ***/
     private val chunks = mutableListOf<ByteArray>()
 
 
-    private val commandBytes: GPSCommandByteArray = GpsCommandBytes.commandArray
+    private val commandBytes: GPSCommandByteArray = GpsCommandBytes
 
     private var dataSubject: PublishSubject<ByteArray>
 
@@ -70,7 +72,7 @@ class AGpsTask : UteCmdTask() {
         hasWaiting = false
         // The cursor advances before the exhaustion check, so each call moves to the next file.
         aGpsFile!!.advance()
-        if (aGpsFile!!.isExhausted()) return
+        if (aGpsFile!!.isExhausted) return
 
         // 获取当前文件
         val currentPath = aGpsFile!!.currentPath()
@@ -241,8 +243,8 @@ class AGpsTask : UteCmdTask() {
             val agpsCommand = command as AgpsCommand
             // The command's mode field is used as the MTU size.
             mtuSize = agpsCommand.mode
-            readyCommands.addAll(agpsCommand.readyCommands)
-            fileGroups.addAll(agpsCommand.pathLists)
+            readyCommands.addAll(agpsCommand.aGPSReadyCommand)
+            fileGroups.addAll(agpsCommand.aGpsPathList)
             aGpsFile = AGpsPathCursor(readyCommands, fileGroups)
             super.startTask()
         } else {
