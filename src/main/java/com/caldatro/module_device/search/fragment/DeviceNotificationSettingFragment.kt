@@ -87,14 +87,14 @@ class DeviceNotificationSettingFragment() : BaseFragment(LayoutIds.device_fragme
             notificationViewModel.saveNotificationState(appList)
             // Posts the result to the activity-scoped view model, so any observer sharing that
             // activity sees it.
-            deviceSettingViewModel.settingResultLiveData.value = SettingResult(true)
+            deviceSettingViewModel.settingResult.value = SettingResult(true)
         }
     }
 
     private fun refreshAppList() {
         // Opens the system listener settings, then shows and reloads the list right away without
         // rechecking access.
-        openNotificationListenerSettings(activity as BaseActivity)
+        (activity as BaseActivity).openNotificationListenerSettings()
         showAppListLayout()
         notificationViewModel.getInstalledAppList()
     }
@@ -132,7 +132,7 @@ class DeviceNotificationSettingFragment() : BaseFragment(LayoutIds.device_fragme
         // Checked on every resume, since access may have been granted in system settings while the
         // fragment was paused.
         if (PermissionUtils.isNotificationListenerEnabled(requireContext())) {
-            MusicControl.getInstance().initMediaController()
+            MusicControl.instance.initMediaController()
         }
     }
 }

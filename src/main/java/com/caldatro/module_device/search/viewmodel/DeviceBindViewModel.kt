@@ -77,7 +77,7 @@ class DeviceBindViewModel(application: Application) : BaseViewModel(application)
     internal fun initAlarmList() = viewModelScope.launch(Dispatchers.IO, block = DeviceBindViewModelInitAlarmListClosure())
 
     fun initBleStateObserver() = viewModelScope.launch {
-        emitValue(WatchDataHelper.connectStateObserver, WatchConstant.WatchBleState.CONNECTING)
+        WatchDataHelper.connectStateObserver.emitValue(WatchConstant.WatchBleState.CONNECTING)
         WatchDataHelper.connectStateObserver.collect(BleStateCollector(this, this@DeviceBindViewModel))
     }
 
@@ -190,7 +190,7 @@ class DeviceBindViewModel(application: Application) : BaseViewModel(application)
      */
     fun uploadDeviceBindInfo() {
         launchWithLoading(true, {
-            val params = mapOf(
+            val params = mutableMapOf<String, Any>(
                 "deviceId" to DeviceInfoHelper.getDeviceTypePidMac2(),
                 "deviceCode" to DeviceInfoHelper.getDeviceTypePidMac2().substringBeforeLast("#"),
                 "sn" to WatchDataHelper.getWatchData().watchFwInfo.sn
@@ -295,7 +295,7 @@ class DeviceBindViewModel(application: Application) : BaseViewModel(application)
         connectBondedDevice(deviceMac)
         bindDeviceMac = deviceMac
         launchRequest(block = {
-            val params = mutableMapOf(
+            val params = mutableMapOf<String, Any>(
                 "appId" to DeviceInfo.getAppId(),
                 "oemId" to DeviceInfo.getPlatformTag()
             )

@@ -260,7 +260,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
             mBinder.addTodo.visibility = View.GONE
             mBinder.editTodoCancel.visibility = View.VISIBLE
             mBinder.llDeleteToDo.visibility = View.VISIBLE
-            mBinder.todoEditTitle.cbSelectAll.isChecked = false
+            mBinder.todoEditTitle.titleCheckbox.isChecked = false
             resetDataCheckboxState()
             calculateListNum()
             mAdapter.readOnly = true
@@ -286,7 +286,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
                 }
             }
             // 跳转到编辑页面
-            ToDoAddActivity.startForResult(this, data.list[position], REQUEST_TODO_CODE, false)
+            ToDoAddActivity.start(this, data.list[position], REQUEST_TODO_CODE, false)
         }
 
         //取消后恢复
@@ -306,14 +306,14 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
             newToDoAndJump()
         }
 
-        mBinder.layoutEmptyToDo.btnAddTodo.setOnClickListener {
+        mBinder.layoutEmptyToDo.tvAddAlarm.setOnClickListener {
             newToDoAndJump()
         }
 
         //全选按钮监听
-        mBinder.todoEditTitle.cbSelectAll.setOnClickListener {
+        mBinder.todoEditTitle.titleCheckbox.setOnClickListener {
             //全选按钮
-            val isAllChecked = mBinder.todoEditTitle.cbSelectAll.isChecked
+            val isAllChecked = mBinder.todoEditTitle.titleCheckbox.isChecked
             //过期项 今日项 未来项
             if (mDeleteMultipleTodoList.isNotEmpty()) {
                 for (origiAllTodoType in (mDeleteMultipleTodoList.size - 1) downTo 0) {
@@ -374,7 +374,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
                     checkedToDoCount--
                 }
                 notifyDeleteButtonStyle()
-                mBinder.todoEditTitle.cbSelectAll.isChecked = checkedToDoCount == childToDoBeanCount
+                mBinder.todoEditTitle.titleCheckbox.isChecked = checkedToDoCount == childToDoBeanCount
                 isDeleteAll = true
             } else {
                 calculateListNum()
@@ -546,7 +546,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
                                 5 -> startDate.plusYears(1) // 按年循环
                                 else -> {
                                     // 其他重复类型由ViewModel计算间隔天数
-                                    startDate.plusDays(mViewModel.daysUntilNextRepeat(data).toLong())
+                                    startDate.plusDays(mViewModel.calculateDaysDifference(data).toLong())
                                 }
                             }
 
@@ -631,7 +631,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
         val todayCalendarTimeArray = createNewToDo()
         clickParentPos = TODO_TODAY_TYPE
         clickChildPos = -1
-        ToDoAddActivity.startForResult(
+        ToDoAddActivity.start(
             this, todayCalendarTimeArray, REQUEST_TODO_CODE, true
         )
     }
