@@ -74,8 +74,8 @@ public class HealthDataShareDialog<T> extends BaseDialog<DialogHealthDataShareBi
         ) {
             @Override
             public void contentConvert(ShareItemViewBinding binding, ShareModel entity, int position) {
-                binding.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, entity.iconRes, 0, 0);
-                binding.textView.setText(entity.name);
+                binding.tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(0, entity.iconRes, 0, 0);
+                binding.tvName.setText(entity.name);
             }
 
             // The listener is read at click time, so it may be set after the dialog is shown. If
