@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.res2.IdResources;
+import app.resources2.ViewIds;
 
 /**
  * The root LinearLayout is bindings[0]; the named views follow in layout order.
@@ -24,7 +24,7 @@ public class FragmentTestBindingImpl extends FragmentTestBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdResources.tvText, 1);
+        sViewsWithIds.put(ViewIds.tv_text, 1);
     }
     public long mDirtyFlags = -1L;
     @NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.res2.IdResources;
+import app.resources2.ViewIds;
 
 /**
  * The root LinearLayout is bindings[0]; the named views follow in layout order.
@@ -24,11 +24,11 @@ public class CommonDialogLay1BindingImpl extends CommonDialogLay1Binding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdResources.tvCommonTitle, 1);
-        sViewsWithIds.put(IdResources.tvCommonContent, 2);
-        sViewsWithIds.put(IdResources.ivLine, 3);
-        sViewsWithIds.put(IdResources.tvCommonCancel, 4);
-        sViewsWithIds.put(IdResources.tvCommonConfirm, 5);
+        sViewsWithIds.put(ViewIds.tv_common_title, 1);
+        sViewsWithIds.put(ViewIds.tv_common_content, 2);
+        sViewsWithIds.put(ViewIds.ivLine, 3);
+        sViewsWithIds.put(ViewIds.tv_common_cancel, 4);
+        sViewsWithIds.put(ViewIds.tv_common_confirm, 5);
     }
     public long mDirtyFlags = -1L;
     @NonNull

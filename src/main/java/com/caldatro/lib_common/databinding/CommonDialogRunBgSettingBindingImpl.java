@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.res2.IdResources;
+import app.resources2.ViewIds;
 
 /**
  * The root LinearLayout is bindings[0]; the named views follow in layout order.
@@ -24,8 +24,8 @@ public class CommonDialogRunBgSettingBindingImpl extends CommonDialogRunBgSettin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdResources.tvRunBgUnFinish, 1);
-        sViewsWithIds.put(IdResources.tvRunBgFinish, 2);
+        sViewsWithIds.put(ViewIds.tvRunBgUnFinish, 1);
+        sViewsWithIds.put(ViewIds.tvRunBgFinish, 2);
     }
     public long mDirtyFlags = -1L;
     @NonNull

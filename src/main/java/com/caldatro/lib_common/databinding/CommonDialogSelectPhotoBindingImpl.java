@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.res2.IdResources;
+import app.resources2.ViewIds;
 
 /**
  * The root LinearLayout is bindings[0]; the named views follow in layout order.
@@ -24,9 +24,9 @@ public class CommonDialogSelectPhotoBindingImpl extends CommonDialogSelectPhotoB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdResources.tvCamera, 1);
-        sViewsWithIds.put(IdResources.tvPhoto, 2);
-        sViewsWithIds.put(IdResources.tvCancel, 3);
+        sViewsWithIds.put(ViewIds.tvCamera, 1);
+        sViewsWithIds.put(ViewIds.tvPhoto, 2);
+        sViewsWithIds.put(ViewIds.tvCancel, 3);
     }
     public long mDirtyFlags = -1L;
     @NonNull
