@@ -13,6 +13,6 @@ class GarbeLixViewModelSetWeatherInfoClosure1x1x1(
     private val helper: WatchControlHelper,
     private val location: String,
     private val weatherList: List<WeatherInfo>
-) : suspend () -> Flow<Any> {
-    override suspend fun invoke(): Flow<Any> = helper.setWeather(location, weatherList)
+) : suspend () -> Flow<Any?> {
+    override suspend fun invoke(): Flow<Any?> = helper.setWeather(location, weatherList)
 }

@@ -17,7 +17,7 @@ class GarbeLixViewModelSyncHealthDataClosure(
         val helper = model.mControlHelper ?: return
         // The first flag keeps its default value here
         model.bleRequest(
-            block = HealthDataHelperBlock(dataType, startTime, endTime, count, helper)
+            doRequest = HealthDataHelperBlock(dataType, startTime, endTime, count, helper)
         )
             .collect(HealthDataCollector(model))
     }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.Flow
 internal class GarbeLixViewModelUpdateSportStateClosure1x1x1(
     private val helper: WatchControlHelper,
     private val request: UpdateSportRequest,
-) : suspend () -> Flow<Any> {
+) : suspend () -> Flow<Any?> {
     /**
      * Passes the request through unchanged; the emitted values are only logged by
      * SportStateCollector.
      */
-    override suspend fun invoke(): Flow<Any> = helper.updateSportState(request)
+    override suspend fun invoke(): Flow<Any?> = helper.updateSportState(request)
 }

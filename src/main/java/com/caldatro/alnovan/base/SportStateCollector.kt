@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class SportStateCollector(
     private val model: GarbeLixViewModel,
     private val request: UpdateSportRequest,
-) : FlowCollector<Any> {
+) : FlowCollector<Any?> {
 
     /**
      * Ignores the emitted value and logs the requested sport state once per emission.
      */
-    override suspend fun emit(value: Any) {
+    override suspend fun emit(value: Any?) {
         LogWrapper.logDebug(model.className, "updateSportState:${request.sportState}")
     }
 }
