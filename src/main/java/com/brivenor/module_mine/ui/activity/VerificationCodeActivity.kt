@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import app.url.UrlConfig
 import app.device.util.UrlBuilder
-import app.common.lib.view.hideView
-import app.common.lib.view.showView
+import app.view.util.hideView
+import app.view.util.showView
 import app.res.ColorIds
 import app.res.DrawableRes2
 import app.res.Layout
 import app.res.StringResources
 import app.ui.widget.toast.showIconToast
-import by.kirich1409.viewbindingdelegate.internal.c
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.example.module_mine.databinding.MineActivityVerificationCodeBinding
@@ -33,7 +33,7 @@ class VerificationCodeActivity : BaseActivity(Layout.mine_activity_verification_
 
     internal val mBinding: MineActivityVerificationCodeBinding by activityViewBinding(
         this,
-        c(),
+        emptyVbCallback(),
         VerificationCodeActivitySpecialInlinedViewBindingActivityDefaultClosure()
     )
     private val mViewModel: BindPhoneViewModel by ViewModelLazy(
@@ -61,11 +61,11 @@ class VerificationCodeActivity : BaseActivity(Layout.mine_activity_verification_
         // Unlike customerSendSMS, this passes false as the second flag, so the two requests are
         // not launched with the same option.
         launchAndCollectInActivity(this@VerificationCodeActivity, false,{
-            mViewModel.sendMailCode(smsType = smsTypeValue, mail)
+            mViewModel.sendMailCode(smsTypeValue, mail)
         }){
             onSuccess {
-                mBinding.tvTitleErrorTips.isVisible = false
-                mBinding.tvTitleTips.showView()
+                mBinding.textCountdown.isVisible = false
+                mBinding.textResend.showView()
                 LogUtil.i(getLogTag(this@launchAndCollectInActivity), "customerSendSMS onSuccess")
                 //短信重发成功后重新开始倒计时
                 if (countDownJob != null) {
@@ -75,8 +75,8 @@ class VerificationCodeActivity : BaseActivity(Layout.mine_activity_verification_
                 startCountDownJob()
             }
             onFailed { code, msg ->
-                mBinding.tvTitleErrorTips.showView()
-                mBinding.tvTitleTips.hideView()
+                mBinding.textCountdown.showView()
+                mBinding.textResend.hideView()
                 LogUtil.i(getLogTag(this@launchAndCollectInActivity), "customerSendSMS onFailed${code}, $msg")
             }
         }
@@ -89,8 +89,8 @@ class VerificationCodeActivity : BaseActivity(Layout.mine_activity_verification_
             mViewModel.sendSmsCode(smsType = smsTypeValue, areaCode, phone)
         }){
             onSuccess {
-                mBinding.tvTitleErrorTips.isVisible = false
-                mBinding.tvTitleTips.showView()
+                mBinding.textCountdown.isVisible = false
+                mBinding.textResend.showView()
                 LogUtil.i(getLogTag(this@launchAndCollectInActivity), "customerSendSMS onSuccess")
                 //短信重发成功后重新开始倒计时
                 if (countDownJob != null) {
@@ -100,8 +100,8 @@ class VerificationCodeActivity : BaseActivity(Layout.mine_activity_verification_
                 startCountDownJob()
             }
             onFailed { code, msg ->
-                mBinding.tvTitleErrorTips.showView()
-                mBinding.tvTitleTips.hideView()
+                mBinding.textCountdown.showView()
+                mBinding.textResend.hideView()
                 LogUtil.i(getLogTag(this@launchAndCollectInActivity), "customerSendSMS onFailed${code}, $msg")
             }
         }
@@ -122,9 +122,9 @@ class VerificationCodeActivity : BaseActivity(Layout.mine_activity_verification_
         // missing extra, falls to the mail path and sends a code to mail.
         if (smsType == "MINE_SMS_TYPE_BIND_PHONE" || smsType == "MINE_SMS_TYPE_CHANGE_PHONE") {
             smsTypeValue = "BIND_PHONE"
-            mBinding.tvTitleErrorTips.isVisible = false
-            mBinding.tvTitleTips.showView()
-            mBinding.tvTitleTips.text =
+            mBinding.textCountdown.isVisible = false
+            mBinding.textResend.showView()
+            mBinding.textResend.text =
                 getString(StringResources.mine_send_verify_code) + "+" + areaCode + " " + phone
             // The first code is requested as soon as the screen opens; textHint then serves as the
             // resend button and repeats the same request.
@@ -134,9 +134,9 @@ class VerificationCodeActivity : BaseActivity(Layout.mine_activity_verification_
             }
         } else {
             smsTypeValue = "BIND_MAIL"
-            mBinding.tvTitleErrorTips.isVisible = false
-            mBinding.tvTitleTips.showView()
-            mBinding.tvTitleTips.text = getString(StringResources.mine_send_verify_code) + " " + mail
+            mBinding.textCountdown.isVisible = false
+            mBinding.textResend.showView()
+            mBinding.textResend.text = getString(StringResources.mine_send_verify_code) + " " + mail
             customerSendMail()
             mBinding.textHint.setOnClickListener {
                 customerSendMail()
@@ -153,14 +153,14 @@ class VerificationCodeActivity : BaseActivity(Layout.mine_activity_verification_
                 WebViewActivity.open(
                     this,
                     "",
-                    url = UrlBuilder.appendCommonParams(url = UrlConfig.getPhoneCannotReceiveVerification())
+                    url = UrlBuilder.appendCommonParams(UrlConfig.getPhoneCannotReceiveVerification())
 
                 )
             } else {
                 WebViewActivity.open(
                     this,
                     "",
-                    url = UrlBuilder.appendCommonParams(url = UrlConfig.getEmailCannotReceiveVerification())
+                    url = UrlBuilder.appendCommonParams(UrlConfig.getEmailCannotReceiveVerification())
                 )
             }
         }
