@@ -72,13 +72,13 @@ class PredictionManger {
                 lazyInstance.setDefaultMenstrualPeriod(lazyInstance.smartCycleLength)
                 //默认周期
                 lazyInstance.setDefaultPhyCycle(lazyInstance.smartPeriodLength)
-                LogUtil.libLogE(getLogTag(this), "智能推测经期 yes phyCycle=${lazyInstance.cycleLength}  menstrualPeriod=${lazyInstance.periodLength}")
+                LogUtil.libLogE(this.getLogTag(), "智能推测经期 yes phyCycle=${lazyInstance.cycleLength}  menstrualPeriod=${lazyInstance.periodLength}")
             } else {
                 //默认经期
                 lazyInstance.setDefaultMenstrualPeriod(lazyInstance.defaultPhyCycle)
                 //默认周期
                 lazyInstance.setDefaultPhyCycle(lazyInstance.defaultMenstrualPeriod)
-                LogUtil.libLogE(getLogTag(this), "智能推测经期 no phyCycle=${lazyInstance.cycleLength}  menstrualPeriod=${lazyInstance.periodLength}")
+                LogUtil.libLogE(this.getLogTag(), "智能推测经期 no phyCycle=${lazyInstance.cycleLength}  menstrualPeriod=${lazyInstance.periodLength}")
             }
             // If there is no recorded period start at all, an empty list is posted so the home
             // card clears instead of showing stale days.
@@ -116,11 +116,11 @@ class PredictionManger {
         // Works out the display state of a single day. A stored record for that day always wins;
         // only days without a record are predicted from the latest period start and the cycle
         // length. The result is a map with at most one entry, keyed by localDate.toString().
-        LogUtil.libLogE(getLogTag(this), "getPredictionDayState  localDate $localDate   latelyDate=$latelyDate ")
+        LogUtil.libLogE(this.getLogTag(), "getPredictionDayState  localDate $localDate   latelyDate=$latelyDate ")
         val dayState = HashMap<String, WomanHealthDateBean>()
         //选择日期时间戳
         val localDateTimeLong = LocalDateConverter.toDate(localDate).time
-        LogUtil.libLogE(getLogTag(this), "getPredictionDayState localDate $localDate  localDateTimeLong $localDateTimeLong ")
+        LogUtil.libLogE(this.getLogTag(), "getPredictionDayState localDate $localDate  localDateTimeLong $localDateTimeLong ")
         // Records are matched on exact start-of-day millis, so stored rows must be saved at
         // midnight local time or they will never match.
         val startOfDayLocalTimeLong = DayTimeUtil.startOfDay(localDateTimeLong)
@@ -131,7 +131,7 @@ class PredictionManger {
         // record there default to state 2 and are never predicted.
         if (latelyDate > localDateTimeLong) {
             //最近一次经期日期大于本地日期
-            LogUtil.libLogE(getLogTag(this), "getPredictionDayState localDateTimeLong $localDateTimeLong datePhysiologyBean $data1")
+            LogUtil.libLogE(this.getLogTag(), "getPredictionDayState localDateTimeLong $localDateTimeLong datePhysiologyBean $data1")
 
             if (data1 != null) {
                 // 本地有记录
@@ -146,7 +146,7 @@ class PredictionManger {
                 } else if (data1.currentState == 4) {
                     dayState[localDate.toString()] = (WomanHealthDateBean(localDate, 4))
                 }
-                LogUtil.libLogE(getLogTag(this), "getPredictionDayState localDate 111$localDate  currentState ${data1.currentState} localDateTimeLong: $localDateTimeLong")
+                LogUtil.libLogE(this.getLogTag(), "getPredictionDayState localDate 111$localDate  currentState ${data1.currentState} localDateTimeLong: $localDateTimeLong")
             } else {
                 // 本地无记录
                 dayState[localDate.toString()] = (WomanHealthDateBean(localDate, 2))
@@ -165,7 +165,7 @@ class PredictionManger {
                 } else if (data1.currentState == 4) {
                     dayState[localDate.toString()] = (WomanHealthDateBean(localDate, 4))
                 }
-                LogUtil.libLogE(getLogTag(this), "getPredictionDayState localDate 222$localDate  currentState ${data1.currentState}")
+                LogUtil.libLogE(this.getLogTag(), "getPredictionDayState localDate 222$localDate  currentState ${data1.currentState}")
             } else {
                 // Prediction from here on works on the day-start millis of the requested date,
                 // measured against the latest period start.
@@ -175,7 +175,7 @@ class PredictionManger {
                 // stepped from latelyDate by cycleLength.
                 var newlyTime = DayTimeUtil.alignToCycleStart(localDateBT, latelyDate, nowCycleDate.cycleLength)
 
-                LogUtil.libLogE(getLogTag(this), "getPredictionDayState localDate $localDate NewlyTime:$newlyTime   localDateTimeLong:$localDateBT")
+                LogUtil.libLogE(this.getLogTag(), "getPredictionDayState localDate $localDate NewlyTime:$newlyTime   localDateTimeLong:$localDateBT")
 
                 // 是否处于推测经期内
                 val isWithinDays = DayTimeUtil.isWithinDays(localDateBT, newlyTime, nowCycleDate.periodLength)
@@ -253,13 +253,13 @@ class PredictionManger {
             lazyInstance.setDefaultMenstrualPeriod(lazyInstance.smartCycleLength)
             //默认周期
             lazyInstance.setDefaultPhyCycle(lazyInstance.smartPeriodLength)
-            LogUtil.libLogE(getLogTag(this), "getPredictionMa智能推测经期 yes phyCycle=${lazyInstance.cycleLength}  menstrualPeriod=${lazyInstance.periodLength}")
+            LogUtil.libLogE(this.getLogTag(), "getPredictionMa智能推测经期 yes phyCycle=${lazyInstance.cycleLength}  menstrualPeriod=${lazyInstance.periodLength}")
         } else {
             //默认经期
             lazyInstance.setDefaultMenstrualPeriod(lazyInstance.defaultPhyCycle)
             //默认周期
             lazyInstance.setDefaultPhyCycle(lazyInstance.defaultMenstrualPeriod)
-            LogUtil.libLogE(getLogTag(this), "getPredictionMa智能推测经期 no phyCycle=${lazyInstance.cycleLength}  menstrualPeriod=${lazyInstance.periodLength}")
+            LogUtil.libLogE(this.getLogTag(), "getPredictionMa智能推测经期 no phyCycle=${lazyInstance.cycleLength}  menstrualPeriod=${lazyInstance.periodLength}")
         }
         val hashMap = HashMap<String, WomanHealthDateBean>()
 
@@ -286,7 +286,7 @@ class PredictionManger {
                     hashMap.putAll(getPredictionDayState(localDate, latelyDate, loadAllData))
                 }
             }
-            LogUtil.libLogE(getLogTag(this), "智能推测经期 getPredictionMa1 startMonth$startMonth size: $days map:$hashMap ")
+            LogUtil.libLogE(this.getLogTag(), "智能推测经期 getPredictionMa1 startMonth$startMonth size: $days map:$hashMap ")
             return hashMap
         }
     }
@@ -318,7 +318,7 @@ class PredictionManger {
         // Nothing is registered when the BLE service or its connection is absent. A caller must
         // call this again after a connection exists.
         val watchControl = HyApplication.mApp.watchBleComService?.watchControlHelper?.getConnection()
-        LogUtil.libLogE(getLogTag(this), "addWatchDataReceiver mWatchControl:$watchControl")
+        LogUtil.libLogE(this.getLogTag(), "addWatchDataReceiver mWatchControl:$watchControl")
         watchControl?.addDataReceiver(mWatchWomanDataReceiver)
     }
 
@@ -333,7 +333,7 @@ class PredictionManger {
         val findAfterEnd = WomanDbManger.instance.findAfterEnd(oldTime)
         if (findLatestPeriodStart != null && findAfterEnd != null) {
             val endTime = findAfterEnd.currentDate.time
-            LogUtil.libLogE(getLogTag(this), "changeStart newTime: $newTime oldTime: $oldTime physiology:${findLatestPeriodStart.currentDate.time}")
+            LogUtil.libLogE(this.getLogTag(), "changeStart newTime: $newTime oldTime: $oldTime physiology:${findLatestPeriodStart.currentDate.time}")
             val todayTimeDb = DateTimeUtils.toDayStartMillis(LocalDateConverter.toDate(LocalDate.now()).time)
             // Special case: the latest start equals the end found after oldTime, and today lies
             // between them. The period is rebuilt from the new start. If more than periodLength+1
@@ -341,7 +341,7 @@ class PredictionManger {
             // periodLength days.
             if (findLatestPeriodStart.currentDate.time == endTime && todayTimeDb >= findLatestPeriodStart.currentDate.time && todayTimeDb < endTime) {
                 deletePeriodData(startPeriodTime, findAfterEnd.currentDate.time)
-                LogUtil.libLogE(getLogTag(this), "changeStart daysBetween ${DayTimeUtil.daysBetween(startPeriodTime, todayTimeDb)}  menstrualDuration ${DataManger.lazyInstance.periodLength}")
+                LogUtil.libLogE(this.getLogTag(), "changeStart daysBetween ${DayTimeUtil.daysBetween(startPeriodTime, todayTimeDb)}  menstrualDuration ${DataManger.lazyInstance.periodLength}")
                 if (DayTimeUtil.daysBetween(startPeriodTime, todayTimeDb) > DataManger.lazyInstance.periodLength + 1) {
                     insertPeriodRange(startPeriodTime, todayTimeDb)
                 } else {
@@ -370,7 +370,7 @@ class PredictionManger {
          */
         override fun onReceiverWatchWomanData(data: WomenHealthConfig) {
             super.onReceiverWatchWomanData(data)
-            LogHelper.info(getLogTag(this), "同步女性健康1 接收WatchWomanDataReceiver WomenHealthConfig: ${data.record}")
+            LogHelper.info(this.getLogTag(), "同步女性健康1 接收WatchWomanDataReceiver WomenHealthConfig: ${data.record}")
             WomanDbManger.instance.applyHealthConfig(data)
         }
     }
@@ -426,7 +426,7 @@ class PredictionManger {
             if (latestPeriodStart == null) {
                 return homeRecordText
             }
-            LogUtil.libLogE(getLogTag(this), "latelyDate $latestPeriodStart")
+            LogUtil.libLogE(this.getLogTag(), "latelyDate $latestPeriodStart")
             val latelyDate = latestPeriodStart.currentDate.time
             // Days on or before the latest recorded start keep the default text.
             if (localTime > latelyDate) {
@@ -562,14 +562,14 @@ class PredictionManger {
             deleteRecord(startPeriodTime)
         } else {
             deletePeriodData(startPeriodTime, findAfterEnd.currentDate.time)
-            LogHelper.info(getLogTag(this), "delPeriodStart 开始 startTimeDb $startPeriodTime  endTime ${findAfterEnd.currentDate.time}")
+            LogHelper.info(this.getLogTag(), "delPeriodStart 开始 startTimeDb $startPeriodTime  endTime ${findAfterEnd.currentDate.time}")
         }
         val findLatestPeriodStart = WomanDbManger.instance.findLatestPeriodStart()
         val latelyDate = findLatestPeriodStart?.currentDate?.time
         // Deleting the latest period clears the "ended" flag, so updateCurrentPeriodData may
         // extend the next latest period again.
         if (latelyDate != null && startPeriodTime == latelyDate) {
-            LogUtil.libLogE(getLogTag(this), "delPeriodStart 删除了本条经期 设置本次经期 回去isMenstrualEnd")
+            LogUtil.libLogE(this.getLogTag(), "delPeriodStart 删除了本条经期 设置本次经期 回去isMenstrualEnd")
             DataManger.lazyInstance.setIsDefaultMenstrualEnd(false)
         }
 
@@ -587,7 +587,7 @@ class PredictionManger {
         //删除并存入
         //对齐数据库 00:00:00点  //经期长度
         val startPeriodTime = DayTimeUtil.startOfDay(timeMils).time
-        LogHelper.info(getLogTag(this), "settingStart 设置经期开始  finalTime $startPeriodTime  sizes $menstrualPeriod")
+        LogHelper.info(this.getLogTag(), "settingStart 设置经期开始  finalTime $startPeriodTime  sizes $menstrualPeriod")
         startPeriodInDb(startPeriodTime, menstrualPeriod)
         val localDate = LocalDate.now()
         val todayDateMillis = LocalDateConverter.toDate(localDate).time
@@ -596,7 +596,7 @@ class PredictionManger {
         // growing day by day.
         if (between < menstrualPeriod) {
             DataManger.lazyInstance.setIsDefaultMenstrualEnd(false)
-            LogUtil.libLogE(getLogTag(this), "settingStart 开始设置结束 isMenstrualEnd:${DataManger.lazyInstance.isDefaultMenstrualEnd}")
+            LogUtil.libLogE(this.getLogTag(), "settingStart 开始设置结束 isMenstrualEnd:${DataManger.lazyInstance.isDefaultMenstrualEnd}")
         }
     }
 
@@ -623,7 +623,7 @@ class PredictionManger {
         if (findBeforeStart != null && endTime != null) {
             //清除所有
             deletePeriodData(findBeforeStart.currentDate.time, endTime)
-            LogUtil.libLogE(getLogTag(this), "settingEnd startPhysiologyBean: $findBeforeStart endTime: $endTime")
+            LogUtil.libLogE(this.getLogTag(), "settingEnd startPhysiologyBean: $findBeforeStart endTime: $endTime")
         }
         //上一次经期开始到本次的日期 覆盖存储
         val startPeriodTime = DayTimeUtil.startOfDay(timeMils).time
@@ -631,7 +631,7 @@ class PredictionManger {
             // The period is rewritten inclusively from its recorded start through the chosen end
             // day.
             insertPeriodRange(it.currentDate.time, startPeriodTime)
-            LogUtil.libLogE(getLogTag(this), "settingEnd startPeriodTime: ${it.currentDate.time} newTime: $startPeriodTime")
+            LogUtil.libLogE(this.getLogTag(), "settingEnd startPeriodTime: ${it.currentDate.time} newTime: $startPeriodTime")
             EventBus.getDefault().post(UpdateWomanDate())
         }
         val timeDay = LocalDate.now()
@@ -639,7 +639,7 @@ class PredictionManger {
         //判断是否是今天设置
         if (timeMils == todayDateMillis) {
             DataManger.lazyInstance.setIsDefaultMenstrualEnd(true)
-            LogUtil.libLogE(getLogTag(this), "settingEnd isMenstrualEnd:${DataManger.lazyInstance.isDefaultMenstrualEnd}")
+            LogUtil.libLogE(this.getLogTag(), "settingEnd isMenstrualEnd:${DataManger.lazyInstance.isDefaultMenstrualEnd}")
         } else {
             updateCurrentPeriodData()
         }
@@ -669,11 +669,11 @@ class PredictionManger {
 
         //  如果今天点了结束 不再进行处理
         if (DataManger.lazyInstance.isDefaultMenstrualEnd) {
-            LogUtil.libLogE(getLogTag(this), "updateNowPeriodData 有设置过结束不修改记录 :${DataManger.lazyInstance.isDefaultMenstrualEnd}")
+            LogUtil.libLogE(this.getLogTag(), "updateNowPeriodData 有设置过结束不修改记录 :${DataManger.lazyInstance.isDefaultMenstrualEnd}")
             return
         }
         if (latelyDate <= DateTimeUtils.toDayStartMillis(todayDateMillis) && DateTimeUtils.toDayStartMillis(todayDateMillis) <= endDate) {
-            LogUtil.libLogE(getLogTag(this), "updateNowPeriodData  今天在这个经期记录内 start2TodayDur$start2TodayDur nowDur$nowDur")
+            LogUtil.libLogE(this.getLogTag(), "updateNowPeriodData  今天在这个经期记录内 start2TodayDur$start2TodayDur nowDur$nowDur")
             //再存一遍
             deletePeriodData(latelyDate, endDate)
             // If today is already past the default length, the period is stretched to today.
@@ -681,7 +681,7 @@ class PredictionManger {
             // stored. Otherwise the default length is restored.
             if (start2TodayDur > nowDur - 1) {
                 //存到今天为止
-                LogUtil.libLogE(getLogTag(this), "updateNowPeriodData  当前经期太少 startDateDb$latelyDate todayTimeDb${DateTimeUtils.toDayStartMillis(todayDateMillis)}")
+                LogUtil.libLogE(this.getLogTag(), "updateNowPeriodData  当前经期太少 startDateDb$latelyDate todayTimeDb${DateTimeUtils.toDayStartMillis(todayDateMillis)}")
                 insertPeriodRange(latelyDate, DateTimeUtils.toDayStartMillis(todayDateMillis))
             } else {
                 insertPeriodRecords(latelyDate, nowDur)
@@ -693,7 +693,7 @@ class PredictionManger {
      * 开始经期 清除
      */
     fun startPeriodInDb(timeMils: Long, menstrualPeriod: Int) {
-        LogHelper.debug(getLogTag(this), "settingStartDb   timeDb:$timeMils  sizes:$menstrualPeriod")
+        LogHelper.debug(this.getLogTag(), "settingStartDb   timeDb:$timeMils  sizes:$menstrualPeriod")
         // 开始日子有无数据 最后天+1有无数据
         val predictionTime = WomanDbManger.instance.findPrediction(timeMils)
         if (predictionTime != null) {
@@ -750,7 +750,7 @@ class PredictionManger {
         // be day-aligned.
         val daysBetween = DayTimeUtil.daysBetween(startTime, endTime)
         val size = daysBetween + 1
-        LogUtil.libLogE(getLogTag(this), "刪除经期 delPeriodData startTime $startTime endTime $endTime size:$size")
+        LogUtil.libLogE(this.getLogTag(), "刪除经期 delPeriodData startTime $startTime endTime $endTime size:$size")
         for (index in 0..size) {
             val newTime: Long = startTime + index * 86400000L
             // 超出结束日期时直接返回
@@ -758,7 +758,7 @@ class PredictionManger {
                 // Returning here also skips the UpdateWomanDate post after the loop.
                 return
             }
-            LogUtil.libLogE(getLogTag(this), "刪除经期 delPeriodData newTime $newTime")
+            LogUtil.libLogE(this.getLogTag(), "刪除经期 delPeriodData newTime $newTime")
             WomanDbManger.instance.deletePredictionRecord(newTime)
         }
         EventBus.getDefault().post(UpdateWomanDate())

@@ -57,7 +57,7 @@ class PredictionMangerSetWomenHealthConfig2DeviceClosure : suspend (CoroutineSco
 
             }
             LogHelper.log(
-                getLogTag(scope),
+                scope.getLogTag(),
                 "同步女性健康1 " + "同步发送 synWomenHealthConfig2Device:womenHealthConfig:" + womenHealthConfig + " "
             )
             // With no control helper nothing is sent, yet the log above still reports the send.

@@ -15,7 +15,7 @@ class SyncConfigReceiver(
     override suspend fun emit(value: WomenHealthConfig) {
         val womenHealthConfig = value
         LogHelper.log(
-            getLogTag(scope),
+            scope.getLogTag(),
             "同步女性健康1  " + "同步接收 synWomenHealthConfig2Device:" + womenHealthConfig + "  "
         )
     }

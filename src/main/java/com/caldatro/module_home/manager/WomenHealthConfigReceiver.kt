@@ -18,7 +18,7 @@ class WomenHealthConfigReceiver(
     override suspend fun emit(value: WomenHealthConfig) {
         val womenHealthConfig = value
         LogHelper.log(
-            getLogTag(scope),
+            scope.getLogTag(),
             "同步女性健康1  " + "主动接收 getWomenHealthConfig2Device:" + womenHealthConfig + " "
         )
         // 接收不到就主动推送手机数据同步到设备侧

@@ -14,7 +14,7 @@ class HomeRepository : BaseRepository() {
      * The service is resolved once, when the repository is built, from the "country_domain" value
      * stored in MmkvStore. A later change to that value only takes effect in a new HomeRepository.
      */
-    private val apiService: ApiService = GpsServices.getService(
+    internal val apiService: ApiService = GpsServices.getService(
         ApiService::class.java,
         MmkvStore.getString("country_domain")
     )

@@ -11,6 +11,6 @@ class HomeViewModelUploadWatchData2ServiceClosure1x1x2(
     override suspend fun invoke(scope: CoroutineScope) {
         // The upload result is only logged and is not returned to the caller.
         val result = model.getRepositoryOf().uploadWatchData(map)
-        LogWrapper.logDebug(getLogTag(scope), "数据上传状态$result")
+        LogWrapper.logDebug(scope.getLogTag(), "数据上传状态$result")
     }
 }

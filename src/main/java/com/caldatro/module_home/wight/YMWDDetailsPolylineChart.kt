@@ -257,7 +257,7 @@ class YMWDDetailsPolylineChart constructor(context: Context, attrs: AttributeSet
         val lastVal = value.indexOfLast { it > 80 }
 
         indicatorX = lastVal * stepWidth + chartLeft
-        LogUtil.logMessage(getLogTag(this), "sadfalkf${indicatorX}" + " ----" + stepWidth)
+        LogUtil.logMessage(this.getLogTag(), "sadfalkf${indicatorX}" + " ----" + stepWidth)
         postInvalidate()
         return this
     }

@@ -27,7 +27,7 @@ class DayViewHolder(
             // Padding days from the previous or next month are shown but ignored on click.
             if (day.owner == DayOwner.THIS_MONTH) {
                 activity.selectDate(day.date)
-                LogUtils.d(getLogTag(this), "点击了日期时间 ${day.date.year}    ${day.date.monthValue}")
+                LogUtils.d(this.getLogTag(), "点击了日期时间 ${day.date.year}    ${day.date.monthValue}")
             }
         }
 

@@ -66,7 +66,7 @@ import kotlinx.coroutines.delay
  * 健康页-日详情-女性生理周期页
  */
 class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_detalis) {
-    private val mBinding: ActivityWomanHealthDetalisBinding by viewBinding(ActivityWomanHealthDetalisBinding::bind)
+    internal val mBinding: ActivityWomanHealthDetalisBinding by viewBinding(ActivityWomanHealthDetalisBinding::bind)
     val mViewModel: WomanHealthViewModel by viewModels()
 
     /**

@@ -93,7 +93,7 @@ class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_he
                 latestDate!!.plusDays(menstrualLength!!.toLong() - 1)
             ).time
             LogUtils.d(
-                getLogTag(this@WomanHealthPeriodSettingActivity),
+                this@WomanHealthPeriodSettingActivity.getLogTag(),
                 "经期开始和结束时间 menstruationStart$menstruationStart  menstruationEnd$menstruationEnd"
             )
             //存储用户手动设置上一次经期的开始时间
@@ -108,7 +108,7 @@ class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_he
             DataManger.getInstance().setSmartForecast(mBinding.switchSmartForecast.isChecked)
             //计算经期数据
             PredictionManger.getInstance().startPeriod(menstruationStart, menstrualLength!!)
-            LogUtils.d(getLogTag(this), "设置的最后一次月经时间$menstruationStart")
+            LogUtils.d(this.getLogTag(), "设置的最后一次月经时间$menstruationStart")
             // The view model is notified before the upload starts, so local state changes even if
             // the server call fails.
             mViewModel.onPeriodSettingChanged()
@@ -254,7 +254,7 @@ class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_he
             this@WomanHealthPeriodSettingActivity
         ) { date, _ ->
             latestDate = LocalDateConverter.dateToLocalDate(date)
-            LogUtils.d(getLogTag(this@WomanHealthPeriodSettingActivity), "latestDate:$latestDate")
+            LogUtils.d(this@WomanHealthPeriodSettingActivity.getLogTag(), "latestDate:$latestDate")
             mBinding.tvLastPeriodTime.text = latestDate?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
             // This keeps c in step with the last selection while the same picker instance is shown
             // again.

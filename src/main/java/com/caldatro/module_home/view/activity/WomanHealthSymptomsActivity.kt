@@ -57,7 +57,7 @@ class WomanHealthSymptomsActivity : BaseActivity(R.layout.activity_woman_health_
         menstrualVolume = intent.getStringExtra(MENSTRUAL_VOLUME)
         // Defaults to 0 when the extra is absent, which keeps the menstrual volume group shown.
         selectType = intent.getIntExtra(SELECT_TYPE, 0)
-        LogUtil.log(getLogTag(this),"selectedDate:${selectedDate}")
+        LogUtil.log(this.getLogTag(),"selectedDate:${selectedDate}")
         mViewModel.requestSymptoms()
         initObserve()
 

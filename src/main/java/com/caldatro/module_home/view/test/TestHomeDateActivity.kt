@@ -132,7 +132,7 @@ class TestHomeDateActivity : BaseActivity(LayoutRes2.activity_home_test) {
         val result = getValidateCode()
 
         // tag and message are built but not written anywhere
-        getLogTag(this)
+        this.getLogTag()
         "hasSms: $result"
     }
 
@@ -173,7 +173,7 @@ class TestHomeDateActivity : BaseActivity(LayoutRes2.activity_home_test) {
         // Only request code 2 is inspected, and only the first result in grantResults.
         if (requestCode == 2) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                getLogTag(this)
+                this.getLogTag()
             }
         }
     }

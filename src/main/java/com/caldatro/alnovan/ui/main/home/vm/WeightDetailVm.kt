@@ -41,8 +41,8 @@ import kotlinx.coroutines.withContext
 
 class WeightDetailVm(application: Application) : BaseViewModel(application), OnBtStateChangeListener {
 
-    private var mCurrentUserInfo: WeightUserInfoEntity? = null
-    private val mWeightRepository: FatWeightRepository by lazy { FatWeightRepository() }
+    internal var mCurrentUserInfo: WeightUserInfoEntity? = null
+    internal val mWeightRepository: FatWeightRepository by lazy { FatWeightRepository() }
     val weightUserLiveData = MutableLiveData<WeightUserInfoEntity>()
     val unReadMsgLiveData = MutableLiveData<Int>()
     val isBindLiveData = MutableLiveData<Boolean>()
@@ -158,7 +158,7 @@ class WeightDetailVm(application: Application) : BaseViewModel(application), OnB
         }
     }
 
-    private fun updateWeightValue2UserInfo(weight: String, weightUnitId: Int) {
+    internal fun updateWeightValue2UserInfo(weight: String, weightUnitId: Int) {
         val userInfo = mCurrentUserInfo
         // Only the main member's weight is copied into the account profile and pushed to the
         // watch.
