@@ -54,21 +54,22 @@ import net.sqlcipher.database.SupportFactory
     exportSchema = false
 )
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun gpsFileDao(): GpsFileDao              // GPS 文件
-    abstract fun userInfoDao(): UserInfoDao     // 用户信息
-    abstract fun spo2Dao(): Spo2Dao                   // 血氧
-    abstract fun boundedDeviceDao(): BoundedDeviceDao  // 绑定设备
-    abstract fun standReminderDao(): StandReminderDao  // 站立提醒
-    abstract fun stepDataDao(): StepDataDao         // 步
-    abstract fun sportDao(): SportDao               // 运动
-    abstract fun sleepDataDao(): SleepDataDao       // 睡眠
-    abstract fun noDisturbModeDao(): NoDisturbModeDao // 勿扰模式
-    abstract fun msgNotifyDao(): MsgNotifyDao       // 消息呢提醒
-    abstract fun heartRateDataDao(): HeartRateDataDao // 心率
-    abstract fun physiologyDao(): PhysiologyDao // 生理期
-    abstract fun alarmDao(): AlarmDao //闹钟
-    abstract fun reminderDao(): ReminderDao // 待办提醒
-    abstract fun recentDialPlateDao(): RecentDialPlateDao // 表盘
+    abstract val gpsFileDao: GpsFileDao              // GPS 文件
+    abstract val userInfoDao: UserInfoDao     // 用户信息
+    abstract val spo2Dao: Spo2Dao                   // 血氧
+    abstract val boundedDeviceDao: BoundedDeviceDao  // 绑定设备
+    abstract val standReminderDao: StandReminderDao  // 站立提醒
+    abstract val stepDataDao: StepDataDao         // 步
+    abstract val sportDao: SportDao               // 运动
+    abstract val sleepDataDao: SleepDataDao       // 睡眠
+    abstract val noDisturbModeDao: NoDisturbModeDao // 勿扰模式
+    abstract val msgNotifyDao: MsgNotifyDao       // 消息呢提醒
+    abstract val heartRateDataDao: HeartRateDataDao // 心率
+    abstract val physiologyDao: PhysiologyDao // 生理期
+    abstract val alarmDao: AlarmDao //闹钟
+    abstract val reminderDao: ReminderDao // 待办提醒
+    abstract val recentDialPlateDao: RecentDialPlateDao // 表盘
+
 
     companion object {
 
@@ -93,7 +94,7 @@ abstract class AppDatabase : RoomDatabase() {
                     if (instance == null) {
                         instance = createDatabase(Utils.getApp(), userId)
                     }
-                    LogUtils.d(getLogTag(this), "数据库 getInstance 获取实例${userId} ----$instance")
+                    LogUtils.d(getLogTag(), "数据库 getInstance 获取实例${userId} ----$instance")
                 }
             }
             // The !! here holds because the lock either found an instance or created one. It can
@@ -113,7 +114,7 @@ abstract class AppDatabase : RoomDatabase() {
             closeDatabase()
             synchronized(this) {
                 instance = createDatabase(Utils.getApp(), userId)
-                LogUtils.d(getLogTag(this), "数据库 initDb 获取实例  ${userId} ----$instance ")
+                LogUtils.d(getLogTag(), "数据库 initDb 获取实例  ${userId} ----$instance ")
             }
         }
 

@@ -45,7 +45,7 @@ import app.core.common.log.Logger;
 import app.log.LogWrapper;
 import app.log.SessionCache;
 import app.core.common.util.logfile.LogManager;
-import app.core.common.util.logfile.LogPaths;
+import app.util.FileUtils2;
 import app.core.common.util.logfile.SyncManager;
 import app.prefs.watch.WatchPrefs;
 import app.device.util.AppConfig;
@@ -56,7 +56,7 @@ import app.download.core.connection.DownloadConfig;
 import app.download.core.util.FileDownloadSettings;
 import app.alarm.ProtocolLog;
 import app.share.ShareManager;
-import conn.ConnectState;
+import com.caldatro.alnovan.service.watch.WatchConstant;
 import app.binding.BindingState;
 import platform.core.base.util.log.LogBuffer;
 
@@ -268,7 +268,7 @@ public class HyApplication extends BaseApplication {
             logManager.release();
             this.logManager = null;
         }
-        String logDir = LogPaths.getDir("appLogs");
+        String logDir = FileUtils2.getAppDirectoryPath("appLogs");
 
 
         // Locale.ENGLISH keeps the file name in ASCII digits whatever the device locale is.
@@ -416,7 +416,7 @@ public class HyApplication extends BaseApplication {
     public boolean isWatchConnected() {
         // Relies on connection state codes rising in order, so any code at or above CONNECTED
         // counts as connected.
-        return getWatchConnectState() >= ConnectState.CONNECTED;
+        return getWatchConnectState() >= WatchConstant.WatchBleState.CONNECTED;
     }
 
     @Override

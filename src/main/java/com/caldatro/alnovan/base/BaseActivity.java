@@ -42,11 +42,11 @@ import app.log.LogWrapper;
 import app.log.PermissionUtils2;
 import app.watch.core.util.StatusBarHelper;
 import app.prefs.watch.WatchPrefs;
-import app.watch.core.viewmodel.ActivityViewModel;
+import app.core.main.viewmodel.ActivityViewModel;
 import app.bluetooth.BluetoothHelper;
 import app.ble.control.BleCommandHandler;
 import app.ble.control.WatchBleManager;
-import app.watch.core.logging.Logger;
+import app.core.common.log.Logger;
 import app.model.ActivityRecord;
 
 import me.jessyan.autosize.AutoSizeConfig;

@@ -5,7 +5,7 @@ import com.brarivia.protocol.config.WatchConfig
 import com.brarivia.protocol.task.ResultCallback
 import kotlinx.coroutines.channels.ProducerScope
 
-class WatchFunConfigureCallback(private val helper: AlnovanWatchControlHelper
+class WatchFunConfigureCallback(private val helper: WatchControlHelper
                                 , private val scope: ProducerScope<WatchConfig>
 ) : ResultCallback {
     /**
@@ -18,7 +18,7 @@ class WatchFunConfigureCallback(private val helper: AlnovanWatchControlHelper
             helper.setWatchConfig(result.data as WatchConfig)
             scope.trySend(result.data as WatchConfig)
             scope.close()
-            "watchFunConfigure is ${helper.getWatchConfig()}"
+            "watchFunConfigure is ${helper.watchConfig}"
         } else {
             scope.close(result.exception)
         }
