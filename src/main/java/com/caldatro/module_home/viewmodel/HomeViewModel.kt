@@ -70,6 +70,7 @@ import java.util.Calendar
 import java.util.Date
 
 class HomeViewModel(application: Application) : BaseViewModel(application) {
+    private val TAG = "HomeViewModel"
 
     //设备连接状态
     private var liveDataDeviceConnect: MutableLiveData<DeviceResponseDate> = MutableLiveData()
@@ -150,18 +151,18 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     }
 
     internal suspend fun getDeviceFwInfo() {
-        m.a.r2.b.f(bleRequest(block = HomeViewModelGetDeviceFwInfoClosure2()), HomeViewModelGetDeviceFwInfoClosure3())
+        m.a.r2.b.f(bleRequest(function = HomeViewModelGetDeviceFwInfoClosure2()), HomeViewModelGetDeviceFwInfoClosure3())
             .collect(FwInfoCollector(this))
     }
 
     internal suspend fun readWatchFunConfigure() {
-        bleRequest(block = HomeViewModelReadWatchFunConfigureClosure2())
+        bleRequest(function = HomeViewModelReadWatchFunConfigureClosure2())
             .collect(WatchConfigCollector(this))
     }
 
     internal fun getWatchRecentHeart(): Job {
         return launchJob {
-            bleRequest(block = HomeViewModelGetWatchRecentHeartClosure1x1())
+            bleRequest(function = HomeViewModelGetWatchRecentHeartClosure1x1())
                 .collect(HeartCollector(this@HomeViewModel))
         }
     }
@@ -173,7 +174,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 return@launchJob
             }
             m.a.r2.b.f(
-                bleRequest(block = HomeViewModelSyncWatchSportTargetClosure1x1()),
+                bleRequest(function = HomeViewModelSyncWatchSportTargetClosure1x1()),
                 HomeViewModelSyncWatchSportTargetClosure1x2()
             ).collect(SportTargetCollector(this@HomeViewModel))
         }
@@ -263,7 +264,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      */
     internal suspend fun syncWatchRealStepData() {
         m.a.r2.b.f(
-            bleRequest(block = HomeViewModelSyncWatchRealStepDataClosure2()),
+            bleRequest(function = HomeViewModelSyncWatchRealStepDataClosure2()),
             HomeViewModelSyncWatchRealStepDataClosure3()
         ).collect(RealStepLogger())
     }

@@ -11,7 +11,7 @@ class HomeViewModelSynPowerSavingModelClosure : suspend () -> Unit {
         }
         // Each emitted mode goes to PowerSaveModeCollector, which forwards it to the shared
         // observer.
-        val flow = bleRequest(block = HomeViewModelSynPowerSavingModelClosure1x1())
+        val flow = bleRequest(function = HomeViewModelSynPowerSavingModelClosure1x1())
         flow.collect(PowerSaveModeCollector())
     }
 }

@@ -49,13 +49,13 @@ class ConsumeDetailsDayFragment : BaseFragment(LayoutResources.fragment_consume_
     }
 
     override fun initView() {
-        mBinding.topTitleBinding.tvDate.setOnClickListener(this@ConsumeDetailsDayFragment::onSelectMonthClick)
-        mBinding.topTitleBinding.btnPrevious.setOnClickListener(this@ConsumeDetailsDayFragment::onPreviousDayClick)
-        mBinding.topTitleBinding.btnNext.setOnClickListener(this@ConsumeDetailsDayFragment::onNextDayClick)
+        mBinding.topTitleBinding.titleSubText.setOnClickListener(this@ConsumeDetailsDayFragment::onSelectMonthClick)
+        mBinding.topTitleBinding.arrowsStartButton.setOnClickListener(this@ConsumeDetailsDayFragment::onPreviousDayClick)
+        mBinding.topTitleBinding.arrowsEndButton.setOnClickListener(this@ConsumeDetailsDayFragment::onNextDayClick)
         updateDate(selectedDate)
 
         mBinding.detailsChart.setOnValueSelectedListener { pos, value, time ->
-            mBinding.topTitleBinding.tvTime.text = DateUtils.formatDate(time, "HH:mm")
+            mBinding.topTitleBinding.timeText.text = DateUtils.formatDate(time, "HH:mm")
             mBinding.consumeValueText.text = ByteUtils.floatToStringOrDash(FloatParser.round1(value))
         }
 
@@ -117,7 +117,7 @@ class ConsumeDetailsDayFragment : BaseFragment(LayoutResources.fragment_consume_
                     //其他的文字信息
 
                     // 横坐标实时显示
-                    mBinding.topTitleBinding.tvTime.text = ""
+                    mBinding.topTitleBinding.timeText.text = ""
                     // 数值显示
                     mBinding.consumeValueText.text = ByteUtils.intToStringOrDash(0)
                     // 总消耗
@@ -212,19 +212,19 @@ class ConsumeDetailsDayFragment : BaseFragment(LayoutResources.fragment_consume_
         
         // 根据日期范围控制前后按钮的显示
         if (createDate == today) {
-            mBinding.topTitleBinding.btnPrevious.visibility = View.GONE
-            mBinding.topTitleBinding.btnNext.visibility = View.GONE
+            mBinding.topTitleBinding.arrowsStartButton.visibility = View.GONE
+            mBinding.topTitleBinding.arrowsEndButton.visibility = View.GONE
         } else if (selectedDate < today && selectedDate > createDate) {
-            mBinding.topTitleBinding.btnPrevious.visibility = View.VISIBLE
-            mBinding.topTitleBinding.btnNext.visibility = View.VISIBLE
+            mBinding.topTitleBinding.arrowsStartButton.visibility = View.VISIBLE
+            mBinding.topTitleBinding.arrowsEndButton.visibility = View.VISIBLE
         } else if (selectedDate >= today) {
-            mBinding.topTitleBinding.btnPrevious.visibility = View.VISIBLE
-            mBinding.topTitleBinding.btnNext.visibility = View.GONE
+            mBinding.topTitleBinding.arrowsStartButton.visibility = View.VISIBLE
+            mBinding.topTitleBinding.arrowsEndButton.visibility = View.GONE
         } else if (selectedDate <= createDate) {
-            mBinding.topTitleBinding.btnPrevious.visibility = View.GONE
-            mBinding.topTitleBinding.btnNext.visibility = View.VISIBLE
+            mBinding.topTitleBinding.arrowsStartButton.visibility = View.GONE
+            mBinding.topTitleBinding.arrowsEndButton.visibility = View.VISIBLE
         }
-        mBinding.topTitleBinding.tvDate.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(StringResources.home_yyyyMMDD)))
+        mBinding.topTitleBinding.titleSubText.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(StringResources.home_yyyyMMDD)))
 
         val converter = LocalDateConverter.converter
         val date = converter.toDate(selectedDate)

@@ -84,9 +84,9 @@ class ConsumeDetailsMonthFragment : BaseFragment(R.layout.fragment_consume_detai
     }
 
     override fun initView() {
-        mBinding.topTitleBinding.monthText.setOnClickListener(::onSelectMonthClick)
-        mBinding.topTitleBinding.prevMonthView.setOnClickListener(::onPrevMonthClick)
-        mBinding.topTitleBinding.nextMonthView.setOnClickListener(::onNextMonthClick)
+        mBinding.topTitleBinding.titleSubText.setOnClickListener(::onSelectMonthClick)
+        mBinding.topTitleBinding.arrowsStartButton.setOnClickListener(::onPrevMonthClick)
+        mBinding.topTitleBinding.arrowsEndButton.setOnClickListener(::onNextMonthClick)
 
         updateMonth(selectedDate)
         // A setMonthRange placeholder so the chart can draw before the first month of data
@@ -94,7 +94,7 @@ class ConsumeDetailsMonthFragment : BaseFragment(R.layout.fragment_consume_detai
         mBinding.stepYMWDDetailsChart.setCurrentType(2)
         mBinding.stepYMWDDetailsChart.setMonthRange(2, 28)
         mBinding.stepYMWDDetailsChart.setOnBarSelected { position, y, date ->
-            mBinding.topTitleBinding.dayText.text = DateUtils.formatDate(date, getString(R.string.home_DDMM))
+            mBinding.topTitleBinding.timeText.text = DateUtils.formatDate(date, getString(R.string.home_DDMM))
             mBinding.consumeValueText.text = DistanceFormatter.convertValue(y).floatOrDash()
         }
 
@@ -159,7 +159,7 @@ class ConsumeDetailsMonthFragment : BaseFragment(R.layout.fragment_consume_detai
                     mBinding.totalYmwViewBinding.averageValueText.text = DistanceFormatter.convertValue(avgKcal).twoDecimal()
                     mBinding.totalYmwViewBinding.targetDaysText.text = "--"
 
-                    mBinding.topTitleBinding.dayText.text = ""
+                    mBinding.topTitleBinding.timeText.text = ""
                     mBinding.consumeValueText.text = "--"
                 } else {
                     mBinding.totalYmwViewBinding.totalValueText.text = DistanceFormatter.convertValue(totalKcal).twoDecimal().addCalBottomUnitString()
@@ -167,7 +167,7 @@ class ConsumeDetailsMonthFragment : BaseFragment(R.layout.fragment_consume_detai
                     mBinding.totalYmwViewBinding.averageValueText.text = DistanceFormatter.convertValue(avgKcal).twoDecimal().addCalBottomUnitString()
                     mBinding.totalYmwViewBinding.targetDaysText.text = "$totalCalDay"
 
-                    mBinding.topTitleBinding.dayText.text = ""
+                    mBinding.topTitleBinding.timeText.text = ""
                     mBinding.consumeValueText.text = 0.intOrDash()
                 }
 
@@ -192,8 +192,8 @@ class ConsumeDetailsMonthFragment : BaseFragment(R.layout.fragment_consume_detai
         // All comparisons work on first-of-month values, so only year and month matter. When the
         // account was created this month there is nothing to page to, and both arrows are hidden.
         if (createLocalDate.with(firstDayOfMonth()) == today.with(firstDayOfMonth())) {
-            mBinding.topTitleBinding.prevMonthView.isVisible = false
-            mBinding.topTitleBinding.nextMonthView.isVisible = false
+            mBinding.topTitleBinding.arrowsStartButton.isVisible = false
+            mBinding.topTitleBinding.arrowsEndButton.isVisible = false
         } else if (selectedDate
                         .with(firstDayOfMonth())
                         .compareTo(today.with(firstDayOfMonth())) < 0 &&
@@ -201,24 +201,24 @@ class ConsumeDetailsMonthFragment : BaseFragment(R.layout.fragment_consume_detai
                         .with(firstDayOfMonth())
                         .compareTo(createLocalDate.with(firstDayOfMonth())) > 0
         ) {
-            mBinding.topTitleBinding.prevMonthView.isVisible = true
-            mBinding.topTitleBinding.nextMonthView.isVisible = true
+            mBinding.topTitleBinding.arrowsStartButton.isVisible = true
+            mBinding.topTitleBinding.arrowsEndButton.isVisible = true
         } else if (selectedDate
                         .with(firstDayOfMonth())
                         .compareTo(today.with(firstDayOfMonth())) >= 0
         ) {
-            mBinding.topTitleBinding.prevMonthView.isVisible = true
-            mBinding.topTitleBinding.nextMonthView.isVisible = false
+            mBinding.topTitleBinding.arrowsStartButton.isVisible = true
+            mBinding.topTitleBinding.arrowsEndButton.isVisible = false
         } else if (selectedDate
                         .with(firstDayOfMonth())
                         .compareTo(createLocalDate.with(firstDayOfMonth())) <= 0
         ) {
-            mBinding.topTitleBinding.prevMonthView.isVisible = false
-            mBinding.topTitleBinding.nextMonthView.isVisible = true
+            mBinding.topTitleBinding.arrowsStartButton.isVisible = false
+            mBinding.topTitleBinding.arrowsEndButton.isVisible = true
         }
 
-        mBinding.topTitleBinding.monthText.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(R.string.home_yyyyMM)))
-        mBinding.topTitleBinding.dayText.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(R.string.home_DDMM)))
+        mBinding.topTitleBinding.titleSubText.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(R.string.home_yyyyMM)))
+        mBinding.topTitleBinding.timeText.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(R.string.home_DDMM)))
         // LocalTime.MIN to LocalTime.MAX spans the whole month, for example 00:00 on the 1st to
         // 23:59:59.999999999 on the 30th for a 30-day month.
         val firstDayMonth = selectedDate.with(firstDayOfMonth()).atTime(LocalTime.MIN)

@@ -69,16 +69,16 @@ class ConsumeDetailsWeekFragment : BaseFragment(R.layout.fragment_consume_detail
     }
 
     override fun initView() {
-        mBinding.topTitleBinding.dateRangeText.setOnClickListener(::onCalendarClick)
-        mBinding.topTitleBinding.previousButton.setOnClickListener(::onPrevWeekClick)
-        mBinding.topTitleBinding.nextButton.setOnClickListener(::onNextWeekClick)
+        mBinding.topTitleBinding.titleSubText.setOnClickListener(::onCalendarClick)
+        mBinding.topTitleBinding.arrowsStartButton.setOnClickListener(::onPrevWeekClick)
+        mBinding.topTitleBinding.arrowsEndButton.setOnClickListener(::onNextWeekClick)
 
         updateWeek(selectedDate)
 
         mBinding.stepYMWDDetailsChart.setCurrentType(1)
 
         mBinding.stepYMWDDetailsChart.setOnBarSelected { _, kcal, date ->
-            mBinding.topTitleBinding.dateText.text = DateUtils.formatDate(date, getString(R.string.home_DDMM))
+            mBinding.topTitleBinding.timeText.text = DateUtils.formatDate(date, getString(R.string.home_DDMM))
             mBinding.consumeValueText.text = kcal.convertCalory().toCaloryText()
         }
 
@@ -121,14 +121,14 @@ class ConsumeDetailsWeekFragment : BaseFragment(R.layout.fragment_consume_detail
                     mBinding.totalYmwViewBinding.maxText.text = maxSteps.toInt().convertCompletedText()
                     mBinding.totalYmwViewBinding.avgText.text = avgSteps.convertCalory().formatCalory()
                     mBinding.totalYmwViewBinding.completedDaysText.text = "--"
-                    mBinding.topTitleBinding.dateText.text = ""
+                    mBinding.topTitleBinding.timeText.text = ""
                     mBinding.consumeValueText.text = "--"
                 } else {
                     mBinding.totalYmwViewBinding.totalText.text = totalSteps.convertCalory().formatCalory().convertCalorySpannableString()
                     mBinding.totalYmwViewBinding.maxText.text = maxSteps.convertCalory().formatCalory().convertCalorySpannableString()
                     mBinding.totalYmwViewBinding.avgText.text = avgSteps.convertCalory().formatCalory().convertCalorySpannableString()
                     mBinding.totalYmwViewBinding.completedDaysText.text = completedDays.toString()
-                    mBinding.topTitleBinding.dateText.text = ""
+                    mBinding.topTitleBinding.timeText.text = ""
                     mBinding.consumeValueText.text = 0.toCaloryUnitText()
                 }
 
@@ -145,22 +145,22 @@ class ConsumeDetailsWeekFragment : BaseFragment(R.layout.fragment_consume_detail
         // week navigation is limited to the weeks between the account's first week and the current week
         if (createDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)) ==
             today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))) {
-            mBinding.topTitleBinding.previousButton.isVisible = false
-            mBinding.topTitleBinding.nextButton.isVisible = false
+            mBinding.topTitleBinding.arrowsStartButton.isVisible = false
+            mBinding.topTitleBinding.arrowsEndButton.isVisible = false
         } else if (selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)) <
             today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)) &&
             selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)) >
             createDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))) {
-            mBinding.topTitleBinding.previousButton.isVisible = true
-            mBinding.topTitleBinding.nextButton.isVisible = true
+            mBinding.topTitleBinding.arrowsStartButton.isVisible = true
+            mBinding.topTitleBinding.arrowsEndButton.isVisible = true
         } else if (selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)) >=
             today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))) {
-            mBinding.topTitleBinding.previousButton.isVisible = true
-            mBinding.topTitleBinding.nextButton.isVisible = false
+            mBinding.topTitleBinding.arrowsStartButton.isVisible = true
+            mBinding.topTitleBinding.arrowsEndButton.isVisible = false
         } else if (selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)) <=
             createDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))) {
-            mBinding.topTitleBinding.previousButton.isVisible = false
-            mBinding.topTitleBinding.nextButton.isVisible = true
+            mBinding.topTitleBinding.arrowsStartButton.isVisible = false
+            mBinding.topTitleBinding.arrowsEndButton.isVisible = true
         }
 
         val monday = selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).atTime(
@@ -171,11 +171,11 @@ class ConsumeDetailsWeekFragment : BaseFragment(R.layout.fragment_consume_detail
         val startTime = LocalDateConverter.localDateTimeToDate(monday)
         val endTime = LocalDateConverter.localDateTimeToDate(sunday)
 
-        mBinding.topTitleBinding.dateRangeText.text =
+        mBinding.topTitleBinding.titleSubText.text =
             monday.format(DateTimeFormatter.ofPattern(getString(R.string.home_yyyyMMDD)))+
                     getString(R.string.home_default_tilde)+
                     sunday.format(DateTimeFormatter.ofPattern(getString(R.string.home_yyyyMMDD)))
-        mBinding.topTitleBinding.dateText.text =
+        mBinding.topTitleBinding.timeText.text =
             selectedDate.format(DateTimeFormatter.ofPattern(getString(R.string.home_yyyyMMDD)))
         viewModel.requestConsumeDetails(startTime, endTime)
     }

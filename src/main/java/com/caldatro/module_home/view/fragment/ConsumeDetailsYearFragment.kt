@@ -111,9 +111,9 @@ class ConsumeDetailsYearFragment : BaseFragment(R.layout.fragment_consume_detail
     }
 
     override fun init() {
-        mBinding.titleBar.dateText.setOnClickListener(::onPickDateClick)
-        mBinding.titleBar.previousButton.setOnClickListener(::onPrevYearClick)
-        mBinding.titleBar.nextButton.setOnClickListener(::onNextYearClick)
+        mBinding.topTitleBinding.titleSubText.setOnClickListener(::onPickDateClick)
+        mBinding.topTitleBinding.arrowsStartButton.setOnClickListener(::onPrevYearClick)
+        mBinding.topTitleBinding.arrowsEndButton.setOnClickListener(::onNextYearClick)
         
         // 初始化当前日期
         updateForSelectedDate(selectedDate)
@@ -121,7 +121,7 @@ class ConsumeDetailsYearFragment : BaseFragment(R.layout.fragment_consume_detail
         // 设置柱状图的显示类型
         mBinding.stepYMWDDetailsChart.setCurrentType(3)
         mBinding.stepYMWDDetailsChart.setOnBarSelected { _, value, date ->
-            mBinding.titleBar.averageTitleText.text =
+            mBinding.topTitleBinding.timeText.text =
                 getString(R.string.home_calendar_year_month_avg, DateUtils.formatDate(date, dateFormat))
             mBinding.averageValueText.text = ByteUtils.floatToStringOrDash(DistanceFormatter.roundValue(value))
         }
@@ -172,7 +172,7 @@ class ConsumeDetailsYearFragment : BaseFragment(R.layout.fragment_consume_detail
                     // Reach days and the selected-bar value show a dash instead of zero when there
                     // is no data.
                     mBinding.totalYmwViewBinding.reachDaysText.text = "--"
-                    mBinding.titleBar.averageTitleText.text = ""
+                    mBinding.topTitleBinding.timeText.text = ""
                     mBinding.averageValueText.text = "--"
                 } else {
                     // 有数据时显示
@@ -180,7 +180,7 @@ class ConsumeDetailsYearFragment : BaseFragment(R.layout.fragment_consume_detail
                     mBinding.totalYmwViewBinding.maxText.text = FloatParser.formatDisplay(FloatParser.formatDecimal(DistanceFormatter.roundValue(yearMaxStepValue)))
                     mBinding.totalYmwViewBinding.avgText.text = FloatParser.formatDisplay(FloatParser.formatDecimal(DistanceFormatter.roundValue(yearAvgKcal)))
                     mBinding.totalYmwViewBinding.reachDaysText.text = yearMostTimeDay.toString()
-                    mBinding.titleBar.averageTitleText.text = ""
+                    mBinding.topTitleBinding.timeText.text = ""
                     mBinding.averageValueText.text = FloatParser.formatInteger(0)
                 }
                 mBinding.stepYMWDDetailsChart.setData(
@@ -203,28 +203,28 @@ class ConsumeDetailsYearFragment : BaseFragment(R.layout.fragment_consume_detail
                 .toLocalDate()
         // 如果账号创建时间和今天是同一年
         if (oneYearAgo.with(TemporalAdjusters.firstDayOfYear()) == today.with(TemporalAdjusters.firstDayOfYear())) {
-            mBinding.titleBar.previousButton.visibility = View.GONE
-            mBinding.titleBar.nextButton.visibility = View.GONE
+            mBinding.topTitleBinding.arrowsStartButton.visibility = View.GONE
+            mBinding.topTitleBinding.arrowsEndButton.visibility = View.GONE
         } else if (selectedDate.with(TemporalAdjusters.firstDayOfYear())
                 .compareTo(today.with(TemporalAdjusters.firstDayOfYear())) < 0
             && selectedDate.with(TemporalAdjusters.firstDayOfYear())
                 .compareTo(oneYearAgo.with(TemporalAdjusters.firstDayOfYear())) > 0
         ) {
-            mBinding.titleBar.previousButton.visibility = View.VISIBLE
-            mBinding.titleBar.nextButton.visibility = View.VISIBLE
+            mBinding.topTitleBinding.arrowsStartButton.visibility = View.VISIBLE
+            mBinding.topTitleBinding.arrowsEndButton.visibility = View.VISIBLE
         } else if (selectedDate.with(TemporalAdjusters.firstDayOfYear())
                 .compareTo(today.with(TemporalAdjusters.firstDayOfYear())) >= 0
         ) {
-            mBinding.titleBar.previousButton.visibility = View.VISIBLE
-            mBinding.titleBar.nextButton.visibility = View.GONE
+            mBinding.topTitleBinding.arrowsStartButton.visibility = View.VISIBLE
+            mBinding.topTitleBinding.arrowsEndButton.visibility = View.GONE
         } else if (selectedDate.with(TemporalAdjusters.firstDayOfYear())
                 .compareTo(oneYearAgo.with(TemporalAdjusters.firstDayOfYear())) <= 0
         ) {
-            mBinding.titleBar.previousButton.visibility = View.GONE
-            mBinding.titleBar.nextButton.visibility = View.VISIBLE
+            mBinding.topTitleBinding.arrowsStartButton.visibility = View.GONE
+            mBinding.topTitleBinding.arrowsEndButton.visibility = View.VISIBLE
         }
-        mBinding.titleBar.dateText.text = selectedDate.format(DateTimeFormatter.ofPattern("yyyy"))
-        mBinding.titleBar.averageTitleText.text = getString(
+        mBinding.topTitleBinding.titleSubText.text = selectedDate.format(DateTimeFormatter.ofPattern("yyyy"))
+        mBinding.topTitleBinding.timeText.text = getString(
             R.string.home_calendar_year_month_avg,
             selectedDate.format(DateTimeFormatter.ofPattern(dateFormat))
         )

@@ -112,32 +112,32 @@ class HeartDetailsDayFragment : BaseFragment(LayoutRes2.fragment_heart_details_d
         // The branch order matters: an account created today hides both arrows for every date, and
         // only then is the selected date placed between the creation date and today.
         if (createDate == today) {
-            binding.topTitleBinding.prevDay.visibility = View.GONE
-            binding.topTitleBinding.nextDay.visibility = View.GONE
+            binding.topTitleBinding.arrowsStartButton.visibility = View.GONE
+            binding.topTitleBinding.arrowsEndButton.visibility = View.GONE
         } else if (selectedDate.compareTo(today) < 0 && selectedDate.compareTo(createDate) > 0) {
-            binding.topTitleBinding.prevDay.visibility = View.VISIBLE
-            binding.topTitleBinding.nextDay.visibility = View.VISIBLE
+            binding.topTitleBinding.arrowsStartButton.visibility = View.VISIBLE
+            binding.topTitleBinding.arrowsEndButton.visibility = View.VISIBLE
 
         } else if (selectedDate.compareTo(today) >= 0) {
-            binding.topTitleBinding.prevDay.visibility = View.VISIBLE
-            binding.topTitleBinding.nextDay.visibility = View.GONE
+            binding.topTitleBinding.arrowsStartButton.visibility = View.VISIBLE
+            binding.topTitleBinding.arrowsEndButton.visibility = View.GONE
         } else if (selectedDate.compareTo(createDate) <= 0) {
-            binding.topTitleBinding.prevDay.visibility = View.GONE
-            binding.topTitleBinding.nextDay.visibility = View.VISIBLE
+            binding.topTitleBinding.arrowsStartButton.visibility = View.GONE
+            binding.topTitleBinding.arrowsEndButton.visibility = View.VISIBLE
         }
-        binding.topTitleBinding.dateText.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(StringResources.home_yyyyMMDD)))
+        binding.topTitleBinding.titleSubText.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(StringResources.home_yyyyMMDD)))
         viewModel.fetchDayData(LocalDateConverter.fromLocalDate(selectedDate))
     }
 
     override fun initView() {
-        binding.topTitleBinding.dateText.setOnClickListener {
-            onCalendarClick(binding.topTitleBinding.dateText)
+        binding.topTitleBinding.titleSubText.setOnClickListener {
+            onCalendarClick(binding.topTitleBinding.titleSubText)
         }
-        binding.topTitleBinding.prevDay.setOnClickListener {
-            onPrevDayClick(binding.topTitleBinding.prevDay)
+        binding.topTitleBinding.arrowsStartButton.setOnClickListener {
+            onPrevDayClick(binding.topTitleBinding.arrowsStartButton)
         }
-        binding.topTitleBinding.nextDay.setOnClickListener {
-            onNextDayClick(binding.topTitleBinding.nextDay)
+        binding.topTitleBinding.arrowsEndButton.setOnClickListener {
+            onNextDayClick(binding.topTitleBinding.arrowsEndButton)
         }
 
         updateDate(currentDate)

@@ -82,7 +82,7 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_heart_details
         updateTypeTabs(1)
         // The empty list turns the average overlay off. The list does not hold data for this mode.
         binding.middleBarChart.setShowAverage(false, arrayListOf())
-        binding.topTitleBinding.dayMonthText.text = "--"
+        binding.topTitleBinding.timeText.text = "--"
     }
 
     fun onSecondTabClick(view: View) {
@@ -90,7 +90,7 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_heart_details
         // The chart receives averageHeartList itself, which is refilled in place on each month
         // load.
         binding.middleBarChart.setShowAverage(true, averageHeartList)
-        binding.topTitleBinding.dayMonthText.text = "00:00~00:59"
+        binding.topTitleBinding.timeText.text = "00:00~00:59"
     }
 
     private fun updateMonth(selectedDate: LocalDate) {
@@ -112,8 +112,8 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_heart_details
         if (createMonthTime.with(TemporalAdjusters.firstDayOfMonth()) ==
             today.with(TemporalAdjusters.firstDayOfMonth())
         ) {
-            binding.topTitleBinding.prevMonthButton.visibility = View.GONE
-            binding.topTitleBinding.nextMonthButton.visibility = View.GONE
+            binding.topTitleBinding.arrowsStartButton.visibility = View.GONE
+            binding.topTitleBinding.arrowsEndButton.visibility = View.GONE
         } else if (
             selectedDate.with(TemporalAdjusters.firstDayOfMonth())
                 .compareTo(today.with(TemporalAdjusters.firstDayOfMonth())) < 0 &&
@@ -122,26 +122,26 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_heart_details
         ) {
             // The selected month lies strictly between the creation month and the current month,
             // so both directions stay open.
-            binding.topTitleBinding.prevMonthButton.visibility = View.VISIBLE
-            binding.topTitleBinding.nextMonthButton.visibility = View.VISIBLE
+            binding.topTitleBinding.arrowsStartButton.visibility = View.VISIBLE
+            binding.topTitleBinding.arrowsEndButton.visibility = View.VISIBLE
         } else if (
             selectedDate.with(TemporalAdjusters.firstDayOfMonth())
                 .compareTo(today.with(TemporalAdjusters.firstDayOfMonth())) >= 0
         ) {
             // At or after the current month, only going back is allowed.
-            binding.topTitleBinding.prevMonthButton.visibility = View.VISIBLE
-            binding.topTitleBinding.nextMonthButton.visibility = View.GONE
+            binding.topTitleBinding.arrowsStartButton.visibility = View.VISIBLE
+            binding.topTitleBinding.arrowsEndButton.visibility = View.GONE
         } else if (
             selectedDate.with(TemporalAdjusters.firstDayOfMonth())
                 .compareTo(createMonthTime.with(TemporalAdjusters.firstDayOfMonth())) <= 0
         ) {
             // At or before the creation month, only going forward is allowed.
-            binding.topTitleBinding.prevMonthButton.visibility = View.GONE
-            binding.topTitleBinding.nextMonthButton.visibility = View.VISIBLE
+            binding.topTitleBinding.arrowsStartButton.visibility = View.GONE
+            binding.topTitleBinding.arrowsEndButton.visibility = View.VISIBLE
         }
-        binding.topTitleBinding.monthTitle.text =
+        binding.topTitleBinding.titleSubText.text =
             selectedDate.format(DateTimeFormatter.ofPattern(getString(StringResources.home_yyyyMM)))
-        binding.topTitleBinding.dayMonthText.text =
+        binding.topTitleBinding.timeText.text =
             selectedDate.format(DateTimeFormatter.ofPattern(getString(StringResources.home_DDMM)))
 
         // This spans the whole month from LocalTime.MIN to LocalTime.MAX. For February 2024 it
@@ -158,9 +158,9 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_heart_details
 
     override fun initView() {
 
-        binding.topTitleBinding.monthTitle.setOnClickListener { onSelectMonthClick(it) }
-        binding.topTitleBinding.prevMonthButton.setOnClickListener { onPrevMonthClick(it) }
-        binding.topTitleBinding.nextMonthButton.setOnClickListener { onNextMonthClick(it) }
+        binding.topTitleBinding.titleSubText.setOnClickListener { onSelectMonthClick(it) }
+        binding.topTitleBinding.arrowsStartButton.setOnClickListener { onPrevMonthClick(it) }
+        binding.topTitleBinding.arrowsEndButton.setOnClickListener { onNextMonthClick(it) }
         // This runs after the arrow listeners are set and before the observer is registered. The
         // fetch result is delivered to the observer once it is attached.
         updateMonth(selectedDate)
@@ -182,7 +182,7 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_heart_details
                 LocalDateConverter.localDateToDate(dayClick),
                 getString(StringResources.home_DDMM)
             )
-            binding.topTitleBinding.dayMonthText.text = dateString
+            binding.topTitleBinding.timeText.text = dateString
             // The average tab shows one value. The range tab shows "min~max".
             if (isShowAverage) {
                 binding.totalHrmText.text =
@@ -235,7 +235,7 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_heart_details
                     ByteUtils.intToStringOrDash(averageHeart)
                 // New month data clears any day selection, and the big number resets to the dash
                 // form of 0.
-                binding.topTitleBinding.dayMonthText.text = ""
+                binding.topTitleBinding.timeText.text = ""
                 binding.totalHrmText.text = ByteUtils.intToStringOrDash(0)
                 // The range is set before the data, so the chart knows how many day slots the
                 // lists fill.

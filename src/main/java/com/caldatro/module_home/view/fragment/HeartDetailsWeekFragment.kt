@@ -100,7 +100,7 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_heart_details_
                 }
                 mBinding.totalYmwdView.firstTabValue.text = "${ByteUtils.intToStringOrDash(min)}~${ByteUtils.intToStringOrDash(max)}"
                 mBinding.totalYmwdView.secondTabValue.text = ByteUtils.intToStringOrDash(averageHeartRate)
-                mBinding.topTitle.selectedDateText.setText("")
+                mBinding.topTitle.timeText.setText("")
                 mBinding.totalHrmText.setText(ByteUtils.intToStringOrDash(0))
 
                 mBinding.middleBarChart.setChartData(barList, heartRates)
@@ -144,7 +144,7 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_heart_details_
         updateTabStyles(1)
 
         mBinding.middleBarChart.setData(false,ArrayList())
-        mBinding.topTitle.selectedDateText.setText("--")
+        mBinding.topTitle.timeText.setText("--")
 
 
     }
@@ -154,7 +154,7 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_heart_details_
         // The "two" tab redraws the chart from heartRates, which keeps the averages from the most
         // recent load in the same Monday-backwards order.
         mBinding.middleBarChart.setData(true, heartRates)
-        mBinding.topTitle.selectedDateText.setText("00:00~00:59")
+        mBinding.topTitle.timeText.setText("00:00~00:59")
 
     }
 
@@ -170,22 +170,22 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_heart_details_
         // When the account's first week is the current week there is nowhere to page, so both
         // arrows are hidden before the range checks run.
         if (weekStartDay.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)) == today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))) {
-            mBinding.topTitle.previousWeekButton.visibility = View.GONE
-            mBinding.topTitle.nextWeekButton.visibility  = View.GONE
+            mBinding.topTitle.arrowsStartButton.visibility = View.GONE
+            mBinding.topTitle.arrowsEndButton.visibility  = View.GONE
 
 
         }else if (selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)) < today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
             && selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)) > weekStartDay.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))) {
-            mBinding.topTitle.previousWeekButton.visibility = View.VISIBLE
-            mBinding.topTitle.nextWeekButton.visibility = View.VISIBLE
+            mBinding.topTitle.arrowsStartButton.visibility = View.VISIBLE
+            mBinding.topTitle.arrowsEndButton.visibility = View.VISIBLE
 
         } else if (selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)) >= today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))) {
-            mBinding.topTitle.previousWeekButton.visibility = View.VISIBLE
-            mBinding.topTitle.nextWeekButton.visibility = View.GONE
+            mBinding.topTitle.arrowsStartButton.visibility = View.VISIBLE
+            mBinding.topTitle.arrowsEndButton.visibility = View.GONE
 
         } else if (selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)) <= weekStartDay.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))) {
-            mBinding.topTitle.previousWeekButton.visibility = View.GONE
-            mBinding.topTitle.nextWeekButton.visibility = View.VISIBLE
+            mBinding.topTitle.arrowsStartButton.visibility = View.GONE
+            mBinding.topTitle.arrowsEndButton.visibility = View.VISIBLE
 
         }
 
@@ -201,8 +201,8 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_heart_details_
         val endOfWeekDate = LocalDateConverter.toDate(sunday)
 
         val dateFormatter = DateTimeFormatter.ofPattern(getString(StringResources.home_yyyyMMDD))
-        mBinding.topTitle.dateRangeText.setText( "${monday.format(dateFormatter)}-${sunday.format(dateFormatter)}")
-        mBinding.topTitle.selectedDateText.setText( selectedDate.format(dateFormatter))
+        mBinding.topTitle.titleSubText.setText( "${monday.format(dateFormatter)}-${sunday.format(dateFormatter)}")
+        mBinding.topTitle.timeText.setText( selectedDate.format(dateFormatter))
         viewModel.fetchWeekData(startOfWeekDate, endOfWeekDate)
 
     }
@@ -250,13 +250,13 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_heart_details_
 
     private fun setupListeners() {
         // 选择日期按钮点击事件
-        mBinding.topTitle.dateRangeText.setOnClickListener { onSelectCalendarClick(it) }
+        mBinding.topTitle.titleSubText.setOnClickListener { onSelectCalendarClick(it) }
 
         // 上一周按钮点击事件
-        mBinding.topTitle.previousWeekButton.setOnClickListener { onPreviousWeekClick(it) }
+        mBinding.topTitle.arrowsStartButton.setOnClickListener { onPreviousWeekClick(it) }
 
         // 下一周按钮点击事件
-        mBinding.topTitle.nextWeekButton.setOnClickListener { onNextWeekClick(it) }
+        mBinding.topTitle.arrowsEndButton.setOnClickListener { onNextWeekClick(it) }
 
         mBinding.totalYmwdView.firstTabLayout.setOnClickListener { onTypeOneClick(it) }
         mBinding.totalYmwdView.secondTabLayout.setOnClickListener { onTypeTwoClick(it) }
@@ -269,7 +269,7 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_heart_details_
                 selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).plusDays(hour.toLong())
             val date = LocalDateConverter.toDate(selectDate)
 
-            mBinding.topTitle.selectedDateText.setText( DateUtils.formatDate(date,getString(StringResources.home_DDMM)))
+            mBinding.topTitle.timeText.setText( DateUtils.formatDate(date,getString(StringResources.home_DDMM)))
 
             // With no range, the single value in minuteIndex is shown; otherwise the text shows
             // the minH~maxH span.

@@ -82,30 +82,30 @@ class HeartDetailsYearFragment : BaseFragment(LayoutRes2.fragment_heart_details_
                 TemporalAdjusters.firstDayOfYear()
             )
         ) {
-            mBinding.topTitle.prevArrow.visibility = View.GONE
-            mBinding.topTitle.nextArrow.visibility = View.GONE
+            mBinding.topTitle.arrowsStartButton.visibility = View.GONE
+            mBinding.topTitle.arrowsEndButton.visibility = View.GONE
         } else if ((selectedDate.with(TemporalAdjusters.firstDayOfYear())
                 .compareTo(currentDate.with(TemporalAdjusters.firstDayOfYear())) < 0) && (selectedDate.with(
                 TemporalAdjusters.firstDayOfYear()
             )
                 .compareTo(minDate.with(TemporalAdjusters.firstDayOfYear())) > 0)
         ) {
-            mBinding.topTitle.prevArrow.visibility = View.VISIBLE
-            mBinding.topTitle.nextArrow.visibility = View.VISIBLE
+            mBinding.topTitle.arrowsStartButton.visibility = View.VISIBLE
+            mBinding.topTitle.arrowsEndButton.visibility = View.VISIBLE
         } else if (selectedDate.with(TemporalAdjusters.firstDayOfYear())
                 .compareTo(currentDate.with(TemporalAdjusters.firstDayOfYear())) >= 0
         ) {
-            mBinding.topTitle.prevArrow.visibility = View.VISIBLE
-            mBinding.topTitle.nextArrow.visibility = View.GONE
+            mBinding.topTitle.arrowsStartButton.visibility = View.VISIBLE
+            mBinding.topTitle.arrowsEndButton.visibility = View.GONE
         } else if (selectedDate.with(TemporalAdjusters.firstDayOfYear())
                 .compareTo(minDate.with(TemporalAdjusters.firstDayOfYear())) <= 0
         ) {
-            mBinding.topTitle.prevArrow.visibility = View.GONE
-            mBinding.topTitle.nextArrow.visibility = View.VISIBLE
+            mBinding.topTitle.arrowsStartButton.visibility = View.GONE
+            mBinding.topTitle.arrowsEndButton.visibility = View.VISIBLE
         }
 
-        mBinding.topTitle.yearText.text = selectedDate.format(DateTimeFormatter.ofPattern("yyyy"))
-        mBinding.topTitle.monthText.text = String.format(
+        mBinding.topTitle.titleSubText.text = selectedDate.format(DateTimeFormatter.ofPattern("yyyy"))
+        mBinding.topTitle.timeText.text = String.format(
             getString(StringResources.home_calendar_year_month),
             selectedDate.format(DateTimeFormatter.ofPattern(dateFormat))
         )
@@ -124,19 +124,19 @@ class HeartDetailsYearFragment : BaseFragment(LayoutRes2.fragment_heart_details_
     }
 
     override fun initView() {
-        mBinding.topTitle.yearText.setOnClickListener {
+        mBinding.topTitle.titleSubText.setOnClickListener {
             val intent = Intent(context, SelectMonthCalendarActivity::class.java)
             intent.putExtra(SelectMonthCalendarActivity.selectDayDateKey, selectedDate)
             intent.putExtra(SelectMonthCalendarActivity.dateTypeKey, SelectMonthCalendarActivity.hrmType)
             launcher.launch(intent)
         }
 
-        mBinding.topTitle.prevArrow.setOnClickListener {
+        mBinding.topTitle.arrowsStartButton.setOnClickListener {
             selectedDate = selectedDate.minusYears(1)
             refreshYear(selectedDate)
         }
 
-        mBinding.topTitle.nextArrow.setOnClickListener {
+        mBinding.topTitle.arrowsEndButton.setOnClickListener {
             selectedDate = selectedDate.plusYears(1)
             refreshYear(selectedDate)
         }
@@ -148,12 +148,12 @@ class HeartDetailsYearFragment : BaseFragment(LayoutRes2.fragment_heart_details_
             updateTypeTabs(1)
             // Range mode needs no extra series, so an empty list is passed.
             mBinding.middleBarChart.setRestMode(false, ArrayList())
-            mBinding.topTitle.monthText.text = "--"
+            mBinding.topTitle.timeText.text = "--"
         }
         mBinding.totalYmwdView.secondTabLayout.setOnClickListener {
             updateTypeTabs(2)
             mBinding.middleBarChart.setRestMode(true, heartRateList)
-            mBinding.topTitle.monthText.text =
+            mBinding.topTitle.timeText.text =
                 getString(StringResources.home_calendar_year_month, "--")
         }
 
@@ -162,7 +162,7 @@ class HeartDetailsYearFragment : BaseFragment(LayoutRes2.fragment_heart_details_
             val date = selectedDate.with(TemporalAdjusters.firstDayOfYear()).plusMonths(index.toLong())
             val timeBytes = LocalDateConverter.toDate(date)
 
-            mBinding.topTitle.monthText.text =
+            mBinding.topTitle.timeText.text =
                 getString(StringResources.home_calendar_year_month, DateUtils.format(timeBytes, dateFormat))
             if (isRest) {
                 mBinding.totalHrmText.text = ByteUtils.intToStringOrDash(rest)
@@ -225,7 +225,7 @@ class HeartDetailsYearFragment : BaseFragment(LayoutRes2.fragment_heart_details_
                 )
                 mBinding.totalYmwdView.secondTabValue.text = ByteUtils.intToStringOrDash(averageHeartRate)
                 // The month label is cleared after new data arrives until a bar is picked again.
-                mBinding.topTitle.monthText.text = ""
+                mBinding.topTitle.timeText.text = ""
                 mBinding.totalHrmText.text = ByteUtils.intToStringOrDash(0)
                 // Only the first two fields of each Triple go to the chart as the min and max of a
                 // bar.

@@ -52,22 +52,22 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
         // An account created today has no other day to move to, so both arrows are hidden whatever
         // date is shown.
         if (firstDate == today) {
-            mBinding.topTitle.prevButton.visibility = View.GONE
-            mBinding.topTitle.nextButton.visibility = View.GONE
+            mBinding.topTitle.arrowsStartButton.visibility = View.GONE
+            mBinding.topTitle.arrowsEndButton.visibility = View.GONE
         } else if (date < today && date > firstDate) {
-            mBinding.topTitle.prevButton.visibility = View.VISIBLE
-            mBinding.topTitle.nextButton.visibility = View.VISIBLE
+            mBinding.topTitle.arrowsStartButton.visibility = View.VISIBLE
+            mBinding.topTitle.arrowsEndButton.visibility = View.VISIBLE
         } else if (date >= today) {
-            mBinding.topTitle.prevButton.visibility = View.VISIBLE
-            mBinding.topTitle.nextButton.visibility = View.GONE
+            mBinding.topTitle.arrowsStartButton.visibility = View.VISIBLE
+            mBinding.topTitle.arrowsEndButton.visibility = View.GONE
         } else if (date <= firstDate) {
-            mBinding.topTitle.prevButton.visibility = View.GONE
-            mBinding.topTitle.nextButton.visibility = View.VISIBLE
+            mBinding.topTitle.arrowsStartButton.visibility = View.GONE
+            mBinding.topTitle.arrowsEndButton.visibility = View.VISIBLE
         }
 
         // 更新界面文字
         val formatter = DateTimeFormatter.ofPattern(getString(R.string.home_yyyyMMDD))
-        mBinding.topTitle.dateText.text = date.format(formatter)
+        mBinding.topTitle.titleSubText.text = date.format(formatter)
         // Every date change also reloads that day's data. The observer set up in initData then
         // rebinds the views.
         viewModel.loadDayData(LocalDateConverter.toDateString(date))
@@ -339,7 +339,7 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
     }
 
     private fun initView() {
-        mBinding.topTitle.dateText.setOnClickListener { // 打开月历页面选择日期
+        mBinding.topTitle.titleSubText.setOnClickListener { // 打开月历页面选择日期
             val intent = Intent(context, SelectMonthCalendarActivity::class.java).apply {
                 putExtra(SelectMonthCalendarActivity.selectDayDateKey, selectedDate)
                 putExtra(SelectMonthCalendarActivity.dateTypeKey, SelectMonthCalendarActivity.sleepType)
@@ -348,13 +348,13 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
             // for a result is only allowed before the fragment is created.
             calendarLauncher.launch(intent)
         }
-        mBinding.topTitle.prevButton.setOnClickListener {
+        mBinding.topTitle.arrowsStartButton.setOnClickListener {
             // Moving one day back or forward also refreshes the arrows and reloads the data
             // through updateDate.
             selectedDate = selectedDate.minusDays(1)
             updateDate(selectedDate)
         }
-        mBinding.topTitle.nextButton.setOnClickListener {
+        mBinding.topTitle.arrowsEndButton.setOnClickListener {
             selectedDate = selectedDate.plusDays(1)
             updateDate(selectedDate)
         }
@@ -364,7 +364,7 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
 
         mBinding.dayChart.setOnItemClickListener { _, item ->
             LogWrapper.logDebug(
-                TAG, "sleepDayDetailsChartView item" + item + " ----duration： " + item.duration
+                mBinding.dayChart.TAG, "sleepDayDetailsChartView item" + item + " ----duration： " + item.duration
             )
             // Segment status 1 is deep sleep, 2 is light sleep and 3 is awake. Any other code
             // appends no label.
@@ -385,7 +385,7 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
             }
             // The end time is start plus duration in minutes times 60, converted to milliseconds.
             // For example, start 1700000000 with duration 30 ends at 1700001800 s.
-            mBinding.topTitle.timeRangeText.text = getString(
+            mBinding.topTitle.timeText.text = getString(
                 R.string.home_calendar_num_tilde_num, TimeUtils.millis2String(
                     item.startTimeStamp * 1000, "HH:mm"
                 ), TimeUtils.millis2String(

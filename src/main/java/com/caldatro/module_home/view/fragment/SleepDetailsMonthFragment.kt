@@ -177,29 +177,29 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
                 TemporalAdjusters.firstDayOfMonth()
             )
         ) {
-            mBinding.dateSelector.ivPreviousMonth.visibility = View.GONE
-            mBinding.dateSelector.ivNextMonth.visibility = View.GONE
+            mBinding.topTitle.arrowsStartButton.visibility = View.GONE
+            mBinding.topTitle.arrowsEndButton.visibility = View.GONE
         } else if (month.with(TemporalAdjusters.firstDayOfMonth())
                 .compareTo(today.with(TemporalAdjusters.firstDayOfMonth())) < 0
             && month.with(TemporalAdjusters.firstDayOfMonth())
                 .compareTo(firstDayOfMonth2.with(TemporalAdjusters.firstDayOfMonth())) > 0
         ) {
-            mBinding.dateSelector.ivPreviousMonth.visibility = View.VISIBLE
-            mBinding.dateSelector.ivNextMonth.visibility = View.VISIBLE
+            mBinding.topTitle.arrowsStartButton.visibility = View.VISIBLE
+            mBinding.topTitle.arrowsEndButton.visibility = View.VISIBLE
         } else if (month.with(TemporalAdjusters.firstDayOfMonth())
                 .compareTo(today.with(TemporalAdjusters.firstDayOfMonth())) >= 0
         ) {
-            mBinding.dateSelector.ivPreviousMonth.visibility = View.VISIBLE
-            mBinding.dateSelector.ivNextMonth.visibility = View.GONE
+            mBinding.topTitle.arrowsStartButton.visibility = View.VISIBLE
+            mBinding.topTitle.arrowsEndButton.visibility = View.GONE
         } else if (month.with(TemporalAdjusters.firstDayOfMonth())
                 .compareTo(firstDayOfMonth2.with(TemporalAdjusters.firstDayOfMonth())) <= 0
         ) {
-            mBinding.dateSelector.ivPreviousMonth.visibility = View.GONE
-            mBinding.dateSelector.ivNextMonth.visibility = View.VISIBLE
+            mBinding.topTitle.arrowsStartButton.visibility = View.GONE
+            mBinding.topTitle.arrowsEndButton.visibility = View.VISIBLE
         }
-        mBinding.dateSelector.tvMonth.text =
+        mBinding.topTitle.titleSubText.text =
             month.format(DateTimeFormatter.ofPattern(getString(StringResources.home_yyyyMM)))
-        mBinding.dateSelector.tvDate.text =
+        mBinding.topTitle.timeText.text =
             month.format(DateTimeFormatter.ofPattern(getString(StringResources.home_DDMM)))
 
         //获取本月的第一天
@@ -463,13 +463,13 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
 
     override fun initView() {
 
-        mBinding.dateSelector.tvMonth.setOnClickListener {
+        mBinding.topTitle.titleSubText.setOnClickListener {
             openCalendar(it)
         }
-        mBinding.dateSelector.ivPreviousMonth.setOnClickListener {
+        mBinding.topTitle.arrowsStartButton.setOnClickListener {
             showPreviousMonth(it)
         }
-        mBinding.dateSelector.ivNextMonth.setOnClickListener {
+        mBinding.topTitle.arrowsEndButton.setOnClickListener {
             showNextMonth(it)
         }
 
@@ -482,7 +482,7 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
             val html =
                 LocalDate.of(selectedDate.year, selectedDate.month, 1).plusDays(state.toLong())
             val date = html.format(DateTimeFormatter.ofPattern(getString(StringResources.home_DDMM)))
-            mBinding.dateSelector.tvDate.text = date
+            mBinding.topTitle.timeText.text = date
             // `second` is split as a count of minutes: 125 gives 2 hours and 5 minutes.
             // intToStringOrDash decides how each part is shown.
             val hour = second.toInt() / 60

@@ -72,29 +72,29 @@ class SleepDetailsWeekFragment : BaseFragment(LayoutResources.fragment_sleep_det
             // below.
             currentWeekStart == userCreateWeekStart -> {
                 // 如果本周与创建日期同一周，全部隐藏
-                mBinding.weekHeader.btnPrevious.visibility = View.GONE
-                mBinding.weekHeader.btnNext.visibility = View.GONE
+                mBinding.topTitle.arrowsStartButton.visibility = View.GONE
+                mBinding.topTitle.arrowsEndButton.visibility = View.GONE
             }
             // Both bounds are strict. A week strictly between the registration week and the
             // current week can move either way.
             selectedWeekStart < currentWeekStart && selectedWeekStart > userCreateWeekStart -> {
                 // 当前日期在创建日期和本周之间
-                mBinding.weekHeader.btnPrevious.visibility = View.VISIBLE
-                mBinding.weekHeader.btnNext.visibility = View.VISIBLE
+                mBinding.topTitle.arrowsStartButton.visibility = View.VISIBLE
+                mBinding.topTitle.arrowsEndButton.visibility = View.VISIBLE
             }
             // The current week or later is the last week allowed, so only backward navigation is
             // offered.
             selectedWeekStart >= currentWeekStart -> {
                 // 当前日期在本周或者之后的周
-                mBinding.weekHeader.btnPrevious.visibility = View.VISIBLE
-                mBinding.weekHeader.btnNext.visibility = View.GONE
+                mBinding.topTitle.arrowsStartButton.visibility = View.VISIBLE
+                mBinding.topTitle.arrowsEndButton.visibility = View.GONE
             }
             // The registration week or earlier is the first week allowed, so only forward
             // navigation is offered.
             selectedWeekStart <= userCreateWeekStart -> {
                 // 当前日期在创建日期所在周或之前的周
-                mBinding.weekHeader.btnPrevious.visibility = View.GONE
-                mBinding.weekHeader.btnNext.visibility = View.VISIBLE
+                mBinding.topTitle.arrowsStartButton.visibility = View.GONE
+                mBinding.topTitle.arrowsEndButton.visibility = View.VISIBLE
             }
         }
 
@@ -104,12 +104,12 @@ class SleepDetailsWeekFragment : BaseFragment(LayoutResources.fragment_sleep_det
             .atTime(LocalTime.MIN)
 
         val weekEnd = date.with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY)).atTime(LocalTime.MAX)
-        mBinding.weekHeader.tvDateRange.text = "${weekStart.format(DateTimeFormatter.ofPattern(getString(StringResources.home_yyyyMMDD)))}${getString(StringResources.home_default_tilde)}${
+        mBinding.topTitle.titleSubText.text = "${weekStart.format(DateTimeFormatter.ofPattern(getString(StringResources.home_yyyyMMDD)))}${getString(StringResources.home_default_tilde)}${
             weekEnd.format(
                 DateTimeFormatter.ofPattern(getString(StringResources.home_yyyyMMDD))
             )
         }"
-        mBinding.weekHeader.tvSelectedDay.text = date.format(DateTimeFormatter.ofPattern(getString(StringResources.home_DDMM)))
+        mBinding.topTitle.timeText.text = date.format(DateTimeFormatter.ofPattern(getString(StringResources.home_DDMM)))
 
         val startDate = LocalDateConverter.toDate(weekStart)
         val endDate = LocalDateConverter.toDate(weekEnd)
@@ -123,20 +123,20 @@ class SleepDetailsWeekFragment : BaseFragment(LayoutResources.fragment_sleep_det
 
     fun initView() {
 
-        mBinding.weekHeader.tvDateRange.setOnClickListener {
+        mBinding.topTitle.titleSubText.setOnClickListener {
             val intent = Intent(context, com.caldatro.module_home.view.activity.SelectMonthCalendarActivity::class.java)
             intent.putExtra(SelectMonthCalendarActivity.selectDayDateKey, selectedDate)
             intent.putExtra(SelectMonthCalendarActivity.dateTypeKey, SelectMonthCalendarActivity.sleepType)
             launcher.launch(intent)
         }
-        mBinding.weekHeader.btnPrevious.setOnClickListener {
+        mBinding.topTitle.arrowsStartButton.setOnClickListener {
             // Stepping by exactly 7 days keeps the same weekday, so the highlighted day stays at
             // the same position in the new week.
             selectedDate = selectedDate.minusDays(7)
             updateWeekHeader(selectedDate)
         }
 
-        mBinding.weekHeader.btnNext.setOnClickListener {
+        mBinding.topTitle.arrowsEndButton.setOnClickListener {
             selectedDate = selectedDate.plusDays(7)
             updateWeekHeader(selectedDate)
         }
@@ -148,7 +148,7 @@ class SleepDetailsWeekFragment : BaseFragment(LayoutResources.fragment_sleep_det
         mBinding.sleepChart.setOnDaySelectedListener { index, value ->
             val clickDay = selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
             val plusDate = clickDay.plusDays(index.toLong())
-            mBinding.weekHeader.tvSelectedDay.text = plusDate.format(DateTimeFormatter.ofPattern(getString(StringResources.home_DDMM)))
+            mBinding.topTitle.timeText.text = plusDate.format(DateTimeFormatter.ofPattern(getString(StringResources.home_DDMM)))
             // The value is minutes, split into hours and the remaining minutes. For example, 450
             // gives 7 and 30.
             val time = value.toInt()

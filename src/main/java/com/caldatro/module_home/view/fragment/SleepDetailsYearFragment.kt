@@ -156,9 +156,9 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
             )
         ) { //同一年
             //隐藏前往上一年按钮
-            mBinding.topTitleBinding.previousButton.visibility = View.GONE
+            mBinding.topTitleBinding.arrowsStartButton.visibility = View.GONE
             //隐藏前往下一年按钮
-            mBinding.topTitleBinding.nextButton.visibility = View.GONE
+            mBinding.topTitleBinding.arrowsEndButton.visibility = View.GONE
         } else {
             // Comparing first-of-year dates compares years only: a selected year strictly between
             // the registration year and the current year can move both ways.
@@ -169,30 +169,30 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
                 )
             ) {
                 //展示上一年和下一年
-                mBinding.topTitleBinding.previousButton.visibility = View.VISIBLE
-                mBinding.topTitleBinding.nextButton.visibility = View.VISIBLE
+                mBinding.topTitleBinding.arrowsStartButton.visibility = View.VISIBLE
+                mBinding.topTitleBinding.arrowsEndButton.visibility = View.VISIBLE
             } else if (selectedDate.with(TemporalAdjusters.firstDayOfYear()) >= today.with(
                     TemporalAdjusters.firstDayOfYear()
                 )
             ) {
                 //展示上一年,隐藏下一年
-                mBinding.topTitleBinding.previousButton.visibility = View.VISIBLE
-                mBinding.topTitleBinding.nextButton.visibility = View.GONE
+                mBinding.topTitleBinding.arrowsStartButton.visibility = View.VISIBLE
+                mBinding.topTitleBinding.arrowsEndButton.visibility = View.GONE
             } else if (selectedDate.with(TemporalAdjusters.firstDayOfYear()) <= userRegisterTime.with(
                     TemporalAdjusters.firstDayOfYear()
                 )
             ) {
                 //展示下一年,隐藏上一年
-                mBinding.topTitleBinding.previousButton.visibility = View.GONE
-                mBinding.topTitleBinding.nextButton.visibility = View.VISIBLE
+                mBinding.topTitleBinding.arrowsStartButton.visibility = View.GONE
+                mBinding.topTitleBinding.arrowsEndButton.visibility = View.VISIBLE
             }
         }
         //具体日期
-        mBinding.topTitleBinding.dateText.text =
+        mBinding.topTitleBinding.titleSubText.text =
             selectedDate.format(DateTimeFormatter.ofPattern("yyyy"))
         // The header starts with the selected date's month, and a chart selection replaces it
         // later.
-        mBinding.topTitleBinding.monthAvgText.text =
+        mBinding.topTitleBinding.timeText.text =
             getString(
                 R.string.home_calendar_year_month_avg,
                 selectedDate.format(DateTimeFormatter.ofPattern("MM"))
@@ -410,11 +410,11 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
 
     override fun initView() {
         //选择日期
-        mBinding.topTitleBinding.dateText.setOnClickListener { onSelectDateClick(it) }
+        mBinding.topTitleBinding.titleSubText.setOnClickListener { onSelectDateClick(it) }
         //上一年
-        mBinding.topTitleBinding.previousButton.setOnClickListener { onPrevYearClick(it) }
+        mBinding.topTitleBinding.arrowsStartButton.setOnClickListener { onPrevYearClick(it) }
         //下一年
-        mBinding.topTitleBinding.nextButton.setOnClickListener { onNextYearClick(it) }
+        mBinding.topTitleBinding.arrowsEndButton.setOnClickListener { onNextYearClick(it) }
         //刷新所选年份
         updateYear(selectedDate)
 
@@ -422,7 +422,7 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
         mBinding.sleepWeekChart.setOnItemSelectedListener { index, value ->
             val currentMonth =
                 selectedDate.with(TemporalAdjusters.firstDayOfYear()).plusMonths(index.toLong())
-            mBinding.topTitleBinding.monthAvgText.text =
+            mBinding.topTitleBinding.timeText.text =
                 getString(
                     R.string.home_calendar_year_month_avg,
                     currentMonth.format(DateTimeFormatter.ofPattern("MM"))

@@ -105,9 +105,9 @@ class Spo2DetailsDayFragment : BaseFragment(LayoutRes2.fragment_spo2_details_day
      */
     private var firstLoad = true
     override fun initView() {
-        binding.topTitleBinding.dateText.setOnClickListener(::onCalendarClick)
-        binding.topTitleBinding.prevDayButton.setOnClickListener(::onPrevDayClick)
-        binding.topTitleBinding.nextDayButton.setOnClickListener(::onNextDayClick)
+        binding.topTitleBinding.titleSubText.setOnClickListener(::onCalendarClick)
+        binding.topTitleBinding.arrowsStartButton.setOnClickListener(::onPrevDayClick)
+        binding.topTitleBinding.arrowsEndButton.setOnClickListener(::onNextDayClick)
         refreshDate(date)
         binding.spo2Chart.setCurrentType(0)
         // A selected point is shown only when its minimum is above 70; lower values, including 0
@@ -200,23 +200,23 @@ class Spo2DetailsDayFragment : BaseFragment(LayoutRes2.fragment_spo2_details_day
                 .atZone(ZoneOffset.ofHours(8)).toLocalDate()
         // An account created today has no other day to browse, so both arrows are hidden.
         if (createTimeDate == today) {
-            binding.topTitleBinding.prevDayButton.visibility = View.GONE
-            binding.topTitleBinding.nextDayButton.visibility = View.GONE
+            binding.topTitleBinding.arrowsStartButton.visibility = View.GONE
+            binding.topTitleBinding.arrowsEndButton.visibility = View.GONE
         } else {
             // Days strictly between the create date and today can move both ways; today or later
             // hides next, the create date or earlier hides prev.
             if (localDate < today && localDate > createTimeDate) {
-                binding.topTitleBinding.prevDayButton.visibility = View.VISIBLE
-                binding.topTitleBinding.nextDayButton.visibility = View.VISIBLE
+                binding.topTitleBinding.arrowsStartButton.visibility = View.VISIBLE
+                binding.topTitleBinding.arrowsEndButton.visibility = View.VISIBLE
             } else if (localDate >= today) {
-                binding.topTitleBinding.prevDayButton.visibility = View.VISIBLE
-                binding.topTitleBinding.nextDayButton.visibility = View.GONE
+                binding.topTitleBinding.arrowsStartButton.visibility = View.VISIBLE
+                binding.topTitleBinding.arrowsEndButton.visibility = View.GONE
             } else if (localDate <= createTimeDate) {
-                binding.topTitleBinding.prevDayButton.visibility = View.GONE
-                binding.topTitleBinding.nextDayButton.visibility = View.VISIBLE
+                binding.topTitleBinding.arrowsStartButton.visibility = View.GONE
+                binding.topTitleBinding.arrowsEndButton.visibility = View.VISIBLE
             }
         }
-        binding.topTitleBinding.dateText.text = localDate.format(
+        binding.topTitleBinding.titleSubText.text = localDate.format(
             DateTimeFormatter.ofPattern(getString(StringResources.home_yyyyMMDD))
         )
         // Every date change, including the first from initView, reloads that day's data through

@@ -69,7 +69,7 @@ class Spo2DetailsMonthFragment() : BaseFragment(LayoutRes2.fragment_spo2_details
     }
 
     override fun initView() {
-        mBinding.topTitleBinding.monthText.setOnClickListener {
+        mBinding.topTitleBinding.titleSubText.setOnClickListener {
             // 启动日历页面
             val intent = Intent(context, SelectMonthCalendarActivity::class.java)
             // Passes the current selection so the calendar opens on the month already shown.
@@ -77,11 +77,11 @@ class Spo2DetailsMonthFragment() : BaseFragment(LayoutRes2.fragment_spo2_details
             intent.putExtra( SelectMonthCalendarActivity.dateTypeKey, SelectMonthCalendarActivity.spo2Type)
             calendarLauncher.launch(intent)
         }
-        mBinding.topTitleBinding.previousMonthButton.setOnClickListener {
+        mBinding.topTitleBinding.arrowsStartButton.setOnClickListener {
             selectedDate = selectedDate.minusMonths(1)
             updateMonth(selectedDate)
         }
-        mBinding.topTitleBinding.nextMonthButton.setOnClickListener {
+        mBinding.topTitleBinding.arrowsEndButton.setOnClickListener {
             selectedDate = selectedDate.plusMonths(1)
             updateMonth(selectedDate)
         }
@@ -89,10 +89,10 @@ class Spo2DetailsMonthFragment() : BaseFragment(LayoutRes2.fragment_spo2_details
         mBinding.vYMWDDetailsSpo2Chart.setCurrentType(2)
         mBinding.vYMWDDetailsSpo2Chart.setOnSelectListener { position, min, max, date->
             if(min>0){
-                mBinding.topTitleBinding.dateText.text = DateUtils.formatDate(date, getString(StringResources.home_DDMM))
+                mBinding.topTitleBinding.timeText.text = DateUtils.formatDate(date, getString(StringResources.home_DDMM))
                 mBinding.sleepTimeText.text = "${ByteUtils.intToStringOrDash(min)}~${ByteUtils.intToStringOrDash(max)}"
             }else{
-                mBinding.topTitleBinding.dateText.text=""
+                mBinding.topTitleBinding.timeText.text=""
                 mBinding.sleepTimeText.text = "--~--"
             }
 
@@ -128,7 +128,7 @@ class Spo2DetailsMonthFragment() : BaseFragment(LayoutRes2.fragment_spo2_details
                     min = nonZeroList.map { it.first }.minOrNull() ?: 0
                 }
                 // Clears the single-day header until the user picks a bar on the chart.
-                mBinding.topTitleBinding.dateText.text = ""
+                mBinding.topTitleBinding.timeText.text = ""
                 mBinding.sleepTimeText.text = "${ByteUtils.intToStringOrDash(0)}"
                 mBinding.totalMonthBinding.minValueText.text = ByteUtils.intToStringOrDash(min)
                 mBinding.totalMonthBinding.maxValueText.text =ByteUtils.intToStringOrDash(max)
@@ -149,26 +149,26 @@ class Spo2DetailsMonthFragment() : BaseFragment(LayoutRes2.fragment_spo2_details
         // forward only before the current month.
         when {
             date.with( TemporalAdjusters.firstDayOfMonth())== today.with( TemporalAdjusters.firstDayOfMonth())-> {
-                mBinding.topTitleBinding.previousMonthButton.visibility = View.GONE
-                mBinding.topTitleBinding.nextMonthButton.visibility=View.GONE
+                mBinding.topTitleBinding.arrowsStartButton.visibility = View.GONE
+                mBinding.topTitleBinding.arrowsEndButton.visibility=View.GONE
             }
             selectedDate.with( TemporalAdjusters.firstDayOfMonth())<today.with( TemporalAdjusters.firstDayOfMonth()) && selectedDate.with( TemporalAdjusters.firstDayOfMonth()) > date.with( TemporalAdjusters.firstDayOfMonth())-> {
-                mBinding.topTitleBinding.previousMonthButton.visibility = View.VISIBLE
-                mBinding.topTitleBinding.nextMonthButton.visibility = View.VISIBLE
+                mBinding.topTitleBinding.arrowsStartButton.visibility = View.VISIBLE
+                mBinding.topTitleBinding.arrowsEndButton.visibility = View.VISIBLE
             }
             selectedDate.with( TemporalAdjusters.firstDayOfMonth())>= today.with( TemporalAdjusters.firstDayOfMonth())-> {
-                mBinding.topTitleBinding.previousMonthButton.visibility = View.VISIBLE
-                mBinding.topTitleBinding.nextMonthButton.visibility = View.GONE
+                mBinding.topTitleBinding.arrowsStartButton.visibility = View.VISIBLE
+                mBinding.topTitleBinding.arrowsEndButton.visibility = View.GONE
             }
             selectedDate.with( TemporalAdjusters.firstDayOfMonth())<= date.with( TemporalAdjusters.firstDayOfMonth())-> {
-                mBinding.topTitleBinding.previousMonthButton.visibility = View.GONE
-                mBinding.topTitleBinding.nextMonthButton.visibility = View.VISIBLE
+                mBinding.topTitleBinding.arrowsStartButton.visibility = View.GONE
+                mBinding.topTitleBinding.arrowsEndButton.visibility = View.VISIBLE
             }
         }
 
-        mBinding.topTitleBinding.monthText.text =
+        mBinding.topTitleBinding.titleSubText.text =
             selectedDate.format(DateTimeFormatter.ofPattern(getString(StringResources.home_yyyyMM)))
-        mBinding.topTitleBinding.dateText.text =
+        mBinding.topTitleBinding.timeText.text =
             selectedDate.format(DateTimeFormatter.ofPattern(getString(StringResources.home_DDMM)))
 
         // LocalTime.MIN and MAX make the range cover the whole month inclusively, e.g.

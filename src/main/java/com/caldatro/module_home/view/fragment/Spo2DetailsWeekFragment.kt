@@ -56,20 +56,20 @@ class Spo2DetailsWeekFragment : BaseFragment(LayoutRes.fragment_spo2_details_wee
     }
 
     override fun initView() {
-        mBinding.topTitleBinding.dateRangeText.setOnClickListener { onCalendarClick(it) }
-        mBinding.topTitleBinding.prevWeekButton.setOnClickListener { onPrevWeekClick(it) }
-        mBinding.topTitleBinding.nextWeekButton.setOnClickListener { onNextWeekClick(it) }
+        mBinding.topTitleBinding.titleSubText.setOnClickListener { onCalendarClick(it) }
+        mBinding.topTitleBinding.arrowsStartButton.setOnClickListener { onPrevWeekClick(it) }
+        mBinding.topTitleBinding.arrowsEndButton.setOnClickListener { onNextWeekClick(it) }
         updateWeek(selectedDate)
         mBinding.vYMWDDetailsSpo2Chart.setOnSelectListener { _, minValue, maxValue, date ->
             if (minValue > 0) {
-                mBinding.topTitleBinding.selectedDateText.text =
+                mBinding.topTitleBinding.timeText.text =
                     DateUtils.formatDate(date, getString(StringResources.home_DDMM))
                 mBinding.scopeText.text =
                     ByteUtils.intToStringOrDash(minValue) + getString(StringResources.home_default_tilde) + ByteUtils.intToStringOrDash(
                         maxValue
                     )
             } else {
-                mBinding.topTitleBinding.selectedDateText.text = ""
+                mBinding.topTitleBinding.timeText.text = ""
                 mBinding.scopeText.text = getString(StringResources.home_default_scope_value)
             }
         }
@@ -102,7 +102,7 @@ class Spo2DetailsWeekFragment : BaseFragment(LayoutRes.fragment_spo2_details_wee
                 }
                 // A new week's data clears the per-day selection shown earlier by the chart
                 // listener.
-                mBinding.topTitleBinding.selectedDateText.text = ""
+                mBinding.topTitleBinding.timeText.text = ""
                 mBinding.scopeText.text = ByteUtils.intToStringOrDash(0)
                 mBinding.totalYmwBinding.minValueText.text = ByteUtils.intToStringOrDash(allMinValue)
                 mBinding.totalYmwBinding.maxValueText.text = ByteUtils.intToStringOrDash(allMaxValue)
@@ -167,23 +167,23 @@ class Spo2DetailsWeekFragment : BaseFragment(LayoutRes.fragment_spo2_details_wee
         when {
             // 当用户创建日期周一与当前设备日期周一重叠只显示当前 不显示前端按钮 不显示下个按钮
             userCreateLocalDateStartOfWeek == newToday -> {
-                mBinding.topTitleBinding.prevWeekButton.visibility = View.GONE
-                mBinding.topTitleBinding.nextWeekButton.visibility = View.GONE
+                mBinding.topTitleBinding.arrowsStartButton.visibility = View.GONE
+                mBinding.topTitleBinding.arrowsEndButton.visibility = View.GONE
             }
             // 选中日期周一介于用户创建日期周一与当前设备日期周一之间 显示前端按钮 显示下个按钮
             (startOfWeek < newToday) && (startOfWeek > userCreateLocalDateStartOfWeek) -> {
-                mBinding.topTitleBinding.prevWeekButton.visibility = View.VISIBLE
-                mBinding.topTitleBinding.nextWeekButton.visibility = View.VISIBLE
+                mBinding.topTitleBinding.arrowsStartButton.visibility = View.VISIBLE
+                mBinding.topTitleBinding.arrowsEndButton.visibility = View.VISIBLE
             }
             // 选中日期周一大于等于与当前设备的周一 显示前段按钮 不显示下个按钮
             startOfWeek >= newToday -> {
-                mBinding.topTitleBinding.prevWeekButton.visibility = View.VISIBLE
-                mBinding.topTitleBinding.nextWeekButton.visibility = View.GONE
+                mBinding.topTitleBinding.arrowsStartButton.visibility = View.VISIBLE
+                mBinding.topTitleBinding.arrowsEndButton.visibility = View.GONE
             }
             // 选中日期周一小于等于用户创建日期周一 不显示前端按钮 显示下个按钮
             startOfWeek <= userCreateLocalDateStartOfWeek -> {
-                mBinding.topTitleBinding.prevWeekButton.visibility = View.GONE
-                mBinding.topTitleBinding.nextWeekButton.visibility = View.VISIBLE
+                mBinding.topTitleBinding.arrowsStartButton.visibility = View.GONE
+                mBinding.topTitleBinding.arrowsEndButton.visibility = View.VISIBLE
             }
         }
         // 更新当前周的日期对象
@@ -197,7 +197,7 @@ class Spo2DetailsWeekFragment : BaseFragment(LayoutRes.fragment_spo2_details_wee
         val fromDate = LocalDateConverter.localDateTimeToDate(weekStart)
         val endDate = LocalDateConverter.localDateTimeToDate(weekEnd)
 
-        mBinding.topTitleBinding.dateRangeText.text =
+        mBinding.topTitleBinding.titleSubText.text =
             "${
                 weekStart.format(
                     DateTimeFormatter.ofPattern(
@@ -215,7 +215,7 @@ class Spo2DetailsWeekFragment : BaseFragment(LayoutRes.fragment_spo2_details_wee
                     )
                 )
             }"
-        mBinding.topTitleBinding.selectedDateText.text =
+        mBinding.topTitleBinding.timeText.text =
             selectedDate.format(DateTimeFormatter.ofPattern(getString(StringResources.home_yyyyMMDD)))
         viewModel.loadWeekData(fromDate, endDate)
     }

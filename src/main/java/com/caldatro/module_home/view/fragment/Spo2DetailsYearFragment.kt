@@ -84,9 +84,9 @@ class Spo2DetailsYearFragment : BaseFragment(LayoutRes2.fragment_spo2_details_ye
     }
 
     override fun initView() {
-        mBinding.topTitleBinding.yearSelector.setOnClickListener(::openCalendar)
-        mBinding.topTitleBinding.prevYear.setOnClickListener(::onPrevYearClick)
-        mBinding.topTitleBinding.nextYear.setOnClickListener(::onNextYearClick)
+        mBinding.topTitleBinding.titleSubText.setOnClickListener(::openCalendar)
+        mBinding.topTitleBinding.arrowsStartButton.setOnClickListener(::onPrevYearClick)
+        mBinding.topTitleBinding.arrowsEndButton.setOnClickListener(::onNextYearClick)
 
         showYear(selectedDate)
 
@@ -94,7 +94,7 @@ class Spo2DetailsYearFragment : BaseFragment(LayoutRes2.fragment_spo2_details_ye
         mBinding.vYMWDDetailsSpo2Chart.setCurrentType(3)
         mBinding.vYMWDDetailsSpo2Chart.setOnSelectListener { index, min, max, date ->
 
-            mBinding.topTitleBinding.yearTitle.text = getString(
+            mBinding.topTitleBinding.timeText.text = getString(
                 StringResources.home_calendar_year_month,
                 DateUtils.formatDate(date, dateFormat)
             )
@@ -142,7 +142,7 @@ class Spo2DetailsYearFragment : BaseFragment(LayoutRes2.fragment_spo2_details_ye
 
                     // The title and range are reset on each load; the chart's select listener
                     // fills them in again when a bar is chosen.
-                    mBinding.topTitleBinding.yearTitle.text = ""
+                    mBinding.topTitleBinding.timeText.text = ""
                     mBinding.scopeText.text = ByteUtils.intToStringOrDash(0)
                     mBinding.totalYmwBinding.minValueText.text = ByteUtils.intToStringOrDash(minSpo2)
                     mBinding.totalYmwBinding.maxValueText.text = ByteUtils.intToStringOrDash(maxSpo2)
@@ -171,28 +171,28 @@ class Spo2DetailsYearFragment : BaseFragment(LayoutRes2.fragment_spo2_details_ye
             )
         ) {
             mBinding.topTitleBinding.apply {
-                prevYear.visibility = View.VISIBLE
-                nextYear.visibility = View.VISIBLE
+                arrowsStartButton.visibility = View.VISIBLE
+                arrowsEndButton.visibility = View.VISIBLE
             }
         } else if (selectedDate.with(TemporalAdjusters.firstDayOfYear()) >= today.with(
                 TemporalAdjusters.firstDayOfYear()
             )
         ) {
             mBinding.topTitleBinding.apply {
-                prevYear.visibility = View.VISIBLE
-                nextYear.visibility = View.GONE
+                arrowsStartButton.visibility = View.VISIBLE
+                arrowsEndButton.visibility = View.GONE
             }
         } else if (selectedDate.with(TemporalAdjusters.firstDayOfYear()) <= createDate.with(
                 TemporalAdjusters.firstDayOfYear()
             )
         ) {
             mBinding.topTitleBinding.apply {
-                prevYear.visibility = View.GONE
-                nextYear.visibility = View.VISIBLE
+                arrowsStartButton.visibility = View.GONE
+                arrowsEndButton.visibility = View.VISIBLE
             }
         }
 
-        mBinding.topTitleBinding.yearSelector.setText(
+        mBinding.topTitleBinding.titleSubText.setText(
             selectedDate.format(
                 DateTimeFormatter.ofPattern(
                     "yyyy"
@@ -213,8 +213,8 @@ class Spo2DetailsYearFragment : BaseFragment(LayoutRes2.fragment_spo2_details_ye
 
     private fun viewBinding() {
         mBinding.topTitleBinding.apply {
-            prevYear.visibility = View.GONE
-            nextYear.visibility = View.GONE
+            arrowsStartButton.visibility = View.GONE
+            arrowsEndButton.visibility = View.GONE
         }
     }
 }

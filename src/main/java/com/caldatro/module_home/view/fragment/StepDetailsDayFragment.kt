@@ -85,26 +85,26 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
         ).atZone(ZoneOffset.ofHours(8)).toLocalDate()
         // A user created today has no earlier or later day to move to, so both arrows are hidden.
         if (createTime == today) {
-            mBinding.dateBar.btnPrevious.visibility = View.GONE
-            mBinding.dateBar.btnNext.visibility = View.GONE
+            mBinding.topTitleBinding.arrowsStartButton.visibility = View.GONE
+            mBinding.topTitleBinding.arrowsEndButton.visibility = View.GONE
         } else {
             when {
                 // Only a date strictly between the creation day and today can move both ways.
                 date.compareTo(today) < 0 && date.compareTo(createTime) > 0 -> {
-                    mBinding.dateBar.btnPrevious.visibility = View.VISIBLE
-                    mBinding.dateBar.btnNext.visibility = View.VISIBLE
+                    mBinding.topTitleBinding.arrowsStartButton.visibility = View.VISIBLE
+                    mBinding.topTitleBinding.arrowsEndButton.visibility = View.VISIBLE
                 }
 
                 // Today or later: moving forward is blocked.
                 date.compareTo(today) >= 0 -> {
-                    mBinding.dateBar.btnPrevious.visibility = View.VISIBLE
-                    mBinding.dateBar.btnNext.visibility = View.GONE
+                    mBinding.topTitleBinding.arrowsStartButton.visibility = View.VISIBLE
+                    mBinding.topTitleBinding.arrowsEndButton.visibility = View.GONE
                 }
 
                 // The creation day or earlier: moving back is blocked.
                 date.compareTo(createTime) <= 0 -> {
-                    mBinding.dateBar.btnPrevious.visibility = View.GONE
-                    mBinding.dateBar.btnNext.visibility = View.VISIBLE
+                    mBinding.topTitleBinding.arrowsStartButton.visibility = View.GONE
+                    mBinding.topTitleBinding.arrowsEndButton.visibility = View.VISIBLE
                 }
 
                 else -> {
@@ -114,7 +114,7 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
 
         val dateFormatter = getString(R.string.home_yyyyMMDD)
         val yyyyMMDD = dateFormatter.toString()
-        mBinding.dateBar.tvDate.text = date.format(DateTimeFormatter.ofPattern(yyyyMMDD))
+        mBinding.topTitleBinding.titleSubText.text = date.format(DateTimeFormatter.ofPattern(yyyyMMDD))
         // The view model reloads step details for this date, which then reach the stepDetailsState
         // observer below.
         viewModel.loadDayData(LocalDateConverter.DateConverter.toDate(date))
@@ -122,17 +122,17 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
 
 
     override fun initView() {
-        mBinding.dateBar.tvDate.setOnClickListener {
+        mBinding.topTitleBinding.titleSubText.setOnClickListener {
             val intent = Intent(context, SelectMonthCalendarActivity::class.java)
             intent.putExtra(SelectMonthCalendarActivity.selectDayDateKey, selectedDate)
             intent.putExtra(SelectMonthCalendarActivity.dateTypeKey, SelectMonthCalendarActivity.stepType)
             calendarLauncher.launch(intent)
         }
-        mBinding.dateBar.btnPrevious.setOnClickListener {
+        mBinding.topTitleBinding.arrowsStartButton.setOnClickListener {
             selectedDate = selectedDate.minusDays(1)
             updateDate(selectedDate)
         }
-        mBinding.dateBar.btnNext.setOnClickListener {
+        mBinding.topTitleBinding.arrowsEndButton.setOnClickListener {
             selectedDate = selectedDate.plusDays(1)
             updateDate(selectedDate)
         }
@@ -141,7 +141,7 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
 
         mBinding.stepChart.currentType = 0
         mBinding.stepChart.setOnSelectedListener { time, value, date ->
-            mBinding.dateBar.tvTime.text = DateUtils.formatDate(
+            mBinding.topTitleBinding.timeText.text = DateUtils.formatDate(
                 date, "HH:mm"
             )
             mBinding.tvSelectedSteps.text =
@@ -236,7 +236,7 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
                 }
                 // A new data set clears the previously selected chart point, so the time is
                 // blanked and the selected step count is reset.
-                mBinding.dateBar.tvTime.text = ""
+                mBinding.topTitleBinding.timeText.text = ""
                 mBinding.tvSelectedSteps.text =
                     ByteUtils.intToStringOrDash(0)
                 mBinding.stepChart.setStepData(

@@ -38,16 +38,16 @@ class StepDetailsMonthFragment : BaseFragment(R.layout.fragment_step_details_mon
     private val currentDate = LocalDate.now()
     override fun initView() {
 
-        mBinding.topTitleBinding.tvMonth.setOnClickListener {
+        mBinding.topTitleBinding.titleSubText.setOnClickListener {
             // 弹出日历选择器
             openCalendar(it)
         }
 
-        mBinding.topTitleBinding.ivPrevMonth.setOnClickListener {
+        mBinding.topTitleBinding.arrowsStartButton.setOnClickListener {
             onPrevMonthClick(it)
         }
 
-        mBinding.topTitleBinding.ivNextMonth.setOnClickListener {
+        mBinding.topTitleBinding.arrowsEndButton.setOnClickListener {
             onNextMonthClick(it)
         }
         showMonth(selectedDate)
@@ -55,7 +55,7 @@ class StepDetailsMonthFragment : BaseFragment(R.layout.fragment_step_details_mon
         mBinding.stepYMWDDetailsChart.setCurrentType(2)
         mBinding.stepYMWDDetailsChart.setMonthRange(2, 28)
         mBinding.stepYMWDDetailsChart.setOnBarSelected{ index, value, date ->
-            mBinding.topTitleBinding.tvDate.text = DateUtils.formatDate(date,getString(R.string.home_DDMM))
+            mBinding.topTitleBinding.timeText.text = DateUtils.formatDate(date,getString(R.string.home_DDMM))
             mBinding.tvStepValue.text = ByteUtils.intToStringOrDash(value.toInt())
         }
         viewModel.monthLiveData.observeState(viewLifecycleOwner) {
@@ -108,7 +108,7 @@ class StepDetailsMonthFragment : BaseFragment(R.layout.fragment_step_details_mon
                     mBinding.totalYmwBinding.tvDistanceUnit.text = UnitConverter.getDistanceUnit()
                     mBinding.totalYmwBinding.tvActiveDays.text = FloatParser.formatInt(activeDays)
                     mBinding.totalYmwBinding.tvAvgSteps.text = FloatParser.formatInt(avgSteps)
-                    mBinding.topTitleBinding.tvDate.text = ""
+                    mBinding.topTitleBinding.timeText.text = ""
                     mBinding.tvStepValue.text = "--"
                 }else {
                     // 更新底部统计
@@ -118,7 +118,7 @@ class StepDetailsMonthFragment : BaseFragment(R.layout.fragment_step_details_mon
                     mBinding.totalYmwBinding.tvDistanceUnit.text = UnitConverter.getDistanceUnit()
                     mBinding.totalYmwBinding.tvActiveDays.text = "$activeDays"
                     mBinding.totalYmwBinding.tvAvgSteps.text = FloatParser.addStepUnit(FloatParser.formatInt(avgSteps))
-                    mBinding.topTitleBinding.tvDate.text = ""
+                    mBinding.topTitleBinding.timeText.text = ""
                     mBinding.tvStepValue.text = FloatParser.formatInt(0)
                 }
                 mBinding.stepYMWDDetailsChart.setMonthRange(month,numDays)
@@ -171,23 +171,23 @@ class StepDetailsMonthFragment : BaseFragment(R.layout.fragment_step_details_mon
         )
         val startDate = startInstant.atZone(ZoneOffset.ofHours(8)).toLocalDate()
         if (startDate.with(TemporalAdjusters.firstDayOfMonth()) == currentDate.with(TemporalAdjusters.firstDayOfMonth())) {
-            mBinding.topTitleBinding.ivPrevMonth.visibility = View.GONE
-            mBinding.topTitleBinding.ivNextMonth.visibility = View.GONE
+            mBinding.topTitleBinding.arrowsStartButton.visibility = View.GONE
+            mBinding.topTitleBinding.arrowsEndButton.visibility = View.GONE
         }else if (selectedDate.with(TemporalAdjusters.firstDayOfMonth()).compareTo(currentDate.with(TemporalAdjusters.firstDayOfMonth())) < 0 &&
             selectedDate.with(TemporalAdjusters.firstDayOfMonth()).compareTo(startDate.with(TemporalAdjusters.firstDayOfMonth())) > 0) {
-            mBinding.topTitleBinding.ivPrevMonth.visibility = View.VISIBLE
-            mBinding.topTitleBinding.ivNextMonth.visibility = View.VISIBLE
+            mBinding.topTitleBinding.arrowsStartButton.visibility = View.VISIBLE
+            mBinding.topTitleBinding.arrowsEndButton.visibility = View.VISIBLE
         }
         else if (selectedDate.with(TemporalAdjusters.firstDayOfMonth()).compareTo(currentDate.with(TemporalAdjusters.firstDayOfMonth())) >= 0) {
-            mBinding.topTitleBinding.ivPrevMonth.visibility = View.VISIBLE
-            mBinding.topTitleBinding.ivNextMonth.visibility = View.GONE
+            mBinding.topTitleBinding.arrowsStartButton.visibility = View.VISIBLE
+            mBinding.topTitleBinding.arrowsEndButton.visibility = View.GONE
         } else if (selectedDate.with(TemporalAdjusters.firstDayOfMonth()).compareTo(startDate.with(TemporalAdjusters.firstDayOfMonth())) <= 0){
-            mBinding.topTitleBinding.ivPrevMonth.visibility = View.GONE
-            mBinding.topTitleBinding.ivNextMonth.visibility = View.VISIBLE
+            mBinding.topTitleBinding.arrowsStartButton.visibility = View.GONE
+            mBinding.topTitleBinding.arrowsEndButton.visibility = View.VISIBLE
         }
-        mBinding.topTitleBinding.tvMonth.text =
+        mBinding.topTitleBinding.titleSubText.text =
             selectedDate.format(DateTimeFormatter.ofPattern(getString(R.string.home_yyyyMM)))
-        mBinding.topTitleBinding.tvDate.text =
+        mBinding.topTitleBinding.timeText.text =
             selectedDate.format(DateTimeFormatter.ofPattern(getString(R.string.home_DDMM)))
         // 通过ViewModel拉取月度步数数据
         val firstDayMonth = selectedDate.with(TemporalAdjusters.firstDayOfMonth()).atTime(LocalTime.MIN)

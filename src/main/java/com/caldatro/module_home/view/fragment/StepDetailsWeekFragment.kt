@@ -91,13 +91,13 @@ class StepDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_step_details_we
         }
     }
     override fun initView() {
-        binding.topTitleBinding.ivCalendar.setOnClickListener {
+        binding.topTitleBinding.titleSubText.setOnClickListener {
             onCalendarClick(it)
         }
-        binding.topTitleBinding.leftOpt.setOnClickListener {
+        binding.topTitleBinding.arrowsStartButton.setOnClickListener {
             onPreviousWeekClick(it)
         }
-        binding.topTitleBinding.rightOpt.setOnClickListener {
+        binding.topTitleBinding.arrowsEndButton.setOnClickListener {
             onNextWeekClick(it)
         }
         // Sets the arrows, titles and first query for the initial week, which is today's week by
@@ -106,7 +106,7 @@ class StepDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_step_details_we
         // Tapping a bar replaces the header text with that bar's day and its step value. Each week
         // reload clears or resets both.
         binding.stepYMWDDetailsChart.setOnBarSelected { index, value,date ->
-            binding.topTitleBinding.tvDesc.setText(DateUtils.formatDate(date,getString(StringResources.home_DDMM)))
+            binding.topTitleBinding.timeText.setText(DateUtils.formatDate(date,getString(StringResources.home_DDMM)))
             binding.tvStepValue.setText(ByteUtils.formatNumber(value.toInt()))
         }
         viewModel.weekLiveData.observeState(viewLifecycleOwner) {
@@ -176,7 +176,7 @@ class StepDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_step_details_we
                     binding.totalYmwBinding.tvActiveDays.setText(FloatParser.formatInt(activeDays))
                     binding.totalYmwBinding.tvDailyAvg  .setText(FloatParser.formatInt(dailyAvg))
                     // 顶部展示信息置空或显示“无数据”
-                    binding.topTitleBinding.tvDesc.setText("")
+                    binding.topTitleBinding.timeText.setText("")
                     binding.tvStepValue.setText("--")
                 }else{
                     binding.totalYmwBinding.tvStepTotal.setText(
@@ -191,7 +191,7 @@ class StepDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_step_details_we
                     binding.totalYmwBinding.tvActiveDays.setText(activeDays.toString())
                     binding.totalYmwBinding.tvDailyAvg  .setText(FloatParser.withSeparators(
                         FloatParser.formatInt(dailyAvg)))
-                    binding.topTitleBinding.tvDesc.setText("")
+                    binding.topTitleBinding.timeText.setText("")
                     binding.tvStepValue.setText(FloatParser.formatInt(0))
                 }
 
@@ -220,22 +220,22 @@ class StepDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_step_details_we
         // The week buttons are set by comparing Mondays. If the registration week is the current
         // week there is nothing to page to, so both arrows are hidden.
         if (curDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))==  today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))){
-            binding.topTitleBinding.leftOpt. setVisibility(View.GONE)
-            binding.topTitleBinding.rightOpt. setVisibility(View.GONE)
+            binding.topTitleBinding.arrowsStartButton. setVisibility(View.GONE)
+            binding.topTitleBinding.arrowsEndButton. setVisibility(View.GONE)
         } else if (selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)) < today.with(
                 TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))&&selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))>curDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))) {
-            binding.topTitleBinding.leftOpt. setVisibility(View.VISIBLE)
-            binding.topTitleBinding.rightOpt. setVisibility(View.VISIBLE)
+            binding.topTitleBinding.arrowsStartButton. setVisibility(View.VISIBLE)
+            binding.topTitleBinding.arrowsEndButton. setVisibility(View.VISIBLE)
         } else if  (selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)) >= today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))) {
             // The selected week is at or after the current week, so only backward paging is
             // offered. This keeps future weeks from being reached with the right arrow.
-            binding.topTitleBinding.leftOpt. setVisibility(View.VISIBLE)
-            binding.topTitleBinding.rightOpt. setVisibility(View.GONE)
+            binding.topTitleBinding.arrowsStartButton. setVisibility(View.VISIBLE)
+            binding.topTitleBinding.arrowsEndButton. setVisibility(View.GONE)
         } else if  (selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)) <= curDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))) {
             // The selected week is at or before the registration week, so only forward paging is
             // offered.
-            binding.topTitleBinding.leftOpt. setVisibility(View.GONE)
-            binding.topTitleBinding.rightOpt. setVisibility(View.VISIBLE)
+            binding.topTitleBinding.arrowsStartButton. setVisibility(View.GONE)
+            binding.topTitleBinding.arrowsEndButton. setVisibility(View.VISIBLE)
         }
         // 获取本周的时间范围
         val startOfWeek = selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).atTime(LocalTime.MIN)
@@ -246,10 +246,10 @@ class StepDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_step_details_we
         val endDate = LocalDateConverter.localDateTimeToDate(endOfWeek)
         // The calendar label shows the Monday–Sunday range, both ends formatted with the same
         // pattern.
-        binding.topTitleBinding.ivCalendar.setText(
+        binding.topTitleBinding.titleSubText.setText(
             "${startOfWeek.format(DateTimeFormatter.ofPattern(getString(StringResources.home_yyyyMMDD)))}-${endOfWeek.format(
             DateTimeFormatter.ofPattern(getString(StringResources.home_yyyyMMDD))) }")
-        binding.topTitleBinding.tvDesc.setText(selectedDate.format(DateTimeFormatter.ofPattern(getString(StringResources.home_yyyyMMDD))))
+        binding.topTitleBinding.timeText.setText(selectedDate.format(DateTimeFormatter.ofPattern(getString(StringResources.home_yyyyMMDD))))
         // The result is not returned here. It arrives through stepDetailsState, which is observed
         // in initView and fills the summary and chart.
         viewModel.loadWeekData(startDate, endDate)

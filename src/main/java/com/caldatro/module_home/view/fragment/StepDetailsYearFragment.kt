@@ -101,15 +101,15 @@ class StepDetailsYearFragment : BaseFragment(LayoutRes2.fragment_step_details_ye
         // Type 3 sets the chart to the year view, which uses one bar per month.
         mBinding.stepYMWDDetailsChart.setCurrentType(3)
 
-        mBinding.topTitleBinding.tvYear.setOnClickListener {
+        mBinding.topTitleBinding.titleSubText.setOnClickListener {
             openMonthPicker(it)
         }
 
-        mBinding.topTitleBinding.ivPrevYear.setOnClickListener {
+        mBinding.topTitleBinding.arrowsStartButton.setOnClickListener {
             showPreviousYear(it)
         }
 
-        mBinding.topTitleBinding.ivNextYear.setOnClickListener {
+        mBinding.topTitleBinding.arrowsEndButton.setOnClickListener {
             showNextYear(it)
         }
 
@@ -117,7 +117,7 @@ class StepDetailsYearFragment : BaseFragment(LayoutRes2.fragment_step_details_ye
         // A bar tap shows that bar's month in the header and its value in the step field. A value
         // of zero is shown as the dash placeholder.
         mBinding.stepYMWDDetailsChart.setOnBarSelected { x, y, label ->
-            mBinding.topTitleBinding.tvAvg.text = getString(
+            mBinding.topTitleBinding.timeText.text = getString(
                 StringResources.home_calendar_year_month_avg,
                 DateUtils.formatDate(label, dateFormat),
             )
@@ -187,7 +187,7 @@ class StepDetailsYearFragment : BaseFragment(LayoutRes2.fragment_step_details_ye
                     mBinding.totalYmwBinding.tvAvgSteps.text = FloatParser.formatInt(avgStep)
                     // Both branches clear the bar-average label. A bar selection then fills it in
                     // again with that bar's month.
-                    mBinding.topTitleBinding.tvAvg.text =""
+                    mBinding.topTitleBinding.timeText.text =""
                     mBinding.tvStepValue.text = "--"
                 } else {
                     // 展示正常数据和高亮
@@ -204,7 +204,7 @@ class StepDetailsYearFragment : BaseFragment(LayoutRes2.fragment_step_details_ye
                     mBinding.totalYmwBinding.tvAvgSteps.text = FloatParser.highlight(
                         FloatParser.formatInt(avgStep)
                     )
-                    mBinding.topTitleBinding.tvAvg.text =""
+                    mBinding.topTitleBinding.timeText.text =""
                     mBinding.tvStepValue.text = FloatParser.formatInt(0)
                 }
 
@@ -236,8 +236,8 @@ class StepDetailsYearFragment : BaseFragment(LayoutRes2.fragment_step_details_ye
         // If the account was created this year, there is nothing to page to, so both arrows are
         // hidden whatever year is selected.
         if (localDate.with(TemporalAdjusters.firstDayOfYear()) == today.with(TemporalAdjusters.firstDayOfYear())) {
-            mBinding.topTitleBinding.ivPrevYear.visibility = View.GONE
-            mBinding.topTitleBinding.ivNextYear.visibility = View.GONE
+            mBinding.topTitleBinding.arrowsStartButton.visibility = View.GONE
+            mBinding.topTitleBinding.arrowsEndButton.visibility = View.GONE
         } else if (selectedDate.with(TemporalAdjusters.firstDayOfYear())
                 .compareTo(today.with(TemporalAdjusters.firstDayOfYear())) < 0 && selectedDate.with(
                 TemporalAdjusters.firstDayOfYear(),
@@ -246,23 +246,23 @@ class StepDetailsYearFragment : BaseFragment(LayoutRes2.fragment_step_details_ye
         ) {
             // The selected year is strictly between the creation year and the current year, so
             // both directions have data.
-            mBinding.topTitleBinding.ivPrevYear.visibility = View.VISIBLE
-            mBinding.topTitleBinding.ivNextYear.visibility = View.VISIBLE
+            mBinding.topTitleBinding.arrowsStartButton.visibility = View.VISIBLE
+            mBinding.topTitleBinding.arrowsEndButton.visibility = View.VISIBLE
         } else if (selectedDate.with(TemporalAdjusters.firstDayOfYear())
                 .compareTo(today.with(TemporalAdjusters.firstDayOfYear())) >= 0
         ) {
             // The selected year is the current year or later, so only the previous arrow is shown.
-            mBinding.topTitleBinding.ivPrevYear.visibility = View.VISIBLE
-            mBinding.topTitleBinding.ivNextYear.visibility = View.GONE
+            mBinding.topTitleBinding.arrowsStartButton.visibility = View.VISIBLE
+            mBinding.topTitleBinding.arrowsEndButton.visibility = View.GONE
         } else if (selectedDate.with(TemporalAdjusters.firstDayOfYear())
                 .compareTo(localDate.with(TemporalAdjusters.firstDayOfYear())) <= 0
         ) {
             // The selected year is the creation year or earlier, so only the next arrow is shown.
-            mBinding.topTitleBinding.ivPrevYear.visibility = View.GONE
-            mBinding.topTitleBinding.ivNextYear.visibility = View.VISIBLE
+            mBinding.topTitleBinding.arrowsStartButton.visibility = View.GONE
+            mBinding.topTitleBinding.arrowsEndButton.visibility = View.VISIBLE
         }
-        mBinding.topTitleBinding.tvYear.text = selectedDate.format(DateTimeFormatter.ofPattern("yyyy"))
-        mBinding.topTitleBinding.tvAvg.text =
+        mBinding.topTitleBinding.titleSubText.text = selectedDate.format(DateTimeFormatter.ofPattern("yyyy"))
+        mBinding.topTitleBinding.timeText.text =
             getString(
                 StringResources.home_calendar_year_month_avg,
                 selectedDate.format(
