@@ -121,10 +121,10 @@ class ConsumeDetailsDayFragment : BaseFragment(LayoutResources.fragment_consume_
                     // 数值显示
                     mBinding.consumeValueText.text = ByteUtils.intToStringOrDash(0)
                     // 总消耗
-                    mBinding.totalDayViewBinding.tvTotalKcal.text =
+                    mBinding.totalDayViewBinding.tvConsumeValue.text =
                         DistanceFormatter.format(DistanceFormatter.clean(FloatParser.round1(kcal)))
                     // 目标值
-                    mBinding.totalDayViewBinding.tvTarget.text =
+                    mBinding.totalDayViewBinding.tvConsumeTarget.text =
                         getString(StringResources.home_consume_target) + kcalTarget + "  " + getString(StringResources.home_kcal_unit)
                 }
             }
@@ -178,7 +178,7 @@ class ConsumeDetailsDayFragment : BaseFragment(LayoutResources.fragment_consume_
     private fun onConsumeTargetChanged(t: List<*>?) {
         // 更新目标值
         val kcalTarget = UserInfoManager.getInstance().kcalTargetOrDefault
-        mBinding.totalDayViewBinding.tvTarget.text =
+        mBinding.totalDayViewBinding.tvConsumeTarget.text =
             getString(StringResources.home_consume_target) + kcalTarget + getString(StringResources.home_kcal_unit)
     }
 

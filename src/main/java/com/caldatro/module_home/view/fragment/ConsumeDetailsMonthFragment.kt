@@ -91,9 +91,9 @@ class ConsumeDetailsMonthFragment : BaseFragment(R.layout.fragment_consume_detai
         updateMonth(selectedDate)
         // A setMonthRange placeholder so the chart can draw before the first month of data
         // arrives; the observer replaces it with the real month and length.
-        mBinding.stepYMWDDetailsChart.setCurrentType(2)
-        mBinding.stepYMWDDetailsChart.setMonthRange(2, 28)
-        mBinding.stepYMWDDetailsChart.setOnBarSelected { position, y, date ->
+        mBinding.detailsChart.setCurrentType(2)
+        mBinding.detailsChart.setMonthRange(2, 28)
+        mBinding.detailsChart.setOnBarSelected { position, y, date ->
             mBinding.topTitleBinding.timeText.text = DateUtils.formatDate(date, getString(R.string.home_DDMM))
             mBinding.consumeValueText.text = DistanceFormatter.convertValue(y).floatOrDash()
         }
@@ -154,18 +154,18 @@ class ConsumeDetailsMonthFragment : BaseFragment(R.layout.fragment_consume_detai
                 // With no nonzero day and a zero total, max is shown without the unit suffix and
                 // target days as "--".
                 if (filter.isEmpty() && totalKcal == 0f) {
-                    mBinding.totalYmwViewBinding.totalValueText.text = DistanceFormatter.convertValue(totalKcal).twoDecimal()
-                    mBinding.totalYmwViewBinding.maxValueText.text = maxKcal.toInt().intToText()
-                    mBinding.totalYmwViewBinding.averageValueText.text = DistanceFormatter.convertValue(avgKcal).twoDecimal()
-                    mBinding.totalYmwViewBinding.targetDaysText.text = "--"
+                    mBinding.totalYmwViewBinding.ymwText6.text = DistanceFormatter.convertValue(totalKcal).twoDecimal()
+                    mBinding.totalYmwViewBinding.ymwText12.text = maxKcal.toInt().intToText()
+                    mBinding.totalYmwViewBinding.ymwText3.text = DistanceFormatter.convertValue(avgKcal).twoDecimal()
+                    mBinding.totalYmwViewBinding.ymwText9.text = "--"
 
                     mBinding.topTitleBinding.timeText.text = ""
                     mBinding.consumeValueText.text = "--"
                 } else {
-                    mBinding.totalYmwViewBinding.totalValueText.text = DistanceFormatter.convertValue(totalKcal).twoDecimal().addCalBottomUnitString()
-                    mBinding.totalYmwViewBinding.maxValueText.text = DistanceFormatter.convertValue(maxKcal).twoDecimal().addCalBottomUnitString()
-                    mBinding.totalYmwViewBinding.averageValueText.text = DistanceFormatter.convertValue(avgKcal).twoDecimal().addCalBottomUnitString()
-                    mBinding.totalYmwViewBinding.targetDaysText.text = "$totalCalDay"
+                    mBinding.totalYmwViewBinding.ymwText6.text = DistanceFormatter.convertValue(totalKcal).twoDecimal().addCalBottomUnitString()
+                    mBinding.totalYmwViewBinding.ymwText12.text = DistanceFormatter.convertValue(maxKcal).twoDecimal().addCalBottomUnitString()
+                    mBinding.totalYmwViewBinding.ymwText3.text = DistanceFormatter.convertValue(avgKcal).twoDecimal().addCalBottomUnitString()
+                    mBinding.totalYmwViewBinding.ymwText9.text = "$totalCalDay"
 
                     mBinding.topTitleBinding.timeText.text = ""
                     mBinding.consumeValueText.text = 0.intOrDash()
@@ -173,8 +173,8 @@ class ConsumeDetailsMonthFragment : BaseFragment(R.layout.fragment_consume_detai
 
                 // endMonth and endDay come from the selected month, so the chart's range matches
                 // the list built above.
-                mBinding.stepYMWDDetailsChart.setMonthRange(endMonth, endDay)
-                mBinding.stepYMWDDetailsChart.setData(list.map { it.first to it.second }, target)
+                mBinding.detailsChart.setMonthRange(endMonth, endDay)
+                mBinding.detailsChart.setData(list.map { it.first to it.second }, target)
             }
         }
     }

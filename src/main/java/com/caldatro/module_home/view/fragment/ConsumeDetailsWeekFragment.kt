@@ -75,9 +75,9 @@ class ConsumeDetailsWeekFragment : BaseFragment(R.layout.fragment_consume_detail
 
         updateWeek(selectedDate)
 
-        mBinding.stepYMWDDetailsChart.setCurrentType(1)
+        mBinding.detailsChart.setCurrentType(1)
 
-        mBinding.stepYMWDDetailsChart.setOnBarSelected { _, kcal, date ->
+        mBinding.detailsChart.setOnBarSelected { _, kcal, date ->
             mBinding.topTitleBinding.timeText.text = DateUtils.formatDate(date, getString(R.string.home_DDMM))
             mBinding.consumeValueText.text = kcal.convertCalory().toCaloryText()
         }
@@ -117,23 +117,23 @@ class ConsumeDetailsWeekFragment : BaseFragment(R.layout.fragment_consume_detail
                 }
 
                 if (weeks.filter { it.first != 0f }.isEmpty() && totalSteps == 0f) {
-                    mBinding.totalYmwViewBinding.totalText.text = totalSteps.convertCalory().formatCalory()
-                    mBinding.totalYmwViewBinding.maxText.text = maxSteps.toInt().convertCompletedText()
-                    mBinding.totalYmwViewBinding.avgText.text = avgSteps.convertCalory().formatCalory()
-                    mBinding.totalYmwViewBinding.completedDaysText.text = "--"
+                    mBinding.totalYmwViewBinding.ymwText6.text = totalSteps.convertCalory().formatCalory()
+                    mBinding.totalYmwViewBinding.ymwText12.text = maxSteps.toInt().convertCompletedText()
+                    mBinding.totalYmwViewBinding.ymwText3.text = avgSteps.convertCalory().formatCalory()
+                    mBinding.totalYmwViewBinding.ymwText9.text = "--"
                     mBinding.topTitleBinding.timeText.text = ""
                     mBinding.consumeValueText.text = "--"
                 } else {
-                    mBinding.totalYmwViewBinding.totalText.text = totalSteps.convertCalory().formatCalory().convertCalorySpannableString()
-                    mBinding.totalYmwViewBinding.maxText.text = maxSteps.convertCalory().formatCalory().convertCalorySpannableString()
-                    mBinding.totalYmwViewBinding.avgText.text = avgSteps.convertCalory().formatCalory().convertCalorySpannableString()
-                    mBinding.totalYmwViewBinding.completedDaysText.text = completedDays.toString()
+                    mBinding.totalYmwViewBinding.ymwText6.text = totalSteps.convertCalory().formatCalory().convertCalorySpannableString()
+                    mBinding.totalYmwViewBinding.ymwText12.text = maxSteps.convertCalory().formatCalory().convertCalorySpannableString()
+                    mBinding.totalYmwViewBinding.ymwText3.text = avgSteps.convertCalory().formatCalory().convertCalorySpannableString()
+                    mBinding.totalYmwViewBinding.ymwText9.text = completedDays.toString()
                     mBinding.topTitleBinding.timeText.text = ""
                     mBinding.consumeValueText.text = 0.toCaloryUnitText()
                 }
 
-                mBinding.stepYMWDDetailsChart.setCurrentType(1)
-                mBinding.stepYMWDDetailsChart.setData(weeks.map { Pair(it.first, it.second) }, kcalTarget)
+                mBinding.detailsChart.setCurrentType(1)
+                mBinding.detailsChart.setData(weeks.map { Pair(it.first, it.second) }, kcalTarget)
             }
         }
 

@@ -119,11 +119,11 @@ class ConsumeDetailsYearFragment : BaseFragment(R.layout.fragment_consume_detail
         updateForSelectedDate(selectedDate)
         
         // 设置柱状图的显示类型
-        mBinding.stepYMWDDetailsChart.setCurrentType(3)
-        mBinding.stepYMWDDetailsChart.setOnBarSelected { _, value, date ->
+        mBinding.stepChart.setCurrentType(3)
+        mBinding.stepChart.setOnBarSelected { _, value, date ->
             mBinding.topTitleBinding.timeText.text =
                 getString(R.string.home_calendar_year_month_avg, DateUtils.formatDate(date, dateFormat))
-            mBinding.averageValueText.text = ByteUtils.floatToStringOrDash(DistanceFormatter.roundValue(value))
+            mBinding.consumeValueText.text = ByteUtils.floatToStringOrDash(DistanceFormatter.roundValue(value))
         }
 
         // The averages are computed against the selectedDate current at the time the result
@@ -166,24 +166,24 @@ class ConsumeDetailsYearFragment : BaseFragment(R.layout.fragment_consume_detail
                 // total is still zero after the fallback.
                 if (yearList.filter { it.first != 0F }.isEmpty() && totalKcal == 0f) {
                     // 无数据时显示
-                    mBinding.totalYmwViewBinding.totalText.text = FloatParser.formatDecimal(DistanceFormatter.roundValue(totalKcal))
-                    mBinding.totalYmwViewBinding.maxText.text = FloatParser.formatInteger(yearMaxStepValue.toInt())
-                    mBinding.totalYmwViewBinding.avgText.text = FloatParser.formatDecimal(DistanceFormatter.roundValue(yearAvgKcal))
+                    mBinding.totalYmwViewBinding.ymwText6.text = FloatParser.formatDecimal(DistanceFormatter.roundValue(totalKcal))
+                    mBinding.totalYmwViewBinding.ymwText12.text = FloatParser.formatInteger(yearMaxStepValue.toInt())
+                    mBinding.totalYmwViewBinding.ymwText3.text = FloatParser.formatDecimal(DistanceFormatter.roundValue(yearAvgKcal))
                     // Reach days and the selected-bar value show a dash instead of zero when there
                     // is no data.
-                    mBinding.totalYmwViewBinding.reachDaysText.text = "--"
+                    mBinding.totalYmwViewBinding.ymwText9.text = "--"
                     mBinding.topTitleBinding.timeText.text = ""
-                    mBinding.averageValueText.text = "--"
+                    mBinding.consumeValueText.text = "--"
                 } else {
                     // 有数据时显示
-                    mBinding.totalYmwViewBinding.totalText.text = FloatParser.formatDisplay(FloatParser.formatDecimal(DistanceFormatter.roundValue(totalKcal)))
-                    mBinding.totalYmwViewBinding.maxText.text = FloatParser.formatDisplay(FloatParser.formatDecimal(DistanceFormatter.roundValue(yearMaxStepValue)))
-                    mBinding.totalYmwViewBinding.avgText.text = FloatParser.formatDisplay(FloatParser.formatDecimal(DistanceFormatter.roundValue(yearAvgKcal)))
-                    mBinding.totalYmwViewBinding.reachDaysText.text = yearMostTimeDay.toString()
+                    mBinding.totalYmwViewBinding.ymwText6.text = FloatParser.formatDisplay(FloatParser.formatDecimal(DistanceFormatter.roundValue(totalKcal)))
+                    mBinding.totalYmwViewBinding.ymwText12.text = FloatParser.formatDisplay(FloatParser.formatDecimal(DistanceFormatter.roundValue(yearMaxStepValue)))
+                    mBinding.totalYmwViewBinding.ymwText3.text = FloatParser.formatDisplay(FloatParser.formatDecimal(DistanceFormatter.roundValue(yearAvgKcal)))
+                    mBinding.totalYmwViewBinding.ymwText9.text = yearMostTimeDay.toString()
                     mBinding.topTitleBinding.timeText.text = ""
-                    mBinding.averageValueText.text = FloatParser.formatInteger(0)
+                    mBinding.consumeValueText.text = FloatParser.formatInteger(0)
                 }
-                mBinding.stepYMWDDetailsChart.setData(
+                mBinding.stepChart.setData(
                     yearList.map { it.third!!.avgKcal to it.second },
                     kcalTarget
                 )

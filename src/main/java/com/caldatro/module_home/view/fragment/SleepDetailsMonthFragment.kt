@@ -223,12 +223,12 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
         // The chart is hidden when there was no sleep at all. The summary fields below are still
         // filled in with zeros.
         if (data.totalMinutes == 0) {
-            mBinding.chartContainer.visibility = View.GONE
+            mBinding.rlContainer.visibility = View.GONE
         } else {
-            mBinding.chartContainer.visibility = View.VISIBLE
+            mBinding.rlContainer.visibility = View.VISIBLE
         }
-        mBinding.sleepSummary.tvScoreTitle.text = getString(StringResources.home_sleep_avg_score_title)
-        mBinding.sleepSummary.tvTimeTitle.text = getString(StringResources.home_sleep_avg_time_night)
+        mBinding.sleepScoreView.scoreTitle.text = getString(StringResources.home_sleep_avg_score_title)
+        mBinding.sleepScoreView.nightTimeTitle.text = getString(StringResources.home_sleep_avg_time_night)
         val computeSleepScoreFromTime = SleepScoreHelper.computeSleepScoreFromTime(
             data.totalMinutes,
             data.awakeSleepMinutes,
@@ -243,31 +243,31 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
         if (data.sleepScore != 0) {
             targetScore = data.sleepScore
         }
-        mBinding.sleepSummary.tvScore.text = targetScore.toString()
+        mBinding.sleepScoreView.scoreValue.text = targetScore.toString()
 
-        mBinding.sleepSummary.ivScoreIcon.setImageResource(
+        mBinding.sleepScoreView.scoreIcon.setImageResource(
             SleepScoreHelper.getSleepScoreIcon(
                 targetScore
             )
         )
 
-        mBinding.sleepSummary.tvScoreDesc.text = SleepScoreHelper.getSleepScoreText(targetScore)
+        mBinding.sleepScoreView.scoreLevel.text = SleepScoreHelper.getSleepScoreText(targetScore)
         // 设置睡眠时长文字描述
-        mBinding.sleepSummary.tvHours.text = (data.totalMinutes / 60).toString()
-        mBinding.sleepSummary.tvMinutes.text = (data.totalMinutes % 60).toString()
+        mBinding.sleepScoreView.totalHours.text = (data.totalMinutes / 60).toString()
+        mBinding.sleepScoreView.totalMinutesText.text = (data.totalMinutes % 60).toString()
         // 计算占比
         val values = arrayListOf<Float>(
             data.deepSleepMinutes.toFloat(),
             data.lightSleepMinutes.toFloat(),
             data.awakeSleepMinutes.toFloat()
         )
-        mBinding.sleepSummary.pieChart.setPieData(values)
+        mBinding.sleepScoreView.pieChart.setPieData(values)
 
         // Under 60 minutes, only the minutes part is shown. At 60 or more, hours and the remaining
         // minutes are both shown: 135 becomes 2 hours 15 minutes. The same rule applies to light
         // and awake times below.
         if (data.deepSleepMinutes >= 60) {
-            SpanUtils.with(mBinding.sleepSummary.tvDeepSleepTime)
+            SpanUtils.with(mBinding.sleepScoreView.deepSleepDuration)
                 .append(
                     (data.deepSleepMinutes / 60).toString()
                 )
@@ -288,7 +288,7 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
                 .create()
 
         } else {
-            SpanUtils.with(mBinding.sleepSummary.tvDeepSleepTime)
+            SpanUtils.with(mBinding.sleepScoreView.deepSleepDuration)
                 .append((data.deepSleepMinutes % 60).toString())
                 .setFontFamily("harmonyos_sans_medium").setFontSize(
                     16,
@@ -301,7 +301,7 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
         }
 
         if (data.lightSleepMinutes >= 60) {
-            SpanUtils.with(mBinding.sleepSummary.tvLightSleepTime)
+            SpanUtils.with(mBinding.sleepScoreView.lightSleepDuration)
                 .append(
                     (data.lightSleepMinutes / 60).toString()
                 )
@@ -323,7 +323,7 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
                 .create()
 
         } else {
-            SpanUtils.with(mBinding.sleepSummary.tvLightSleepTime)
+            SpanUtils.with(mBinding.sleepScoreView.lightSleepDuration)
                 .append((data.lightSleepMinutes % 60).toString())
                 .setFontFamily("harmonyos_sans_medium").setFontSize(
                     16,
@@ -336,7 +336,7 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
         }
 
         if (data.awakeSleepMinutes >= 60) {
-            SpanUtils.with(mBinding.sleepSummary.tvAwakeTime)
+            SpanUtils.with(mBinding.sleepScoreView.awakeSleepDuration)
                 .append(
                     (data.awakeSleepMinutes / 60).toString()
                 )
@@ -358,7 +358,7 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
                 .create()
 
         } else {
-            SpanUtils.with(mBinding.sleepSummary.tvAwakeTime)
+            SpanUtils.with(mBinding.sleepScoreView.awakeSleepDuration)
                 .append((data.awakeSleepMinutes % 60).toString())
                 .setFontFamily("harmonyos_sans_medium").setFontSize(
                     16,
@@ -381,7 +381,7 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
             deepSleepScale =
                 data.deepSleepMinutes.toFloat() / data.totalMinutes * 100
         }
-        mBinding.sleepSummary.tvDeepSleepPercent.text =
+        mBinding.sleepScoreView.deepPercentValue.text =
             String.format("%d", ByteUtils.roundFloat(deepSleepScale, 0).toInt())
         // 浅睡比例
         var lightSleepScale = 0.0f
@@ -389,56 +389,56 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
             lightSleepScale =
                 data.lightSleepMinutes.toFloat() / data.totalMinutes * 100
         }
-        mBinding.sleepSummary.tvLightSleepPercent.text =
+        mBinding.sleepScoreView.lightPercentValue.text =
             String.format("%d", ByteUtils.roundFloat(lightSleepScale, 0).toInt())
-        mBinding.sleepSummary.tvAwakeTimes.text = data.awakeTimes.toString()
+        mBinding.sleepScoreView.awakeCountValue.text = data.awakeTimes.toString()
 
         // This month view hides the widgets that are only meant for the single-day view.
-        mBinding.sleepSummary.dayOnlyGroup.setVisibility(View.GONE)
-        mBinding.sleepSummary.dayOnlyView.setVisibility(View.GONE)
+        mBinding.sleepScoreView.headerLayout.setVisibility(View.GONE)
+        mBinding.sleepScoreView.footerLayout.setVisibility(View.GONE)
 
         // 总时长
         if (data.totalMinutes / 60f < 6) {
-            mBinding.sleepSummary.tvTimeState.text = getString(StringResources.home_sleep_time_night_state_short)
-            mBinding.sleepSummary.tvTimeState.setTextColor(getResources().getColor(ColorRes2.text_FF8F39));
+            mBinding.sleepScoreView.nightTimeState.text = getString(StringResources.home_sleep_time_night_state_short)
+            mBinding.sleepScoreView.nightTimeState.setTextColor(getResources().getColor(ColorRes2.text_FF8F39));
         } else if (6f <= data.totalMinutes / 60f && data.totalMinutes / 60f <= 10f) {
-            mBinding.sleepSummary.tvTimeState.text = getString(StringResources.home_sleep_time_night_state_normal)
-            mBinding.sleepSummary.tvTimeState.setTextColor(getResources().getColor(ColorRes2.text_1FCE6B));
+            mBinding.sleepScoreView.nightTimeState.text = getString(StringResources.home_sleep_time_night_state_normal)
+            mBinding.sleepScoreView.nightTimeState.setTextColor(getResources().getColor(ColorRes2.text_1FCE6B));
         } else if (data.totalMinutes / 60f > 10.0f) {
-            mBinding.sleepSummary.tvTimeState.text = getString(StringResources.home_sleep_time_night_state_long)
-            mBinding.sleepSummary.tvTimeState.setTextColor(getResources().getColor(ColorRes2.text_FF8F39));
+            mBinding.sleepScoreView.nightTimeState.text = getString(StringResources.home_sleep_time_night_state_long)
+            mBinding.sleepScoreView.nightTimeState.setTextColor(getResources().getColor(ColorRes2.text_FF8F39));
         }
 
         // 深睡比例
         if (deepSleepScale >= 20) {
-            mBinding.sleepSummary.tvDeepSleepState.text = getString(StringResources.home_sleep_deep_state_normal)
-            mBinding.sleepSummary.tvDeepSleepState.setTextColor(getResources().getColor(ColorRes2.text_1FCE6B));
+            mBinding.sleepScoreView.deepState.text = getString(StringResources.home_sleep_deep_state_normal)
+            mBinding.sleepScoreView.deepState.setTextColor(getResources().getColor(ColorRes2.text_1FCE6B));
         } else {
-            mBinding.sleepSummary.tvDeepSleepState.text = getString(StringResources.home_sleep_deep_state_low)
-            mBinding.sleepSummary.tvDeepSleepState.setTextColor(getResources().getColor(ColorRes2.text_FF8F39));
+            mBinding.sleepScoreView.deepState.text = getString(StringResources.home_sleep_deep_state_low)
+            mBinding.sleepScoreView.deepState.setTextColor(getResources().getColor(ColorRes2.text_FF8F39));
         }
         if (lightSleepScale <= 80) {
-            mBinding.sleepSummary.tvLightSleepState.text = getString(StringResources.home_sleep_light_state_normal)
-            mBinding.sleepSummary.tvLightSleepState.setTextColor(getResources().getColor(ColorRes2.text_1FCE6B));
+            mBinding.sleepScoreView.lightState.text = getString(StringResources.home_sleep_light_state_normal)
+            mBinding.sleepScoreView.lightState.setTextColor(getResources().getColor(ColorRes2.text_1FCE6B));
         } else {
-            mBinding.sleepSummary.tvLightSleepState.text = getString(StringResources.home_sleep_light_state_top)
-            mBinding.sleepSummary.tvLightSleepState.setTextColor(getResources().getColor(ColorRes2.text_FF8F39));
+            mBinding.sleepScoreView.lightState.text = getString(StringResources.home_sleep_light_state_top)
+            mBinding.sleepScoreView.lightState.setTextColor(getResources().getColor(ColorRes2.text_FF8F39));
         }
         // 醒来超过2次标红
         if (data.awakeTimes <= 2) {
-            mBinding.sleepSummary.tvAwakeState.text = getString(StringResources.home_sleep_wake_state_normal)
-            mBinding.sleepSummary.tvAwakeState.setTextColor(getResources().getColor(ColorRes2.text_1FCE6B));
+            mBinding.sleepScoreView.wakeState.text = getString(StringResources.home_sleep_wake_state_normal)
+            mBinding.sleepScoreView.wakeState.setTextColor(getResources().getColor(ColorRes2.text_1FCE6B));
         } else {
-            mBinding.sleepSummary.tvAwakeState.text = getString(StringResources.home_sleep_wake_state_more)
-            mBinding.sleepSummary.tvAwakeState.setTextColor(getResources().getColor(ColorRes2.text_FF8F39));
+            mBinding.sleepScoreView.wakeState.text = getString(StringResources.home_sleep_wake_state_more)
+            mBinding.sleepScoreView.wakeState.setTextColor(getResources().getColor(ColorRes2.text_FF8F39));
         }
-        mBinding.sleepSummary.tvTimeState.setOnClickListener {
+        mBinding.sleepScoreView.nightTimeState.setOnClickListener {
             openSleepTimeHelp(
                 data,
                 it
             )
         }
-        mBinding.sleepSummary.tvDeepSleepState.setOnClickListener {
+        mBinding.sleepScoreView.deepState.setOnClickListener {
             // The help page gets the same unrounded percentage used for the label, divided by 100
             // in the handler so it passes a fraction. For example, 20.0 is sent as 0.2.
             openDeepSleepHelp(
@@ -446,13 +446,13 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
                 it
             )
         }
-        mBinding.sleepSummary.tvLightSleepState.setOnClickListener {
+        mBinding.sleepScoreView.lightState.setOnClickListener {
             openLightSleepHelp(
                 lightSleepScale,
                 it
             )
         }
-        mBinding.sleepSummary.tvAwakeState.setOnClickListener {
+        mBinding.sleepScoreView.wakeState.setOnClickListener {
             openWakeTimeHelp(
                 data,
                 it
@@ -476,8 +476,8 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
         // The first month is loaded before the observer below is registered. The result is still
         // delivered because LiveData replays its latest value to new observers.
         showMonth(selectedDate)
-        mBinding.sleepChart.setCurrentType(1)
-        mBinding.sleepChart.setOnSelectListener { state, second ->
+        mBinding.sleepWeekChart.setCurrentType(1)
+        mBinding.sleepWeekChart.setOnSelectListener { state, second ->
             // 选中的是本月第几天
             val html =
                 LocalDate.of(selectedDate.year, selectedDate.month, 1).plusDays(state.toLong())
@@ -487,8 +487,8 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
             // intToStringOrDash decides how each part is shown.
             val hour = second.toInt() / 60
             val minute = second.toInt() % 60
-            mBinding.tvSelectHour.text = ByteUtils.intToStringOrDash(hour)
-            mBinding.tvSelectMinute.text = ByteUtils.intToStringOrDash(minute)
+            mBinding.tvSleepHour.text = ByteUtils.intToStringOrDash(hour)
+            mBinding.tvSleepMin.text = ByteUtils.intToStringOrDash(minute)
         }
 
         // 月数据

@@ -144,8 +144,8 @@ class SleepDetailsWeekFragment : BaseFragment(LayoutResources.fragment_sleep_det
 
         updateWeekHeader(selectedDate)
 
-        mBinding.sleepChart.setCurrentType(0)
-        mBinding.sleepChart.setOnDaySelectedListener { index, value ->
+        mBinding.sleepWeekChart.setCurrentType(0)
+        mBinding.sleepWeekChart.setOnDaySelectedListener { index, value ->
             val clickDay = selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
             val plusDate = clickDay.plusDays(index.toLong())
             mBinding.topTitle.timeText.text = plusDate.format(DateTimeFormatter.ofPattern(getString(StringResources.home_DDMM)))
@@ -155,7 +155,7 @@ class SleepDetailsWeekFragment : BaseFragment(LayoutResources.fragment_sleep_det
             val sleepHour = time / 60
             val percentage = time % 60
             mBinding.tvSleepHour.text = intToStringOrDash(sleepHour)
-            mBinding.tvSleepMinute.text = intToStringOrDash(percentage)
+            mBinding.tvSleepMin.text = intToStringOrDash(percentage)
         }
 
 
@@ -199,29 +199,29 @@ class SleepDetailsWeekFragment : BaseFragment(LayoutResources.fragment_sleep_det
         // With no sleep recorded, the data block is hidden, but the fields below are still filled
         // in.
         if (data.totalMinutes == 0){
-            mBinding.layoutSleepData.visibility = View.GONE
+            mBinding.rlContainer.visibility = View.GONE
         }else{
-            mBinding.layoutSleepData.visibility = View.VISIBLE
+            mBinding.rlContainer.visibility = View.VISIBLE
         }
-        mBinding.sleepDetail.tvScoreTitle.text = getString(StringResources.home_sleep_avg_score_title)
-        mBinding.sleepDetail.tvSleepTimeTitle.text = getString(StringResources.home_sleep_avg_time_night)
-        mBinding.sleepDetail.tvScore.text = data.sleepScore.toString()
+        mBinding.sleepScoreView.scoreTitle.text = getString(StringResources.home_sleep_avg_score_title)
+        mBinding.sleepScoreView.nightTimeTitle.text = getString(StringResources.home_sleep_avg_time_night)
+        mBinding.sleepScoreView.scoreValue.text = data.sleepScore.toString()
 
-        mBinding.sleepDetail.ivScore.setImageResource(SleepScoreHelper.getSleepScoreIcon(data.sleepScore))
-        mBinding.sleepDetail.tvScoreLevel.text = SleepScoreHelper.getSleepScoreText(data.sleepScore)
-        mBinding.sleepDetail.tvTotalHour.text = (data.totalMinutes / 60).toString()
-        mBinding.sleepDetail.tvTotalMinute.text = (data.totalMinutes % 60).toString()
+        mBinding.sleepScoreView.scoreIcon.setImageResource(SleepScoreHelper.getSleepScoreIcon(data.sleepScore))
+        mBinding.sleepScoreView.scoreLevel.text = SleepScoreHelper.getSleepScoreText(data.sleepScore)
+        mBinding.sleepScoreView.totalHours.text = (data.totalMinutes / 60).toString()
+        mBinding.sleepScoreView.totalMinutesText.text = (data.totalMinutes % 60).toString()
 
         val dataSleep = arrayListOf<Float>()
         dataSleep.add(data.deepSleepMinutes.toFloat())
         dataSleep.add(data.lightSleepMinutes.toFloat())
         dataSleep.add(data.awakeSleepMinutes.toFloat())
-        mBinding.sleepDetail.pieChart.setPieData(dataSleep)
+        mBinding.sleepScoreView.pieChart.setPieData(dataSleep)
 
         // From 60 minutes up, hours and minutes are shown. Below that only minutes are shown, and
         // % 60 leaves the value unchanged there.
         if (data.deepSleepMinutes >= 60) {
-            SpanUtils.with(mBinding.sleepDetail.tvDeepDuration)
+            SpanUtils.with(mBinding.sleepScoreView.deepSleepDuration)
                 .append((data.deepSleepMinutes / 60).toString())
                 .setFontFamily("harmonyos_sans_medium")
                 .setFontSize(16, true)
@@ -235,7 +235,7 @@ class SleepDetailsWeekFragment : BaseFragment(LayoutResources.fragment_sleep_det
                 .create()
         } else {
 
-            SpanUtils.with(mBinding.sleepDetail.tvDeepDuration)
+            SpanUtils.with(mBinding.sleepScoreView.deepSleepDuration)
                 .append((data.deepSleepMinutes % 60).toString())
                 .setFontFamily("harmonyos_sans_medium")
                 .setFontSize(16, true)
@@ -250,7 +250,7 @@ class SleepDetailsWeekFragment : BaseFragment(LayoutResources.fragment_sleep_det
         // Same hour/minute split as deep sleep. For example, 75 minutes shows 1 hour 15 minutes.
         if (data.lightSleepMinutes >= 60) {
 
-            SpanUtils.with(mBinding.sleepDetail.tvLightDuration)
+            SpanUtils.with(mBinding.sleepScoreView.lightSleepDuration)
                 .append((data.lightSleepMinutes / 60).toString())
                 .setFontFamily("harmonyos_sans_medium")
                 .setFontSize(16, true)
@@ -265,7 +265,7 @@ class SleepDetailsWeekFragment : BaseFragment(LayoutResources.fragment_sleep_det
 
         } else {
 
-            SpanUtils.with(mBinding.sleepDetail.tvLightDuration)
+            SpanUtils.with(mBinding.sleepScoreView.lightSleepDuration)
                 .append((data.lightSleepMinutes % 60).toString())
                 .setFontFamily("harmonyos_sans_medium")
                 .setFontSize(16, true)
@@ -278,7 +278,7 @@ class SleepDetailsWeekFragment : BaseFragment(LayoutResources.fragment_sleep_det
         // Same hour/minute split as deep sleep.
         if (data.awakeSleepMinutes >= 60) {
 
-            SpanUtils.with(mBinding.sleepDetail.tvAwakeDuration)
+            SpanUtils.with(mBinding.sleepScoreView.awakeSleepDuration)
                 .append((data.awakeSleepMinutes / 60).toString())
                 .setFontFamily("harmonyos_sans_medium")
                 .setFontSize(16, true)
@@ -292,7 +292,7 @@ class SleepDetailsWeekFragment : BaseFragment(LayoutResources.fragment_sleep_det
                 .create()
         } else {
 
-            SpanUtils.with(mBinding.sleepDetail.tvAwakeDuration)
+            SpanUtils.with(mBinding.sleepScoreView.awakeSleepDuration)
                 .append((data.awakeSleepMinutes % 60).toString())
                 .setFontFamily("harmonyos_sans_medium")
                 .setFontSize(16, true)
@@ -311,29 +311,29 @@ class SleepDetailsWeekFragment : BaseFragment(LayoutResources.fragment_sleep_det
 
         // Rounded to a whole percent for display. The unrounded value is used for the state checks
         // and the web page.
-        mBinding.sleepDetail.tvDeepPercent.text = String.format("%d", roundFloat(sleepDeepValue, 0).toInt())
+        mBinding.sleepScoreView.deepPercentValue.text = String.format("%d", roundFloat(sleepDeepValue, 0).toInt())
         var sleepLightValue = 0F
         if (data.totalMinutes > 0) {
             sleepLightValue = data.lightSleepMinutes.toFloat() / data.totalMinutes.toFloat() * 100
         }
-        mBinding.sleepDetail.tvLightPercent.text = String.format("%d", roundFloat(sleepLightValue, 0).toInt())
-        mBinding.sleepDetail.tvAwakeCount.text = data.awakeTimes.toString()
+        mBinding.sleepScoreView.lightPercentValue.text = String.format("%d", roundFloat(sleepLightValue, 0).toInt())
+        mBinding.sleepScoreView.awakeCountValue.text = data.awakeTimes.toString()
 
         // Thresholds are in hours of average nightly sleep. 360 minutes is exactly 6.0, which
         // falls in the normal band, as does 600 minutes.
-        mBinding.sleepDetail.tvSleepTimeState.text = when {
+        mBinding.sleepScoreView.nightTimeState.text = when {
             (data.totalMinutes / 60F) < 6 -> {
-                mBinding.sleepDetail.tvSleepTimeState.setTextColor(resources.getColor(ColorResources.text_FF8F39))
+                mBinding.sleepScoreView.nightTimeState.setTextColor(resources.getColor(ColorResources.text_FF8F39))
                 getString(StringResources.home_sleep_time_night_state_short)
             }
 
             (data.totalMinutes / 60F) in 6F..10F -> {
-                mBinding.sleepDetail.tvSleepTimeState.setTextColor(resources.getColor(ColorResources.text_1FCE6B))
+                mBinding.sleepScoreView.nightTimeState.setTextColor(resources.getColor(ColorResources.text_1FCE6B))
                 getString(StringResources.home_sleep_time_night_state_normal)
             }
 
             (data.totalMinutes / 60F) > 10 -> {
-                mBinding.sleepDetail.tvSleepTimeState.setTextColor(resources.getColor(ColorResources.text_FF8F39))
+                mBinding.sleepScoreView.nightTimeState.setTextColor(resources.getColor(ColorResources.text_FF8F39))
                 getString(StringResources.home_sleep_time_night_state_long)
             }
 
@@ -342,39 +342,39 @@ class SleepDetailsWeekFragment : BaseFragment(LayoutResources.fragment_sleep_det
         }
 
         // 20 % is inclusive. Exactly 90 of 450 minutes counts as normal.
-        mBinding.sleepDetail.tvDeepState.text = if (sleepDeepValue >= 20) {
-            mBinding.sleepDetail.tvDeepState.setTextColor(resources.getColor(ColorResources.text_1FCE6B))
+        mBinding.sleepScoreView.deepState.text = if (sleepDeepValue >= 20) {
+            mBinding.sleepScoreView.deepState.setTextColor(resources.getColor(ColorResources.text_1FCE6B))
             getString(StringResources.home_sleep_deep_state_normal)
         } else {
-            mBinding.sleepDetail.tvDeepState.setTextColor(resources.getColor(ColorResources.text_FF8F39))
+            mBinding.sleepScoreView.deepState.setTextColor(resources.getColor(ColorResources.text_FF8F39))
             getString(StringResources.home_sleep_deep_state_low)
         }
 
         // 80 % is inclusive. Anything above counts as too much light sleep.
-        mBinding.sleepDetail.tvLightState.text = if (sleepLightValue <= 80) {
-            mBinding.sleepDetail.tvLightState.setTextColor(resources.getColor(ColorResources.text_1FCE6B))
+        mBinding.sleepScoreView.lightState.text = if (sleepLightValue <= 80) {
+            mBinding.sleepScoreView.lightState.setTextColor(resources.getColor(ColorResources.text_1FCE6B))
             getString(StringResources.home_sleep_light_state_normal)
         } else {
-            mBinding.sleepDetail.tvLightState.setTextColor(resources.getColor(ColorResources.text_FF8F39))
+            mBinding.sleepScoreView.lightState.setTextColor(resources.getColor(ColorResources.text_FF8F39))
             getString(StringResources.home_sleep_light_state_top)
         }
         // Up to two awakenings count as normal.
-        mBinding.sleepDetail.tvAwakeState.text = if (data.awakeTimes <= 2) {
-            mBinding.sleepDetail.tvAwakeState.setTextColor(resources.getColor(ColorResources.text_1FCE6B))
+        mBinding.sleepScoreView.wakeState.text = if (data.awakeTimes <= 2) {
+            mBinding.sleepScoreView.wakeState.setTextColor(resources.getColor(ColorResources.text_1FCE6B))
             getString(StringResources.home_sleep_wake_state_normal)
         } else {
-            mBinding.sleepDetail.tvAwakeState.setTextColor(resources.getColor(ColorResources.text_FF8F39))
+            mBinding.sleepScoreView.wakeState.setTextColor(resources.getColor(ColorResources.text_FF8F39))
             getString(StringResources.home_sleep_wake_state_more)
         }
 
 
         // Week view hides the per-day image and daily list, even though the layout is shared.
-        mBinding.sleepDetail.ivSleepImage.visibility = View.GONE  //屏蔽图片
-        mBinding.sleepDetail.layoutDailySleep.visibility = View.GONE  //每日睡眠 隐藏
+        mBinding.sleepScoreView.headerLayout.visibility = View.GONE  //屏蔽图片
+        mBinding.sleepScoreView.footerLayout.visibility = View.GONE  //每日睡眠 隐藏
 
 
         //睡眠时长
-        mBinding.sleepDetail.tvSleepTimeState.setOnClickListener {
+        mBinding.sleepScoreView.nightTimeState.setOnClickListener {
             // The listener captures this call's data, so each bind replaces it with the latest
             // totals.
             WebViewActivity.start(
@@ -385,7 +385,7 @@ class SleepDetailsWeekFragment : BaseFragment(LayoutResources.fragment_sleep_det
             )
         }
         //深睡百分比
-        mBinding.sleepDetail.tvDeepState.setOnClickListener {
+        mBinding.sleepScoreView.deepState.setOnClickListener {
             WebViewActivity.start(
                 requireActivity(),
                 getString(StringResources.home_sleep_deep_percent),
@@ -394,7 +394,7 @@ class SleepDetailsWeekFragment : BaseFragment(LayoutResources.fragment_sleep_det
             )
         }
         //浅睡百分比
-        mBinding.sleepDetail.tvLightState.setOnClickListener {
+        mBinding.sleepScoreView.lightState.setOnClickListener {
             WebViewActivity.start(
                 requireActivity(),
                 getString(StringResources.home_sleep_light_percent),
@@ -403,7 +403,7 @@ class SleepDetailsWeekFragment : BaseFragment(LayoutResources.fragment_sleep_det
             )
         }
         //清醒次数
-        mBinding.sleepDetail.tvAwakeState.setOnClickListener {
+        mBinding.sleepScoreView.wakeState.setOnClickListener {
             WebViewActivity.start(
                 requireActivity(),
                 getString(StringResources.home_sleep_wake_time),

@@ -86,8 +86,8 @@ class Spo2DetailsMonthFragment() : BaseFragment(LayoutRes2.fragment_spo2_details
             updateMonth(selectedDate)
         }
         updateMonth(selectedDate)
-        mBinding.vYMWDDetailsSpo2Chart.setCurrentType(2)
-        mBinding.vYMWDDetailsSpo2Chart.setOnSelectListener { position, min, max, date->
+        mBinding.spo2Chart.setCurrentType(2)
+        mBinding.spo2Chart.setOnSelectListener { position, min, max, date->
             if(min>0){
                 mBinding.topTitleBinding.timeText.text = DateUtils.formatDate(date, getString(StringResources.home_DDMM))
                 mBinding.sleepTimeText.text = "${ByteUtils.intToStringOrDash(min)}~${ByteUtils.intToStringOrDash(max)}"
@@ -133,8 +133,8 @@ class Spo2DetailsMonthFragment() : BaseFragment(LayoutRes2.fragment_spo2_details
                 mBinding.totalMonthBinding.minValueText.text = ByteUtils.intToStringOrDash(min)
                 mBinding.totalMonthBinding.maxValueText.text =ByteUtils.intToStringOrDash(max)
                 //图表数据填充
-                mBinding.vYMWDDetailsSpo2Chart.setMonth(monthValue,maxDay)
-                mBinding.vYMWDDetailsSpo2Chart.setData(data)
+                mBinding.spo2Chart.setMonth(monthValue,maxDay)
+                mBinding.spo2Chart.setData(data)
             }
         }
     }

@@ -60,7 +60,7 @@ class Spo2DetailsWeekFragment : BaseFragment(LayoutRes.fragment_spo2_details_wee
         mBinding.topTitleBinding.arrowsStartButton.setOnClickListener { onPrevWeekClick(it) }
         mBinding.topTitleBinding.arrowsEndButton.setOnClickListener { onNextWeekClick(it) }
         updateWeek(selectedDate)
-        mBinding.vYMWDDetailsSpo2Chart.setOnSelectListener { _, minValue, maxValue, date ->
+        mBinding.spo2Chart.setOnSelectListener { _, minValue, maxValue, date ->
             if (minValue > 0) {
                 mBinding.topTitleBinding.timeText.text =
                     DateUtils.formatDate(date, getString(StringResources.home_DDMM))
@@ -74,7 +74,7 @@ class Spo2DetailsWeekFragment : BaseFragment(LayoutRes.fragment_spo2_details_wee
             }
         }
         // This sets the chart mode for this page; the data set below is always seven entries.
-        mBinding.vYMWDDetailsSpo2Chart.setCurrentType(1)
+        mBinding.spo2Chart.setCurrentType(1)
         viewModel.weekLiveData.observeState(viewLifecycleOwner) {
             setOnSuccess { data ->
                 val spo2Data = mutableListOf<Triple<Int, Int, Int>>()
@@ -106,7 +106,7 @@ class Spo2DetailsWeekFragment : BaseFragment(LayoutRes.fragment_spo2_details_wee
                 mBinding.scopeText.text = ByteUtils.intToStringOrDash(0)
                 mBinding.totalYmwBinding.minValueText.text = ByteUtils.intToStringOrDash(allMinValue)
                 mBinding.totalYmwBinding.maxValueText.text = ByteUtils.intToStringOrDash(allMaxValue)
-                mBinding.vYMWDDetailsSpo2Chart.setData(spo2Data)
+                mBinding.spo2Chart.setData(spo2Data)
             }
         }
     }

@@ -91,8 +91,8 @@ class Spo2DetailsYearFragment : BaseFragment(LayoutRes2.fragment_spo2_details_ye
         showYear(selectedDate)
 
         // Type 3 selects the yearly layout of the chart.
-        mBinding.vYMWDDetailsSpo2Chart.setCurrentType(3)
-        mBinding.vYMWDDetailsSpo2Chart.setOnSelectListener { index, min, max, date ->
+        mBinding.spo2Chart.setCurrentType(3)
+        mBinding.spo2Chart.setOnSelectListener { index, min, max, date ->
 
             mBinding.topTitleBinding.timeText.text = getString(
                 StringResources.home_calendar_year_month,
@@ -146,7 +146,7 @@ class Spo2DetailsYearFragment : BaseFragment(LayoutRes2.fragment_spo2_details_ye
                     mBinding.scopeText.text = ByteUtils.intToStringOrDash(0)
                     mBinding.totalYmwBinding.minValueText.text = ByteUtils.intToStringOrDash(minSpo2)
                     mBinding.totalYmwBinding.maxValueText.text = ByteUtils.intToStringOrDash(maxSpo2)
-                    mBinding.vYMWDDetailsSpo2Chart.setData(bpmList)
+                    mBinding.spo2Chart.setData(bpmList)
                 }
             }
         }

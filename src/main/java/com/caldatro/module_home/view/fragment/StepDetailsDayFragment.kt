@@ -144,7 +144,7 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
             mBinding.topTitleBinding.timeText.text = DateUtils.formatDate(
                 date, "HH:mm"
             )
-            mBinding.tvSelectedSteps.text =
+            mBinding.stepValueText.text =
                 ByteUtils.intToStringOrDash((value.toInt()))
         }
         DatabaseRepo.getStepLatestLive().observe(viewLifecycleOwner) {
@@ -167,7 +167,7 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
         DatabaseRepo.getUserInfoLive().observe(this) {
             val target =
                 FloatParser.floatToString(FloatParser.intToFloat(UserInfoManager.getInstance().stepTarget))
-            mBinding.stepSummary.tvTarget.text = getString(R.string.home_consume_target) + target + getString(
+            mBinding.totalDayBinding.totalStepTarget.text = getString(R.string.home_consume_target) + target + getString(
                 R.string.home_step_unit
             )
 
@@ -217,19 +217,19 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
                 // Percentage of the daily target, e.g. 6500 steps against 10000 gives 65.0 and the
                 // bar shows 65; going over the target yields values above 100.
                 val format = totalSteps.toFloat() / stepTarget.toFloat() * 100
-                mBinding.stepSummary.progressBar.progress = format.toInt()
-                mBinding.stepSummary.tvSteps.text =
+                mBinding.totalDayBinding.progressBar.progress = format.toInt()
+                mBinding.totalDayBinding.totalStepValue.text =
                     FloatParser.floatToString(FloatParser.intToFloat(totalSteps))
                 val target =
                     FloatParser.floatToString(FloatParser.intToFloat(stepTarget))
-                mBinding.stepSummary.tvTarget.text = getString(R.string.home_consume_target) + target + getString(
+                mBinding.totalDayBinding.totalStepTarget.text = getString(R.string.home_consume_target) + target + getString(
                     R.string.home_step_unit
                 )
 
-                mBinding.stepSummary.tvDistance.text = totalDistance.formatDistance()
+                mBinding.totalDayBinding.totalDistanceValue.text = totalDistance.formatDistance()
 
-                mBinding.stepSummary.tvDistanceUnit.text = UnitConverter.distanceUnit
-                mBinding.stepSummary.tvKcal.text = totalKcal.let { kcal ->
+                mBinding.totalDayBinding.totalDistanceUnit.text = UnitConverter.distanceUnit
+                mBinding.totalDayBinding.totalConsumeValue.text = totalKcal.let { kcal ->
                     val displayKcal =
                         kcalToDisplay(kcal)
                     FloatParser.formatFloat(FloatParser.toDisplayFloat(displayKcal))
@@ -237,7 +237,7 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
                 // A new data set clears the previously selected chart point, so the time is
                 // blanked and the selected step count is reset.
                 mBinding.topTitleBinding.timeText.text = ""
-                mBinding.tvSelectedSteps.text =
+                mBinding.stepValueText.text =
                     ByteUtils.intToStringOrDash(0)
                 mBinding.stepChart.setStepData(
                     arrayList, stepTarget, animate

@@ -102,22 +102,22 @@ class StepDetailsMonthFragment : BaseFragment(R.layout.fragment_step_details_mon
                     }
                 }
                 if (dayDataList.filter { it.first != 0.0F }.isEmpty() && totalSteps == 0 && totalKcal == 0.0f) {
-                    mBinding.totalYmwBinding.tvTotalSteps.text = FloatParser.formatInt(totalSteps)
-                    mBinding.totalYmwBinding.tvTotalKcal.text=FloatParser.formatInt(totalKcal.toInt())
-                    mBinding.totalYmwBinding.tvTotalDistance.text=FloatParser.formatInt(totalDistance.toInt())
-                    mBinding.totalYmwBinding.tvDistanceUnit.text = UnitConverter.getDistanceUnit()
-                    mBinding.totalYmwBinding.tvActiveDays.text = FloatParser.formatInt(activeDays)
-                    mBinding.totalYmwBinding.tvAvgSteps.text = FloatParser.formatInt(avgSteps)
+                    mBinding.totalYmwBinding.totalStepValue.text = FloatParser.formatInt(totalSteps)
+                    mBinding.totalYmwBinding.totalConsumeValue.text=FloatParser.formatInt(totalKcal.toInt())
+                    mBinding.totalYmwBinding.totalDistanceValue.text=FloatParser.formatInt(totalDistance.toInt())
+                    mBinding.totalYmwBinding.totalDistanceUnit.text = UnitConverter.getDistanceUnit()
+                    mBinding.totalYmwBinding.totalStandardValue.text = FloatParser.formatInt(activeDays)
+                    mBinding.totalYmwBinding.avgStepValue.text = FloatParser.formatInt(avgSteps)
                     mBinding.topTitleBinding.timeText.text = ""
                     mBinding.tvStepValue.text = "--"
                 }else {
                     // 更新底部统计
-                    mBinding.totalYmwBinding.tvTotalSteps.text = FloatParser.addStepUnit(FloatParser.formatInt(totalSteps))
-                    mBinding.totalYmwBinding.tvTotalKcal.text = FloatParser.addKcalUnit(FloatParser.toFloatText(DistanceFormatter.roundKcal(totalKcal)))
-                    mBinding.totalYmwBinding.tvTotalDistance.text = DistanceFormatter.formatDistance(totalDistance)
-                    mBinding.totalYmwBinding.tvDistanceUnit.text = UnitConverter.getDistanceUnit()
-                    mBinding.totalYmwBinding.tvActiveDays.text = "$activeDays"
-                    mBinding.totalYmwBinding.tvAvgSteps.text = FloatParser.addStepUnit(FloatParser.formatInt(avgSteps))
+                    mBinding.totalYmwBinding.totalStepValue.text = FloatParser.addStepUnit(FloatParser.formatInt(totalSteps))
+                    mBinding.totalYmwBinding.totalConsumeValue.text = FloatParser.addKcalUnit(FloatParser.toFloatText(DistanceFormatter.roundKcal(totalKcal)))
+                    mBinding.totalYmwBinding.totalDistanceValue.text = DistanceFormatter.formatDistance(totalDistance)
+                    mBinding.totalYmwBinding.totalDistanceUnit.text = UnitConverter.getDistanceUnit()
+                    mBinding.totalYmwBinding.totalStandardValue.text = "$activeDays"
+                    mBinding.totalYmwBinding.avgStepValue.text = FloatParser.addStepUnit(FloatParser.formatInt(avgSteps))
                     mBinding.topTitleBinding.timeText.text = ""
                     mBinding.tvStepValue.text = FloatParser.formatInt(0)
                 }

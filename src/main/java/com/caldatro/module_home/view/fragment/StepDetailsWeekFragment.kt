@@ -169,27 +169,27 @@ class StepDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_step_details_we
                 // values, and the header value shows "--" in place of a bar reading.
                 if (yWweeklySamples.isEmpty() && totalSteps == 0 && totalKcal == 0f) {
                     // 无数据状态下仍展示默认结构
-                    binding.totalYmwBinding.tvStepTotal.setText(FloatParser.formatInt(totalSteps))
-                    binding.totalYmwBinding.tvKcalTotal .setText(FloatParser.formatInt(totalKcal.toInt()))
-                    binding.totalYmwBinding.tvDistTotal .setText(FloatParser.formatInt(totalDistance.toInt()))
-                    binding.totalYmwBinding.tvDistUnit  .setText(UnitConverter.getDistanceUnit())
-                    binding.totalYmwBinding.tvActiveDays.setText(FloatParser.formatInt(activeDays))
-                    binding.totalYmwBinding.tvDailyAvg  .setText(FloatParser.formatInt(dailyAvg))
+                    binding.totalYmwBinding.totalStepValue.setText(FloatParser.formatInt(totalSteps))
+                    binding.totalYmwBinding.totalConsumeValue .setText(FloatParser.formatInt(totalKcal.toInt()))
+                    binding.totalYmwBinding.totalDistanceValue .setText(FloatParser.formatInt(totalDistance.toInt()))
+                    binding.totalYmwBinding.totalDistanceUnit  .setText(UnitConverter.getDistanceUnit())
+                    binding.totalYmwBinding.totalStandardValue.setText(FloatParser.formatInt(activeDays))
+                    binding.totalYmwBinding.avgStepValue  .setText(FloatParser.formatInt(dailyAvg))
                     // 顶部展示信息置空或显示“无数据”
                     binding.topTitleBinding.timeText.setText("")
                     binding.tvStepValue.setText("--")
                 }else{
-                    binding.totalYmwBinding.tvStepTotal.setText(
+                    binding.totalYmwBinding.totalStepValue.setText(
                         FloatParser.withSeparators(
                         FloatParser.formatInt(totalSteps)))
-                    binding.totalYmwBinding.tvKcalTotal .setText(
+                    binding.totalYmwBinding.totalConsumeValue .setText(
                         FloatParser.trimZeros(FloatParser.toFixedText(
                         DistanceFormatter.roundKcal(totalKcal)
                     )))
-                    binding.totalYmwBinding.tvDistTotal .setText(DistanceFormatter.formatDistance(totalDistance))
-                    binding.totalYmwBinding.tvDistUnit  .setText(UnitConverter.getDistanceUnit())
-                    binding.totalYmwBinding.tvActiveDays.setText(activeDays.toString())
-                    binding.totalYmwBinding.tvDailyAvg  .setText(FloatParser.withSeparators(
+                    binding.totalYmwBinding.totalDistanceValue .setText(DistanceFormatter.formatDistance(totalDistance))
+                    binding.totalYmwBinding.totalDistanceUnit  .setText(UnitConverter.getDistanceUnit())
+                    binding.totalYmwBinding.totalStandardValue.setText(activeDays.toString())
+                    binding.totalYmwBinding.avgStepValue  .setText(FloatParser.withSeparators(
                         FloatParser.formatInt(dailyAvg)))
                     binding.topTitleBinding.timeText.setText("")
                     binding.tvStepValue.setText(FloatParser.formatInt(0))

@@ -179,29 +179,29 @@ class StepDetailsYearFragment : BaseFragment(LayoutRes2.fragment_step_details_ye
                 // layout.
                 if (nonZeroEntries.isEmpty() && totalStep == 0 && totalKcal == 0f) {
                     // 展示 0 值占位状态
-                    mBinding.totalYmwBinding.tvTotalSteps.text = FloatParser.formatInt(totalStep)
-                    mBinding.totalYmwBinding.tvTotalKcal.text = FloatParser.formatInt(totalKcal.toInt())
-                    mBinding.totalYmwBinding.tvTotalDistance.text = FloatParser.formatInt(totalDistance.toInt())
-                    mBinding.totalYmwBinding.tvUnit.text = UnitConverter.getDistanceUnit()
-                    mBinding.totalYmwBinding.tvStepsReachDay.text = FloatParser.formatInt(stepsReachDay)
-                    mBinding.totalYmwBinding.tvAvgSteps.text = FloatParser.formatInt(avgStep)
+                    mBinding.totalYmwBinding.totalStepValue.text = FloatParser.formatInt(totalStep)
+                    mBinding.totalYmwBinding.totalConsumeValue.text = FloatParser.formatInt(totalKcal.toInt())
+                    mBinding.totalYmwBinding.totalDistanceValue.text = FloatParser.formatInt(totalDistance.toInt())
+                    mBinding.totalYmwBinding.totalDistanceUnit.text = UnitConverter.getDistanceUnit()
+                    mBinding.totalYmwBinding.totalStandardValue.text = FloatParser.formatInt(stepsReachDay)
+                    mBinding.totalYmwBinding.avgStepValue.text = FloatParser.formatInt(avgStep)
                     // Both branches clear the bar-average label. A bar selection then fills it in
                     // again with that bar's month.
                     mBinding.topTitleBinding.timeText.text =""
                     mBinding.tvStepValue.text = "--"
                 } else {
                     // 展示正常数据和高亮
-                    mBinding.totalYmwBinding.tvTotalSteps.text = FloatParser.highlight(
+                    mBinding.totalYmwBinding.totalStepValue.text = FloatParser.highlight(
                         FloatParser.formatInt(totalStep)
                     )
-                    mBinding.totalYmwBinding.tvTotalKcal.text = FloatParser.appendUnit(
+                    mBinding.totalYmwBinding.totalConsumeValue.text = FloatParser.appendUnit(
                         FloatParser.formatNumber(DistanceFormatter.formatKcal(totalKcal)),
                     )
-                    mBinding.totalYmwBinding.tvTotalDistance.text =
+                    mBinding.totalYmwBinding.totalDistanceValue.text =
                         DistanceFormatter.formatDistance(totalDistance)
-                    mBinding.totalYmwBinding.tvUnit.text = UnitConverter.getDistanceUnit()
-                    mBinding.totalYmwBinding.tvStepsReachDay.text = stepsReachDay.toString()
-                    mBinding.totalYmwBinding.tvAvgSteps.text = FloatParser.highlight(
+                    mBinding.totalYmwBinding.totalDistanceUnit.text = UnitConverter.getDistanceUnit()
+                    mBinding.totalYmwBinding.totalStandardValue.text = stepsReachDay.toString()
+                    mBinding.totalYmwBinding.avgStepValue.text = FloatParser.highlight(
                         FloatParser.formatInt(avgStep)
                     )
                     mBinding.topTitleBinding.timeText.text =""
