@@ -64,21 +64,21 @@ class PredictionManger {
         // postValue, never setValue.
         appScope.launch(Dispatchers.IO) {
             // 默认智能计算经期 默认经期长度
-            val lazyInstance = DataManger.lazyInstance
+            val lazyInstance = DataManger.getInstance()
             // Cycle and period defaults are refreshed before every prediction, so a change to the
             // smart-forecast switch affects the very next query.
-            if (lazyInstance.isSmartForecast) {
+            if (lazyInstance.isSmartForecast()) {
                 //默认经期
-                lazyInstance.setDefaultMenstrualPeriod(lazyInstance.smartCycleLength)
+                lazyInstance.setDefaultMenstrualPeriod(lazyInstance.getSmartCycleLength())
                 //默认周期
-                lazyInstance.setDefaultPhyCycle(lazyInstance.smartPeriodLength)
-                LogUtil.libLogE(this.getLogTag(), "智能推测经期 yes phyCycle=${lazyInstance.cycleLength}  menstrualPeriod=${lazyInstance.periodLength}")
+                lazyInstance.setDefaultPhyCycle(lazyInstance.getSmartPeriodLength())
+                LogUtil.libLogE(this.getLogTag(), "智能推测经期 yes phyCycle=${lazyInstance.getCycleLength()}  menstrualPeriod=${lazyInstance.getPeriodLength()}")
             } else {
                 //默认经期
-                lazyInstance.setDefaultMenstrualPeriod(lazyInstance.defaultPhyCycle)
+                lazyInstance.setDefaultMenstrualPeriod(lazyInstance.getDefaultPhyCycle())
                 //默认周期
-                lazyInstance.setDefaultPhyCycle(lazyInstance.defaultMenstrualPeriod)
-                LogUtil.libLogE(this.getLogTag(), "智能推测经期 no phyCycle=${lazyInstance.cycleLength}  menstrualPeriod=${lazyInstance.periodLength}")
+                lazyInstance.setDefaultPhyCycle(lazyInstance.getDefaultMenstrualPeriod())
+                LogUtil.libLogE(this.getLogTag(), "智能推测经期 no phyCycle=${lazyInstance.getCycleLength()}  menstrualPeriod=${lazyInstance.getPeriodLength()}")
             }
             // If there is no recorded period start at all, an empty list is posted so the home
             // card clears instead of showing stale days.
@@ -170,7 +170,7 @@ class PredictionManger {
                 // Prediction from here on works on the day-start millis of the requested date,
                 // measured against the latest period start.
                 val localDateBT = DateTimeUtils.toDayStartMillis(localDateTimeLong)
-                val nowCycleDate = DataManger.lazyInstance
+                val nowCycleDate = DataManger.getInstance()
                 // newlyTime is the start of the predicted cycle that contains the requested day,
                 // stepped from latelyDate by cycleLength.
                 var newlyTime = DayTimeUtil.alignToCycleStart(localDateBT, latelyDate, nowCycleDate.cycleLength)
@@ -247,19 +247,19 @@ class PredictionManger {
     fun getPredictionMap(startMonth: YearMonth, endMonth: YearMonth): HashMap<String, WomanHealthDateBean> {
 
         // 默认智能计算经期 默认经期长度
-        val lazyInstance = DataManger.lazyInstance
-        if (lazyInstance.isSmartForecast) {
+        val lazyInstance = DataManger.getInstance()
+        if (lazyInstance.isSmartForecast()) {
             //默认经期
-            lazyInstance.setDefaultMenstrualPeriod(lazyInstance.smartCycleLength)
+            lazyInstance.setDefaultMenstrualPeriod(lazyInstance.getSmartCycleLength())
             //默认周期
-            lazyInstance.setDefaultPhyCycle(lazyInstance.smartPeriodLength)
-            LogUtil.libLogE(this.getLogTag(), "getPredictionMa智能推测经期 yes phyCycle=${lazyInstance.cycleLength}  menstrualPeriod=${lazyInstance.periodLength}")
+            lazyInstance.setDefaultPhyCycle(lazyInstance.getSmartPeriodLength())
+            LogUtil.libLogE(this.getLogTag(), "getPredictionMa智能推测经期 yes phyCycle=${lazyInstance.getCycleLength()}  menstrualPeriod=${lazyInstance.getPeriodLength()}")
         } else {
             //默认经期
-            lazyInstance.setDefaultMenstrualPeriod(lazyInstance.defaultPhyCycle)
+            lazyInstance.setDefaultMenstrualPeriod(lazyInstance.getDefaultPhyCycle())
             //默认周期
-            lazyInstance.setDefaultPhyCycle(lazyInstance.defaultMenstrualPeriod)
-            LogUtil.libLogE(this.getLogTag(), "getPredictionMa智能推测经期 no phyCycle=${lazyInstance.cycleLength}  menstrualPeriod=${lazyInstance.periodLength}")
+            lazyInstance.setDefaultPhyCycle(lazyInstance.getDefaultMenstrualPeriod())
+            LogUtil.libLogE(this.getLogTag(), "getPredictionMa智能推测经期 no phyCycle=${lazyInstance.getCycleLength()}  menstrualPeriod=${lazyInstance.getPeriodLength()}")
         }
         val hashMap = HashMap<String, WomanHealthDateBean>()
 
@@ -341,11 +341,11 @@ class PredictionManger {
             // periodLength days.
             if (findLatestPeriodStart.currentDate.time == endTime && todayTimeDb >= findLatestPeriodStart.currentDate.time && todayTimeDb < endTime) {
                 deletePeriodData(startPeriodTime, findAfterEnd.currentDate.time)
-                LogUtil.libLogE(this.getLogTag(), "changeStart daysBetween ${DayTimeUtil.daysBetween(startPeriodTime, todayTimeDb)}  menstrualDuration ${DataManger.lazyInstance.periodLength}")
-                if (DayTimeUtil.daysBetween(startPeriodTime, todayTimeDb) > DataManger.lazyInstance.periodLength + 1) {
+                LogUtil.libLogE(this.getLogTag(), "changeStart daysBetween ${DayTimeUtil.daysBetween(startPeriodTime, todayTimeDb)}  menstrualDuration ${DataManger.getInstance().getPeriodLength()}")
+                if (DayTimeUtil.daysBetween(startPeriodTime, todayTimeDb) > DataManger.getInstance().getPeriodLength() + 1) {
                     insertPeriodRange(startPeriodTime, todayTimeDb)
                 } else {
-                    insertPeriodRecords(startPeriodTime, DataManger.lazyInstance.periodLength)
+                    insertPeriodRecords(startPeriodTime, DataManger.getInstance().getPeriodLength())
                 }
             } else {
                 // Otherwise the period is simply refilled from the new start to the existing end
@@ -434,7 +434,7 @@ class PredictionManger {
                 //查询角标
                 val findBeforeStartByDay = WomanDbManger.instance.findBeforeStartByDay(localTime)
                 findBeforeStartByDay?.let {
-                    val cycleLength = DataManger.lazyInstance.cycleLength
+                    val cycleLength = DataManger.getInstance().getCycleLength()
                     // Position inside the cycle. Example with cycleLength 28 and 31 days since the
                     // previous start: 31 % 28 = 3, so todayIndex is 3 and subIndex is 25. A
                     // cycleLength of 0 throws ArithmeticException here.
@@ -446,7 +446,7 @@ class PredictionManger {
                     val latestPeriodStart = WomanDbManger.instance.findLatestPeriodStart()
                     // Inside the first cycle after the latest real start, the recorded period
                     // length is used. Past that, the configured periodLength is used.
-                    if (DayTimeUtil.daysBetween(latestPeriodStart!!.currentDate.time, DateTimeUtils.toDayStartMillis(localTime)) < DataManger.lazyInstance.cycleLength) {
+                    if (DayTimeUtil.daysBetween(latestPeriodStart!!.currentDate.time, DateTimeUtils.toDayStartMillis(localTime)) < DataManger.getInstance().getCycleLength()) {
                         //查询最后一条经期开始日和结束日间相差的天数
                         val findLatestPeriodStart = WomanDbManger.instance.findLatestPeriodStart()
                         val findLatestPeriodEnd = WomanDbManger.instance.findLatestPeriodEnd()
@@ -495,7 +495,7 @@ class PredictionManger {
                             }
                         }
                     } else {
-                        val menstrualPeriod = DataManger.lazyInstance.periodLength
+                        val menstrualPeriod = DataManger.getInstance().getPeriodLength()
                         var periodDay = todayIndex
                         // periodDay becomes 1-based here. Example with periodLength 5 and
                         // todayIndex 2: day 3, with 5 - 2 - 1 = 2 days left.
@@ -570,7 +570,7 @@ class PredictionManger {
         // extend the next latest period again.
         if (latelyDate != null && startPeriodTime == latelyDate) {
             LogUtil.libLogE(this.getLogTag(), "delPeriodStart 删除了本条经期 设置本次经期 回去isMenstrualEnd")
-            DataManger.lazyInstance.setIsDefaultMenstrualEnd(false)
+            DataManger.getInstance().setDefaultMenstrualEnd(false)
         }
 
         EventBus.getDefault().post(UpdateWomanDate())
@@ -579,10 +579,10 @@ class PredictionManger {
     /**
      * 开始经期
      */
-    fun startPeriod(timeMils: Long, menstrualPeriod: Int = if (DataManger.lazyInstance.isSmartForecast) {
-        DataManger.lazyInstance.smartPeriodLength
+    fun startPeriod(timeMils: Long, menstrualPeriod: Int = if (DataManger.getInstance().isSmartForecast()) {
+        DataManger.getInstance().getSmartPeriodLength()
     } else {
-        DataManger.lazyInstance.periodLength
+        DataManger.getInstance().getPeriodLength()
     }) {
         //删除并存入
         //对齐数据库 00:00:00点  //经期长度
@@ -595,8 +595,8 @@ class PredictionManger {
         // If the period would still be running today, the "ended" flag is cleared so it can keep
         // growing day by day.
         if (between < menstrualPeriod) {
-            DataManger.lazyInstance.setIsDefaultMenstrualEnd(false)
-            LogUtil.libLogE(this.getLogTag(), "settingStart 开始设置结束 isMenstrualEnd:${DataManger.lazyInstance.isDefaultMenstrualEnd}")
+            DataManger.getInstance().setDefaultMenstrualEnd(false)
+            LogUtil.libLogE(this.getLogTag(), "settingStart 开始设置结束 isMenstrualEnd:${DataManger.getInstance().isDefaultMenstrualEnd()}")
         }
     }
 
@@ -638,8 +638,8 @@ class PredictionManger {
         val todayDateMillis = LocalDateConverter.toDate(timeDay).time
         //判断是否是今天设置
         if (timeMils == todayDateMillis) {
-            DataManger.lazyInstance.setIsDefaultMenstrualEnd(true)
-            LogUtil.libLogE(this.getLogTag(), "settingEnd isMenstrualEnd:${DataManger.lazyInstance.isDefaultMenstrualEnd}")
+            DataManger.getInstance().setDefaultMenstrualEnd(true)
+            LogUtil.libLogE(this.getLogTag(), "settingEnd isMenstrualEnd:${DataManger.getInstance().isDefaultMenstrualEnd()}")
         } else {
             updateCurrentPeriodData()
         }
@@ -665,11 +665,11 @@ class PredictionManger {
         val timeDay = LocalDate.now()
         val todayDateMillis = LocalDateConverter.toDate(timeDay).time
         val start2TodayDur = DayTimeUtil.daysBetween(latelyDate, DateTimeUtils.toDayStartMillis(todayDateMillis))
-        val nowDur = DataManger.lazyInstance.periodLength
+        val nowDur = DataManger.getInstance().getPeriodLength()
 
         //  如果今天点了结束 不再进行处理
-        if (DataManger.lazyInstance.isDefaultMenstrualEnd) {
-            LogUtil.libLogE(this.getLogTag(), "updateNowPeriodData 有设置过结束不修改记录 :${DataManger.lazyInstance.isDefaultMenstrualEnd}")
+        if (DataManger.getInstance().isDefaultMenstrualEnd()) {
+            LogUtil.libLogE(this.getLogTag(), "updateNowPeriodData 有设置过结束不修改记录 :${DataManger.getInstance().isDefaultMenstrualEnd()}")
             return
         }
         if (latelyDate <= DateTimeUtils.toDayStartMillis(todayDateMillis) && DateTimeUtils.toDayStartMillis(todayDateMillis) <= endDate) {

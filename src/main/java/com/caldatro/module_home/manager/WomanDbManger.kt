@@ -67,7 +67,7 @@ class WomanDbManger {
                     ) + 1
                 //生理周期
                 val mAllDays = if (timeBeforeStartData == null) {
-                    DataManger.getInstance().defaultPhyCycle
+                    DataManger.getInstance().getDefaultPhyCycle()
                 } else {
                     // Cycle length is the day gap from the previous start to this start, e.g.
                     // starts 28 days apart give 28; the first cycle has no previous start and
@@ -92,8 +92,8 @@ class WomanDbManger {
                 list.add(
                     WomanHealthRecord(
                         (it.currentDate.time.startOfDayMillis() / 1000).toInt(),
-                        DataManger.getInstance().defaultMenstrualPeriod,
-                        DataManger.getInstance().defaultPhyCycle
+                        DataManger.getInstance().getDefaultMenstrualPeriod(),
+                        DataManger.getInstance().getDefaultPhyCycle()
                     )
                 )
             }

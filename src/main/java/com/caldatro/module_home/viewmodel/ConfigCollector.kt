@@ -14,12 +14,12 @@ class ConfigCollector(private val owner: WomanHealthViewModel) : FlowCollector<W
         LogHelper.logWithTag(owner.className, "女性健康设置 接收 = $value")
         // Each field maps to the same flag that the send path reads, keeping the two directions
         // symmetric.
-        DataManger.lazyInstance.isSmartForecast = value.isIntelligentPrediction
-        DataManger.lazyInstance.isPeriodStartNotify = value.isPeriodStart
-        DataManger.lazyInstance.isPeriodEndNotify = value.isPeriodEnd
-        DataManger.lazyInstance.isPregnancyStartNotify = value.isPregnancyStart
-        DataManger.lazyInstance.isPregnancyEndNotify = value.isPregnancyEnd
-        DataManger.lazyInstance.isDefaultMenstrualEnd = value.isMenstrualEnd
+        DataManger.getInstance().isSmartForecast() = value.isIntelligentPrediction
+        DataManger.getInstance().isPeriodStartNotify() = value.isPeriodStart
+        DataManger.getInstance().isPeriodEndNotify() = value.isPeriodEnd
+        DataManger.getInstance().isPregnancyStartNotify() = value.isPregnancyStart
+        DataManger.getInstance().isPregnancyEndNotify() = value.isPregnancyEnd
+        DataManger.getInstance().isDefaultMenstrualEnd() = value.isMenstrualEnd
     }
 
 }

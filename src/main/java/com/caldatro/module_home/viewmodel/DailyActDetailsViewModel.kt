@@ -68,7 +68,7 @@ class DailyActDetailsViewModel(application: Application) :
 
             // The network result replaces the LiveData value only on success; a failed request
             // leaves the previous value in place.
-            launchWithLoading(block = { repository.queryStepByDay(map) }, success = {
+            launchWithLoading(block = { repository.getStepQueryByDay(map) }, success = {
                 stepLiveData.value = it
                 LogWrapper.logDebug(className, "getStepDayData 网络" + it.data)
             })

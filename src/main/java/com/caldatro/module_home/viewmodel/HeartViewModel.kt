@@ -72,7 +72,7 @@ class HeartViewModel(application: Application) : BaseViewModel(application) {
             params["timeZone"] = DateUtils.getCurrentTimeZone()
 
             homeViewModel.launchWithLoading(
-                apiCall = { repository.queryHeartRateByDay(params) },
+                apiCall = { repository.getHrmQueryByDay(params) },
                 resultSuccess = {
                     dayLiveData.value = it
                     LogWrapper.logInfo(className, "getHeartDayData 网络 $it")
@@ -117,7 +117,7 @@ class HeartViewModel(application: Application) : BaseViewModel(application) {
         params["deviceId"] = HealthDeviceHelper.getDeviceKey()
         params["timeZone"] = DateUtils.getCurrentTimeZone()
         homeViewModel.launchWithLoading(
-            apiCall = { repository.fetchHeartDeviceData(params) },
+            apiCall = { repository.getHeartDeviceData(params) },
             resultSuccess = {
                 weekLiveData.value = it
                 LogWrapper.logInfo(className, "getHeartWeekData 网络 $it")
@@ -148,7 +148,7 @@ class HeartViewModel(application: Application) : BaseViewModel(application) {
             "period" to "MONTH"
         )
         homeViewModel.launchWithLoading(
-            apiCall = { repository.fetchHeartDeviceData(params) },
+            apiCall = { repository.getHeartDeviceData(params) },
             resultSuccess = {
                 monthLiveData.value = it
                 LogWrapper.logInfo(className, "getHeartMonthData 网络 $it")
@@ -178,7 +178,7 @@ class HeartViewModel(application: Application) : BaseViewModel(application) {
             "period" to "YEAR"
         )
         homeViewModel.launchWithLoading(
-            apiCall = { repository.fetchHeartDeviceData(params) },
+            apiCall = { repository.getHeartDeviceData(params) },
             resultSuccess = {
                 yearLiveData.value = it
                 LogWrapper.logInfo(className, "getHeartYearData 网络 $it")

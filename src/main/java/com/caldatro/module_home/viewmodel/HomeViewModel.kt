@@ -197,7 +197,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         )
         LogWrapper.logInfo(TAG, "uploadWatchData 上传时间戳")
         viewModelScope.launch {
-            val result = repository.queryUploadTimestamp(params)
+            val result = repository.getUploadTimestamp(params)
             // 604800000 ms is 7 days. Sport time here stays in milliseconds, while the other
             // cursors are in seconds.
             var sportsUseTime = System.currentTimeMillis() - 604800000

@@ -33,11 +33,11 @@ class SelectMonthCalendarViewModel(application: Application) : BaseViewModel(app
         // A null or unknown type falls back to the step calendar query.
         return when (dateType)
         {
-            "step" -> repository.queryStepCalendar(map)
-            "sleep" -> repository.querySleepCalendar(map)
-            "hrm" -> repository.queryHeartRateCalendar(map)
-            "spo2" -> repository.querySpo2Calendar(map)
-            else -> repository.queryStepCalendar(map)
+            "step" -> repository.getStepQueryCalendar(map)
+            "sleep" -> repository.getSleepQueryCalendar(map)
+            "hrm" -> repository.getHrmQueryCalendar(map)
+            "spo2" -> repository.getSpo2QueryCalendar(map)
+            else -> repository.getStepQueryCalendar(map)
         }
 
     }

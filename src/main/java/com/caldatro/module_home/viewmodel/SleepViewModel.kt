@@ -81,7 +81,7 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
             map["deviceId"] = HealthDeviceHelper.getDeviceKey()
             map["timeZone"] = DateUtils.getCurrentTimeZone()
             launchWithLoading(block = {
-                repository.querySleepByDay(map)
+                repository.getSleepQueryByDay(map)
             }, onSuccess = {
                 dayDataLiveData.value = it
                 LogWrapper.logDebug(className, "getSleepDayData 网络${it.data}")
@@ -114,7 +114,7 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
             sdMap["deviceId"] = HealthDeviceHelper.getDeviceKey()
             sdMap["timeZone"] = DateUtils.getCurrentTimeZone()
             launchWithLoading(block = {
-                repository.fetchSleepDeviceData(sdMap)
+                repository.getSleepDeviceData(sdMap)
             }, onSuccess = { apiResponse ->
                 weekDataLiveData.value = apiResponse
 
@@ -151,7 +151,7 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
             map["deviceId"] = HealthDeviceHelper.getDeviceKey()
             map["timeZone"] =  DateUtils.getCurrentTimeZone()
             launchWithLoading(block = {
-                repository.fetchSleepDeviceData(map)
+                repository.getSleepDeviceData(map)
             }, onSuccess = {
                 monthDataLiveData.value = it
                 it.data?.also { d -> monthCache[yearMonth] = SoftReference(d) }
@@ -183,7 +183,7 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
             map["deviceId"] = HealthDeviceHelper.getDeviceKey()
             map["timeZone"] = DateUtils.getCurrentTimeZone()
             launchWithLoading(block = {
-                repository.fetchSleepDeviceData(map)
+                repository.getSleepDeviceData(map)
             }, onSuccess = {
                 yearDataLiveData.value = it
                 it.data?.also { d -> yearCache[rangeStr] = SoftReference(d) }

@@ -56,7 +56,7 @@ class Spo2ViewModel(application: Application) : BaseViewModel(application) {
             params["timeZone"] = timeZone
             launchWithLoading(
                 isLoading = true,
-                loadApiService = { repository.querySpo2ByDay(params) }) {
+                loadApiService = { repository.getSpo2QueryByDay(params) }) {
                 dayLiveData.value = it
                 LogWrapper.logDebug(className, "getSpo2DayData 网络 $it")
             }
@@ -144,7 +144,7 @@ class Spo2ViewModel(application: Application) : BaseViewModel(application) {
                 "period" to "MONTH"
             )
             launchWithLoading(
-                loadApiService = { repository.fetchSpo2DeviceData(params) }) {
+                loadApiService = { repository.getSpo2DeviceData(params) }) {
                 monthLiveData.value = it
                 LogWrapper.logDebug(className, "getSpo2MonthData 网络$it")
             }
@@ -198,7 +198,7 @@ class Spo2ViewModel(application: Application) : BaseViewModel(application) {
             val timeZone = DateUtils.getCurrentTimeZone()
             params["timeZone"] = timeZone
             launchWithLoading(
-                loadApiService = { repository.fetchSpo2DeviceData(params) }) {
+                loadApiService = { repository.getSpo2DeviceData(params) }) {
                 weekLiveData.value = it
                 LogWrapper.logDebug(className, "getSpo2WeekData 网络$it")
             }
@@ -220,7 +220,7 @@ class Spo2ViewModel(application: Application) : BaseViewModel(application) {
                 "period" to "YEAR"
             )
             launchWithLoading(
-                loadApiService = { repository.fetchSpo2DeviceData(params) }) {
+                loadApiService = { repository.getSpo2DeviceData(params) }) {
                 yearLiveData.value = it
                 LogWrapper.logDebug(className, "getSpo2YearData 网络$it")
             }

@@ -13,23 +13,23 @@ class WomanHealthViewModelSendBleWomenHealthNotifyClosure1x1(
         val womenHealthConfig = WomenHealthConfig()
         // Both branches copy the same notify flags; only isIntelligentPrediction differs, taken
         // from isSmartForecast.
-        if (DataManger.lazyInstance.isSmartForecast) {
+        if (DataManger.getInstance().isSmartForecast()) {
             womenHealthConfig.apply {
                 isIntelligentPrediction = true
-                isPeriodEnd = DataManger.lazyInstance.isPeriodEndNotify
-                isPeriodStart = DataManger.lazyInstance.isPeriodStartNotify
-                isPregnancyEnd = DataManger.lazyInstance.isPregnancyEndNotify
-                isPregnancyStart = DataManger.lazyInstance.isPregnancyStartNotify
-                isMenstrualEnd = DataManger.lazyInstance.isDefaultMenstrualEnd
+                isPeriodEnd = DataManger.getInstance().isPeriodEndNotify()
+                isPeriodStart = DataManger.getInstance().isPeriodStartNotify()
+                isPregnancyEnd = DataManger.getInstance().isPregnancyEndNotify()
+                isPregnancyStart = DataManger.getInstance().isPregnancyStartNotify()
+                isMenstrualEnd = DataManger.getInstance().isDefaultMenstrualEnd()
             }
         } else {
             womenHealthConfig.apply {
                 isIntelligentPrediction = false
-                isPeriodEnd = DataManger.lazyInstance.isPeriodEndNotify
-                isPeriodStart = DataManger.lazyInstance.isPeriodStartNotify
-                isPregnancyEnd = DataManger.lazyInstance.isPregnancyEndNotify
-                isPregnancyStart = DataManger.lazyInstance.isPregnancyStartNotify
-                isMenstrualEnd = DataManger.lazyInstance.isDefaultMenstrualEnd
+                isPeriodEnd = DataManger.getInstance().isPeriodEndNotify()
+                isPeriodStart = DataManger.getInstance().isPeriodStartNotify()
+                isPregnancyEnd = DataManger.getInstance().isPregnancyEndNotify()
+                isPregnancyStart = DataManger.getInstance().isPregnancyStartNotify()
+                isMenstrualEnd = DataManger.getInstance().isDefaultMenstrualEnd()
             }
         }
         LogHelper.logWithTag(owner.className, "女性健康设置 发送  = $womenHealthConfig")

@@ -161,7 +161,7 @@ class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_he
                 periodLength = tx.toInt()
                 periodLength?.let {
                     setCycleValue(it)
-                    DataManger.getInstance().setDefaultCycleLength(it)
+                    DataManger.getInstance().defaultCycleLength = it
                 }
             }.k(R.layout.home_woman_setting_pickview) {
                 val ivCancel = it.findViewById<ImageView>(R.id.iv_cancel)
@@ -206,7 +206,7 @@ class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_he
                 menstrualLength = tx.toInt()
                 menstrualLength?.let {
                     setLengthValue(it)
-                    DataManger.getInstance().setDefaultPeriodLength(it)
+                    DataManger.getInstance().defaultPeriodLength = it
                 }
             }.k(R.layout.home_woman_setting_pickview) {
                 val ivCancel = it.findViewById<ImageView>(R.id.iv_cancel)

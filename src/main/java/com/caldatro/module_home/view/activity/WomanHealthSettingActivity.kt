@@ -213,7 +213,7 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
                 val defaultManger = DataManger.getInstance()
                 // A separate period length default is also stored beside the menstrual period
                 // value set in setLengthValue.
-                defaultManger.setDefaultPeriodLength(it)
+                defaultManger.defaultPeriodLength = it
             }
         }.k(R.layout.home_woman_setting_pickview) { v: View ->
             val ivCancel: ImageView = v.findViewById(R.id.iv_cancel)
@@ -260,7 +260,7 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
                 val manager = DataManger.getInstance()
                 // A separate cycle length default is also stored beside the physiological cycle
                 // value set in setCycleValue.
-                manager.setDefaultCycleLength(it)
+                manager.defaultCycleLength = it
             }
         }.k(R.layout.home_woman_setting_pickview) { v: View ->
             val ivCancel: ImageView = v.findViewById(R.id.iv_cancel)

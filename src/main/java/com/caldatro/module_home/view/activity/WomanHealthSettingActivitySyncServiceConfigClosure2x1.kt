@@ -23,11 +23,11 @@ class WomanHealthSettingActivitySyncServiceConfigClosure2x1(private val activity
                 activity.menstrualLength.toString() + activity.getString(R.string.home_day_unit)
             activity.mBinding.tvPeriodLength.text =
                 activity.periodLength.toString() + activity.getString(R.string.home_day_unit)
-            DataManger.getInstance().setMenstruationLength(bean.menstruationLength)
-            DataManger.getInstance().setPeriodLength(bean.periodLength)
+            DataManger.getInstance().setDefaultMenstrualPeriod(bean.menstruationLength)
+            DataManger.getInstance().setDefaultPhyCycle(bean.periodLength)
             // The seconds are scaled the same way as above, for example 1700000000 becomes
             // 1700000000000 ms, then stored in TimeUtils' converted form.
-            DataManger.getInstance().setLatestMenstruationDay(
+            DataManger.getInstance().setManualPeriodStart(
                 TimeUtils.convert(TimeUtils.fromMillis(bean.latestMenstruationDay * 1000L))
             )
         }
