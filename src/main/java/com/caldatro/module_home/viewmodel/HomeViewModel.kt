@@ -530,24 +530,20 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         return entityCard
     }
 
-    fun getDeviceLiveData(): MutableLiveData<DeviceResponseDate> {
-        return liveDataDeviceConnect
-    }
+    val deviceLiveData: MutableLiveData<DeviceResponseDate>
+        get() = liveDataDeviceConnect
 
-    fun getHomeItemsLiveData(): MutableLiveData<ArrayList<ProviderMultiEntity>> {
-        return liveDataHomeList
-    }
+    val homeItemsLiveData: MutableLiveData<ArrayList<ProviderMultiEntity>>
+        get() = liveDataHomeList
 
-    fun getRealHeartLiveData(): MutableLiveData<RealHeart> {
-        return liveDataRealHeart
-    }
+    val realHeartLiveData: MutableLiveData<RealHeart>
+        get() = liveDataRealHeart
 
     /**
      * 获取 SPO2 测量值和测量时间
      */
-    fun getSpo2LiveData(): MutableLiveData<Pair<Int, Date>> {
-        return liveDataSpo2
-    }
+    val spo2LiveData: MutableLiveData<Pair<Int, Date>>
+        get() = liveDataSpo2
 
     /**
      * 总运动数据
@@ -618,7 +614,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     }
     fun getSpo2AllData(): Spo2HomeInfo {
         val latestSpo2 = DatabaseRepo.getLatestSpo2()
-        val measureData = getSpo2LiveData().value
+        val measureData = spo2LiveData.value
         val spo2HomeInfo = Spo2HomeInfo()
         var time_temp: SpO2Item? = null
 

@@ -66,7 +66,7 @@ class ConsumeDetailsActivity : BaseActivity(LayoutRes2.activity_sleep_details), 
             WebViewActivity.start(
                 mContext as Activity, getString(
                     StringResources.home_data_help
-                ), UrlConfig.getConsumeDataDesc()
+                ), UrlConfig.consumeDataDesc
             )
         }
         // Tab titles; their order must match the positions handled in createFragment below.

@@ -116,7 +116,7 @@ class DailyActDetailsActivity :
                             WebViewActivity.start(
                                 getMContext() as Activity,
                                 getString(R.string.home_data_help),
-                                UrlConfig.getDailyActivitiesDataDesc()
+                                UrlConfig.dailyActivitiesDataDesc
                             )
                         // The popup is dismissed after every item click, whether or not it
                         // navigated anywhere.

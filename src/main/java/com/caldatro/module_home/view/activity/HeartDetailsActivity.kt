@@ -66,7 +66,7 @@ class HeartDetailsActivity : BaseActivity(LayoutRes2.activity_heart_details), Ca
             WebViewActivity.start(
                 mContext as Activity, getString(
                     StringResources.home_data_help
-                ), UrlConfig.getHeartRateDataDesc()
+                ), UrlConfig.heartRateDataDesc
             )
         }
         // Tab titles; their order must match the positions handled in createFragment below.

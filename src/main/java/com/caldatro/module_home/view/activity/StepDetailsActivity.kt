@@ -39,7 +39,7 @@ class StepDetailsActivity: BaseActivity(R.layout.activity_sleep_details), Cancel
             WebViewActivity.start(
                 mContext as Activity,
                 getString(R.string.home_data_help),
-                UrlConfig.getNumberStepsDataDesc()
+                UrlConfig.numberStepsDataDesc
             )
         }
         // Order must match the pager adapter: index 0 day, 1 week, 2 month, 3 year, and the count

@@ -76,7 +76,7 @@ class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_he
         mBinding.layoutPeriodCycle.setOnClickListener { showPeriodCycleDialog() }
         mBinding.layoutLastPeriodTime.setOnClickListener { showTimePicker() }
         mBinding.btnPeriodInfo.setOnClickListener {
-            WebViewActivity.start(this, "", UrlConfig.getWomanHealthUrl())
+            WebViewActivity.start(this, "", UrlConfig.physiologicalPeriodHelp)
         }
         mBinding.tvSave.setOnClickListener {
             // This listener is attached only when Save is pressed, so switch changes made before

@@ -131,7 +131,7 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
         }
         mBinding.predictionDesc.setOnClickListener {
             // An empty title is passed; the page shows only the content from the description URL.
-            WebViewActivity.start(this, "", UrlConfig.getIntelligentPredictionDesc())
+            WebViewActivity.start(this, "", UrlConfig.intelligentPredictionDesc)
         }
         // Any change to the shared config data, including one coming from the server sync,
         // refreshes all the toggle icons.

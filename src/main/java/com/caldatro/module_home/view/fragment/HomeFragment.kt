@@ -464,7 +464,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
         }
 
         // 总运动数据
-        viewModel.sportTotalState.observe(viewLifecycleOwner) { response ->
+        viewModel.getSportTotalState().observe(viewLifecycleOwner) { response ->
             LogUtil.d(tag2,"sportTotalLiveData1 $response")
             val items = viewModel.homeItemsLiveData.value
             if (items != null) {
@@ -485,7 +485,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
         }
 
         // 总运动记录
-        viewModel.sportRecordsState.observe(viewLifecycleOwner) { response ->
+        viewModel.getSportRecordsState().observe(viewLifecycleOwner) { response ->
 
             LogUtil.d(tag2,"sportTotalLiveData1  sportRecordList$response")
             val items = viewModel.homeItemsLiveData.value
