@@ -14,7 +14,7 @@ import com.brarivia.lib_base.utils.getLogTag
 import com.brarivia.protocol.data.bean.WomanHealthRecord
 import com.brarivia.protocol.data.bean.WomenHealthConfig
 import kotlinx.coroutines.launch
-import m.a.q0
+import kotlinx.coroutines.Dispatchers
 import org.greenrobot.eventbus.EventBus
 import kotlin.math.abs
 
@@ -219,7 +219,7 @@ class WomanDbManger {
         LogHelper.log(getLogTag(), "同步数据到设备 saveDevicePredictionRecord2DB $data")
         // Database writes run off the caller's thread; the caller returns before any deletion or
         // insert has happened.
-        appScope.launch(q0.b()) {
+        appScope.launch(Dispatchers.IO) {
             val record = data.record.toMutableList()
             LogHelper.log(getLogTag(), "同步数据到设备 saveDevicePredictionRecord2DB record： $record")
             if (record.isNotEmpty()) {

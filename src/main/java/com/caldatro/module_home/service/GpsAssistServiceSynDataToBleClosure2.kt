@@ -2,7 +2,7 @@ package com.caldatro.module_home.service
 
 import com.caldatro.alnovan.ext.bleRequest
 import kotlinx.coroutines.CoroutineScope
-import m.a.r2.f
+import kotlinx.coroutines.flow.catch
 import unnamed.AGPSReadyCommond
 
 /**
@@ -17,7 +17,7 @@ class GpsAssistServiceSynDataToBleClosure2(
         // The request flow is passed through f before it is collected, so collection suspends the
         // caller until the flow completes.
         bleRequest(
-            block = GpsAssistServiceSynDataToBleClosure2x1(readyCommands, dataGroups)
-        ).f(GpsAssistServiceSynDataToBleClosure2x2()).collect(ProgressCollector())
+            function = GpsAssistServiceSynDataToBleClosure2x1(readyCommands, dataGroups)
+        ).catch(GpsAssistServiceSynDataToBleClosure2x2()).collect(ProgressCollector())
     }
 }

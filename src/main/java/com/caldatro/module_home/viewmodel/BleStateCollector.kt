@@ -27,22 +27,22 @@ class BleStateCollector(private val homeViewModel: HomeViewModel) : FlowCollecto
             // are received.
             WatchConstant.WatchBleState.BLE_INIT_SUCCESS -> {
                 getControlHelper()?.connection?.setListener(
-                    homeViewModel.getWatchListener()
+                    homeViewModel.mHomeWatchDataReceiver
                 )
-                homeViewModel.launchWatchDataInit()
+                homeViewModel.initWatchData()
             }
 
             // Device init success also starts data init, so init may run once for each of these
             // two states.
             WatchConstant.WatchBleState.DEVICE_INIT_SUCCESS -> {
-                homeViewModel.launchWatchDataInit()
+                homeViewModel.initWatchData()
             }
 
             // Removes the same listener instance returned by getWatchListener, undoing the
             // registration done on init.
             WatchConstant.WatchBleState.DISCONNECTED -> {
                 getControlHelper()?.connection?.removeListener(
-                    homeViewModel.getWatchListener()
+                    homeViewModel.mHomeWatchDataReceiver
                 )
             }
 
@@ -57,7 +57,7 @@ class BleStateCollector(private val homeViewModel: HomeViewModel) : FlowCollecto
                     )
                 )
                 homeViewModel.uploadWatchData2Service()
-                homeViewModel.launchRecentHeartSync()
+                homeViewModel.getWatchRecentHeart()
                 if (WatchDataHelper.getWatchData().watchConfig.isSupportWomenHealth) {
                     PredictionManger.getInstance().fetchWomenHealthConfig()
                 }

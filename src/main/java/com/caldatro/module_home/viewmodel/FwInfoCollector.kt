@@ -15,10 +15,10 @@ class FwInfoCollector(private val homeViewModel: HomeViewModel) : FlowCollector<
      */
     override suspend fun emit(deviceFwInfo: DeviceFwInfo) {
         FirmwareInfoMapper.applyDeviceFwInfo(
-            homeViewModel.getWatchConfig().watchFwInfo,
+            homeViewModel.watchDataHelper.watchConfig.watchFwInfo,
             deviceFwInfo
         )
         // Saving must follow the mapping, or the stored config would miss the new firmware fields.
-        WatchInfoSaver.save(homeViewModel.getWatchConfig())
+        WatchInfoSaver.save(homeViewModel.watchDataHelper.watchConfig)
     }
 }

@@ -1,5 +1,7 @@
 package com.caldatro.module_home.viewmodel
 
+import kotlinx.coroutines.flow.catch
+
 import android.app.Application
 import android.content.Intent
 import androidx.collection.arrayMapOf
@@ -151,7 +153,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     }
 
     internal suspend fun getDeviceFwInfo() {
-        m.a.r2.b.f(bleRequest(function = HomeViewModelGetDeviceFwInfoClosure2()), HomeViewModelGetDeviceFwInfoClosure3())
+        bleRequest(function = HomeViewModelGetDeviceFwInfoClosure2()).catch(HomeViewModelGetDeviceFwInfoClosure3())
             .collect(FwInfoCollector(this))
     }
 
@@ -173,10 +175,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             if (!WatchDataHelper.watchData.watchConfig.isSupportSportTargetSetting) {
                 return@launchJob
             }
-            m.a.r2.b.f(
-                bleRequest(function = HomeViewModelSyncWatchSportTargetClosure1x1()),
-                HomeViewModelSyncWatchSportTargetClosure1x2()
-            ).collect(SportTargetCollector(this@HomeViewModel))
+            bleRequest(function = HomeViewModelSyncWatchSportTargetClosure1x1())
+                .catch(HomeViewModelSyncWatchSportTargetClosure1x2())
+                .collect(SportTargetCollector(this@HomeViewModel))
         }
     }
 
@@ -263,10 +264,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * 同步实时步数数据到表
      */
     internal suspend fun syncWatchRealStepData() {
-        m.a.r2.b.f(
-            bleRequest(function = HomeViewModelSyncWatchRealStepDataClosure2()),
-            HomeViewModelSyncWatchRealStepDataClosure3()
-        ).collect(RealStepLogger())
+        bleRequest(function = HomeViewModelSyncWatchRealStepDataClosure2())
+            .catch(HomeViewModelSyncWatchRealStepDataClosure3())
+            .collect(RealStepLogger())
     }
 
     /**

@@ -13,7 +13,7 @@ class WatchConfigCollector(private val homeViewModel: HomeViewModel) :
      * happens here.
      */
     override suspend fun emit(watchFunConfigure: WatchConfig) {
-        homeViewModel.applyWatchConfig(watchFunConfigure)
+        homeViewModel.saveWatchConfig(watchFunConfigure)
     }
 
 }

@@ -1,5 +1,10 @@
 package com.caldatro.module_home.viewmodel
 
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.onCompletion
+
 import android.app.Application
 import androidx.collection.ArrayMap
 import androidx.lifecycle.viewModelScope
@@ -23,7 +28,6 @@ import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flowOn
-import m.a.r2.b
 
 class WomanHealthViewModel(application: Application) : BaseViewModel(application) {
 
@@ -118,16 +122,11 @@ class WomanHealthViewModel(application: Application) : BaseViewModel(application
     fun updateAllCalendar() {
         this@WomanHealthViewModel.viewModelScope.launch(Dispatchers.Main) {
             // 在 IO 线程生成日历数据，经三步处理后收集
-            b.H(
-                b.K(
-                    b.f(
-                        b.z(WomanHealthViewModelUpdateAllCalendarClosure1x1()).flowOn(Dispatchers.IO),
-                        WomanHealthViewModelUpdateAllCalendarClosure1x2(this@WomanHealthViewModel)
-                    ),
-                    WomanHealthViewModelUpdateAllCalendarClosure1x3(this@WomanHealthViewModel)
-                ),
-                WomanHealthViewModelUpdateAllCalendarClosure1x4(this@WomanHealthViewModel)
-            ).collect(MapCollector(this@WomanHealthViewModel))
+            flow(WomanHealthViewModelUpdateAllCalendarClosure1x1()).flowOn(Dispatchers.IO)
+                .catch(WomanHealthViewModelUpdateAllCalendarClosure1x2(this@WomanHealthViewModel))
+                .onStart(WomanHealthViewModelUpdateAllCalendarClosure1x3(this@WomanHealthViewModel))
+                .onCompletion(WomanHealthViewModelUpdateAllCalendarClosure1x4(this@WomanHealthViewModel))
+                .collect(MapCollector(this@WomanHealthViewModel))
         }
     }
 
