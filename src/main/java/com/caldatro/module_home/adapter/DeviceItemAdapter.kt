@@ -29,7 +29,7 @@ import app.core.common.image.ImageLoader
 import app.log.LogWrapper
 import app.prefs.watch.WatchPrefs
 import app.device.util.PermissionChecker
-import g.q.a.g_2
+import com.hjq.permissions.XXPermissions
 
 class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>) :
     BaseMultiItemQuickAdapter<DeviceItemMultipleEntity, BaseViewHolder>(data) {
@@ -398,10 +398,10 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>) :
             Manifest.permission.BLUETOOTH_CONNECT
         )
 
-        g_2.p(context)
-            .k(blePermissions)
-            .b(BlePermissionInterceptor(!permissionRequested))
-            .l { _, all ->
+        XXPermissions.with(context)
+            .permission(blePermissions)
+            .interceptor(BlePermissionInterceptor(!permissionRequested))
+            .request { _, all ->
                 // 授权后蓝牙未开启则提示开启
                 if (all && !mBluetoothAdapter!!.isEnabled) {
                     showBluetoothPermissionDialog()

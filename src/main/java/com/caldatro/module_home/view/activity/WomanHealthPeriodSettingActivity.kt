@@ -27,12 +27,12 @@ import java.util.Calendar
  * 类描述：月经周期设置
  */
 class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_health_period_setting) {
-    private var timePickerView: g.d.a.j.c? = null
+    private var timePickerView: com.bigkoo.pickerview.view.TimePickerView? = null
 
     var latestDate: LocalDate? = null
     private val mBinding by viewBinding<ActivityWomanHealthPeriodSettingBinding>()
-    private var mPeriodCycleOptions: g.d.a.j.b<String>? = null
-    private var mPeriodLengthOptions: g.d.a.j.b<String>? = null
+    private var mPeriodCycleOptions: com.bigkoo.pickerview.view.OptionsPickerView<String>? = null
+    private var mPeriodLengthOptions: com.bigkoo.pickerview.view.OptionsPickerView<String>? = null
 
     val mViewModel: WomanHealthViewModel by viewModels()
 
@@ -149,12 +149,12 @@ class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_he
     private fun showPeriodCycleDialog() {
         //已经初始化则显示
         if (mPeriodCycleOptions != null) {
-            mPeriodCycleOptions?.u()
+            mPeriodCycleOptions?.show()
             return;
         }
         //如果未初始化，则初始化
         mPeriodCycleOptions =
-            g.d.a.g.a<String>(this) { _, options2, _, _ ->
+            com.bigkoo.pickerview.builder.OptionsPickerBuilder(this) { _, options2, _, _ ->
                 val tx = mPeriodCycleList[options2]
                 // Only the second column carries values, because the first column is given an
                 // empty list below.
@@ -163,44 +163,44 @@ class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_he
                     setCycleValue(it)
                     DataManger.getInstance().defaultCycleLength = it
                 }
-            }.k(R.layout.home_woman_setting_pickview) {
+            }.setLayoutRes(R.layout.home_woman_setting_pickview) {
                 val ivCancel = it.findViewById<ImageView>(R.id.iv_cancel)
                 val ivConfirm = it.findViewById<ImageView>(R.id.iv_confirm)
                 val tvTitle = it.findViewById<TextView>(R.id.tv_title)
                 tvTitle.text = getString(R.string.home_woman_cycle_length)
                 ivCancel.setOnClickListener {
-                    mPeriodCycleOptions?.f()
+                    mPeriodCycleOptions?.dismiss()
                 }
                 ivConfirm.setOnClickListener {
                     mPeriodCycleOptions?.let {
                         checkButtonState()
-                        it.f()
-                        it.y()
+                        it.dismiss()
+                        it.returnData()
                     }
                 }
             }
-                .m(false).h(getColor(R.color.transparent))
-                .d(getColor(R.color.transparent))
-                .n(0, mPeriodCyclePosition, 0)
-                .a()
+                .setOutSideCancelable(false).setBgColor(getColor(R.color.transparent))
+                .setDividerColor(getColor(R.color.transparent))
+                .setSelectOptions(0, mPeriodCyclePosition, 0)
+                .build()
         // The columns are an empty list, the cycle values and a single day unit label. The
         // selection index therefore refers to the middle column.
-        mPeriodCycleOptions?.z(
+        mPeriodCycleOptions?.setNPicker(
             ArrayList(),
             mPeriodCycleList,
             arrayListOf(getString(R.string.home_day_unit))
         )
-        mPeriodCycleOptions?.u()
+        mPeriodCycleOptions?.show()
     }
 
     private fun showPeriodLengthDialog() {
         // The picker is built once and reused, so it keeps the last chosen length when reopened.
         if (mPeriodLengthOptions != null) {
-            mPeriodLengthOptions?.u()
+            mPeriodLengthOptions?.show()
             return;
         }
         mPeriodLengthOptions =
-            g.d.a.g.a<String>(this) { _, options2, _, _ ->
+            com.bigkoo.pickerview.builder.OptionsPickerBuilder(this) { _, options2, _, _ ->
                 val tx = mPeriodLengthList[options2]
                 // options2 indexes the middle column, which holds mPeriodLengthList.
                 menstrualLength = tx.toInt()
@@ -208,39 +208,39 @@ class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_he
                     setLengthValue(it)
                     DataManger.getInstance().defaultPeriodLength = it
                 }
-            }.k(R.layout.home_woman_setting_pickview) {
+            }.setLayoutRes(R.layout.home_woman_setting_pickview) {
                 val ivCancel = it.findViewById<ImageView>(R.id.iv_cancel)
                 val ivConfirm = it.findViewById<ImageView>(R.id.iv_confirm)
                 val tvTitle = it.findViewById<TextView>(R.id.tv_title)
                 tvTitle.text = getString(R.string.home_woman_period_length)
                 ivCancel.setOnClickListener {
-                    mPeriodLengthOptions?.f()
+                    mPeriodLengthOptions?.dismiss()
                 }
                 ivConfirm.setOnClickListener {
                     mPeriodLengthOptions?.let {
                         checkButtonState()
-                        it.f()
-                        it.y()
+                        it.dismiss()
+                        it.returnData()
                     }
                 }
             }
-                .m(false).h(getColor(R.color.transparent))
-                .d(getColor(R.color.transparent))
-                .n(0, mPeriodLengthPosition, 0)
-                .a()
+                .setOutSideCancelable(false).setBgColor(getColor(R.color.transparent))
+                .setDividerColor(getColor(R.color.transparent))
+                .setSelectOptions(0, mPeriodLengthPosition, 0)
+                .build()
         // The column layout matches the cycle picker: empty, values, unit label.
-        mPeriodLengthOptions?.z(
+        mPeriodLengthOptions?.setNPicker(
             ArrayList(),
             mPeriodLengthList,
             arrayListOf(getString(R.string.home_day_unit))
         )
-        mPeriodLengthOptions?.u()
+        mPeriodLengthOptions?.show()
     }
 
     private fun showTimePicker() {
         // The picker is reused, so the date range is fixed when it is first opened.
         if (timePickerView != null) {
-            timePickerView?.u()
+            timePickerView?.show()
             return;
         }
         // c starts at today and is shared with the builder as the initial date. The callback
@@ -250,7 +250,7 @@ class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_he
         // future dates cannot be chosen.
         val max = Calendar.getInstance()
         max.add(Calendar.YEAR, -1)
-        val timePickerBuilder =  g.d.a.g.b(
+        val timePickerBuilder =  com.bigkoo.pickerview.builder.TimePickerBuilder(
             this@WomanHealthPeriodSettingActivity
         ) { date, _ ->
             latestDate = LocalDateConverter.dateToLocalDate(date)
@@ -260,38 +260,38 @@ class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_he
             // again.
             c.time = LocalDateConverter.localDateToDate(latestDate!!)
         }
-            .g(c)
-            .m(max, Calendar.getInstance())
-            .j(R.layout.home_time_pickview) {
+            .setDate(c)
+            .setRangDate(max, Calendar.getInstance())
+            .setLayoutRes(R.layout.home_time_pickview) {
                 val ivCancel = it.findViewById<ImageView>(R.id.iv_cancel)
                 val ivConfirm = it.findViewById<ImageView>(R.id.iv_confirm)
                 val tvTitle = it.findViewById<TextView>(R.id.tv_title)
                 tvTitle.text = getString(R.string.home_woman_last_menstrual_time)
                 ivCancel.setOnClickListener {
-                    timePickerView?.f()
+                    timePickerView?.dismiss()
                 }
                 ivConfirm.setOnClickListener {
                     timePickerView?.let {
-                        it.f()
-                        it.A()
+                        it.dismiss()
+                        it.returnData()
                         // The button state is checked after the picker has handled the confirm, so
                         // latestDate may already be set.
                         checkButtonState()
                     }
                 }
             }
-            .f(18)
-            .o(booleanArrayOf(true, true, true, false, false, false))
-            .i("", "", "", "时", "分", "秒")
-            .k(1.2f)
-            .n(0, 0, 0, 40, 0, -40)
-            .b(false)
-            .h(getColor(R.color.transparent))
-            .e(getColor(R.color.transparent))
+            .setContentTextSize(18)
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .setLabel("", "", "", "时", "分", "秒")
+            .setLineSpacingMultiplier(1.2f)
+            .setTextXOffset(0, 0, 0, 40, 0, -40)
+            .isCenterLabel(false)
+            .setBgColor(getColor(R.color.transparent))
+            .setDividerColor(getColor(R.color.transparent))
 
         // This instance is cached in timePickerView, and showTimePicker only rebuilds it when the
         // field is null.
-        timePickerView = timePickerBuilder.a()
-        timePickerView?.u()
+        timePickerView = timePickerBuilder.build()
+        timePickerView?.show()
     }
 }

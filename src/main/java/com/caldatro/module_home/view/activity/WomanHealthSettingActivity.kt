@@ -18,8 +18,8 @@ import com.caldatro.module_home.manager.WomanDbManger
 import com.caldatro.module_home.viewmodel.WomanHealthViewModel
 import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.launchAndCollect
-import g.d.a.g.a
-import g.d.a.j.b
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_setting) {
 
@@ -33,10 +33,10 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
 
     var mPeriodLengthList = arrayListOf<String>()
     var mPeriodLengthPosition = 4
-    private var mPeriodLengthOptions: b<String>? = null
+    private var mPeriodLengthOptions: OptionsPickerView<String>? = null
     var mPeriodCycleList = arrayListOf<String>()
     var mPeriodCyclePosition = 6
-    private var mPeriodCycleOptions: b<String>? = null
+    private var mPeriodCycleOptions: OptionsPickerView<String>? = null
 
     override fun init() {
         mBinding.titleBar.setTitle(getString(R.string.setting), ITitleBarLayout.POSITION.LEFT)
@@ -199,13 +199,13 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
         // options object is rebuilt, so the stored index changes without moving an already built
         // wheel.
         if (mPeriodLengthOptions != null) {
-            mPeriodLengthOptions?.u()
+            mPeriodLengthOptions?.show()
             return
         }
 
         // The selection callback reads the middle column, because the first column is passed an
         // empty list and the third holds only the day unit.
-        mPeriodLengthOptions = a(this) { options1, option2, options3, v ->
+        mPeriodLengthOptions = OptionsPickerBuilder(this) { options1, option2, options3, v ->
             val tx = mPeriodLengthList[option2]
             menstrualLength = tx.toInt()
             menstrualLength?.let {
@@ -215,28 +215,28 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
                 // value set in setLengthValue.
                 defaultManger.defaultPeriodLength = it
             }
-        }.k(R.layout.home_woman_setting_pickview) { v: View ->
+        }.setLayoutRes(R.layout.home_woman_setting_pickview) { v: View ->
             val ivCancel: ImageView = v.findViewById(R.id.iv_cancel)
             val ivConfirm: ImageView = v.findViewById(R.id.iv_confirm)
             val titleTx: TextView = v.findViewById(R.id.tv_title)
             titleTx.text = getString(R.string.home_woman_period_length)
-            ivCancel.setOnClickListener { mPeriodLengthOptions?.f() }
+            ivCancel.setOnClickListener { mPeriodLengthOptions?.dismiss() }
             // Confirm closes the picker and then calls y, which reports the current wheel
             // selection to the callback above.
             ivConfirm.setOnClickListener {
                 mPeriodLengthOptions?.let {
-                    it.f()
-                    it.y()
+                    it.dismiss()
+                    it.returnData()
                 }
             }
-        }.m(false)
-            .h(getColor(R.color.transparent))
-            .d(getColor(R.color.transparent))
-            .n(0, mPeriodLengthPosition, 0).a()
+        }.setOutSideCancelable(false)
+            .setBgColor(getColor(R.color.transparent))
+            .setDividerColor(getColor(R.color.transparent))
+            .setSelectOptions(0, mPeriodLengthPosition, 0).build()
         // Three columns: empty, the day values, and a single unit label shown beside the chosen
         // value.
-        mPeriodLengthOptions?.z(ArrayList(), mPeriodLengthList, arrayListOf(getString(R.string.home_day_unit)))
-        mPeriodLengthOptions?.u()
+        mPeriodLengthOptions?.setNPicker(ArrayList(), mPeriodLengthList, arrayListOf(getString(R.string.home_day_unit)))
+        mPeriodLengthOptions?.show()
     }
 
     private fun showPeriodCycleDialog() {
@@ -247,12 +247,12 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
             mPeriodCyclePosition =  it - 22
         }
         if (mPeriodCycleOptions != null) {
-            mPeriodCycleOptions?.u()
+            mPeriodCycleOptions?.show()
             return
         }
         // Same layout and column use as the period length picker, with the cycle list in the
         // middle column.
-        mPeriodCycleOptions = a(this) { options1, option2, options3, v ->
+        mPeriodCycleOptions = OptionsPickerBuilder(this) { options1, option2, options3, v ->
             val tx = mPeriodCycleList[option2]
             periodLength = tx.toInt()
             periodLength?.let {
@@ -262,23 +262,23 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
                 // value set in setCycleValue.
                 manager.defaultCycleLength = it
             }
-        }.k(R.layout.home_woman_setting_pickview) { v: View ->
+        }.setLayoutRes(R.layout.home_woman_setting_pickview) { v: View ->
             val ivCancel: ImageView = v.findViewById(R.id.iv_cancel)
             val ivConfirm: ImageView = v.findViewById(R.id.iv_confirm)
             val titleTx: TextView = v.findViewById(R.id.tv_title)
             titleTx.text = getString(R.string.home_woman_cycle_length)
-            ivCancel.setOnClickListener { mPeriodCycleOptions?.f() }
+            ivCancel.setOnClickListener { mPeriodCycleOptions?.dismiss() }
             ivConfirm.setOnClickListener {
                 mPeriodCycleOptions?.let {
-                    it.f()
-                    it.y()
+                    it.dismiss()
+                    it.returnData()
                 }
             }
-        }.m(false)
-            .h(getColor(R.color.transparent))
-            .d(getColor(R.color.transparent))
-            .n(0, mPeriodCyclePosition, 0).a()
-        mPeriodCycleOptions?.z(ArrayList(), mPeriodCycleList, arrayListOf(getString(R.string.home_day_unit)))
-        mPeriodCycleOptions?.u()
+        }.setOutSideCancelable(false)
+            .setBgColor(getColor(R.color.transparent))
+            .setDividerColor(getColor(R.color.transparent))
+            .setSelectOptions(0, mPeriodCyclePosition, 0).build()
+        mPeriodCycleOptions?.setNPicker(ArrayList(), mPeriodCycleList, arrayListOf(getString(R.string.home_day_unit)))
+        mPeriodCycleOptions?.show()
     }
 }
