@@ -72,16 +72,16 @@ class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_he
                 getString(R.string.home_woman_title_period_set), ITitleBarLayout.POSITION.LEFT
             )
         }
-        mBinding.layoutPeriodLength.setOnClickListener { showPeriodLengthDialog() }
-        mBinding.layoutPeriodCycle.setOnClickListener { showPeriodCycleDialog() }
-        mBinding.layoutLastPeriodTime.setOnClickListener { showTimePicker() }
-        mBinding.btnPeriodInfo.setOnClickListener {
+        mBinding.vMenstrualLengthBg.setOnClickListener { showPeriodLengthDialog() }
+        mBinding.vMenstrualPeriodBg.setOnClickListener { showPeriodCycleDialog() }
+        mBinding.vMenstrualTimeBg.setOnClickListener { showTimePicker() }
+        mBinding.tvTips.setOnClickListener {
             WebViewActivity.start(this, "", UrlConfig.physiologicalPeriodHelp)
         }
-        mBinding.tvSave.setOnClickListener {
+        mBinding.tvComplete.setOnClickListener {
             // This listener is attached only when Save is pressed, so switch changes made before
             // the first save are stored only through the explicit isChecked write further down.
-            mBinding.switchSmartForecast.setOnCheckedChangeListener { _, z ->
+            mBinding.cbPredictionMenstruation.setOnCheckedChangeListener { _, z ->
                 DataManger.getInstance().setSmartForecast(z)
             }
             // The forced unwraps depend on Save being enabled only after checkButtonState has seen
@@ -105,7 +105,7 @@ class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_he
 
             // The switch state is written here so that the upload below reads the value the user
             // sees, whatever the listener has done.
-            DataManger.getInstance().setSmartForecast(mBinding.switchSmartForecast.isChecked)
+            DataManger.getInstance().setSmartForecast(mBinding.cbPredictionMenstruation.isChecked)
             //计算经期数据
             PredictionManger.getInstance().startPeriod(menstruationStart, menstrualLength!!)
             LogUtils.d(this.getLogTag(), "设置的最后一次月经时间$menstruationStart")
@@ -130,19 +130,19 @@ class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_he
     fun checkButtonState() {
         // Save stays disabled until all three values have been chosen in this session. The stored
         // defaults do not prefill them.
-        mBinding.tvSave.isEnabled = menstrualLength != null && periodLength != null && latestDate != null
+        mBinding.tvComplete.isEnabled = menstrualLength != null && periodLength != null && latestDate != null
     }
 
     /**
      * The value is shown with the day unit appended and persisted at once, before Save is pressed.
      */
     private fun setCycleValue(value: Int) {
-        mBinding.tvPeriodCycle.text = value.toString() + getString(R.string.home_day_unit)
+        mBinding.tvMenstrualPeriod.text = value.toString() + getString(R.string.home_day_unit)
         DataManger.getInstance().setDefaultPhyCycle(value)
     }
 
     private fun setLengthValue(value: Int) {
-        mBinding.tvPeriodLength.text = value.toString() + getString(R.string.home_day_unit)
+        mBinding.tvMenstrualLength.text = value.toString() + getString(R.string.home_day_unit)
         DataManger.getInstance().setDefaultMenstrualPeriod(value)
     }
 
@@ -255,7 +255,7 @@ class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_he
         ) { date, _ ->
             latestDate = LocalDateConverter.dateToLocalDate(date)
             LogUtils.d(this@WomanHealthPeriodSettingActivity.getLogTag(), "latestDate:$latestDate")
-            mBinding.tvLastPeriodTime.text = latestDate?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+            mBinding.tvMenstrualTimeValue.text = latestDate?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
             // This keeps c in step with the last selection while the same picker instance is shown
             // again.
             c.time = LocalDateConverter.localDateToDate(latestDate!!)

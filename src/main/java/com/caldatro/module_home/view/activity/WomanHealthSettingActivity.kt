@@ -23,7 +23,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView
 
 class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_setting) {
 
-    private val mBinding by viewBinding(ActivityWomanHealthSettingBinding::bind)
+    internal val mBinding by viewBinding(ActivityWomanHealthSettingBinding::bind)
 
     val mViewModel: WomanHealthViewModel by viewModels()
 
@@ -54,10 +54,10 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
         // the saved value even before a choice is made.
         menstrualLength = defaultManager.getDefaultMenstrualPeriod()
         periodLength = defaultManager.getDefaultPhyCycle()
-        mBinding.tvPeriodLength.text =
+        mBinding.tvItem1.text =
             defaultManager.getDefaultMenstrualPeriod()
                 .toString() + getString(R.string.home_day_unit)
-        mBinding.tvPeriodCycle.text = defaultManager.getDefaultPhyCycle()
+        mBinding.tvItem2.text = defaultManager.getDefaultPhyCycle()
             .toString() + getString(R.string.home_day_unit)
         // Server config is requested first; its result is handled by the closure class, which can
         // replace the stored values.
@@ -66,70 +66,70 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
         // Pushing on open keeps the device in line with the stored settings even when nothing is
         // changed here.
         PredictionManger.getInstance().pushWomenHealthConfigToDevice()
-        mBinding.ivSmartForecast.setOnClickListener {
+        mBinding.ivIcon1.setOnClickListener {
             // Every toggle needs a connected device; when none is present the stored flag is left
             // unchanged and only a toast is shown.
             if (isDeviceAvailable()) {
                 // The stored flag is flipped first and the icon then reads it back, so the view
                 // always shows the persisted value.
                 DataManger.getInstance().setSmartForecast(!DataManger.getInstance().isSmartForecast())
-                mBinding.ivSmartForecast.isSelected = DataManger.getInstance().isSmartForecast()
+                mBinding.ivIcon1.isSelected = DataManger.getInstance().isSmartForecast()
                 PredictionManger.getInstance().pushWomenHealthConfigToDevice()
             } else {
                 ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
             }
         }
-        mBinding.periodLengthItem.setOnClickListener {
+        mBinding.llItem1.setOnClickListener {
             if (!isDeviceAvailable()) {
                 ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
                 return@setOnClickListener
             }
             showPeriodLengthDialog()
         }
-        mBinding.periodCycleItem.setOnClickListener {
+        mBinding.llItem2.setOnClickListener {
             if (!isDeviceAvailable()) {
                 ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
                 return@setOnClickListener
             }
             showPeriodCycleDialog()
         }
-        mBinding.ivPeriodStartNotify.setOnClickListener {
+        mBinding.ivIcon2.setOnClickListener {
             if (isDeviceAvailable()) {
                 DataManger.getInstance().setPeriodStartNotify(!DataManger.getInstance().isPeriodStartNotify())
-                mBinding.ivPeriodStartNotify.isSelected = DataManger.getInstance().isPeriodStartNotify()
+                mBinding.ivIcon2.isSelected = DataManger.getInstance().isPeriodStartNotify()
                 PredictionManger.getInstance().pushWomenHealthConfigToDevice()
             } else {
                 ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
             }
         }
-        mBinding.ivPeriodEndNotify.setOnClickListener {
+        mBinding.ivIcon3.setOnClickListener {
             if (isDeviceAvailable()) {
                 DataManger.getInstance().setPeriodEndNotify(!DataManger.getInstance().isPeriodEndNotify())
-                mBinding.ivPeriodEndNotify.isSelected = DataManger.getInstance().isPeriodEndNotify()
+                mBinding.ivIcon3.isSelected = DataManger.getInstance().isPeriodEndNotify()
                 PredictionManger.getInstance().pushWomenHealthConfigToDevice()
             } else {
                 ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
             }
         }
-        mBinding.ivPregnancyStartNotify.setOnClickListener {
+        mBinding.ivIcon4.setOnClickListener {
             if (isDeviceAvailable()) {
                 DataManger.getInstance().setPregnancyStartNotify(!DataManger.getInstance().isPregnancyStartNotify())
-                mBinding.ivPregnancyStartNotify.isSelected = DataManger.getInstance().isPregnancyStartNotify()
+                mBinding.ivIcon4.isSelected = DataManger.getInstance().isPregnancyStartNotify()
                 PredictionManger.getInstance().pushWomenHealthConfigToDevice()
             } else {
                 ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
             }
         }
-        mBinding.ivPregnancyEndNotify.setOnClickListener {
+        mBinding.ivIcon5.setOnClickListener {
             if (isDeviceAvailable()) {
                 DataManger.getInstance().setPregnancyEndNotify(!DataManger.getInstance().isPregnancyEndNotify())
-                mBinding.ivPregnancyEndNotify.isSelected = DataManger.getInstance().isPregnancyEndNotify()
+                mBinding.ivIcon5.isSelected = DataManger.getInstance().isPregnancyEndNotify()
                 PredictionManger.getInstance().pushWomenHealthConfigToDevice()
             } else {
                 ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
             }
         }
-        mBinding.predictionDesc.setOnClickListener {
+        mBinding.tvItem4.setOnClickListener {
             // An empty title is passed; the page shows only the content from the description URL.
             WebViewActivity.start(this, "", UrlConfig.intelligentPredictionDesc)
         }
@@ -167,24 +167,24 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
      * saved config uses the new value.
      */
     private fun setLengthValue(period: Int) {
-        mBinding.tvPeriodLength.text = period.toString() + getString(R.string.home_day_unit)
+        mBinding.tvItem1.text = period.toString() + getString(R.string.home_day_unit)
         DataManger.getInstance().setDefaultMenstrualPeriod(period)
         saveWomanConfig()
     }
 
     private fun setCycleValue(period: Int) {
-        mBinding.tvPeriodCycle.text = period.toString() + getString(R.string.home_day_unit)
+        mBinding.tvItem2.text = period.toString() + getString(R.string.home_day_unit)
         DataManger.getInstance().setDefaultPhyCycle(period)
         saveWomanConfig()
     }
 
     private fun updateNotify() {
         val defaultManger = DataManger.getInstance()
-        mBinding.ivSmartForecast.isSelected = defaultManger.isSmartForecast()
-        mBinding.ivPeriodStartNotify.isSelected = defaultManger.isPeriodStartNotify()
-        mBinding.ivPeriodEndNotify.isSelected = defaultManger.isPeriodEndNotify()
-        mBinding.ivPregnancyStartNotify.isSelected = defaultManger.isPregnancyStartNotify()
-        mBinding.ivPregnancyEndNotify.isSelected = defaultManger.isPregnancyEndNotify()
+        mBinding.ivIcon1.isSelected = defaultManger.isSmartForecast()
+        mBinding.ivIcon2.isSelected = defaultManger.isPeriodStartNotify()
+        mBinding.ivIcon3.isSelected = defaultManger.isPeriodEndNotify()
+        mBinding.ivIcon4.isSelected = defaultManger.isPregnancyStartNotify()
+        mBinding.ivIcon5.isSelected = defaultManger.isPregnancyEndNotify()
     }
 
     private fun showPeriodLengthDialog() {

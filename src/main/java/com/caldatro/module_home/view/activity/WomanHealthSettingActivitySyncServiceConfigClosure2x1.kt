@@ -19,9 +19,9 @@ class WomanHealthSettingActivitySyncServiceConfigClosure2x1(private val activity
             // latestMenstruationDay is given in seconds
             activity.menstruationStart = bean.latestMenstruationDay * 1000L
             // Shown as the number followed by the day unit string, for example 28 plus that unit.
-            activity.mBinding.tvMenstrualLength.text =
+            activity.mBinding.tvItem1.text =
                 activity.menstrualLength.toString() + activity.getString(R.string.home_day_unit)
-            activity.mBinding.tvPeriodLength.text =
+            activity.mBinding.tvItem2.text =
                 activity.periodLength.toString() + activity.getString(R.string.home_day_unit)
             DataManger.getInstance().setDefaultMenstrualPeriod(bean.menstruationLength)
             DataManger.getInstance().setDefaultPhyCycle(bean.periodLength)
