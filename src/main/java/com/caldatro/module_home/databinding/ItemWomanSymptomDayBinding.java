@@ -9,13 +9,23 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import app.res3.LayoutRes2;
 
 /** Binding for item_woman_symptom_day.xml. */
 public abstract class ItemWomanSymptomDayBinding extends ViewDataBinding {
-  protected ItemWomanSymptomDayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatImageView legendIcon;
+
+  @NonNull
+  public final TextView legendText;
+
+  protected ItemWomanSymptomDayBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView legendIcon, TextView legendText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.legendIcon = legendIcon;
+    this.legendText = legendText;
   }
 
   @NonNull

@@ -16,17 +16,21 @@ public class ItemWomanSymptomDayBindingImpl extends ItemWomanSymptomDayBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.caldatro.module_home.R.id.legendIcon, 1);
+        sViewsWithIds.put(com.caldatro.module_home.R.id.legendText, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mRoot;
     private long mDirtyFlags = -1L;
 
     public ItemWomanSymptomDayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemWomanSymptomDayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);

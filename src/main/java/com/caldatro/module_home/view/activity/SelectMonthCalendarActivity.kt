@@ -318,6 +318,6 @@ class SelectMonthCalendarActivity :
     }
 
     class MonthHeaderContainer(view: View) : ViewContainer(view) {
-        val title: TextView = ViewCalendarHeaderItemBinding.bind(view).tvCalendarTitle
+        val title: TextView = ViewCalendarHeaderItemBinding.bind(view).titleText
     }
 }

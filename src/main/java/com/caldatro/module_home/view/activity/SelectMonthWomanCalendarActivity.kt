@@ -101,10 +101,10 @@ class SelectMonthWomanCalendarActivity : BaseActivity(R.layout.activity_select_m
         mBinding.calendarView.dayBinder = object : DayBinder<CalendarDayHolder> {
             override fun bind(container: CalendarDayHolder, day: CalendarDay) {
                 container.day = day
-                val textView = container.binding.tvDay
-                val imgStateBg = container.binding.ivStateBg
-                val imgSelectBg = container.binding.ivSelectBg
-                val imgDot = container.binding.ivDot
+                val textView = container.binding.dayText
+                val imgStateBg = container.binding.stateBgIcon
+                val imgSelectBg = container.binding.selectBgIcon
+                val imgDot = container.binding.dotIcon
                 textView.text = day.date.dayOfMonth.toString()
                 // Cells are recycled, so every view touched in the else branch must be reset here
                 // or stale state shows on padding days.
@@ -248,9 +248,9 @@ class SelectMonthWomanCalendarActivity : BaseActivity(R.layout.activity_select_m
 
      class CalendarHeaderHolder(view: View) : ViewContainer(view) {
         val binding = ViewCalendarHeaderItemBinding.bind(view)
-        val titleText = binding.tvCalendarTitle
-        val calendarIcon = binding.ivCalendar
-        val calendarText = binding.tvCalendar
+        val titleText = binding.titleText
+        val calendarIcon = binding.calendarIcon
+        val calendarText = binding.calendarText
 
     }
 

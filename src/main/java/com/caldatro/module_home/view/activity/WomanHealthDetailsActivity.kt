@@ -96,7 +96,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                 // On RESULT_OK a CalendarDay is expected under the picker's result key.
                 val calendarDay = result.data?.getSerializableExtra(SelectMonthCalendarActivity.selectDayDateKey) as CalendarDay
                 selectedDate = calendarDay.date
-                mBinding.monthText.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(R.string.home_yyyyMM)))
+                mBinding.tvTime.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(R.string.home_yyyyMM)))
                 mBinding.calendarView.smoothScrollToMonth(selectedDate.yearMonth)
             }
         }
@@ -114,29 +114,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
 
     // 顶部筛选弹窗
     private val filterPop: BasePopWindow<DailyManageFilterPopBinding> by lazy {
-        BasePopWindow(R.layout.daily_manage_filter_pop, this, object : BasePopWindow.Setup {
-            override fun setup(popBinding: Any) {
-                val filterPopBinding = popBinding as DailyManageFilterPopBinding
-                filterPopBinding.btnSetting.text = getString(R.string.home_woman_period_minder)
-                filterPopBinding.ivSetting.setImageResource(R.drawable.ic_menu_period_remind)
-                filterPopBinding.btnHelp.text = getString(R.string.home_woman_record_for_partner)
-                filterPopBinding.ivHelp.setImageResource(R.drawable.ic_menu_record_for_partner)
-                filterPopBinding.line.isVisible = false
-                filterPopBinding.rlHelp.isVisible = true
-                filterPopBinding.rlAbout.isVisible = false
-                filterPopBinding.rlSetting.setOnClickListener {
-                    filterPop.dismiss()
-
-                    val intent =
-                        Intent(this@WomanHealthDetailsActivity, SettingWomanHealthActivity::class.java)
-                    mWomanSettingActivity.launch(intent)
-                }
-                filterPopBinding.rlHelp.setOnClickListener {
-                    filterPop.dismiss()
-                    startActivity(Intent(this@WomanHealthDetailsActivity, RecordHealthCareForPartnerActivity::class.java))
-                }
-            }
-        })
+        BasePopWindow(R.layout.daily_manage_filter_pop, this, WomanHealthDetailsActivityFilterPopClosure2x1(this))
     }
 
     override fun init() {
@@ -178,21 +156,21 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
         // A zero change animation stops cells from flashing on every notifyCalendarChanged.
         mBinding.calendarView.itemAnimator?.changeDuration = 0
 
-        mBinding.monthPickerLayout.setOnClickListener {
+        mBinding.vSelectTime.setOnClickListener {
             val intent =
                 Intent(mContext, SelectMonthWomanCalendarActivity::class.java)
             intent.putExtra(SelectMonthWomanCalendarActivity.getExtraKey(), selectedDate)
             mActivityLauncher.launch(intent)
         }
 
-        mBinding.monthText.setOnClickListener {
+        mBinding.tvTime.setOnClickListener {
             val intent =
                 Intent(mContext, SelectMonthWomanCalendarActivity::class.java)
             intent.putExtra(SelectMonthWomanCalendarActivity.getExtraKey(), selectedDate)
             mActivityLauncher.launch(intent)
         }
 
-        mBinding.updateButton.setOnClickListener {
+        mBinding.tvEdit.setOnClickListener {
             LogUtils.d(getLogTag(), "设置月经状态 $startOrend   $selectedDate")
             if (!isDeviceAvailable()) {
                 ToastHelper.showToast(getString(R.string.home_woman_ble_disconnect))
@@ -208,26 +186,26 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                 }
             }
         }
-        mBinding.prevMonthButton.setOnClickListener {
+        mBinding.ivArrowsStart.setOnClickListener {
             // plusMonths/minusMonths clamp the day to the target month's length, e.g. day 31
             // becomes the last day of a 30-day month. The scroll listener may then reselect the
             // day.
             selectedDate = selectedDate.minusMonths(1)
             mBinding.calendarView.smoothScrollToMonth(selectedDate.yearMonth)
         }
-        mBinding.nextMonthButton.setOnClickListener {
+        mBinding.ivArrowsEnd.setOnClickListener {
             selectedDate = selectedDate.plusMonths(1)
             mBinding.calendarView.smoothScrollToMonth(selectedDate.yearMonth)
         }
 
-        mBinding.backToTodayButton.setOnClickListener {
+        mBinding.tvBackToday.setOnClickListener {
             // 返回今天就是选择今天
             selectedDate = today
             mBinding.calendarView.smoothScrollToMonth(selectedDate.yearMonth)
         }
 
 
-        mBinding.addSymptomButton.setOnClickListener {
+        mBinding.ivSymptomsRecordAdd.setOnClickListener {
             // Symptoms cannot be recorded for future dates.
             if (selectedDate > today) {
                 ToastHelper.showToast(
@@ -245,7 +223,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
             mActivityLauncher.launch(intent)
         }
 
-        mBinding.editSymptomButton.setOnClickListener {
+        mBinding.ivSymptomsRecordAdd2.setOnClickListener {
             // With no saved record, the symptoms and volume extras are null.
             val symptomSave = mViewModel.getSymptomSave(selectedDate)
             val timeMs = LocalDateConverter.fromDate(selectedDate).time
@@ -421,11 +399,11 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
         mBinding.calendarView.monthScrollListener = { month ->
 
             if (month.month == today.monthValue) {
-                mBinding.nextMonthButton.visibility = View.VISIBLE
-                mBinding.backToTodayButton.visibility = View.GONE
+                mBinding.ivArrowsEnd.visibility = View.VISIBLE
+                mBinding.tvBackToday.visibility = View.GONE
             } else {
-                mBinding.nextMonthButton.visibility = View.GONE
-                mBinding.backToTodayButton.visibility = View.VISIBLE
+                mBinding.ivArrowsEnd.visibility = View.GONE
+                mBinding.tvBackToday.visibility = View.VISIBLE
             }
 
             // 判断日历月份
@@ -691,15 +669,15 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
     fun toUpdateButton(update: UpdateWomanDate) {
         if (selectedDate > today) {
             LogUtils.d(getLogTag(), "选择的日期大于今天")
-            mBinding.updateButton.visibility = View.GONE
+            mBinding.tvEdit.visibility = View.GONE
         } else {
-            mBinding.updateButton.visibility = View.VISIBLE
+            mBinding.tvEdit.visibility = View.VISIBLE
             val dbManager = WomanDbManger.instance
             val bean = dbManager.findPredictionByDay(LocalDateConverter.fromDate(selectedDate).time)
             val beforeEnd = dbManager.findBeforeEnd(LocalDateConverter.fromDate(selectedDate).time)
             LogUtils.d(getLogTag(), "toUpdateButton 选择的日期数据bean ${bean}")
             LogUtils.d(getLogTag(), "toUpdateButton 选择的日期数据beforeEnd ${beforeEnd}")
-            mBinding.updateButton.isEnabled = true
+            mBinding.tvEdit.isEnabled = true
             if (bean == null) {
                 if (beforeEnd != null) {
                     val daysBetween = DayTimeUtil.daysBetween(
@@ -709,16 +687,16 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                     // More than one day after the last end, a new start is offered. On the end day
                     // or the day after, ending is offered again, which extends the period.
                     if (daysBetween > 1) { // 经期结束后大于一天可以点击开始
-                        mBinding.updateButton.text =
+                        mBinding.tvEdit.text =
                             getString(R.string.home_woman_details_record_period)
                         startOrend = 0
                     } else {
-                        mBinding.updateButton.text =
+                        mBinding.tvEdit.text =
                             getString(R.string.home_woman_details_record_period)
                         startOrend = 2
                     }
                 } else {
-                    mBinding.updateButton.text = getString(R.string.home_woman_details_record_period)
+                    mBinding.tvEdit.text = getString(R.string.home_woman_details_record_period)
                     startOrend = 0
                 }
 
@@ -728,24 +706,24 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                 // ending (2).
                 if (bean.isPeriodStart || bean.isPeriodEnd || bean.currentState == 1) {
                     if (bean.isPeriodStart) {
-                        mBinding.updateButton.text =
+                        mBinding.tvEdit.text =
                             getString(R.string.home_woman_details_menstruation_end)
                         startOrend = 1
                     } else {
                         if (bean.isPeriodEnd) {
-                            mBinding.updateButton.text =
+                            mBinding.tvEdit.text =
                                 getString(R.string.home_woman_details_period_has_stop)
-                            mBinding.updateButton.isEnabled = false
+                            mBinding.tvEdit.isEnabled = false
                             startOrend = 3
                         } else {
-                            mBinding.updateButton.text =
+                            mBinding.tvEdit.text =
                                 getString(R.string.home_woman_details_menstruation_btn_end)
                             startOrend = 2
                         }
                     }
                 } else {
                     if (beforeEnd == null) {
-                        mBinding.updateButton.text =
+                        mBinding.tvEdit.text =
                             getString(R.string.home_woman_details_record_period)
                         startOrend = 0
                     } else {
@@ -754,11 +732,11 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                             LocalDateConverter.fromDate(selectedDate).time
                         )
                         if (daysBetween > 1) { // 经期结束后大于一天可以点击开始
-                            mBinding.updateButton.text =
+                            mBinding.tvEdit.text =
                                 getString(R.string.home_woman_details_record_period)
                             startOrend = 0
                         } else {
-                            mBinding.updateButton.text =
+                            mBinding.tvEdit.text =
                                 getString(R.string.home_woman_details_menstruation_btn_end)
                             startOrend = 2
                         }
@@ -795,7 +773,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                 }
                 val daysHealthTable = PredictionManger.getInstance()
                     .getHomeRecordText(LocalDateConverter.fromDate(day.date).time) ?: getString(R.string.def_null)
-                mBinding.recordText.text = daysHealthTable
+                mBinding.tvTitle.text = daysHealthTable
                 LogUtils.d(getLogTag(), "setOnClickListener 点击的日期出现 ${day.date} ")
                 val table = womanHelathDbManager.findPredictionByDay(LocalDateConverter.fromDate(day.date).time)
                 LogUtils.d(getLogTag(), "setOnClickListener 当前选中的日期数据 ${table} ${LocalDateConverter.fromDate(day.date).time}")
@@ -819,48 +797,48 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
     internal fun selectDate(date: LocalDate) {
         // This is set first, because toUpdateButton and everything below read selectedDate.
         selectedDate = date
-        mBinding.monthText.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(R.string.home_yyyyMM)))
+        mBinding.tvTime.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(R.string.home_yyyyMM)))
         toUpdateButton(UpdateWomanDate())
-        mBinding.dateText.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(R.string.home_DDMM)))
-        mBinding.recordText.text =
+        mBinding.tvEditTime.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(R.string.home_DDMM)))
+        mBinding.tvTitle.text =
             PredictionManger.getInstance().getHomeRecordText(LocalDateConverter.fromDateTime(selectedDate.atStartOfDay()).time)
         val symptomSave = mViewModel.getSymptomSave(date)
 
-        mBinding.futureTipLayout.visibility = View.GONE
+        mBinding.tvEditTimeTips.visibility = View.GONE
         // A record with a volume or symptoms shows the edit button. The symptom list appears only
         // with symptoms, and the legend only with a volume.
         if (symptomSave != null && (symptomSave.menstrualVolume.isNotEmpty() || !symptomSave.symptoms.isNullOrEmpty())) {
-            mBinding.legendLayout.legendRoot.visibility = View.GONE
-            mBinding.symptomList.visibility = View.GONE
-            mBinding.addSymptomButton.visibility = View.GONE
-            mBinding.emptyHintText.visibility = View.GONE
-            mBinding.addHintLayout.visibility = View.GONE
-            mBinding.editSymptomButton.visibility = View.VISIBLE
+            mBinding.itemWomanSymptomDay.root.visibility = View.GONE
+            mBinding.recyclerView.visibility = View.GONE
+            mBinding.ivSymptomsRecordAdd.visibility = View.GONE
+            mBinding.tvSymptomsRecordTips.visibility = View.GONE
+            mBinding.tvSymptomsRecordAdd.visibility = View.GONE
+            mBinding.ivSymptomsRecordAdd2.visibility = View.VISIBLE
             if (symptomSave.symptoms.isNullOrEmpty()) {
-                mBinding.symptomList.visibility = View.GONE
+                mBinding.recyclerView.visibility = View.GONE
             } else {
-                mBinding.symptomList.visibility = View.VISIBLE
+                mBinding.recyclerView.visibility = View.VISIBLE
             }
             if (symptomSave.menstrualVolume.isNotEmpty()) {
-                mBinding.legendLayout.legendRoot.visibility = View.VISIBLE
+                mBinding.itemWomanSymptomDay.root.visibility = View.VISIBLE
             } else {
-                mBinding.legendLayout.legendRoot.visibility = View.GONE
+                mBinding.itemWomanSymptomDay.root.visibility = View.GONE
             }
         } else {
-            mBinding.addSymptomButton.visibility = View.VISIBLE
-            mBinding.emptyHintText.visibility = View.VISIBLE
-            mBinding.legendLayout.legendRoot.visibility = View.GONE
-            mBinding.symptomList.visibility = View.GONE
-            mBinding.addHintLayout.visibility = View.VISIBLE
-            mBinding.editSymptomButton.visibility = View.GONE
+            mBinding.ivSymptomsRecordAdd.visibility = View.VISIBLE
+            mBinding.tvSymptomsRecordTips.visibility = View.VISIBLE
+            mBinding.itemWomanSymptomDay.root.visibility = View.GONE
+            mBinding.recyclerView.visibility = View.GONE
+            mBinding.tvSymptomsRecordAdd.visibility = View.VISIBLE
+            mBinding.ivSymptomsRecordAdd2.visibility = View.GONE
         }
         if (symptomSave != null) {
             // The legend is looked up by the volume key in the symptom map. An unknown key leaves
             // the legend unchanged.
             mViewModel.getSymptomMap()[symptomSave.menstrualVolume]?.let {
-                ImageLoader2.loadImage(mBinding.legendLayout.legendIcon, it.symptomIcon2)
-                mBinding.legendLayout.legendText.text = it.symptomName
-                mBinding.editSymptomButton.visibility = View.VISIBLE
+                ImageLoader2.loadImage(mBinding.itemWomanSymptomDay.legendIcon, it.symptomIcon2)
+                mBinding.itemWomanSymptomDay.legendText.text = it.symptomName
+                mBinding.ivSymptomsRecordAdd2.visibility = View.VISIBLE
             }
             // bind list
             val commonAdapter: BaseQuickAdapter<String, BaseViewHolder> =
@@ -881,17 +859,17 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                         }
                     }
                 }
-            mBinding.symptomList.adapter = commonAdapter
+            mBinding.recyclerView.adapter = commonAdapter
         }
         // This comes last so future dates override everything above and hide all entry controls.
         if (selectedDate > today) {
-            mBinding.futureTipLayout.visibility = View.VISIBLE
-            mBinding.legendLayout.legendRoot.visibility = View.GONE
-            mBinding.symptomList.visibility = View.GONE
-            mBinding.addSymptomButton.visibility = View.GONE
-            mBinding.emptyHintText.visibility = View.GONE
-            mBinding.addHintLayout.visibility = View.GONE
-            mBinding.editSymptomButton.visibility = View.GONE
+            mBinding.tvEditTimeTips.visibility = View.VISIBLE
+            mBinding.itemWomanSymptomDay.root.visibility = View.GONE
+            mBinding.recyclerView.visibility = View.GONE
+            mBinding.ivSymptomsRecordAdd.visibility = View.GONE
+            mBinding.tvSymptomsRecordTips.visibility = View.GONE
+            mBinding.tvSymptomsRecordAdd.visibility = View.GONE
+            mBinding.ivSymptomsRecordAdd2.visibility = View.GONE
         }
 
         // Posted so the redraw runs after the current callback, which can be the calendar's own
