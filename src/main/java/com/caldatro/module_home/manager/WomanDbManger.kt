@@ -32,29 +32,29 @@ class WomanDbManger {
 
     fun deletePredictionRecord(currentPhyDate: Long) {
         val timeSameCycleEndData =
-            AppDatabase.instance.physiologyDao.queryPredictionData(currentPhyDate)
+            AppDatabase.getInstance().physiologyDao.queryPredictionData(currentPhyDate)
         // Deletion is keyed by the found row's own stored date, so nothing is deleted when no
         // prediction matches the given time.
         if (timeSameCycleEndData != null) {
-            AppDatabase.instance.physiologyDao.deletePredictionData(timeSameCycleEndData.currentDate.time)
+            AppDatabase.getInstance().physiologyDao.deletePredictionData(timeSameCycleEndData.currentDate.time)
         }
     }
 
     fun deletePredictionsAfter(time: Long) {
-        AppDatabase.instance.physiologyDao.deletePredictionGtData(time)
+        AppDatabase.getInstance().physiologyDao.deletePredictionGtData(time)
     }
 
     fun buildHealthRecords(): List<WomanHealthRecord> {
-        val menstrualList = AppDatabase.instance.physiologyDao.queryMenstrualStartList()
+        val menstrualList = AppDatabase.getInstance().physiologyDao.queryMenstrualStartList()
 
         val list = ArrayList<WomanHealthRecord>()
         menstrualList?.forEach {
             val timeBeforeStartData =
-                AppDatabase.instance.physiologyDao.queryTimeBeforeStartData(it.currentDate.time)
+                AppDatabase.getInstance().physiologyDao.queryTimeBeforeStartData(it.currentDate.time)
             val timeSameCycleStartData =
-                AppDatabase.instance.physiologyDao.queryTimeSameCycleStartData(it.currentDate.time)
+                AppDatabase.getInstance().physiologyDao.queryTimeSameCycleStartData(it.currentDate.time)
             val timeSameCycleEndData =
-                AppDatabase.instance.physiologyDao.queryTimeSameCycleEndData(it.currentDate.time)
+                AppDatabase.getInstance().physiologyDao.queryTimeSameCycleEndData(it.currentDate.time)
 
             if (timeSameCycleEndData != null && timeSameCycleStartData != null) {
                 //本次月经期天数
@@ -137,65 +137,65 @@ class WomanDbManger {
     fun findPredictionByDay(currentPhyDate: Long): PhysiologyTable? {
         // The time is moved to the start of its day first, so any moment within a day matches that
         // day's prediction; findPrediction passes the time unchanged.
-        return AppDatabase.instance.physiologyDao.queryPredictionData(DayTimeUtil.startOfDay(currentPhyDate).time)
+        return AppDatabase.getInstance().physiologyDao.queryPredictionData(DayTimeUtil.startOfDay(currentPhyDate).time)
     }
 
     fun findPrediction(currentPhyDate: Long): PhysiologyTable? {
-        return AppDatabase.instance.physiologyDao.queryPredictionData(currentPhyDate)
+        return AppDatabase.getInstance().physiologyDao.queryPredictionData(currentPhyDate)
     }
 
     //添加记录
     fun insertPhysiologyRecord(physiologyTable: PhysiologyTable) {
-        AppDatabase.instance.physiologyDao.insert(physiologyTable)
+        AppDatabase.getInstance().physiologyDao.insert(physiologyTable)
     }
 
     fun findLatestPeriodEnd(): PhysiologyTable? {
-        return AppDatabase.instance.physiologyDao.queryMostNearlyPeriodSEndTime()
+        return AppDatabase.getInstance().physiologyDao.queryMostNearlyPeriodSEndTime()
     }
 
     fun findLatestPeriodStart(): PhysiologyTable? {
-        return AppDatabase.instance.physiologyDao.queryMostNearlyPeriodSTime()
+        return AppDatabase.getInstance().physiologyDao.queryMostNearlyPeriodSTime()
     }
 
     fun findTimeBeforeStart(currentPhyDate: Long): PhysiologyTable? {
-        return AppDatabase.instance.physiologyDao.queryTimeBeforeStartData(currentPhyDate)
+        return AppDatabase.getInstance().physiologyDao.queryTimeBeforeStartData(currentPhyDate)
     }
 
     //本次月经期结束
     fun findSameCycleEnd(currentPhyDate: Long): PhysiologyTable? {
-        return AppDatabase.instance.physiologyDao.queryTimeSameCycleEndData(currentPhyDate)
+        return AppDatabase.getInstance().physiologyDao.queryTimeSameCycleEndData(currentPhyDate)
     }
 
     fun findSameCycleStart(currentPhyDate: Long): PhysiologyTable? {
-        return AppDatabase.instance.physiologyDao.queryTimeSameCycleStartData(currentPhyDate)
+        return AppDatabase.getInstance().physiologyDao.queryTimeSameCycleStartData(currentPhyDate)
     }
 
     fun findAfterStart(currentPhyDate: Long): PhysiologyTable? {
-        return AppDatabase.instance.physiologyDao.queryTimeAfterStartData(
+        return AppDatabase.getInstance().physiologyDao.queryTimeAfterStartData(
             DayTimeUtil.startOfDay(currentPhyDate).time
         )
     }
 
     fun findAfterEnd(currentPhyDate: Long): PhysiologyTable? {
-        return AppDatabase.instance.physiologyDao.queryTimeAfterEndData(
+        return AppDatabase.getInstance().physiologyDao.queryTimeAfterEndData(
             DayTimeUtil.startOfDay(currentPhyDate).time
         )
     }
 
     fun findSameCycleStartByDay(currentPhyDate: Long): PhysiologyTable? {
-        return AppDatabase.instance.physiologyDao.queryTimeSameCycleStartData(
+        return AppDatabase.getInstance().physiologyDao.queryTimeSameCycleStartData(
             DayTimeUtil.startOfDay(currentPhyDate).time
         )
     }
 
     fun findSameCycleEndByDay(currentPhyDate: Long): PhysiologyTable? {
-        return AppDatabase.instance.physiologyDao.queryTimeSameCycleEndData(
+        return AppDatabase.getInstance().physiologyDao.queryTimeSameCycleEndData(
             DayTimeUtil.startOfDay(currentPhyDate).time
         )
     }
 
     fun findBeforeStartByDay(currentPhyDate: Long): PhysiologyTable? {
-        return AppDatabase.instance.physiologyDao.queryTimeBeforeStartData(
+        return AppDatabase.getInstance().physiologyDao.queryTimeBeforeStartData(
             DayTimeUtil.startOfDay(
                 currentPhyDate
             ).time
@@ -203,7 +203,7 @@ class WomanDbManger {
     }
 
     fun findBeforeEnd(currentPhyDate: Long): PhysiologyTable? {
-        return AppDatabase.instance.physiologyDao.queryTimeBeforeEndData(
+        return AppDatabase.getInstance().physiologyDao.queryTimeBeforeEndData(
             DayTimeUtil.startOfDay(
                 currentPhyDate
             ).time
@@ -211,7 +211,7 @@ class WomanDbManger {
     }
 
     fun clearAll() {
-        AppDatabase.instance.physiologyDao.deleteAllData()
+        AppDatabase.getInstance().physiologyDao.deleteAllData()
     }
 
     //手环同步过来的数据

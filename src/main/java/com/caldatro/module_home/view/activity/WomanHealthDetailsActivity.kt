@@ -107,7 +107,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
     internal val mWomanSettingActivity = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // After settings change, the visible data is refreshed, the current period is recomputed
         // and the new config is sent to the device.
-        mViewModel.refreshDate(selectedDate)
+        mViewModel.updateOneMonthCalendar(selectedDate)
         PredictionManger.getInstance().updateCurrentPeriodData()
         PredictionManger.getInstance().pushWomenHealthConfig2Device()
     }
@@ -133,7 +133,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                 if(today != LocalDate.now()){
                     today = LocalDate.now()
                     // Refreshes for the selected date, which the rollover leaves unchanged.
-                    mViewModel.refreshDate(selectedDate)
+                    mViewModel.updateOneMonthCalendar(selectedDate)
                 }
             }
         }
@@ -225,7 +225,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
 
         mBinding.ivSymptomsRecordAdd2.setOnClickListener {
             // With no saved record, the symptoms and volume extras are null.
-            val symptomSave = mViewModel.getSymptomSave(selectedDate)
+            val symptomSave = mViewModel.findSymptomSave(selectedDate)
             val timeMs = LocalDateConverter.fromDate(selectedDate).time
             val periodDay = PredictionManger.getInstance().isPeriodDay(timeMs)
             selectSymptomsType = if (periodDay) 0 else 1
@@ -243,7 +243,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                 it?.let {
                     mViewModel.putSymptom(it)
                     // The panel is rebuilt only when the selected date has a saved record.
-                    mViewModel.getSymptomSave(selectedDate)?.let { it1 -> selectDate(selectedDate) }
+                    mViewModel.findSymptomSave(selectedDate)?.let { it1 -> selectDate(selectedDate) }
                 }
             }
         }
@@ -257,22 +257,22 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                 // the whole map is replaced.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     it.toList().forEach { entry ->
-                        mViewModel.getDateMap().putIfAbsent(entry.first, entry.second)
+                        mViewModel.dateBeans.putIfAbsent(entry.first, entry.second)
                     }
                 } else {
-                    mViewModel.replaceDateMap(it)
+                    mViewModel.dateBeans = HashMap(it)
                 }
             } else if (it.isNotEmpty() && it.size <= 100) { // 新加数据较少时合并
                 // From 1 to 100 entries, matching keys are overwritten and every other date
                 // already in the map is kept.
-                mViewModel.getDateMap().putAll(it)
+                mViewModel.dateBeans.putAll(it)
             } else {
                 // An empty map, or one with 101 to 300 entries, replaces the whole date map.
-                mViewModel.replaceDateMap(it)
+                mViewModel.dateBeans = HashMap(it)
             }
             LogUtil.logMessage(
                 getLogTag(),
-                "智能推测经期 刷新日历 it${it.size} size:${mViewModel.getDateMap().size}"
+                "智能推测经期 刷新日历 it${it.size} size:${mViewModel.dateBeans.size}"
             )
             // Every cell is rebound, because any visible day may have changed state.
             mBinding.calendarView.notifyCalendarChanged()
@@ -304,17 +304,17 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                     ivSelBg.visibility = View.INVISIBLE
                     ivBg.visibility = View.INVISIBLE
 
-                    LogUtil.logWithDefaultTag("adafasdsadf1  "+mViewModel.getDotSet())
+                    LogUtil.logWithDefaultTag("adafasdsadf1  "+mViewModel.remarkTimes)
                     LogUtil.logWithDefaultTag("adafasdsadf2  "+LocalDateConverter.fromDateTime(day.date.atStartOfDay()).time/1000)
                     // dot显示
-                    if (mViewModel.getDotSet().contains(LocalDateConverter.fromDateTime(day.date.atStartOfDay()).time / 1000)) {
+                    if (mViewModel.remarkTimes.contains(LocalDateConverter.fromDateTime(day.date.atStartOfDay()).time / 1000)) {
                         ivDot.visibility = View.VISIBLE
                     } else {
                         ivDot.visibility = View.GONE
                     }
 
                     // The date map is keyed by LocalDate.toString(), the ISO year-month-day form.
-                    val womanDataBean = mViewModel.getDateMap()[day.date.toString()]
+                    val womanDataBean = mViewModel.dateBeans[day.date.toString()]
 
                     // 选中日期样式
                     if (day.date == selectedDate) {
@@ -414,7 +414,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                 selectDate(yearMonthNow)
             }
 
-            mViewModel.refreshDate(selectedDate)
+            mViewModel.updateOneMonthCalendar(selectedDate)
         }
 
         //大写星期显示
@@ -482,8 +482,8 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
             .setCancelableOnTouchOutside(false)
             .setPositiveListener {
                 PredictionManger.getInstance().deletePeriodStart(selectTime)
-                mViewModel.clearCache()
-                mViewModel.refreshDate(selectedDate)
+                mViewModel.dateBeans.clear()
+                mViewModel.updateOneMonthCalendar(selectedDate)
                 selectDate(selectedDate)
             }
             .setNegativeListener {
@@ -510,8 +510,8 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
             if (predictionBean != null) { // 数据库有预测数据
                 if (predictionBean.currentState == 1 && predictionBean.isPeriodStart.not() && predictionBean.isPeriodEnd.not()) {
                     PredictionManger.getInstance().endPeriod(selectTime)
-                    mViewModel.clearCache()
-                    mViewModel.refreshDate(selectedDate)
+                    mViewModel.dateBeans.clear()
+                    mViewModel.updateOneMonthCalendar(selectedDate)
                 }
 
             } else {
@@ -531,8 +531,8 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                     ) != 1
                 ) {
                     PredictionManger.getInstance().endPeriod(selectTime)
-                    mViewModel.clearCache()
-                    mViewModel.refreshDate(selectedDate)
+                    mViewModel.dateBeans.clear()
+                    mViewModel.updateOneMonthCalendar(selectedDate)
                 } else if (DayTimeUtil.daysBetween(
                         selectTime,
                         table.currentDate.time
@@ -552,8 +552,8 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                         ) + 1
                         PredictionManger.getInstance()
                             .startPeriodInDb(beforeStart.currentDate.time, sameDay)
-                        mViewModel.clearCache()
-                        mViewModel.refreshDate(selectedDate)
+                        mViewModel.dateBeans.clear()
+                        mViewModel.updateOneMonthCalendar(selectedDate)
                     }
                 } else {
 
@@ -577,8 +577,8 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                                     .show()
                             } else {
                                 PredictionManger.getInstance().endPeriod(selectTime)
-                                mViewModel.clearCache()
-                                mViewModel.refreshDate(selectedDate)
+                                mViewModel.dateBeans.clear()
+                                mViewModel.updateOneMonthCalendar(selectedDate)
                             }
                         }
                     }
@@ -600,8 +600,8 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                         .show()
                 } else {
                     PredictionManger.getInstance().endPeriod(selectTime)
-                    mViewModel.clearCache()
-                    mViewModel.refreshDate(selectedDate)
+                    mViewModel.dateBeans.clear()
+                    mViewModel.updateOneMonthCalendar(selectedDate)
                 }
             }
         }
@@ -621,8 +621,8 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
         if (tableAfter == null) {
             // 点击开始
             PredictionManger.getInstance().startPeriod(selectTime)
-            mViewModel.clearCache()
-            mViewModel.refreshDate(selectedDate)
+            mViewModel.dateBeans.clear()
+            mViewModel.updateOneMonthCalendar(selectedDate)
         } else {
             val afterStartTimeMs = tableAfter.currentDate.time
             var dayInterval = DayTimeUtil.daysBetween(selectTime, afterStartTimeMs);
@@ -630,8 +630,8 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
             if (dayInterval >= DataManger.getInstance().getPeriodLength() + 1) {
 
                 PredictionManger.getInstance().startPeriod(selectTime)
-                mViewModel.clearCache()
-                mViewModel.refreshDate(selectedDate)
+                mViewModel.dateBeans.clear()
+                mViewModel.updateOneMonthCalendar(selectedDate)
             } else {
                 // 点击开始选择的那天设置为下一个经期的开始时间
                 val afterEnd = dbManager.findAfterEnd(selectTime)
@@ -652,8 +652,8 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                     } else {
                         PredictionManger.getInstance()
                             .changePeriodStart(selectTime, afterStartTimeMs)
-                        mViewModel.clearCache()
-                        mViewModel.refreshDate(selectedDate)
+                        mViewModel.dateBeans.clear()
+                        mViewModel.updateOneMonthCalendar(selectedDate)
                     }
                 }
             }
@@ -749,7 +749,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateCalView(update: UpdateWomanCal) {
-        mViewModel.refreshDate(selectedDate)
+        mViewModel.updateOneMonthCalendar(selectedDate)
     }
 
 
@@ -802,7 +802,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
         mBinding.tvEditTime.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(R.string.home_DDMM)))
         mBinding.tvTitle.text =
             PredictionManger.getInstance().getHomeRecordText(LocalDateConverter.fromDateTime(selectedDate.atStartOfDay()).time)
-        val symptomSave = mViewModel.getSymptomSave(date)
+        val symptomSave = mViewModel.findSymptomSave(date)
 
         mBinding.tvEditTimeTips.visibility = View.GONE
         // A record with a volume or symptoms shows the edit button. The symptom list appears only
@@ -835,7 +835,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
         if (symptomSave != null) {
             // The legend is looked up by the volume key in the symptom map. An unknown key leaves
             // the legend unchanged.
-            mViewModel.getSymptomMap()[symptomSave.menstrualVolume]?.let {
+            mViewModel.symptomChildren[symptomSave.menstrualVolume]?.let {
                 ImageLoader2.loadImage(mBinding.itemWomanSymptomDay.legendIcon, it.symptomIcon2)
                 mBinding.itemWomanSymptomDay.legendText.text = it.symptomName
                 mBinding.ivSymptomsRecordAdd2.visibility = View.VISIBLE
@@ -848,7 +848,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                 ) {
                     override fun convert(holder: BaseViewHolder, item: String) {
                         // Symptom keys missing from the map leave their row unbound.
-                        val itemData = mViewModel.getSymptomMap()[item]
+                        val itemData = mViewModel.symptomChildren[item]
                         if (itemData != null) {
                             holder.setText(R.id.tvTitle, itemData.symptomName)
                             ImageLoader2.loadWithSize(
