@@ -90,7 +90,7 @@ class PredictionManger {
             } else {
                 // All rows are loaded once and reused for every day in the loop, rather than
                 // queried once per day.
-                val loadAllData = AppDatabase.getInstance().physiologyDao().loadAllData()
+                val loadAllData = AppDatabase.getInstance().physiologyDao.loadAllData()
                 // When size is zero or negative, nothing is computed and an empty list is posted.
                 if (size > 0) {
                     repeat(size) {
@@ -173,35 +173,35 @@ class PredictionManger {
                 val nowCycleDate = DataManger.getInstance()
                 // newlyTime is the start of the predicted cycle that contains the requested day,
                 // stepped from latelyDate by cycleLength.
-                var newlyTime = DayTimeUtil.alignToCycleStart(localDateBT, latelyDate, nowCycleDate.cycleLength)
+                var newlyTime = DayTimeUtil.alignToCycleStart(localDateBT, latelyDate, nowCycleDate.getCycleLength())
 
                 LogUtil.libLogE(this.getLogTag(), "getPredictionDayState localDate $localDate NewlyTime:$newlyTime   localDateTimeLong:$localDateBT")
 
                 // 是否处于推测经期内
-                val isWithinDays = DayTimeUtil.isWithinDays(localDateBT, newlyTime, nowCycleDate.periodLength)
+                val isWithinDays = DayTimeUtil.isWithinDays(localDateBT, newlyTime, nowCycleDate.getPeriodLength())
                 if (isWithinDays) {
                     val nextRange = DayTimeUtil.daysBetween(latelyDate, localDateBT)
                     // At least a full cycle after the latest real start, the day falls in a
                     // forecast cycle. There, the first predicted period day is 6, middle days are
                     // 5 and the last day is 7. Example with periodLength 5: offsets 0 → 6, 1 to 3
                     // → 5, 4 → 7.
-                    if (nextRange >= nowCycleDate.cycleLength) {
+                    if (nextRange >= nowCycleDate.getCycleLength()) {
                         //表示在下一个周期内
                         val betweenDays = DayTimeUtil.daysBetween(newlyTime, localDateBT)
                         // An offset outside 0..periodLength-1 adds nothing, so such a day is
                         // missing from the result.
                         if (betweenDays == 0) {
                             dayState[localDate.toString()] = (WomanHealthDateBean(localDate, 6))
-                        } else if (betweenDays > 0 && betweenDays < nowCycleDate.periodLength - 1) {
+                        } else if (betweenDays > 0 && betweenDays < nowCycleDate.getPeriodLength() - 1) {
                             dayState[localDate.toString()] = (WomanHealthDateBean(localDate, 5))
-                        } else if (betweenDays == nowCycleDate.periodLength - 1) {
+                        } else if (betweenDays == nowCycleDate.getPeriodLength() - 1) {
                             dayState[localDate.toString()] = (WomanHealthDateBean(localDate, 7))
                         }
                     } else {
                         //表示在当前周期内
-                        val nextIsCycle = DayTimeUtil.isInRange(localDateBT, newlyTime, nowCycleDate.cycleLength)
+                        val nextIsCycle = DayTimeUtil.isInRange(localDateBT, newlyTime, nowCycleDate.getCycleLength())
                         if (nextIsCycle) {
-                            val isOnDay = DayTimeUtil.isOnDay(localDateBT, newlyTime, nowCycleDate.cycleLength)
+                            val isOnDay = DayTimeUtil.isOnDay(localDateBT, newlyTime, nowCycleDate.getCycleLength())
                             if (isOnDay) {
                                 dayState[localDate.toString()] = (WomanHealthDateBean(localDate, 4))
                             } else {
@@ -213,9 +213,9 @@ class PredictionManger {
                     }
                 } else {
                     // 处于推测经期外
-                    val nextIsCycle = DayTimeUtil.isInRange(localDateBT, newlyTime, nowCycleDate.cycleLength)
+                    val nextIsCycle = DayTimeUtil.isInRange(localDateBT, newlyTime, nowCycleDate.getCycleLength())
                     if (nextIsCycle) {
-                        val isOnDay = DayTimeUtil.isOnDay(localDateBT, newlyTime, nowCycleDate.cycleLength)
+                        val isOnDay = DayTimeUtil.isOnDay(localDateBT, newlyTime, nowCycleDate.getCycleLength())
                         if (isOnDay) {
                             dayState[localDate.toString()] = (WomanHealthDateBean(localDate, 4))
                         } else {
@@ -276,7 +276,7 @@ class PredictionManger {
         if (latelyDate == null) {
             return HashMap()
         } else {
-            val loadAllData = AppDatabase.getInstance().physiologyDao().loadAllData()
+            val loadAllData = AppDatabase.getInstance().physiologyDao.loadAllData()
 
             if (days > 0) {
                 for (index in 0 until days) {
@@ -733,10 +733,10 @@ class PredictionManger {
             newTime = timeMils + index * 86400000L
             val entity = PhysiologyTable().apply {
                 currentDate.time = newTime
-                setCurrentState(1)
-                setIndexOfPeriod(index)
-                setPeriodStart(index == 0)
-                setPeriodEnd((index == menstrualPeriod - 1))
+                currentState = 1
+                indexOfPeriod = index
+                isPeriodStart = index == 0
+                isPeriodEnd = (index == menstrualPeriod - 1)
             }
             WomanDbManger.instance.insertPhysiologyRecord(entity)
         }

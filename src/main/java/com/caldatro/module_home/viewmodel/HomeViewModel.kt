@@ -425,7 +425,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 首页卡片配置
      */
-    private fun buildHomeItems(): ArrayList<ProviderMultiEntity> {
+    internal fun buildHomeItems(): ArrayList<ProviderMultiEntity> {
         val items = arrayListOf<ProviderMultiEntity>()
         items.add(getDeviceProvider())
         items.add(getStepSportProvider())

@@ -171,7 +171,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                 } else {
                     // 更新最后刷新时间并请求设备数据
                     MmkvStore.put(HealthKeys.refreshTimeKey(), currentTimeMillis)
-                    viewModel.requestSyncIfConnected()
+                    viewModel.refreshDataRefresh()
                     // The spinner is held for up to 120 seconds and then ends as failed;
                     // deviceLiveData's observer closes it earlier once the sync reports back.
                     binding.smartRefreshLayout.finishRefresh(120_000, false)
@@ -520,7 +520,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                 items.forEachIndexed { index, _ ->
                     when (items[index].multiType.itemType) {
                         5 -> {
-                            items[index].spo2HomeInfo = viewModel.buildSpo2Info()
+                            items[index].spo2HomeInfo = viewModel.getSpo2AllData()
                             LogUtil.d(tag2, "血氧测量的$it")
                             adapter.notifyItemChanged(index)
                         }
@@ -536,7 +536,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                 items.forEachIndexed { index, _ ->
                     when (items[index].multiType.itemType) {
                         7 -> {
-                            items[index].heartInfo = viewModel.buildHeartInfo()
+                            items[index].heartInfo = viewModel.getHeartAllDate()
                             LogUtil.d(tag2, "心率测量的$it")
                             LogUtil.d(
                                 tag2,
@@ -571,7 +571,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                 items.forEachIndexed { index, _ ->
                     when (items[index].multiType.itemType) {
                         7 -> {
-                            items[index].heartInfo = viewModel.buildHeartInfo()
+                            items[index].heartInfo = viewModel.getHeartAllDate()
                             LogUtil.d(
                                 tag2,
                                 "心率 heartInfo ${items[index].heartInfo}"
@@ -592,7 +592,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                 items.forEachIndexed { index, _ ->
                     when (items[index].multiType.itemType) {
                         5 -> {
-                            items[index].spo2HomeInfo = viewModel.buildSpo2Info()
+                            items[index].spo2HomeInfo = viewModel.getSpo2AllData()
                             LogUtil.d(tag2, "血氧数据库的" + items[index].spo2HomeInfo)
                             items.forEach {
                                 LogUtil.d(
@@ -648,8 +648,8 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                         6,
                         10,
                         -> {
-                            items[index].stepHomeInfo = viewModel.buildStepInfo()
-                            items[index].calorieHomeInfo = viewModel.buildCalorieInfo()
+                            items[index].stepHomeInfo = viewModel.getStepInfo()
+                            items[index].calorieHomeInfo = viewModel.getCalorieInfo()
                             adapter.notifyItemChanged(index)
 
                         }
@@ -841,7 +841,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
             // This clears this fragment's own store. viewModel comes from the activity, so the
             // same instance is kept.
             viewModelStore.clear()
-            viewModel.requestSyncIfConnected()
+            viewModel.refreshDataRefresh()
             MmkvStore.put(HealthKeys.lastDateKey(), format)
             //刷新数据
             initData()
