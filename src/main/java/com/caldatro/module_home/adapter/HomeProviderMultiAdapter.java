@@ -12,14 +12,14 @@ import com.caldatro.module_home.adapter.provider.SportRecordItemProvider;
 import com.caldatro.module_home.adapter.provider.WomanItemProvider;
 import com.caldatro.module_home.bean.ProviderMultiEntity;
 
-import app.module.home.adapter.provider.BloodPressureItemProvider;
-import app.module.home.adapter.provider.GlucoseItemProvider;
-import app.module.home.adapter.provider.HeartItemProvider;
-import app.module.home.adapter.provider.RrIntervalItemProvider;
+import app.home.provider.HomeTypeProvider3;
+import app.home.provider.HomeTypeProvider4;
+import app.home.provider.HomeTypeProvider6;
+import app.home.provider.HomeTypeProvider14;
 import app.home.provider.SleepItemProvider;
 import app.home.provider.Spo2ItemProvider;
 import app.home.provider.StepItemProvider;
-import app.module.home.adapter.provider.TemperatureItemProvider;
+import app.home.provider.HomeTypeProvider7;
 import app.home.provider.TextItemProvider;
 import app.home.provider.WeightItemProvider;
 
@@ -36,17 +36,17 @@ public class HomeProviderMultiAdapter extends BaseProviderMultiAdapter<ProviderM
         addItemProvider(new DeviceItemProvider(12));
         addItemProvider(new BannerItemProvider(2));
         addItemProvider(new Spo2ItemProvider(5));
-        addItemProvider(new HeartItemProvider(6));
-        addItemProvider(new BloodPressureItemProvider(3));
-        addItemProvider(new TemperatureItemProvider(7));
-        addItemProvider(new GlucoseItemProvider(4));
+        addItemProvider(new HomeTypeProvider6(6));
+        addItemProvider(new HomeTypeProvider3(3));
+        addItemProvider(new HomeTypeProvider7(7));
+        addItemProvider(new HomeTypeProvider4(4));
         addItemProvider(new SleepItemProvider(8));
         addItemProvider(new SportRecordItemProvider(9));
         addItemProvider(new StepItemProvider(10));
         addItemProvider(new TextItemProvider(1));
         addItemProvider(new WeightItemProvider(11));
         addItemProvider(new WomanItemProvider(13));
-        addItemProvider(new RrIntervalItemProvider(14));
+        addItemProvider(new HomeTypeProvider14(14));
 
     }
 
