@@ -297,7 +297,7 @@ class PredictionManger {
         appScope.launch {
             // 发送请求
             val flow = bleRequest(
-                request = PredictionMangerGetWomenHealthConfig2DeviceClosure1x1()
+                function = PredictionMangerGetWomenHealthConfig2DeviceClosure1x1()
             )
             // 收集所有响应
             flow.collect(WomenHealthConfigReceiver(this, this@PredictionManger))

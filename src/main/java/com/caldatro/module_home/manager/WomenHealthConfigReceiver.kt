@@ -24,7 +24,7 @@ class WomenHealthConfigReceiver(
         // 接收不到就主动推送手机数据同步到设备侧
         if (womenHealthConfig.startPeriod == 0 && womenHealthConfig.startPeriod == 0 && womenHealthConfig.periodDays == 0
         ) {
-            manger.pushWomenHealthConfigToDevice()
+            manger.setWomenHealthConfig2Device()
         } else {
             WomanDbManger.instance.applyHealthConfig(womenHealthConfig)
         }

@@ -115,7 +115,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
             val param = arrayMapOf<String, Any>().apply {
                 this["startDate"] = startDate.time / 1000
                 this["endDate"] = endDate.time / 1000
-                this["deviceId"] = HealthDeviceHelper.deviceKey
+                this["deviceId"] = HealthDeviceHelper.getDeviceKey()
                 this["timeZone"] = DateUtils.getCurrentTimeZone()
                 this["period"] = "MONTH"
                 this["targetKcal"] = UserInfoManager.getInstance().kcalTargetOrDefault
@@ -147,7 +147,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
             param["startDate"] = startDate.time / 1000
             param["endDate"] = endDate.time / 1000
             param["period"] = "WEEK"
-            param["deviceId"] = HealthDeviceHelper.deviceKey
+            param["deviceId"] = HealthDeviceHelper.getDeviceKey()
             param["timeZone"] = DateUtils.getCurrentTimeZone()
             param["targetKcal"] = UserInfoManager.getInstance().kcalTargetOrDefault
             launchWithLoading(block = {
@@ -224,7 +224,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
             val param = arrayMapOf<String, Any>().apply {
                 this["startDate"] = startDate.time / 1000
                 this["endDate"] = endDate.time / 1000
-                this["deviceId"] = HealthDeviceHelper.deviceKey
+                this["deviceId"] = HealthDeviceHelper.getDeviceKey()
                 this["timeZone"] = DateUtils.getCurrentTimeZone()
                 this["period"] = "YEAR"
                 this["targetKcal"] = UserInfoManager.getInstance().kcalTargetOrDefault

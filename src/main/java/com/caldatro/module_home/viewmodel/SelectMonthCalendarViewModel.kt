@@ -27,7 +27,7 @@ class SelectMonthCalendarViewModel(application: Application) : BaseViewModel(app
         val map = HashMap<String, Any>()
         // The start date is sent in seconds, so 1700000000000 ms becomes 1700000000.
         map["startDate"] = LocalDateConverter.convert(date).time / 1000
-        map["deviceId"] = HealthDeviceHelper.deviceKey
+        map["deviceId"] = HealthDeviceHelper.getDeviceKey()
         val timeZone = DateUtils.getCurrentTimeZone()
         map["timeZone"] = timeZone
         // A null or unknown type falls back to the step calendar query.

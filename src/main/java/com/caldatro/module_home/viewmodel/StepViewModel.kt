@@ -43,7 +43,7 @@ class StepViewModel(application: Application) : BaseViewModel(application) {
         val param = arrayMapOf<String, Any>(
             "startDate" to LocalDateConverter.instance.startOfDay(date).time / 1000,
             "endDate" to LocalDateConverter.instance.endOfDay(date).time / 1000,
-            "deviceId" to HealthDeviceHelper.deviceKey,
+            "deviceId" to HealthDeviceHelper.getDeviceKey(),
             "timeZone" to DateUtils.getCurrentTimeZone()
         )
         launchWithLoading(block = { repository.getStepQueryByDay(param) }, success = { dayLiveData.value = it })
@@ -68,7 +68,7 @@ class StepViewModel(application: Application) : BaseViewModel(application) {
         val param = arrayMapOf<String, Any>(
             "startDate" to startDate.time / 1000,
             "endDate" to endDate.time / 1000,
-            "deviceId" to HealthDeviceHelper.deviceKey,
+            "deviceId" to HealthDeviceHelper.getDeviceKey(),
             "timeZone" to DateUtils.getCurrentTimeZone(),
             "period" to period,
             "targetStep" to UserInfoManager.getInstance().stepTarget

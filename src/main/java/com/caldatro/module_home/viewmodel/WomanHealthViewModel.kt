@@ -221,7 +221,7 @@ class WomanHealthViewModel(application: Application) : BaseViewModel(application
 
     // 同步服务器
     fun pushConfigAndSyncMenstrual(){
-        PredictionManger.getInstance().pushWomenHealthConfigToDevice()
+        PredictionManger.getInstance().setWomenHealthConfig2Device()
         syncMenstrualAll() // 同步本地经期记录
     }
 

@@ -34,6 +34,6 @@ class WomanHealthViewModelGetMenstrual4ServiceClosure2x1x1(
         // Posted once after every record is stored, so the calendar refreshes a single time. With
         // an empty list it still refreshes and pushes.
         EventBus.getDefault().post(UpdateWomanCal())
-        PredictionManger.getInstance().pushWomenHealthConfigToDevice()
+        PredictionManger.getInstance().setWomenHealthConfig2Device()
     }
 }

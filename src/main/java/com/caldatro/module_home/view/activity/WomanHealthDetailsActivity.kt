@@ -109,7 +109,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
         // and the new config is sent to the device.
         mViewModel.updateOneMonthCalendar(selectedDate)
         PredictionManger.getInstance().updateCurrentPeriodData()
-        PredictionManger.getInstance().pushWomenHealthConfig2Device()
+        PredictionManger.getInstance().setWomenHealthConfig2Device()
     }
 
     // 顶部筛选弹窗

@@ -65,7 +65,7 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
         updateNotify()
         // Pushing on open keeps the device in line with the stored settings even when nothing is
         // changed here.
-        PredictionManger.getInstance().pushWomenHealthConfigToDevice()
+        PredictionManger.getInstance().setWomenHealthConfig2Device()
         mBinding.ivIcon1.setOnClickListener {
             // Every toggle needs a connected device; when none is present the stored flag is left
             // unchanged and only a toast is shown.
@@ -74,7 +74,7 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
                 // always shows the persisted value.
                 DataManger.getInstance().setSmartForecast(!DataManger.getInstance().isSmartForecast())
                 mBinding.ivIcon1.isSelected = DataManger.getInstance().isSmartForecast()
-                PredictionManger.getInstance().pushWomenHealthConfigToDevice()
+                PredictionManger.getInstance().setWomenHealthConfig2Device()
             } else {
                 ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
             }
@@ -97,7 +97,7 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
             if (isDeviceAvailable()) {
                 DataManger.getInstance().setPeriodStartNotify(!DataManger.getInstance().isPeriodStartNotify())
                 mBinding.ivIcon2.isSelected = DataManger.getInstance().isPeriodStartNotify()
-                PredictionManger.getInstance().pushWomenHealthConfigToDevice()
+                PredictionManger.getInstance().setWomenHealthConfig2Device()
             } else {
                 ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
             }
@@ -106,7 +106,7 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
             if (isDeviceAvailable()) {
                 DataManger.getInstance().setPeriodEndNotify(!DataManger.getInstance().isPeriodEndNotify())
                 mBinding.ivIcon3.isSelected = DataManger.getInstance().isPeriodEndNotify()
-                PredictionManger.getInstance().pushWomenHealthConfigToDevice()
+                PredictionManger.getInstance().setWomenHealthConfig2Device()
             } else {
                 ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
             }
@@ -115,7 +115,7 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
             if (isDeviceAvailable()) {
                 DataManger.getInstance().setPregnancyStartNotify(!DataManger.getInstance().isPregnancyStartNotify())
                 mBinding.ivIcon4.isSelected = DataManger.getInstance().isPregnancyStartNotify()
-                PredictionManger.getInstance().pushWomenHealthConfigToDevice()
+                PredictionManger.getInstance().setWomenHealthConfig2Device()
             } else {
                 ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
             }
@@ -124,7 +124,7 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
             if (isDeviceAvailable()) {
                 DataManger.getInstance().setPregnancyEndNotify(!DataManger.getInstance().isPregnancyEndNotify())
                 mBinding.ivIcon5.isSelected = DataManger.getInstance().isPregnancyEndNotify()
-                PredictionManger.getInstance().pushWomenHealthConfigToDevice()
+                PredictionManger.getInstance().setWomenHealthConfig2Device()
             } else {
                 ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
             }
@@ -153,7 +153,7 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
      * menstrualLength, periodLength or menstruationStart is still null.
      */
     private fun saveWomanConfig() {
-        PredictionManger.getInstance().pushWomenHealthConfigToDevice()
+        PredictionManger.getInstance().setWomenHealthConfig2Device()
         launchAndCollect(false, {
             mViewModel.saveWomanConfig(menstrualLength!!,
                 periodLength!!,

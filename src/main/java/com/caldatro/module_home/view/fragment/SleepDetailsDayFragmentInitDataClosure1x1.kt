@@ -59,16 +59,16 @@ class SleepDetailsDayFragmentInitDataClosure1x1(private val fragment: SleepDetai
             // With no segments, the header is blanked and the layout is hidden but keeps its
             // space.
             if (sleepItems.isEmpty()) {
-                fragment.binding.topTitle.titleText.text = ""
-                fragment.binding.durationText.text = "--"
-                fragment.binding.scoreText.text = "--"
-                fragment.binding.constraintLayout.visibility = View.INVISIBLE
+                fragment.mBinding.topTitle.titleText.text = ""
+                fragment.mBinding.durationText.text = "--"
+                fragment.mBinding.scoreText.text = "--"
+                fragment.mBinding.constraintLayout.visibility = View.INVISIBLE
                 // The hasData value is set directly and through updateHasData, so both paths see
                 // the same flag.
                 fragment.viewModel.hasData().value = false
                 fragment.viewModel.updateHasData(false)
             } else {
-                fragment.binding.constraintLayout.visibility = View.VISIBLE
+                fragment.mBinding.constraintLayout.visibility = View.VISIBLE
                 fragment.viewModel.hasData().value = true
                 fragment.viewModel.updateHasData(true)
             }
@@ -89,7 +89,7 @@ class SleepDetailsDayFragmentInitDataClosure1x1(private val fragment: SleepDetai
             }
 
             // The chart always receives second-based bounds, even when the data has no segments.
-            fragment.binding.dayChart.setData(
+            fragment.mBinding.dayChart.setData(
                 chartData,
                 startTime,
                 endTime

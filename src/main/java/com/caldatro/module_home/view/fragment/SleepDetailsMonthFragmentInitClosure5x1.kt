@@ -65,20 +65,20 @@ class SleepDetailsMonthFragmentInitClosure5x1(private val fragment: SleepDetails
                 .map { it.sleepScore }.average()
             total.sleepScore = (if (sleepScore.isNaN()) 0.0 else sleepScore).roundToInt()
 
-            fragment.binding.lightText.text = ByteUtils.toStringOrDash(0)
-            fragment.binding.deepText.text = ByteUtils.toStringOrDash(0)
+            fragment.mBinding.lightText.text = ByteUtils.toStringOrDash(0)
+            fragment.mBinding.deepText.text = ByteUtils.toStringOrDash(0)
 
             fragment.showTotal(total)
         }
 
         //绘制日历数据
-        fragment.binding.calendarView.setDays(month, days)
-        fragment.binding.calendarView.setData(weekData)
+        fragment.mBinding.calendarView.setDays(month, days)
+        fragment.mBinding.calendarView.setData(weekData)
 
-        if (fragment.binding.calendarView.hasData()) {
-            fragment.binding.emptyView.visibility = View.VISIBLE
+        if (fragment.mBinding.calendarView.hasData()) {
+            fragment.mBinding.emptyView.visibility = View.VISIBLE
         } else {
-            fragment.binding.emptyView.visibility = View.INVISIBLE
+            fragment.mBinding.emptyView.visibility = View.INVISIBLE
         }
 
     }

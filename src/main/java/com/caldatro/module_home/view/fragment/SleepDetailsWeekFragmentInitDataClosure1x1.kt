@@ -41,8 +41,8 @@ class SleepDetailsWeekFragmentInitDataClosure1x1(
                 weekDataList.add(dayData)
                 weekDayList.addAll(fragment.viewModel.toWeekList(dayData))
             }
-            fragment.binding.tvSleepStartTime.text = ByteUtils.intToStringOrDash(0)
-            fragment.binding.tvSleepEndTime.text = ByteUtils.intToStringOrDash(0)
+            fragment.mBinding.tvSleepStartTime.text = ByteUtils.intToStringOrDash(0)
+            fragment.mBinding.tvSleepEndTime.text = ByteUtils.intToStringOrDash(0)
             // Each average only counts the days that have a non-zero value
             val summary = SleepDetailsBean.SleepDetailsTotal().apply {
                 // The average of an empty list is NaN, and NaN.toInt() is 0, so a week with no
@@ -96,9 +96,9 @@ class SleepDetailsWeekFragmentInitDataClosure1x1(
             fragment.showSummary(summary)
         }
         // With null data the list stays empty, which clears the chart and shows the empty view.
-        fragment.binding.sleepChart.setData(weekDayList)
-        fragment.binding.emptyView.visibility =
-            if (fragment.binding.sleepChart.isEmpty()) View.VISIBLE else View.INVISIBLE
+        fragment.mBinding.sleepChart.setData(weekDayList)
+        fragment.mBinding.emptyView.visibility =
+            if (fragment.mBinding.sleepChart.isEmpty()) View.VISIBLE else View.INVISIBLE
     }
 
 }

@@ -27,20 +27,20 @@ class SleepDetailsYearFragmentInitClosure5x1(private val fragment: SleepDetailsY
                 yearList.addAll(fragment.viewModel.buildDayList(data.list, monthFirstDay))
             }
             // 时长文本置零
-            fragment.binding.sleepHourText.setText(FormatUtils.intToStringOrDash(0))
-            fragment.binding.sleepMinText.setText(FormatUtils.intToStringOrDash(0))
+            fragment.mBinding.sleepHourText.setText(FormatUtils.intToStringOrDash(0))
+            fragment.mBinding.sleepMinText.setText(FormatUtils.intToStringOrDash(0))
             // 总合数据
             fragment.updateTotal(data.total)
         }
         // 刷新
-        fragment.binding.sleepWeekChart.setData(yearList)
+        fragment.mBinding.sleepWeekChart.setData(yearList)
         // 根据是否有数据设置图例可见性
-        if (fragment.binding.sleepWeekChart.hasData()) {
+        if (fragment.mBinding.sleepWeekChart.hasData()) {
             // INVISIBLE keeps the legend's layout space, so the chart does not shift when data
             // appears.
-            fragment.binding.sleepMarkLayout.visibility = View.VISIBLE
+            fragment.mBinding.sleepMarkLayout.visibility = View.VISIBLE
         } else {
-            fragment.binding.sleepMarkLayout.visibility = View.INVISIBLE
+            fragment.mBinding.sleepMarkLayout.visibility = View.INVISIBLE
         }
     }
 

@@ -113,7 +113,7 @@ class TestHomeDateActivity : BaseActivity(LayoutRes2.activity_home_test) {
                 WomanDbManger.instance.clearAll()
             }
             btnWomanSync.setOnClickListener {
-                PredictionManger.getInstance().pushWomenHealthConfigToDevice()
+                PredictionManger.getInstance().setWomenHealthConfig2Device()
             }
             tvOpenWoman.setOnClickListener {
                 // Both the open and the close entries call the same toggle, so each tap flips the
