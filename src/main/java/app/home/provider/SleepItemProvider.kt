@@ -48,7 +48,7 @@ class SleepItemProvider(private val viewType: Int) : BaseItemProvider<ProviderMu
         val tvSleepDeepTimeMinute = helper.getView<TextView>(ResourceIds.tvSleepDeepTimeMinute)
         val tvSleepScoreValue = helper.getView<TextView>(ResourceIds.tvSleepScoreValue)
         val ivSleepScore = helper.getView<ImageView>(ResourceIds.ivSleepScore)
-        val sleepItems = mutableListOf<SleepDay.SleepDayItem>()
+        val sleepItems = arrayListOf<SleepDay.SleepDayItem>()
         // The card counts as having data only when there is at least one stage entry; totals alone
         // do not switch it to the filled state.
         if (data.sleepDetails.sleepDetails.isNotEmpty()) {

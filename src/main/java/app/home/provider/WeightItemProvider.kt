@@ -73,7 +73,7 @@ class WeightItemProvider(private val viewType: Int) : BaseItemProvider<ProviderM
         )
         // The chart always gets the list, even when null or empty, so a recycled holder is
         // overwritten.
-        weightView.setWeights(data.weightDataList)
+        weightView.setWeights(data.weightDataList.toMutableList())
     }
 
     override fun onClick(helper: BaseViewHolder, view: View, data: ProviderMultiEntity, position: Int) {

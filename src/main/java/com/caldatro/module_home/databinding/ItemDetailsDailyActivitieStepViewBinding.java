@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import android.widget.TextView;
+import com.caldatro.module_home.wight.DailyActDetailsBarChart;
 
 import app.res3.LayoutRes2;
 
@@ -21,10 +22,14 @@ public abstract class ItemDetailsDailyActivitieStepViewBinding extends ViewDataB
   @NonNull
   public final TextView stepNumber;
 
-  protected ItemDetailsDailyActivitieStepViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView stepValue, TextView stepNumber) {
+  @NonNull
+  public final DailyActDetailsBarChart progressView;
+
+  protected ItemDetailsDailyActivitieStepViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView stepValue, TextView stepNumber, DailyActDetailsBarChart progressView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.stepValue = stepValue;
     this.stepNumber = stepNumber;
+    this.progressView = progressView;
   }
 
   @NonNull

@@ -18,19 +18,21 @@ public class ItemDetailsDailyActivitieStepViewBindingImpl extends ItemDetailsDai
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.caldatro.module_home.R.id.stepValue, 1);
         sViewsWithIds.put(com.caldatro.module_home.R.id.stepNumber, 2);
+        sViewsWithIds.put(com.caldatro.module_home.R.id.progressView, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mRoot;
     private long mDirtyFlags = -1L;
 
     public ItemDetailsDailyActivitieStepViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemDetailsDailyActivitieStepViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (com.caldatro.module_home.wight.DailyActDetailsBarChart) bindings[3]
             );
         this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import android.widget.TextView;
+import com.caldatro.module_home.wight.DailyActDetailsBarChart;
 
 import app.res3.LayoutRes2;
 
@@ -24,11 +25,15 @@ public abstract class ItemDetailsDailyActivitieTimeViewBinding extends ViewDataB
   @NonNull
   public final TextView timeNumber;
 
-  protected ItemDetailsDailyActivitieTimeViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView timeHint, TextView timeValue, TextView timeNumber) {
+  @NonNull
+  public final DailyActDetailsBarChart progressView;
+
+  protected ItemDetailsDailyActivitieTimeViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView timeHint, TextView timeValue, TextView timeNumber, DailyActDetailsBarChart progressView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.timeHint = timeHint;
     this.timeValue = timeValue;
     this.timeNumber = timeNumber;
+    this.progressView = progressView;
   }
 
   @NonNull

@@ -19,13 +19,14 @@ public class ItemDetailsDailyActivitieTimeViewBindingImpl extends ItemDetailsDai
         sViewsWithIds.put(com.caldatro.module_home.R.id.timeHint, 1);
         sViewsWithIds.put(com.caldatro.module_home.R.id.timeValue, 2);
         sViewsWithIds.put(com.caldatro.module_home.R.id.timeNumber, 3);
+        sViewsWithIds.put(com.caldatro.module_home.R.id.progressView, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mRoot;
     private long mDirtyFlags = -1L;
 
     public ItemDetailsDailyActivitieTimeViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemDetailsDailyActivitieTimeViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,6 +34,7 @@ public class ItemDetailsDailyActivitieTimeViewBindingImpl extends ItemDetailsDai
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (com.caldatro.module_home.wight.DailyActDetailsBarChart) bindings[4]
             );
         this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);

@@ -245,9 +245,9 @@ class DailyActDetailsActivity :
         if (
             DeviceManager.getInstance().isLs02Series()
         ) {
-            mBinding.consumeView.consumeHint.visibility = android.view.View.GONE
+            mBinding.consumeView.titleView.visibility = android.view.View.GONE
         } else {
-            mBinding.consumeView.consumeHint.visibility = android.view.View.VISIBLE
+            mBinding.consumeView.titleView.visibility = android.view.View.VISIBLE
         }
         DatabaseRepo.getStepLatestLive().observe(this) {
             // Only a latest step record dated today is pushed into stepLiveData. Records from
@@ -271,7 +271,7 @@ class DailyActDetailsActivity :
                     mBinding.stepView.stepValue.text = "/" + userInfoTable.stepTarget?.let {
                         FloatParser.formatNumber(it)
                     } + getString(R.string.home_step_unit)
-                    mBinding.consumeView.kcalValue.text = "/" +
+                    mBinding.consumeView.targetView.text = "/" +
                         FloatParser.formatNumber(userInfoTable.kcalTarget.toString()) +
                         getString(R.string.home_kcal_unit)
 
@@ -287,7 +287,7 @@ class DailyActDetailsActivity :
             }
         }
         // Closing the tips opens the home screen with type 1, then finishes this screen.
-        mBinding.healthTipsView.closeButton.setOnClickListener {
+        mBinding.healthTipsView.iconView.setOnClickListener {
             ARouter.getInstance()
                 .build("/app/HomeActivity")
                 .withInt(HealthConstants.getTypeKey(), 1)
@@ -310,14 +310,14 @@ class DailyActDetailsActivity :
                     //更新UI
                     mBinding.stepView.stepNumber.text = FloatParser.formatNumber(totalSteps)
                     mBinding.timeView.timeNumber.text = FloatParser.formatNumber(totalDuration)
-                    mBinding.consumeView.kcalNumber.text = FloatParser.formatNumber(totalKcal)
+                    mBinding.consumeView.consumeValueView.text = FloatParser.formatNumber(totalKcal)
                     // The progress bars read the targets straight from UserInfoManager, while the
                     // four-ring view uses the cached fields.
                     mBinding.stepView.progressView.setProgress(
                         list.sumOf { sum -> sum.stepNumber },
                         UserInfoManager.getInstance().stepTarget
                     )
-                    mBinding.consumeView.progressView.setProgress(
+                    mBinding.consumeView.chartView.setProgress(
                         list.sumOf { sum -> sum.kcal },
                         UserInfoManager.getInstance().kcalTargetOrDefault
                     )
