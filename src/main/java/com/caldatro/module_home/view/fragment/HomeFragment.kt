@@ -72,6 +72,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
+    private val tag2 = "HomeFragment"
     /**
      * Set when the user closes the background-permission tip; updateProtectTip keeps the tip
      * hidden for the rest of this fragment's life even if permissions are still missing.
