@@ -22,7 +22,7 @@ class SelectMonthCalendarViewModel(application: Application) : BaseViewModel(app
      * Request calendar data.
      */
 
-    suspend fun queryCalendarDates(dateType: String?, date: Date):ApiLsResponse<MutableList<CalendarDateBean>> {
+    suspend fun queryCalendarDates(dateType: String?, date: Date):ApiLsResponse<MutableList<CalendarDateBean>?> {
 
         val map = HashMap<String, Any>()
         // The start date is sent in seconds, so 1700000000000 ms becomes 1700000000.
