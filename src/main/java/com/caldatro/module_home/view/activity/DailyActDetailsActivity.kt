@@ -15,8 +15,8 @@ import app.device.util.DateConverter
 import app.url.UrlConfig
 import app.data.repo.DatabaseRepo
 import app.core.home.R
-import app.core.home.ui.AnimationHelper
-import app.core.home.util.HealthConstants
+import app.core.home.util.calendar.CalendarUtils
+import app.core.health.constant.HomeTabParams
 import app.health.HealthDataMapper
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.alibaba.android.arouter.launcher.ARouter
@@ -182,11 +182,11 @@ class DailyActDetailsActivity :
 
                 if (day.date == selectedDate) {
                     // 设置选中背景
-                    AnimationHelper.instance.applyTextColor(weekTextView, R.color.text_7E7E7E)
+                    CalendarUtils.setTextColorRes(weekTextView, R.color.text_7E7E7E)
                     weekTextView.setBackgroundResource(R.drawable.selected_week_bg)
                 } else {
                     // 恢复默认样式
-                    AnimationHelper.instance.applyTextColor(weekTextView, R.color.text_7E7E7E)
+                    CalendarUtils.setTextColorRes(weekTextView, R.color.text_7E7E7E)
                     weekTextView.setBackgroundResource(R.color.transparent)
                 }
 
@@ -290,7 +290,7 @@ class DailyActDetailsActivity :
         mBinding.healthTipsView.iconView.setOnClickListener {
             ARouter.getInstance()
                 .build("/app/HomeActivity")
-                .withInt(HealthConstants.getTypeKey(), 1)
+                .withInt(HomeTabParams.getTabIndexKey(), 1)
                 .navigation()
             finish()
         }
