@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.annotation.ColorInt
 import androidx.lifecycle.MutableLiveData
-import app.wear.common.utils.unzipAsset
+import gpsfile.GpsFileManager
 import com.blankj.utilcode.util.FileUtils
 import com.caldatro.lib_room.table.OtherConfig
 import com.caldatro.module_device.dial.helper.IDiyWatchFace
@@ -14,7 +14,7 @@ import com.yc.dialsdk.Rgb
 import com.brarivia.protocol.data.bean.WatchFaceInfo
 import java.io.File
 
-class DiyWatchFaceHelper(val application: Application, private val prewBitmapLiveData: MutableLiveData<Bitmap?>) : IDiyWatchFace {
+class DiyWatchFaceHelper(val application: Application, private val prewBitmapLiveData: MutableLiveData<Bitmap>) : IDiyWatchFace {
 
     private lateinit var watchFaceInfo: WatchFaceInfo
     private var previewBitmap: Bitmap? = null
@@ -101,7 +101,7 @@ class DiyWatchFaceHelper(val application: Application, private val prewBitmapLiv
     //---------接口实现
     override fun setPreview(index: Int, bgPath: String) {}
 
-    override fun getDefaultStyleBitmap(dialId: String): Bitmap? {
+    override fun getDefaultStyleBitmap(dialId: String?): Bitmap? {
         return null
     }
 
@@ -203,7 +203,7 @@ class DiyWatchFaceHelper(val application: Application, private val prewBitmapLiv
     override fun initWatchConfig(watchFaceInfo: WatchFaceInfo) {
         this.watchFaceInfo = watchFaceInfo
         this.dialDirName =
-            watchFaceInfo.typeStr + "_" + watchFaceInfo.width + "x" + watchFaceInfo.height
+            watchFaceInfo.getTypeStr() + "_" + watchFaceInfo.width + "x" + watchFaceInfo.height
         //设置dial资源集合变量
         PicUtils.getInstance().setAssetDialPathType("2", "${watchFaceInfo.width}*${watchFaceInfo.height}")
         // Without an external cache dir, resPath is never set and later rendering throws on the
@@ -224,7 +224,7 @@ class DiyWatchFaceHelper(val application: Application, private val prewBitmapLiv
         val assetSourcePath =
             "dial" + File.separator + "ycy" + File.separator + dialDirName + ".zip"
         val assetExpandPath = "${cacheDirPath}${File.separator}${dialDirName}.zip"
-        unzipAsset(application, assetSourcePath, assetExpandPath)
+        GpsFileManager.unzipAsset(application, assetSourcePath, assetExpandPath)
     }
 
     /**

@@ -22,7 +22,7 @@ internal class DetailMatchCollector(
         } ?: false
 
         if (shouldSkip) {
-            showToast(model.getString(StringResources.device_dial_exit))
+            showToast(model.getApplication<android.app.Application>().getString(StringResources.device_dial_exit))
             model.syncing.value = true
         }
 

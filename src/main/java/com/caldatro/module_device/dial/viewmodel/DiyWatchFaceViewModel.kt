@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.caldatro.AppDatabase
 import com.caldatro.alnovan.ext.DeviceAvailableException
 import com.caldatro.alnovan.ext.bleRequest
-import com.caldatro.alnovan.ext.controlHelper
+import com.caldatro.alnovan.ext.getControlHelper
 import com.caldatro.alnovan.ext.isDeviceAvailable
 import com.caldatro.alnovan.utils.CommonUtil
 import com.caldatro.lib_common.bean.WatchDataHelper
@@ -31,13 +31,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import m.a.q0
-import m.a.r2.b
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-class DiyWatchFaceViewModel(application: Application) : BaseViewModel(application) {
+open class DiyWatchFaceViewModel(application: Application) : BaseViewModel(application) {
 
     lateinit var mWatchFaceInfo: WatchFaceInfo
 
@@ -79,29 +79,30 @@ class DiyWatchFaceViewModel(application: Application) : BaseViewModel(applicatio
     /** 预览图路径 */
     var previewPath = ""
 
-    open fun initWatchConfig(): Job = launchRequest {
+    open fun initWatchConfig(): Job = launchWithLoadingHandling {
         showLoading()
-        b.f(
-            bleRequest(needConnect = true, block = DiyWatchFaceViewModelInitWatchConfigClosure1x1()),
-            DiyWatchFaceViewModelInitWatchConfigClosure1x2(this@DiyWatchFaceViewModel)
-        ).collect(InitWatchConfigCollector(this@DiyWatchFaceViewModel))
+        bleRequest(function = DiyWatchFaceViewModelInitWatchConfigClosure1x1())
+            .catch(DiyWatchFaceViewModelInitWatchConfigClosure1x2(this@DiyWatchFaceViewModel)).collect(InitWatchConfigCollector(this@DiyWatchFaceViewModel))
     }
 
     fun getRecentDialPlateFlow(): Flow<List<RecentDialPlate>> =
-        AppDatabase.instance.recentDialPlateDao.getAllRecentCustomDialPlateFlow(
-            DeviceInfoHelper.getProjectNo()
+        AppDatabase.getInstance().recentDialPlateDao.getAllRecentCustomDialPlateFlow(
+            DeviceInfoHelper.getFirmwareVersion()
         )
 
     suspend fun getDefaultRecentDialPlate(): RecentDialPlate {
-        val projectNo = DeviceInfoHelper.getProjectNo()
+        val projectNo = DeviceInfoHelper.getFirmwareVersion()
         // Suspends until a preview bitmap has been posted, polling every 600 ms; this never
         // returns if no preview is ever produced, so call it only after a preview is expected.
         while (previewBitmap.value == null) delay(600)
         return RecentDialPlate(projectNo, "0", 1,
-            previewPath = previewPath,
+            dialPrewIcon = previewPath,
             dialPlateSize = 0L
         )
     }
+
+    /** Draws the preview of the freshly set-up face in its default look. */
+    fun refreshPreview() = restoreDefaultPreview()
 
     fun restoreDefaultPreview(styleDialDetail: DialDetail? = null) {
         exeDiyWork(DiyWatchFaceViewModelRestoreDefaultPreviewClosure(styleDialDetail, this))
@@ -109,11 +110,11 @@ class DiyWatchFaceViewModel(application: Application) : BaseViewModel(applicatio
 
     open fun recordCustomDial(dialId: String, dialPlateSize: Long) {
 
-        val projectNo = DeviceInfoHelper.getProjectNo()
+        val projectNo = DeviceInfoHelper.getFirmwareVersion()
         // Without a project number the record cannot be keyed to a device, so nothing is saved,
         // not even the preview.
         if (projectNo.isEmpty()) {
-            LogUtil.log(className, "projectNo is null")
+            LogUtil.logMessage(className, "projectNo is null")
             return
         }
 
@@ -144,7 +145,7 @@ class DiyWatchFaceViewModel(application: Application) : BaseViewModel(applicatio
             dialPlateSize = dialPlateSize,
             otherConfig = OtherConfig(this.fontColor, this.bgPath)
         )
-        AppDatabase.instance.recentDialPlateDao.insertRecentDialPlate(f)
+        AppDatabase.getInstance().recentDialPlateDao.insertRecentDialPlate(f)
         WatchDataHelper.currentWatchFaceIdObserver.value = dialId
     }
 
@@ -159,7 +160,7 @@ class DiyWatchFaceViewModel(application: Application) : BaseViewModel(applicatio
         this.previewPath = picFile.absolutePath;
     }
 
-    open fun synData(): Job = launchRequest {
+    open fun synData(): Job = launchWithLoadingHandling {
         try {
             loading.postValue(false)
 
@@ -168,7 +169,7 @@ class DiyWatchFaceViewModel(application: Application) : BaseViewModel(applicatio
             // the device is contacted.
             if (bytes.size == 0) {
                 synResult.postValue(false)
-                return@launchRequest
+                return@launchWithLoadingHandling
             }
 
             val id = generateId(bytes)
@@ -177,12 +178,12 @@ class DiyWatchFaceViewModel(application: Application) : BaseViewModel(applicatio
 
             if (!isDeviceAvailable()) {
                 synResult.postValue(false)
-                return@launchRequest
+                return@launchWithLoadingHandling
             }
             // The firmware SD version is read only after the device is confirmed available.
-            diyWatchFaceInfo.sdVersion = WatchDataHelper.watchData.watchFwInfo.mSdVersion
+            diyWatchFaceInfo.sdVersion = WatchDataHelper.getWatchData().watchFwInfo.mSdVersion
 
-            controlHelper()?.sendDiyDial(
+            getControlHelper()?.sendDiyWatchFaceImpl(
                 diyWatchFaceInfo,
                 SynDataCallback(this@DiyWatchFaceViewModel, id, bytes)
             )
@@ -191,7 +192,7 @@ class DiyWatchFaceViewModel(application: Application) : BaseViewModel(applicatio
             // unchanged. Every other error reports failure and sets loading back to true.
             if (e is DeviceAvailableException) {
                 notConnected.value = true
-                ToastHelper.showToast(getString(StringResources.device_not_connect))
+                ToastHelper.showToast(getApplication<Application>().getString(StringResources.device_not_connect))
             } else {
                 synResult.postValue(false)
                 loading.postValue(true)
@@ -201,7 +202,7 @@ class DiyWatchFaceViewModel(application: Application) : BaseViewModel(applicatio
 
     fun changeConfig(otherConfig: OtherConfig) {
         exeDiyWork {
-            diyWatchFace?.setMyDiyWatchConfig(otherConfig)
+            diyWatchFace?.changeConfig(otherConfig)
             this@DiyWatchFaceViewModel.fontColor = otherConfig.fontColor
             this@DiyWatchFaceViewModel.bgPath = otherConfig.dialPlateBg
             // Applying a saved config counts as unmodified, while choosing a new background sets
@@ -212,14 +213,14 @@ class DiyWatchFaceViewModel(application: Application) : BaseViewModel(applicatio
 
     fun changeFontColor(@ColorInt color: Int) {
         exeDiyWork {
-            diyWatchFace?.setMyDiyWatchFontColor(color)
+            diyWatchFace?.changeFontColor(color)
             this@DiyWatchFaceViewModel.fontColor = color
         }
     }
 
     fun changeWatchBg(bgPath: String) {
         exeDiyWork {
-            diyWatchFace?.setMyDiyWatchBg(bgPath)
+            diyWatchFace?.changeWatchBg(bgPath)
             this@DiyWatchFaceViewModel.bgPath = bgPath
             changed = true
         }
@@ -230,7 +231,7 @@ class DiyWatchFaceViewModel(application: Application) : BaseViewModel(applicatio
         // Only the newest dial operation runs. Cancelling the previous job keeps a slow earlier
         // change from overwriting a later one.
         workJob?.cancel()
-        workJob = viewModelScope.launch(q0.b()) {
+        workJob = viewModelScope.launch(Dispatchers.IO) {
             try {
                 loading.postValue(false)
                 operate.invoke(this)
@@ -260,9 +261,14 @@ class DiyWatchFaceViewModel(application: Application) : BaseViewModel(applicatio
     fun getDefaultBitmap(dialId: String): Bitmap? = diyWatchFace?.getDefaultStyleBitmap(dialId)
 
     @Throws(IOException::class)
-    open fun getDialBytes(): ByteArray? = diyWatchFace?.dialBinByte
+    open fun getDialBytes(): ByteArray? = diyWatchFace?.getDialBinByte()
 
     companion object {
+
+        /** The ids under which the watch reports a synced custom dial. */
+        val savedNoSelectPlateId: List<String>? get() = getDefaultList()
+
+        fun getCustomSyncIds(): List<String>? = getDefaultList()
 
         /** 默认表盘id列表 */
         fun getDefaultList(): List<String>? {
