@@ -11,7 +11,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.caldatro.hayloufun.sport.map.SensorEventHelper;
-import com.caldatro.hayloufun.sport.map.control.ContentMapControl$IContentMapControl;
+import com.caldatro.hayloufun.sport.map.control.ContentMapControl.IContentMapControl;
 import com.caldatro.lib_common.utils.LogUtil;
 
 import app.resources.DrawableIds2;
@@ -20,7 +20,7 @@ import app.resources.DrawableIds2;
  * Shows the current position as a single marker whose rotation follows the compass reading from
  * SensorEventHelper.
  */
-public class GoogleContentMapControl implements ContentMapControl$IContentMapControl ,SensorEventHelper.OnSensorChangeListener {
+public class GoogleContentMapControl implements IContentMapControl ,SensorEventHelper.OnSensorChangeListener {
     public GoogleMap map;
     public Marker marker;
     public FusedLocationProviderClient locationClient;

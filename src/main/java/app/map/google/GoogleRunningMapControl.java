@@ -11,7 +11,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.gms.maps.model.RoundCap;
 import com.caldatro.hayloufun.sport.map.control.BaseMapControl;
-import com.caldatro.hayloufun.sport.map.control.RunningMapControl$IRunningMapControl;
+import com.caldatro.hayloufun.sport.map.control.RunningMapControl.IRunningMapControl;
 
 import app.resources.ColorRes2;
 import app.resources.DrawableIds;
@@ -20,7 +20,7 @@ import app.resources.DrawableIds;
  * Keeps one growing PolylineOptions for the whole track and rebuilds the map overlays from it on
  * each full redraw.
  */
-public class GoogleRunningMapControl implements RunningMapControl$IRunningMapControl {
+public class GoogleRunningMapControl implements IRunningMapControl {
 
     public GoogleMap googleMap;
     public PolylineOptions polylineOptions;

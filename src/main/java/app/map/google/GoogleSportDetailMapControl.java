@@ -14,9 +14,9 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.gms.maps.model.RoundCap;
-import com.caldatro.hayloufun.sport.bean.CoordType;
+import com.caldatro.alnovan.bean.CoordType;
 import com.caldatro.hayloufun.sport.map.control.BaseMapControl;
-import com.caldatro.hayloufun.sport.map.control.SportDetailMapControl$ISportDetailMapControl;
+import com.caldatro.hayloufun.sport.map.control.SportDetailMapControl.ISportDetailMapControl;
 import com.caldatro.lib_room.table.LatlngPoint;
 
 import app.resources.ColorRes2;
@@ -30,7 +30,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 /**
  * @description: 运动路径地图控制类
  */
-public class GoogleSportDetailMapControl implements SportDetailMapControl$ISportDetailMapControl {
+public class GoogleSportDetailMapControl implements ISportDetailMapControl {
 
     public GoogleMap googleMap;
     public PolylineOptions polylineOptions;

@@ -6,12 +6,12 @@ import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.caldatro.hayloufun.sport.map.control.SportMapControl$ISportMapControl;
+import com.caldatro.hayloufun.sport.map.control.SportMapControl.ISportMapControl;
 
 /**
  * @description: google 地图控件
  */
-public class GoogleSportMapControl implements SportMapControl$ISportMapControl {
+public class GoogleSportMapControl implements ISportMapControl {
 
     public GoogleMap googleMap;
     /**

@@ -15,10 +15,10 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.caldatro.alnovan.bean.CoordType;
-import com.caldatro.alnovan.utils.map.control.ContentMapControl$IContentMapControl;
-import com.caldatro.alnovan.utils.map.control.RunningMapControl$IRunningMapControl;
-import com.caldatro.alnovan.utils.map.control.SportDetailMapControl$ISportDetailMapControl;
-import com.caldatro.alnovan.utils.map.control.SportMapControl$ISportMapControl;
+import com.caldatro.alnovan.utils.map.control.ContentMapControl.IContentMapControl;
+import com.caldatro.alnovan.utils.map.control.RunningMapControl.IRunningMapControl;
+import com.caldatro.alnovan.utils.map.control.SportDetailMapControl.ISportDetailMapControl;
+import com.caldatro.alnovan.utils.map.control.SportMapControl.ISportMapControl;
 import com.caldatro.lib_room.table.LatlngPoint;
 
 import app.resources2.StringRes2;
@@ -206,7 +206,7 @@ public class GGMap extends IMapImpl implements OnMapReadyCallback {
 	}
 
 	@Override
-	public RunningMapControl$IRunningMapControl getRunningMapControl() {
+	public IRunningMapControl getRunningMapControl() {
 		if (this.runningMapControl == null) {
 			// Built once with whatever googleMap is at first call; a call before the map is ready
 			// captures null for good.
@@ -216,7 +216,7 @@ public class GGMap extends IMapImpl implements OnMapReadyCallback {
 	}
 
 	@Override
-	public SportMapControl$ISportMapControl getSportMapControl() {
+	public ISportMapControl getSportMapControl() {
 		if (this.sportMapControl == null) {
 			this.sportMapControl = new GoogleSportMapControl(this.googleMap);
 		}
@@ -224,7 +224,7 @@ public class GGMap extends IMapImpl implements OnMapReadyCallback {
 	}
 
 	@Override
-	public SportDetailMapControl$ISportDetailMapControl getSportDetailMapControl() {
+	public ISportDetailMapControl getSportDetailMapControl() {
 		// Unlike the other getters this one waits for the map and returns null until it is ready.
 		if (this.googleMap != null) {
 			if (this.sportDetailMapControl == null) {
@@ -235,7 +235,7 @@ public class GGMap extends IMapImpl implements OnMapReadyCallback {
 	}
 
 	@Override
-	public ContentMapControl$IContentMapControl getContentMapControl() {
+	public IContentMapControl getContentMapControl() {
 		if (this.contentMapControl == null) {
 			// Captures googleMap and the location client at first call, even if either is still
 			// null.

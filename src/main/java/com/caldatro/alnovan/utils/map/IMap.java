@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.caldatro.alnovan.bean.CoordType;
-import com.caldatro.alnovan.utils.map.control.ContentMapControl$IContentMapControl;
-import com.caldatro.alnovan.utils.map.control.RunningMapControl$IRunningMapControl;
-import com.caldatro.alnovan.utils.map.control.SportDetailMapControl$ISportDetailMapControl;
-import com.caldatro.alnovan.utils.map.control.SportMapControl$ISportMapControl;
+import com.caldatro.alnovan.utils.map.control.ContentMapControl.IContentMapControl;
+import com.caldatro.alnovan.utils.map.control.RunningMapControl.IRunningMapControl;
+import com.caldatro.alnovan.utils.map.control.SportDetailMapControl.ISportDetailMapControl;
+import com.caldatro.alnovan.utils.map.control.SportMapControl.ISportMapControl;
 import com.caldatro.lib_room.table.LatlngPoint;
 
 import java.util.List;
@@ -73,23 +73,23 @@ public interface IMap extends DefaultLifecycleObserver {
 	/**
 	 * 获取对应运动绘制成功的地图控制器
 	 */
-	RunningMapControl$IRunningMapControl getRunningMapControl();
+	IRunningMapControl getRunningMapControl();
 
 
 	/**
 	 * 获取共用的地图控制器
 	 */
-	SportMapControl$ISportMapControl getSportMapControl();
+	ISportMapControl getSportMapControl();
 
 	/**
 	 * 获取运动详情控制器
 	 */
-	SportDetailMapControl$ISportDetailMapControl getSportDetailMapControl();
+	ISportDetailMapControl getSportDetailMapControl();
 
 	/**
 	 * 获取内容控制器
 	 */
-	ContentMapControl$IContentMapControl getContentMapControl();
+	IContentMapControl getContentMapControl();
 
 	/**
 	 * 添加监听

@@ -2,6 +2,8 @@
 
 package com.caldatro.hayloufun.sport.bean
 
+import com.caldatro.alnovan.bean.CoordType
+
 /**
  * Linear scan over all enum values; an unknown id falls back to DEFAULT instead of failing.
  */

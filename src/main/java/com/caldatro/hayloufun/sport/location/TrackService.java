@@ -23,7 +23,7 @@ import com.caldatro.hayloufun.sport.map.TrackScreenBroadcastReceiver;
 
 import app.resources.DrawableIds2;
 import app.resources.StringIds;
-import app.sport.module.core.track.TrackManager;
+import app.sport.location.LocationTracker;
 import app.metrics.DebugLogger;
 
 /**
@@ -219,7 +219,7 @@ public class TrackService extends Service {
         releaseWakeLock();
 
         // Tracking is stopped last, after receivers, foreground state and wake lock are gone.
-        TrackManager.getInstance().stopTracking(this);
+        LocationTracker.getInstance().stop(this);
 
     }
 
@@ -263,12 +263,12 @@ public class TrackService extends Service {
             case STOP:
                 DebugLogger.INSTANCE.log("停止定位");
                 TrackScreenBroadcastReceiver.lockScreenEnabled = false;
-                TrackManager.getInstance().stopTracking(TrackService.this);
+                LocationTracker.getInstance().stop(TrackService.this);
                 break;
             case START:
                 DebugLogger.INSTANCE.log("启动定位");
                 TrackScreenBroadcastReceiver.lockScreenEnabled = true;
-                TrackManager.getInstance().startTracking(TrackService.this);
+                LocationTracker.getInstance().start(TrackService.this);
                 break;
         }
     }

@@ -31,7 +31,7 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.caldatro.hayloufun.sport.bean.CoordType;
+import com.caldatro.alnovan.bean.CoordType;
 import com.caldatro.hayloufun.sport.map.control.ContentMapControl.IContentMapControl;
 import com.caldatro.hayloufun.sport.map.control.RunningMapControl.IRunningMapControl;
 import com.caldatro.hayloufun.sport.map.control.SportDetailMapControl.ISportDetailMapControl;
@@ -45,7 +45,7 @@ import app.map.google.GoogleContentMapControl;
 import app.map.google.GoogleRunningMapControl;
 import app.map.google.GoogleSportDetailMapControl;
 import app.map.google.GoogleSportMapControl;
-import app.sport.module.core.util.GoogleServiceChecker;
+import app.log.PermissionUtils2;
 
 import java.util.List;
 
@@ -95,7 +95,7 @@ public class GGMap extends IMapImpl
         // Registers this object for lifecycle callbacks; onDestroy removes it again.
         if (lifecycle != null) lifecycle.addObserver(this);
 
-        googleServiceSupported = GoogleServiceChecker.INSTANCE.isGoogleServiceSupported(activity);
+        googleServiceSupported = PermissionUtils2.checkPlayServices(activity);
 
         // Without Google services the map is never requested, so mapReady stays false and
         // startLocation does nothing.

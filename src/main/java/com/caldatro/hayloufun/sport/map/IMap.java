@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 
-import com.caldatro.hayloufun.sport.bean.CoordType;
+import com.caldatro.alnovan.bean.CoordType;
 import com.caldatro.hayloufun.sport.map.control.ContentMapControl.IContentMapControl;
 import com.caldatro.hayloufun.sport.map.control.RunningMapControl.IRunningMapControl;
 import com.caldatro.hayloufun.sport.map.control.SportDetailMapControl.ISportDetailMapControl;

@@ -42,7 +42,7 @@ open class SportRecordViewModel(application: Application) : BaseViewModel(applic
         }
     }
 
-    fun getTotalData(superType: Int = 0) {
+    fun getTotalData(superType: Int = 0, target: StateLiveData<SportRecordTotal> = sportRecordTotal) {
 
         val type = if (superType == 0) "" else superType.toString()
         val params = mutableMapOf<String, Any>(
@@ -52,7 +52,7 @@ open class SportRecordViewModel(application: Application) : BaseViewModel(applic
         launchWithLoading(false, {
             repository.getSportRecordTotal(params)
         }) {
-            sportRecordTotal.value = it
+            target.value = it
         }
     }
 }

@@ -21,10 +21,10 @@ import app.resources2.StringRes2
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-import n.a.a.a
+import me.drakeet.multitype.ItemViewBinder
 
 class WeatherBinder(val act: FragmentActivity, var mWeatherViewModel: WeatherViewModel)
-    : a<WeatherBean.WeatherInfo, WeatherViewHolder>() {
+    : ItemViewBinder<WeatherBean.WeatherInfo, WeatherViewHolder>() {
     private var startWeekDay: Int = 0
     /**
      * Read once when the binder is made, so day/night does not change for items bound later.

@@ -63,8 +63,8 @@ import app.device.util.ContextHolder
 import app.device.util.PermissionChecker
 import app.device.util.UnitConverter
 import app.map.util.MapFactory
-import app.module.sport.helper.gps.GpsSignalEvaluator
-import app.module.sport.helper.location.LocationHelper
+import app.sport.gps.GpsSignalClassifier
+import app.sport.location.LocationTracker
 
 @Route(path = "/sport/SportStartActivity")
 class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
@@ -335,7 +335,7 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
      * fix is then reported with GPS_STOP.
      */
     private fun finishLocation() {
-        LocationHelper.getInstance().unregister(this)
+        LocationTracker.getInstance().removeListener(this)
         val intent = Intent(this, TrackService::class.java)
         stopService(intent)
 
@@ -557,7 +557,7 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
      * The same signal level is drawn on both the map-mode and data-mode icons.
      */
     private fun setGpsView(accuracy: Float) {
-        when (GpsSignalEvaluator.evaluate(accuracy)) {
+        when (GpsSignalClassifier.INSTANCE.classify(accuracy)) {
             GPSSignal.NONE -> {
                 mBinding.mapModeBinding.ivGps.setImageResource(DrawableIds.sports_ic_gps_nosignal)
                 mBinding.dataModeBinding.ivGps.setImageResource(DrawableIds.sports_ic_gps_nosignal)
@@ -884,7 +884,7 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
      * service.
      */
     private fun startLocation() {
-        LocationHelper.getInstance().register(this)
+        LocationTracker.getInstance().addListener(this)
         val intent = Intent(this, TrackService::class.java)
         intent.putExtra("key_cmd", 1)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -33,7 +33,7 @@ import app.sport.res.R
 import app.toast.ToastHelper
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import m.a.q0
+import kotlinx.coroutines.Dispatchers
 
 abstract class SportCheckFragment(
     @LayoutRes contentLayoutId: Int
@@ -152,7 +152,7 @@ abstract class SportCheckFragment(
 
             // The watch is asked for its current sport state on the app scope. A failed query is
             // treated as state 0, so the phone sport still starts.
-            getAppScope().launch(q0.c()) {
+            getAppScope().launch(Dispatchers.Main) {
                 bleRequest(true) {
                     getControlHelper()?.queryWatchSportState()
                 }.catch {

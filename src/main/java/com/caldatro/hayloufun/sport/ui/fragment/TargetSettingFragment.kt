@@ -5,7 +5,7 @@ import app.binding.viewBindingFragment
 import app.core.res.R
 import com.caldatro.hayloufun.sport.ui.activity.SportStartActivity
 import com.brarivia.hayloufun.databinding.SportsFragmentTargetSettingBinding
-import g.d.a.f.a
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 
 /**
  * @description: 目标设置界面
@@ -47,7 +47,7 @@ abstract class TargetSettingFragment :
         // Non-cyclic so index 0 stays the first entry and the custom slot can't be reached by
         // wrapping.
         mDataBinding.wheelView.setCyclic(false)
-        mDataBinding.wheelView.adapter = a(targetItems)
+        mDataBinding.wheelView.adapter = ArrayWheelAdapter(targetItems)
         mDataBinding.wheelView.setOnItemSelectedListener { position ->
             onItemSelected(position)
         }
