@@ -4,7 +4,7 @@ import android.app.Application
 import app.log.DateUtils
 import app.metrics.DebugLogger
 import app.metrics.SportDataConverter
-import app.core.watch.receiver.BaseWatchReceiver
+import app.core.protocol.callback.CallbackAdapter
 import com.blankj.utilcode.util.LogUtils
 import com.caldatro.AppDatabase
 import com.caldatro.alnovan.app.HyApplication
@@ -49,7 +49,7 @@ class SportDataViewModel(application: Application) : BaseViewModel(application) 
         mControlHelper?.connection?.addReceiver(mWatchReceiver)
     }
 
-    inner class WatchDataReceiver : BaseWatchReceiver() {
+    inner class WatchDataReceiver : CallbackAdapter() {
         override fun onReceiverWatchSportData(data: List<SportData>) {
             DebugLogger.e("SportDataHelper", "sport receive data from ble")
             // Bluetooth sport data is only forwarded here; merging happens when the listener calls

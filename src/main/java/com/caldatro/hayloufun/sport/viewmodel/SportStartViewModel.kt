@@ -24,8 +24,8 @@ import com.brarivia.protocol.data.bean.WatchSportData
 import app.common.NumberFormatUtils
 import app.view.util.FloatParser
 import app.task.TaskResult
-import sdk.watch.ble.control.BleConfig
-import sdk.watch.ble.receiver.DataReceiver
+import app.core.protocol.control.BleConfig
+import app.core.protocol.callback.CallbackAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ class SportStartViewModel(application: Application) : BaseViewModel(application)
     /**
      * 数据接收
      */
-    inner class SportDataReceiver : DataReceiver() {
+    inner class SportDataReceiver : CallbackAdapter() {
         override fun onSportDataChanged(sportData: WatchSportData) {
             // START frames don't replace watchSportData and add no heart sample. Every other
             // status does, and its kcal and step values feed updateTotals.
@@ -203,7 +203,7 @@ class SportStartViewModel(application: Application) : BaseViewModel(application)
     override fun onCleared() {
         super.onCleared()
         mobileDataControl.release()
-        watchControl?.unregisterDataReceiver(dataReceiver)
+        watchControl?.removeReceiver(dataReceiver)
         mapHelper.release()
         releaseWakeLock()
         listerer = null
@@ -222,7 +222,7 @@ class SportStartViewModel(application: Application) : BaseViewModel(application)
     }
 
     fun registerWatchReceiver() {
-        watchControl?.registerDataReceiver(dataReceiver)
+        watchControl?.addReceiver(dataReceiver)
     }
 
     @SuppressLint("InvalidWakeLockTag")

@@ -1,6 +1,6 @@
 package com.caldatro.hayloufun.sport.data.manager
 
-import app.core.watch.receiver.WatchDataReceiver
+import app.core.protocol.callback.CallbackAdapter
 import app.metrics.DebugLogger
 import app.metrics.SportDataConverter
 import app.device.data.sport.metrics.SportRunningDataConverter
@@ -31,7 +31,7 @@ class SportDataFromWatchHelper : ISportDataHelper{
         registerWatchReceiver()
     }
 
-    inner class SportWatchDataReceiver: WatchDataReceiver() {
+    inner class SportWatchDataReceiver: CallbackAdapter() {
         override fun onReceiverWatchSportData(data: List<SportData>) {
             // Watch sport records are ignored while a sport session is running.
             if (!SportDataManager.isSportRunning()){

@@ -381,7 +381,7 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
                 }
 
                 override fun end() {
-                    mBinding.rlCountdownTime.hideView()
+                    mBinding.countDownTimeBinding.root.hideView()
                 }
             })
     }
@@ -400,7 +400,7 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
         )
         iMap?.run {
-            mBinding.mapModeBinding.mapContainer.addView(getMapView(), mapParams)
+            mBinding.mapModeBinding.rlMapView.addView(getMapView(), mapParams)
             onCreate(savedInstanceState)
             addOnMapListener(this@SportStartActivity)
             // Map lifecycle callbacks are turned off here, because onPause/onResume go through
@@ -484,8 +484,8 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
             9 -> mBinding.dataModeBinding.tvSportTitle.text =
                 getString(StringIds.sport_brisk_walking)
         }
-        mBinding.dataModeBinding.focusView.isFocusableInTouchMode = true
-        mBinding.dataModeBinding.focusView.requestFocus()
+        mBinding.dataModeBinding.rootLayout.isFocusableInTouchMode = true
+        mBinding.dataModeBinding.rootLayout.requestFocus()
         mBinding.mapModeBinding.tvDistanceUnit.text = UnitConverter.getDistanceUnit()
         initTargetValue()
         setTopView()
@@ -510,9 +510,9 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
             isRunning = false
             TTSControl.instance.startSpeak(ContextHolder.getStringRes(StringIds.sport_tts_pause_sport))
         }
-        mBinding.dataModeBinding.ivPause.setVisibility(View.INVISIBLE)
-        mBinding.dataModeBinding.pauseLayout.setVisibility(View.VISIBLE)
-        mBinding.dataModeBinding.tvAutoFinishTime.apply {
+        mBinding.dataModeBinding.ivStop.setVisibility(View.INVISIBLE)
+        mBinding.dataModeBinding.groupStartSport.setVisibility(View.VISIBLE)
+        mBinding.dataModeBinding.tvCompleteTime.apply {
             setVisibility(View.VISIBLE)
             text = getString(
                 StringIds.sport_complete_time,
@@ -559,23 +559,23 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
     private fun setGpsView(accuracy: Float) {
         when (GpsSignalClassifier.INSTANCE.classify(accuracy)) {
             GPSSignal.NONE -> {
-                mBinding.mapModeBinding.ivGps.setImageResource(DrawableIds.sports_ic_gps_nosignal)
-                mBinding.dataModeBinding.ivGps.setImageResource(DrawableIds.sports_ic_gps_nosignal)
+                mBinding.mapModeBinding.ivSignal.setImageResource(DrawableIds.sports_ic_gps_nosignal)
+                mBinding.dataModeBinding.ivDatamodeSignal.setImageResource(DrawableIds.sports_ic_gps_nosignal)
             }
 
             GPSSignal.WEAK -> {
-                mBinding.mapModeBinding.ivGps.setImageResource(DrawableIds.sport_ic_sport_gps1)
-                mBinding.dataModeBinding.ivGps.setImageResource(DrawableIds.sport_ic_sport_gps1)
+                mBinding.mapModeBinding.ivSignal.setImageResource(DrawableIds.sport_ic_sport_gps1)
+                mBinding.dataModeBinding.ivDatamodeSignal.setImageResource(DrawableIds.sport_ic_sport_gps1)
             }
 
             GPSSignal.MEDIUM -> {
-                mBinding.mapModeBinding.ivGps.setImageResource(DrawableIds.sport_ic_sport_gps2)
-                mBinding.dataModeBinding.ivGps.setImageResource(DrawableIds.sport_ic_sport_gps2)
+                mBinding.mapModeBinding.ivSignal.setImageResource(DrawableIds.sport_ic_sport_gps2)
+                mBinding.dataModeBinding.ivDatamodeSignal.setImageResource(DrawableIds.sport_ic_sport_gps2)
             }
 
             GPSSignal.STRONG -> {
-                mBinding.mapModeBinding.ivGps.setImageResource(DrawableIds.sport_ic_sport_gps3)
-                mBinding.dataModeBinding.ivGps.setImageResource(DrawableIds.sport_ic_sport_gps3)
+                mBinding.mapModeBinding.ivSignal.setImageResource(DrawableIds.sport_ic_sport_gps3)
+                mBinding.dataModeBinding.ivDatamodeSignal.setImageResource(DrawableIds.sport_ic_sport_gps3)
             }
         }
     }
@@ -614,16 +614,16 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
     @SuppressLint("StringFormatInvalid")
     private fun setTargetProgress() {
         if (isFromTarget) {
-            mBinding.dataModeBinding.targetLayout.setVisibility(View.VISIBLE)
+            mBinding.dataModeBinding.rlTargetProgress.setVisibility(View.VISIBLE)
             sportTargetType?.apply {
                 // This default max is replaced for types "1" and "2". Type "3" keeps the raw kcal
                 // value as its max.
-                mBinding.dataModeBinding.targetProgress.max = FloatParser.toFloat(value).toInt()
+                mBinding.dataModeBinding.sportProgress.max = FloatParser.toFloat(value).toInt()
                 when (type) {
                     "1" -> {
-                        mBinding.dataModeBinding.targetProgress.max =
+                        mBinding.dataModeBinding.sportProgress.max =
                             (FloatParser.toFloat(value) * DISTANCE_TARGET_SPAN).toInt()
-                        mBinding.dataModeBinding.tvTarget.text = getString(
+                        mBinding.dataModeBinding.tvProgressTargetValue.text = getString(
                             StringIds.sport_match_target_distance,
                             DistanceFormatter.formatDistanceNumber(
                                 FloatParser.toFloat(value),
@@ -636,20 +636,20 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
                         // The target is in minutes, and progress compares sportDuration in
                         // seconds: 30 gives 1800. This is an integer parse, unlike the other
                         // branches.
-                        mBinding.dataModeBinding.targetProgress.max = value.toInt() * 60
-                        mBinding.dataModeBinding.tvTarget.text =
+                        mBinding.dataModeBinding.sportProgress.max = value.toInt() * 60
+                        mBinding.dataModeBinding.tvProgressTargetValue.text =
                             getString(StringIds.sport_match_target_min, value)
                     }
 
                     "3" -> {
-                        mBinding.dataModeBinding.tvTarget.text =
+                        mBinding.dataModeBinding.tvProgressTargetValue.text =
                             getString(StringIds.sport_match_target_cal, value)
                     }
                 }
             }
 
         } else {
-            mBinding.dataModeBinding.targetLayout.setVisibility(View.GONE)
+            mBinding.dataModeBinding.rlTargetProgress.setVisibility(View.GONE)
         }
 
     }
@@ -661,28 +661,28 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
     private fun setTopView() {
         when (sportTargetType?.type ?: "") {
             "1" -> {
-                mBinding.dataModeBinding.tvTopValue.text = "0.00"
-                mBinding.dataModeBinding.tvTopSecondValue.text = "00:00:00"
-                mBinding.dataModeBinding.tvTopLabel.text =
+                mBinding.dataModeBinding.tvValueToTarget.text = "0.00"
+                mBinding.dataModeBinding.tvValueToOther.text = "00:00:00"
+                mBinding.dataModeBinding.tvSportUnit.text =
                     getString(StringIds.sport_running_distance, UnitConverter.getDistanceUnit())
             }
 
             "2" -> {
-                mBinding.dataModeBinding.tvTopValue.text = "00:00:00"
-                mBinding.dataModeBinding.tvTopSecondValue.text = "0.00"
-                mBinding.dataModeBinding.tvTopLabel.setText(StringIds.duration)
+                mBinding.dataModeBinding.tvValueToTarget.text = "00:00:00"
+                mBinding.dataModeBinding.tvValueToOther.text = "0.00"
+                mBinding.dataModeBinding.tvSportUnit.setText(StringIds.duration)
             }
 
             "3" -> {
-                mBinding.dataModeBinding.tvTopValue.text = "0"
-                mBinding.dataModeBinding.tvTopSecondValue.text = "00:00:00"
-                mBinding.dataModeBinding.tvTopLabel.setText(StringIds.sport_run_cal)
+                mBinding.dataModeBinding.tvValueToTarget.text = "0"
+                mBinding.dataModeBinding.tvValueToOther.text = "00:00:00"
+                mBinding.dataModeBinding.tvSportUnit.setText(StringIds.sport_run_cal)
             }
 
             else -> {
-                mBinding.dataModeBinding.tvTopValue.text = "0.00"
-                mBinding.dataModeBinding.tvTopSecondValue.text = "00:00:00"
-                mBinding.dataModeBinding.tvTopLabel.text =
+                mBinding.dataModeBinding.tvValueToTarget.text = "0.00"
+                mBinding.dataModeBinding.tvValueToOther.text = "00:00:00"
+                mBinding.dataModeBinding.tvSportUnit.text =
                     getString(StringIds.sport_running_distance, UnitConverter.getDistanceUnit())
             }
 
@@ -692,7 +692,7 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
     private fun setWeatherView() {
         val weatherData: WeatherInfo? = intent.getParcelableExtra("weatherData")
         weatherData?.run {
-            mBinding.mapModeBinding.tvTemperature.setText(
+            mBinding.mapModeBinding.tvTemp.setText(
                 DistanceFormatter.formatTemperature(
                     FloatParser.toInt(
                         this.currTem ?: "0"
@@ -919,7 +919,7 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
             if (isDestroyed) return@postDelayed
             sportCountDownTimer = SportCountDownTimer(millisInFuture);
             sportCountDownTimer?.start();
-            mBinding.rlCountdownTime.hideView()
+            mBinding.countDownTimeBinding.root.hideView()
             TTSControl.instance.startSpeak(getString(StringIds.sport_tts_start_sport))
         }, 4000)
     }
@@ -930,23 +930,23 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
         }
         when (sportTargetType?.type ?: "") {
             "1" -> {
-                mBinding.dataModeBinding.targetProgress.setProgress(
+                mBinding.dataModeBinding.sportProgress.setProgress(
                     (sportData.totalDistance * DISTANCE_TARGET_SPAN).toInt()
                 )
             }
 
             "2" -> {
-                mBinding.dataModeBinding.targetProgress.setProgress(sportDuration.toInt())
+                mBinding.dataModeBinding.sportProgress.setProgress(sportDuration.toInt())
             }
 
             "3" -> {
-                mBinding.dataModeBinding.targetProgress.setProgress(
+                mBinding.dataModeBinding.sportProgress.setProgress(
                     FloatParser.toFloat(sportData.totalKcal).toInt()
                 )
             }
 
             else -> {
-                mBinding.dataModeBinding.targetProgress.setProgress(sportData.totalDistance.toInt())
+                mBinding.dataModeBinding.sportProgress.setProgress(sportData.totalDistance.toInt())
             }
 
         }
@@ -955,23 +955,23 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
     private fun updateTopView(sportData: SportRunningData) {
         when (sportTargetType?.type ?: "") {
             "1" -> {
-                mBinding.dataModeBinding.tvTopValue.text =
+                mBinding.dataModeBinding.tvValueToTarget.text =
                     DistanceFormatter.formatDistance(sportData.totalDistance)
             }
 
             "2" -> {
-                mBinding.dataModeBinding.tvTopSecondValue.text =
+                mBinding.dataModeBinding.tvValueToOther.text =
                     DistanceFormatter.formatDistance(
                         sportData.totalDistance
                     ) + UnitConverter.getDistanceUnit()
             }
 
             "3" -> {
-                mBinding.dataModeBinding.tvTopValue.text = sportData.totalKcal.toString()
+                mBinding.dataModeBinding.tvValueToTarget.text = sportData.totalKcal.toString()
             }
 
             else -> {
-                mBinding.dataModeBinding.tvTopValue.text =
+                mBinding.dataModeBinding.tvValueToTarget.text =
                     DistanceFormatter.formatDistance(sportData.totalDistance)
             }
         }
@@ -1045,27 +1045,27 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
         if (!isFromWatch) {
             mViewModel.start()
         }
-        mBinding.dataModeBinding.ivPause.setVisibility(View.VISIBLE)
-        mBinding.dataModeBinding.pauseLayout.setVisibility(View.INVISIBLE)
-        mBinding.dataModeBinding.tvAutoFinishTime.setVisibility(View.INVISIBLE)
+        mBinding.dataModeBinding.ivStop.setVisibility(View.VISIBLE)
+        mBinding.dataModeBinding.groupStartSport.setVisibility(View.INVISIBLE)
+        mBinding.dataModeBinding.tvCompleteTime.setVisibility(View.INVISIBLE)
     }
 
     fun updateSportTime() {
         when (sportTargetType?.type ?: "") {
             "1" -> {
-                mBinding.dataModeBinding.tvTopSecondValue.text = TimeUtil.formatDuration(sportDuration)
+                mBinding.dataModeBinding.tvValueToOther.text = TimeUtil.formatDuration(sportDuration)
             }
 
             "2" -> {
-                mBinding.dataModeBinding.tvTopValue.text = TimeUtil.formatDuration(sportDuration)
+                mBinding.dataModeBinding.tvValueToTarget.text = TimeUtil.formatDuration(sportDuration)
             }
 
             "3" -> {
-                mBinding.dataModeBinding.tvTopSecondValue.text = TimeUtil.formatDuration(sportDuration)
+                mBinding.dataModeBinding.tvValueToOther.text = TimeUtil.formatDuration(sportDuration)
             }
 
             else ->
-                mBinding.dataModeBinding.tvTopSecondValue.text = TimeUtil.formatDuration(sportDuration)
+                mBinding.dataModeBinding.tvValueToOther.text = TimeUtil.formatDuration(sportDuration)
         }
 
     }
@@ -1078,9 +1078,9 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
     }
 
     fun initListener() {
-        mBinding.dataModeBinding.ivPause.setOnClickListener { pauseSport() }
-        mBinding.dataModeBinding.ivContinue.setOnClickListener { startSport() }
-        mBinding.dataModeBinding.ivEnd.setOnLongClickListener(object : SportEndImgView.OnLongClickListener {
+        mBinding.dataModeBinding.ivStop.setOnClickListener { pauseSport() }
+        mBinding.dataModeBinding.ivStart.setOnClickListener { startSport() }
+        mBinding.dataModeBinding.ivSportFinish.setOnLongClickListener(object : SportEndImgView.OnLongClickListener {
             override fun onLongClick() {
             }
 
@@ -1101,11 +1101,11 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
                 )
             )
         }
-        mBinding.dataModeBinding.ivMapMode.setOnClickListener {
+        mBinding.dataModeBinding.ivMap.setOnClickListener {
             mBinding.middleLayout.setVisibility(View.GONE)
             mBinding.bottomLayout.setVisibility(View.VISIBLE)
         }
-        mBinding.mapModeBinding.ivLocation.setOnClickListener {
+        mBinding.mapModeBinding.ivClose.setOnClickListener {
             val mMapControl: RunningMapControl.IRunningMapControl? = mViewModel.mapHelper.mControl
             // A coordinate counts as known only when both values are positive. A point at exactly
             // zero, or in the southern or western hemispheres, is not used.
@@ -1113,7 +1113,7 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
                 mMapControl?.moveToLocation(mCurrentLatitude, mCurrentLongitude)
             }
         }
-        mBinding.mapModeBinding.ivDataMode.setOnClickListener {
+        mBinding.mapModeBinding.ivToStartMode.setOnClickListener {
             mBinding.middleLayout.setVisibility(View.VISIBLE)
             mBinding.bottomLayout.setVisibility(View.GONE)
         }
@@ -1261,23 +1261,23 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
             }
             mAdapter.notifyDataSetChanged()
             //地图模式显示
-            mBinding.mapModeBinding.tvDistance.setText(
+            mBinding.mapModeBinding.tvMapDistance.setText(
                 DistanceFormatter.formatDistance(
                     this.totalDistance
                 )
             )
-            mBinding.mapModeBinding.tvDuration.setText(NumberFormatUtils.formatHms(sportDuration.toInt()))
+            mBinding.mapModeBinding.tvMapTime.setText(NumberFormatUtils.formatHms(sportDuration.toInt()))
             //地图模式显示
             if (SportTypeManager.isShowHourSpeed(this@SportStartActivity.sportType)) {
-                mBinding.mapModeBinding.tvSpeedLabel.setText(getString(StringIds.sport_hour_speed))
+                mBinding.mapModeBinding.tvMapSpeedText.setText(getString(StringIds.sport_hour_speed))
                 if (this@run.sportRealSpeed > 0) {
-                    mBinding.mapModeBinding.tvSpeed.setText(DistanceFormatter.formatSpeed(this@run.sportRealSpeed))
+                    mBinding.mapModeBinding.tvMapSpeed.setText(DistanceFormatter.formatSpeed(this@run.sportRealSpeed))
                 } else {
-                    mBinding.mapModeBinding.tvSpeed.setText("--")
+                    mBinding.mapModeBinding.tvMapSpeed.setText("--")
                 }
             } else {
-                mBinding.mapModeBinding.tvSpeedLabel.setText(getString(StringIds.sport_speed))
-                mBinding.mapModeBinding.tvSpeed.setText(SportDataConverter.formatSplitTime(sportRealSpace))
+                mBinding.mapModeBinding.tvMapSpeedText.setText(getString(StringIds.sport_speed))
+                mBinding.mapModeBinding.tvMapSpeed.setText(SportDataConverter.formatSplitTime(sportRealSpace))
             }
 
             updateTopView(this)
@@ -1355,7 +1355,7 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
                 // shared across every pause in the session. For example, two pauses of 50 and 70
                 // minutes reach the 7200 s limit.
                 pauseTime += countDownInterval / 1000
-                mBinding.dataModeBinding.tvAutoFinishTime.text = getString(
+                mBinding.dataModeBinding.tvCompleteTime.text = getString(
                     StringIds.sport_complete_time,
                     TimeUtil.formatDuration(autoFinishDuration - pauseTime)
                 )

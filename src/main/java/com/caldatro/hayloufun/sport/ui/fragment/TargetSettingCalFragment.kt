@@ -13,11 +13,11 @@ class TargetSettingCalFragment : TargetSettingFragment() {
     companion object
 
     private fun onCalSaveClick(view: View) {
-        // Saves the text shown in tvTargetValue, not the wheel position, so the stored value
+        // Saves the text shown in tvTarget, not the wheel position, so the stored value
         // matches what the user sees.
         MmkvStore.put(
             "sport_key_target_cal",
-            binding.tvTargetValue.text.toString(),
+            mDataBinding.tvTarget.text.toString(),
         )
         startSport("3")
     }
@@ -35,9 +35,9 @@ class TargetSettingCalFragment : TargetSettingFragment() {
     }
 
     fun initViews() {
-        binding.btnConfirm.setOnClickListener { onCalSaveClick(it) }
-        binding.btnCustom.setOnClickListener { onCustomClick(it) }
-        binding.tvUnit.setText(StringIds.sport_kcal)
+        mDataBinding.btnStart.setOnClickListener { onCalSaveClick(it) }
+        mDataBinding.btnCustom.setOnClickListener { onCustomClick(it) }
+        mDataBinding.tvUnit.setText(StringIds.sport_kcal)
         setupPicker()
     }
 
@@ -47,7 +47,7 @@ class TargetSettingCalFragment : TargetSettingFragment() {
 
     override fun onResume() {
         super.onResume()
-        isCustomTarget = false
+        customTarget = false
         // A missing stored value falls back to "0"
         targetValue = MmkvStore.getString("sport_key_target_cal") ?: "0"
         // The ?: "0" fallback makes a missing key non-empty, so the preset branch runs only when
@@ -55,11 +55,11 @@ class TargetSettingCalFragment : TargetSettingFragment() {
         if (TextUtils.isEmpty(targetValue)) {
             // Default of 200 kcal; indexOf("200") relies on populateItems having filled the list
             // first.
-            binding.tvTargetValue.setText("200")
-            binding.wheelView.setCurrentItem(targetItems.indexOf("200"))
+            mDataBinding.tvTarget.setText("200")
+            mDataBinding.wheelView.setCurrentItem(targetItems.indexOf("200"))
         } else {
-            isCustomTarget = true
-            binding.tvTargetValue.setText(targetValue)
+            customTarget = true
+            mDataBinding.tvTarget.setText(targetValue)
             // Replaces the preset list with one custom-target label, so the wheel shows only that
             // entry until populateItems runs again.
             targetItems.clear()

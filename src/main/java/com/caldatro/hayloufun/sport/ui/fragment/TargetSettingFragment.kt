@@ -62,9 +62,9 @@ abstract class TargetSettingFragment :
     abstract fun populateItems()
 
     fun startSport(targetType: String) {
-        // The activity is only started once checkBeforeSport runs the block, and this screen
+        // The activity is only started once the checks of startSport run the block, and this screen
         // finishes so back does not return to it.
-        checkBeforeSport {
+        startSport {
             val intent = Intent(context, SportStartActivity::class.java)
             intent.putExtra("key_is_from_target", true)
             intent.putExtra("key_target_type", targetType)

@@ -1,0 +1,70 @@
+package com.brarivia.hayloufun.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binding of sports_activity_count_down_time: no variables, so a bind pass only clears the dirty flag.
+ */
+public class SportsActivityCountDownTimeBindingImpl extends SportsActivityCountDownTimeBinding {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
+    @Nullable
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+    static {
+        VIEW_ID_MAP.put(com.brarivia.hayloufun.R.id.tv_count_down, 1);
+    }
+    public long mDirtyFlags = -1L;
+    @NonNull
+    public final android.widget.RelativeLayout mboundView0;
+
+    public SportsActivityCountDownTimeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, INCLUDES, VIEW_ID_MAP));
+    }
+
+    private SportsActivityCountDownTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
