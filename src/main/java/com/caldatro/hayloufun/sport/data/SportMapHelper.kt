@@ -8,7 +8,7 @@ import com.caldatro.alnovan.app.HyApplication
 import com.caldatro.hayloufun.sport.map.control.RunningMapControl.IRunningMapControl
 import com.caldatro.lib_room.table.LatlngPoint
 import com.brarivia.hayloufun.LibMotionALG
-import app.base.core.utils.time.formatter
+import app.sport.location.LocationTracker
 import app.metrics.DebugLogger
 import app.view.util.DistanceFormatter
 import app.view.util.FloatParser
@@ -289,8 +289,8 @@ class SportMapHelper{
             organLongitude,
             location.altitude,
             location.getTime(),
-            location.getAccuracy(),
-            location.getSpeed(),
+            location.getAccuracy().toDouble(),
+            location.getSpeed().toDouble(),
             gpsSignal
         )
         DebugLogger.i("Fixture:latitude: ${doGpsFixture.lat},longitude: ${doGpsFixture.lon} ")
@@ -327,7 +327,7 @@ class SportMapHelper{
             lastPoint.longitude == flatlng.longitude) {
             var timeStr = ""
             if (time > 0L){
-                timeStr = formatter.format(Date(time))
+                timeStr = LocationTracker.TIME_FORMAT.format(Date(time))
             }
             if (HyApplication.sIsLockScreen){
                 errCount ++

@@ -565,7 +565,7 @@ object SportTypeManager {
      * Title of the group the sport type belongs to, not of the sport itself. For example, 0x7A and
      * 0x01 both give the run/walk title.
      */
-    fun getMainTypeTitle(type: Int) = getSportMainTypeData(type).getTitle()
+    fun getMainTypeTitle(type: Int) = getSportMainTypeData(type).title
 
     /**
      * Buckets a sport type into one of the SPORT_MAIN_TYPE_* groups, and the first matching branch

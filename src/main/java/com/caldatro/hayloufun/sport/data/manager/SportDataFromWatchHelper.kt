@@ -34,7 +34,7 @@ class SportDataFromWatchHelper : ISportDataHelper{
     inner class SportWatchDataReceiver: CallbackAdapter() {
         override fun onReceiverWatchSportData(data: List<SportData>) {
             // Watch sport records are ignored while a sport session is running.
-            if (!SportDataManager.isSportRunning()){
+            if (!SportDataManager.isSportRunning){
                 LogUtils.d("SportDataHelper", "result is $data")
                 DebugLogger.log("SportDataHelper", "From Watch result is $data")
                 saveAndUploadSportData(data)

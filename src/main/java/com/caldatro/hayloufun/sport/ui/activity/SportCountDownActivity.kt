@@ -21,7 +21,7 @@ class SportCountDownActivity : BaseActivity(ResourceIds.sports_activity_count_do
 
     override fun init() {
 
-        CountTimerUtil.startCountDown(mBinding.tvCountDown, object : CountTimerUtil.AnimationState {
+        CountTimerUtil.startDefaultCountdown(mBinding.tvCountDown, object : CountTimerUtil.AnimationState {
             override fun start() {}
 
             // Finishing after the start keeps this screen out of the back stack.

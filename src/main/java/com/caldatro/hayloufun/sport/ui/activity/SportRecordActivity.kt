@@ -49,8 +49,8 @@ class SportRecordActivity :
     }
 
     private fun initInternalObserver() {
-        mViewModel.mSportRecordList.observeState(this) {
-            onSuccess {
+        mViewModel.sportRecordList.observeState(this) {
+            doOnSuccess {
                 // isRefresh tells a first or filtered load, which replaces the list, apart from a
                 // load-more page, which appends to it.
                 if (isRefresh) {
@@ -78,8 +78,8 @@ class SportRecordActivity :
             }
 
         }
-        mViewModel.mSportRecordTotal.observeState(this) {
-            onSuccess {
+        mViewModel.sportRecordTotal.observeState(this) {
+            doOnSuccess {
                 // A null total hides the whole content area and shows the empty-state view
                 // instead.
                 if (it != null) {
@@ -88,7 +88,7 @@ class SportRecordActivity :
                     mBinding.tvTimeValue.text = formatDuration(it.duration)
                 } else {
                     mBinding.llContent.invisibleView()
-                    mBinding.noData.llNoData.showView()
+                    mBinding.includeNoData.recordRootLayout.showView()
                 }
             }
         }
@@ -98,7 +98,7 @@ class SportRecordActivity :
         mAdapter = SportRecordAdapter(
             ArrayList(),
             object : SportRecordAdapter.OnSportClickListener {
-                override fun onClick(response: SportRecordResponse?) {
+                override fun onClick(response: SportRecordResponse) {
                     response?.let {
                         if (!TextUtils.isEmpty(it.recordTime.toString())) {
                             ARouter.getInstance().build("/sport/SportDetailActivity")
@@ -203,7 +203,7 @@ class SportRecordActivity :
         if (sportTypeDialog == null)
             sportTypeDialog = SportTypeFilterDialog(this, object : SportTypeFilterDialog.OnTypeSelectLister {
                 override fun onTypeSelect(type: String) {
-                    mBinding.tvSportType.text = SportTypeData.getSportMainTypeMap()!![type]
+                    mBinding.tvSportType.text = SportTypeData.sportMainTypeMap!![type]
                     isRefresh = true
                     // type must be a numeric string, or toInt throws.
                     sportType = type.toInt()

@@ -291,14 +291,14 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
      */
     private fun completeSportData() {
         sportRunningData?.run {
-            setSportType(this@SportStartActivity.sportType)
+            sportType = this@SportStartActivity.sportType
             setSuperType()
-            setTargetType(
+            targetType = (
                 if (null == sportTargetType || null == sportTargetType!!.type) -100 else FloatParser.toInt(
                     sportTargetType!!.type
                 )
             )
-            setTargetValue(
+            targetValue = (
                 if (null == sportTargetType || null == sportTargetType!!.value) 0F else FloatParser.toFloat(
                     sportTargetType!!.value
                 )
@@ -310,7 +310,7 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
             // The coordinate type is read after the points are added, so it describes the saved
             // track. 0 is used when there is no map.
             this.coordType = iMap?.getCoordType(this.points)?.id ?: 0
-            this.setBleAddress(WatchDataHelper.getCurDeviceAddressObServer().value as String? ?: "")
+            this.bleAddress = WatchDataHelper.curDeviceAddressObServer.value as String? ?: ""
             setMaxSportHeartRate()
             setCalAvrHeartRate()
         }
@@ -346,8 +346,8 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
                 mCurrentLocation!!.longitude,
                 mCurrentLocation!!.altitude,
                 mCurrentLocation!!.time,
-                mCurrentLocation!!.accuracy,
-                mCurrentLocation!!.speed,
+                mCurrentLocation!!.accuracy.toDouble(),
+                mCurrentLocation!!.speed.toDouble(),
                 GpsSignal.GPS_STOP
             )
         }
@@ -369,7 +369,7 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
     private fun initCountDownAnimation() {
         timeStart()
         startSport(false)
-        CountTimerUtil.startAnimation(
+        CountTimerUtil.startDefaultCountdown(
             mBinding.countDownTimeBinding.tvCountDown,
             object : CountTimerUtil.AnimationState {
                 override fun start() {
@@ -387,7 +387,7 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
     }
 
     private fun initData() {
-        SportDataManager.setSportRunning(true)
+        SportDataManager.isSportRunning = true
         // Scene 0 gets no watch receiver. Any other scene listens for watch data.
         if (SportCache.sportScene != 0) {
             mSportDataViewModel.registerWatchReceiver()
@@ -804,7 +804,7 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
      * resumes the session.
      */
     private fun showSportDialog(content: String) {
-        DialogUtil.showDialog(
+        DialogUtil.showDefaultDialog(
             this, "",
             content,
             false,
@@ -867,7 +867,7 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
         mHandler.removeMessages(0)
         if (isCompleteSportData) {
             completeSportData()
-            sportRunningData?.setDataSource(1)
+            sportRunningData?.dataSource = 1
         }
         // The record goes through SportCache rather than the route, and must be set before
         // navigation.
@@ -1071,7 +1071,7 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
     }
 
     override fun init() {
-        mViewModel.listener = this
+        mViewModel.listerer = this
         mSportDataViewModel.listener = this
         initData()
         initView()
@@ -1232,32 +1232,32 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
         iMap?.onSaveInstanceState(outState)
     }
 
-    override fun onSportDataChanged(sportRunningData: SportRunningData?) {
+    override fun onSportDataChanged(sportRunningData: SportRunningData) {
         sportRunningData?.run {
 
             this@SportStartActivity.sportRunningData = this
             dataMap.get(TYPE_DISTANCE)?.run {
-                setValue(totalDistance.toString())
+                value = totalDistance.toString()
             }
             dataMap.get(TYPE_CAL)?.run {
-                setValue(totalKcal.toString())
+                value = totalKcal.toString()
             }
             dataMap.get(TYPE_SPEED)?.run {
                 if (SportTypeManager.isShowHourSpeed(this@SportStartActivity.sportType)) {
-                    if (this@run.sportRealSpeed > 0) {
-                        setValue(DistanceFormatter.formatSpeed(this@run.sportRealSpeed))
+                    if (sportRunningData.sportRealSpeed > 0) {
+                        value = DistanceFormatter.formatSpeed(sportRunningData.sportRealSpeed)
                     } else {
-                        setValue("--")
+                        value = "--"
                     }
                 } else {
-                    setValue(SportDataConverter.formatSplitTime(sportRealSpace))
+                    value = SportDataConverter.formatSplitTime(sportRealSpace)
                 }
             }
             dataMap.get(TYPE_HEARTRATE)?.run {
-                setValue(sportHeart.toString())
+                value = sportHeart.toString()
             }
             dataMap.get(TYPE_STEP)?.run {
-                setValue(totalSteps.toString())
+                value = totalSteps.toString()
             }
             mAdapter.notifyDataSetChanged()
             //地图模式显示

@@ -24,7 +24,7 @@ class HomePopFilterItemBinder(
         // throws ClassCastException, and a row without an item throws on the !! below.
         val binding = viewBinding as CommonDailyManageFilterPopItemBinding
         val item = binding.item!!
-        binding.itemLayout.setOnClickListener {
+        binding.text.setOnClickListener {
             handleFilterClick(item, fragment, window, it)
         }
     }

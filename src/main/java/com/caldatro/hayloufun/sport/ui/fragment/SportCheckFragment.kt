@@ -108,8 +108,8 @@ abstract class SportCheckFragment(
         } else {
             CommonDialog.Builder(requireActivity())
                 .setMessage(requireActivity().getString(R.string.sport_overlay_permission))
-                .setNegativeText(requireActivity().getString(app.lib.res.R.string.common_cancel))
-                .setPositiveText(requireActivity().getString(app.lib.res.R.string.common_goto_setting))
+                .setNegativeText(requireActivity().getString(R.string.common_cancel))
+                .setPositiveText(requireActivity().getString(R.string.common_goto_setting))
                 .setPositiveListener {
                     val intent = Intent(
                         Settings.ACTION_MANAGE_OVERLAY_PERMISSION,

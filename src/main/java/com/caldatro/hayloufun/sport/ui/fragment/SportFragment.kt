@@ -193,7 +193,7 @@ class SportFragment : SportCheckFragment(ResourceIds.sport_fragment), ILoctionIn
      * 0 opens the scan screen unless a watch (type 2) is bound already; 1 opens the device groups.
      */
     fun openDevice(position: Int) {
-        if (position == 0 && AppDatabase.getInstance().boundedDeviceDao().getBoundDeviceByType(2).isNotEmpty()) {
+        if (position == 0 && AppDatabase.getInstance().boundedDeviceDao.getBoundDeviceByType(2).isNotEmpty()) {
             CommonDialog.Builder(requireContext())
                 .setMessage(getString(StringIds.common_device_bound_dialog_content))
                 .setSinglePositiveButton(true)

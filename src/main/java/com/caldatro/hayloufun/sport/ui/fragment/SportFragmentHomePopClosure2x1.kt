@@ -4,6 +4,7 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.resources.ResourceIds
 import com.caldatro.lib_common.base.BaseAdapter
+import com.caldatro.lib_common.bean.KeyValueParam
 import com.caldatro.lib_common.databinding.CommonDailyManageFilterPopBinding
 
 /**
@@ -27,13 +28,13 @@ class SportFragmentHomePopClosure2x1(
         binding.recyclerView.layoutManager =
             LinearLayoutManager(binding.recyclerView.context, LinearLayoutManager.VERTICAL, false)
         val adapter =
-            BaseAdapter(
+            BaseAdapter<KeyValueParam>(
                 ResourceIds.common_daily_manage_filter_pop_item,
                 fragment.contentViewModel,
             ).apply {
                 submitList(fragment.filterSignList)
                 // The binder holds the popup so that a row click can dismiss it.
-                setItemBinder(HomePopFilterItemBinder(fragment, pop))
+                setOnBindListener(HomePopFilterItemBinder(fragment, pop))
             }
         binding.recyclerView.adapter = adapter
     }

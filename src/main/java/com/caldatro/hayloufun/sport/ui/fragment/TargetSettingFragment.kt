@@ -2,7 +2,7 @@ package com.caldatro.hayloufun.sport.ui.fragment
 
 import android.content.Intent
 import app.binding.viewBindingFragment
-import app.core.res.R
+import app.resources.ResourceIds
 import com.caldatro.hayloufun.sport.ui.activity.SportStartActivity
 import com.brarivia.hayloufun.databinding.SportsFragmentTargetSettingBinding
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
@@ -11,7 +11,7 @@ import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
  * @description: 目标设置界面
  */
 abstract class TargetSettingFragment :
-    SportCheckFragment(R.layout.sports_fragment_target_setting) {
+    SportCheckFragment(ResourceIds.sports_fragment_target_setting) {
 
     /**
      * Resolved from the fragment's view, so it is only valid between view creation and
