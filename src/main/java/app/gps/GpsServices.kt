@@ -1,7 +1,7 @@
 package app.gps
 
 import app.common.MmkvStore
-import app.config.BaseService
+import app.config.OkHttpConfig
 import com.caldatro.module_home.repository.ApiService
 import com.caldatro.module_home.repository.GpsService
 import okhttp3.OkHttpClient
@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient
  * Both services are built once, when the object is first touched, so a later change to
  * country_domain is not picked up.
  */
-object GpsServices : BaseService() {
+object GpsServices : OkHttpConfig() {
     private val apiService = getService(ApiService::class.java, MmkvStore.getString("country_domain"))
     private val gpsService = getService(GpsService::class.java, MmkvStore.getString("country_domain"))
 

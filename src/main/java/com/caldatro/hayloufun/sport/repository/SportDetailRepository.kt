@@ -1,6 +1,5 @@
 package com.caldatro.hayloufun.sport.repository
 
-import app.common.util.net.getService
 import app.common.MmkvStore
 import net.jalvovia.config.EmptyOkHttpConfigB
 import com.caldatro.hayloufun.sport.bean.SportRunningData

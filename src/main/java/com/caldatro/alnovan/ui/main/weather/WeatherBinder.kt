@@ -29,7 +29,7 @@ class WeatherBinder(val act: FragmentActivity, var mWeatherViewModel: WeatherVie
     /**
      * Read once when the binder is made, so day/night does not change for items bound later.
      */
-    private val isNight = mWeatherViewModel.isNight()
+    private val isNight = mWeatherViewModel.isNight
     private val weekNameArray = act.resources.getStringArray(ArrayIds.week_day_name_list)
     /**
      * Matches dates like 2020-03-15; the format uses the default locale.
@@ -52,20 +52,20 @@ class WeatherBinder(val act: FragmentActivity, var mWeatherViewModel: WeatherVie
         if (isNight) {
             if (isToday) {
                 binder.weatherIcon.setImageResource(weatherEnum.nighttime.todayIcon)
-                binder.dateText.setTextColor(ContextCompat.getColor(act, ColorRes2.color_5438DC))
+                binder.weekDayText.setTextColor(ContextCompat.getColor(act, ColorRes2.color_5438DC))
                 binder.tempText.setTextColor(ContextCompat.getColor(act, ColorRes2.color_5438DC))
             } else {
                 binder.weatherIcon.setImageResource(weatherEnum.nighttime.notToday)
-                binder.dateText.setTextColor(ContextCompat.getColor(act, ColorRes2.color_ff885e))
+                binder.weekDayText.setTextColor(ContextCompat.getColor(act, ColorRes2.color_ff885e))
                 binder.tempText.setTextColor(ContextCompat.getColor(act, ColorRes2.color_ff885e))
             }
         } else {
             if (isToday) {
                 binder.weatherIcon.setImageResource(weatherEnum.daytime.todayIcon)
-                binder.dateText.setTextColor(ContextCompat.getColor(act, ColorRes2.color_558bff))
+                binder.weekDayText.setTextColor(ContextCompat.getColor(act, ColorRes2.color_558bff))
                 binder.tempText.setTextColor(ContextCompat.getColor(act, ColorRes2.color_558bff))
             } else {
-                binder.dateText.setTextColor(ContextCompat.getColor(act, ColorRes2.color_ff885e))
+                binder.weekDayText.setTextColor(ContextCompat.getColor(act, ColorRes2.color_ff885e))
                 binder.tempText.setTextColor(ContextCompat.getColor(act, ColorRes2.color_ff885e))
                 binder.weatherIcon.setImageResource(weatherEnum.daytime.notToday)
             }
@@ -102,11 +102,11 @@ class WeatherBinder(val act: FragmentActivity, var mWeatherViewModel: WeatherVie
                     // when nothing parsed before.
                     startWeekDay = calendar.get(Calendar.DAY_OF_WEEK) - 1
                 }
-                dateText.text = act.getString(StringRes2.today)
+                weekDayText.text = act.getString(StringRes2.today)
             } else {
                 // Position 1 is the day after today. Example: startWeekDay 5 at position 3 gives
                 // (5 + 2) % 7 = 0, wrapping round the week.
-                dateText.text = weekNameArray[(startWeekDay + position - 1) % 7]
+                weekDayText.text = weekNameArray[(startWeekDay + position - 1) % 7]
             }
             setWeatherEffect(weatherEnum, isToday, this)
             setBg(this.root, isToday)

@@ -169,7 +169,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
         val userInfo = UserInfoManager.instance.userInfo
         userInfo?.let {
             setPersonalPhoto(it.sex)
-            mBinding.nickName.text = it.nickName
+            mBinding.tvName.text = it.nickName
         }
     }
 
@@ -203,7 +203,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
 
     private fun initView() {
 
-        mBinding.feedback.setOnClickListener {
+        mBinding.tvFeedback.setOnClickListener {
             WebViewActivity.start(
                 this@SportDetailActivity,
                 getString(StringIds.feedback),
@@ -212,16 +212,16 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
         }
 
         // 返回
-        mBinding.backButton.setOnClickListener {
+        mBinding.ivBack.setOnClickListener {
             finish()
         }
 
         // 返回 隐藏显示的view
-        mBinding.topBackButton.setOnClickListener { finish() }
+        mBinding.ivTitleBack.setOnClickListener { finish() }
         // 分享
-        mBinding.topShareButton.setOnClickListener { share() }
+        mBinding.ivTitleShare.setOnClickListener { share() }
 
-        mBinding.shareButton.setOnClickListener { share() }
+        mBinding.ivShare.setOnClickListener { share() }
 
         //显示
         mBinding.ivMode.setOnClickListener {
@@ -243,9 +243,9 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
     private fun initScrollView() {
         mBinding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
             if (scrollY >= scrollHideHeight) {
-                mBinding.topBar.visibility = View.VISIBLE
+                mBinding.rlTitle.visibility = View.VISIBLE
             } else {
-                mBinding.topBar.visibility = View.GONE
+                mBinding.rlTitle.visibility = View.GONE
             }
         }
     }
@@ -257,8 +257,8 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
             mBinding.tvSportType.text = SportTypeManager.getSportTypeData(it.sportType).title
             sportHeartrateState.heartrateState = it.hrs
             if (!SportTypeManager.isNoDistance(it.sportType)) {
-                mBinding.mainValue.text = it.totalDistance.formatDistance()
-                mBinding.mainUnit.text = UnitConverter.getDistanceUnit()
+                mBinding.tvSportDistanceValue.text = it.totalDistance.formatDistance()
+                mBinding.tvSportDistanceUnit.text = UnitConverter.getDistanceUnit()
                 // Sports with distance but no GPS points fall back to the no-GPS header image, the
                 // same as sports without distance.
                 if (it.points.isNotEmpty()) {
@@ -277,20 +277,20 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
                     showNoGpsView(it)
                 }
             } else {
-                mBinding.mainValue.text = it.totalKcal.toString()
-                mBinding.mainUnit.text = getString(StringIds.sport_kcal)
+                mBinding.tvSportDistanceValue.text = it.totalKcal.toString()
+                mBinding.tvSportDistanceUnit.text = getString(StringIds.sport_kcal)
                 showNoGpsView(it)
             }
 
-            mBinding.avgHeartRate.text = TimeFormatter.format(it.calAvrHeartRate)
-            mBinding.maxHeartRate.text = TimeFormatter.format(it.maxSportHeartRate)
+            mBinding.tvAverageHeartValue.text = TimeFormatter.format(it.getCalAvrHeartRate())
+            mBinding.tvMostHeartValue.text = TimeFormatter.format(it.getMaxSportHeartRate())
 
-            mBinding.avgPace.text = NumberFormatUtils.formatMinSec(it.pace)
-            mBinding.minSportSpeed.text = NumberFormatUtils.formatMinSec(it.minSportSpeed)
+            mBinding.tvAverageSpeedValue.text = NumberFormatUtils.formatMinSec(it.pace)
+            mBinding.tvMostSpeedValue.text = NumberFormatUtils.formatMinSec(it.getMinSportSpeed())
 
             // startTime is held in seconds and is multiplied by 1000 to get milliseconds; for
             // example 1600000000 becomes 1600000000000.
-            mBinding.startTime.text = TimeUtils.getString(
+            mBinding.tvSportCompleteTime.text = TimeUtils.getString(
                 it.startTime.toLong() * 1000,
                 SimpleDateFormat(getString(StringIds.sport_yyyyMMDDHM)), 0L, 1
             )
@@ -387,7 +387,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
 
     // 分享
     private fun share() {
-        mContentBtimap = BitmapUtils.captureLayout(mBinding.contentLayout)
+        mContentBtimap = BitmapUtils.captureLayout(mBinding.flContent)
 
         // The order matters: a record without a path shares the header image, the plain path view
         // is captured when it is on screen, and only otherwise is the map screenshot taken.
@@ -413,7 +413,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
             }
             isShowSportNoBgPath -> {
                 // 显示了运动轨迹，走了这个方法
-                mPathBitmap = BitmapUtils.captureLayout(mBinding.pathLayout)
+                mPathBitmap = BitmapUtils.captureLayout(mBinding.flPathView)
 
                 mShareBitmap = mergeBitmap(mPathBitmap!!, mContentBtimap!!)
 
@@ -585,7 +585,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
                 if (sportRunningData.hrs.isNotEmpty()) {
                     mItemList.add(
                         SportDetailItemBean(
-                            TimeFormatter.format(sportRunningData.calAvrHeartRate),
+                            TimeFormatter.format(sportRunningData.getCalAvrHeartRate()),
                             getString(StringIds.heart_average_min)
                         )
                     )
@@ -610,7 +610,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
                 if (sportRunningData.hrs.isNotEmpty()) {
                     mItemList.add(
                         SportDetailItemBean(
-                            TimeFormatter.format(sportRunningData.calAvrHeartRate),
+                            TimeFormatter.format(sportRunningData.getCalAvrHeartRate()),
                             getString(StringIds.heart_average_min)
                         )
                     )
@@ -634,7 +634,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
                 if (sportRunningData.hrs.isNotEmpty()) {
                     mItemList.add(
                         SportDetailItemBean(
-                            TimeFormatter.format(sportRunningData.calAvrHeartRate),
+                            TimeFormatter.format(sportRunningData.getCalAvrHeartRate()),
                             getString(StringIds.heart_average_min)
                         )
                     )
@@ -667,7 +667,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
                 if (sportRunningData.hrs.isNotEmpty()) {
                     mItemList.add(
                         SportDetailItemBean(
-                            TimeFormatter.format(sportRunningData.calAvrHeartRate),
+                            TimeFormatter.format(sportRunningData.getCalAvrHeartRate()),
                             getString(StringIds.heart_average_min)
                         )
                     )
@@ -739,7 +739,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
      * 展示没有gps时候的view
      */
     private fun showNoGpsView(data: SportRunningData) {
-        mBinding.headerBackground.setBackgroundColor(getColor(ColorRes2.transparent))
+        mBinding.vTopBg.setBackgroundColor(getColor(ColorRes2.transparent))
         // Marking the record as having no path makes sharing use the header image instead of a map
         // capture.
         isNoPath = true
@@ -800,14 +800,14 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
     private fun setTopSpaceHeight(height: Int) {
         // The spacer height is also the scroll distance at which the top bar becomes visible.
         scrollHideHeight = height
-        val layoutParams = mBinding.topSpace.layoutParams
+        val layoutParams = mBinding.viewShader.layoutParams
         layoutParams.height = height
-        mBinding.topSpace.layoutParams = layoutParams
+        mBinding.viewShader.layoutParams = layoutParams
     }
 
     private fun initRecycler() {
         mAdapter = SportDetailAdapter(mItemList)
-        mBinding.recyclerView.apply {
+        mBinding.rvSportData.apply {
             // Items are laid out in a grid three columns wide.
             layoutManager = GridLayoutManager(this@SportDetailActivity, 3, GridLayoutManager.VERTICAL, false)
             adapter = mAdapter
@@ -820,12 +820,12 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
      */
     private fun setPiechart() {
         sportHeartrateState?.let {
-            mBinding.restPercent.text = it.restPercent.toString()
-            mBinding.decompressionPercent.text = it.decompressionPercent.toString()
-            mBinding.fatBurningPercent.text = it.fatBurningPercent.toString()
-            mBinding.lungPercent.text = it.lungPercent.toString()
-            mBinding.anaerobicPercent.text = it.anaerobicPercent.toString()
-            mBinding.limitPercent.text = it.limitPercent.toString()
+            mBinding.tvRestPercentValue.text = it.restPercent.toString()
+            mBinding.tvDecompressionPercentValue.text = it.decompressionPercent.toString()
+            mBinding.tvFatBurningPercentValue.text = it.fatBurningPercent.toString()
+            mBinding.tvLungPercentValue.text = it.lungPercent.toString()
+            mBinding.tvAnaerobicPercentValue.text = it.anaerobicPercent.toString()
+            mBinding.tvLimitPercentValue.text = it.limitPercent.toString()
 
 
             // Slices are added in a fixed order, from rest through to the limit zone, each with
@@ -870,17 +870,17 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
 
         // Items are appended rather than replaced, so a second call would add six more slices to
         // the chart.
-        mBinding.pieChart.setPieData(mPieChartItems)
+        mBinding.percentView.setPieData(mPieChartItems)
     }
 
     /**
      * 设置折线图
      */
     private fun setLineChart() {
-        val mChart = mBinding.lineChart
+        val mChart = mBinding.linechartHeart
         sportRunningData?.let {
             mChart.shadeColors = mChart.shadeColors
-            mChart.drawHeartRate(it.hrs, it.maxSportHeartRate, it.duration)
+            mChart.drawHeartRate(it.hrs, it.getMaxSportHeartRate(), it.duration)
         }
     }
 
@@ -915,12 +915,12 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
     private fun setPersonalPhoto(sex: Int) {
         // Any sex value other than 1 gets the girl placeholder, including unknown values.
         if (sex == 1) {
-            mBinding.ivAvatar.loadWithSize(
+            mBinding.ivPhoto.loadWithSize(
                 UserInfoManager.instance.userInfo?.avatar,
                 DrawableIds2.common_photo_boy
             )
         } else {
-            mBinding.ivAvatar.loadWithSize(
+            mBinding.ivPhoto.loadWithSize(
                 UserInfoManager.instance.userInfo?.avatar,
                 DrawableIds2.common_photo_girl
             )
