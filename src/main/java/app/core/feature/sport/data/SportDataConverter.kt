@@ -3,6 +3,7 @@ package app.core.feature.sport.data
 import com.brarivia.protocol.data.bean.SportData
 import com.brarivia.protocol.data.bean.SwimSportData
 import com.caldatro.hayloufun.sport.bean.SportRunningData
+import com.caldatro.lib_room.table.LatlngPoint
 import com.caldatro.lib_room.table.SportTable
 import java.util.Date
 
@@ -30,7 +31,7 @@ object SportDataConverter {
         table.heartrate = data.heartArray
         table.speedArray = data.speedArray
         table.spaceArray = data.spaceArray
-        table.points = data.latlngPoints
+        table.points = data.latlngPoints.map { LatlngPoint(it.latitude, it.longitude) }
         return table
     }
 
@@ -57,7 +58,7 @@ object SportDataConverter {
             pace = table.speed
             sportType = table.type
             setSuperType()
-            hrs = table.heartrate?.toList() ?: ArrayList()
+            hrs = table.heartrate?.toMutableList() ?: ArrayList()
             avrHeartRate = table.avrHeartRate
             maxHeartRate = table.maxHeartRate
             minHeartRate = table.minHeartRate

@@ -3,6 +3,7 @@ package app.device.data.sport.metrics
 import com.brarivia.protocol.data.bean.SportData
 import com.brarivia.protocol.data.bean.SwimSportData
 import com.caldatro.hayloufun.sport.bean.SportRunningData
+import com.caldatro.lib_room.table.LatlngPoint
 
 /**
  * Turns a sport record from the watch (times in ms, distance in m) into the app's running data
@@ -22,13 +23,13 @@ object SportRunningDataConverter {
         setSuperType()
         targetType = data.targetType
         targetValue = data.targetValue
-        hrs = data.heartArray?.toList() ?: ArrayList()
+        hrs = data.heartArray?.toMutableList() ?: ArrayList()
         sportSpeeds = data.speedArray?.toMutableList() ?: ArrayList()
         avrHeartRate = data.avrHeartRate
         maxHeartRate = data.maxHeartRate
         minHeartRate = data.minHeartRate
         hearRateInterval = data.hearRateInterval
-        points.addAll(data.latlngPoints)
+        data.latlngPoints.forEach { points.add(LatlngPoint(it.latitude, it.longitude)) }
     }
 
     fun convertSwimSportData(data: SwimSportData): SportRunningData = convertSportData(data).apply {

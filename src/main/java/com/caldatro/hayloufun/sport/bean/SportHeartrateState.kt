@@ -82,7 +82,7 @@ class SportHeartrateState(
             return
         }
         val allSize = heartRates.count()
-        val userInfo = UserInfoManager.getInstanceLazy().getUserInfo()
+        val userInfo = UserInfoManager.getInstance().getUserInfo()
         // Defaults to age 20 when no user info is available; ages of 0 or below use 220 as the
         // maximum.
         var userAge = 20

@@ -16,7 +16,7 @@ data class SportRunningData(
     var totalKcal: String = "0",//总卡路里
     var pace: Int = 0,//配速
     var totalSteps: Int = 0,//总步数
-    var hrs: List<Int> = ArrayList(),//心率
+    var hrs: MutableList<Int> = ArrayList(),//心率
     var lngAndLats: MutableList<Array<String>> = ArrayList(),//经纬度数组
     var sportType: Int = 1,//运动类型ID
     var targetType: Int = "2".toInt(),//目标

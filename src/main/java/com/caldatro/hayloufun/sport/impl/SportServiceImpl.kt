@@ -52,14 +52,14 @@ class SportServiceImpl : ISportInfo {
     }
 
     override fun getSportDuration(duration: Int): String {
-        return TimeUtil.getFormatTimeHHmmss(duration.toLong())
+        return TimeUtil.formatDuration(duration.toLong())
     }
 
-    override fun init(context: Context?) {
+    override fun init(context: Context) {
 
     }
 
-    override fun getTodaySportTotal(superType: Int, resultsListerer: (ApiLsResponse<SportRecordTotal?>) -> Unit) {
+    override fun getTodaySportTotal(superType: Int, resultsListerer: (ApiLsResponse<SportRecordTotal>) -> Unit) {
         val sportTypeBack = if (superType ==0) "" else "$superType"
         //当天接口
         val hashMap = LinkedHashMap<String, Any>()
@@ -75,7 +75,7 @@ class SportServiceImpl : ISportInfo {
         }
     }
 
-    override fun getSportRecord(resultsListerer: (ApiLsResponse<ArrayList<SportRecordResponse>?>) -> Unit) {
+    override fun getSportRecord(resultsListerer: (ApiLsResponse<ArrayList<SportRecordResponse>>) -> Unit) {
         //获取当前最新3条数据
         val hashMap = LinkedHashMap<String, Any>()
         hashMap["pageNo"] = 1

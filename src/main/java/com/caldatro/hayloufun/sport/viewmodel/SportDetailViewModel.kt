@@ -27,7 +27,7 @@ class SportDetailViewModel(application: Application) : BaseViewModel(application
 
     val sportDataState = StateLiveData<SportRunningData>()
 
-    internal val mControlHelper by lazy { WatchControlHelper() }
+    internal val mControlHelper: WatchControlHelper? by lazy(SportDetailViewModelMControlHelperClosure2)
 
 
     fun getDetailData(recordTime: String) {

@@ -16,8 +16,8 @@ class SportDetailViewModelGetWatchHistoryDataClosure(
             "getWatchHistoryData"
         )
         // With no control helper connected, nothing is requested and sportData is left unchanged.
-        val helper = viewModel.watchControlHelper ?: return
-        viewModel.callBleRequest(
+        val helper = viewModel.mControlHelper ?: return
+        viewModel.bleRequest(
             true,
             data,
             SportDetailViewModelGetWatchHistoryDataClosure1x1x1(helper, data)

@@ -216,7 +216,7 @@ class SportStartViewModel(application: Application) : BaseViewModel(application)
      */
     private val watchControl: BleConfig? by lazy { HyApplication.mApp.watchBleComService?.watchControlHelper?.connection }
 
-    fun setMapControl(control: RunningMapControl.IRunningMapControl) {
+    fun setMapControl(control: RunningMapControl.IRunningMapControl?) {
         mapHelper.mControl = control
         mapHelper.mSportDistanceListener = this
     }
@@ -262,7 +262,7 @@ class SportStartViewModel(application: Application) : BaseViewModel(application)
     }
 
     fun setRunning(isRunning: Boolean) {
-        mobileDataControl.setRunning(isRunning)
+        mobileDataControl.isRunning = isRunning
     }
 
     interface IBleDataListerer {

@@ -3,7 +3,7 @@ package com.caldatro.hayloufun.sport.viewmodel
 import com.caldatro.AppDatabase
 import com.caldatro.hayloufun.sport.bean.SportRunningData
 import com.caldatro.lib_common.utils.LogUtil
-import com.caldatro.lib_room.table.SportTable
+import com.brarivia.protocol.data.bean.SportData
 import app.metrics.DebugLogger
 import app.metrics.SportDataConverter
 import kotlinx.coroutines.delay
@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class WatchHistoryCollector(
     private val data: SportRunningData,
     private val viewModel: SportDetailViewModel
-) : FlowCollector<MutableList<SportTable>> {
-    override suspend fun emit(value: MutableList<SportTable>) {
+) : FlowCollector<List<SportData>> {
+    override suspend fun emit(value: List<SportData>) {
         LogUtil.log(
             "module_sport_tag",
             "collect, value is $value"
@@ -26,7 +26,7 @@ class WatchHistoryCollector(
         if (value.isEmpty()) {
             // Nothing from the watch: wait briefly, then use records stored since just before the start
             delay(1000L)
-            val remoteList = AppDatabase.getInstance().getSportDao()
+            val remoteList = AppDatabase.getInstance().sportDao
                 .getSportDataByDate(data.startTime * 1000 - 60 * 1000, System.currentTimeMillis())
             if (remoteList.isNullOrEmpty()) {
                 viewModel.sportData.value = data

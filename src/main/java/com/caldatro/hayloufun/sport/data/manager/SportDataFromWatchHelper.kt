@@ -69,7 +69,7 @@ class SportDataFromWatchHelper : ISportDataHelper{
             if (newestSportData == null) return@launch
             // Swim records go through the swim converter; the cast depends on isSwimSport being
             // set only on SwimSportData.
-            var sportInfo = if (newestSportData.isSwimSport) {
+            var sportInfo = if (newestSportData.isSwimSport()) {
                 val swimSportData: SwimSportData = newestSportData as SwimSportData
                 SportRunningDataConverter.convertSwimSportData(swimSportData)
             } else {
@@ -83,7 +83,7 @@ class SportDataFromWatchHelper : ISportDataHelper{
             DebugLogger.log("SportDataHelper", "From Watch uploadSportData response")
             // Saved locally only after the upload succeeds; a failed upload leaves no local
             // record.
-            if (rsp.isSuccess()) {
+            if (rsp.isSuccess) {
                 DebugLogger.log("SportDataHelper", "From Watch uploadSportData success")
                 SportDataConverter.saveSportRecord(sportInfo, true)
             }
@@ -92,12 +92,12 @@ class SportDataFromWatchHelper : ISportDataHelper{
 
     private fun unregisterWatchReceiver() {
         LogUtil.b("SportDataHelper", "unregisterWatchReceiver")
-        getControlHelper()?.connection?.unregisterReceiver(mWatchReceiver)
+        getControlHelper()?.connection?.removeReceiver(mWatchReceiver)
     }
 
     private fun registerWatchReceiver() {
         LogUtil.b("SportDataHelper", "registerWatchReceiver")
-        getControlHelper()?.connection?.registerReceiver(mWatchReceiver)
+        getControlHelper()?.connection?.addReceiver(mWatchReceiver)
     }
 
     /**
@@ -113,7 +113,8 @@ class SportDataFromWatchHelper : ISportDataHelper{
         param["deviceId"] = WatchDataHelper.curDeviceAddressObServer.value
         // The body wraps one SPORT entry whose deviceData holds just this record.
         param["datalist"] = arrayOf(datalist)
-        mRepository.uploadSportDetail(param)
+        @Suppress("UNCHECKED_CAST")
+        mRepository.uploadSportDetail(param as Map<String, Any>)
     }
 
     /**

@@ -69,7 +69,7 @@ class SportDataLocalUpdateHelper {
             sportDatas.forEach {
                 // Swim entries need the swim converter, which requires the object to be a
                 // SwimSportData.
-                if (it.isSwimSport) {
+                if (it.isSwimSport()) {
                     CommonUtil.insertSport(SportDataConverter.convertSwim(it as SwimSportData))
                 } else {
                     CommonUtil.insertSport(SportDataConverter.convert(it))

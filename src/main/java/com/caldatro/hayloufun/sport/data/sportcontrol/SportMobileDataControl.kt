@@ -70,7 +70,7 @@ class SportMobileDataControl : SportBaseDataControl() {
 
     //计算卡路里
     fun calCalorie(): Float {
-        val userInfo: UserInfo = UserInfoManager.getInstanceLazy().userInfo ?: return 0f
+        val userInfo: UserInfo = UserInfoManager.getInstance().getUserInfo() ?: return 0f
         return DistanceCalc.estimate(
             steps,
             FloatParser.parse(userInfo.stature).toInt(),

@@ -166,7 +166,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
             actionFromRecord()
         }
 
-        val userInfo = UserInfoManager.instance.userInfo
+        val userInfo = UserInfoManager.getInstance().getUserInfo()
         userInfo?.let {
             setPersonalPhoto(it.sex)
             mBinding.tvName.text = it.nickName
@@ -470,7 +470,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
         // dialog.
         if (mShareDialog?.isShow != true) {
             mShareDialog = SportShareDialog
-                .newInstance(UserInfoManager.instance.userInfo, mShareBitmap, true)
+                .newInstance(UserInfoManager.getInstance().getUserInfo(), mShareBitmap, true)
                 .setOnShareListener(block = { model ->
                     val sportBitmap = mShareDialog!!.screenshot
                     when (model.type) {
@@ -916,12 +916,12 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
         // Any sex value other than 1 gets the girl placeholder, including unknown values.
         if (sex == 1) {
             mBinding.ivPhoto.loadWithSize(
-                UserInfoManager.instance.userInfo?.avatar,
+                UserInfoManager.getInstance().getUserInfo()?.avatar,
                 DrawableIds2.common_photo_boy
             )
         } else {
             mBinding.ivPhoto.loadWithSize(
-                UserInfoManager.instance.userInfo?.avatar,
+                UserInfoManager.getInstance().getUserInfo()?.avatar,
                 DrawableIds2.common_photo_girl
             )
         }

@@ -30,8 +30,8 @@ class SportTypeFilterDialog @JvmOverloads constructor(
      * dialog.
      */
     private fun initView() {
-        findViewById<View>(R.id.iv_close).setOnClickListener { dismiss() }
-        rv_dialog_sport_type = findViewById(R.id.rv_dialog_sport_type)
+        findViewById<View>(R.id.iv_close)!!.setOnClickListener { dismiss() }
+        rv_dialog_sport_type = findViewById<RecyclerView>(R.id.rv_dialog_sport_type)!!
         mAdapter = SportTypeFilterAdapter(SportTypeData.SPORT_MAIN_TYPE_CODES)
         rv_dialog_sport_type.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)

@@ -33,11 +33,11 @@ class TargetSettingTimeFragment : TargetSettingFragment() {
 
     override fun populateItems() {
         for (value in 10..60 step minuteStep) {
-            targetItems.add(TimeUtil.getFormatTimeHHmmss((value * 60).toLong()))
+            targetItems.add(TimeUtil.formatDuration((value * 60).toLong()))
         }
         // Adds 90 to 240 minutes in 30-minute steps: 01:30:00 up to 04:00:00.
         for (value in 90..240 step 30) {
-            targetItems.add(TimeUtil.getFormatTimeHHmmss((value * 60).toLong()))
+            targetItems.add(TimeUtil.formatDuration((value * 60).toLong()))
         }
     }
 
