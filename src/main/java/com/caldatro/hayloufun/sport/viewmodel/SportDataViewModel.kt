@@ -143,19 +143,19 @@ class SportDataViewModel(application: Application) : BaseViewModel(application) 
             .flowOn(Dispatchers.IO)  // 确保请求在IO线程执行
             .onStart {
                 if (needShowLoadingDialog) {
-                    uiChange.showDialogEvent.call()
+                    uiChange.showDialog.call()
                 }
                 LogUtil.log("module_sport_tag", "onStart========")
             }
             .catch { e ->
-                uiChange.dismissDialogEvent.call()
+                uiChange.dismissDialog.call()
                 // On any request error the unmerged running data is still delivered, so the
                 // listener always gets one finish callback instead of waiting forever.
                 listener?.onSportMergeFinish(sportRunningData)
                 LogUtil.log("module_sport_tag", "catch error is ${e.message}")
             }
             .onCompletion {
-                uiChange.dismissDialogEvent.call()
+                uiChange.dismissDialog.call()
                 LogUtil.log("module_sport_tag", "onCompletion========")
             }
             .flowOn(Dispatchers.Main)  // onStart、catch、onCompletion在主线程执行

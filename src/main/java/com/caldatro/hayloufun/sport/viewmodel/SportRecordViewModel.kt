@@ -32,7 +32,7 @@ open class SportRecordViewModel(application: Application) : BaseViewModel(applic
             "timeZone" to DateUtils.getTimeZone(),
         )
 
-        launchWithLoading(isRefresh, {
+        launchWithLoading(withLoading = isRefresh, requestBlock = {
             repository.getSportRecord(params)
         }) {
             sportRecordList.value = it
@@ -49,7 +49,7 @@ open class SportRecordViewModel(application: Application) : BaseViewModel(applic
             "timeZone" to DateUtils.getTimeZone(),
             "superType" to type
         )
-        launchWithLoading(false, {
+        launchWithLoading(withLoading = false, requestBlock = {
             repository.getSportRecordTotal(params)
         }) {
             target.value = it

@@ -17,7 +17,7 @@ import com.caldatro.alnovan.app.HyApplication
 import com.caldatro.alnovan.manager.UserInfoManager
 import com.caldatro.alnovan.utils.CommonUtil
 import com.caldatro.hayloufun.sport.adapter.SportDetailAdapter
-import com.caldatro.hayloufun.sport.bean.CoordTypeUtil
+import com.caldatro.hayloufun.sport.bean.withId
 import com.caldatro.hayloufun.sport.bean.SportDetailItemBean
 import com.caldatro.hayloufun.sport.bean.SportHeartrateState
 import com.caldatro.hayloufun.sport.bean.SportRunningData
@@ -151,7 +151,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
             }
         }
         mViewModel.sportDataState.observeState(this) {
-            onSuccess = SportDetailActivityInitInternalObserverClosure2x1(this@SportDetailActivity)
+            doOnSuccess(SportDetailActivityInitInternalObserverClosure2x1(this@SportDetailActivity))
         }
     }
 
@@ -251,11 +251,11 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
     }
 
 
-    private fun refreshData() {
+    internal fun refreshData() {
 
         sportRunningData?.let {
             mBinding.tvSportType.text = SportTypeManager.getSportTypeData(it.sportType).title
-            sportHeartrateState.heartrateState = it.hrs
+            sportHeartrateState.setHeartrateState(it.hrs)
             if (!SportTypeManager.isNoDistance(it.sportType)) {
                 mBinding.tvSportDistanceValue.text = it.totalDistance.formatDistance()
                 mBinding.tvSportDistanceUnit.text = UnitConverter.getDistanceUnit()
@@ -471,8 +471,8 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
         if (mShareDialog?.isShow != true) {
             mShareDialog = SportShareDialog
                 .newInstance(UserInfoManager.getInstance().getUserInfo(), mShareBitmap, true)
-                .setOnShareListener(block = { model ->
-                    val sportBitmap = mShareDialog!!.screenshot
+                .setItemClickListener { model ->
+                    val sportBitmap = mShareDialog!!.captureShareBitmap()
                     when (model.type) {
                         1 -> ShareManager.instance.shareBitmapType3(
                             sportBitmap,
@@ -497,28 +497,28 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
                         // Types 6 to 10 first write the bitmap to the dialog's save path and then
                         // share or store that file; types 1 to 5 pass the bitmap directly.
                         6 -> {
-                            val iconFile = mShareDialog!!.screenShotSavePath
+                            val iconFile = mShareDialog!!.sharePicPath
                             BitmapUtils.saveBitmap(sportBitmap, iconFile)
                             ShareManager.instance.shareFileToTwitter(iconFile, shareResultListener)
                         }
                         7 -> {
                             //分享到 Facebook
-                            val iconFile = mShareDialog!!.screenShotSavePath
+                            val iconFile = mShareDialog!!.sharePicPath
                             BitmapUtils.saveBitmap(sportBitmap, iconFile)
                             ShareManager.instance.shareFileToApp(iconFile, "com.facebook.katana", shareResultListener)
                         }
                         8 -> {
-                            val iconFile = mShareDialog!!.screenShotSavePath
+                            val iconFile = mShareDialog!!.sharePicPath
                             BitmapUtils.saveBitmap(sportBitmap, iconFile)
                             ShareManager.instance.shareFileToInstagram(iconFile, shareResultListener)
                         }
                         9 -> {
-                            val iconFile = mShareDialog!!.screenShotSavePath
+                            val iconFile = mShareDialog!!.sharePicPath
                             BitmapUtils.saveBitmap(sportBitmap, iconFile)
                             ShareManager.instance.shareFile(iconFile)
                         }
                         10 -> {
-                            val iconFile = mShareDialog!!.screenShotSavePath
+                            val iconFile = mShareDialog!!.sharePicPath
                             // The gallery copy and the success toast happen only when the file was
                             // written; on failure the dialog stays open.
                             if (BitmapUtils.saveBitmap(sportBitmap, iconFile)) {
@@ -535,7 +535,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
                         else -> {
                         }
                     }
-                })
+                }
             mShareDialog?.setOnDismissListener {}
             mShareDialog?.show(supportFragmentManager)
         }
@@ -770,7 +770,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
             isShowSportPath = true
             DebugLogger.log(this.getBleLogTag(), "运动记录gps详情数据size：${sportRunningData?.points?.size}")
             iMap?.sportDetailMapControl?.drawSportPath(sportRunningData?.points,
-                CoordTypeUtil.withId(sportRunningData?.coordType ?: 0) ,this)
+                withId(sportRunningData?.coordType ?: 0) ,this)
             return
         }
         mBinding.rlMapView.visibility = View.GONE
