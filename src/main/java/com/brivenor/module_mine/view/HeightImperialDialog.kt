@@ -11,7 +11,7 @@ import com.caldatro.lib_common.base.BaseDialog
 import app.res.Layout
 import app.res.Style
 import app.device.util.UnitConverter
-import g.d.a.f.a
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import kotlin.math.floor
 
 /**
@@ -73,22 +73,22 @@ class HeightImperialDialog(context: Context,
         // Must run after both lists are filled, because the index lookups search them.
         setSelection()
 
-        binding.wheelFoot.apply {
+        binding.optionFoot.apply {
             setCyclic(false)
             // The position comes from setSelection, which keeps the old index when the height is
             // out of range.
             currentItem = footHeightSelectPosition
-            adapter = a(mHeightList)
+            adapter = ArrayWheelAdapter(mHeightList)
             setOnItemSelectedListener(object : OnItemSelectedListener {
                 override fun onItemSelected(index: Int) {
                     mFoot = mHeightList[index]
                 }
             })
         }
-        binding.wheelInch.apply {
+        binding.optionInch.apply {
             setCyclic(false)
             currentItem = inchHeightSelectPosition
-            adapter = a(mInchHeightList)
+            adapter = ArrayWheelAdapter(mInchHeightList)
             setOnItemSelectedListener(object : OnItemSelectedListener {
                 override fun onItemSelected(index: Int) {
                     mInch = mInchHeightList[index]
@@ -113,14 +113,14 @@ class HeightImperialDialog(context: Context,
             attributes = lp
         }
 
-        binding.btnConfirm.setOnClickListener {
+        binding.ivConfirm.setOnClickListener {
             dismiss()
             // Combines the two wheels into decimal feet, so 5 ft 6 in gives 5.5.
             val height = mFoot.toFloat() + (mInch.toFloat() / 12)
             confirm.invoke(height)
         }
 
-        binding.btnCancel.setOnClickListener {
+        binding.ivCancel.setOnClickListener {
             dismiss()
         }
         initWheelView()
