@@ -32,7 +32,7 @@ open class SportRecordViewModel(application: Application) : BaseViewModel(applic
             "timeZone" to DateUtils.getTimeZone(),
         )
 
-        launchWithLoading(isRefresh, {
+        launchWithLoading(withLoading = isRefresh, requestBlock = {
             repository.getSportRecord(params)
         }) {
             sportRecordList.value = it
@@ -42,17 +42,17 @@ open class SportRecordViewModel(application: Application) : BaseViewModel(applic
         }
     }
 
-    fun getTotalData(superType: Int = 0) {
+    fun getTotalData(superType: Int = 0, target: StateLiveData<SportRecordTotal> = sportRecordTotal) {
 
         val type = if (superType == 0) "" else superType.toString()
         val params = mutableMapOf<String, Any>(
             "timeZone" to DateUtils.getTimeZone(),
             "superType" to type
         )
-        launchWithLoading(false, {
+        launchWithLoading(withLoading = false, requestBlock = {
             repository.getSportRecordTotal(params)
         }) {
-            sportRecordTotal.value = it
+            target.value = it
         }
     }
 }

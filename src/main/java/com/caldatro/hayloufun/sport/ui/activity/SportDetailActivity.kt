@@ -17,7 +17,7 @@ import com.caldatro.alnovan.app.HyApplication
 import com.caldatro.alnovan.manager.UserInfoManager
 import com.caldatro.alnovan.utils.CommonUtil
 import com.caldatro.hayloufun.sport.adapter.SportDetailAdapter
-import com.caldatro.hayloufun.sport.bean.CoordTypeUtil
+import com.caldatro.hayloufun.sport.bean.withId
 import com.caldatro.hayloufun.sport.bean.SportDetailItemBean
 import com.caldatro.hayloufun.sport.bean.SportHeartrateState
 import com.caldatro.hayloufun.sport.bean.SportRunningData
@@ -151,7 +151,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
             }
         }
         mViewModel.sportDataState.observeState(this) {
-            onSuccess = SportDetailActivityInitInternalObserverClosure2x1(this@SportDetailActivity)
+            doOnSuccess(SportDetailActivityInitInternalObserverClosure2x1(this@SportDetailActivity))
         }
     }
 
@@ -166,10 +166,10 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
             actionFromRecord()
         }
 
-        val userInfo = UserInfoManager.instance.userInfo
+        val userInfo = UserInfoManager.getInstance().getUserInfo()
         userInfo?.let {
             setPersonalPhoto(it.sex)
-            mBinding.nickName.text = it.nickName
+            mBinding.tvName.text = it.nickName
         }
     }
 
@@ -203,7 +203,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
 
     private fun initView() {
 
-        mBinding.feedback.setOnClickListener {
+        mBinding.tvFeedback.setOnClickListener {
             WebViewActivity.start(
                 this@SportDetailActivity,
                 getString(StringIds.feedback),
@@ -212,16 +212,16 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
         }
 
         // 返回
-        mBinding.backButton.setOnClickListener {
+        mBinding.ivBack.setOnClickListener {
             finish()
         }
 
         // 返回 隐藏显示的view
-        mBinding.topBackButton.setOnClickListener { finish() }
+        mBinding.ivTitleBack.setOnClickListener { finish() }
         // 分享
-        mBinding.topShareButton.setOnClickListener { share() }
+        mBinding.ivTitleShare.setOnClickListener { share() }
 
-        mBinding.shareButton.setOnClickListener { share() }
+        mBinding.ivShare.setOnClickListener { share() }
 
         //显示
         mBinding.ivMode.setOnClickListener {
@@ -243,22 +243,22 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
     private fun initScrollView() {
         mBinding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
             if (scrollY >= scrollHideHeight) {
-                mBinding.topBar.visibility = View.VISIBLE
+                mBinding.rlTitle.visibility = View.VISIBLE
             } else {
-                mBinding.topBar.visibility = View.GONE
+                mBinding.rlTitle.visibility = View.GONE
             }
         }
     }
 
 
-    private fun refreshData() {
+    internal fun refreshData() {
 
         sportRunningData?.let {
             mBinding.tvSportType.text = SportTypeManager.getSportTypeData(it.sportType).title
-            sportHeartrateState.heartrateState = it.hrs
+            sportHeartrateState.setHeartrateState(it.hrs)
             if (!SportTypeManager.isNoDistance(it.sportType)) {
-                mBinding.mainValue.text = it.totalDistance.formatDistance()
-                mBinding.mainUnit.text = UnitConverter.getDistanceUnit()
+                mBinding.tvSportDistanceValue.text = it.totalDistance.formatDistance()
+                mBinding.tvSportDistanceUnit.text = UnitConverter.getDistanceUnit()
                 // Sports with distance but no GPS points fall back to the no-GPS header image, the
                 // same as sports without distance.
                 if (it.points.isNotEmpty()) {
@@ -277,20 +277,20 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
                     showNoGpsView(it)
                 }
             } else {
-                mBinding.mainValue.text = it.totalKcal.toString()
-                mBinding.mainUnit.text = getString(StringIds.sport_kcal)
+                mBinding.tvSportDistanceValue.text = it.totalKcal.toString()
+                mBinding.tvSportDistanceUnit.text = getString(StringIds.sport_kcal)
                 showNoGpsView(it)
             }
 
-            mBinding.avgHeartRate.text = TimeFormatter.format(it.calAvrHeartRate)
-            mBinding.maxHeartRate.text = TimeFormatter.format(it.maxSportHeartRate)
+            mBinding.tvAverageHeartValue.text = TimeFormatter.format(it.getCalAvrHeartRate())
+            mBinding.tvMostHeartValue.text = TimeFormatter.format(it.getMaxSportHeartRate())
 
-            mBinding.avgPace.text = NumberFormatUtils.formatMinSec(it.pace)
-            mBinding.minSportSpeed.text = NumberFormatUtils.formatMinSec(it.minSportSpeed)
+            mBinding.tvAverageSpeedValue.text = NumberFormatUtils.formatMinSec(it.pace)
+            mBinding.tvMostSpeedValue.text = NumberFormatUtils.formatMinSec(it.getMinSportSpeed())
 
             // startTime is held in seconds and is multiplied by 1000 to get milliseconds; for
             // example 1600000000 becomes 1600000000000.
-            mBinding.startTime.text = TimeUtils.getString(
+            mBinding.tvSportCompleteTime.text = TimeUtils.getString(
                 it.startTime.toLong() * 1000,
                 SimpleDateFormat(getString(StringIds.sport_yyyyMMDDHM)), 0L, 1
             )
@@ -387,7 +387,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
 
     // 分享
     private fun share() {
-        mContentBtimap = BitmapUtils.captureLayout(mBinding.contentLayout)
+        mContentBtimap = BitmapUtils.captureLayout(mBinding.flContent)
 
         // The order matters: a record without a path shares the header image, the plain path view
         // is captured when it is on screen, and only otherwise is the map screenshot taken.
@@ -413,7 +413,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
             }
             isShowSportNoBgPath -> {
                 // 显示了运动轨迹，走了这个方法
-                mPathBitmap = BitmapUtils.captureLayout(mBinding.pathLayout)
+                mPathBitmap = BitmapUtils.captureLayout(mBinding.flPathView)
 
                 mShareBitmap = mergeBitmap(mPathBitmap!!, mContentBtimap!!)
 
@@ -470,9 +470,9 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
         // dialog.
         if (mShareDialog?.isShow != true) {
             mShareDialog = SportShareDialog
-                .newInstance(UserInfoManager.instance.userInfo, mShareBitmap, true)
-                .setOnShareListener(block = { model ->
-                    val sportBitmap = mShareDialog!!.screenshot
+                .newInstance(UserInfoManager.getInstance().getUserInfo(), mShareBitmap, true)
+                .setItemClickListener { model ->
+                    val sportBitmap = mShareDialog!!.captureShareBitmap()
                     when (model.type) {
                         1 -> ShareManager.instance.shareBitmapType3(
                             sportBitmap,
@@ -497,28 +497,28 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
                         // Types 6 to 10 first write the bitmap to the dialog's save path and then
                         // share or store that file; types 1 to 5 pass the bitmap directly.
                         6 -> {
-                            val iconFile = mShareDialog!!.screenShotSavePath
+                            val iconFile = mShareDialog!!.sharePicPath
                             BitmapUtils.saveBitmap(sportBitmap, iconFile)
                             ShareManager.instance.shareFileToTwitter(iconFile, shareResultListener)
                         }
                         7 -> {
                             //分享到 Facebook
-                            val iconFile = mShareDialog!!.screenShotSavePath
+                            val iconFile = mShareDialog!!.sharePicPath
                             BitmapUtils.saveBitmap(sportBitmap, iconFile)
                             ShareManager.instance.shareFileToApp(iconFile, "com.facebook.katana", shareResultListener)
                         }
                         8 -> {
-                            val iconFile = mShareDialog!!.screenShotSavePath
+                            val iconFile = mShareDialog!!.sharePicPath
                             BitmapUtils.saveBitmap(sportBitmap, iconFile)
                             ShareManager.instance.shareFileToInstagram(iconFile, shareResultListener)
                         }
                         9 -> {
-                            val iconFile = mShareDialog!!.screenShotSavePath
+                            val iconFile = mShareDialog!!.sharePicPath
                             BitmapUtils.saveBitmap(sportBitmap, iconFile)
                             ShareManager.instance.shareFile(iconFile)
                         }
                         10 -> {
-                            val iconFile = mShareDialog!!.screenShotSavePath
+                            val iconFile = mShareDialog!!.sharePicPath
                             // The gallery copy and the success toast happen only when the file was
                             // written; on failure the dialog stays open.
                             if (BitmapUtils.saveBitmap(sportBitmap, iconFile)) {
@@ -535,7 +535,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
                         else -> {
                         }
                     }
-                })
+                }
             mShareDialog?.setOnDismissListener {}
             mShareDialog?.show(supportFragmentManager)
         }
@@ -585,7 +585,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
                 if (sportRunningData.hrs.isNotEmpty()) {
                     mItemList.add(
                         SportDetailItemBean(
-                            TimeFormatter.format(sportRunningData.calAvrHeartRate),
+                            TimeFormatter.format(sportRunningData.getCalAvrHeartRate()),
                             getString(StringIds.heart_average_min)
                         )
                     )
@@ -610,7 +610,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
                 if (sportRunningData.hrs.isNotEmpty()) {
                     mItemList.add(
                         SportDetailItemBean(
-                            TimeFormatter.format(sportRunningData.calAvrHeartRate),
+                            TimeFormatter.format(sportRunningData.getCalAvrHeartRate()),
                             getString(StringIds.heart_average_min)
                         )
                     )
@@ -634,7 +634,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
                 if (sportRunningData.hrs.isNotEmpty()) {
                     mItemList.add(
                         SportDetailItemBean(
-                            TimeFormatter.format(sportRunningData.calAvrHeartRate),
+                            TimeFormatter.format(sportRunningData.getCalAvrHeartRate()),
                             getString(StringIds.heart_average_min)
                         )
                     )
@@ -667,7 +667,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
                 if (sportRunningData.hrs.isNotEmpty()) {
                     mItemList.add(
                         SportDetailItemBean(
-                            TimeFormatter.format(sportRunningData.calAvrHeartRate),
+                            TimeFormatter.format(sportRunningData.getCalAvrHeartRate()),
                             getString(StringIds.heart_average_min)
                         )
                     )
@@ -739,7 +739,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
      * 展示没有gps时候的view
      */
     private fun showNoGpsView(data: SportRunningData) {
-        mBinding.headerBackground.setBackgroundColor(getColor(ColorRes2.transparent))
+        mBinding.vTopBg.setBackgroundColor(getColor(ColorRes2.transparent))
         // Marking the record as having no path makes sharing use the header image instead of a map
         // capture.
         isNoPath = true
@@ -770,7 +770,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
             isShowSportPath = true
             DebugLogger.log(this.getBleLogTag(), "运动记录gps详情数据size：${sportRunningData?.points?.size}")
             iMap?.sportDetailMapControl?.drawSportPath(sportRunningData?.points,
-                CoordTypeUtil.withId(sportRunningData?.coordType ?: 0) ,this)
+                withId(sportRunningData?.coordType ?: 0) ,this)
             return
         }
         mBinding.rlMapView.visibility = View.GONE
@@ -800,14 +800,14 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
     private fun setTopSpaceHeight(height: Int) {
         // The spacer height is also the scroll distance at which the top bar becomes visible.
         scrollHideHeight = height
-        val layoutParams = mBinding.topSpace.layoutParams
+        val layoutParams = mBinding.viewShader.layoutParams
         layoutParams.height = height
-        mBinding.topSpace.layoutParams = layoutParams
+        mBinding.viewShader.layoutParams = layoutParams
     }
 
     private fun initRecycler() {
         mAdapter = SportDetailAdapter(mItemList)
-        mBinding.recyclerView.apply {
+        mBinding.rvSportData.apply {
             // Items are laid out in a grid three columns wide.
             layoutManager = GridLayoutManager(this@SportDetailActivity, 3, GridLayoutManager.VERTICAL, false)
             adapter = mAdapter
@@ -820,12 +820,12 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
      */
     private fun setPiechart() {
         sportHeartrateState?.let {
-            mBinding.restPercent.text = it.restPercent.toString()
-            mBinding.decompressionPercent.text = it.decompressionPercent.toString()
-            mBinding.fatBurningPercent.text = it.fatBurningPercent.toString()
-            mBinding.lungPercent.text = it.lungPercent.toString()
-            mBinding.anaerobicPercent.text = it.anaerobicPercent.toString()
-            mBinding.limitPercent.text = it.limitPercent.toString()
+            mBinding.tvRestPercentValue.text = it.restPercent.toString()
+            mBinding.tvDecompressionPercentValue.text = it.decompressionPercent.toString()
+            mBinding.tvFatBurningPercentValue.text = it.fatBurningPercent.toString()
+            mBinding.tvLungPercentValue.text = it.lungPercent.toString()
+            mBinding.tvAnaerobicPercentValue.text = it.anaerobicPercent.toString()
+            mBinding.tvLimitPercentValue.text = it.limitPercent.toString()
 
 
             // Slices are added in a fixed order, from rest through to the limit zone, each with
@@ -870,17 +870,17 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
 
         // Items are appended rather than replaced, so a second call would add six more slices to
         // the chart.
-        mBinding.pieChart.setPieData(mPieChartItems)
+        mBinding.percentView.setPieData(mPieChartItems)
     }
 
     /**
      * 设置折线图
      */
     private fun setLineChart() {
-        val mChart = mBinding.lineChart
+        val mChart = mBinding.linechartHeart
         sportRunningData?.let {
             mChart.shadeColors = mChart.shadeColors
-            mChart.drawHeartRate(it.hrs, it.maxSportHeartRate, it.duration)
+            mChart.drawHeartRate(it.hrs, it.getMaxSportHeartRate(), it.duration)
         }
     }
 
@@ -915,13 +915,13 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
     private fun setPersonalPhoto(sex: Int) {
         // Any sex value other than 1 gets the girl placeholder, including unknown values.
         if (sex == 1) {
-            mBinding.ivAvatar.loadWithSize(
-                UserInfoManager.instance.userInfo?.avatar,
+            mBinding.ivPhoto.loadWithSize(
+                UserInfoManager.getInstance().getUserInfo()?.avatar,
                 DrawableIds2.common_photo_boy
             )
         } else {
-            mBinding.ivAvatar.loadWithSize(
-                UserInfoManager.instance.userInfo?.avatar,
+            mBinding.ivPhoto.loadWithSize(
+                UserInfoManager.getInstance().getUserInfo()?.avatar,
                 DrawableIds2.common_photo_girl
             )
         }
