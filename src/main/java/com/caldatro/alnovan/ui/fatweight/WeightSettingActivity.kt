@@ -32,7 +32,7 @@ class WeightSettingActivity : BaseActivity<ActivityWeightSettingBinding, Activit
      * The inflated binding is stored in mBinding before the cast. The root gets no parent and is
      * not attached, so the base activity must set it as content.
      */
-    override fun getmBinding() = DataBindingUtil.inflate<ViewDataBinding>(
+    override fun getmBinding() = DataBindingUtil.inflate<ActivityWeightSettingBinding>(
             layoutInflater,
             LayoutIds.activity_weight_setting, null, false
         ).apply { mBinding = this } as ActivityWeightSettingBinding

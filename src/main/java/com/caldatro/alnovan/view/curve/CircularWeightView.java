@@ -20,7 +20,7 @@ import app.base.res.StyleableRes2;
 
 import io.reactivex.disposables.Disposable;
 
-import rx.flow.FlowSource;
+import io.reactivex.Flowable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -90,7 +90,7 @@ public class CircularWeightView extends View {
         if (timerDisposable != null && !timerDisposable.isDisposed()) {
             timerDisposable.dispose();
         }
-          timerDisposable = FlowSource.interval(1000,20, TimeUnit.MILLISECONDS)
+          timerDisposable = Flowable.interval(1000,20, TimeUnit.MILLISECONDS)
                   .doOnNext(this::onTick)
                   .subscribe();
     }

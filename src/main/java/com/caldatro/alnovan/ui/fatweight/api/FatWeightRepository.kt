@@ -26,7 +26,7 @@ import java.io.File
 
 /**
  * Every call returns a cold flow that runs the request on Dispatchers.IO when collected. A
- * response that fails isOk with code 0 is thrown as ResponseThrowable, so collectors must catch it
+ * response that fails matchesCode with code 0 is thrown as ResponseThrowable, so collectors must catch it
  * rather than wait for an error value.
  */
 class FatWeightRepository {
@@ -35,7 +35,7 @@ class FatWeightRepository {
         private const val TAG = "FatWeightRepository"
 
         /**
-         * The business code that isOk is checked against in every call; any other code means
+         * The business code that matchesCode is checked against in every call; any other code means
          * failure, whatever the HTTP status was.
          */
         private const val HTTP_SUCCESS_CODE = 0
@@ -45,7 +45,7 @@ class FatWeightRepository {
      * The service is built once per repository from the "country_domain" value stored in
      * MmkvStore, so a domain change only takes effect in a repository created after it.
      */
-    private val mFatWeightService = FatWeightRetrofitClient.getService(
+    internal val mFatWeightService = FatWeightRetrofitClient.getService(
         FatWeightService::class.java,
         MmkvStore.getString("country_domain")
     )
@@ -60,8 +60,8 @@ class FatWeightRepository {
             // thread.
             LogWrapper.logDebug(TAG, "workThread is ${Thread.currentThread()}")
             val response = mFatWeightService.initWeightMainMember()
-            if (response.isOk(HTTP_SUCCESS_CODE)) {
-                emit(response.businessData)
+            if (response.matchesCode(HTTP_SUCCESS_CODE)) {
+                emit(response.data)
             } else {
                 throw ResponseThrowable(response)
             }
@@ -77,8 +77,8 @@ class FatWeightRepository {
     ): Flow<List<WeightUserInfoEntity>> {
         return flow {
             val response = mFatWeightService.getMemberList(pageNo, pageSize)
-            if (response.isOk(HTTP_SUCCESS_CODE)) {
-                val userList = response.businessData.list
+            if (response.matchesCode(HTTP_SUCCESS_CODE)) {
+                val userList = response.data.list
                 emit(userList)
             } else {
                 throw ResponseThrowable(response)
@@ -89,8 +89,8 @@ class FatWeightRepository {
     suspend fun getWeightUserInfo(memberId: String): Flow<WeightUserInfoEntity> {
         return flow {
             val response = mFatWeightService.getWeightMemberInfo(memberId)
-            if (response.isOk(HTTP_SUCCESS_CODE)) {
-                emit(response.businessData)
+            if (response.matchesCode(HTTP_SUCCESS_CODE)) {
+                emit(response.data)
             } else {
                 throw ResponseThrowable(response)
             }
@@ -104,7 +104,7 @@ class FatWeightRepository {
     suspend fun addWeightMemberInfo(userInfoEntity: WeightUserInfoEntity): Flow<RepositoryResult<Any?>> {
         return flow {
             val response = mFatWeightService.addWeightMember(userInfoEntity)
-            if (response.isOk(HTTP_SUCCESS_CODE)) {
+            if (response.matchesCode(HTTP_SUCCESS_CODE)) {
                 val result = RepositoryResult.Success(null)
                 emit(result)
             } else {
@@ -116,7 +116,7 @@ class FatWeightRepository {
     suspend fun updateWeightMemberInfo(userInfoEntity: WeightUserInfoEntity): Flow<RepositoryResult<Any?>> {
         return flow {
             val response = mFatWeightService.updateWeightMember(userInfoEntity)
-            if (response.isOk(HTTP_SUCCESS_CODE)) {
+            if (response.matchesCode(HTTP_SUCCESS_CODE)) {
                 val result = RepositoryResult.Success(null)
                 emit(result)
             } else {
@@ -127,7 +127,7 @@ class FatWeightRepository {
 
     suspend fun deleteWeightMember(memberId: String): Flow<RepositoryResult<Any?>> = flow {
         val response = mFatWeightService.deleteWeightMemberInfo(memberId)
-        if (response.isOk(HTTP_SUCCESS_CODE)) {
+        if (response.matchesCode(HTTP_SUCCESS_CODE)) {
             val result = RepositoryResult.Success(null)
             emit(result)
         } else {
@@ -140,7 +140,7 @@ class FatWeightRepository {
         flow {
             val response = mFatWeightService.updateMemberWeightTarget(uploadParams)
 
-            if (response.isOk(HTTP_SUCCESS_CODE)) {
+            if (response.matchesCode(HTTP_SUCCESS_CODE)) {
                 val result = RepositoryResult.Success(null)
                 emit(result)
             } else {
@@ -155,7 +155,7 @@ class FatWeightRepository {
         flow {
             val response = mFatWeightService.updateWeightData(weight)
 
-            if (response.isOk(HTTP_SUCCESS_CODE)) {
+            if (response.matchesCode(HTTP_SUCCESS_CODE)) {
                 val result = RepositoryResult.Success(null)
                 emit(result)
             } else {
@@ -176,16 +176,16 @@ class FatWeightRepository {
             uploadFile.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         )
 
-        // Both outcomes are handled only when businessData is non-null: a success with null data
+        // Both outcomes are handled only when data is non-null: a success with null data
         // emits nothing, and a failure with null data does not throw, so the flow completes empty
         // in either case.
-        val uploadResponse = mFatWeightService.uploadBihuaPic(uploadTempParams)
+        val uploadResponse = mFatWeightService.uploadFile(uploadTempParams)
 
-        val responseData = uploadResponse.businessData
+        val responseData = uploadResponse.data
 
-        if (uploadResponse.isOk(HTTP_SUCCESS_CODE)) {
+        if (uploadResponse.matchesCode(HTTP_SUCCESS_CODE)) {
             if (responseData != null) {
-                val uploadResult = UploadPicResult(responseData.imageBihuaUrl)
+                val uploadResult = responseData
                 emit(uploadResult)
             }
         } else {
@@ -202,8 +202,8 @@ class FatWeightRepository {
      */
     suspend fun getMemberRecentWeight(memberId: String): Flow<WeightRecordEntity?> = flow {
         val response = mFatWeightService.getMemberRecentWeight(memberId)
-        if (response.isOk(HTTP_SUCCESS_CODE)) {
-            emit(response.businessData)
+        if (response.matchesCode(HTTP_SUCCESS_CODE)) {
+            emit(response.data)
         } else {
             throw ResponseThrowable(response)
         }
@@ -217,8 +217,8 @@ class FatWeightRepository {
         weightId: String?
     ): Flow<WeightReportEntity> = flow {
         val response = mFatWeightService.getMemberWeightReport(memberId, weightId)
-        if (response.isOk(HTTP_SUCCESS_CODE)) {
-            emit(response.businessData)
+        if (response.matchesCode(HTTP_SUCCESS_CODE)) {
+            emit(response.data)
         } else {
             throw ResponseThrowable(response)
         }
@@ -227,8 +227,8 @@ class FatWeightRepository {
     suspend fun getWeightChartData(memberId: String): Flow<WeightChartEntity> =
         flow {
             val response = mFatWeightService.getWeightChartData(memberId)
-            if (response.isOk(HTTP_SUCCESS_CODE)) {
-                emit(response.businessData)
+            if (response.matchesCode(HTTP_SUCCESS_CODE)) {
+                emit(response.data)
             } else {
                 throw ResponseThrowable(response)
             }
@@ -248,8 +248,8 @@ class FatWeightRepository {
                 startDate,
                 endDate
             )
-        if (response.isOk(HTTP_SUCCESS_CODE)) {
-            emit(response.businessData)
+        if (response.matchesCode(HTTP_SUCCESS_CODE)) {
+            emit(response.data)
         } else {
             throw ResponseThrowable(response)
         }
@@ -270,8 +270,8 @@ class FatWeightRepository {
                     memberId,
                     queryDate
                 )
-            if (response.isOk(HTTP_SUCCESS_CODE)) {
-                emit(response.businessData)
+            if (response.matchesCode(HTTP_SUCCESS_CODE)) {
+                emit(response.data)
             } else {
                 throw ResponseThrowable(response)
             }
@@ -286,7 +286,7 @@ class FatWeightRepository {
             // as uploadWeightDataByUser, which takes a body the caller has already built.
             val uploadParams = Gson().toJson(map).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             val uploadResponse = mFatWeightService.uploadWeightDataByUser(uploadParams)
-            if (uploadResponse.isOk(HTTP_SUCCESS_CODE)) {
+            if (uploadResponse.matchesCode(HTTP_SUCCESS_CODE)) {
                 val result = RepositoryResult.Success(null)
                 emit(result)
             } else {
@@ -299,7 +299,7 @@ class FatWeightRepository {
 
             val response = mFatWeightService.uploadWeightDataByUser(uploadParams)
 
-            if (response.isOk(HTTP_SUCCESS_CODE)) {
+            if (response.matchesCode(HTTP_SUCCESS_CODE)) {
                 val result = RepositoryResult.Success(null)
                 emit(result)
             } else {
@@ -310,7 +310,7 @@ class FatWeightRepository {
 
     suspend fun deleteAllUnKnownWeight(memberId: String): Flow<RepositoryResult<Any?>> = flow {
         val response = mFatWeightService.deleteUnKnownWeightData(memberId)
-        if (response.isOk(HTTP_SUCCESS_CODE)) {
+        if (response.matchesCode(HTTP_SUCCESS_CODE)) {
             val result = RepositoryResult.Success(null)
             emit(result)
         } else {
@@ -323,7 +323,7 @@ class FatWeightRepository {
      */
     suspend fun deleteUnKnownWeight(weightIdList: List<String>): Flow<RepositoryResult<Any?>> = flow {
         val response = mFatWeightService.deleteSelectedUnKnownWeightData(weightIdList)
-        if (response.isOk(HTTP_SUCCESS_CODE)) {
+        if (response.matchesCode(HTTP_SUCCESS_CODE)) {
             emit(RepositoryResult.Success(null))
         } else {
             throw ResponseThrowable(response)
@@ -335,7 +335,7 @@ class FatWeightRepository {
         weightId: String
     ): Flow<RepositoryResult<Any?>> = flow {
         val response = mFatWeightService.saveUnKnownWeightData(memberId, weightId)
-        if (response.isOk(HTTP_SUCCESS_CODE)) {
+        if (response.matchesCode(HTTP_SUCCESS_CODE)) {
             emit(RepositoryResult.Success(null))
         } else {
             throw ResponseThrowable(response)
@@ -350,11 +350,11 @@ class FatWeightRepository {
             // The device time zone from DateUtils goes along with the paging values as an extra
             // query map on each page request.
             val map: MutableMap<String, String> = mutableMapOf(
-                "timeZone" to DateUtils.getTimeZone()
+                "timeZone" to DateUtils.timezoneOffsetString()
             )
             val response = mFatWeightService.getUnKnownWeightList(pageNo, pageSize, map)
-            if (response.isOk(HTTP_SUCCESS_CODE)) {
-                emit(response.businessData)
+            if (response.matchesCode(HTTP_SUCCESS_CODE)) {
+                emit(response.data)
             } else {
                 throw ResponseThrowable(response)
             }

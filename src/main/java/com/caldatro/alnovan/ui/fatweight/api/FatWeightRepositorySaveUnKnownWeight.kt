@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 //region 保存体重
-fun FatWeightRepository.saveUnKnownWeight(memberId: String, weightId: String): Flow<RepositoryResult.Success> {
+fun FatWeightRepository.saveUnKnownWeight(memberId: String, weightId: String): Flow<RepositoryResult.Success<*>> {
     return flow {
         val map: MutableMap<String, Any?> = mutableMapOf()
         map["memberId"] = memberId

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 //region 上传体重数据
-fun FatWeightRepository.uploadWeightData(weightUploadList: List<WeightUploadEntity>):Flow<RepositoryResult.Success> {
+fun FatWeightRepository.uploadWeightData(weightUploadList: List<WeightUploadEntity>):Flow<RepositoryResult.Success<*>> {
     return flow {
         val map: MutableMap<String, Any?> = mutableMapOf()
         // The whole list goes in one request under "weightList"; an empty list is still sent.

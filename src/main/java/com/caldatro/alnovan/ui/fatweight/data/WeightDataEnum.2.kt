@@ -1,3 +1,5 @@
+@file:JvmName("WeightDataEnumKt")
+
 package com.caldatro.alnovan.ui.fatweight.data
 
 import app.log.ByteUtils

@@ -82,7 +82,7 @@ public class WlWeightParseUtils {
         input.peopleType = ICBodyFatAlgorithmsPeopleType.ICBodyFatAlgorithmsPeopleTypeNormal;
         input.algorithmType = ICBodyFatAlgorithmsType.ICBodyFatAlgorithmsTypeWLA07;
         input.impedance = impedance;
-        BodyFatResult resultBodyWlFat03 = ICBodyFatAlgorithms.a(input);
+        BodyFatResult resultBodyWlFat03 = ICBodyFatAlgorithms.calculateBodyFat(input);
         double bmi = resultBodyWlFat03.getBmi();
         //身体脂肪率
         double bodyFatPercent = resultBodyWlFat03.getBodyFatPercent() / 100.0;

@@ -20,7 +20,7 @@ class UnKnownWeightVmUpdateMemberWeightDataClosure(
         val weight = unKnownWeightEntity.weight
         val impedance = unKnownWeightEntity.impedance
         val memberWeightData = WlWeightParseUtils.getMemberWeightData(
-            weight,
+            weight.toDouble(),
             impedance?.toInt() ?: 0,
             weightUserInfo
         )

@@ -21,7 +21,7 @@ class WeightUserInfoVmDeleteWeightMemberInvokeSuspendInlinedCollectClosure1x1(
         vm.uiBehaviour.dialogLiveData().value = null
 
         // 通知用户已删除
-        WeightUserInfoLiveData.getInstance()
+        WeightUserInfoLiveData.instance
             .setUserInfoChanged(WeightUserStatusEnum.DELETE, memberId)
     }
 }
