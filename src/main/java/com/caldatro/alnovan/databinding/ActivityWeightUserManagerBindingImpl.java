@@ -1,0 +1,81 @@
+package com.caldatro.alnovan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.resources2.ViewIds;
+
+/**
+ * Binding of activity_weight_user_manager: no expressions, so a bind pass only clears the dirty flag.
+ */
+public class ActivityWeightUserManagerBindingImpl extends ActivityWeightUserManagerBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
+    @Nullable
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+    static {
+        VIEW_ID_MAP.put(ViewIds.rv_weight_user_list, 1);
+    }
+    public long mDirtyFlags = -1L;
+
+    public ActivityWeightUserManagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, INCLUDES, VIEW_ID_MAP));
+    }
+
+    private ActivityWeightUserManagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setUserInfoVm(@Nullable com.caldatro.alnovan.ui.fatweight.vm.WeightUserInfoVm userInfoVm) {
+        this.mUserInfoVm = userInfoVm;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // No BR id is declared for this layout's variables; they are set through their setters.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
