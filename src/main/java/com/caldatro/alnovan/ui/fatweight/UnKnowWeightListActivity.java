@@ -134,7 +134,7 @@ public class UnKnowWeightListActivity extends BaseVmActivity<ActivityUnkonwWeigh
             mAdapter.setList(dataList);
             boolean isLoadEnable = mViewModel.isLoadEnable();
             // Load more is switched on or off from the view model after each list update.
-            mAdapter.getLoadMoreModule().t(isLoadEnable);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(isLoadEnable);
         });
 
 

@@ -19,8 +19,8 @@ import com.caldatro.alnovan.ui.main.home.vm.WeightDetailVm;
 import com.caldatro.alnovan.view.curve.ChartData;
 import com.caldatro.alnovan.view.dialog.RulerDialog;
 
-import g.d.a.g.a;
-import g.d.a.j.b;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import app.resources2.ColorRes2;
 import app.resources2.LayoutIds;
 import app.resources2.StringRes2;
@@ -39,7 +39,7 @@ import java.util.Locale;
  */
 public class WeightChartFragment extends BaseVmFragment<FragmentWeightHistoryBinding, WeightDetailVm> implements View.OnClickListener {
 
-    private b mStPickerView;
+    private OptionsPickerView<String> mStPickerView;
 
     private void initListener() {
         mBinding.targetWeightLayout.setOnClickListener(this);
@@ -94,7 +94,7 @@ public class WeightChartFragment extends BaseVmFragment<FragmentWeightHistoryBin
         }
 
         //条件选择器
-        mStPickerView = new a(getContext(), (options1, option2, options3, v) -> {
+        mStPickerView = new OptionsPickerBuilder(getContext(), (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             LogWrapper.logDebug("WeightChartFragment", "options1: " + options1 + ", options2: " + option2);
 
@@ -107,21 +107,21 @@ public class WeightChartFragment extends BaseVmFragment<FragmentWeightHistoryBin
             } else {
                 mViewModel.uploadWeightDataByUser(selectStr,weightUnitId);
             }
-        }).k(LayoutIds.dialog_select_st, (v) -> {
+        }).setLayoutRes(LayoutIds.dialog_select_st, (v) -> {
             TextView txtTitle = v.findViewById(ViewIds.tv_title);
             txtTitle.setText(title);
             ImageView imgSubmit = v.findViewById(ViewIds.iv_submit);
             // The custom submit button replaces the default one and fires the selection before
             // closing.
             imgSubmit.setOnClickListener(v1 -> {
-                mStPickerView.y();
-                mStPickerView.f();
+                mStPickerView.returnData();
+                mStPickerView.dismiss();
             });
-        }).g(18).l(2.8f).h(getResources().getColor(ColorRes2.color_558aff)).d(getResources().getColor(ColorRes2.white)).j(" st", " lb", "").i(5).m(true).b(false).c(false).a();
-        mStPickerView.z(options1Items, options2Items, null);
+        }).setContentTextSize(18).setLineSpacingMultiplier(2.8f).setTextColorCenter(getResources().getColor(ColorRes2.color_558aff)).setDividerColor(getResources().getColor(ColorRes2.white)).setLabels(" st", " lb", "").setItemVisibleCount(5).isCenterLabel(true).setOutSideCancelable(false).isDialog(false).build();
+        mStPickerView.setNPicker(options1Items, options2Items, null);
         // Default selection is 0 stone and 0.1 pounds.
-        mStPickerView.C(0, 1);//设置默认选中的三级项目
-        mStPickerView.u();
+        mStPickerView.setSelectOptions(0, 1);//设置默认选中的三级项目
+        mStPickerView.show();
     }
 
     @Override

@@ -306,35 +306,35 @@ public class WeightUserInfoActivity extends BaseVmActivity<ActivityWeightUserInf
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setLineSpacingMultiplier(1.8f)
-                .h(getResources().getColor(R.color.color_558aff))
+                .setTextColorCenter(getResources().getColor(R.color.color_558aff))
                 .setLayoutRes(R.layout.dialog_select_birth, v -> {
                     ImageView ivSubmit = (ImageView) v.findViewById(R.id.iv_submit);
                     ivSubmit.setOnClickListener(view -> {
-                        mBirthPickerView.A();
-                        mBirthPickerView.f();
+                        mBirthPickerView.returnData();
+                        mBirthPickerView.dismiss();
                     });
                 })
-                .f(18)
-                .l(false)
-                .c(false)
-                .e(getResources().getColor(R.color.white))
+                .setContentTextSize(18)
+                .isCenterLabel(false)
+                .isCyclic(false)
+                .setDividerColor(getResources().getColor(R.color.white))
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
                 .setLabel(getStr(R.string.year), getStr(R.string.month), getStr(R.string.day), null, null, null)
-                .l(true)
-                .b(false)
-                .d(false)
+                .isCenterLabel(true)
+                .setOutSideCancelable(false)
+                .isDialog(false)
                 .build();
-        mBirthPickerView.u();
+        mBirthPickerView.show();
     }
 
 
     private void openCamera() {
         PictureSelector.create(this)
-                .f(PictureMimeType.w())
-                .f(1, 1)
-                .a(CropOptionsProvider.create())
-                .c(true)
+                .openCamera(PictureMimeType.ofImage())
+                .withAspectRatio(1, 1)
+                .basicUCropConfig(CropOptionsProvider.create())
+                .isEnableCrop(true)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
@@ -349,11 +349,11 @@ public class WeightUserInfoActivity extends BaseVmActivity<ActivityWeightUserInf
 
     private void openAlbum() {
         PictureSelector.create(this)
-                .g(PictureMimeType.w())
-                .d(1)
-                .c(true)
-                .f(1, 1)
-                .a(CropOptionsProvider.create())
+                .openGallery(PictureMimeType.ofImage())
+                .selectionMode(1)
+                .isEnableCrop(true)
+                .withAspectRatio(1, 1)
+                .basicUCropConfig(CropOptionsProvider.create())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
@@ -396,7 +396,7 @@ public class WeightUserInfoActivity extends BaseVmActivity<ActivityWeightUserInf
             return;
         }
         // Only the first picked item is uploaded; an empty or null result uploads nothing.
-        String photoPath = result.get(0).i();
+        String photoPath = result.get(0).getCutPath();
         mViewModel.uploadWeightUserPhoto(photoPath);
     }
 

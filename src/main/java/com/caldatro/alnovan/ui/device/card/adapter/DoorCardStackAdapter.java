@@ -12,15 +12,15 @@ import com.loopeer.cardstack.CardStackView;
 import app.resources2.DrawableRes2;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
-import app.widget.stack.CardStackAdapter;
+import com.loopeer.cardstack.StackAdapter;
 
 /**
  * 门禁卡列表
  */
-public class DoorCardStackAdapter extends CardStackAdapter<DoorCard.Card> {
+public class DoorCardStackAdapter extends StackAdapter<DoorCard.Card> {
 
     /**
-     * Only the context is passed on to CardStackAdapter.
+     * Only the context is passed on to StackAdapter.
      */
     public DoorCardStackAdapter(Context context){
         super(context);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.caldatro.alnovan.ui.device.card.bean.TrafficCard;
 import com.loopeer.cardstack.CardStackView;
 
-import app.widget.stack.BaseStackAdapter;
+import com.loopeer.cardstack.StackAdapter;
 import app.resources2.ViewIds;
 import app.resources2.LayoutIds;
 import app.image.ImageLoader2;
@@ -16,7 +16,7 @@ import app.image.ImageLoader2;
 /**
  * Stacks card images; every position uses the same layout.
  */
-public class TrafficCardStackAdapter extends BaseStackAdapter<TrafficCard.Card> {
+public class TrafficCardStackAdapter extends StackAdapter<TrafficCard.Card> {
     public TrafficCardStackAdapter(Context context) {
         super(context);
     }

@@ -26,7 +26,7 @@ import app.network.json.base.BaseResponse;
 import app.network.ApiObserver;
 import app.network.JsonBodies;
 import app.watch.ble2.WatchCommands;
-import app.common.core.device.helper.nfc.YoucyCommands;
+import solranex.WatchCommandSender;
 import app.prefs.watch.WatchPrefs;
 
 import java.util.ArrayList;
@@ -254,7 +254,7 @@ public class CardRepository {
                 // The watch takes the ByteString with 13 / 0xFF, while the Youcy helper takes a
                 // raw byte array with 101 / 0.
                 activity.getControlHelper().bind(activity, byteString, 13, 0xFF);
-            } else if (activity.getControlHelper() instanceof YoucyCommands) {
+            } else if (activity.getControlHelper() instanceof WatchCommandSender) {
                 activity.getControlHelper().bind(activity, bytes, 101, 0);
             }
         }
@@ -268,7 +268,7 @@ public class CardRepository {
         if (activity.getControlHelper() != null) {
             if (activity.getControlHelper() instanceof WatchCommands) {
                 activity.getControlHelper().bind(activity, byteString, 13, 0xFF);
-            } else if (activity.getControlHelper() instanceof YoucyCommands) {
+            } else if (activity.getControlHelper() instanceof WatchCommandSender) {
                 activity.getControlHelper().bind(activity, byteString.toByteArray(), 101, 0);
             }
         }
@@ -286,7 +286,7 @@ public class CardRepository {
                 // Watches start the check with init, while Youcy devices receive bind with code
                 // 102 and no payload.
                 activity.getControlHelper().init(activity,0);
-            } else if (activity.getControlHelper() instanceof YoucyCommands) {
+            } else if (activity.getControlHelper() instanceof WatchCommandSender) {
                 activity.getControlHelper().bind(activity, null, 102, 0);
             }
         }
@@ -328,7 +328,7 @@ public class CardRepository {
                 // Both helpers use command 13. Only the second argument differs: 1 for watches, 0
                 // for Youcy.
                 activity.getControlHelper().bind(activity, null, 13, 1, Long.parseLong(sb.toString(), 2));
-            } else if (activity.getControlHelper() instanceof YoucyCommands) {
+            } else if (activity.getControlHelper() instanceof WatchCommandSender) {
                 activity.getControlHelper().bind(activity, null, 13, 0, Long.parseLong(sb.toString(), 2));
             }
 
@@ -349,7 +349,7 @@ public class CardRepository {
             if (activity.getControlHelper() instanceof WatchCommands) {
                 LogWrapper.logDebug(TAG, "sendCityCodeToDevice()  AlnovanControlHelper cityCode:" + cityCode);
                 activity.getControlHelper().bind(activity, null, 13, 1, cityCode);
-            } else if (activity.getControlHelper() instanceof YoucyCommands) {
+            } else if (activity.getControlHelper() instanceof WatchCommandSender) {
                 LogWrapper.logDebug(TAG, "sendCityCodeToDevice()  YoucyControlHelper cityCode:" + cityCode);
                 activity.getControlHelper().bind(activity, null, 13, 0, cityCode);
                 LogWrapper.logDebug("wl", "指令通知设备更新公交卡:" + cityCode);
@@ -378,7 +378,7 @@ public class CardRepository {
                 // Watches take the CPLC query through sendRequest, while Youcy helpers take it
                 // through bind. Both use 14 / 1.
                 activity.getControlHelper().sendRequest(CardCmdRepository.getCPLC(), 14, 1);
-            } else if (activity.getControlHelper() instanceof YoucyCommands) {
+            } else if (activity.getControlHelper() instanceof WatchCommandSender) {
                 activity.getControlHelper().bind(activity, CardCmdRepository.getCPLC(), 14, 1);
             }
         }

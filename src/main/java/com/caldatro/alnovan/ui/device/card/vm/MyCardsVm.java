@@ -20,7 +20,7 @@ import app.network.ApiObserver;
 import app.resources2.StringRes2;
 import app.core.main.viewmodel.ActivityViewModel;
 import app.watch.ble2.WatchCommands;
-import core.shared.base.device.control.agps.AgpsCommands;
+import solranex.WatchCommandSender;
 
 import java.util.Iterator;
 import java.util.List;
@@ -154,7 +154,7 @@ public class MyCardsVm extends ActivityViewModel<MyCardActivity> {
         // it to 0.
         if (mActivity.getControlHelper() != null && mActivity.getControlHelper() instanceof WatchCommands) {
 
-        } else if (mActivity.getControlHelper() != null && mActivity.getControlHelper() instanceof AgpsCommands) {
+        } else if (mActivity.getControlHelper() != null && mActivity.getControlHelper() instanceof WatchCommandSender) {
             for (TrafficCard.Card mCard : trafficCards) {
                 cardRepository.checkCardStatus(mActivity, mCard.aid);
             }

@@ -19,7 +19,7 @@ import app.log.LogWrapper;
 import app.core.main.viewmodel.ActivityViewModel;
 import app.network.ApiObserver;
 import app.watch.ble2.WatchCommands;
-import app.core.main.device.control.agps.AgpsHelper;
+import solranex.WatchCommandSender;
 import app.resources2.StringRes2;
 
 import java.util.Iterator;
@@ -59,14 +59,14 @@ public class MyDoorCardsVm extends ActivityViewModel<MyDoorCardActivity> {
     }
 
     /**
-     * Status checks go out, one per card, only when the control helper is an AgpsHelper; a
+     * Status checks go out, one per card, only when the control helper is a WatchCommandSender (the Youcy watch); a
      * WatchCommands helper sends nothing here, so num stays at the card count unless a reply path
      * lowers it.
      */
     private void checkCardStatus(CardRepository cardRepository){
         if (mActivity.getControlHelper() != null && mActivity.getControlHelper() instanceof WatchCommands) {
 
-        } else if (mActivity.getControlHelper() != null && mActivity.getControlHelper() instanceof AgpsHelper) {
+        } else if (mActivity.getControlHelper() != null && mActivity.getControlHelper() instanceof WatchCommandSender) {
             for (DoorCard.Card card : doorCards){
                 cardRepository.checkCardStatus(mActivity, card.aid);
             }
