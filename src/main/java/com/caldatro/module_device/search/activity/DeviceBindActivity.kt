@@ -37,7 +37,7 @@ class DeviceBindActivity : BleStateActivity(LayoutIds.device_activity_bind) {
 
     private fun initData() {
         // Resets the init flag before any binding so a previous session's success is not reused.
-        WatchDataHelper.setHasInitSuccess(false)
+        WatchDataHelper.hasInitSuccess = false
         // 申请蓝牙权限
         requestBluetoothPermission()
     }
@@ -68,7 +68,7 @@ class DeviceBindActivity : BleStateActivity(LayoutIds.device_activity_bind) {
     private fun initObserver() {
         // Each new bind detail replaces the container with the same cached fragment; state loss is
         // allowed so a late result after saving state does not crash.
-        mViewModel.bindDeviceDetail.observe(this) {
+        mViewModel.bindWatchLv.observe(this) {
             mBindDevice = it
             supportFragmentManager.beginTransaction()
                 .replace(ViewIds.fl_bind_device_container, mDeviceBindFragment)

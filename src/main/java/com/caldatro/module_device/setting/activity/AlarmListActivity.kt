@@ -32,7 +32,7 @@ import java.util.Comparator
 class AlarmListActivity : BleStateActivity(R.layout.device_alarm_list) {
     val binder by viewBinding(DeviceAlarmListBinding::bind)
 
-    override fun getBleErrorView(): View = binder.includeBleError
+    override fun getBleErrorView(): View = binder.emptyView
 
     private val mViewModel by viewModels<AlarmViewModel>()
     private val mAdapter: MultiTypeAdapter by lazy {
@@ -62,7 +62,7 @@ class AlarmListActivity : BleStateActivity(R.layout.device_alarm_list) {
                 }
             }
         }
-        mViewModel.getAlarmList().observe(this) {
+        mViewModel.alarmList.observe(this) {
             // The list is replaced in place rather than reassigned, because the adapter holds this
             // same list object.
             mAlarmItem.clear()
@@ -98,12 +98,12 @@ class AlarmListActivity : BleStateActivity(R.layout.device_alarm_list) {
             val current = mAlarmItem.size
             // The limit counts alarms already shown. At the maximum, the tip is formatted with the
             // current count.
-            if (current >= mViewModel.getMaxAlarmCount()) {
+            if (current >= mViewModel.maxAlarmCount) {
                 val max =  getString(R.string.device_alarm_max_tips)
                 ToastHelper.showToast(String.format(max,current))
             } else {
                 val newAlarm = createNewAlarm()
-                AddAlarmActivity.start4(this, newAlarm, REQUEST_CODE)
+                AddAlarmActivity.start(this, newAlarm, REQUEST_CODE)
             }
         }
 
@@ -111,19 +111,19 @@ class AlarmListActivity : BleStateActivity(R.layout.device_alarm_list) {
         // empty.
         binder.emptyAlarmBinding.addButton.setOnClickListener {
             val alarm = createNewAlarm()
-            AddAlarmActivity.start4(this, alarm ,REQUEST_CODE)
+            AddAlarmActivity.start(this, alarm ,REQUEST_CODE)
         }
 
         mAdapter.register(Alarm::class.java, AlarmItemViewDelegate(this).apply {
-            setOnItemClick { item, pos ->
-                AddAlarmActivity.start4(this@AlarmListActivity, item, REQUEST_CODE)
+            onItemClick = { item, pos ->
+                AddAlarmActivity.start(this@AlarmListActivity, item, REQUEST_CODE)
             }
-            setOnItemLongClick { item, pos ->
+            onItemLongClick = { item, pos ->
                 showDelConfirmDialog(item)
             }
             // A toggle is stored locally, saved, and then the whole list is sent to the watch, not
             // just this item.
-            setOnStateChange { item, pos ->
+            onStateChange = { item, pos ->
                 mAlarmItem[pos] = item
                 mViewModel.updateAlarm(item)
                 mAdapter.notifyItemChanged(pos)
@@ -144,18 +144,18 @@ class AlarmListActivity : BleStateActivity(R.layout.device_alarm_list) {
             // until the next sort.
             mAlarmItem.sortWith(DescendingIdComparator())
         }
-        val isOne = mViewModel.getSupportOnceAlarm()
+        val isOne = mViewModel.supportOnceAlarm
         // An empty list gives 0, so the first alarm gets id 1. With one item, its own id is used
         // without sorting.
         val maxId = mAlarmItem.firstOrNull()?.id ?: 0
         return Alarm(
             id = maxId + 1,
-            alarmTime = DateFormatter.getCurrentTime(),
-            repeat = if (isOne) RepeatTime.OnlyOne().time else RepeatTime.Empty().time,
-            week = "",
-            checked = true,
-            sql_id = System.currentTimeMillis(),
-            disable = isOne
+            time = DateFormatter.currentTime("HH:mm"),
+            recycle = if (isOne) RepeatTime.OnlyOne().time else RepeatTime.Empty().time,
+            mark = "",
+            state = true,
+            timestamp = System.currentTimeMillis(),
+            isSupportOnceAlarm = isOne
         )
     }
 
