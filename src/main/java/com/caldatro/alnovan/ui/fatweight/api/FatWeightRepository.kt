@@ -350,7 +350,7 @@ class FatWeightRepository {
             // The device time zone from DateUtils goes along with the paging values as an extra
             // query map on each page request.
             val map: MutableMap<String, String> = mutableMapOf(
-                "timeZone" to DateUtils.timezoneOffsetString()
+                "timeZone" to DateUtils.getCurrentTimeZone()
             )
             val response = mFatWeightService.getUnKnownWeightList(pageNo, pageSize, map)
             if (response.matchesCode(HTTP_SUCCESS_CODE)) {

@@ -74,10 +74,10 @@ class UnKnownWeightVm(application: Application) : BaseViewModel(application) {
     }
 
     internal fun updateWeightValue2UserInfo(weightUserInfo: WeightUserInfoEntity, weightValue: Int) {
-        // Only the member whose isMain() returns 1 has the new weight copied into the logged-in
+        // Only the member whose isMain is 1 has the new weight copied into the logged-in
         // user's profile. Other members leave it unchanged.
-        if (weightUserInfo.isMain() == 1) {
-            UserInfoManager.instance.userInfo?.apply {
+        if (weightUserInfo.isMain == 1) {
+            UserInfoManager.getInstance().getUserInfo()?.apply {
                 // weightValue is divided by 1000 with integer division, so any remainder is
                 // dropped; for example 65400 becomes "65".
                 this.weight = (weightValue / 1000).toString()
