@@ -3,6 +3,7 @@ package com.caldatro.alnovan.ui.fatweight.api
 import app.common.MmkvStore
 import app.log.DateUtils
 import app.log.LogWrapper
+import app.network.JsonBodies
 import com.google.gson.Gson
 import com.caldatro.alnovan.net.error.ResponseThrowable
 import com.caldatro.alnovan.ui.fatweight.data.UnKnownWeightListEntity
@@ -45,7 +46,7 @@ class FatWeightRepository {
      * The service is built once per repository from the "country_domain" value stored in
      * MmkvStore, so a domain change only takes effect in a repository created after it.
      */
-    internal val mFatWeightService = FatWeightRetrofitClient.getService(
+    internal val mFatWeightService: FatWeightService = FatWeightRetrofitClient.getService(
         FatWeightService::class.java,
         MmkvStore.getString("country_domain")
     )
@@ -88,7 +89,7 @@ class FatWeightRepository {
 
     suspend fun getWeightUserInfo(memberId: String): Flow<WeightUserInfoEntity> {
         return flow {
-            val response = mFatWeightService.getWeightMemberInfo(memberId)
+            val response = mFatWeightService.getMemberInfo(mapOf("memberId" to memberId))
             if (response.matchesCode(HTTP_SUCCESS_CODE)) {
                 emit(response.data)
             } else {
@@ -126,7 +127,7 @@ class FatWeightRepository {
     }
 
     suspend fun deleteWeightMember(memberId: String): Flow<RepositoryResult<Any?>> = flow {
-        val response = mFatWeightService.deleteWeightMemberInfo(memberId)
+        val response = mFatWeightService.deleteWeightMember(JsonBodies.buildParamsBody(mapOf("memberId" to memberId)))
         if (response.matchesCode(HTTP_SUCCESS_CODE)) {
             val result = RepositoryResult.Success(null)
             emit(result)
@@ -201,7 +202,7 @@ class FatWeightRepository {
      * is.
      */
     suspend fun getMemberRecentWeight(memberId: String): Flow<WeightRecordEntity?> = flow {
-        val response = mFatWeightService.getMemberRecentWeight(memberId)
+        val response = mFatWeightService.getRecentWeight(mapOf("memberId" to memberId))
         if (response.matchesCode(HTTP_SUCCESS_CODE)) {
             emit(response.data)
         } else {
@@ -216,7 +217,7 @@ class FatWeightRepository {
         memberId: String,
         weightId: String?
     ): Flow<WeightReportEntity> = flow {
-        val response = mFatWeightService.getMemberWeightReport(memberId, weightId)
+        val response = mFatWeightService.getRecentReport(if (weightId != null) mapOf("memberId" to memberId, "weightId" to weightId) else mapOf("memberId" to memberId))
         if (response.matchesCode(HTTP_SUCCESS_CODE)) {
             emit(response.data)
         } else {
@@ -226,7 +227,7 @@ class FatWeightRepository {
 
     suspend fun getWeightChartData(memberId: String): Flow<WeightChartEntity> =
         flow {
-            val response = mFatWeightService.getWeightChartData(memberId)
+            val response = mFatWeightService.getWeightChartData(mapOf("memberId" to memberId))
             if (response.matchesCode(HTTP_SUCCESS_CODE)) {
                 emit(response.data)
             } else {
@@ -243,10 +244,8 @@ class FatWeightRepository {
         endDate: Long
     ): Flow<List<String>> = flow {
         val response =
-            mFatWeightService.getRecordDateList(
-                memberId,
-                startDate,
-                endDate
+            mFatWeightService.getWeightRecordCalendar(
+                JsonBodies.buildParamsBody(mapOf("startDate" to startDate, "endDate" to endDate, "memberId" to memberId, "timeZone" to DateUtils.getCurrentTimeZone()))
             )
         if (response.matchesCode(HTTP_SUCCESS_CODE)) {
             emit(response.data)
@@ -266,12 +265,11 @@ class FatWeightRepository {
     ): Flow<MutableList<WeightHistoryEntity>> =
         flow {
             val response =
-                mFatWeightService.getWeightListByDate(
-                    memberId,
-                    queryDate
+                mFatWeightService.getWeightHistoryByDate(
+                    JsonBodies.buildParamsBody(mapOf("memberId" to memberId, "currDate" to queryDate, "timeZone" to DateUtils.getCurrentTimeZone()))
                 )
             if (response.matchesCode(HTTP_SUCCESS_CODE)) {
-                emit(response.data)
+                emit(response.data.toMutableList())
             } else {
                 throw ResponseThrowable(response)
             }
@@ -309,7 +307,7 @@ class FatWeightRepository {
         }.flowOn(Dispatchers.IO)
 
     suspend fun deleteAllUnKnownWeight(memberId: String): Flow<RepositoryResult<Any?>> = flow {
-        val response = mFatWeightService.deleteUnKnownWeightData(memberId)
+        val response = mFatWeightService.deleteAllUnKnownWeight(mapOf("memberId" to memberId))
         if (response.matchesCode(HTTP_SUCCESS_CODE)) {
             val result = RepositoryResult.Success(null)
             emit(result)
@@ -322,7 +320,7 @@ class FatWeightRepository {
      * The whole id list goes in one request, and an empty list is sent as is.
      */
     suspend fun deleteUnKnownWeight(weightIdList: List<String>): Flow<RepositoryResult<Any?>> = flow {
-        val response = mFatWeightService.deleteSelectedUnKnownWeightData(weightIdList)
+        val response = mFatWeightService.deleteUnKnownWeight(mapOf("weightIds" to weightIdList))
         if (response.matchesCode(HTTP_SUCCESS_CODE)) {
             emit(RepositoryResult.Success(null))
         } else {
@@ -334,7 +332,7 @@ class FatWeightRepository {
         memberId: String,
         weightId: String
     ): Flow<RepositoryResult<Any?>> = flow {
-        val response = mFatWeightService.saveUnKnownWeightData(memberId, weightId)
+        val response = mFatWeightService.saveUnKnownWeight(JsonBodies.buildParamsBody(mapOf("memberId" to memberId, "weightId" to weightId, "timeZone" to DateUtils.getCurrentTimeZone())))
         if (response.matchesCode(HTTP_SUCCESS_CODE)) {
             emit(RepositoryResult.Success(null))
         } else {
