@@ -20,7 +20,7 @@ import com.caldatro.alnovan.ui.fatweight.data.WeightUserInfoEntity
 import com.caldatro.alnovan.ui.fatweight.data.WeightUserStatusEnum
 import com.caldatro.alnovan.ui.fatweight.data.parseWeight2G
 import com.caldatro.alnovan.ui.fatweight.data.saveWeightUnit
-import com.caldatro.alnovan.ui.fatweight.data.weightUnitId
+import com.caldatro.alnovan.ui.fatweight.data.getWeightUnitId
 import com.caldatro.alnovan.ui.fatweight.utils.WlWeightParseUtils
 import com.caldatro.lib_common.bt.OnBtStateChangeListener
 import app.log.LogWrapper
@@ -41,8 +41,8 @@ import kotlinx.coroutines.withContext
 
 class WeightDetailVm(application: Application) : BaseViewModel(application), OnBtStateChangeListener {
 
-    private var mCurrentUserInfo: WeightUserInfoEntity? = null
-    private val mWeightRepository: FatWeightRepository by lazy { FatWeightRepository() }
+    internal var mCurrentUserInfo: WeightUserInfoEntity? = null
+    internal val mWeightRepository: FatWeightRepository by lazy { FatWeightRepository() }
     val weightUserLiveData = MutableLiveData<WeightUserInfoEntity>()
     val unReadMsgLiveData = MutableLiveData<Int>()
     val isBindLiveData = MutableLiveData<Boolean>()
@@ -79,7 +79,7 @@ class WeightDetailVm(application: Application) : BaseViewModel(application), OnB
                 for (result in results) {
                     val device: BluetoothDevice = result.device
                     val scanRecord = result.scanRecord!!.bytes
-                    val deviceName = result.scanRecord!!.c()
+                    val deviceName = result.scanRecord!!.deviceName
                     val scanRecordBean = result.scanRecord
 
                     // stop at the first result that is not a weight scale
@@ -108,7 +108,7 @@ class WeightDetailVm(application: Application) : BaseViewModel(application), OnB
      */
     fun getMemberRecentWeight() {
         launchUI {
-            request { mWeightRepository.getMemberRecentWeight(mCurrentUserInfo) }
+            request { mWeightRepository.getMemberRecentWeight(mCurrentUserInfo?.memberId!!) }
                 .catch {
                     LogWrapper.logDebug(TAG, "getMemberRecentWeight Exception: ${it.message}")
                 }.collect {
@@ -123,18 +123,19 @@ class WeightDetailVm(application: Application) : BaseViewModel(application), OnB
      */
     fun getUnKnownWeightCount() {
         launchUI {
-            request { mWeightRepository.getUnKnownWeightCount(this@WeightDetailVm) }
+            request { mWeightRepository.getUnKnownWeightList(1, PAGE_SIZE) }
                 .collect {
-                    // Negative counts from the repository are shown as 0.
-                    unReadMsgLiveData.value = if (it > 0) it else 0
-                    LogWrapper.logDebug(TAG, "unknownWeightCount size: $it")
+                    // The count is the number of unclaimed weigh-ins on the first page.
+                    val count = it.list.size
+                    unReadMsgLiveData.value = if (count > 0) count else 0
+                    LogWrapper.logDebug(TAG, "unknownWeightCount size: $count")
                 }
         }
     }
 
     fun getWeightChartData() {
         launchUI(false) {
-            request { mWeightRepository.getWeightChartData(mCurrentUserInfo) }
+            request { mWeightRepository.getWeightChartData(mCurrentUserInfo?.memberId!!) }
             .catch {
                     LogWrapper.logDebug(TAG, "getWeightChartData Exception: ${it.message}")
                 }.collect {
@@ -158,7 +159,7 @@ class WeightDetailVm(application: Application) : BaseViewModel(application), OnB
         }
     }
 
-    private fun updateWeightValue2UserInfo(weight: String, weightUnitId: Int) {
+    internal fun updateWeightValue2UserInfo(weight: String?, weightUnitId: Int) {
         val userInfo = mCurrentUserInfo
         // Only the main member's weight is copied into the account profile and pushed to the
         // watch.
@@ -174,14 +175,9 @@ class WeightDetailVm(application: Application) : BaseViewModel(application), OnB
 
     private fun uploadWeightData(weightUploadEntity: WeightUploadEntity) {
         launchUI {
-            request { mWeightRepository.uploadWeight(this@WeightDetailVm, weightUploadEntity) }
-                .catch {
-                    LogWrapper.logDebug(TAG, "Exception: ${it.message}")
-                }
-
-                .collect {
-                    LogWrapper.logDebug(TAG, "uploadWeightEntity: $it")
-                }
+            request { WeightDetailVmUploadWeightDataRequest(weightUploadEntity, this@WeightDetailVm)() }
+                .catch { WeightDetailVmUploadWeightDataErrorHandler(this@WeightDetailVm)(this, it) }
+                .collect(WeightDetailVmUploadWeightDataCollector(this@WeightDetailVm))
         }
     }
 
@@ -226,7 +222,7 @@ class WeightDetailVm(application: Application) : BaseViewModel(application), OnB
                 // When the scale reports a unit different from the stored one, the stored unit is
                 // replaced before the result is published so observers format it with the scale's
                 // unit.
-                if (weightResult.unitEnum != null && weightUnitId != weightResult.unitEnum.unitId ) {//单位切换
+                if (weightResult.unitEnum != null && getWeightUnitId() != weightResult.unitEnum.unitId ) {//单位切换
                     saveWeightUnit(weightResult.unitEnum.unitId) //保存体重单位
                     changeWeightUnit()
                 }
@@ -275,10 +271,10 @@ class WeightDetailVm(application: Application) : BaseViewModel(application), OnB
      */
     fun getMemberList() {
         launchUI {
-            request { mWeightRepository.getMemberList(this@WeightDetailVm) }
+            request { mWeightRepository.getWeightMemberList(1, PAGE_SIZE) }
                 .collect {
                     LogWrapper.logDebug(TAG, "WeightUserInfoEntity list : $it")
-                    userListLiveData.value = it
+                    userListLiveData.value = it.toMutableList()
                 }
         }
     }
@@ -299,13 +295,13 @@ class WeightDetailVm(application: Application) : BaseViewModel(application), OnB
      */
     fun getMainMemberInfo() {
         launchUI {
-            request(true) { mWeightRepository.getMainMember(this@WeightDetailVm) }
+            request(true) { mWeightRepository.getMainMemberInfo() }
                 .catch {
                     LogWrapper.logDebug(TAG, "WeightUserInfoEntity onError getMainMemberInfo")
                 }.collect {
                    // The main member is applied only when nothing is selected yet, so a member the
                    // user already picked is not overwritten.
-                   if (this@WeightDetailVm.mCurrentUserInfo==null){
+                   if (this@WeightDetailVm.mCurrentUserInfo==null && it != null){
                         changeWeightUser(it)
                    }
                 }
@@ -313,13 +309,13 @@ class WeightDetailVm(application: Application) : BaseViewModel(application), OnB
     }
     private fun getUpdateMemberInfo(memberId: String) {
         launchUI {
-            mWeightRepository.getUpdateMemberInfo(memberId,this@WeightDetailVm).flowOn(Dispatchers.IO).onStart { }.catch {
+            mWeightRepository.getWeightUserInfo(memberId).flowOn(Dispatchers.IO).onStart { }.catch {
                     LogWrapper.logDebug(TAG, "getUpdateMemberInfo onError: ${it.message}")
                 }.collect {
                     LogWrapper.logDebug(TAG, "getUpdateMemberInfo : $it")
                     userListLiveData.value?.forEachIndexed { index, weightUserInfoEntity ->
                         if (weightUserInfoEntity.memberId == memberId) {
-                            weightUserInfoEntity.headImg = it.headImg
+                            weightUserInfoEntity.avatar = it.avatar
                             weightUserInfoEntity.showWeight = it.showWeight
                             weightUserInfoEntity.isMain = it.isMain
                             weightUserInfoEntity.unit = it.unit
@@ -327,7 +323,7 @@ class WeightDetailVm(application: Application) : BaseViewModel(application), OnB
                             // list object itself is unchanged.
                             userListLiveData.value = userListLiveData.value
                             if (memberId == mCurrentUserInfo?.memberId) {
-                                mCurrentUserInfo?.headImg = it.headImg
+                                mCurrentUserInfo?.avatar = it.avatar
                                 mCurrentUserInfo?.showWeight = it.showWeight
                                 mCurrentUserInfo?.isMain = it.isMain
                                 mCurrentUserInfo?.unit = it.unit
@@ -383,29 +379,9 @@ class WeightDetailVm(application: Application) : BaseViewModel(application), OnB
 
     fun uploadWeightDataByUser(weight: String, weightUnitId: Int) {
         launchUI {
-            request { mWeightRepository.uploadWeightByUser(weight, weightUnitId) }
-                .catch {
-                    LogWrapper.logDebug(TAG, "uploadWeightDataByUser onError: ${it.message}")
-                }.collect {
-                    LogWrapper.logDebug(TAG, "uploadWeightDataByUser : $it")
-                    updateWeightValue2UserInfo(weight, weightUnitId)
-                    userListLiveData.value?.forEachIndexed { index, weightUserInfoEntity ->
-                        if (weightUserInfoEntity.memberId == it.userId) {
-                            weightUserInfoEntity.showWeight = it.weight
-                            // unitEnum is forced non-null here, so a response without a unit
-                            // throws inside collect.
-                            weightUserInfoEntity.unit = it.unitEnum!!.unitId
-                            userListLiveData.value = userListLiveData.value
-                            if (it.userId == mCurrentUserInfo?.memberId) {
-                                mCurrentUserInfo?.showWeight = it.weight
-                                mCurrentUserInfo?.unit = it.unitEnum!!.unitId
-                                LogWrapper.logDebug(TAG, "更新成员体重$it")
-                                changeWeightUser(mCurrentUserInfo!!)
-                            }
-                            return@forEachIndexed
-                        }
-                    }
-                }
+            request { WeightDetailVmUploadWeightDataByUserRequest(weight, weightUnitId, this@WeightDetailVm)() }
+                .catch { WeightDetailVmUploadWeightDataByUserErrorHandler(this@WeightDetailVm)(this, it) }
+                .collect(WeightDetailVmUploadWeightDataByUserCollector(this@WeightDetailVm, weight, weightUnitId))
         }
     }
 
@@ -414,14 +390,7 @@ class WeightDetailVm(application: Application) : BaseViewModel(application), OnB
      */
     fun updateMemberTargetWeight(weight: String, weightUnitId: Int) {
         launchUI {
-            request { mWeightRepository.updateMemberTargetWeight(weight, weightUnitId, this@WeightDetailVm) }
-                .catch {
-                    showToastView("$weight unit = $weightUnitId ,error : ${it.message}")
-                    LogWrapper.logDebug(TAG, "updateMemberTargetWeight Exception: ${it.message}")
-                }.collect {
-                    LogWrapper.logDebug(TAG, "target weight : $it")
-                    getMemberWeightData()
-                }
+            WeightDetailVmUpdateMemberTargetWeight(weight, weightUnitId, this@WeightDetailVm)()
         }
     }
 
