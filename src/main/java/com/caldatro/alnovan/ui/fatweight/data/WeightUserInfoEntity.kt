@@ -21,6 +21,11 @@ class WeightUserInfoEntity() : Parcelable, MultiItemEntity {
 
     var mainMemberId:String? = null
 
+    /** The member's latest weight as shown on the member list, and the id of its unit (WeightUnitEnum). */
+    var showWeight: String? = null
+
+    var unit = 0
+
     /**
      * Fields must be read in exactly the order writeToParcel writes them; any change must be made
      * in both places.
