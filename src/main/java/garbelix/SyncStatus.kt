@@ -8,5 +8,5 @@ class SyncStatus {
     var totalPages = 0
     var currentPage = 0
 
-    companion object
+    companion object {}
 }

@@ -225,5 +225,5 @@ class DiyDialHelper(diyDialParam: DialParam) {
         return this
     }
 
-    companion object
+    companion object {}
 }

@@ -17,5 +17,5 @@ class TestFragment : BaseFragment(R.layout.fragment_test) {
         mBinding.tvText.text = str
     }
 
-    companion object
+    companion object {}
 }

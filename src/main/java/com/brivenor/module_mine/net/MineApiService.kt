@@ -88,7 +88,7 @@ interface MineApiService {
     @POST("app/feedback/list")
     suspend fun getFeedbackList(@Body body: Map<String, Any>): ApiLsResponse<List<FeedbackInfo>>
 
-    companion object
+    companion object {}
 
 
 }

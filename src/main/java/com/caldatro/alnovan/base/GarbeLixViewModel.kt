@@ -147,7 +147,7 @@ class GarbeLixViewModel(application: Application) : BaseViewModel(application) {
             .collect(SportStateCollector(this@GarbeLixViewModel, updateSportRequest))
     }
 
-    companion object
+    companion object {}
 
     /**
      * Only logs sport and step updates; it keeps no state, so one lazy instance is shared for the

@@ -190,5 +190,5 @@ class WeatherViewModel(application: Application) : BaseViewModel(application) {
         sendWeatherToWatch(data)
     }
 
-    companion object
+    companion object {}
 }

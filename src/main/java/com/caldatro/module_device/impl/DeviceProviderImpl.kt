@@ -133,5 +133,5 @@ class DeviceProviderImpl : IDeviceProvider {
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -508,7 +508,7 @@ class SleepYMWDetailsChart(
         animator?.start()
     }
 
-    companion object
+    companion object {}
 
     @SuppressLint("DrawAllocation")
     override fun onDraw(canvas: Canvas) {

@@ -765,6 +765,6 @@ class YMWDDetailsBarChart(context: Context, attrs: AttributeSet?) :
 
     private lateinit var emptyIcon: Drawable
 
-    companion object
+    companion object {}
 
 }

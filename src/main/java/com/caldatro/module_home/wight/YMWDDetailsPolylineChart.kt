@@ -816,5 +816,5 @@ class YMWDDetailsPolylineChart constructor(context: Context, attrs: AttributeSet
 
     private var onSwipeListener: ((Boolean) -> Unit)? = null
 
-    companion object
+    companion object {}
 }

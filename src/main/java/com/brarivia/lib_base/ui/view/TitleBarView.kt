@@ -190,6 +190,6 @@ class TitleBarView : RelativeLayout {
         }
     }
 
-    companion object
+    companion object {}
 
 }

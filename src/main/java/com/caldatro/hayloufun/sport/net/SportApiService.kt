@@ -59,6 +59,6 @@ interface SportApiService {
      * Empty companion object, so members can be added to SportApiService from elsewhere as
      * extension functions.
      */
-    companion object
+    companion object {}
 
 }

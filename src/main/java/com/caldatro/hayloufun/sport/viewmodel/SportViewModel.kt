@@ -130,5 +130,5 @@ class SportViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -129,5 +129,5 @@ class DialViewModel(application: Application) : BaseViewModel(application) {
         DeviceServiceProvider.getDeviceService()
     }
 
-    companion object
+    companion object {}
 }

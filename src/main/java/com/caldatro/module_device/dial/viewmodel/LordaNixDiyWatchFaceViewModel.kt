@@ -275,6 +275,6 @@ class LordaNixDiyWatchFaceViewModel(application: Application) : DiyWatchFaceView
         }
     }
 
-    companion object
+    companion object {}
 
 }

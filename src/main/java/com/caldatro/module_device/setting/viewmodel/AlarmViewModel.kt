@@ -119,5 +119,5 @@ class AlarmViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    companion object
+    companion object {}
 }

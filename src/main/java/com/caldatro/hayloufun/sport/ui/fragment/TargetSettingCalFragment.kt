@@ -10,7 +10,7 @@ import com.caldatro.hayloufun.sport.ui.activity.SportTargetSettingActivity
  * Calorie target page. It uses target type "3" for saving, starting a sport and custom targets.
  */
 class TargetSettingCalFragment : TargetSettingFragment() {
-    companion object
+    companion object {}
 
     private fun onCalSaveClick(view: View) {
         // Saves the text shown in tvTargetValue, not the wheel position, so the stored value

@@ -86,5 +86,5 @@ class TargetSettingTimeFragment : TargetSettingFragment() {
         }
     }
 
-    companion object
+    companion object {}
 }
