@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.common.core.ble.BleDataBase;
+import app.ble.BleDataBase;
 import app.common.core.ble.BleFrameParser;
 import app.model.ResultHolder;
 import app.model.StringHolder;

@@ -24,20 +24,20 @@ public class DeviceBindingChecker extends BleDataBase {
 
     public DeviceBindingChecker() {
         LogWrapper.logDebug(TAG, "init====");
-        this.enabled = true;
+        this.ready = true;
     }
 
     @Override
-    public boolean isAvailable() {
-        // Usable only when the parsed checksum matches the computed one, flagB is non-zero and no
+    public boolean isPaired() {
+        // Usable only when the parsed checksum matches the computed one, pId is non-zero and no
         // other type-2 device is already bound.
-        if (this.receivedChecksum != this.calculatedChecksum || this.flagB == 0) return false;
+        if (this.receivedChecksum != this.calculatedChecksum || this.pId == 0) return false;
         return !hasOtherBoundDevice();
     }
 
     @Override
-    public void onDataReceived(String dataString, BluetoothDevice bluetoothDevice, String extra) {
-        super.onDataReceived(dataString, bluetoothDevice, extra);
+    public void onDeviceFound(String dataString, BluetoothDevice bluetoothDevice, String extra) {
+        super.onDeviceFound(dataString, bluetoothDevice, extra);
         try {
             parseHeader(dataString, 0);
         } catch (Exception ignored) {
@@ -65,15 +65,15 @@ public class DeviceBindingChecker extends BleDataBase {
 
     /**
      * Reads fixed two-character hex fields from start, then a twelve-character MAC suffix; a short
-     * string throws, and onDataReceived swallows that.
+     * string throws, and onDeviceFound swallows that.
      */
     public void parseHeader(String hex, int start) {
         int prefixEnd = start + 2;
-        this.prefix = hex.substring(start, prefixEnd);
+        this.specificValue = hex.substring(start, prefixEnd);
         int flagAEnd = prefixEnd + 2;
-        this.flagA = ByteUtils.hexStringToInt(hex.substring(prefixEnd, flagAEnd));
+        this.pType = ByteUtils.hexStringToInt(hex.substring(prefixEnd, flagAEnd));
         int flagBEnd = flagAEnd + 2;
-        this.flagB = ByteUtils.hexStringToInt(hex.substring(flagAEnd, flagBEnd));
+        this.pId = ByteUtils.hexStringToInt(hex.substring(flagAEnd, flagBEnd));
         int checksumEnd = flagBEnd + 2;
         this.receivedChecksum = ByteUtils.hexStringToInt(hex.substring(flagBEnd, checksumEnd));
         int typeEnd = checksumEnd + 2;
@@ -81,7 +81,7 @@ public class DeviceBindingChecker extends BleDataBase {
         int statusEnd = typeEnd + 2;
         this.deviceStatus = ByteUtils.hexStringToInt(hex.substring(typeEnd, statusEnd));
         this.macSuffix = hex.substring(statusEnd, statusEnd + 12);
-        // Requires device to be set already, which super.onDataReceived is relied on to do.
+        // Requires device to be set already, which super.onDeviceFound is relied on to do.
         this.address = this.device.getAddress();
         this.calculatedChecksum = 0;
         // The checksum always starts at character 8 even when start is non-zero, so it covers only

@@ -18,13 +18,13 @@ public class ReconnectChecker extends BleDataBase {
     public String macAddress;
 
     @Override
-    public boolean isAvailable() {
+    public boolean isPaired() {
         return !hasMatchingBoundDevice();
     }
 
     @Override
-    public void onDataReceived(String dataString, BluetoothDevice bluetoothDevice, String rssi) {
-        super.onDataReceived(dataString, bluetoothDevice, rssi);
+    public void onDeviceFound(String dataString, BluetoothDevice bluetoothDevice, String rssi) {
+        super.onDeviceFound(dataString, bluetoothDevice, rssi);
         parseData(dataString);
     }
 
@@ -58,9 +58,9 @@ public class ReconnectChecker extends BleDataBase {
      */
     public final void parseData(String hex) {
         if (TextUtils.isEmpty(hex)) return;
-        this.prefix = hex.substring(0, 2);
-        this.flagA = ByteUtils.hexStringToInt(hex.substring(2, 4));
-        this.flagB = ByteUtils.hexStringToInt(hex.substring(4, 6));
+        this.specificValue = hex.substring(0, 2);
+        this.pType = ByteUtils.hexStringToInt(hex.substring(2, 4));
+        this.pId = ByteUtils.hexStringToInt(hex.substring(4, 6));
         this.macAddress = hex.substring(6, 18);
         this.address = this.device.getAddress();
     }

@@ -1,6 +1,6 @@
 package com.caldatro.alnovan.event;
 
-import app.core.common.ble.BleDataBase;
+import app.ble.BleDataBase;
 
 import app.model.ActivityRecord;
 

@@ -23,7 +23,7 @@ import com.caldatro.lib_common.event.BluetoothStateEvent;
 
 import app.log.LogWrapper;
 import app.core.common.log.Logger;
-import app.core.common.ble.BleDataBase;
+import app.ble.BleDataBase;
 import app.core.common.ble.BtServiceHelper;
 import ble.data.EarBleDataInfo;
 import app.model.DeviceListHolder;
@@ -78,11 +78,11 @@ public class BleScannerServiceImpl extends AbsWorkService {
         BleDataBase scanDevice = BleDeviceFactory.createDeviceFromScan(scanRecord, device, scanResultItem.getScanRecord().getDeviceName(), scanResultItem.getScanRecord());
         scanDevice.setRssi(rssi);
         scanDevice.setAddress(scanResultItem.getDevice().getAddress());
-        // The filter key is the prefix followed by the name; only devices whose key is in the
-        // filter map are posted and collected.
-        String key = String.valueOf(scanDevice.getFilterPrefix()) + scanDevice.getName();
+        // The filter key is the ptype followed by the pid, as in BleDeviceFactory.getFilterDeviceMap;
+        // only devices whose key is in the filter map are posted and collected.
+        String key = scanDevice.pType + "" + scanDevice.pId;
         //只有设备符号才发
-        if (scanDevice.isValid()
+        if (scanDevice.isPaired()
                 && mFilterDeviceMap != null
                 && mFilterDeviceMap.containsKey(key)) {
             Logger.debug(TAG, "postBleDeviceEvent " + scanDevice);
@@ -94,7 +94,7 @@ public class BleScannerServiceImpl extends AbsWorkService {
         // Ear devices get this service as context whether or not they passed the filter.
         if (scanDevice instanceof EarBleDataInfo) {
             EarBleDataInfo earBleDataInfo = (EarBleDataInfo) scanDevice;
-            earBleDataInfo.attachContext(this);
+            earBleDataInfo.handleConnection(this);
         }
     }
 

@@ -10,7 +10,7 @@ import com.caldatro.alnovan.bean.FilterDeviceBean;
 
 import app.log.ByteUtils;
 import app.log.LogWrapper;
-import app.shared.core.device.BleDataBase;
+import app.ble.BleDataBase;
 import app.bluetooth.pairing.DeviceBindingChecker;
 import app.bluetooth.reconnect.ReconnectChecker;
 import ble.data.EarBleDataInfo;

@@ -229,7 +229,7 @@ public class WatchComService extends Service implements IConnectStateChangeListe
             return;
         }
         if (UserInfoManager.Companion.getInstance().getUserInfo() != null && event.bleDataInfo.getType() == 2) {
-            BoundedDeviceTable device = AppDatabase.Companion.getInstance().getBoundedDeviceDao().getBoundDeviceByMac1(event.bleDataInfo.getMac());
+            BoundedDeviceTable device = AppDatabase.Companion.getInstance().getBoundedDeviceDao().getBoundDeviceByMac1(event.bleDataInfo.getAddress());
             // A device not yet stored in the database can still match the controller's current
             // device.
             if (device == null && mWatchBleControl != null) {
@@ -237,7 +237,7 @@ public class WatchComService extends Service implements IConnectStateChangeListe
             }
             // Connects only when the scanned MAC equals the bound device's address, so other
             // nearby devices are ignored.
-            if (device != null && device.getAddress().equals(event.bleDataInfo.getMac())) {
+            if (device != null && device.getAddress().equals(event.bleDataInfo.getAddress())) {
                 connectDevice(event.bleDataInfo.getDevice(), device, "scanBleResultHandle");
             }
         }
