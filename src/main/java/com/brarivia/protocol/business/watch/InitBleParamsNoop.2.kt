@@ -3,6 +3,6 @@ package com.brarivia.protocol.business.watch
 /**
  * Empty callback passed to awaitClose for the BLE params flow.
  */
-class InitBleParamsNoop : () -> Unit {
+class UteInitBleParamsNoop : () -> Unit {
     override fun invoke() { }
 }

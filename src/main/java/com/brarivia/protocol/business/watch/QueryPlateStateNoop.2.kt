@@ -3,6 +3,6 @@ package com.brarivia.protocol.business.watch
 /**
  * Empty callback passed to awaitClose for the plate state flow.
  */
-class QueryPlateStateNoop : () -> Unit {
+class UteQueryPlateStateNoop : () -> Unit {
     override fun invoke() { }
 }

@@ -71,7 +71,7 @@ class UteWatchControlHelper : WatchControlHelper() {
                 val command = QueryBatteryCommand()
                 command.cmdConfigure = 
                     CmdConfigure()
-                        .setResultCallback(WatchFunConfigureCallback(this@UteWatchControlHelper, this))
+                        .setResultCallback(UteWatchFunConfigureCallback(this@UteWatchControlHelper, this))
                 
                 // With no active connection nothing is sent, and the flow stays open until the
                 // collector cancels it, because awaitClose keeps the producer suspended.

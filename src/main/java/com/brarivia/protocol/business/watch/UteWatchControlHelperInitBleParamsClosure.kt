@@ -9,6 +9,6 @@ import kotlinx.coroutines.channels.awaitClose
 class UteWatchControlHelperInitBleParamsClosure : suspend (ProducerScope<Any>) -> Unit {
     override suspend fun invoke(channel: ProducerScope<Any>) {
         channel.close()
-        channel.awaitClose(InitBleParamsNoop)
+        channel.awaitClose(UteInitBleParamsNoop())
     }
 }

@@ -9,6 +9,6 @@ import kotlinx.coroutines.channels.awaitClose
 class UteWatchControlHelperQueryPlateStateClosure : suspend (ProducerScope<Int>) -> Unit {
     override suspend fun invoke(channel: ProducerScope<Int>) {
         channel.trySend(0)
-        channel.awaitClose(QueryPlateStateNoop)
+        channel.awaitClose(UteQueryPlateStateNoop())
     }
 }
