@@ -47,7 +47,7 @@ open class BaseApplication : Application() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        LocaleHelper.applyLocaleLegacy(this, AppConfig.getPermissions())
+        LocaleHelper.applyLocaleLegacy(this, AppConfig.permissions)
     }
 
     override fun onCreate() {
