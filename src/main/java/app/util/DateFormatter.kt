@@ -4,17 +4,18 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/**
- * Formats dates for display and logs in the phone's time zone.
- */
+/** Dates and the current time as text, in ASCII digits whatever the device locale. */
 object DateFormatter {
-    private const val PATTERN = "yyyy-MM-dd HH:mm:ss"
 
-    @JvmStatic
-    fun format(date: Date): String = SimpleDateFormat(PATTERN, Locale.getDefault()).format(date)
+    private const val DATE_TIME = "yyyy-MM-dd HH:mm:ss"
 
-    /** The time now, in [pattern] (by default the same pattern as [format]). */
+    /** [date] as yyyy-MM-dd HH:mm:ss, or with [pattern]. */
     @JvmStatic
     @JvmOverloads
-    fun currentTime(pattern: String = PATTERN): String = SimpleDateFormat(pattern, Locale.getDefault()).format(Date())
+    fun format(date: Date, pattern: String = DATE_TIME): String = SimpleDateFormat(pattern, Locale.ENGLISH).format(date)
+
+    /** Now as yyyy-MM-dd HH:mm:ss, or with [pattern]. */
+    @JvmStatic
+    @JvmOverloads
+    fun currentTime(pattern: String = DATE_TIME): String = format(Date(), pattern)
 }

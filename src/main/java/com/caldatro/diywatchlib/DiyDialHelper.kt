@@ -225,5 +225,5 @@ class DiyDialHelper(diyDialParam: DiyDialParam) {
         return this
     }
 
-    companion object
+    companion object {}
 }

@@ -1,5 +1,7 @@
 package com.caldatro.module_home.viewmodel
 
+import kotlinx.coroutines.flow.catch
+
 import android.app.Application
 import android.content.Intent
 import androidx.collection.arrayMapOf
@@ -70,6 +72,7 @@ import java.util.Calendar
 import java.util.Date
 
 class HomeViewModel(application: Application) : BaseViewModel(application) {
+    private val TAG = "HomeViewModel"
 
     //设备连接状态
     private var liveDataDeviceConnect: MutableLiveData<DeviceResponseDate> = MutableLiveData()
@@ -150,18 +153,18 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     }
 
     internal suspend fun getDeviceFwInfo() {
-        m.a.r2.b.f(bleRequest(block = HomeViewModelGetDeviceFwInfoClosure2()), HomeViewModelGetDeviceFwInfoClosure3())
+        bleRequest(function = HomeViewModelGetDeviceFwInfoClosure2()).catch(HomeViewModelGetDeviceFwInfoClosure3())
             .collect(FwInfoCollector(this))
     }
 
     internal suspend fun readWatchFunConfigure() {
-        bleRequest(block = HomeViewModelReadWatchFunConfigureClosure2())
+        bleRequest(function = HomeViewModelReadWatchFunConfigureClosure2())
             .collect(WatchConfigCollector(this))
     }
 
     internal fun getWatchRecentHeart(): Job {
         return launchJob {
-            bleRequest(block = HomeViewModelGetWatchRecentHeartClosure1x1())
+            bleRequest(function = HomeViewModelGetWatchRecentHeartClosure1x1())
                 .collect(HeartCollector(this@HomeViewModel))
         }
     }
@@ -172,10 +175,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             if (!WatchDataHelper.watchData.watchConfig.isSupportSportTargetSetting) {
                 return@launchJob
             }
-            m.a.r2.b.f(
-                bleRequest(block = HomeViewModelSyncWatchSportTargetClosure1x1()),
-                HomeViewModelSyncWatchSportTargetClosure1x2()
-            ).collect(SportTargetCollector(this@HomeViewModel))
+            bleRequest(function = HomeViewModelSyncWatchSportTargetClosure1x1())
+                .catch(HomeViewModelSyncWatchSportTargetClosure1x2())
+                .collect(SportTargetCollector(this@HomeViewModel))
         }
     }
 
@@ -196,7 +198,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         )
         LogWrapper.logInfo(TAG, "uploadWatchData 上传时间戳")
         viewModelScope.launch {
-            val result = repository.queryUploadTimestamp(params)
+            val result = repository.getUploadTimestamp(params)
             // 604800000 ms is 7 days. Sport time here stays in milliseconds, while the other
             // cursors are in seconds.
             var sportsUseTime = System.currentTimeMillis() - 604800000
@@ -262,10 +264,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * 同步实时步数数据到表
      */
     internal suspend fun syncWatchRealStepData() {
-        m.a.r2.b.f(
-            bleRequest(block = HomeViewModelSyncWatchRealStepDataClosure2()),
-            HomeViewModelSyncWatchRealStepDataClosure3()
-        ).collect(RealStepLogger())
+        bleRequest(function = HomeViewModelSyncWatchRealStepDataClosure2())
+            .catch(HomeViewModelSyncWatchRealStepDataClosure3())
+            .collect(RealStepLogger())
     }
 
     /**
@@ -424,7 +425,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 首页卡片配置
      */
-    private fun buildHomeItems(): ArrayList<ProviderMultiEntity> {
+    internal fun buildHomeItems(): ArrayList<ProviderMultiEntity> {
         val items = arrayListOf<ProviderMultiEntity>()
         items.add(getDeviceProvider())
         items.add(getStepSportProvider())
@@ -529,24 +530,20 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         return entityCard
     }
 
-    fun getDeviceLiveData(): MutableLiveData<DeviceResponseDate> {
-        return liveDataDeviceConnect
-    }
+    val deviceLiveData: MutableLiveData<DeviceResponseDate>
+        get() = liveDataDeviceConnect
 
-    fun getHomeItemsLiveData(): MutableLiveData<ArrayList<ProviderMultiEntity>> {
-        return liveDataHomeList
-    }
+    val homeItemsLiveData: MutableLiveData<ArrayList<ProviderMultiEntity>>
+        get() = liveDataHomeList
 
-    fun getRealHeartLiveData(): MutableLiveData<RealHeart> {
-        return liveDataRealHeart
-    }
+    val realHeartLiveData: MutableLiveData<RealHeart>
+        get() = liveDataRealHeart
 
     /**
      * 获取 SPO2 测量值和测量时间
      */
-    fun getSpo2LiveData(): MutableLiveData<Pair<Int, Date>> {
-        return liveDataSpo2
-    }
+    val spo2LiveData: MutableLiveData<Pair<Int, Date>>
+        get() = liveDataSpo2
 
     /**
      * 总运动数据
@@ -617,7 +614,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     }
     fun getSpo2AllData(): Spo2HomeInfo {
         val latestSpo2 = DatabaseRepo.getLatestSpo2()
-        val measureData = getSpo2LiveData().value
+        val measureData = spo2LiveData.value
         val spo2HomeInfo = Spo2HomeInfo()
         var time_temp: SpO2Item? = null
 

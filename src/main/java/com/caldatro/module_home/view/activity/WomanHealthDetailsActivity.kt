@@ -44,7 +44,7 @@ import com.brarivia.lib_base.utils.getLogTag
 import app.device.util.LocalDateConverter
 import app.common.base.time.utcDayStart
 import app.common.home.R
-import app.common.home.ext.text.TextColorHelper
+import app.core.res.ext.TextColorHelper
 import app.health.DayTimeUtil
 import app.image.ImageLoader2
 import app.toast.ToastHelper
@@ -66,7 +66,7 @@ import kotlinx.coroutines.delay
  * 健康页-日详情-女性生理周期页
  */
 class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_detalis) {
-    private val mBinding: ActivityWomanHealthDetalisBinding by viewBinding(ActivityWomanHealthDetalisBinding::bind)
+    internal val mBinding: ActivityWomanHealthDetalisBinding by viewBinding(ActivityWomanHealthDetalisBinding::bind)
     val mViewModel: WomanHealthViewModel by viewModels()
 
     /**
@@ -96,7 +96,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                 // On RESULT_OK a CalendarDay is expected under the picker's result key.
                 val calendarDay = result.data?.getSerializableExtra(SelectMonthCalendarActivity.selectDayDateKey) as CalendarDay
                 selectedDate = calendarDay.date
-                mBinding.monthText.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(R.string.home_yyyyMM)))
+                mBinding.tvTime.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(R.string.home_yyyyMM)))
                 mBinding.calendarView.smoothScrollToMonth(selectedDate.yearMonth)
             }
         }
@@ -107,36 +107,14 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
     internal val mWomanSettingActivity = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // After settings change, the visible data is refreshed, the current period is recomputed
         // and the new config is sent to the device.
-        mViewModel.refreshDate(selectedDate)
+        mViewModel.updateOneMonthCalendar(selectedDate)
         PredictionManger.getInstance().updateCurrentPeriodData()
-        PredictionManger.getInstance().pushWomenHealthConfig2Device()
+        PredictionManger.getInstance().setWomenHealthConfig2Device()
     }
 
     // 顶部筛选弹窗
     private val filterPop: BasePopWindow<DailyManageFilterPopBinding> by lazy {
-        BasePopWindow(R.layout.daily_manage_filter_pop, this, object : BasePopWindow.Setup {
-            override fun setup(popBinding: Any) {
-                val filterPopBinding = popBinding as DailyManageFilterPopBinding
-                filterPopBinding.btnSetting.text = getString(R.string.home_woman_period_minder)
-                filterPopBinding.ivSetting.setImageResource(R.drawable.ic_menu_period_remind)
-                filterPopBinding.btnHelp.text = getString(R.string.home_woman_record_for_partner)
-                filterPopBinding.ivHelp.setImageResource(R.drawable.ic_menu_record_for_partner)
-                filterPopBinding.line.isVisible = false
-                filterPopBinding.rlHelp.isVisible = true
-                filterPopBinding.rlAbout.isVisible = false
-                filterPopBinding.rlSetting.setOnClickListener {
-                    filterPop.dismiss()
-
-                    val intent =
-                        Intent(this@WomanHealthDetailsActivity, SettingWomanHealthActivity::class.java)
-                    mWomanSettingActivity.launch(intent)
-                }
-                filterPopBinding.rlHelp.setOnClickListener {
-                    filterPop.dismiss()
-                    startActivity(Intent(this@WomanHealthDetailsActivity, RecordHealthCareForPartnerActivity::class.java))
-                }
-            }
-        })
+        BasePopWindow(R.layout.daily_manage_filter_pop, this, WomanHealthDetailsActivityFilterPopClosure2x1(this))
     }
 
     override fun init() {
@@ -155,7 +133,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                 if(today != LocalDate.now()){
                     today = LocalDate.now()
                     // Refreshes for the selected date, which the rollover leaves unchanged.
-                    mViewModel.refreshDate(selectedDate)
+                    mViewModel.updateOneMonthCalendar(selectedDate)
                 }
             }
         }
@@ -178,21 +156,21 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
         // A zero change animation stops cells from flashing on every notifyCalendarChanged.
         mBinding.calendarView.itemAnimator?.changeDuration = 0
 
-        mBinding.monthPickerLayout.setOnClickListener {
+        mBinding.vSelectTime.setOnClickListener {
             val intent =
                 Intent(mContext, SelectMonthWomanCalendarActivity::class.java)
             intent.putExtra(SelectMonthWomanCalendarActivity.getExtraKey(), selectedDate)
             mActivityLauncher.launch(intent)
         }
 
-        mBinding.monthText.setOnClickListener {
+        mBinding.tvTime.setOnClickListener {
             val intent =
                 Intent(mContext, SelectMonthWomanCalendarActivity::class.java)
             intent.putExtra(SelectMonthWomanCalendarActivity.getExtraKey(), selectedDate)
             mActivityLauncher.launch(intent)
         }
 
-        mBinding.updateButton.setOnClickListener {
+        mBinding.tvEdit.setOnClickListener {
             LogUtils.d(getLogTag(), "设置月经状态 $startOrend   $selectedDate")
             if (!isDeviceAvailable()) {
                 ToastHelper.showToast(getString(R.string.home_woman_ble_disconnect))
@@ -208,26 +186,26 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                 }
             }
         }
-        mBinding.prevMonthButton.setOnClickListener {
+        mBinding.ivArrowsStart.setOnClickListener {
             // plusMonths/minusMonths clamp the day to the target month's length, e.g. day 31
             // becomes the last day of a 30-day month. The scroll listener may then reselect the
             // day.
             selectedDate = selectedDate.minusMonths(1)
             mBinding.calendarView.smoothScrollToMonth(selectedDate.yearMonth)
         }
-        mBinding.nextMonthButton.setOnClickListener {
+        mBinding.ivArrowsEnd.setOnClickListener {
             selectedDate = selectedDate.plusMonths(1)
             mBinding.calendarView.smoothScrollToMonth(selectedDate.yearMonth)
         }
 
-        mBinding.backToTodayButton.setOnClickListener {
+        mBinding.tvBackToday.setOnClickListener {
             // 返回今天就是选择今天
             selectedDate = today
             mBinding.calendarView.smoothScrollToMonth(selectedDate.yearMonth)
         }
 
 
-        mBinding.addSymptomButton.setOnClickListener {
+        mBinding.ivSymptomsRecordAdd.setOnClickListener {
             // Symptoms cannot be recorded for future dates.
             if (selectedDate > today) {
                 ToastHelper.showToast(
@@ -245,9 +223,9 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
             mActivityLauncher.launch(intent)
         }
 
-        mBinding.editSymptomButton.setOnClickListener {
+        mBinding.ivSymptomsRecordAdd2.setOnClickListener {
             // With no saved record, the symptoms and volume extras are null.
-            val symptomSave = mViewModel.getSymptomSave(selectedDate)
+            val symptomSave = mViewModel.findSymptomSave(selectedDate)
             val timeMs = LocalDateConverter.fromDate(selectedDate).time
             val periodDay = PredictionManger.getInstance().isPeriodDay(timeMs)
             selectSymptomsType = if (periodDay) 0 else 1
@@ -265,7 +243,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                 it?.let {
                     mViewModel.putSymptom(it)
                     // The panel is rebuilt only when the selected date has a saved record.
-                    mViewModel.getSymptomSave(selectedDate)?.let { it1 -> selectDate(selectedDate) }
+                    mViewModel.findSymptomSave(selectedDate)?.let { it1 -> selectDate(selectedDate) }
                 }
             }
         }
@@ -279,22 +257,22 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                 // the whole map is replaced.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     it.toList().forEach { entry ->
-                        mViewModel.getDateMap().putIfAbsent(entry.first, entry.second)
+                        mViewModel.dateBeans.putIfAbsent(entry.first, entry.second)
                     }
                 } else {
-                    mViewModel.replaceDateMap(it)
+                    mViewModel.dateBeans = HashMap(it)
                 }
             } else if (it.isNotEmpty() && it.size <= 100) { // 新加数据较少时合并
                 // From 1 to 100 entries, matching keys are overwritten and every other date
                 // already in the map is kept.
-                mViewModel.getDateMap().putAll(it)
+                mViewModel.dateBeans.putAll(it)
             } else {
                 // An empty map, or one with 101 to 300 entries, replaces the whole date map.
-                mViewModel.replaceDateMap(it)
+                mViewModel.dateBeans = HashMap(it)
             }
             LogUtil.logMessage(
                 getLogTag(),
-                "智能推测经期 刷新日历 it${it.size} size:${mViewModel.getDateMap().size}"
+                "智能推测经期 刷新日历 it${it.size} size:${mViewModel.dateBeans.size}"
             )
             // Every cell is rebound, because any visible day may have changed state.
             mBinding.calendarView.notifyCalendarChanged()
@@ -326,17 +304,17 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                     ivSelBg.visibility = View.INVISIBLE
                     ivBg.visibility = View.INVISIBLE
 
-                    LogUtil.logWithDefaultTag("adafasdsadf1  "+mViewModel.getDotSet())
+                    LogUtil.logWithDefaultTag("adafasdsadf1  "+mViewModel.remarkTimes)
                     LogUtil.logWithDefaultTag("adafasdsadf2  "+LocalDateConverter.fromDateTime(day.date.atStartOfDay()).time/1000)
                     // dot显示
-                    if (mViewModel.getDotSet().contains(LocalDateConverter.fromDateTime(day.date.atStartOfDay()).time / 1000)) {
+                    if (mViewModel.remarkTimes.contains(LocalDateConverter.fromDateTime(day.date.atStartOfDay()).time / 1000)) {
                         ivDot.visibility = View.VISIBLE
                     } else {
                         ivDot.visibility = View.GONE
                     }
 
                     // The date map is keyed by LocalDate.toString(), the ISO year-month-day form.
-                    val womanDataBean = mViewModel.getDateMap()[day.date.toString()]
+                    val womanDataBean = mViewModel.dateBeans[day.date.toString()]
 
                     // 选中日期样式
                     if (day.date == selectedDate) {
@@ -421,11 +399,11 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
         mBinding.calendarView.monthScrollListener = { month ->
 
             if (month.month == today.monthValue) {
-                mBinding.nextMonthButton.visibility = View.VISIBLE
-                mBinding.backToTodayButton.visibility = View.GONE
+                mBinding.ivArrowsEnd.visibility = View.VISIBLE
+                mBinding.tvBackToday.visibility = View.GONE
             } else {
-                mBinding.nextMonthButton.visibility = View.GONE
-                mBinding.backToTodayButton.visibility = View.VISIBLE
+                mBinding.ivArrowsEnd.visibility = View.GONE
+                mBinding.tvBackToday.visibility = View.VISIBLE
             }
 
             // 判断日历月份
@@ -436,7 +414,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                 selectDate(yearMonthNow)
             }
 
-            mViewModel.refreshDate(selectedDate)
+            mViewModel.updateOneMonthCalendar(selectedDate)
         }
 
         //大写星期显示
@@ -504,8 +482,8 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
             .setCancelableOnTouchOutside(false)
             .setPositiveListener {
                 PredictionManger.getInstance().deletePeriodStart(selectTime)
-                mViewModel.clearCache()
-                mViewModel.refreshDate(selectedDate)
+                mViewModel.dateBeans.clear()
+                mViewModel.updateOneMonthCalendar(selectedDate)
                 selectDate(selectedDate)
             }
             .setNegativeListener {
@@ -532,8 +510,8 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
             if (predictionBean != null) { // 数据库有预测数据
                 if (predictionBean.currentState == 1 && predictionBean.isPeriodStart.not() && predictionBean.isPeriodEnd.not()) {
                     PredictionManger.getInstance().endPeriod(selectTime)
-                    mViewModel.clearCache()
-                    mViewModel.refreshDate(selectedDate)
+                    mViewModel.dateBeans.clear()
+                    mViewModel.updateOneMonthCalendar(selectedDate)
                 }
 
             } else {
@@ -553,8 +531,8 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                     ) != 1
                 ) {
                     PredictionManger.getInstance().endPeriod(selectTime)
-                    mViewModel.clearCache()
-                    mViewModel.refreshDate(selectedDate)
+                    mViewModel.dateBeans.clear()
+                    mViewModel.updateOneMonthCalendar(selectedDate)
                 } else if (DayTimeUtil.daysBetween(
                         selectTime,
                         table.currentDate.time
@@ -574,8 +552,8 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                         ) + 1
                         PredictionManger.getInstance()
                             .startPeriodInDb(beforeStart.currentDate.time, sameDay)
-                        mViewModel.clearCache()
-                        mViewModel.refreshDate(selectedDate)
+                        mViewModel.dateBeans.clear()
+                        mViewModel.updateOneMonthCalendar(selectedDate)
                     }
                 } else {
 
@@ -599,8 +577,8 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                                     .show()
                             } else {
                                 PredictionManger.getInstance().endPeriod(selectTime)
-                                mViewModel.clearCache()
-                                mViewModel.refreshDate(selectedDate)
+                                mViewModel.dateBeans.clear()
+                                mViewModel.updateOneMonthCalendar(selectedDate)
                             }
                         }
                     }
@@ -622,8 +600,8 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                         .show()
                 } else {
                     PredictionManger.getInstance().endPeriod(selectTime)
-                    mViewModel.clearCache()
-                    mViewModel.refreshDate(selectedDate)
+                    mViewModel.dateBeans.clear()
+                    mViewModel.updateOneMonthCalendar(selectedDate)
                 }
             }
         }
@@ -643,8 +621,8 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
         if (tableAfter == null) {
             // 点击开始
             PredictionManger.getInstance().startPeriod(selectTime)
-            mViewModel.clearCache()
-            mViewModel.refreshDate(selectedDate)
+            mViewModel.dateBeans.clear()
+            mViewModel.updateOneMonthCalendar(selectedDate)
         } else {
             val afterStartTimeMs = tableAfter.currentDate.time
             var dayInterval = DayTimeUtil.daysBetween(selectTime, afterStartTimeMs);
@@ -652,8 +630,8 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
             if (dayInterval >= DataManger.getInstance().getPeriodLength() + 1) {
 
                 PredictionManger.getInstance().startPeriod(selectTime)
-                mViewModel.clearCache()
-                mViewModel.refreshDate(selectedDate)
+                mViewModel.dateBeans.clear()
+                mViewModel.updateOneMonthCalendar(selectedDate)
             } else {
                 // 点击开始选择的那天设置为下一个经期的开始时间
                 val afterEnd = dbManager.findAfterEnd(selectTime)
@@ -674,8 +652,8 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                     } else {
                         PredictionManger.getInstance()
                             .changePeriodStart(selectTime, afterStartTimeMs)
-                        mViewModel.clearCache()
-                        mViewModel.refreshDate(selectedDate)
+                        mViewModel.dateBeans.clear()
+                        mViewModel.updateOneMonthCalendar(selectedDate)
                     }
                 }
             }
@@ -691,15 +669,15 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
     fun toUpdateButton(update: UpdateWomanDate) {
         if (selectedDate > today) {
             LogUtils.d(getLogTag(), "选择的日期大于今天")
-            mBinding.updateButton.visibility = View.GONE
+            mBinding.tvEdit.visibility = View.GONE
         } else {
-            mBinding.updateButton.visibility = View.VISIBLE
+            mBinding.tvEdit.visibility = View.VISIBLE
             val dbManager = WomanDbManger.instance
             val bean = dbManager.findPredictionByDay(LocalDateConverter.fromDate(selectedDate).time)
             val beforeEnd = dbManager.findBeforeEnd(LocalDateConverter.fromDate(selectedDate).time)
             LogUtils.d(getLogTag(), "toUpdateButton 选择的日期数据bean ${bean}")
             LogUtils.d(getLogTag(), "toUpdateButton 选择的日期数据beforeEnd ${beforeEnd}")
-            mBinding.updateButton.isEnabled = true
+            mBinding.tvEdit.isEnabled = true
             if (bean == null) {
                 if (beforeEnd != null) {
                     val daysBetween = DayTimeUtil.daysBetween(
@@ -709,16 +687,16 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                     // More than one day after the last end, a new start is offered. On the end day
                     // or the day after, ending is offered again, which extends the period.
                     if (daysBetween > 1) { // 经期结束后大于一天可以点击开始
-                        mBinding.updateButton.text =
+                        mBinding.tvEdit.text =
                             getString(R.string.home_woman_details_record_period)
                         startOrend = 0
                     } else {
-                        mBinding.updateButton.text =
+                        mBinding.tvEdit.text =
                             getString(R.string.home_woman_details_record_period)
                         startOrend = 2
                     }
                 } else {
-                    mBinding.updateButton.text = getString(R.string.home_woman_details_record_period)
+                    mBinding.tvEdit.text = getString(R.string.home_woman_details_record_period)
                     startOrend = 0
                 }
 
@@ -728,24 +706,24 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                 // ending (2).
                 if (bean.isPeriodStart || bean.isPeriodEnd || bean.currentState == 1) {
                     if (bean.isPeriodStart) {
-                        mBinding.updateButton.text =
+                        mBinding.tvEdit.text =
                             getString(R.string.home_woman_details_menstruation_end)
                         startOrend = 1
                     } else {
                         if (bean.isPeriodEnd) {
-                            mBinding.updateButton.text =
+                            mBinding.tvEdit.text =
                                 getString(R.string.home_woman_details_period_has_stop)
-                            mBinding.updateButton.isEnabled = false
+                            mBinding.tvEdit.isEnabled = false
                             startOrend = 3
                         } else {
-                            mBinding.updateButton.text =
+                            mBinding.tvEdit.text =
                                 getString(R.string.home_woman_details_menstruation_btn_end)
                             startOrend = 2
                         }
                     }
                 } else {
                     if (beforeEnd == null) {
-                        mBinding.updateButton.text =
+                        mBinding.tvEdit.text =
                             getString(R.string.home_woman_details_record_period)
                         startOrend = 0
                     } else {
@@ -754,11 +732,11 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                             LocalDateConverter.fromDate(selectedDate).time
                         )
                         if (daysBetween > 1) { // 经期结束后大于一天可以点击开始
-                            mBinding.updateButton.text =
+                            mBinding.tvEdit.text =
                                 getString(R.string.home_woman_details_record_period)
                             startOrend = 0
                         } else {
-                            mBinding.updateButton.text =
+                            mBinding.tvEdit.text =
                                 getString(R.string.home_woman_details_menstruation_btn_end)
                             startOrend = 2
                         }
@@ -771,7 +749,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateCalView(update: UpdateWomanCal) {
-        mViewModel.refreshDate(selectedDate)
+        mViewModel.updateOneMonthCalendar(selectedDate)
     }
 
 
@@ -795,7 +773,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                 }
                 val daysHealthTable = PredictionManger.getInstance()
                     .getHomeRecordText(LocalDateConverter.fromDate(day.date).time) ?: getString(R.string.def_null)
-                mBinding.recordText.text = daysHealthTable
+                mBinding.tvTitle.text = daysHealthTable
                 LogUtils.d(getLogTag(), "setOnClickListener 点击的日期出现 ${day.date} ")
                 val table = womanHelathDbManager.findPredictionByDay(LocalDateConverter.fromDate(day.date).time)
                 LogUtils.d(getLogTag(), "setOnClickListener 当前选中的日期数据 ${table} ${LocalDateConverter.fromDate(day.date).time}")
@@ -819,48 +797,48 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
     internal fun selectDate(date: LocalDate) {
         // This is set first, because toUpdateButton and everything below read selectedDate.
         selectedDate = date
-        mBinding.monthText.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(R.string.home_yyyyMM)))
+        mBinding.tvTime.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(R.string.home_yyyyMM)))
         toUpdateButton(UpdateWomanDate())
-        mBinding.dateText.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(R.string.home_DDMM)))
-        mBinding.recordText.text =
+        mBinding.tvEditTime.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(R.string.home_DDMM)))
+        mBinding.tvTitle.text =
             PredictionManger.getInstance().getHomeRecordText(LocalDateConverter.fromDateTime(selectedDate.atStartOfDay()).time)
-        val symptomSave = mViewModel.getSymptomSave(date)
+        val symptomSave = mViewModel.findSymptomSave(date)
 
-        mBinding.futureTipLayout.visibility = View.GONE
+        mBinding.tvEditTimeTips.visibility = View.GONE
         // A record with a volume or symptoms shows the edit button. The symptom list appears only
         // with symptoms, and the legend only with a volume.
         if (symptomSave != null && (symptomSave.menstrualVolume.isNotEmpty() || !symptomSave.symptoms.isNullOrEmpty())) {
-            mBinding.legendLayout.legendRoot.visibility = View.GONE
-            mBinding.symptomList.visibility = View.GONE
-            mBinding.addSymptomButton.visibility = View.GONE
-            mBinding.emptyHintText.visibility = View.GONE
-            mBinding.addHintLayout.visibility = View.GONE
-            mBinding.editSymptomButton.visibility = View.VISIBLE
+            mBinding.itemWomanSymptomDay.root.visibility = View.GONE
+            mBinding.recyclerView.visibility = View.GONE
+            mBinding.ivSymptomsRecordAdd.visibility = View.GONE
+            mBinding.tvSymptomsRecordTips.visibility = View.GONE
+            mBinding.tvSymptomsRecordAdd.visibility = View.GONE
+            mBinding.ivSymptomsRecordAdd2.visibility = View.VISIBLE
             if (symptomSave.symptoms.isNullOrEmpty()) {
-                mBinding.symptomList.visibility = View.GONE
+                mBinding.recyclerView.visibility = View.GONE
             } else {
-                mBinding.symptomList.visibility = View.VISIBLE
+                mBinding.recyclerView.visibility = View.VISIBLE
             }
             if (symptomSave.menstrualVolume.isNotEmpty()) {
-                mBinding.legendLayout.legendRoot.visibility = View.VISIBLE
+                mBinding.itemWomanSymptomDay.root.visibility = View.VISIBLE
             } else {
-                mBinding.legendLayout.legendRoot.visibility = View.GONE
+                mBinding.itemWomanSymptomDay.root.visibility = View.GONE
             }
         } else {
-            mBinding.addSymptomButton.visibility = View.VISIBLE
-            mBinding.emptyHintText.visibility = View.VISIBLE
-            mBinding.legendLayout.legendRoot.visibility = View.GONE
-            mBinding.symptomList.visibility = View.GONE
-            mBinding.addHintLayout.visibility = View.VISIBLE
-            mBinding.editSymptomButton.visibility = View.GONE
+            mBinding.ivSymptomsRecordAdd.visibility = View.VISIBLE
+            mBinding.tvSymptomsRecordTips.visibility = View.VISIBLE
+            mBinding.itemWomanSymptomDay.root.visibility = View.GONE
+            mBinding.recyclerView.visibility = View.GONE
+            mBinding.tvSymptomsRecordAdd.visibility = View.VISIBLE
+            mBinding.ivSymptomsRecordAdd2.visibility = View.GONE
         }
         if (symptomSave != null) {
             // The legend is looked up by the volume key in the symptom map. An unknown key leaves
             // the legend unchanged.
-            mViewModel.getSymptomMap()[symptomSave.menstrualVolume]?.let {
-                ImageLoader2.loadImage(mBinding.legendLayout.legendIcon, it.symptomIcon2)
-                mBinding.legendLayout.legendText.text = it.symptomName
-                mBinding.editSymptomButton.visibility = View.VISIBLE
+            mViewModel.symptomChildren[symptomSave.menstrualVolume]?.let {
+                ImageLoader2.loadImage(mBinding.itemWomanSymptomDay.legendIcon, it.symptomIcon2)
+                mBinding.itemWomanSymptomDay.legendText.text = it.symptomName
+                mBinding.ivSymptomsRecordAdd2.visibility = View.VISIBLE
             }
             // bind list
             val commonAdapter: BaseQuickAdapter<String, BaseViewHolder> =
@@ -870,7 +848,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                 ) {
                     override fun convert(holder: BaseViewHolder, item: String) {
                         // Symptom keys missing from the map leave their row unbound.
-                        val itemData = mViewModel.getSymptomMap()[item]
+                        val itemData = mViewModel.symptomChildren[item]
                         if (itemData != null) {
                             holder.setText(R.id.tvTitle, itemData.symptomName)
                             ImageLoader2.loadWithSize(
@@ -881,17 +859,17 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                         }
                     }
                 }
-            mBinding.symptomList.adapter = commonAdapter
+            mBinding.recyclerView.adapter = commonAdapter
         }
         // This comes last so future dates override everything above and hide all entry controls.
         if (selectedDate > today) {
-            mBinding.futureTipLayout.visibility = View.VISIBLE
-            mBinding.legendLayout.legendRoot.visibility = View.GONE
-            mBinding.symptomList.visibility = View.GONE
-            mBinding.addSymptomButton.visibility = View.GONE
-            mBinding.emptyHintText.visibility = View.GONE
-            mBinding.addHintLayout.visibility = View.GONE
-            mBinding.editSymptomButton.visibility = View.GONE
+            mBinding.tvEditTimeTips.visibility = View.VISIBLE
+            mBinding.itemWomanSymptomDay.root.visibility = View.GONE
+            mBinding.recyclerView.visibility = View.GONE
+            mBinding.ivSymptomsRecordAdd.visibility = View.GONE
+            mBinding.tvSymptomsRecordTips.visibility = View.GONE
+            mBinding.tvSymptomsRecordAdd.visibility = View.GONE
+            mBinding.ivSymptomsRecordAdd2.visibility = View.GONE
         }
 
         // Posted so the redraw runs after the current callback, which can be the calendar's own

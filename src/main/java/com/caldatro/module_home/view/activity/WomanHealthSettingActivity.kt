@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
-import app.toast.ToastUtils
+import app.toast.ToastHelper as ToastUtils
 import app.url.UrlConfig
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.caldatro.alnovan.ext.isDeviceAvailable
@@ -18,12 +18,12 @@ import com.caldatro.module_home.manager.WomanDbManger
 import com.caldatro.module_home.viewmodel.WomanHealthViewModel
 import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.launchAndCollect
-import g.d.a.g.a
-import g.d.a.j.b
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_setting) {
 
-    private val mBinding by viewBinding(ActivityWomanHealthSettingBinding::bind)
+    internal val mBinding by viewBinding(ActivityWomanHealthSettingBinding::bind)
 
     val mViewModel: WomanHealthViewModel by viewModels()
 
@@ -33,10 +33,10 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
 
     var mPeriodLengthList = arrayListOf<String>()
     var mPeriodLengthPosition = 4
-    private var mPeriodLengthOptions: b<String>? = null
+    private var mPeriodLengthOptions: OptionsPickerView<String>? = null
     var mPeriodCycleList = arrayListOf<String>()
     var mPeriodCyclePosition = 6
-    private var mPeriodCycleOptions: b<String>? = null
+    private var mPeriodCycleOptions: OptionsPickerView<String>? = null
 
     override fun init() {
         mBinding.titleBar.setTitle(getString(R.string.setting), ITitleBarLayout.POSITION.LEFT)
@@ -54,10 +54,10 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
         // the saved value even before a choice is made.
         menstrualLength = defaultManager.getDefaultMenstrualPeriod()
         periodLength = defaultManager.getDefaultPhyCycle()
-        mBinding.tvPeriodLength.text =
+        mBinding.tvItem1.text =
             defaultManager.getDefaultMenstrualPeriod()
                 .toString() + getString(R.string.home_day_unit)
-        mBinding.tvPeriodCycle.text = defaultManager.getDefaultPhyCycle()
+        mBinding.tvItem2.text = defaultManager.getDefaultPhyCycle()
             .toString() + getString(R.string.home_day_unit)
         // Server config is requested first; its result is handled by the closure class, which can
         // replace the stored values.
@@ -65,73 +65,73 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
         updateNotify()
         // Pushing on open keeps the device in line with the stored settings even when nothing is
         // changed here.
-        PredictionManger.getInstance().pushWomenHealthConfigToDevice()
-        mBinding.ivSmartForecast.setOnClickListener {
+        PredictionManger.getInstance().setWomenHealthConfig2Device()
+        mBinding.ivIcon1.setOnClickListener {
             // Every toggle needs a connected device; when none is present the stored flag is left
             // unchanged and only a toast is shown.
             if (isDeviceAvailable()) {
                 // The stored flag is flipped first and the icon then reads it back, so the view
                 // always shows the persisted value.
                 DataManger.getInstance().setSmartForecast(!DataManger.getInstance().isSmartForecast())
-                mBinding.ivSmartForecast.isSelected = DataManger.getInstance().isSmartForecast()
-                PredictionManger.getInstance().pushWomenHealthConfigToDevice()
+                mBinding.ivIcon1.isSelected = DataManger.getInstance().isSmartForecast()
+                PredictionManger.getInstance().setWomenHealthConfig2Device()
             } else {
                 ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
             }
         }
-        mBinding.periodLengthItem.setOnClickListener {
+        mBinding.llItem1.setOnClickListener {
             if (!isDeviceAvailable()) {
                 ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
                 return@setOnClickListener
             }
             showPeriodLengthDialog()
         }
-        mBinding.periodCycleItem.setOnClickListener {
+        mBinding.llItem2.setOnClickListener {
             if (!isDeviceAvailable()) {
                 ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
                 return@setOnClickListener
             }
             showPeriodCycleDialog()
         }
-        mBinding.ivPeriodStartNotify.setOnClickListener {
+        mBinding.ivIcon2.setOnClickListener {
             if (isDeviceAvailable()) {
                 DataManger.getInstance().setPeriodStartNotify(!DataManger.getInstance().isPeriodStartNotify())
-                mBinding.ivPeriodStartNotify.isSelected = DataManger.getInstance().isPeriodStartNotify()
-                PredictionManger.getInstance().pushWomenHealthConfigToDevice()
+                mBinding.ivIcon2.isSelected = DataManger.getInstance().isPeriodStartNotify()
+                PredictionManger.getInstance().setWomenHealthConfig2Device()
             } else {
                 ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
             }
         }
-        mBinding.ivPeriodEndNotify.setOnClickListener {
+        mBinding.ivIcon3.setOnClickListener {
             if (isDeviceAvailable()) {
                 DataManger.getInstance().setPeriodEndNotify(!DataManger.getInstance().isPeriodEndNotify())
-                mBinding.ivPeriodEndNotify.isSelected = DataManger.getInstance().isPeriodEndNotify()
-                PredictionManger.getInstance().pushWomenHealthConfigToDevice()
+                mBinding.ivIcon3.isSelected = DataManger.getInstance().isPeriodEndNotify()
+                PredictionManger.getInstance().setWomenHealthConfig2Device()
             } else {
                 ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
             }
         }
-        mBinding.ivPregnancyStartNotify.setOnClickListener {
+        mBinding.ivIcon4.setOnClickListener {
             if (isDeviceAvailable()) {
                 DataManger.getInstance().setPregnancyStartNotify(!DataManger.getInstance().isPregnancyStartNotify())
-                mBinding.ivPregnancyStartNotify.isSelected = DataManger.getInstance().isPregnancyStartNotify()
-                PredictionManger.getInstance().pushWomenHealthConfigToDevice()
+                mBinding.ivIcon4.isSelected = DataManger.getInstance().isPregnancyStartNotify()
+                PredictionManger.getInstance().setWomenHealthConfig2Device()
             } else {
                 ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
             }
         }
-        mBinding.ivPregnancyEndNotify.setOnClickListener {
+        mBinding.ivIcon5.setOnClickListener {
             if (isDeviceAvailable()) {
                 DataManger.getInstance().setPregnancyEndNotify(!DataManger.getInstance().isPregnancyEndNotify())
-                mBinding.ivPregnancyEndNotify.isSelected = DataManger.getInstance().isPregnancyEndNotify()
-                PredictionManger.getInstance().pushWomenHealthConfigToDevice()
+                mBinding.ivIcon5.isSelected = DataManger.getInstance().isPregnancyEndNotify()
+                PredictionManger.getInstance().setWomenHealthConfig2Device()
             } else {
                 ToastUtils.showToast(getString(R.string.home_woman_ble_disconnect))
             }
         }
-        mBinding.predictionDesc.setOnClickListener {
+        mBinding.tvItem4.setOnClickListener {
             // An empty title is passed; the page shows only the content from the description URL.
-            WebViewActivity.start(this, "", UrlConfig.getIntelligentPredictionDesc())
+            WebViewActivity.start(this, "", UrlConfig.intelligentPredictionDesc)
         }
         // Any change to the shared config data, including one coming from the server sync,
         // refreshes all the toggle icons.
@@ -153,7 +153,7 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
      * menstrualLength, periodLength or menstruationStart is still null.
      */
     private fun saveWomanConfig() {
-        PredictionManger.getInstance().pushWomenHealthConfigToDevice()
+        PredictionManger.getInstance().setWomenHealthConfig2Device()
         launchAndCollect(false, {
             mViewModel.saveWomanConfig(menstrualLength!!,
                 periodLength!!,
@@ -167,24 +167,24 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
      * saved config uses the new value.
      */
     private fun setLengthValue(period: Int) {
-        mBinding.tvPeriodLength.text = period.toString() + getString(R.string.home_day_unit)
+        mBinding.tvItem1.text = period.toString() + getString(R.string.home_day_unit)
         DataManger.getInstance().setDefaultMenstrualPeriod(period)
         saveWomanConfig()
     }
 
     private fun setCycleValue(period: Int) {
-        mBinding.tvPeriodCycle.text = period.toString() + getString(R.string.home_day_unit)
+        mBinding.tvItem2.text = period.toString() + getString(R.string.home_day_unit)
         DataManger.getInstance().setDefaultPhyCycle(period)
         saveWomanConfig()
     }
 
     private fun updateNotify() {
         val defaultManger = DataManger.getInstance()
-        mBinding.ivSmartForecast.isSelected = defaultManger.isSmartForecast()
-        mBinding.ivPeriodStartNotify.isSelected = defaultManger.isPeriodStartNotify()
-        mBinding.ivPeriodEndNotify.isSelected = defaultManger.isPeriodEndNotify()
-        mBinding.ivPregnancyStartNotify.isSelected = defaultManger.isPregnancyStartNotify()
-        mBinding.ivPregnancyEndNotify.isSelected = defaultManger.isPregnancyEndNotify()
+        mBinding.ivIcon1.isSelected = defaultManger.isSmartForecast()
+        mBinding.ivIcon2.isSelected = defaultManger.isPeriodStartNotify()
+        mBinding.ivIcon3.isSelected = defaultManger.isPeriodEndNotify()
+        mBinding.ivIcon4.isSelected = defaultManger.isPregnancyStartNotify()
+        mBinding.ivIcon5.isSelected = defaultManger.isPregnancyEndNotify()
     }
 
     private fun showPeriodLengthDialog() {
@@ -199,13 +199,13 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
         // options object is rebuilt, so the stored index changes without moving an already built
         // wheel.
         if (mPeriodLengthOptions != null) {
-            mPeriodLengthOptions?.u()
+            mPeriodLengthOptions?.show()
             return
         }
 
         // The selection callback reads the middle column, because the first column is passed an
         // empty list and the third holds only the day unit.
-        mPeriodLengthOptions = a(this) { options1, option2, options3, v ->
+        mPeriodLengthOptions = OptionsPickerBuilder(this) { options1, option2, options3, v ->
             val tx = mPeriodLengthList[option2]
             menstrualLength = tx.toInt()
             menstrualLength?.let {
@@ -213,30 +213,30 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
                 val defaultManger = DataManger.getInstance()
                 // A separate period length default is also stored beside the menstrual period
                 // value set in setLengthValue.
-                defaultManger.setDefaultPeriodLength(it)
+                defaultManger.defaultPeriodLength = it
             }
-        }.k(R.layout.home_woman_setting_pickview) { v: View ->
+        }.setLayoutRes(R.layout.home_woman_setting_pickview) { v: View ->
             val ivCancel: ImageView = v.findViewById(R.id.iv_cancel)
             val ivConfirm: ImageView = v.findViewById(R.id.iv_confirm)
             val titleTx: TextView = v.findViewById(R.id.tv_title)
             titleTx.text = getString(R.string.home_woman_period_length)
-            ivCancel.setOnClickListener { mPeriodLengthOptions?.f() }
+            ivCancel.setOnClickListener { mPeriodLengthOptions?.dismiss() }
             // Confirm closes the picker and then calls y, which reports the current wheel
             // selection to the callback above.
             ivConfirm.setOnClickListener {
                 mPeriodLengthOptions?.let {
-                    it.f()
-                    it.y()
+                    it.dismiss()
+                    it.returnData()
                 }
             }
-        }.m(false)
-            .h(getColor(R.color.transparent))
-            .d(getColor(R.color.transparent))
-            .n(0, mPeriodLengthPosition, 0).a()
+        }.setOutSideCancelable(false)
+            .setBgColor(getColor(R.color.transparent))
+            .setDividerColor(getColor(R.color.transparent))
+            .setSelectOptions(0, mPeriodLengthPosition, 0).build()
         // Three columns: empty, the day values, and a single unit label shown beside the chosen
         // value.
-        mPeriodLengthOptions?.z(ArrayList(), mPeriodLengthList, arrayListOf(getString(R.string.home_day_unit)))
-        mPeriodLengthOptions?.u()
+        mPeriodLengthOptions?.setNPicker(ArrayList(), mPeriodLengthList, arrayListOf(getString(R.string.home_day_unit)))
+        mPeriodLengthOptions?.show()
     }
 
     private fun showPeriodCycleDialog() {
@@ -247,12 +247,12 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
             mPeriodCyclePosition =  it - 22
         }
         if (mPeriodCycleOptions != null) {
-            mPeriodCycleOptions?.u()
+            mPeriodCycleOptions?.show()
             return
         }
         // Same layout and column use as the period length picker, with the cycle list in the
         // middle column.
-        mPeriodCycleOptions = a(this) { options1, option2, options3, v ->
+        mPeriodCycleOptions = OptionsPickerBuilder(this) { options1, option2, options3, v ->
             val tx = mPeriodCycleList[option2]
             periodLength = tx.toInt()
             periodLength?.let {
@@ -260,25 +260,25 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
                 val manager = DataManger.getInstance()
                 // A separate cycle length default is also stored beside the physiological cycle
                 // value set in setCycleValue.
-                manager.setDefaultCycleLength(it)
+                manager.defaultCycleLength = it
             }
-        }.k(R.layout.home_woman_setting_pickview) { v: View ->
+        }.setLayoutRes(R.layout.home_woman_setting_pickview) { v: View ->
             val ivCancel: ImageView = v.findViewById(R.id.iv_cancel)
             val ivConfirm: ImageView = v.findViewById(R.id.iv_confirm)
             val titleTx: TextView = v.findViewById(R.id.tv_title)
             titleTx.text = getString(R.string.home_woman_cycle_length)
-            ivCancel.setOnClickListener { mPeriodCycleOptions?.f() }
+            ivCancel.setOnClickListener { mPeriodCycleOptions?.dismiss() }
             ivConfirm.setOnClickListener {
                 mPeriodCycleOptions?.let {
-                    it.f()
-                    it.y()
+                    it.dismiss()
+                    it.returnData()
                 }
             }
-        }.m(false)
-            .h(getColor(R.color.transparent))
-            .d(getColor(R.color.transparent))
-            .n(0, mPeriodCyclePosition, 0).a()
-        mPeriodCycleOptions?.z(ArrayList(), mPeriodCycleList, arrayListOf(getString(R.string.home_day_unit)))
-        mPeriodCycleOptions?.u()
+        }.setOutSideCancelable(false)
+            .setBgColor(getColor(R.color.transparent))
+            .setDividerColor(getColor(R.color.transparent))
+            .setSelectOptions(0, mPeriodCyclePosition, 0).build()
+        mPeriodCycleOptions?.setNPicker(ArrayList(), mPeriodCycleList, arrayListOf(getString(R.string.home_day_unit)))
+        mPeriodCycleOptions?.show()
     }
 }

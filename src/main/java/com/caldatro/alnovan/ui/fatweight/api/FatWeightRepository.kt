@@ -3,6 +3,7 @@ package com.caldatro.alnovan.ui.fatweight.api
 import app.common.MmkvStore
 import app.log.DateUtils
 import app.log.LogWrapper
+import app.network.JsonBodies
 import com.google.gson.Gson
 import com.caldatro.alnovan.net.error.ResponseThrowable
 import com.caldatro.alnovan.ui.fatweight.data.UnKnownWeightListEntity
@@ -26,7 +27,7 @@ import java.io.File
 
 /**
  * Every call returns a cold flow that runs the request on Dispatchers.IO when collected. A
- * response that fails isOk with code 0 is thrown as ResponseThrowable, so collectors must catch it
+ * response that fails matchesCode with code 0 is thrown as ResponseThrowable, so collectors must catch it
  * rather than wait for an error value.
  */
 class FatWeightRepository {
@@ -35,7 +36,7 @@ class FatWeightRepository {
         private const val TAG = "FatWeightRepository"
 
         /**
-         * The business code that isOk is checked against in every call; any other code means
+         * The business code that matchesCode is checked against in every call; any other code means
          * failure, whatever the HTTP status was.
          */
         private const val HTTP_SUCCESS_CODE = 0
@@ -45,7 +46,7 @@ class FatWeightRepository {
      * The service is built once per repository from the "country_domain" value stored in
      * MmkvStore, so a domain change only takes effect in a repository created after it.
      */
-    private val mFatWeightService = FatWeightRetrofitClient.getService(
+    internal val mFatWeightService: FatWeightService = FatWeightRetrofitClient.getService(
         FatWeightService::class.java,
         MmkvStore.getString("country_domain")
     )
@@ -60,8 +61,8 @@ class FatWeightRepository {
             // thread.
             LogWrapper.logDebug(TAG, "workThread is ${Thread.currentThread()}")
             val response = mFatWeightService.initWeightMainMember()
-            if (response.isOk(HTTP_SUCCESS_CODE)) {
-                emit(response.businessData)
+            if (response.matchesCode(HTTP_SUCCESS_CODE)) {
+                emit(response.data)
             } else {
                 throw ResponseThrowable(response)
             }
@@ -77,8 +78,8 @@ class FatWeightRepository {
     ): Flow<List<WeightUserInfoEntity>> {
         return flow {
             val response = mFatWeightService.getMemberList(pageNo, pageSize)
-            if (response.isOk(HTTP_SUCCESS_CODE)) {
-                val userList = response.businessData.list
+            if (response.matchesCode(HTTP_SUCCESS_CODE)) {
+                val userList = response.data.list
                 emit(userList)
             } else {
                 throw ResponseThrowable(response)
@@ -88,9 +89,9 @@ class FatWeightRepository {
 
     suspend fun getWeightUserInfo(memberId: String): Flow<WeightUserInfoEntity> {
         return flow {
-            val response = mFatWeightService.getWeightMemberInfo(memberId)
-            if (response.isOk(HTTP_SUCCESS_CODE)) {
-                emit(response.businessData)
+            val response = mFatWeightService.getMemberInfo(mapOf("memberId" to memberId))
+            if (response.matchesCode(HTTP_SUCCESS_CODE)) {
+                emit(response.data)
             } else {
                 throw ResponseThrowable(response)
             }
@@ -104,7 +105,7 @@ class FatWeightRepository {
     suspend fun addWeightMemberInfo(userInfoEntity: WeightUserInfoEntity): Flow<RepositoryResult<Any?>> {
         return flow {
             val response = mFatWeightService.addWeightMember(userInfoEntity)
-            if (response.isOk(HTTP_SUCCESS_CODE)) {
+            if (response.matchesCode(HTTP_SUCCESS_CODE)) {
                 val result = RepositoryResult.Success(null)
                 emit(result)
             } else {
@@ -116,7 +117,7 @@ class FatWeightRepository {
     suspend fun updateWeightMemberInfo(userInfoEntity: WeightUserInfoEntity): Flow<RepositoryResult<Any?>> {
         return flow {
             val response = mFatWeightService.updateWeightMember(userInfoEntity)
-            if (response.isOk(HTTP_SUCCESS_CODE)) {
+            if (response.matchesCode(HTTP_SUCCESS_CODE)) {
                 val result = RepositoryResult.Success(null)
                 emit(result)
             } else {
@@ -126,8 +127,8 @@ class FatWeightRepository {
     }
 
     suspend fun deleteWeightMember(memberId: String): Flow<RepositoryResult<Any?>> = flow {
-        val response = mFatWeightService.deleteWeightMemberInfo(memberId)
-        if (response.isOk(HTTP_SUCCESS_CODE)) {
+        val response = mFatWeightService.deleteWeightMember(JsonBodies.buildParamsBody(mapOf("memberId" to memberId)))
+        if (response.matchesCode(HTTP_SUCCESS_CODE)) {
             val result = RepositoryResult.Success(null)
             emit(result)
         } else {
@@ -140,7 +141,7 @@ class FatWeightRepository {
         flow {
             val response = mFatWeightService.updateMemberWeightTarget(uploadParams)
 
-            if (response.isOk(HTTP_SUCCESS_CODE)) {
+            if (response.matchesCode(HTTP_SUCCESS_CODE)) {
                 val result = RepositoryResult.Success(null)
                 emit(result)
             } else {
@@ -155,7 +156,7 @@ class FatWeightRepository {
         flow {
             val response = mFatWeightService.updateWeightData(weight)
 
-            if (response.isOk(HTTP_SUCCESS_CODE)) {
+            if (response.matchesCode(HTTP_SUCCESS_CODE)) {
                 val result = RepositoryResult.Success(null)
                 emit(result)
             } else {
@@ -176,16 +177,16 @@ class FatWeightRepository {
             uploadFile.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         )
 
-        // Both outcomes are handled only when businessData is non-null: a success with null data
+        // Both outcomes are handled only when data is non-null: a success with null data
         // emits nothing, and a failure with null data does not throw, so the flow completes empty
         // in either case.
-        val uploadResponse = mFatWeightService.uploadBihuaPic(uploadTempParams)
+        val uploadResponse = mFatWeightService.uploadFile(uploadTempParams)
 
-        val responseData = uploadResponse.businessData
+        val responseData = uploadResponse.data
 
-        if (uploadResponse.isOk(HTTP_SUCCESS_CODE)) {
+        if (uploadResponse.matchesCode(HTTP_SUCCESS_CODE)) {
             if (responseData != null) {
-                val uploadResult = UploadPicResult(responseData.imageBihuaUrl)
+                val uploadResult = responseData
                 emit(uploadResult)
             }
         } else {
@@ -201,9 +202,9 @@ class FatWeightRepository {
      * is.
      */
     suspend fun getMemberRecentWeight(memberId: String): Flow<WeightRecordEntity?> = flow {
-        val response = mFatWeightService.getMemberRecentWeight(memberId)
-        if (response.isOk(HTTP_SUCCESS_CODE)) {
-            emit(response.businessData)
+        val response = mFatWeightService.getRecentWeight(mapOf("memberId" to memberId))
+        if (response.matchesCode(HTTP_SUCCESS_CODE)) {
+            emit(response.data)
         } else {
             throw ResponseThrowable(response)
         }
@@ -216,9 +217,9 @@ class FatWeightRepository {
         memberId: String,
         weightId: String?
     ): Flow<WeightReportEntity> = flow {
-        val response = mFatWeightService.getMemberWeightReport(memberId, weightId)
-        if (response.isOk(HTTP_SUCCESS_CODE)) {
-            emit(response.businessData)
+        val response = mFatWeightService.getRecentReport(if (weightId != null) mapOf("memberId" to memberId, "weightId" to weightId) else mapOf("memberId" to memberId))
+        if (response.matchesCode(HTTP_SUCCESS_CODE)) {
+            emit(response.data)
         } else {
             throw ResponseThrowable(response)
         }
@@ -226,9 +227,9 @@ class FatWeightRepository {
 
     suspend fun getWeightChartData(memberId: String): Flow<WeightChartEntity> =
         flow {
-            val response = mFatWeightService.getWeightChartData(memberId)
-            if (response.isOk(HTTP_SUCCESS_CODE)) {
-                emit(response.businessData)
+            val response = mFatWeightService.getWeightChartData(mapOf("memberId" to memberId))
+            if (response.matchesCode(HTTP_SUCCESS_CODE)) {
+                emit(response.data)
             } else {
                 throw ResponseThrowable(response)
             }
@@ -243,13 +244,11 @@ class FatWeightRepository {
         endDate: Long
     ): Flow<List<String>> = flow {
         val response =
-            mFatWeightService.getRecordDateList(
-                memberId,
-                startDate,
-                endDate
+            mFatWeightService.getWeightRecordCalendar(
+                JsonBodies.buildParamsBody(mapOf("startDate" to startDate, "endDate" to endDate, "memberId" to memberId, "timeZone" to DateUtils.getCurrentTimeZone()))
             )
-        if (response.isOk(HTTP_SUCCESS_CODE)) {
-            emit(response.businessData)
+        if (response.matchesCode(HTTP_SUCCESS_CODE)) {
+            emit(response.data)
         } else {
             throw ResponseThrowable(response)
         }
@@ -266,12 +265,11 @@ class FatWeightRepository {
     ): Flow<MutableList<WeightHistoryEntity>> =
         flow {
             val response =
-                mFatWeightService.getWeightListByDate(
-                    memberId,
-                    queryDate
+                mFatWeightService.getWeightHistoryByDate(
+                    JsonBodies.buildParamsBody(mapOf("memberId" to memberId, "currDate" to queryDate, "timeZone" to DateUtils.getCurrentTimeZone()))
                 )
-            if (response.isOk(HTTP_SUCCESS_CODE)) {
-                emit(response.businessData)
+            if (response.matchesCode(HTTP_SUCCESS_CODE)) {
+                emit(response.data.toMutableList())
             } else {
                 throw ResponseThrowable(response)
             }
@@ -286,7 +284,7 @@ class FatWeightRepository {
             // as uploadWeightDataByUser, which takes a body the caller has already built.
             val uploadParams = Gson().toJson(map).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             val uploadResponse = mFatWeightService.uploadWeightDataByUser(uploadParams)
-            if (uploadResponse.isOk(HTTP_SUCCESS_CODE)) {
+            if (uploadResponse.matchesCode(HTTP_SUCCESS_CODE)) {
                 val result = RepositoryResult.Success(null)
                 emit(result)
             } else {
@@ -299,7 +297,7 @@ class FatWeightRepository {
 
             val response = mFatWeightService.uploadWeightDataByUser(uploadParams)
 
-            if (response.isOk(HTTP_SUCCESS_CODE)) {
+            if (response.matchesCode(HTTP_SUCCESS_CODE)) {
                 val result = RepositoryResult.Success(null)
                 emit(result)
             } else {
@@ -309,8 +307,8 @@ class FatWeightRepository {
         }.flowOn(Dispatchers.IO)
 
     suspend fun deleteAllUnKnownWeight(memberId: String): Flow<RepositoryResult<Any?>> = flow {
-        val response = mFatWeightService.deleteUnKnownWeightData(memberId)
-        if (response.isOk(HTTP_SUCCESS_CODE)) {
+        val response = mFatWeightService.deleteAllUnKnownWeight(mapOf("memberId" to memberId))
+        if (response.matchesCode(HTTP_SUCCESS_CODE)) {
             val result = RepositoryResult.Success(null)
             emit(result)
         } else {
@@ -322,8 +320,8 @@ class FatWeightRepository {
      * The whole id list goes in one request, and an empty list is sent as is.
      */
     suspend fun deleteUnKnownWeight(weightIdList: List<String>): Flow<RepositoryResult<Any?>> = flow {
-        val response = mFatWeightService.deleteSelectedUnKnownWeightData(weightIdList)
-        if (response.isOk(HTTP_SUCCESS_CODE)) {
+        val response = mFatWeightService.deleteUnKnownWeight(mapOf("weightIds" to weightIdList))
+        if (response.matchesCode(HTTP_SUCCESS_CODE)) {
             emit(RepositoryResult.Success(null))
         } else {
             throw ResponseThrowable(response)
@@ -334,8 +332,8 @@ class FatWeightRepository {
         memberId: String,
         weightId: String
     ): Flow<RepositoryResult<Any?>> = flow {
-        val response = mFatWeightService.saveUnKnownWeightData(memberId, weightId)
-        if (response.isOk(HTTP_SUCCESS_CODE)) {
+        val response = mFatWeightService.saveUnKnownWeight(JsonBodies.buildParamsBody(mapOf("memberId" to memberId, "weightId" to weightId, "timeZone" to DateUtils.getCurrentTimeZone())))
+        if (response.matchesCode(HTTP_SUCCESS_CODE)) {
             emit(RepositoryResult.Success(null))
         } else {
             throw ResponseThrowable(response)
@@ -350,11 +348,11 @@ class FatWeightRepository {
             // The device time zone from DateUtils goes along with the paging values as an extra
             // query map on each page request.
             val map: MutableMap<String, String> = mutableMapOf(
-                "timeZone" to DateUtils.getTimeZone()
+                "timeZone" to DateUtils.getCurrentTimeZone()
             )
             val response = mFatWeightService.getUnKnownWeightList(pageNo, pageSize, map)
-            if (response.isOk(HTTP_SUCCESS_CODE)) {
-                emit(response.businessData)
+            if (response.matchesCode(HTTP_SUCCESS_CODE)) {
+                emit(response.data)
             } else {
                 throw ResponseThrowable(response)
             }

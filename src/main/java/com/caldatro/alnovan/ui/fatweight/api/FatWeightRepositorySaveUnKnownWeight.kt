@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 //region 保存体重
-fun FatWeightRepository.saveUnKnownWeight(memberId: String, weightId: String): Flow<RepositoryResult.Success> {
+fun FatWeightRepository.saveUnKnownWeight(memberId: String, weightId: String): Flow<RepositoryResult.Success<*>> {
     return flow {
         val map: MutableMap<String, Any?> = mutableMapOf()
         map["memberId"] = memberId
         map["weightId"] = weightId
         // The timezone offset is sampled when the flow is collected.
-        map["timeZone"] = DateUtils.timezoneOffsetString()
+        map["timeZone"] = DateUtils.getCurrentTimeZone()
         val body = JsonBodies.buildParamsBody(map)
         val response = mFatWeightService.saveUnKnownWeight(body)
         if (response.matchesCode(0)) {
