@@ -46,7 +46,7 @@ class DialDetailsFragment : BaseFragment(R.layout.device_dial_details) {
             detail.plateId = plateId
             this.dialDetail = detail
 
-            mBinding.iconImage.loadWithSize(detail.plateImg2, watchDefaultIconResId)
+            loadWithSize(mBinding.iconImage, detail.plateImg2, watchDefaultIconResId)
             mBinding.nameText.text = detail.name
             // The size line is hidden only when plateSize is exactly 0.
             mBinding.tipsText.visibility = if (detail.plateSize.takeIf { it == 0L } != null) View.GONE else View.VISIBLE

@@ -58,7 +58,7 @@ class DialViewModel(application: Application) : BaseViewModel(application) {
                     items.add(DialCustom())
                 }
                 // All dials are posted before the series requests start.
-                LiveEventBus.get("allDial").post(allDialList)
+                LiveEventBus.get<List<DialDetail>>("allDial").post(allDialList)
 
                 // Series requests run one after another in plateTypes order. If any one throws,
                 // nothing is posted to itemsLiveData and the error goes to errorLiveData.
