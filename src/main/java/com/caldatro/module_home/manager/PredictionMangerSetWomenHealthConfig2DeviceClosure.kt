@@ -15,14 +15,14 @@ class PredictionMangerSetWomenHealthConfig2DeviceClosure : suspend (CoroutineSco
         bleRequest {
             val womenHealthConfig = WomenHealthConfig()
             val dataManager = DataManger.getInstance()
-            if (dataManager.isSmartForecast) {
+            if (dataManager.isSmartForecast()) {
                 // Milliseconds are divided by 1000 to get seconds, then narrowed to Int, e.g.
                 // 1,700,000,000,000 ms becomes 1,700,000,000.
                 womenHealthConfig.startPeriod =
                     (DateTimeUtils.toTimestamp(dataManager.getManualPeriodStart()) / 1000).toInt()
                 womenHealthConfig.periodDays = dataManager.getDefaultMenstrualPeriod()
                 womenHealthConfig.allDays = dataManager.getDefaultPhyCycle()
-                womenHealthConfig.record = WomanDbManger.instance.buildHealthRecords()
+                womenHealthConfig.record = WomanDbManger.instance.buildHealthRecords().toMutableList()
                 // Smart mode fills only the mNow fields and manual mode only the mNon fields; the
                 // other set keeps its defaults from the fresh WomenHealthConfig.
                 womenHealthConfig.mNowStartPeriod = dataManager.getLatestStartPeriod()
@@ -30,17 +30,17 @@ class PredictionMangerSetWomenHealthConfig2DeviceClosure : suspend (CoroutineSco
                 womenHealthConfig.mNowAllDays = dataManager.getLatestAllDays()
                 womenHealthConfig.intelligentPrediction = true
                 // 提醒
-                womenHealthConfig.periodEnd = dataManager.isPeriodEndNotify
-                womenHealthConfig.periodStart = dataManager.isPeriodStartNotify
-                womenHealthConfig.pregnancyEnd = dataManager.isPregnancyEndNotify
-                womenHealthConfig.pregnancyStart = dataManager.isPregnancyStartNotify
-                womenHealthConfig.menstrualEnd = dataManager.isDefaultMenstrualEnd
+                womenHealthConfig.periodEnd = dataManager.isPeriodEndNotify()
+                womenHealthConfig.periodStart = dataManager.isPeriodStartNotify()
+                womenHealthConfig.pregnancyEnd = dataManager.isPregnancyEndNotify()
+                womenHealthConfig.pregnancyStart = dataManager.isPregnancyStartNotify()
+                womenHealthConfig.menstrualEnd = dataManager.isDefaultMenstrualEnd()
             } else {
                 womenHealthConfig.startPeriod =
                     (DateTimeUtils.toTimestamp(dataManager.getManualPeriodStart()) / 1000).toInt()
                 womenHealthConfig.periodDays = dataManager.getDefaultMenstrualPeriod()
                 womenHealthConfig.allDays = dataManager.getDefaultPhyCycle()
-                womenHealthConfig.record = WomanDbManger.instance.buildHealthRecords()
+                womenHealthConfig.record = WomanDbManger.instance.buildHealthRecords().toMutableList()
                 womenHealthConfig.mNonStartPeriod = dataManager.getPeriodElapsedSeconds()
                 // The cycle-length getter feeds mNonPeriodDays and the period-length getter feeds
                 // mNonAllDays, crossed against the field names; keep this pairing unless the
@@ -49,11 +49,11 @@ class PredictionMangerSetWomenHealthConfig2DeviceClosure : suspend (CoroutineSco
                 womenHealthConfig.mNonAllDays = dataManager.getActualPeriodLength()
                 womenHealthConfig.intelligentPrediction = false
                 // 提醒
-                womenHealthConfig.periodEnd = dataManager.isPeriodEndNotify
-                womenHealthConfig.periodStart = dataManager.isPeriodStartNotify
-                womenHealthConfig.pregnancyEnd = dataManager.isPregnancyEndNotify
-                womenHealthConfig.pregnancyStart = dataManager.isPregnancyStartNotify
-                womenHealthConfig.menstrualEnd = dataManager.isDefaultMenstrualEnd
+                womenHealthConfig.periodEnd = dataManager.isPeriodEndNotify()
+                womenHealthConfig.periodStart = dataManager.isPeriodStartNotify()
+                womenHealthConfig.pregnancyEnd = dataManager.isPregnancyEndNotify()
+                womenHealthConfig.pregnancyStart = dataManager.isPregnancyStartNotify()
+                womenHealthConfig.menstrualEnd = dataManager.isDefaultMenstrualEnd()
 
             }
             LogHelper.log(

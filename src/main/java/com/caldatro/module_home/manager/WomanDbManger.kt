@@ -122,12 +122,9 @@ class WomanDbManger {
         list.forEach {
             menstrualBeans.add(
                 WomanMenstrualBean(
-                    null,
-                    null,
-                    null,
-                    it.mStartPeriod,
-                    0,
-                    it.mStartPeriod + (it.mPeriodDays - 1) * 24 * 3600L
+                    menstruationStart = it.mStartPeriod.toLong(),
+                    periodLength = 0,
+                    menstruationEnd = it.mStartPeriod + (it.mPeriodDays - 1) * 24 * 3600L
                 )
             )
         }

@@ -219,7 +219,7 @@ class SleepDetailsActivity : BaseActivity(LayoutRes2.activity_sleep_details),
         mBinding.titleBar.setOnRightClickListener {
             WebViewActivity.start(mContext as Activity,
                 getString(StringResources.home_data_help),
-                UrlConfig.sleepDataDesc())
+                UrlConfig.sleepDataDesc)
         }
         mBinding.titleBar.setOnRight2ClickListener {
             // The current page index goes into the event so only the visible fragment answers with
