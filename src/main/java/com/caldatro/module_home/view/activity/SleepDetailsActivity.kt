@@ -127,7 +127,7 @@ class SleepDetailsActivity : BaseActivity(LayoutRes2.activity_sleep_details),
             return
         }
         mShareDialog =
-            SleepShareDialog.newInstance(UserInfoManager.getInstance()().userInfo,
+            SleepShareDialog.newInstance(UserInfoManager.getInstance().userInfo,
                 mShareBitmap,
                 true).setItemClickListener { bean ->
                 mShareDialog?.showOverlay()
@@ -260,16 +260,16 @@ class SleepDetailsActivity : BaseActivity(LayoutRes2.activity_sleep_details),
                 override fun createFragment(position: Int): Fragment {
                     return when (position) {
                         0 -> {
-                            SleepDetailsDayFragment.factory(tabs[position])
+                            SleepDetailsDayFragment.newInstance(tabs[position])
                         }
                         1 -> {
-                            SleepDetailsWeekFragment.factory(tabs[position])
+                            SleepDetailsWeekFragment.newInstance(tabs[position])
                         }
                         2 -> {
-                            SleepDetailsMonthFragment.factory(tabs[position])
+                            SleepDetailsMonthFragment.newInstance(tabs[position])
                         }
                         else -> {
-                            SleepDetailsYearFragment.factory(tabs[position])
+                            SleepDetailsYearFragment.newInstance(tabs[position])
                         }
                     }
                 }
