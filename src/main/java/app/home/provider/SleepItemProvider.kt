@@ -99,7 +99,7 @@ class SleepItemProvider(private val viewType: Int) : BaseItemProvider<ProviderMu
             // The header shows today's date, not the date of the sleep record.
             rightTime.text =
                 DateUtils.formatDate(Date(), context.getString(StringResources.home_yyyyMMDD))
-            val sleepScoreHelper = SleepScoreHelper.instance
+            val sleepScoreHelper = SleepScoreHelper
             val sleepScore = sleepScoreHelper.computeSleepScoreFromTime(
                 data.sleepDetails.totalMinutes,
                 data.sleepDetails.awakeSleepMinutes,

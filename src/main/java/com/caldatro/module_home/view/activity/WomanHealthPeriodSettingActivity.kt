@@ -30,7 +30,7 @@ class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_he
     private var timePickerView: com.bigkoo.pickerview.view.TimePickerView? = null
 
     var latestDate: LocalDate? = null
-    private val mBinding by viewBinding<ActivityWomanHealthPeriodSettingBinding>()
+    private val mBinding by viewBinding(WomanHealthPeriodSettingActivitySpecialInlinedViewBindingActivityDefaultClosure())
     private var mPeriodCycleOptions: com.bigkoo.pickerview.view.OptionsPickerView<String>? = null
     private var mPeriodLengthOptions: com.bigkoo.pickerview.view.OptionsPickerView<String>? = null
 
