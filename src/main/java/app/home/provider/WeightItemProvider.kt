@@ -66,7 +66,7 @@ class WeightItemProvider(private val viewType: Int) : BaseItemProvider<ProviderM
                 DrawableRes2.home_card_shape_f4f9fe_bg
             )
         }
-        helper.setText(ResourceIds.tvMetric, UnitConverter.weightUnit)
+        helper.setText(ResourceIds.tvMetric, UnitConverter.getWeightUnit())
         LogWrapper.logDebug(
             getLogTag(),
             "weightDataList ${data.weightDataList}  ${data.weightDate}"

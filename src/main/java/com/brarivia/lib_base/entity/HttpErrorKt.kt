@@ -7,8 +7,8 @@ import com.facebook.stetho.common.LogUtil
 import com.google.gson.JsonParseException
 import com.brarivia.lib_base.utils.NetLog
 
-import app.common.StringIds
-import app.base.common.toast
+import app.resources.StringIds
+import app.toast.toast
 
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -28,7 +28,7 @@ fun handleException(e: Throwable) {
  */
 fun handlingApiExceptions(code: Int?, errorMsg: String?): Unit? {
     if (NetLog.isEnabled()) {
-        NetLog.i(TAG, "请求失败,错误码$code $errorMsg")
+        NetLog.logPlain(TAG, "请求失败,错误码$code $errorMsg")
     }
     // A null code matches no entry and falls through to else.
     return when (code) {

@@ -81,14 +81,14 @@ class DataTabView : LinearLayout {
         val manager2 = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         val manager3 = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         val tde = TabDateEnum.DAY
-        val adapter = tabListener.createTabAdapter<Int>(tde)
+        val adapter = tabListener.createTabAdapter(tde)
         adapter.layoutManager = manager
         val tde1 = TabDateEnum.WEEK
-        val adapter1 = tabListener.createTabAdapter<Int>(tde1)
+        val adapter1 = tabListener.createTabAdapter(tde1)
         adapter1.layoutManager = manager1
-        val adapter2 = tabListener.createTabAdapter<Int>(TabDateEnum.MONTH)
+        val adapter2 = tabListener.createTabAdapter(TabDateEnum.MONTH)
         adapter2.layoutManager = manager2
-        val adapter3 = tabListener.createTabAdapter<Int>(TabDateEnum.YEAR)
+        val adapter3 = tabListener.createTabAdapter(TabDateEnum.YEAR)
         adapter3.layoutManager = manager3
         // Each page holds one period, and PagerSnapHelper ties a settled scroll to exactly one
         // item.
@@ -114,7 +114,7 @@ class DataTabView : LinearLayout {
                 checkRightBtnVisible()
                 var findLastVisibleItemPosition = 0
                 findLastVisibleItemPosition = manager.findLastVisibleItemPosition()
-                val index = adapter.getItem<Int>(findLastVisibleItemPosition)
+                val index = adapter.getItem(findLastVisibleItemPosition)
                 listDay.setCurrentIndex(index)
                 val tde = TabDateEnum.DAY
                 val dates = getDates(tde, index)
@@ -137,11 +137,11 @@ class DataTabView : LinearLayout {
                 // [9, 6, 5, 4, 0]. Such gaps appear after selectDay inserts a distant day.
                 if (index > 0) {
                     if (findLastVisibleItemPosition < adapter.itemCount - 1) {
-                        val indexNext = adapter.getItem<Int>(findLastVisibleItemPosition + 1)
+                        val indexNext = adapter.getItem(findLastVisibleItemPosition + 1)
                         // -1 stands for "no left neighbour" at position 0, and the indexLast > 0
                         // test then skips the left-side insert.
                         val indexLast =
-                            if (findLastVisibleItemPosition <= 0) -1 else adapter.getItem<Int>(
+                            if (findLastVisibleItemPosition <= 0) -1 else adapter.getItem(
                                 findLastVisibleItemPosition - 1
                             )
                         if (indexNext < index - 1) {
@@ -172,7 +172,7 @@ class DataTabView : LinearLayout {
                 checkRightBtnVisible()
                 var findLastVisibleItemPosition = 0
                 findLastVisibleItemPosition = manager1.findLastVisibleItemPosition()
-                val index = adapter1.getItem<Int>(findLastVisibleItemPosition)
+                val index = adapter1.getItem(findLastVisibleItemPosition)
                 listWeek.setCurrentIndex(index)
                 val tde = TabDateEnum.WEEK
                 val dates = getDates(tde, index)
@@ -210,7 +210,7 @@ class DataTabView : LinearLayout {
                 checkRightBtnVisible()
                 val findLastVisibleItemPosition: Int
                 findLastVisibleItemPosition = manager2.findLastVisibleItemPosition()
-                val index = adapter2.getItem<Int>(findLastVisibleItemPosition)
+                val index = adapter2.getItem(findLastVisibleItemPosition)
                 listMonth.setCurrentIndex(index)
                 val tde = TabDateEnum.MONTH
                 val dates = getDates(tde, index)
@@ -245,7 +245,7 @@ class DataTabView : LinearLayout {
                 checkRightBtnVisible()
                 val findLastVisibleItemPosition: Int
                 findLastVisibleItemPosition = manager3.findLastVisibleItemPosition()
-                val index = adapter3.getItem<Int>(findLastVisibleItemPosition)
+                val index = adapter3.getItem(findLastVisibleItemPosition)
                 listYear.setCurrentIndex(index)
                 val tde = TabDateEnum.YEAR
                 val dates = getDates(tde, index)
@@ -270,17 +270,17 @@ class DataTabView : LinearLayout {
     }
 
     private fun initView() {
-        tvDay = findViewById(R.id.tv_day)
-        tvWeek = findViewById(R.id.tv_week)
-        tvMonth = findViewById(R.id.tv_month)
-        tvYear = findViewById(R.id.tv_year)
-        ivLeft = findViewById(R.id.iv_left)
-        ivRight = findViewById(R.id.iv_right)
-        tvDataSection = findViewById(R.id.tv_data_section)
-        listDay = findViewById(R.id.listDay)
-        listWeek = findViewById(R.id.listWeek)
-        listMonth = findViewById(R.id.listMonth)
-        listYear = findViewById(R.id.listYear)
+        tvDay = findViewById<UnderLineTextView>(R.id.tv_day)!!
+        tvWeek = findViewById<UnderLineTextView>(R.id.tv_week)!!
+        tvMonth = findViewById<UnderLineTextView>(R.id.tv_month)!!
+        tvYear = findViewById<UnderLineTextView>(R.id.tv_year)!!
+        ivLeft = findViewById<ImageView>(R.id.iv_left)!!
+        ivRight = findViewById<ImageView>(R.id.iv_right)!!
+        tvDataSection = findViewById<TextView>(R.id.tv_data_section)!!
+        listDay = findViewById<TabDateRecycleView>(R.id.listDay)!!
+        listWeek = findViewById<TabDateRecycleView>(R.id.listWeek)!!
+        listMonth = findViewById<TabDateRecycleView>(R.id.listMonth)!!
+        listYear = findViewById<TabDateRecycleView>(R.id.listYear)!!
     }
 
     /**
@@ -453,7 +453,7 @@ class DataTabView : LinearLayout {
     fun selectDay(date: Date) {
         // b1 is the day offset of date from today. Its sign and meaning depend on
         // DateUtils.getDayDiff matching the offsets that getDates(DAY, ...) consumes.
-        val b1 = DateUtils.getDayDiff(Date(), date)
+        val b1 = DateUtils.daysBetween(Date(), date)
         @Suppress("UNCHECKED_CAST")
         val adapter = listDay.adapter as DataTabAdapter<ViewDataBinding>
         if (adapter.contentDatas.contains(b1)) {
@@ -545,27 +545,27 @@ class DataTabView : LinearLayout {
             // with an extra day's offset, while year steps back whole years from last month's year
             // and month.
             val endDate: Date = when (tabType) {
-                TabDateEnum.DAY -> DateUtils.getDayBefore(Date(), index)
-                TabDateEnum.WEEK -> DateUtils.getDayBefore(Date(), index * 7 + 1)
-                TabDateEnum.MONTH -> DateUtils.getDayBefore(Date(), index * 29 + 1)
-                TabDateEnum.YEAR -> DateUtils.getLastDayOfMonth(
-                    DateUtils.getYearMonthBefore(1)[0] - index,
-                    DateUtils.getYearMonthBefore(1)[1]
+                TabDateEnum.DAY -> DateUtils.subtractDays(Date(), index)
+                TabDateEnum.WEEK -> DateUtils.subtractDays(Date(), index * 7 + 1)
+                TabDateEnum.MONTH -> DateUtils.subtractDays(Date(), index * 29 + 1)
+                TabDateEnum.YEAR -> DateUtils.lastDayOfMonth(
+                    DateUtils.getDateArrayDaysAgo(1)[0] - index,
+                    DateUtils.getDateArrayDaysAgo(1)[1]
                 )
             }
             // Seven days counting the end date: end minus 6.
-            val weekStart = DateUtils.getDayBefore(endDate, 6)
+            val weekStart = DateUtils.subtractDays(endDate, 6)
             // Twenty-nine days counting the end date: end minus 28.
-            val monthStart = DateUtils.getDayBefore(endDate, 28)
-            val year: Int = DateUtils.getYearMonth(endDate)[0]
-            var month: Int = DateUtils.getYearMonth(endDate)[1]
+            val monthStart = DateUtils.subtractDays(endDate, 28)
+            val year: Int = DateUtils.toYmdArray(endDate)[0]
+            var month: Int = DateUtils.toYmdArray(endDate)[1]
             // yearStart is the first day of the month eleven months before endDate's month, so the
             // range spans 12 calendar months. Example: an end date in 2023/03 gives month -8,
             // which becomes 4, with the year 2022, so the start is 2022/04/01. Only month 12 stays
             // in the same year (12 - 11 = 1).
             val preYear = if (month != 12) year - 1 else year
             month -= 11
-            val yearStart = DateUtils.getFirstDayOfMonth(preYear, if (month > 0) month else month + 12)
+            val yearStart = DateUtils.firstDayOfMonth(preYear, if (month > 0) month else month + 12)
             return arrayOf(endDate, weekStart, monthStart, yearStart)
         }
     }
@@ -573,7 +573,7 @@ class DataTabView : LinearLayout {
     /**
      * 主要作用是统一设置实现适配器类的构造函数和抽象方法
      */
-    abstract class DataTabAdapter<V : ViewDataBinding> : CommonAdapter(null, 0) {
+    abstract class DataTabAdapter<V : ViewDataBinding> : CommonAdapter<Int, V>(null, 0) {
         lateinit var tabType:TabDateEnum
         lateinit var  layoutManager:LinearLayoutManager
         /**
@@ -594,9 +594,8 @@ class DataTabView : LinearLayout {
             bindDates(startDate, endDate, binding, t)
         }
 
-        override fun contentConvert(binding:ViewDataBinding, t:Any, position:Int) {
-            @Suppress("UNCHECKED_CAST")
-            bindItem(binding as V, t as Int, position)
+        override fun contentConvert(binding: V, t: Int, position: Int) {
+            bindItem(binding, t, position)
         }
         abstract fun bindDates( startDate : Date,endDate: Date, binding: V, t: Int)
 

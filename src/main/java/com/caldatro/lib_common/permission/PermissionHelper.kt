@@ -1,5 +1,6 @@
 package com.caldatro.lib_common.permission
 
+import com.hjq.permissions.XXPermissions
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -12,8 +13,6 @@ import app.res2.StringRes2
 import app.permission.BgLocationRationale
 import app.permission.CameraPermissionInterceptor
 import app.device.util.PermissionChecker
-import app.core.common.util.ResourceUtils
-import app.lib.permission.PermissionRequester
 import com.caldatro.lib_common.base.CommonDialog
 import com.caldatro.lib_common.utils.GpsStateUitl
 import com.caldatro.lib_common.utils.LocationUtils
@@ -60,8 +59,8 @@ object PermissionHelper {
     private fun requestBluetoothPermission(activity: Activity, onGranted: () -> Unit = {}) {
         // The system bluetooth switch is only reached once both scan and connect are granted;
         // onGranted is never invoked here.
-        PermissionRequester.with(activity)
-            .permissionGroups(
+        XXPermissions.with(activity)
+            .permission(
                 arrayOf(
                     Manifest.permission.BLUETOOTH_SCAN,
                     Manifest.permission.BLUETOOTH_CONNECT
@@ -90,10 +89,10 @@ object PermissionHelper {
         // callback, and any result arrives through the activity's onActivityResult with request
         // code 1.
         CommonDialog.Builder(activity)
-            .setTitle(ResourceUtils.getString(StringRes2.common_gps_permission_title))
-            .setMessage(ResourceUtils.getString(StringRes2.common_gps_permission_content))
-            .setNegativeText(ResourceUtils.getString(StringRes2.common_cancel))
-            .setPositiveText(ResourceUtils.getString(StringRes2.common_goto_open))
+            .setTitle(StringRes2.common_gps_permission_title)
+            .setMessage(StringRes2.common_gps_permission_content)
+            .setNegativeText(StringRes2.common_cancel)
+            .setPositiveText(StringRes2.common_goto_open)
             .setPositiveListener { _ ->
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 activity.startActivityForResult(intent, 1)
@@ -115,7 +114,7 @@ object PermissionHelper {
             showGpsPermissionDialog(activity, cancel)
             return
         }
-        PermissionRequester.with(activity)
+        XXPermissions.with(activity)
             .permission(*LocationUtils.getLocationPermissions())
             .interceptor(mBgLocationPermissionInterceptor)
             .request { _, allGranted ->
@@ -150,10 +149,10 @@ object PermissionHelper {
     @SuppressLint("MissingPermission")
     private fun showBluetoothPermissionDialog(activity: Activity, cancel: () -> Unit) {
         CommonDialog.Builder(activity)
-            .setTitle(ResourceUtils.getString(StringRes2.common_bluetooth_permission_title))
-            .setMessage(ResourceUtils.getString(StringRes2.common_bluetooth_permission_content))
-            .setNegativeText(ResourceUtils.getString(StringRes2.common_cancel))
-            .setPositiveText(ResourceUtils.getString(StringRes2.common_goto_open))
+            .setTitle(StringRes2.common_bluetooth_permission_title)
+            .setMessage(StringRes2.common_bluetooth_permission_content)
+            .setNegativeText(StringRes2.common_cancel)
+            .setPositiveText(StringRes2.common_goto_open)
             .setPositiveListener { _ ->
                 if (PermissionChecker.hasBluetoothPermissions(activity)) {
                     try {
@@ -188,13 +187,13 @@ object PermissionHelper {
         if (!GpsStateUitl.isGpsOpen(activity)) {
             showGpsPermissionDialog(activity, cancel)
         } else {
-            PermissionRequester.with(activity)
+            XXPermissions.with(activity)
                 .permission(*LocationUtils.getLocationPermissions())
                 .interceptor(mLocationPermissionInterceptor.apply {
                     // This changes the shared interceptor, so the message and style from this call
                     // carry into later location requests unless those set their own.
-                    setMessage(msg)
-                    setDialogStyle(dialogStyle)
+                    message = msg
+                    this.dialogStyle = dialogStyle
                 })
                 .request { _, allGranted ->
                     if (allGranted) confirm() else cancel()
@@ -210,7 +209,7 @@ object PermissionHelper {
             showGpsPermissionDialog(activity, cancel)
         } else {
             // Each call builds a new BgLocationRationale, unlike the cached interceptors above.
-            PermissionRequester.with(activity)
+            XXPermissions.with(activity)
                 .permission(*LocationUtils.getLocationPermissions())
                 .interceptor(BgLocationRationale())
                 .request { _, allGranted ->
@@ -224,7 +223,7 @@ object PermissionHelper {
      */
     fun checkCameraPermission(activity: Activity, confirm: () -> Unit, cancel: () -> Unit = {}) {
         // When permission is denied, neither callback runs; cancel is accepted but never called.
-        PermissionRequester.with(activity)
+        XXPermissions.with(activity)
             .permission(Manifest.permission.CAMERA)
             .interceptor(mCameraPermissionInterceptor)
             .request { _, allGranted ->

@@ -41,9 +41,9 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
             // The server takes epoch seconds, so milliseconds are divided by 1000; e.g.
             // 1700000000000 ms becomes 1700000000.
             param["startDate"] =
-                LocalDateConverter.instance.startOfDay(date).time / 1000
+                LocalDateConverter.startOfDay(date).time / 1000
             param["endDate"] =
-                LocalDateConverter.instance.endOfDay(date).time / 1000
+                LocalDateConverter.endOfDay(date).time / 1000
             val instance = HealthDeviceHelper.instance
             param["deviceId"] = instance.deviceKey
             param["timeZone"] = DateUtils.getCurrentTimeZone()

@@ -1,15 +1,21 @@
 package app.core.home.util.calendar
 
 import android.widget.TextView
-import androidx.annotation.ColorRes
-import androidx.core.content.ContextCompat
+import app.core.res.ext.TextColorHelper
 import java.time.DayOfWeek
+import java.time.temporal.WeekFields
+import java.util.Locale
 
-/** Helpers of the home calendars (weeks start on Monday). */
+/** Calendar screen helpers: the week's days in the device locale's order, day text colours. */
 object CalendarUtils {
-    fun daysOfWeek(): Array<DayOfWeek> = DayOfWeek.values()
 
-    fun setTextColorRes(view: TextView, @ColorRes color: Int) {
-        view.setTextColor(ContextCompat.getColor(view.context, color))
+    /** The seven days of the week, starting with the locale's first day. */
+    @JvmStatic
+    fun daysOfWeek(): Array<DayOfWeek> {
+        val first = WeekFields.of(Locale.getDefault()).firstDayOfWeek
+        return Array(7) { first.plus(it.toLong()) }
     }
+
+    @JvmStatic
+    fun setTextColorRes(textView: TextView, colorRes: Int) = TextColorHelper.setTextColorRes(textView, colorRes)
 }

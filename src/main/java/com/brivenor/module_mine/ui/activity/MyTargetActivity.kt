@@ -22,8 +22,8 @@ import com.caldatro.lib_common.bean.WatchDataHelper
 import app.url.UrlConfig
 import app.core.common.util.WeightUtil
 import app.view.util.DistanceFormatter
-import app.core.common.view.gone
-import app.core.common.view.visible
+import app.view.util.gone
+import app.view.util.visible
 import app.data.repo.DatabaseRepo
 import app.common.MmkvStore
 import app.toast.ToastHelper
@@ -34,7 +34,7 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
 
     private val mBinding by viewBinding(MineActivityMyTargetBinding::bind)
 
-    private val mViewModel by viewModels<TargetViewModel>()
+    internal val mViewModel by viewModels<TargetViewModel>()
 
     private var stepOptions: OptionsPickerView<String>? = null
 
@@ -287,7 +287,7 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
         setBleErrorView(!isDeviceAvailable())
     }
 
-    private fun setBleErrorView(isShowError:Boolean = false){
+    internal fun setBleErrorView(isShowError:Boolean = false){
         if (isShowError){
             mBinding.includeBleError.visible()
         }else{
@@ -312,9 +312,9 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
             }.setLayoutRes(
                 R.layout.mine_target_setting_pickview
             ) { v: View ->
-                val iv_cancel = v.findViewById<ImageView>(R.id.iv_cancel)
-                val iv_confirm = v.findViewById<ImageView>(R.id.iv_confirm)
-                val tv_title = v.findViewById<TextView>(R.id.tv_title)
+                val iv_cancel = v.findViewById<ImageView>(R.id.iv_cancel)!!
+                val iv_confirm = v.findViewById<ImageView>(R.id.iv_confirm)!!
+                val tv_title = v.findViewById<TextView>(R.id.tv_title)!!
                 tv_title.text = getString(R.string.mine_target_step)
                 iv_cancel.setOnClickListener {
                     stepOptions?.apply { dismiss() }
@@ -335,7 +335,7 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
                     // The empty first list is what puts mStepList in the second column. This
                     // matches setSelectOptions(0, stepPosition, 0) and the option2 lookup in the
                     // listener.
-                    setPicker(
+                    setNPicker(
                         arrayListOf<String>(),
                         mStepList,
                         arrayListOf(getString(R.string.mine_unit_step))
@@ -362,9 +362,9 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
             }.setLayoutRes(
                 R.layout.mine_target_setting_pickview
             ) { v: View ->
-                val iv_cancel = v.findViewById<ImageView>(R.id.iv_cancel)
-                val iv_confirm = v.findViewById<ImageView>(R.id.iv_confirm)
-                val tv_title = v.findViewById<TextView>(R.id.tv_title)
+                val iv_cancel = v.findViewById<ImageView>(R.id.iv_cancel)!!
+                val iv_confirm = v.findViewById<ImageView>(R.id.iv_confirm)!!
+                val tv_title = v.findViewById<TextView>(R.id.tv_title)!!
                 tv_title.text = getString(R.string.mine_target_cal)
                 iv_cancel.setOnClickListener {
                     calOptions?.apply { dismiss() }
@@ -380,7 +380,7 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
                 .setDividerColor(getColor(R.color.transparent))
                 .setSelectOptions(0, calPosition, 0)
                 .build<String>().apply {
-                    setPicker(
+                    setNPicker(
                         arrayListOf<String>(),
                         mCalList,
                         arrayListOf(getString(R.string.mine_unit_kcal))
@@ -406,9 +406,9 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
             }.setLayoutRes(
                 R.layout.mine_target_setting_pickview
             ) { v: View ->
-                val iv_cancel = v.findViewById<ImageView>(R.id.iv_cancel)
-                val iv_confirm = v.findViewById<ImageView>(R.id.iv_confirm)
-                val tv_title = v.findViewById<TextView>(R.id.tv_title)
+                val iv_cancel = v.findViewById<ImageView>(R.id.iv_cancel)!!
+                val iv_confirm = v.findViewById<ImageView>(R.id.iv_confirm)!!
+                val tv_title = v.findViewById<TextView>(R.id.tv_title)!!
                 tv_title.text = getString(R.string.mine_target_train_duration)
                 iv_cancel.setOnClickListener {
                     durationOptions?.apply { dismiss() }
@@ -424,7 +424,7 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
                 .setDividerColor(getColor(R.color.transparent))
                 .setSelectOptions(0, trainDurationPosition, 0)
                 .build<String>().apply {
-                    setPicker(
+                    setNPicker(
                         arrayListOf<String>(),
                         mDurationList,
                         arrayListOf(getString(R.string.mine_unit_minute))
@@ -460,9 +460,9 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
             }.setLayoutRes(
                 R.layout.mine_target_setting_pickview
             ) { v: View ->
-                val iv_cancel = v.findViewById<ImageView>(R.id.iv_cancel)
-                val iv_confirm = v.findViewById<ImageView>(R.id.iv_confirm)
-                val tv_title = v.findViewById<TextView>(R.id.tv_title)
+                val iv_cancel = v.findViewById<ImageView>(R.id.iv_cancel)!!
+                val iv_confirm = v.findViewById<ImageView>(R.id.iv_confirm)!!
+                val tv_title = v.findViewById<TextView>(R.id.tv_title)!!
                 tv_title.text = getString(R.string.mine_target_weight)
                 iv_cancel.setOnClickListener {
                     weightOptions?.apply { dismiss() }
@@ -478,7 +478,7 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
                 .setDividerColor(getColor(R.color.transparent))
                 .setSelectOptions(weightFirstPosition, weightSecondPosition, 0)
                 .build<String>().apply {
-                    setPicker(
+                    setNPicker(
                         mWeightIntegerList,
                         mWeightFloatList,
                         arrayListOf(WeightUtil.getWeightUnit())
