@@ -101,7 +101,7 @@ class SportDataLocalUpdateHelper {
         netParams.put("datalist", arrayOf(dataListSport))
         appScope.launch(Dispatchers.IO) {
             kotlin.runCatching{
-                mRepository.uploadSportData(netParams)
+                mRepository.uploadSportDetail(netParams)
             }.onSuccess {
                 if (it.isSuccess){
                     LogUtils.d("SportDataHelper", "upload sportData succeed ${sportList?.size}  ${it.errorMsg}")

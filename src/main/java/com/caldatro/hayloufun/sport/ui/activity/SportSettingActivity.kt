@@ -48,7 +48,7 @@ class SportSettingActivity : BaseActivity(ResourceIds.activity_sport_setting) {
         mBinding.itemviewKmTips.setSwitchOn(MmkvStore.getBool("sport_key_is_km_speech"))
         // Only the title changes with the unit. Both units save to the same
         // "sport_key_is_km_speech" key.
-        if (DistanceUtils.isKmUnit) {
+        if (DistanceUtils.isKmUnit()) {
             mBinding.itemviewKmTips.setTitle(getString(StringIds.sport_km_tips))
         }else{
             mBinding.itemviewKmTips.setTitle(getString(StringIds.sport_mile_tips))
