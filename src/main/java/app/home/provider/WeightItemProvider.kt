@@ -66,14 +66,14 @@ class WeightItemProvider(private val viewType: Int) : BaseItemProvider<ProviderM
                 DrawableRes2.home_card_shape_f4f9fe_bg
             )
         }
-        helper.setText(ResourceIds.tvMetric, UnitConverter.weightUnit)
+        helper.setText(ResourceIds.tvMetric, UnitConverter.getWeightUnit())
         LogWrapper.logDebug(
             getLogTag(),
             "weightDataList ${data.weightDataList}  ${data.weightDate}"
         )
         // The chart always gets the list, even when null or empty, so a recycled holder is
         // overwritten.
-        weightView.setWeights(data.weightDataList)
+        weightView.setWeights(data.weightDataList.toMutableList())
     }
 
     override fun onClick(helper: BaseViewHolder, view: View, data: ProviderMultiEntity, position: Int) {

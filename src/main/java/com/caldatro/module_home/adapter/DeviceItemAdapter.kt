@@ -25,11 +25,11 @@ import com.caldatro.lib_common.view.BatteryView
 import com.caldatro.module_home.R
 import com.caldatro.module_home.bean.DeviceItemMultipleEntity
 import com.brarivia.lib_base.utils.logTag
-import app.core.common.image.ImageLoader
+import app.image.ImageLoader2 as ImageLoader
 import app.log.LogWrapper
 import app.prefs.watch.WatchPrefs
 import app.device.util.PermissionChecker
-import g.q.a.g_2
+import com.hjq.permissions.XXPermissions
 
 class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>) :
     BaseMultiItemQuickAdapter<DeviceItemMultipleEntity, BaseViewHolder>(data) {
@@ -398,10 +398,10 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>) :
             Manifest.permission.BLUETOOTH_CONNECT
         )
 
-        g_2.p(context)
-            .k(blePermissions)
-            .b(BlePermissionInterceptor(!permissionRequested))
-            .l { _, all ->
+        XXPermissions.with(context)
+            .permission(blePermissions)
+            .interceptor(BlePermissionInterceptor(!permissionRequested))
+            .request { _, all ->
                 // 授权后蓝牙未开启则提示开启
                 if (all && !mBluetoothAdapter!!.isEnabled) {
                     showBluetoothPermissionDialog()

@@ -64,21 +64,21 @@ class PredictionManger {
         // postValue, never setValue.
         appScope.launch(Dispatchers.IO) {
             // 默认智能计算经期 默认经期长度
-            val lazyInstance = DataManger.lazyInstance
+            val lazyInstance = DataManger.getInstance()
             // Cycle and period defaults are refreshed before every prediction, so a change to the
             // smart-forecast switch affects the very next query.
-            if (lazyInstance.isSmartForecast) {
+            if (lazyInstance.isSmartForecast()) {
                 //默认经期
-                lazyInstance.setDefaultMenstrualPeriod(lazyInstance.smartCycleLength)
+                lazyInstance.setDefaultMenstrualPeriod(lazyInstance.getSmartCycleLength())
                 //默认周期
-                lazyInstance.setDefaultPhyCycle(lazyInstance.smartPeriodLength)
-                LogUtil.libLogE(getLogTag(this), "智能推测经期 yes phyCycle=${lazyInstance.cycleLength}  menstrualPeriod=${lazyInstance.periodLength}")
+                lazyInstance.setDefaultPhyCycle(lazyInstance.getSmartPeriodLength())
+                LogUtil.libLogE(this.getLogTag(), "智能推测经期 yes phyCycle=${lazyInstance.getCycleLength()}  menstrualPeriod=${lazyInstance.getPeriodLength()}")
             } else {
                 //默认经期
-                lazyInstance.setDefaultMenstrualPeriod(lazyInstance.defaultPhyCycle)
+                lazyInstance.setDefaultMenstrualPeriod(lazyInstance.getDefaultPhyCycle())
                 //默认周期
-                lazyInstance.setDefaultPhyCycle(lazyInstance.defaultMenstrualPeriod)
-                LogUtil.libLogE(getLogTag(this), "智能推测经期 no phyCycle=${lazyInstance.cycleLength}  menstrualPeriod=${lazyInstance.periodLength}")
+                lazyInstance.setDefaultPhyCycle(lazyInstance.getDefaultMenstrualPeriod())
+                LogUtil.libLogE(this.getLogTag(), "智能推测经期 no phyCycle=${lazyInstance.getCycleLength()}  menstrualPeriod=${lazyInstance.getPeriodLength()}")
             }
             // If there is no recorded period start at all, an empty list is posted so the home
             // card clears instead of showing stale days.
@@ -90,7 +90,7 @@ class PredictionManger {
             } else {
                 // All rows are loaded once and reused for every day in the loop, rather than
                 // queried once per day.
-                val loadAllData = AppDatabase.getInstance().physiologyDao().loadAllData()
+                val loadAllData = AppDatabase.getInstance().physiologyDao.loadAllData()
                 // When size is zero or negative, nothing is computed and an empty list is posted.
                 if (size > 0) {
                     repeat(size) {
@@ -116,11 +116,11 @@ class PredictionManger {
         // Works out the display state of a single day. A stored record for that day always wins;
         // only days without a record are predicted from the latest period start and the cycle
         // length. The result is a map with at most one entry, keyed by localDate.toString().
-        LogUtil.libLogE(getLogTag(this), "getPredictionDayState  localDate $localDate   latelyDate=$latelyDate ")
+        LogUtil.libLogE(this.getLogTag(), "getPredictionDayState  localDate $localDate   latelyDate=$latelyDate ")
         val dayState = HashMap<String, WomanHealthDateBean>()
         //选择日期时间戳
         val localDateTimeLong = LocalDateConverter.toDate(localDate).time
-        LogUtil.libLogE(getLogTag(this), "getPredictionDayState localDate $localDate  localDateTimeLong $localDateTimeLong ")
+        LogUtil.libLogE(this.getLogTag(), "getPredictionDayState localDate $localDate  localDateTimeLong $localDateTimeLong ")
         // Records are matched on exact start-of-day millis, so stored rows must be saved at
         // midnight local time or they will never match.
         val startOfDayLocalTimeLong = DayTimeUtil.startOfDay(localDateTimeLong)
@@ -131,7 +131,7 @@ class PredictionManger {
         // record there default to state 2 and are never predicted.
         if (latelyDate > localDateTimeLong) {
             //最近一次经期日期大于本地日期
-            LogUtil.libLogE(getLogTag(this), "getPredictionDayState localDateTimeLong $localDateTimeLong datePhysiologyBean $data1")
+            LogUtil.libLogE(this.getLogTag(), "getPredictionDayState localDateTimeLong $localDateTimeLong datePhysiologyBean $data1")
 
             if (data1 != null) {
                 // 本地有记录
@@ -146,7 +146,7 @@ class PredictionManger {
                 } else if (data1.currentState == 4) {
                     dayState[localDate.toString()] = (WomanHealthDateBean(localDate, 4))
                 }
-                LogUtil.libLogE(getLogTag(this), "getPredictionDayState localDate 111$localDate  currentState ${data1.currentState} localDateTimeLong: $localDateTimeLong")
+                LogUtil.libLogE(this.getLogTag(), "getPredictionDayState localDate 111$localDate  currentState ${data1.currentState} localDateTimeLong: $localDateTimeLong")
             } else {
                 // 本地无记录
                 dayState[localDate.toString()] = (WomanHealthDateBean(localDate, 2))
@@ -165,43 +165,43 @@ class PredictionManger {
                 } else if (data1.currentState == 4) {
                     dayState[localDate.toString()] = (WomanHealthDateBean(localDate, 4))
                 }
-                LogUtil.libLogE(getLogTag(this), "getPredictionDayState localDate 222$localDate  currentState ${data1.currentState}")
+                LogUtil.libLogE(this.getLogTag(), "getPredictionDayState localDate 222$localDate  currentState ${data1.currentState}")
             } else {
                 // Prediction from here on works on the day-start millis of the requested date,
                 // measured against the latest period start.
                 val localDateBT = DateTimeUtils.toDayStartMillis(localDateTimeLong)
-                val nowCycleDate = DataManger.lazyInstance
+                val nowCycleDate = DataManger.getInstance()
                 // newlyTime is the start of the predicted cycle that contains the requested day,
                 // stepped from latelyDate by cycleLength.
-                var newlyTime = DayTimeUtil.alignToCycleStart(localDateBT, latelyDate, nowCycleDate.cycleLength)
+                var newlyTime = DayTimeUtil.alignToCycleStart(localDateBT, latelyDate, nowCycleDate.getCycleLength())
 
-                LogUtil.libLogE(getLogTag(this), "getPredictionDayState localDate $localDate NewlyTime:$newlyTime   localDateTimeLong:$localDateBT")
+                LogUtil.libLogE(this.getLogTag(), "getPredictionDayState localDate $localDate NewlyTime:$newlyTime   localDateTimeLong:$localDateBT")
 
                 // 是否处于推测经期内
-                val isWithinDays = DayTimeUtil.isWithinDays(localDateBT, newlyTime, nowCycleDate.periodLength)
+                val isWithinDays = DayTimeUtil.isWithinDays(localDateBT, newlyTime, nowCycleDate.getPeriodLength())
                 if (isWithinDays) {
                     val nextRange = DayTimeUtil.daysBetween(latelyDate, localDateBT)
                     // At least a full cycle after the latest real start, the day falls in a
                     // forecast cycle. There, the first predicted period day is 6, middle days are
                     // 5 and the last day is 7. Example with periodLength 5: offsets 0 → 6, 1 to 3
                     // → 5, 4 → 7.
-                    if (nextRange >= nowCycleDate.cycleLength) {
+                    if (nextRange >= nowCycleDate.getCycleLength()) {
                         //表示在下一个周期内
                         val betweenDays = DayTimeUtil.daysBetween(newlyTime, localDateBT)
                         // An offset outside 0..periodLength-1 adds nothing, so such a day is
                         // missing from the result.
                         if (betweenDays == 0) {
                             dayState[localDate.toString()] = (WomanHealthDateBean(localDate, 6))
-                        } else if (betweenDays > 0 && betweenDays < nowCycleDate.periodLength - 1) {
+                        } else if (betweenDays > 0 && betweenDays < nowCycleDate.getPeriodLength() - 1) {
                             dayState[localDate.toString()] = (WomanHealthDateBean(localDate, 5))
-                        } else if (betweenDays == nowCycleDate.periodLength - 1) {
+                        } else if (betweenDays == nowCycleDate.getPeriodLength() - 1) {
                             dayState[localDate.toString()] = (WomanHealthDateBean(localDate, 7))
                         }
                     } else {
                         //表示在当前周期内
-                        val nextIsCycle = DayTimeUtil.isInRange(localDateBT, newlyTime, nowCycleDate.cycleLength)
+                        val nextIsCycle = DayTimeUtil.isInRange(localDateBT, newlyTime, nowCycleDate.getCycleLength())
                         if (nextIsCycle) {
-                            val isOnDay = DayTimeUtil.isOnDay(localDateBT, newlyTime, nowCycleDate.cycleLength)
+                            val isOnDay = DayTimeUtil.isOnDay(localDateBT, newlyTime, nowCycleDate.getCycleLength())
                             if (isOnDay) {
                                 dayState[localDate.toString()] = (WomanHealthDateBean(localDate, 4))
                             } else {
@@ -213,9 +213,9 @@ class PredictionManger {
                     }
                 } else {
                     // 处于推测经期外
-                    val nextIsCycle = DayTimeUtil.isInRange(localDateBT, newlyTime, nowCycleDate.cycleLength)
+                    val nextIsCycle = DayTimeUtil.isInRange(localDateBT, newlyTime, nowCycleDate.getCycleLength())
                     if (nextIsCycle) {
-                        val isOnDay = DayTimeUtil.isOnDay(localDateBT, newlyTime, nowCycleDate.cycleLength)
+                        val isOnDay = DayTimeUtil.isOnDay(localDateBT, newlyTime, nowCycleDate.getCycleLength())
                         if (isOnDay) {
                             dayState[localDate.toString()] = (WomanHealthDateBean(localDate, 4))
                         } else {
@@ -247,19 +247,19 @@ class PredictionManger {
     fun getPredictionMap(startMonth: YearMonth, endMonth: YearMonth): HashMap<String, WomanHealthDateBean> {
 
         // 默认智能计算经期 默认经期长度
-        val lazyInstance = DataManger.lazyInstance
-        if (lazyInstance.isSmartForecast) {
+        val lazyInstance = DataManger.getInstance()
+        if (lazyInstance.isSmartForecast()) {
             //默认经期
-            lazyInstance.setDefaultMenstrualPeriod(lazyInstance.smartCycleLength)
+            lazyInstance.setDefaultMenstrualPeriod(lazyInstance.getSmartCycleLength())
             //默认周期
-            lazyInstance.setDefaultPhyCycle(lazyInstance.smartPeriodLength)
-            LogUtil.libLogE(getLogTag(this), "getPredictionMa智能推测经期 yes phyCycle=${lazyInstance.cycleLength}  menstrualPeriod=${lazyInstance.periodLength}")
+            lazyInstance.setDefaultPhyCycle(lazyInstance.getSmartPeriodLength())
+            LogUtil.libLogE(this.getLogTag(), "getPredictionMa智能推测经期 yes phyCycle=${lazyInstance.getCycleLength()}  menstrualPeriod=${lazyInstance.getPeriodLength()}")
         } else {
             //默认经期
-            lazyInstance.setDefaultMenstrualPeriod(lazyInstance.defaultPhyCycle)
+            lazyInstance.setDefaultMenstrualPeriod(lazyInstance.getDefaultPhyCycle())
             //默认周期
-            lazyInstance.setDefaultPhyCycle(lazyInstance.defaultMenstrualPeriod)
-            LogUtil.libLogE(getLogTag(this), "getPredictionMa智能推测经期 no phyCycle=${lazyInstance.cycleLength}  menstrualPeriod=${lazyInstance.periodLength}")
+            lazyInstance.setDefaultPhyCycle(lazyInstance.getDefaultMenstrualPeriod())
+            LogUtil.libLogE(this.getLogTag(), "getPredictionMa智能推测经期 no phyCycle=${lazyInstance.getCycleLength()}  menstrualPeriod=${lazyInstance.getPeriodLength()}")
         }
         val hashMap = HashMap<String, WomanHealthDateBean>()
 
@@ -276,7 +276,7 @@ class PredictionManger {
         if (latelyDate == null) {
             return HashMap()
         } else {
-            val loadAllData = AppDatabase.getInstance().physiologyDao().loadAllData()
+            val loadAllData = AppDatabase.getInstance().physiologyDao.loadAllData()
 
             if (days > 0) {
                 for (index in 0 until days) {
@@ -286,7 +286,7 @@ class PredictionManger {
                     hashMap.putAll(getPredictionDayState(localDate, latelyDate, loadAllData))
                 }
             }
-            LogUtil.libLogE(getLogTag(this), "智能推测经期 getPredictionMa1 startMonth$startMonth size: $days map:$hashMap ")
+            LogUtil.libLogE(this.getLogTag(), "智能推测经期 getPredictionMa1 startMonth$startMonth size: $days map:$hashMap ")
             return hashMap
         }
     }
@@ -297,7 +297,7 @@ class PredictionManger {
         appScope.launch {
             // 发送请求
             val flow = bleRequest(
-                request = PredictionMangerGetWomenHealthConfig2DeviceClosure1x1()
+                function = PredictionMangerGetWomenHealthConfig2DeviceClosure1x1()
             )
             // 收集所有响应
             flow.collect(WomenHealthConfigReceiver(this, this@PredictionManger))
@@ -318,7 +318,7 @@ class PredictionManger {
         // Nothing is registered when the BLE service or its connection is absent. A caller must
         // call this again after a connection exists.
         val watchControl = HyApplication.mApp.watchBleComService?.watchControlHelper?.getConnection()
-        LogUtil.libLogE(getLogTag(this), "addWatchDataReceiver mWatchControl:$watchControl")
+        LogUtil.libLogE(this.getLogTag(), "addWatchDataReceiver mWatchControl:$watchControl")
         watchControl?.addDataReceiver(mWatchWomanDataReceiver)
     }
 
@@ -333,7 +333,7 @@ class PredictionManger {
         val findAfterEnd = WomanDbManger.instance.findAfterEnd(oldTime)
         if (findLatestPeriodStart != null && findAfterEnd != null) {
             val endTime = findAfterEnd.currentDate.time
-            LogUtil.libLogE(getLogTag(this), "changeStart newTime: $newTime oldTime: $oldTime physiology:${findLatestPeriodStart.currentDate.time}")
+            LogUtil.libLogE(this.getLogTag(), "changeStart newTime: $newTime oldTime: $oldTime physiology:${findLatestPeriodStart.currentDate.time}")
             val todayTimeDb = DateTimeUtils.toDayStartMillis(LocalDateConverter.toDate(LocalDate.now()).time)
             // Special case: the latest start equals the end found after oldTime, and today lies
             // between them. The period is rebuilt from the new start. If more than periodLength+1
@@ -341,11 +341,11 @@ class PredictionManger {
             // periodLength days.
             if (findLatestPeriodStart.currentDate.time == endTime && todayTimeDb >= findLatestPeriodStart.currentDate.time && todayTimeDb < endTime) {
                 deletePeriodData(startPeriodTime, findAfterEnd.currentDate.time)
-                LogUtil.libLogE(getLogTag(this), "changeStart daysBetween ${DayTimeUtil.daysBetween(startPeriodTime, todayTimeDb)}  menstrualDuration ${DataManger.lazyInstance.periodLength}")
-                if (DayTimeUtil.daysBetween(startPeriodTime, todayTimeDb) > DataManger.lazyInstance.periodLength + 1) {
+                LogUtil.libLogE(this.getLogTag(), "changeStart daysBetween ${DayTimeUtil.daysBetween(startPeriodTime, todayTimeDb)}  menstrualDuration ${DataManger.getInstance().getPeriodLength()}")
+                if (DayTimeUtil.daysBetween(startPeriodTime, todayTimeDb) > DataManger.getInstance().getPeriodLength() + 1) {
                     insertPeriodRange(startPeriodTime, todayTimeDb)
                 } else {
-                    insertPeriodRecords(startPeriodTime, DataManger.lazyInstance.periodLength)
+                    insertPeriodRecords(startPeriodTime, DataManger.getInstance().getPeriodLength())
                 }
             } else {
                 // Otherwise the period is simply refilled from the new start to the existing end
@@ -370,7 +370,7 @@ class PredictionManger {
          */
         override fun onReceiverWatchWomanData(data: WomenHealthConfig) {
             super.onReceiverWatchWomanData(data)
-            LogHelper.info(getLogTag(this), "同步女性健康1 接收WatchWomanDataReceiver WomenHealthConfig: ${data.record}")
+            LogHelper.info(this.getLogTag(), "同步女性健康1 接收WatchWomanDataReceiver WomenHealthConfig: ${data.record}")
             WomanDbManger.instance.applyHealthConfig(data)
         }
     }
@@ -426,7 +426,7 @@ class PredictionManger {
             if (latestPeriodStart == null) {
                 return homeRecordText
             }
-            LogUtil.libLogE(getLogTag(this), "latelyDate $latestPeriodStart")
+            LogUtil.libLogE(this.getLogTag(), "latelyDate $latestPeriodStart")
             val latelyDate = latestPeriodStart.currentDate.time
             // Days on or before the latest recorded start keep the default text.
             if (localTime > latelyDate) {
@@ -434,7 +434,7 @@ class PredictionManger {
                 //查询角标
                 val findBeforeStartByDay = WomanDbManger.instance.findBeforeStartByDay(localTime)
                 findBeforeStartByDay?.let {
-                    val cycleLength = DataManger.lazyInstance.cycleLength
+                    val cycleLength = DataManger.getInstance().getCycleLength()
                     // Position inside the cycle. Example with cycleLength 28 and 31 days since the
                     // previous start: 31 % 28 = 3, so todayIndex is 3 and subIndex is 25. A
                     // cycleLength of 0 throws ArithmeticException here.
@@ -446,7 +446,7 @@ class PredictionManger {
                     val latestPeriodStart = WomanDbManger.instance.findLatestPeriodStart()
                     // Inside the first cycle after the latest real start, the recorded period
                     // length is used. Past that, the configured periodLength is used.
-                    if (DayTimeUtil.daysBetween(latestPeriodStart!!.currentDate.time, DateTimeUtils.toDayStartMillis(localTime)) < DataManger.lazyInstance.cycleLength) {
+                    if (DayTimeUtil.daysBetween(latestPeriodStart!!.currentDate.time, DateTimeUtils.toDayStartMillis(localTime)) < DataManger.getInstance().getCycleLength()) {
                         //查询最后一条经期开始日和结束日间相差的天数
                         val findLatestPeriodStart = WomanDbManger.instance.findLatestPeriodStart()
                         val findLatestPeriodEnd = WomanDbManger.instance.findLatestPeriodEnd()
@@ -495,7 +495,7 @@ class PredictionManger {
                             }
                         }
                     } else {
-                        val menstrualPeriod = DataManger.lazyInstance.periodLength
+                        val menstrualPeriod = DataManger.getInstance().getPeriodLength()
                         var periodDay = todayIndex
                         // periodDay becomes 1-based here. Example with periodLength 5 and
                         // todayIndex 2: day 3, with 5 - 2 - 1 = 2 days left.
@@ -562,15 +562,15 @@ class PredictionManger {
             deleteRecord(startPeriodTime)
         } else {
             deletePeriodData(startPeriodTime, findAfterEnd.currentDate.time)
-            LogHelper.info(getLogTag(this), "delPeriodStart 开始 startTimeDb $startPeriodTime  endTime ${findAfterEnd.currentDate.time}")
+            LogHelper.info(this.getLogTag(), "delPeriodStart 开始 startTimeDb $startPeriodTime  endTime ${findAfterEnd.currentDate.time}")
         }
         val findLatestPeriodStart = WomanDbManger.instance.findLatestPeriodStart()
         val latelyDate = findLatestPeriodStart?.currentDate?.time
         // Deleting the latest period clears the "ended" flag, so updateCurrentPeriodData may
         // extend the next latest period again.
         if (latelyDate != null && startPeriodTime == latelyDate) {
-            LogUtil.libLogE(getLogTag(this), "delPeriodStart 删除了本条经期 设置本次经期 回去isMenstrualEnd")
-            DataManger.lazyInstance.setIsDefaultMenstrualEnd(false)
+            LogUtil.libLogE(this.getLogTag(), "delPeriodStart 删除了本条经期 设置本次经期 回去isMenstrualEnd")
+            DataManger.getInstance().setDefaultMenstrualEnd(false)
         }
 
         EventBus.getDefault().post(UpdateWomanDate())
@@ -579,15 +579,15 @@ class PredictionManger {
     /**
      * 开始经期
      */
-    fun startPeriod(timeMils: Long, menstrualPeriod: Int = if (DataManger.lazyInstance.isSmartForecast) {
-        DataManger.lazyInstance.smartPeriodLength
+    fun startPeriod(timeMils: Long, menstrualPeriod: Int = if (DataManger.getInstance().isSmartForecast()) {
+        DataManger.getInstance().getSmartPeriodLength()
     } else {
-        DataManger.lazyInstance.periodLength
+        DataManger.getInstance().getPeriodLength()
     }) {
         //删除并存入
         //对齐数据库 00:00:00点  //经期长度
         val startPeriodTime = DayTimeUtil.startOfDay(timeMils).time
-        LogHelper.info(getLogTag(this), "settingStart 设置经期开始  finalTime $startPeriodTime  sizes $menstrualPeriod")
+        LogHelper.info(this.getLogTag(), "settingStart 设置经期开始  finalTime $startPeriodTime  sizes $menstrualPeriod")
         startPeriodInDb(startPeriodTime, menstrualPeriod)
         val localDate = LocalDate.now()
         val todayDateMillis = LocalDateConverter.toDate(localDate).time
@@ -595,8 +595,8 @@ class PredictionManger {
         // If the period would still be running today, the "ended" flag is cleared so it can keep
         // growing day by day.
         if (between < menstrualPeriod) {
-            DataManger.lazyInstance.setIsDefaultMenstrualEnd(false)
-            LogUtil.libLogE(getLogTag(this), "settingStart 开始设置结束 isMenstrualEnd:${DataManger.lazyInstance.isDefaultMenstrualEnd}")
+            DataManger.getInstance().setDefaultMenstrualEnd(false)
+            LogUtil.libLogE(this.getLogTag(), "settingStart 开始设置结束 isMenstrualEnd:${DataManger.getInstance().isDefaultMenstrualEnd()}")
         }
     }
 
@@ -623,7 +623,7 @@ class PredictionManger {
         if (findBeforeStart != null && endTime != null) {
             //清除所有
             deletePeriodData(findBeforeStart.currentDate.time, endTime)
-            LogUtil.libLogE(getLogTag(this), "settingEnd startPhysiologyBean: $findBeforeStart endTime: $endTime")
+            LogUtil.libLogE(this.getLogTag(), "settingEnd startPhysiologyBean: $findBeforeStart endTime: $endTime")
         }
         //上一次经期开始到本次的日期 覆盖存储
         val startPeriodTime = DayTimeUtil.startOfDay(timeMils).time
@@ -631,15 +631,15 @@ class PredictionManger {
             // The period is rewritten inclusively from its recorded start through the chosen end
             // day.
             insertPeriodRange(it.currentDate.time, startPeriodTime)
-            LogUtil.libLogE(getLogTag(this), "settingEnd startPeriodTime: ${it.currentDate.time} newTime: $startPeriodTime")
+            LogUtil.libLogE(this.getLogTag(), "settingEnd startPeriodTime: ${it.currentDate.time} newTime: $startPeriodTime")
             EventBus.getDefault().post(UpdateWomanDate())
         }
         val timeDay = LocalDate.now()
         val todayDateMillis = LocalDateConverter.toDate(timeDay).time
         //判断是否是今天设置
         if (timeMils == todayDateMillis) {
-            DataManger.lazyInstance.setIsDefaultMenstrualEnd(true)
-            LogUtil.libLogE(getLogTag(this), "settingEnd isMenstrualEnd:${DataManger.lazyInstance.isDefaultMenstrualEnd}")
+            DataManger.getInstance().setDefaultMenstrualEnd(true)
+            LogUtil.libLogE(this.getLogTag(), "settingEnd isMenstrualEnd:${DataManger.getInstance().isDefaultMenstrualEnd()}")
         } else {
             updateCurrentPeriodData()
         }
@@ -665,15 +665,15 @@ class PredictionManger {
         val timeDay = LocalDate.now()
         val todayDateMillis = LocalDateConverter.toDate(timeDay).time
         val start2TodayDur = DayTimeUtil.daysBetween(latelyDate, DateTimeUtils.toDayStartMillis(todayDateMillis))
-        val nowDur = DataManger.lazyInstance.periodLength
+        val nowDur = DataManger.getInstance().getPeriodLength()
 
         //  如果今天点了结束 不再进行处理
-        if (DataManger.lazyInstance.isDefaultMenstrualEnd) {
-            LogUtil.libLogE(getLogTag(this), "updateNowPeriodData 有设置过结束不修改记录 :${DataManger.lazyInstance.isDefaultMenstrualEnd}")
+        if (DataManger.getInstance().isDefaultMenstrualEnd()) {
+            LogUtil.libLogE(this.getLogTag(), "updateNowPeriodData 有设置过结束不修改记录 :${DataManger.getInstance().isDefaultMenstrualEnd()}")
             return
         }
         if (latelyDate <= DateTimeUtils.toDayStartMillis(todayDateMillis) && DateTimeUtils.toDayStartMillis(todayDateMillis) <= endDate) {
-            LogUtil.libLogE(getLogTag(this), "updateNowPeriodData  今天在这个经期记录内 start2TodayDur$start2TodayDur nowDur$nowDur")
+            LogUtil.libLogE(this.getLogTag(), "updateNowPeriodData  今天在这个经期记录内 start2TodayDur$start2TodayDur nowDur$nowDur")
             //再存一遍
             deletePeriodData(latelyDate, endDate)
             // If today is already past the default length, the period is stretched to today.
@@ -681,7 +681,7 @@ class PredictionManger {
             // stored. Otherwise the default length is restored.
             if (start2TodayDur > nowDur - 1) {
                 //存到今天为止
-                LogUtil.libLogE(getLogTag(this), "updateNowPeriodData  当前经期太少 startDateDb$latelyDate todayTimeDb${DateTimeUtils.toDayStartMillis(todayDateMillis)}")
+                LogUtil.libLogE(this.getLogTag(), "updateNowPeriodData  当前经期太少 startDateDb$latelyDate todayTimeDb${DateTimeUtils.toDayStartMillis(todayDateMillis)}")
                 insertPeriodRange(latelyDate, DateTimeUtils.toDayStartMillis(todayDateMillis))
             } else {
                 insertPeriodRecords(latelyDate, nowDur)
@@ -693,7 +693,7 @@ class PredictionManger {
      * 开始经期 清除
      */
     fun startPeriodInDb(timeMils: Long, menstrualPeriod: Int) {
-        LogHelper.debug(getLogTag(this), "settingStartDb   timeDb:$timeMils  sizes:$menstrualPeriod")
+        LogHelper.debug(this.getLogTag(), "settingStartDb   timeDb:$timeMils  sizes:$menstrualPeriod")
         // 开始日子有无数据 最后天+1有无数据
         val predictionTime = WomanDbManger.instance.findPrediction(timeMils)
         if (predictionTime != null) {
@@ -733,10 +733,10 @@ class PredictionManger {
             newTime = timeMils + index * 86400000L
             val entity = PhysiologyTable().apply {
                 currentDate.time = newTime
-                setCurrentState(1)
-                setIndexOfPeriod(index)
-                setPeriodStart(index == 0)
-                setPeriodEnd((index == menstrualPeriod - 1))
+                currentState = 1
+                indexOfPeriod = index
+                isPeriodStart = index == 0
+                isPeriodEnd = (index == menstrualPeriod - 1)
             }
             WomanDbManger.instance.insertPhysiologyRecord(entity)
         }
@@ -750,7 +750,7 @@ class PredictionManger {
         // be day-aligned.
         val daysBetween = DayTimeUtil.daysBetween(startTime, endTime)
         val size = daysBetween + 1
-        LogUtil.libLogE(getLogTag(this), "刪除经期 delPeriodData startTime $startTime endTime $endTime size:$size")
+        LogUtil.libLogE(this.getLogTag(), "刪除经期 delPeriodData startTime $startTime endTime $endTime size:$size")
         for (index in 0..size) {
             val newTime: Long = startTime + index * 86400000L
             // 超出结束日期时直接返回
@@ -758,7 +758,7 @@ class PredictionManger {
                 // Returning here also skips the UpdateWomanDate post after the loop.
                 return
             }
-            LogUtil.libLogE(getLogTag(this), "刪除经期 delPeriodData newTime $newTime")
+            LogUtil.libLogE(this.getLogTag(), "刪除经期 delPeriodData newTime $newTime")
             WomanDbManger.instance.deletePredictionRecord(newTime)
         }
         EventBus.getDefault().post(UpdateWomanDate())

@@ -1,8 +1,8 @@
 package com.caldatro.alnovan.net.upload;
 
-import com.caldatro.alnovan.utils.global.HandlerUtils;
+import com.brarivia.lib_base.utils.global.HandlerUtils;
 
-import app.core.common.utils.io.IoUtils;
+import app.util.IoUtils;
 
 import java.io.File;
 import java.io.FileInputStream;

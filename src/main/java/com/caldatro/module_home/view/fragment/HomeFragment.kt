@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.permissions.request.PermissionRequester
+import com.hjq.permissions.XXPermissions as PermissionRequester
 import app.common.MmkvStore
 import app.permission.CameraPermissionInterceptor
 import app.watch.base.time.startOfDayMillis
@@ -72,6 +72,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
+    private val tag2 = "HomeFragment"
     /**
      * Set when the user closes the background-permission tip; updateProtectTip keeps the tip
      * hidden for the rest of this fragment's life even if permissions are still missing.
@@ -171,7 +172,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                 } else {
                     // 更新最后刷新时间并请求设备数据
                     MmkvStore.put(HealthKeys.refreshTimeKey(), currentTimeMillis)
-                    viewModel.requestSyncIfConnected()
+                    viewModel.refreshDataRefresh()
                     // The spinner is held for up to 120 seconds and then ends as failed;
                     // deviceLiveData's observer closes it earlier once the sync reports back.
                     binding.smartRefreshLayout.finishRefresh(120_000, false)
@@ -464,7 +465,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
         }
 
         // 总运动数据
-        viewModel.sportTotalState.observe(viewLifecycleOwner) { response ->
+        viewModel.getSportTotalState().observe(viewLifecycleOwner) { response ->
             LogUtil.d(tag2,"sportTotalLiveData1 $response")
             val items = viewModel.homeItemsLiveData.value
             if (items != null) {
@@ -485,7 +486,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
         }
 
         // 总运动记录
-        viewModel.sportRecordsState.observe(viewLifecycleOwner) { response ->
+        viewModel.getSportRecordsState().observe(viewLifecycleOwner) { response ->
 
             LogUtil.d(tag2,"sportTotalLiveData1  sportRecordList$response")
             val items = viewModel.homeItemsLiveData.value
@@ -520,7 +521,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                 items.forEachIndexed { index, _ ->
                     when (items[index].multiType.itemType) {
                         5 -> {
-                            items[index].spo2HomeInfo = viewModel.buildSpo2Info()
+                            items[index].spo2HomeInfo = viewModel.getSpo2AllData()
                             LogUtil.d(tag2, "血氧测量的$it")
                             adapter.notifyItemChanged(index)
                         }
@@ -536,7 +537,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                 items.forEachIndexed { index, _ ->
                     when (items[index].multiType.itemType) {
                         7 -> {
-                            items[index].heartInfo = viewModel.buildHeartInfo()
+                            items[index].heartInfo = viewModel.getHeartAllDate()
                             LogUtil.d(tag2, "心率测量的$it")
                             LogUtil.d(
                                 tag2,
@@ -571,7 +572,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                 items.forEachIndexed { index, _ ->
                     when (items[index].multiType.itemType) {
                         7 -> {
-                            items[index].heartInfo = viewModel.buildHeartInfo()
+                            items[index].heartInfo = viewModel.getHeartAllDate()
                             LogUtil.d(
                                 tag2,
                                 "心率 heartInfo ${items[index].heartInfo}"
@@ -592,7 +593,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                 items.forEachIndexed { index, _ ->
                     when (items[index].multiType.itemType) {
                         5 -> {
-                            items[index].spo2HomeInfo = viewModel.buildSpo2Info()
+                            items[index].spo2HomeInfo = viewModel.getSpo2AllData()
                             LogUtil.d(tag2, "血氧数据库的" + items[index].spo2HomeInfo)
                             items.forEach {
                                 LogUtil.d(
@@ -648,8 +649,8 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                         6,
                         10,
                         -> {
-                            items[index].stepHomeInfo = viewModel.buildStepInfo()
-                            items[index].calorieHomeInfo = viewModel.buildCalorieInfo()
+                            items[index].stepHomeInfo = viewModel.getStepInfo()
+                            items[index].calorieHomeInfo = viewModel.getCalorieInfo()
                             adapter.notifyItemChanged(index)
 
                         }
@@ -841,7 +842,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
             // This clears this fragment's own store. viewModel comes from the activity, so the
             // same instance is kept.
             viewModelStore.clear()
-            viewModel.requestSyncIfConnected()
+            viewModel.refreshDataRefresh()
             MmkvStore.put(HealthKeys.lastDateKey(), format)
             //刷新数据
             initData()
