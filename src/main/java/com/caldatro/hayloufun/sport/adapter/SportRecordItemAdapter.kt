@@ -1,7 +1,7 @@
 package com.caldatro.hayloufun.sport.adapter
 
 import android.widget.TextView
-import app.metrics.formatDuration
+import app.metrics.TimeUtil
 import app.resources.R
 import app.view.util.DistanceFormatter
 import com.blankj.utilcode.util.TimeUtils
@@ -30,7 +30,7 @@ class SportRecordItemAdapter(data: MutableList<SportRecordResponse>) :
         } else {
             holder.setText(R.id.tv_distance, SportTypeManager.getSportTypeData(item.sportType).title)
         }
-        holder.setText(R.id.tv_sport_duration, item.duration.formatDuration())
+        holder.setText(R.id.tv_sport_duration, TimeUtil.formatDuration(item.duration.toLong()))
         holder.setText(
             R.id.tv_sport_cal,
             item.totalKcal + context.getString(R.string.sport_kcal)

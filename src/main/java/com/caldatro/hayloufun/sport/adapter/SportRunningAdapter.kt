@@ -29,13 +29,13 @@ class SportRunningAdapter(
                 holder.getView<ImageView>(R.id.iv_sport_type).setImageResource(item.resId)
                 // item.value must parse as an Int here, or toInt throws.
                 holder.setText(R.id.tv_sport_value, TimeFormatter.formatSportValue(item.value.toInt()))
-                hideView(holder.getView(R.id.tv_not_connect))
+                holder.getView<View>(R.id.tv_not_connect).hideView()
             } else {
                 // While disconnected, the icon is hidden, the value shows "--" and the
                 // not-connected label is displayed.
-                hideView(holder.getView(R.id.iv_sport_type))
+                holder.getView<View>(R.id.iv_sport_type).hideView()
                 holder.setText(R.id.tv_sport_value, "--")
-                showView(holder.getView(R.id.tv_not_connect))
+                holder.getView<View>(R.id.tv_not_connect).showView()
             }
         } else {
             // Visibility is reset in every branch because recycled holders may have had the icon
@@ -43,7 +43,7 @@ class SportRunningAdapter(
             holder.getView<ImageView>(R.id.iv_sport_type).visibility = View.VISIBLE
             holder.getView<ImageView>(R.id.iv_sport_type).setImageResource(item.resId)
 
-            hideView(holder.getView(R.id.tv_not_connect))
+            holder.getView<View>(R.id.tv_not_connect).hideView()
             holder.setText(R.id.tv_sport_value, item.value)
         }
         holder.setText(R.id.tv_sport_text, item.text)

@@ -34,9 +34,9 @@ class SportDetailViewModel(application: Application) : BaseViewModel(application
         val params = mutableMapOf<String, String>().apply {
             this["recordTime"] = recordTime
         }
-        launchWithLoading(withLoading = true, requestBlock = {
+        launchWithLoading(withLoading = true, block = {
             repository.getSportDetail(params)
-        }, resultCallback = {
+        }, success = {
             sportDataState.value = it
         })
 
@@ -75,9 +75,9 @@ class SportDetailViewModel(application: Application) : BaseViewModel(application
             DebugLogger.d("sportRunningData:${sportRunningData.startTime}")
         }
 
-        launchWithLoading(withLoading = true, requestBlock = {
+        launchWithLoading(withLoading = true, block = {
             repository.uploadSportDetail(datalist)
-        }, resultCallback = {
+        }, success = {
             DebugLogger.d("上传运动数据Response:$it")
             //更新数据库
             saveSport2DB(sportRunningData, true)

@@ -32,7 +32,7 @@ open class SportRecordViewModel(application: Application) : BaseViewModel(applic
             "timeZone" to DateUtils.getTimeZone(),
         )
 
-        launchWithLoading(withLoading = isRefresh, requestBlock = {
+        launchWithLoading(withLoading = isRefresh, block = {
             repository.getSportRecord(params)
         }) {
             sportRecordList.value = it
@@ -49,7 +49,7 @@ open class SportRecordViewModel(application: Application) : BaseViewModel(applic
             "timeZone" to DateUtils.getTimeZone(),
             "superType" to type
         )
-        launchWithLoading(withLoading = false, requestBlock = {
+        launchWithLoading(withLoading = false, block = {
             repository.getSportRecordTotal(params)
         }) {
             target.value = it

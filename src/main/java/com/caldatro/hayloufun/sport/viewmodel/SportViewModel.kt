@@ -33,7 +33,7 @@ class SportViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private fun fetchWeather(lat: Double, lng: Double) {
-        launchWithLoading(requestBlock = {
+        launchWithLoading(block = {
             lastUpdateTime = System.currentTimeMillis()
             val params = mutableMapOf<String, Any>()
             params.apply {
@@ -42,7 +42,7 @@ class SportViewModel(application: Application) : BaseViewModel(application) {
                 put("language", Locale.getDefault().language ?: "en")
             }
             repository.getWeatherList(params)
-        }, resultCallback = {
+        }, success = {
             LogUtil.log("GpsViewModel", "重试次数$retryCount")
             if (!it.isSuccess && retryCount < 2) {
                 lastUpdateTime = 0L

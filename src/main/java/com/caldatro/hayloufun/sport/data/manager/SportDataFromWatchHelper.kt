@@ -11,7 +11,7 @@ import com.caldatro.hayloufun.sport.bean.SportRunningData
 import com.caldatro.hayloufun.sport.repository.SportDetailRepository
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_common.utils.LogUtil
-import com.brarivia.lib_base.utils.getAppScope
+import com.brarivia.lib_base.utils.appScope
 import com.brarivia.protocol.data.bean.SportData
 import com.brarivia.protocol.data.bean.SwimSportData
 import kotlinx.coroutines.Dispatchers
@@ -46,7 +46,7 @@ class SportDataFromWatchHelper : ISportDataHelper{
      * Keeps receiver registration tied to the link: dropped on disconnect, added again once BLE
      * init succeeds. Returns the Job so the caller can cancel collection.
      */
-    fun registerBleStateObserver() = getAppScope().launch(Dispatchers.Main) {
+    fun registerBleStateObserver() = appScope.launch(Dispatchers.Main) {
         WatchDataHelper.connectStateObserver.collect { state ->
             val stateStr = state.toString(16)
             LogUtil.b("SportDataHelper", "registerBleStateObserver, state is $stateStr")
@@ -63,7 +63,7 @@ class SportDataFromWatchHelper : ISportDataHelper{
     }
 
     private fun saveAndUploadSportData(result: List<SportData>) =
-        getAppScope().launch(Dispatchers.IO) {
+        appScope.launch(Dispatchers.IO) {
             // only the record that ended last is uploaded
             var newestSportData = result.maxByOrNull { it.endTime }
             if (newestSportData == null) return@launch
@@ -103,7 +103,7 @@ class SportDataFromWatchHelper : ISportDataHelper{
     /**
      * 上传运动数据
      */
-    private fun uploadSportDataAsync(sportRunningData: SportRunningData) = getAppScope().async {
+    private fun uploadSportDataAsync(sportRunningData: SportRunningData) = appScope.async {
         val param = mutableMapOf<String, Any?>()
         val datalist = mutableMapOf<String, Any?>()
         datalist["dataType"] = "SPORT"

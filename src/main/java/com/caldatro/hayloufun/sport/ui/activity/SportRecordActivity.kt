@@ -5,12 +5,12 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.metrics.time.format.formatDuration
+import app.metrics.TimeUtil
 import app.view.util.DistanceFormatter
 import app.view.util.hideView
 import app.view.util.invisibleView
 import app.view.util.showView
-import app.common.view.util.toFloatSafe
+import app.view.util.parseFloatSafe
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -83,9 +83,9 @@ class SportRecordActivity :
                 // A null total hides the whole content area and shows the empty-state view
                 // instead.
                 if (it != null) {
-                    mBinding.tvTotalSportCal.text = DistanceFormatter.formatTwoDecimalsRounded(it.totalKcal.toFloatSafe())
+                    mBinding.tvTotalSportCal.text = DistanceFormatter.formatTwoDecimalsRounded(it.totalKcal.parseFloatSafe())
                     mBinding.tvTotalSportTimes.text = it.sportTimes.toString()
-                    mBinding.tvTimeValue.text = formatDuration(it.duration)
+                    mBinding.tvTimeValue.text = TimeUtil.formatDuration(it.duration.toLong())
                 } else {
                     mBinding.llContent.invisibleView()
                     mBinding.includeNoData.recordRootLayout.showView()

@@ -27,7 +27,7 @@ import com.caldatro.lib_common.ktx.getLatestValue
 import com.caldatro.lib_common.permission.PermissionHelper
 import com.caldatro.lib_common.utils.LogUtil
 import com.brarivia.lib_base.ui.BaseFragment
-import com.brarivia.lib_base.utils.getAppScope
+import com.brarivia.lib_base.utils.appScope
 import com.brarivia.protocol.business.watch.UteWatchControlHelper
 import app.sport.res.R
 import app.toast.ToastHelper
@@ -152,7 +152,7 @@ abstract class SportCheckFragment(
 
             // The watch is asked for its current sport state on the app scope. A failed query is
             // treated as state 0, so the phone sport still starts.
-            getAppScope().launch(Dispatchers.Main) {
+            appScope.launch(Dispatchers.Main) {
                 bleRequest(true) {
                     getControlHelper()?.queryWatchSportState()
                 }.catch {
