@@ -22,13 +22,14 @@ import retrofit2.http.Path
 
 /**
  * Every call except uploadFile carries the "NeedToken: true" header; uploadFile declares no
- * headers.
+ * headers. Map bodies are declared without wildcards, which Retrofit refuses in a parameter type.
  */
+@JvmSuppressWildcards
 interface FatWeightService {
 
     @Headers("NeedToken: true")
     @POST("app/fat/weight/recent")
-    suspend fun getRecentWeight(@Body params: Map<String, String> = mutableMapOf()): ApiResponse2<WeightRecordEntity>
+    suspend fun getRecentWeight(@Body params: Map<String, Any?> = mutableMapOf()): ApiResponse2<WeightRecordEntity>
 
     @Headers("NeedToken: true")
     @POST("app/fat/weight/update")
@@ -36,11 +37,11 @@ interface FatWeightService {
 
     @Headers("NeedToken: true")
     @POST("app/fat/weight/report")
-    suspend fun getRecentReport(@Body params: Map<String, String>): ApiResponse2<WeightReportEntity>
+    suspend fun getRecentReport(@Body params: Map<String, Any?>): ApiResponse2<WeightReportEntity>
 
     @Headers("NeedToken: true")
     @POST("app/fat/weight/recent/history")
-    suspend fun getWeightChartData(@Body params: Map<String, String> = mutableMapOf()): ApiResponse2<WeightChartEntity>
+    suspend fun getWeightChartData(@Body params: Map<String, Any?> = mutableMapOf()): ApiResponse2<WeightChartEntity>
 
     /**
      * Page number and size travel in the URL path; the body is an empty map unless one is passed.
@@ -59,7 +60,7 @@ interface FatWeightService {
 
     @Headers("NeedToken: true")
     @POST("app/fat/member/findById")
-    suspend fun getMemberInfo(@Body params: Map<String, String>): ApiResponse2<WeightUserInfoEntity>
+    suspend fun getMemberInfo(@Body params: Map<String, Any?>): ApiResponse2<WeightUserInfoEntity>
 
     @Headers("NeedToken: true")
     @POST("app/fat/member/editMember")
@@ -115,14 +116,14 @@ interface FatWeightService {
      */
     @Headers("NeedToken: true")
     @POST("app/fat/weight/clearWeight")
-    suspend fun deleteUnKnownWeight(@Body params: Map<String, Any>):ApiResponse2<NoDataBean>
+    suspend fun deleteUnKnownWeight(@Body params: Map<String, Any?>):ApiResponse2<NoDataBean>
 
     /**
      * Response data is typed Any, unlike the NoDataBean used by the other delete and update calls.
      */
     @Headers("NeedToken: true")
     @POST("app/fat/weight/clearAllWeight")
-    suspend fun deleteAllUnKnownWeight(@Body params: Map<String, String>):ApiResponse2<Any>
+    suspend fun deleteAllUnKnownWeight(@Body params: Map<String, Any?>):ApiResponse2<Any>
 
     /**
      * Multipart upload; the caller supplies the complete part, including its field name and file

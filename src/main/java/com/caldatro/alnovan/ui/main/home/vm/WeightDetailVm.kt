@@ -159,7 +159,7 @@ class WeightDetailVm(application: Application) : BaseViewModel(application), OnB
         }
     }
 
-    internal fun updateWeightValue2UserInfo(weight: String?, weightUnitId: Int) {
+    internal fun updateWeightValue2UserInfo(weight: String, weightUnitId: Int) {
         val userInfo = mCurrentUserInfo
         // Only the main member's weight is copied into the account profile and pushed to the
         // watch.

@@ -8,7 +8,7 @@ import com.caldatro.alnovan.ui.fatweight.data.parseWeight2G
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 
-internal class WeightDetailVmUpdateMemberTargetWeight(private val weight: String?, private val weightUnitId: Int, private val viewModel: WeightDetailVm) {
+internal class WeightDetailVmUpdateMemberTargetWeight(private val weight: String, private val weightUnitId: Int, private val viewModel: WeightDetailVm) {
     suspend operator fun invoke() {
         // The same parsed value is sent and later written to the chart, so the two agree.
         val weightValue = parseWeight2G(weight, weightUnitId)
@@ -20,7 +20,7 @@ internal class WeightDetailVmUpdateMemberTargetWeight(private val weight: String
         // any request is sent.
         params["memberId"] = viewModel.mCurrentUserInfo?.memberId!!
         val response = viewModel.request {
-            viewModel.mWeightRepository.updateMemberTargetWeight(
+            viewModel.mWeightRepository.updateWeightTarget(
                 JsonBodies.buildParamsBody(
                     params
                 )

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class WeightDetailVmUploadWeightDataByUserCollector(
     private val viewModel: WeightDetailVm,
-    private val weight: String?,
+    private val weight: String,
     private val weightUnitId: Int
 ) :
     FlowCollector<RepositoryResult<*>> {

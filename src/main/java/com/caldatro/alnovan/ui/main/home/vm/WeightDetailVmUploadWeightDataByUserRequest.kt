@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import java.util.Date
 
 internal class WeightDetailVmUploadWeightDataByUserRequest(
-    private val weight: String?,
+    private val weight: String,
     private val weightUnitId: Int,
     private val viewModel: WeightDetailVm
 ) {
