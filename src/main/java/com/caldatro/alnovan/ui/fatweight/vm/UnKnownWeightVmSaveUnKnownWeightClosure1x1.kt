@@ -10,10 +10,10 @@ class UnKnownWeightVmSaveUnKnownWeightClosure1x1(
     private val weightUserInfo: WeightUserInfoEntity,
     val vm: UnKnownWeightVm,
     private val unKnownWeightEntity: UnKnownWeightEntity
-) {
+) : suspend () -> Flow<RepositoryResult<*>> {
 
 
-    suspend operator fun invoke(): Flow<RepositoryResult<*>> {
+    override suspend fun invoke(): Flow<RepositoryResult<*>> {
         // memberId must be non-null here; the !! throws NullPointerException otherwise. The
         // returned flow is cold, so nothing is saved until a caller collects it.
         return vm.mWeightRepository.saveUnKnownWeight(

@@ -13,9 +13,9 @@ class UnKnownWeightVmUpdateMemberWeightDataClosure(
     private val unKnownWeightEntity: UnKnownWeightEntity,
     private val weightUserInfo: WeightUserInfoEntity,
     private val vm: UnKnownWeightVm
-) {
+) : suspend () -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         val weightId = unKnownWeightEntity.weightId
         val weight = unKnownWeightEntity.weight
         val impedance = unKnownWeightEntity.impedance
