@@ -35,7 +35,7 @@ class UnKnownWeightVm(application: Application) : BaseViewModel(application) {
 
     fun getMemberList() {
         launchUI {
-            request(block = UnKnownWeightVmGetMemberListClosure1x1(this@UnKnownWeightVm))
+            request(doRequest = UnKnownWeightVmGetMemberListClosure1x1(this@UnKnownWeightVm))
                 .catch(UnKnownWeightVmGetMemberListClosure1x2(this@UnKnownWeightVm))
                 .collect(UnKnownWeightVmGetMemberListInvokeSuspendInlinedCollectClosure1x1(this@UnKnownWeightVm))
         }
@@ -101,7 +101,7 @@ class UnKnownWeightVm(application: Application) : BaseViewModel(application) {
             }.catch {
                 handleRequestError(it)
             }.collect {
-                uiBehaviour.messageEvent().value = StringResResolver.getString(StringRes2.my_fat_weight_delete_success)
+                uiBehaviour.message().value = StringResResolver.getString(StringRes2.my_fat_weight_delete_success)
 
                 // The list is cleared in place, so weightListLiveData receives the same instance
                 // that later pages are added to.

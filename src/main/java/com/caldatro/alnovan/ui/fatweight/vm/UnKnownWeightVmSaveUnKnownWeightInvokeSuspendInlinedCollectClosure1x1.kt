@@ -21,7 +21,7 @@ class UnKnownWeightVmSaveUnKnownWeightInvokeSuspendInlinedCollectClosure1x1(
      * and list update follow each emission.
      */
     override suspend fun emit(value: RepositoryResult<*>) {
-        vm.uiBehaviour.messageData().value =
+        vm.uiBehaviour.message().value =
             StringResResolver.resolve(StringRes2.my_fat_weight_record_save_success)
         // Drop the saved record from the pending unknown-weight list
        vm.unKnownWeightDataList=vm.unKnownWeightDataList.filter { it.weightId != unKnownWeightEntity.weightId }.toMutableList()

@@ -54,7 +54,7 @@ class WeightUserInfoVm(application: Application) : BaseViewModel(application) {
         launchUI {
             // The request block and collector are separate objects that hold this view model, so
             // the result is applied to this instance's state.
-            val flow = request(block = WeightUserInfoVmGetMemberListClosure1x1(this, pageNo))
+            val flow = request(doRequest = WeightUserInfoVmGetMemberListClosure1x1(this, pageNo))
             flow.collect(WeightUserInfoVmGetMemberListInvokeSuspendInlinedCollectClosure1x1(this))
         }
 
@@ -81,10 +81,10 @@ class WeightUserInfoVm(application: Application) : BaseViewModel(application) {
             // This collector runs for each emitted result; the success message and dialog reset
             // are only posted when a value arrives.
             result.collect {
-                uiBehaviour.messageLiveData().value =
+                uiBehaviour.message().value =
                     StringResResolver.getString(StringRes2.my_fat_weight_add_success)
                 // Setting null clears the current dialog state for observers.
-                uiBehaviour.dialogLiveData().value = null
+                uiBehaviour.dismissLoading().value = null
             }
         }
 
@@ -111,7 +111,7 @@ class WeightUserInfoVm(application: Application) : BaseViewModel(application) {
      */
     fun updateWeightMember(weightUserInfo: WeightUserInfoEntity) {
         launchUI {
-            val result = request(block = WeightUserInfoVmUpdateWeightMemberClosure1x1(this, weightUserInfo))
+            val result = request(doRequest = WeightUserInfoVmUpdateWeightMemberClosure1x1(this, weightUserInfo))
             result.collect(WeightUserInfoVmUpdateWeightMemberInvokeSuspendInlinedCollectClosure1x1(this, weightUserInfo))
         }
 

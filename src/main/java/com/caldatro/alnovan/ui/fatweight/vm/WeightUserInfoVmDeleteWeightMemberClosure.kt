@@ -21,7 +21,7 @@ internal class WeightUserInfoVmDeleteWeightMemberClosure(
         }
         // The request and its result handling both receive the same memberId that passed the empty
         // check.
-        vm.request(request = WeightUserInfoVmDeleteWeightMemberClosure1x1(vm, memberId))
+        vm.request(doRequest = WeightUserInfoVmDeleteWeightMemberClosure1x1(vm, memberId))
             .collect(WeightUserInfoVmDeleteWeightMemberInvokeSuspendInlinedCollectClosure1x1(vm, memberId))
     }
 }

@@ -20,9 +20,9 @@ internal class WeightUserInfoVmDeleteWeightMemberFromListClosure(
 
         // TextUtils.isEmpty also returns true for null, so the early return above means memberId
         // is non-null here.
-        vm.request(request = { vm.mWeightRepository.deleteWeightMember(memberId!!) })
+        vm.request(doRequest = { vm.mWeightRepository.deleteWeightMember(memberId!!) })
             .collect {
-                vm.uiBehaviour.toastMessage().value =
+                vm.uiBehaviour.message().value =
                     StringResResolver.getString(StringRes2.my_fat_weight_delete_success)
 
                 // Status is posted before the list changes, so observers of the status see the old

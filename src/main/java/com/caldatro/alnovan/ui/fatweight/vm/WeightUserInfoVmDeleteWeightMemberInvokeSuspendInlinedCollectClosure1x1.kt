@@ -16,9 +16,9 @@ class WeightUserInfoVmDeleteWeightMemberInvokeSuspendInlinedCollectClosure1x1(
      * message and broadcasts a delete.
      */
     override suspend fun emit(value: RepositoryResult<*>) {
-        vm.uiBehaviour.messageLiveData().value =
+        vm.uiBehaviour.message().value =
             StringResResolver.getString(StringRes2.my_fat_weight_delete_success)
-        vm.uiBehaviour.dialogLiveData().value = null
+        vm.uiBehaviour.dismissLoading().value = null
 
         // 通知用户已删除
         WeightUserInfoLiveData.instance
