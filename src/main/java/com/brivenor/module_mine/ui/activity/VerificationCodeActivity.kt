@@ -13,7 +13,7 @@ import app.res.ColorIds
 import app.res.DrawableRes2
 import app.res.Layout
 import app.res.StringResources
-import app.ui.widget.toast.showIconToast
+import app.toast.showIconToast
 import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ToastUtils

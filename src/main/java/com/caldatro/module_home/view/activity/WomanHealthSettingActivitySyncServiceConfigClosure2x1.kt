@@ -19,15 +19,15 @@ class WomanHealthSettingActivitySyncServiceConfigClosure2x1(private val activity
             // latestMenstruationDay is given in seconds
             activity.menstruationStart = bean.latestMenstruationDay * 1000L
             // Shown as the number followed by the day unit string, for example 28 plus that unit.
-            activity.mBinding.tvMenstrualLength.text =
+            activity.mBinding.tvItem1.text =
                 activity.menstrualLength.toString() + activity.getString(R.string.home_day_unit)
-            activity.mBinding.tvPeriodLength.text =
+            activity.mBinding.tvItem2.text =
                 activity.periodLength.toString() + activity.getString(R.string.home_day_unit)
-            DataManger.getInstance().setMenstruationLength(bean.menstruationLength)
-            DataManger.getInstance().setPeriodLength(bean.periodLength)
+            DataManger.getInstance().setDefaultMenstrualPeriod(bean.menstruationLength)
+            DataManger.getInstance().setDefaultPhyCycle(bean.periodLength)
             // The seconds are scaled the same way as above, for example 1700000000 becomes
             // 1700000000000 ms, then stored in TimeUtils' converted form.
-            DataManger.getInstance().setLatestMenstruationDay(
+            DataManger.getInstance().setManualPeriodStart(
                 TimeUtils.convert(TimeUtils.fromMillis(bean.latestMenstruationDay * 1000L))
             )
         }

@@ -84,17 +84,17 @@ class ConsumeDetailsMonthFragment : BaseFragment(R.layout.fragment_consume_detai
     }
 
     override fun initView() {
-        mBinding.topTitleBinding.monthText.setOnClickListener(::onSelectMonthClick)
-        mBinding.topTitleBinding.prevMonthView.setOnClickListener(::onPrevMonthClick)
-        mBinding.topTitleBinding.nextMonthView.setOnClickListener(::onNextMonthClick)
+        mBinding.topTitleBinding.titleSubText.setOnClickListener(::onSelectMonthClick)
+        mBinding.topTitleBinding.arrowsStartButton.setOnClickListener(::onPrevMonthClick)
+        mBinding.topTitleBinding.arrowsEndButton.setOnClickListener(::onNextMonthClick)
 
         updateMonth(selectedDate)
         // A setMonthRange placeholder so the chart can draw before the first month of data
         // arrives; the observer replaces it with the real month and length.
-        mBinding.stepYMWDDetailsChart.setCurrentType(2)
-        mBinding.stepYMWDDetailsChart.setMonthRange(2, 28)
-        mBinding.stepYMWDDetailsChart.setOnBarSelected { position, y, date ->
-            mBinding.topTitleBinding.dayText.text = DateUtils.formatDate(date, getString(R.string.home_DDMM))
+        mBinding.detailsChart.setCurrentType(2)
+        mBinding.detailsChart.setMonthRange(2, 28)
+        mBinding.detailsChart.setOnBarSelected { position, y, date ->
+            mBinding.topTitleBinding.timeText.text = DateUtils.formatDate(date, getString(R.string.home_DDMM))
             mBinding.consumeValueText.text = DistanceFormatter.convertValue(y).floatOrDash()
         }
 
@@ -154,27 +154,27 @@ class ConsumeDetailsMonthFragment : BaseFragment(R.layout.fragment_consume_detai
                 // With no nonzero day and a zero total, max is shown without the unit suffix and
                 // target days as "--".
                 if (filter.isEmpty() && totalKcal == 0f) {
-                    mBinding.totalYmwViewBinding.totalValueText.text = DistanceFormatter.convertValue(totalKcal).twoDecimal()
-                    mBinding.totalYmwViewBinding.maxValueText.text = maxKcal.toInt().intToText()
-                    mBinding.totalYmwViewBinding.averageValueText.text = DistanceFormatter.convertValue(avgKcal).twoDecimal()
-                    mBinding.totalYmwViewBinding.targetDaysText.text = "--"
+                    mBinding.totalYmwViewBinding.ymwText6.text = DistanceFormatter.convertValue(totalKcal).twoDecimal()
+                    mBinding.totalYmwViewBinding.ymwText12.text = maxKcal.toInt().intToText()
+                    mBinding.totalYmwViewBinding.ymwText3.text = DistanceFormatter.convertValue(avgKcal).twoDecimal()
+                    mBinding.totalYmwViewBinding.ymwText9.text = "--"
 
-                    mBinding.topTitleBinding.dayText.text = ""
+                    mBinding.topTitleBinding.timeText.text = ""
                     mBinding.consumeValueText.text = "--"
                 } else {
-                    mBinding.totalYmwViewBinding.totalValueText.text = DistanceFormatter.convertValue(totalKcal).twoDecimal().addCalBottomUnitString()
-                    mBinding.totalYmwViewBinding.maxValueText.text = DistanceFormatter.convertValue(maxKcal).twoDecimal().addCalBottomUnitString()
-                    mBinding.totalYmwViewBinding.averageValueText.text = DistanceFormatter.convertValue(avgKcal).twoDecimal().addCalBottomUnitString()
-                    mBinding.totalYmwViewBinding.targetDaysText.text = "$totalCalDay"
+                    mBinding.totalYmwViewBinding.ymwText6.text = DistanceFormatter.convertValue(totalKcal).twoDecimal().addCalBottomUnitString()
+                    mBinding.totalYmwViewBinding.ymwText12.text = DistanceFormatter.convertValue(maxKcal).twoDecimal().addCalBottomUnitString()
+                    mBinding.totalYmwViewBinding.ymwText3.text = DistanceFormatter.convertValue(avgKcal).twoDecimal().addCalBottomUnitString()
+                    mBinding.totalYmwViewBinding.ymwText9.text = "$totalCalDay"
 
-                    mBinding.topTitleBinding.dayText.text = ""
+                    mBinding.topTitleBinding.timeText.text = ""
                     mBinding.consumeValueText.text = 0.intOrDash()
                 }
 
                 // endMonth and endDay come from the selected month, so the chart's range matches
                 // the list built above.
-                mBinding.stepYMWDDetailsChart.setMonthRange(endMonth, endDay)
-                mBinding.stepYMWDDetailsChart.setData(list.map { it.first to it.second }, target)
+                mBinding.detailsChart.setMonthRange(endMonth, endDay)
+                mBinding.detailsChart.setData(list.map { it.first to it.second }, target)
             }
         }
     }
@@ -192,8 +192,8 @@ class ConsumeDetailsMonthFragment : BaseFragment(R.layout.fragment_consume_detai
         // All comparisons work on first-of-month values, so only year and month matter. When the
         // account was created this month there is nothing to page to, and both arrows are hidden.
         if (createLocalDate.with(firstDayOfMonth()) == today.with(firstDayOfMonth())) {
-            mBinding.topTitleBinding.prevMonthView.isVisible = false
-            mBinding.topTitleBinding.nextMonthView.isVisible = false
+            mBinding.topTitleBinding.arrowsStartButton.isVisible = false
+            mBinding.topTitleBinding.arrowsEndButton.isVisible = false
         } else if (selectedDate
                         .with(firstDayOfMonth())
                         .compareTo(today.with(firstDayOfMonth())) < 0 &&
@@ -201,24 +201,24 @@ class ConsumeDetailsMonthFragment : BaseFragment(R.layout.fragment_consume_detai
                         .with(firstDayOfMonth())
                         .compareTo(createLocalDate.with(firstDayOfMonth())) > 0
         ) {
-            mBinding.topTitleBinding.prevMonthView.isVisible = true
-            mBinding.topTitleBinding.nextMonthView.isVisible = true
+            mBinding.topTitleBinding.arrowsStartButton.isVisible = true
+            mBinding.topTitleBinding.arrowsEndButton.isVisible = true
         } else if (selectedDate
                         .with(firstDayOfMonth())
                         .compareTo(today.with(firstDayOfMonth())) >= 0
         ) {
-            mBinding.topTitleBinding.prevMonthView.isVisible = true
-            mBinding.topTitleBinding.nextMonthView.isVisible = false
+            mBinding.topTitleBinding.arrowsStartButton.isVisible = true
+            mBinding.topTitleBinding.arrowsEndButton.isVisible = false
         } else if (selectedDate
                         .with(firstDayOfMonth())
                         .compareTo(createLocalDate.with(firstDayOfMonth())) <= 0
         ) {
-            mBinding.topTitleBinding.prevMonthView.isVisible = false
-            mBinding.topTitleBinding.nextMonthView.isVisible = true
+            mBinding.topTitleBinding.arrowsStartButton.isVisible = false
+            mBinding.topTitleBinding.arrowsEndButton.isVisible = true
         }
 
-        mBinding.topTitleBinding.monthText.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(R.string.home_yyyyMM)))
-        mBinding.topTitleBinding.dayText.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(R.string.home_DDMM)))
+        mBinding.topTitleBinding.titleSubText.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(R.string.home_yyyyMM)))
+        mBinding.topTitleBinding.timeText.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(R.string.home_DDMM)))
         // LocalTime.MIN to LocalTime.MAX spans the whole month, for example 00:00 on the 1st to
         // 23:59:59.999999999 on the 30th for a 30-day month.
         val firstDayMonth = selectedDate.with(firstDayOfMonth()).atTime(LocalTime.MIN)

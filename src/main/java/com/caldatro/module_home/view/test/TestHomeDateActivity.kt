@@ -7,7 +7,7 @@ import android.net.Uri
 import androidx.activity.viewModels
 import app.common.MmkvStore
 import app.log.DateUtils
-import app.permission.PermissionRequester
+import com.hjq.permissions.XXPermissions as PermissionRequester
 import app.res3.LayoutRes2
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.alibaba.android.arouter.launcher.ARouter
@@ -113,7 +113,7 @@ class TestHomeDateActivity : BaseActivity(LayoutRes2.activity_home_test) {
                 WomanDbManger.instance.clearAll()
             }
             btnWomanSync.setOnClickListener {
-                PredictionManger.getInstance().pushWomenHealthConfigToDevice()
+                PredictionManger.getInstance().setWomenHealthConfig2Device()
             }
             tvOpenWoman.setOnClickListener {
                 // Both the open and the close entries call the same toggle, so each tap flips the
@@ -132,7 +132,7 @@ class TestHomeDateActivity : BaseActivity(LayoutRes2.activity_home_test) {
         val result = getValidateCode()
 
         // tag and message are built but not written anywhere
-        getLogTag(this)
+        this.getLogTag()
         "hasSms: $result"
     }
 
@@ -173,7 +173,7 @@ class TestHomeDateActivity : BaseActivity(LayoutRes2.activity_home_test) {
         // Only request code 2 is inspected, and only the first result in grantResults.
         if (requestCode == 2) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                getLogTag(this)
+                this.getLogTag()
             }
         }
     }

@@ -2,16 +2,16 @@ package com.caldatro.hayloufun.sport.ui.fragment
 
 import android.content.Intent
 import app.binding.viewBindingFragment
-import app.core.res.R
+import app.resources.ResourceIds
 import com.caldatro.hayloufun.sport.ui.activity.SportStartActivity
 import com.brarivia.hayloufun.databinding.SportsFragmentTargetSettingBinding
-import g.d.a.f.a
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 
 /**
  * @description: 目标设置界面
  */
 abstract class TargetSettingFragment :
-    SportCheckFragment(R.layout.sports_fragment_target_setting) {
+    SportCheckFragment(ResourceIds.sports_fragment_target_setting) {
 
     /**
      * Resolved from the fragment's view, so it is only valid between view creation and
@@ -47,7 +47,7 @@ abstract class TargetSettingFragment :
         // Non-cyclic so index 0 stays the first entry and the custom slot can't be reached by
         // wrapping.
         mDataBinding.wheelView.setCyclic(false)
-        mDataBinding.wheelView.adapter = a(targetItems)
+        mDataBinding.wheelView.adapter = ArrayWheelAdapter(targetItems)
         mDataBinding.wheelView.setOnItemSelectedListener { position ->
             onItemSelected(position)
         }
@@ -62,9 +62,9 @@ abstract class TargetSettingFragment :
     abstract fun populateItems()
 
     fun startSport(targetType: String) {
-        // The activity is only started once checkBeforeSport runs the block, and this screen
+        // The activity is only started once the checks of startSport run the block, and this screen
         // finishes so back does not return to it.
-        checkBeforeSport {
+        startSport {
             val intent = Intent(context, SportStartActivity::class.java)
             intent.putExtra("key_is_from_target", true)
             intent.putExtra("key_target_type", targetType)
