@@ -1,6 +1,6 @@
 package com.caldatro.alnovan.ui.fatweight.api
 
-import app.base.core.network.BaseRetrofitClient
+import app.config.OkHttpConfig
 import app.common.MmkvStore
 import okhttp3.OkHttpClient
 
@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient
  * Singleton, so the service below is built once, on first access, with whatever "country_domain"
  * holds at that moment.
  */
-object FatWeightRetrofitClient : BaseRetrofitClient() {
+object FatWeightRetrofitClient : OkHttpConfig() {
 
     val service: FatWeightService = getService(
         FatWeightService::class.java,

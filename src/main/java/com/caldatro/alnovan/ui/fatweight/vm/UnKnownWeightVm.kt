@@ -101,7 +101,7 @@ class UnKnownWeightVm(application: Application) : BaseViewModel(application) {
             }.catch {
                 handleRequestError(it)
             }.collect {
-                uiBehaviour.message().value = StringResResolver.getString(StringRes2.my_fat_weight_delete_success)
+                uiBehaviour.toastEvent.value = StringResResolver.getString(StringRes2.my_fat_weight_delete_success)
 
                 // The list is cleared in place, so weightListLiveData receives the same instance
                 // that later pages are added to.

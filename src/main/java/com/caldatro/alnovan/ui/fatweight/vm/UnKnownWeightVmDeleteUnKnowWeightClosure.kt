@@ -17,7 +17,7 @@ class UnKnownWeightVmDeleteUnKnowWeightClosure(
         val flow = vm.request { vm.mWeightRepository.deleteUnKnownWeight(deleteWeightIds) }
             .catch { e -> vm.handleRequestError(e) }
         flow.collect {
-            vm.uiBehaviour.message().value = StringResResolver.getString(StringRes2.my_fat_weight_delete_success)
+            vm.uiBehaviour.toastEvent.value = StringResResolver.getString(StringRes2.my_fat_weight_delete_success)
             // 每次删除完成后，更新本地数据，然后刷新UI
             vm.unKnownWeightDataList = vm.unKnownWeightDataList.filterNot {
                 deleteWeightIds.contains(it.weightId)

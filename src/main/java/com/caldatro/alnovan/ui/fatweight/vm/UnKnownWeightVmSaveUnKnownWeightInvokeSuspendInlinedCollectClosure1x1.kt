@@ -21,8 +21,8 @@ class UnKnownWeightVmSaveUnKnownWeightInvokeSuspendInlinedCollectClosure1x1(
      * and list update follow each emission.
      */
     override suspend fun emit(value: RepositoryResult<*>) {
-        vm.uiBehaviour.message().value =
-            StringResResolver.resolve(StringRes2.my_fat_weight_record_save_success)
+        vm.uiBehaviour.toastEvent.value =
+            StringResResolver.getString(StringRes2.my_fat_weight_record_save_success)
         // Drop the saved record from the pending unknown-weight list
        vm.unKnownWeightDataList=vm.unKnownWeightDataList.filter { it.weightId != unKnownWeightEntity.weightId }.toMutableList()
         // Publish the filtered copy so observers see the list without the saved record. The change

@@ -81,10 +81,10 @@ class WeightUserInfoVm(application: Application) : BaseViewModel(application) {
             // This collector runs for each emitted result; the success message and dialog reset
             // are only posted when a value arrives.
             result.collect {
-                uiBehaviour.message().value =
+                uiBehaviour.toastEvent.value =
                     StringResResolver.getString(StringRes2.my_fat_weight_add_success)
                 // Setting null clears the current dialog state for observers.
-                uiBehaviour.dismissLoading().value = null
+                uiBehaviour.dismissDialog.value = null
             }
         }
 

@@ -22,7 +22,7 @@ internal class WeightUserInfoVmDeleteWeightMemberFromListClosure(
         // is non-null here.
         vm.request(doRequest = { vm.mWeightRepository.deleteWeightMember(memberId!!) })
             .collect {
-                vm.uiBehaviour.message().value =
+                vm.uiBehaviour.toastEvent.value =
                     StringResResolver.getString(StringRes2.my_fat_weight_delete_success)
 
                 // Status is posted before the list changes, so observers of the status see the old

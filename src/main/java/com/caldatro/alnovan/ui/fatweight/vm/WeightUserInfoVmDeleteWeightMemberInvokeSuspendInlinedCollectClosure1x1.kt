@@ -16,9 +16,9 @@ class WeightUserInfoVmDeleteWeightMemberInvokeSuspendInlinedCollectClosure1x1(
      * message and broadcasts a delete.
      */
     override suspend fun emit(value: RepositoryResult<*>) {
-        vm.uiBehaviour.message().value =
+        vm.uiBehaviour.toastEvent.value =
             StringResResolver.getString(StringRes2.my_fat_weight_delete_success)
-        vm.uiBehaviour.dismissLoading().value = null
+        vm.uiBehaviour.dismissDialog.value = null
 
         // 通知用户已删除
         WeightUserInfoLiveData.instance

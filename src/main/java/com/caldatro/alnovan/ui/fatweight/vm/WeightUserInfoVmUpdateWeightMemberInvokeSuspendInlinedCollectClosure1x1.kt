@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class WeightUserInfoVmUpdateWeightMemberInvokeSuspendInlinedCollectClosure1x1(val viewModel: WeightUserInfoVm, val weightUserInfo: WeightUserInfoEntity) :
   FlowCollector<RepositoryResult<*>> {
   override suspend fun emit(result: RepositoryResult<*>) {
-    viewModel.uiBehaviour.message().value = StringResResolver.getString(StringRes2.my_fat_weight_save_success)
-    viewModel.uiBehaviour.dismissLoading().value = null
+    viewModel.uiBehaviour.toastEvent.value = StringResResolver.getString(StringRes2.my_fat_weight_save_success)
+    viewModel.uiBehaviour.dismissDialog.value = null
     // Listeners are told this member was updated only after the success message and cancel signal
     // are posted.
     WeightUserInfoLiveData.instance.setUserInfoChanged(WeightUserStatusEnum.UPDATE, weightUserInfo.memberId)

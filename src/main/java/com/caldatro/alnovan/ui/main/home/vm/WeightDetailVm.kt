@@ -188,7 +188,7 @@ class WeightDetailVm(application: Application) : BaseViewModel(application), OnB
             // Without a bound scale, only the first packet of a weighing (state INIT) triggers the
             // tip; later packets fall through and are parsed normally.
             if (!isBindWeightDevice() && mWeightResult.statusEnum == WeightResultEntity.ResultStatusEnum.INIT) {
-                ToastUtils2.showToast(StringRes2.my_fat_weight_no_bind_tip)
+                ToastUtils2.showToastRes(StringRes2.my_fat_weight_no_bind_tip)
                 return
             }
 

@@ -30,7 +30,7 @@ internal class WeightDetailVmUpdateMemberTargetWeight(private val weight: String
         response
             .catch { error -> viewModel.handleRequestError(error) }
             .collect {
-                viewModel.uiBehaviour.message().value =
+                viewModel.uiBehaviour.toastEvent.value =
                     StringResResolver.getString(LanguageProvider.my_weight_target_upload_success)
                 val chartEntity = viewModel.weightChartLiveData.value
                 chartEntity?.apply {

@@ -15,7 +15,7 @@ internal class WeightDetailVmUploadWeightDataByUserCollector(
      * The value is not checked; every emission counts as success.
      */
     override suspend fun emit(value: RepositoryResult<*>) {
-        viewModel.uiBehaviour.message().value =
+        viewModel.uiBehaviour.toastEvent.value =
             StringResResolver.getString(LanguageProvider.my_weight_upload_success)
         //刷新数据
         viewModel.updateWeightValue2UserInfo(weight, weightUnitId)
