@@ -342,7 +342,7 @@ class WeightDetailVm(application: Application) : BaseViewModel(application), OnB
         get() = mCurrentUserInfo
 
     fun startScanning() = viewModelScope.launch(Dispatchers.Default) {
-        val boundedDeviceDao = AppDatabase.getInstance().getBoundedDeviceDao()
+        val boundedDeviceDao = AppDatabase.getInstance().boundedDeviceDao
         // Type 3 selects the bound weight-scale records; a non-empty result both marks the device
         // as bound and starts the scan.
         val boundDeviceList = boundedDeviceDao.getBoundDeviceByType(3)
