@@ -159,7 +159,7 @@ class WeightDetailVm(application: Application) : BaseViewModel(application), OnB
         }
     }
 
-    internal fun updateWeightValue2UserInfo(weight: String?, weightUnitId: Int) {
+    internal fun updateWeightValue2UserInfo(weight: String, weightUnitId: Int) {
         val userInfo = mCurrentUserInfo
         // Only the main member's weight is copied into the account profile and pushed to the
         // watch.
@@ -188,7 +188,7 @@ class WeightDetailVm(application: Application) : BaseViewModel(application), OnB
             // Without a bound scale, only the first packet of a weighing (state INIT) triggers the
             // tip; later packets fall through and are parsed normally.
             if (!isBindWeightDevice() && mWeightResult.statusEnum == WeightResultEntity.ResultStatusEnum.INIT) {
-                ToastUtils2.showToast(StringRes2.my_fat_weight_no_bind_tip)
+                ToastUtils2.showToastRes(StringRes2.my_fat_weight_no_bind_tip)
                 return
             }
 
@@ -342,7 +342,7 @@ class WeightDetailVm(application: Application) : BaseViewModel(application), OnB
         get() = mCurrentUserInfo
 
     fun startScanning() = viewModelScope.launch(Dispatchers.Default) {
-        val boundedDeviceDao = AppDatabase.getInstance().getBoundedDeviceDao()
+        val boundedDeviceDao = AppDatabase.getInstance().boundedDeviceDao
         // Type 3 selects the bound weight-scale records; a non-empty result both marks the device
         // as bound and starts the scan.
         val boundDeviceList = boundedDeviceDao.getBoundDeviceByType(3)

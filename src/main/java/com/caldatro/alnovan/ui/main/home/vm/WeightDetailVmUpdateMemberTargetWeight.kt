@@ -1,6 +1,6 @@
 package com.caldatro.alnovan.ui.main.home.vm
 
-import app.core.common.LanguageProvider
+import app.resources2.StringRes2
 import app.network.JsonBodies
 import app.log.text.StringResResolver
 import com.caldatro.alnovan.ui.fatweight.data.WeightScaleEntity
@@ -8,7 +8,7 @@ import com.caldatro.alnovan.ui.fatweight.data.parseWeight2G
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 
-internal class WeightDetailVmUpdateMemberTargetWeight(private val weight: String?, private val weightUnitId: Int, private val viewModel: WeightDetailVm) {
+internal class WeightDetailVmUpdateMemberTargetWeight(private val weight: String, private val weightUnitId: Int, private val viewModel: WeightDetailVm) {
     suspend operator fun invoke() {
         // The same parsed value is sent and later written to the chart, so the two agree.
         val weightValue = parseWeight2G(weight, weightUnitId)
@@ -20,7 +20,7 @@ internal class WeightDetailVmUpdateMemberTargetWeight(private val weight: String
         // any request is sent.
         params["memberId"] = viewModel.mCurrentUserInfo?.memberId!!
         val response = viewModel.request {
-            viewModel.mWeightRepository.updateMemberTargetWeight(
+            viewModel.mWeightRepository.updateWeightTarget(
                 JsonBodies.buildParamsBody(
                     params
                 )
@@ -30,8 +30,8 @@ internal class WeightDetailVmUpdateMemberTargetWeight(private val weight: String
         response
             .catch { error -> viewModel.handleRequestError(error) }
             .collect {
-                viewModel.uiBehaviour.messageEvent().value =
-                    StringResResolver.getString(LanguageProvider.my_weight_target_upload_success)
+                viewModel.uiBehaviour.toastEvent.value =
+                    StringResResolver.getString(StringRes2.my_weight_target_upload_success)
                 val chartEntity = viewModel.weightChartLiveData.value
                 chartEntity?.apply {
                     targetWeight = weightValue.toString()

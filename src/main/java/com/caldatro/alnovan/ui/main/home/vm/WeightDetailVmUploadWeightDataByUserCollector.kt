@@ -1,13 +1,13 @@
 package com.caldatro.alnovan.ui.main.home.vm
 
-import app.core.common.LanguageProvider
+import app.resources2.StringRes2
 import app.log.text.StringResResolver
 import com.caldatro.alnovan.ui.fatweight.api.RepositoryResult
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class WeightDetailVmUploadWeightDataByUserCollector(
     private val viewModel: WeightDetailVm,
-    private val weight: String?,
+    private val weight: String,
     private val weightUnitId: Int
 ) :
     FlowCollector<RepositoryResult<*>> {
@@ -15,8 +15,8 @@ internal class WeightDetailVmUploadWeightDataByUserCollector(
      * The value is not checked; every emission counts as success.
      */
     override suspend fun emit(value: RepositoryResult<*>) {
-        viewModel.uiBehaviour.messageEvent().value =
-            StringResResolver.getString(LanguageProvider.my_weight_upload_success)
+        viewModel.uiBehaviour.toastEvent.value =
+            StringResResolver.getString(StringRes2.my_weight_upload_success)
         //刷新数据
         viewModel.updateWeightValue2UserInfo(weight, weightUnitId)
         viewModel.getWeightChartData()
