@@ -113,8 +113,8 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
   ): Flow<SportTarget> = channelFlow(AlnovanWatchControlHelperSetSportTargetClosure(sportTarget, this))
 
   override fun setToDoList(
-    sort: Boolean, toDoList: MutableList<BleToDoBean>?
-  ): Flow<Any> = channelFlow(AlnovanWatchControlHelperSetToDoListClosure(sort, toDoList, this))
+    sort: Boolean, toDoList: List<BleToDoBean>?
+  ): Flow<Any?> = channelFlow(AlnovanWatchControlHelperSetToDoListClosure(sort, toDoList!!, this))
 
   override fun fetchHistorySportData(
     historyDataRequest: HistoryDataRequest,
@@ -188,7 +188,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
     channelFlow(AlnovanWatchControlHelperSetLongSitReminderClosure(longSitRequest, this))
       .flatMapConcat(AlnovanWatchControlHelperSetLongSitReminderClosure2(longSitRequest, this))
 
-  override fun setMetricInch(deviceParams: DeviceParams): Flow<Any> =
+  override fun setMetricInch(deviceParams: DeviceParams): Flow<Any?> =
     channelFlow(AlnovanWatchControlHelperSetMetricInchClosure(deviceParams, this))
 
   /**
@@ -214,15 +214,15 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
     channelFlow(AlnovanWatchControlHelperUpdateSportStateClosure(sportRequest, this))
 
   override fun setAlarmList(alarmList: List<AlarmBean>?): Flow<Any> =
-    channelFlow(AlnovanWatchControlHelperSetAlarmListClosure(alarmList, this))
+    channelFlow(AlnovanWatchControlHelperSetAlarmListClosure(alarmList!!, this))
 
   override fun setUserInfoToWatch(deviceParams: DeviceParams): Flow<Any> =
     channelFlow(AlnovanWatchControlHelperSetUserInfoToWatchClosure(deviceParams, this))
 
-  override fun <T : Any> getHealthData(requestParams: HistoryDataRequest): Flow<List<T>> =
+  override fun <T> getHealthData(requestParams: HistoryDataRequest): Flow<List<T>> =
     channelFlow(AlnovanWatchControlHelperGetHealthDataClosure(requestParams, this))
 
-  override fun setRaiseUpEnable(deviceParams: DeviceParams): Flow<Any> =
+  override fun setRaiseUpEnable(deviceParams: DeviceParams): Flow<Any?> =
     channelFlow(AlnovanWatchControlHelperSetRaiseUpEnableClosure(deviceParams, this))
 
   override fun setHeartMeasureMode(measureModel: HeartMeasureModel): Flow<Any> =
@@ -232,7 +232,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
    * The DoNotDisturbCommand must emit before the second stage runs. flatMapConcat starts
    * NoDisturbModelClosure2 once for each value it emits.
    */
-  override fun setNoDisturbModel(noDisturbRequest: NoDisturbRequest): Flow<Any> = channelFlow<Any> {
+  override fun setNoDisturbModel(noDisturbRequest: NoDisturbRequest): Flow<Any?> = channelFlow<Any> {
     val cmd = DoNotDisturbCommand()
     cmd.enabled = noDisturbRequest.isEnable
     cmd.startTime = noDisturbRequest.noDisturbStartTime
@@ -253,7 +253,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
     awaitClose { }
   }
 
-  override fun setWeather(city: String, weatherInfoList: MutableList<WeatherInfo>): Flow<Any> =
+  override fun setWeather(city: String, weatherInfoList: List<WeatherInfo>): Flow<Any?> =
     channelFlow(AlnovanWatchControlHelperSetWeatherClosure(city, weatherInfoList, this))
 
   override fun release() {
@@ -272,23 +272,23 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
   }
 
   override fun updateMusic(musicInfo: MusicInfo?, volumeInfo: VolumeInfo?): Flow<Int> =
-    channelFlow(AlnovanWatchControlHelperUpdateMusicClosure(musicInfo, volumeInfo, this))
+    channelFlow(AlnovanWatchControlHelperUpdateMusicClosure(musicInfo!!, volumeInfo!!, this))
 
   /**
    * On device types "07" and "10" the plate ID is rewritten before sending. Firmware with
    * sdVersion 3 or lower always gets "fe". Newer firmware keeps its ID unless it is at least
    * 30000. Other device types send diy.plateId unchanged.
    */
-  override suspend fun sendDiyWatchFace(diy: DiyWatchFaceInfo, callback: SendPlateCallback) {
-    var plateId = diy.plateId
+  override suspend fun sendDiyWatchFaceImpl(diy: DiyWatchFaceInfo?, callback: SendPlateCallback?) {
+    var plateId = diy!!.plateId
     val bytes = diy.plateData
     val client = AlnovanSPUtil.instance.client
-    if (client.deviceType == "07" || client.deviceType == "10") {
+    if (client.trueType == "07" || client.trueType == "10") {
       // This replaces whatever ID the DIY face carried, so the hex check below only ever sees IDs
       // from sdVersion above 3.
       if (diy.sdVersion <= 3) plateId = "fe"
     }
-    if (client.deviceType == "07" || client.deviceType == "10") {
+    if (client.trueType == "07" || client.trueType == "10") {
       // The ID is read as hex: "7530" is 30000, so it becomes 20001.toHexString(), which is
       // "4e21". "752f" (29999) passes through as is.
       if (diy.sdVersion > 3) try {
@@ -299,11 +299,11 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
         // 非十六进制的表盘 ID 保持原样
       }
     }
-    sendPlate(plateId, bytes, callback)
+    sendPlate(plateId, bytes, callback!!)
   }
 
   override fun setDrinkReminder(remindList: List<Reminder>?): Flow<Any> =
-    channelFlow(AlnovanWatchControlHelperSetDrinkReminderClosure(remindList, this))
+    channelFlow(AlnovanWatchControlHelperSetDrinkReminderClosure(remindList!!, this))
 
   override fun queryPlateState(sendPlateRequest: SendPlateRequest): Flow<Int> =
     channelFlow(AlnovanWatchControlHelperQueryPlateStateClosure(sendPlateRequest, this))
@@ -322,7 +322,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
   override fun syncAppStatus(isEnable: Boolean): Flow<Any> =
     channelFlow(AlnovanWatchControlHelperSyncAppStatusClosure(isEnable, this))
 
-  override fun getHistorySportData(historyDataRequest: HistoryDataRequest): Flow<MutableList<SportData>> =
+  override fun getHistorySportData(historyDataRequest: HistoryDataRequest): Flow<List<SportData>> =
     channelFlow(AlnovanWatchControlHelperGetHistorySportDataClosure2(historyDataRequest, this))
 
   override fun syncDrinkReminder(): Flow<List<Reminder>> = channelFlow {
@@ -413,10 +413,10 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
   override fun setBrightTime(deviceParams: DeviceParams): Flow<Any> =
     channelFlow(AlnovanWatchControlHelperSetBrightTimeClosure(deviceParams, this))
 
-  override fun setMedicineReminder(remindList: List<Reminder>?): Flow<Any> =
-    channelFlow(AlnovanWatchControlHelperSetMedicineReminderClosure(remindList, this))
+  override fun setMedicineReminder(remindList: List<Reminder>?): Flow<Any?> =
+    channelFlow(AlnovanWatchControlHelperSetMedicineReminderClosure(remindList!!.toMutableList(), this))
 
-  override fun setNightSpo2Monitor(isEnable: Boolean, startSec: Int): Flow<Any> =
+  override fun setNightSpo2Monitor(isEnable: Boolean, startSec: Int): Flow<Any?> =
     channelFlow(AlnovanWatchControlHelperSetNightSpo2MonitorClosure(isEnable, startSec, this))
 
   override fun getDeviceBattery(): Flow<String> = channelFlow {
@@ -455,8 +455,8 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
    * for an empty plate.
    */
   suspend fun sendPlate(plateId: String, byte: ByteArray?, callback: SendPlateCallback) {
-    if (byte.isNullOrEmpty()) throw NullPointerException("plate data is null")
-    val request = SendPlateRequest(BigDataType.PLATE, null, byte, plateId, 20)
+    if (byte == null || byte.isEmpty()) throw NullPointerException("plate data is null")
+    val request = SendPlateRequest(BigDataType.PLATE, "", byte, plateId, 20)
 
     // flatMapConcat runs the steps strictly in order: MTU first, then the SendPlateClosure2 step
     // for each MTU value, then the bin file transfer. Each step waits for the one before it to
@@ -472,7 +472,7 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
    */
   override fun init(context: Context, bleOperation: BleOperation?) {
     if (connection == null && bleOperation != null) {
-      connection = AlnovanWatchControl(context, bleOperation)
+      bleConfig = AlnovanWatchControl(context, bleOperation)
     }
   }
 }

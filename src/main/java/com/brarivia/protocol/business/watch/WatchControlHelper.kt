@@ -51,6 +51,8 @@ open class WatchControlHelper : ControlHelper() {
      */
     var bleConfig: BleConfig? = null
 
+    // Kotlin name of getConnection(); its own JVM name keeps it apart from that function.
+    @get:JvmName("getConnectionValue")
     val connection: BleConfig?
         get() = bleConfig
 
