@@ -32,6 +32,6 @@ class AlnovanWatchControlHelperSendBinFileClosure(
         helper.connection?.sendCommand(cmd)
         // Keeps the producer open until the command's callbacks close the channel; with no active
         // connection nothing is sent and this waits.
-        awaitClose { }
+        scope.awaitClose { }
     }
 }

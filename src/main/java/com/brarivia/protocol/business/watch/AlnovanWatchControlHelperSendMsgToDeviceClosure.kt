@@ -24,6 +24,6 @@ class AlnovanWatchControlHelperSendMsgToDeviceClosure(
         // Skipped silently when no connection is active; awaitClose then waits until the collector
         // cancels.
         helper.connection?.sendCommand(command)
-        awaitClose { }
+        scope.awaitClose { }
     }
 }

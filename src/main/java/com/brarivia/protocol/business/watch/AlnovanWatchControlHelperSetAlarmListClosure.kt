@@ -16,6 +16,6 @@ class AlnovanWatchControlHelperSetAlarmListClosure(private val alarms: List<Alar
         command.cmdConfigure = helper.createCommonConfigure(scope)
         // With no active connection the command is dropped and awaitClose waits for cancellation.
         helper.connection?.sendCommand(command)
-        awaitClose { }
+        scope.awaitClose { }
     }
 }

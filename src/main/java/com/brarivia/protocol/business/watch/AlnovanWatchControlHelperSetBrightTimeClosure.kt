@@ -17,6 +17,6 @@ class AlnovanWatchControlHelperSetBrightTimeClosure(private val params: DevicePa
         command.cmdConfigure = helper.createCommonConfigure(scope)
         // Without an active connection nothing is sent and the flow stays open until cancelled.
         helper.connection?.sendCommand(command)
-        awaitClose { }
+        scope.awaitClose { }
     }
 }

@@ -16,6 +16,6 @@ class AlnovanWatchControlHelperSetDrinkReminderClosure(private val reminders: Li
         val command = ReminderListCommand(reminders)
         command.cmdConfigure = helper.createCommonConfigure(scope)
         helper.connection?.sendCommand(command)
-        awaitClose { }
+        scope.awaitClose { }
     }
 }

@@ -7,7 +7,6 @@ import app.device.command.EnableSensorCommand
 import app.device.command.GenericCommand
 import app.device.command.GpsHistoryCommand
 import app.device.command.QueryBatteryCommand
-import app.device.sdk.command.ute.QueryDeviceFwInfoCommand
 import app.device.command.QueryDeviceInfoCommand
 import app.device.command.QueryFirmwareCommand
 import app.device.command.QueryHeartRateCommand
@@ -102,7 +101,7 @@ class UteWatchControlHelper : WatchControlHelper() {
     /**
      * 查询  心率 历史数据
      */
-    fun <T> queryHeartData(year:Int,month:Int,day:Int,success: ((List<T>) -> Unit)?, failure: ((Exception) -> Unit)?){
+    fun <T> queryHeartData(year:Int,month:Int,day:Int,success: (List<T>) -> Unit, failure: ((Exception) -> Unit)?){
         // Year, month (1..12) and day are passed to the command in that order; the results come
         // back only through HeartDataCallback.
         val command = SetThresholdCommand(year,month,day)
@@ -136,7 +135,7 @@ class UteWatchControlHelper : WatchControlHelper() {
     /**
      * 查询 睡眠历史数据 （历史）
      */
-    fun <T> querySleepData(success: ((List<T>) -> Unit)?, failure: ((Exception) -> Unit)?){
+    fun <T> querySleepData(success: (List<T>) -> Unit, failure: ((Exception) -> Unit)?){
         val command = EnableFeatureCommand()
         command.cmdConfigure = 
             CmdConfigure()
@@ -160,7 +159,7 @@ class UteWatchControlHelper : WatchControlHelper() {
     /**
      * 查询  血氧 历史数据
      */
-    fun <T> querySpo2Data(year:Int,month:Int,day:Int,hour:Int,minute:Int,success: ((List<T>) -> Unit)?, failure: ((Exception) -> Unit)?){
+    fun <T> querySpo2Data(year:Int,month:Int,day:Int,hour:Int,minute:Int,success: (List<T>) -> Unit, failure: ((Exception) -> Unit)?){
         val command = SetWorkoutConfigCommand(year,month,day,hour,minute)
         command.cmdConfigure = 
             CmdConfigure()
@@ -172,7 +171,7 @@ class UteWatchControlHelper : WatchControlHelper() {
     /**
      * 查询 步数 历史数据
      */
-    fun <T> queryStepData(year: Int,month: Int,day: Int,success: ((List<T>) -> Unit)?, failure: ((Exception) -> Unit)?){
+    fun <T> queryStepData(year: Int,month: Int,day: Int,success: (List<T>) -> Unit, failure: ((Exception) -> Unit)?){
         val command = SetDisplayCommand(year,month,day)
         command.cmdConfigure = 
             CmdConfigure()
@@ -359,7 +358,7 @@ class UteWatchControlHelper : WatchControlHelper() {
      */
     override fun getDeviceInfo(): Flow<DeviceFwInfo> {
         return channelFlow {
-            val command = QueryDeviceFwInfoCommand()
+            val command = QueryStatusCommand()
             command.cmdConfigure = createCommonConfigure(this)
             connection?.sendCommand(command)
             awaitClose { }
@@ -380,7 +379,7 @@ class UteWatchControlHelper : WatchControlHelper() {
     /**
      * 获取设备历史数据
      */
-    override fun <T> getHealthData(requestParams: HistoryDataRequest): Flow<List<T>?> {
+    override fun <T> getHealthData(requestParams: HistoryDataRequest): Flow<List<T>> {
         return channelFlow(UteWatchControlHelperGetHealthDataClosure())
     }
 
@@ -497,7 +496,7 @@ class UteWatchControlHelper : WatchControlHelper() {
     /**
      * 获取用户闹钟信息
      */
-    override fun syncWatchAlarmList(): Flow<MutableList<AlarmBean>> {
+    override fun syncWatchAlarmList(): Flow<List<AlarmBean>> {
         return channelFlow(UteWatchControlHelperSyncWatchAlarmListClosure())
     }
 
@@ -537,6 +536,6 @@ class UteWatchControlHelper : WatchControlHelper() {
         musicInfo: MusicInfo?,
         volumeInfo: VolumeInfo?
     ): Flow<Int> {
-         return channelFlow(UteWatchControlHelperUpdateMusicClosure(musicInfo, volumeInfo, this))
+         return channelFlow(UteWatchControlHelperUpdateMusicClosure(musicInfo!!, volumeInfo!!, this))
     }
 }

@@ -19,10 +19,7 @@ internal class UteWatchControlHelperGetHistoryGpsDataClosure(
         val cmd: Command = GpsHistoryCommand(startTime, endTime)
         // Set before sending, so the device's reply is delivered through this scope.
         cmd.cmdConfigure = 
-            ControlHelper.createCommonConfigure(
-                helper,
-                scope
-            )
+            helper.createCommonConfigure(scope)
         
         // With no active connection nothing is sent, and the flow waits until the collector
         // cancels.

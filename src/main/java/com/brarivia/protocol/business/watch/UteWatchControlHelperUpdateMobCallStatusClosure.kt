@@ -28,7 +28,7 @@ class UteWatchControlHelperUpdateMobCallStatusClosure(
         val operation2 = VibrateCommand(SetVibrate(!enabled, -1, -1)).apply {
             // This command uses the default configure rather than one bound to the scope, so its
             // result is not reported through this producer.
-            this.cmdConfigure = helper.createCommonConfigure()
+            this.cmdConfigure = helper.createCommonConfigure<Any>()
             this.cmdConfigure?.mPriority = CmdPriority.HIGH
             this.cmdConfigure?.isRealTimeTask = true
         }

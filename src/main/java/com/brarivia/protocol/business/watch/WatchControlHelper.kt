@@ -343,7 +343,7 @@ open class WatchControlHelper : ControlHelper() {
      * caller's call site.
      */
     open fun <T> getHealthData(requestParams: HistoryDataRequest): Flow<List<T>> {
-        return flow(WatchControlHelperGetHealthDataClosure())
+        return flow<List<T>>(WatchControlHelperGetHealthDataClosure())
     }
 
     /**

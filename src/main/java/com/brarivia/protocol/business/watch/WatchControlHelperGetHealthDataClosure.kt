@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Used as a flow body; collecting it completes at once without any value.
  */
-class WatchControlHelperGetHealthDataClosure : suspend (FlowCollector<Any>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any>) {
+class WatchControlHelperGetHealthDataClosure : suspend (FlowCollector<*>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<*>) {
         //不发射任何数据
     }
 }
