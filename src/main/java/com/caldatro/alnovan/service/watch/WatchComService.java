@@ -34,6 +34,7 @@ import com.caldatro.alnovan.event.ClearDeviceEvent;
 import com.caldatro.alnovan.event.DBInitEvent;
 import com.caldatro.alnovan.event.DelDeviceEvent;
 import com.caldatro.alnovan.manager.UserInfoManager;
+import com.caldatro.alnovan.service.TaskReceiver;
 import com.caldatro.alnovan.service.callback.IConnectStateChangeListener;
 import com.caldatro.alnovan.service.callback.OnBleStateChangListener;
 import com.caldatro.alnovan.service.watch.alnovan.AlnovanWatchControl;
@@ -168,7 +169,7 @@ public class WatchComService extends Service implements IConnectStateChangeListe
     }
 
     private void cancelAlarm() {
-        Intent startServiceIntent = new Intent(this, WatchComService.class);
+        Intent startServiceIntent = new Intent(this, TaskReceiver.class);
         startServiceIntent.setAction(ACTION_DO_TASK);
         // This builds a broadcast PendingIntent with the same request code, action and target as
         // startAlarm, so AlarmManager treats it as the same alarm to cancel.
@@ -244,7 +245,7 @@ public class WatchComService extends Service implements IConnectStateChangeListe
     }
 
     private void startAlarm() {
-        Intent startServiceIntent = new Intent(this, WatchComService.class);
+        Intent startServiceIntent = new Intent(this, TaskReceiver.class);
         startServiceIntent.setAction(ACTION_DO_TASK);
         PendingIntent sender = PendingIntent.getBroadcast(this, REQUEST_CODE_ALARM, startServiceIntent, PendingIntent.FLAG_IMMUTABLE);
         AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
