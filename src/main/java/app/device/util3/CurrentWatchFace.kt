@@ -53,4 +53,4 @@ fun createWatchFaceInfo(): WatchFaceInfo {
     return watchFaceInfo
 }
 
-fun isWatchFaceSupported(): Boolean = CommonUtil.isWatchFaceSupported()
+fun isWatchFaceSupported(): Boolean = CommonUtil.isCurrentWatchSpecial()

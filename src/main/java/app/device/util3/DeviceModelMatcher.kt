@@ -27,7 +27,7 @@ fun findDeviceDetail(index: Int, t: ScanResult?): DeviceModelDetail? {
 
     val defaultDetail = DeviceModelDetail(
         "02_84",
-        scanResult.scanRecord ?: "Nimbus Band",
+        scanResult.deviceName ?: "Nimbus Band",
         "WATCH",
         "",
         index.toString(),
@@ -37,7 +37,7 @@ fun findDeviceDetail(index: Int, t: ScanResult?): DeviceModelDetail? {
         false
     )
 
-    val deviceModelDetail = MmkvStore.getObject("DeviceList", DeviceModelCache::class.java)
+    val deviceModelDetail = MmkvStore.getParcelable("DeviceList", DeviceModelCache::class.java)
     // Prefer the cached model with code "02_84", falling back to the default detail
     val bandInfo =
         if (deviceModelDetail == null || deviceModelDetail.deviceModelList.isNullOrEmpty()) {

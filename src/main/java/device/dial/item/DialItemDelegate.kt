@@ -6,7 +6,7 @@ import android.widget.ImageView
 import app.resources3.DrawableIds
 import app.resources3.LayoutIds
 import app.resources3.StringResources
-import app.device.util3.CurrentWatchFace
+import app.device.util3.createWatchFaceInfo
 import com.caldatro.lib_common.utils.dp
 import com.caldatro.module_device.HostActivity
 import com.caldatro.module_device.dial.ui.DialDetailsFragment
@@ -23,7 +23,7 @@ open class DialItemDelegate(private val adaptAspectRatio: Boolean) : DialViewDel
     var onItemClick: ((DialDetail) -> Unit)? = null
     var editable = false
     private fun adjustPreviewSize(iv: ImageView): ImageView {
-        val watchFaceInfo = CurrentWatchFace.current()
+        val watchFaceInfo = createWatchFaceInfo()
         // Only type 1 faces are resized. For example, a 240x280 face gives a ratio of about 0.857,
         // so a 94dp width becomes about 109dp high.
         if (watchFaceInfo.type == 1) {
@@ -38,12 +38,10 @@ open class DialItemDelegate(private val adaptAspectRatio: Boolean) : DialViewDel
         return iv
     }
 
-    override fun getLayoutId(): Int {
-        return LayoutIds.device_recent_dial_item
-    }
+    override val layoutId: Int get() = LayoutIds.device_recent_dial_item
 
-    override fun bind(viewHolder: DialViewDelegate.ViewHolder, item: DialDetail) {
-        super.bind(viewHolder, item)
+    override fun onBindViewHolder(viewHolder: DialViewDelegate.ViewHolder, item: DialDetail) {
+        super.onBindViewHolder(viewHolder, item)
         // Plate id "0" never shows a delete button, even in edit mode.
         if (item.plateId == "0") {
             viewHolder.deleteButton?.visibility = View.GONE
@@ -51,7 +49,7 @@ open class DialItemDelegate(private val adaptAspectRatio: Boolean) : DialViewDel
             viewHolder.deleteButton?.visibility = if (!item.isDefault && editable) View.VISIBLE else View.GONE
         }
         viewHolder.deleteButton?.setOnClickListener { onItemClick?.invoke(item) }
-        val selectItem = if (adaptAspectRatio) adjustPreviewSize(viewHolder.iconView) else viewHolder.iconView
+        val selectItem = if (adaptAspectRatio) adjustPreviewSize(viewHolder.icon) else viewHolder.icon
         // Highlights the item whose plateId equals the delegate's title field. The local title
         // declared in the click listener is a separate variable.
         if (item.plateId == title) {
@@ -60,8 +58,8 @@ open class DialItemDelegate(private val adaptAspectRatio: Boolean) : DialViewDel
             selectItem.setBackgroundResource(DrawableIds.device_shape_square_un_select)
         }
         viewHolder.itemView.setOnClickListener {
-            // Taps do nothing unless DeviceConfigActivity reports support.
-            if (!DeviceConfigActivity.isSupported()) {
+            // Taps do nothing unless DeviceConfigActivity finds the watch connected and synced.
+            if (!DeviceConfigActivity.checkConnectable()) {
                 return@setOnClickListener
             }
             // Type 0 opens the details screen and any other type opens the DIY screen. Only type 1
