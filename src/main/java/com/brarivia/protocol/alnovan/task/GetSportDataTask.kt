@@ -38,12 +38,12 @@ class GetSportDataTask : AlnovanCmdTask() {
     private val sportDataList: MutableList<Any> = ArrayList()
 
     /** 读包超时等待时间 */
-    private val readPackTimeout: Int by lazy {
+    private val readPackTimeout: Long by lazy {
         // With an MTU of 20: 4096 / 20 + 1 = 205 packets, so the timeout is 205 * 500 + 5000 =
         // 107500 ms.
         val mtu = getSafeMtu()
         val packetCount = 4096 / mtu + 1
-        packetCount * 500 + 5000
+        packetCount * 500L + 5000
     }
 
     /**

@@ -54,10 +54,10 @@ class AlnovanBleClient(watchLeManager: WatchLeManager) : BaseWatchControl(watchL
     ) {
         // Maps each UUID to its index in the AlnovanWatchBleUUIDs tables, since the helper
         // addresses channels by index.
-        val services = AlnovanWatchBleUUIDs.SERVICES
+        val services = AlnovanWatchBleUUIDs.serviceUuids
         val serviceIdIndex = services.asList().indexOf(service.toString())
         // An unknown service gives index -1, and this lookup then throws instead of writing.
-        val characters = AlnovanWatchBleUUIDs.CHARACTERISTICS[serviceIdIndex]
+        val characters = AlnovanWatchBleUUIDs.characteristicUuidGroups[serviceIdIndex]
         // An unknown characteristic gives -1, which is passed on to writeData unchanged.
         val characterIdIndex = characters.asList().indexOf(characte.toString())
         LogWrapper.logDebug(

@@ -25,10 +25,10 @@ class UteBleClient(watchLeManager: WatchLeManager) : BaseWatchControl(watchLeMan
      * by UUID.
      */
     override fun read(service: UUID, characte: UUID) {
-        val services = YoucyWatchBleUUIDs.SERVICES
+        val services = YoucyWatchBleUUIDs.serviceUuids
         val serviceIdIndex = services.asList().indexOf(service.toString())
         // An unknown service gives index -1, and this lookup then throws.
-        val characters = YoucyWatchBleUUIDs.CHARACTERISTICS[serviceIdIndex]
+        val characters = YoucyWatchBleUUIDs.characteristicUuidGroups[serviceIdIndex]
         // An unknown characteristic gives -1, which is passed on unchanged.
         val characterIdIndex = characters.asList().indexOf(characte.toString())
         LogWrapper.logDebug("MyBleClient", "serviceIdIndex $serviceIdIndex, characterIdIndex $characterIdIndex")
@@ -45,10 +45,10 @@ class UteBleClient(watchLeManager: WatchLeManager) : BaseWatchControl(watchLeMan
         timeout: Long,
         tag: String
     ) {
-        val services = YoucyWatchBleUUIDs.SERVICES
+        val services = YoucyWatchBleUUIDs.serviceUuids
         val serviceIdIndex = services.asList().indexOf(service.toString())
         // The same index lookup as read, so an unknown service throws here too.
-        val characters = YoucyWatchBleUUIDs.CHARACTERISTICS[serviceIdIndex]
+        val characters = YoucyWatchBleUUIDs.characteristicUuidGroups[serviceIdIndex]
         val characterIdIndex = characters.asList().indexOf(characte.toString())
         LogWrapper.logDebug("MyBleClient", "serviceIdIndex $serviceIdIndex, characterIdIndex $characterIdIndex")
         // timeout and tag are not used, and nothing is written if no helper is available.
