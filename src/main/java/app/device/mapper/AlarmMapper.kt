@@ -25,7 +25,7 @@ fun AlarmTable.toAlarm(from: Boolean): Alarm {
         mark = name,
         state = enable == 1,
         timestamp = timestamp,
-        fromDevice = from,
+        isSupportOnceAlarm = from,
     )
 }
 
@@ -38,7 +38,7 @@ fun AlarmBean.toAlarm(from: Boolean): Alarm {
         mark = remark,
         state = enable == 1,
         timestamp = timestamp,
-        fromDevice = from
+        isSupportOnceAlarm = from
     )
 }
 

@@ -49,7 +49,7 @@ object DeviceInfo {
     fun getAppChannel(): String {
         // The channel follows the URL environment tag, so it changes whenever UrlConfig's tag
         // changes.
-        return UrlConfig.environmentTag
+        return UrlConfig.getEnvironmentTag()
     }
 
     @JvmStatic

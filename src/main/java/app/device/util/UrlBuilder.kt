@@ -1,6 +1,7 @@
 package app.device.util
 
 import android.text.TextUtils
+import com.caldatro.alnovan.utils.CommonUtil
 
 /**
  * URL 构建工具类
@@ -52,11 +53,11 @@ object UrlBuilder {
         }
         
         // 获取语言设置
-        var language = LanguageProvider.getLanguage()
+        var language = CommonUtil.getSystemLanguage()
         // Chinese becomes "tw" only for the TW or HK region; every other language keeps the
         // provider's value.
         if (language.equals("ZH", ignoreCase = true)) {
-            val region = RegionProvider.getRegion()
+            val region = CommonUtil.getDeviceCountry()
             if (!TextUtils.isEmpty(region) && (region.equals("TW", ignoreCase = true) || region.equals("HK", ignoreCase = true))) {
                 language = "tw"
             }
@@ -109,9 +110,9 @@ object UrlBuilder {
         }
         
         // 获取语言设置
-        var language = LanguageProvider.getLanguage()
+        var language = CommonUtil.getSystemLanguage()
         if (language.equals("ZH", ignoreCase = true)) {
-            val region = RegionProvider.getRegion()
+            val region = CommonUtil.getDeviceCountry()
             if (!TextUtils.isEmpty(region) && (region.equals("TW", ignoreCase = true) || region.equals("HK", ignoreCase = true))) {
                 language = "tw"
             }

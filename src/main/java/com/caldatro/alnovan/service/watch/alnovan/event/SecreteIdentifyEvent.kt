@@ -143,7 +143,7 @@ class SecreteIdentifyEvent: AlnovanCmdEvent() {
             return
         }
         // Throws if there is no user info, because of the !! operator.
-        userId = UserInfoManager.instanceLazy.getUserInfo()?.userId!!
+        userId = UserInfoManager.getInstance().getUserInfo()?.userId!!
         sendKeyConsult(userId)
     }
     /**

@@ -137,8 +137,8 @@ class GPSHistoryEvent : YoucyCmdEvent() {
                 val altitude = ByteReader.readUnsignedInt(byteArrayOf(dataToParse[index++], dataToParse[index++], dataToParse[index++], dataToParse[index++]))
                 val level = dataToParse[index++]
                 processOffset = index
-                val lat = latitude / 1000000f
-                val lon = longitude / 1000000f
+                val lat = latitude / 1000000.0
+                val lon = longitude / 1000000.0
                 LogWrapper.logDebug(TAG, "经纬度($lat,$lon) 速度=$speed 海拔高度=$altitude 信号强度=$level")
                 HyApplication.mApp.printMsg("GPS历史 经纬度($lat,$lon) 速度=$speed 海拔高度=$altitude 信号强度=$level")
                 // A level of 0xFF marks an invalid fix. Such points are only counted in
