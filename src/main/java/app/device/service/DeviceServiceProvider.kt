@@ -1,14 +1,14 @@
 package app.device.service
 
 import app.common.MmkvStore
-import app.config.ServiceConfig
+import app.config.OkHttpConfig
 import com.caldatro.module_device.repository.DeviceService
 import okhttp3.OkHttpClient
 
 /**
  * Read once when the object is first used; later changes to country_domain are not picked up.
  */
-object DeviceServiceProvider : ServiceConfig() {
+object DeviceServiceProvider : OkHttpConfig() {
 
     val deviceService = getService(
         DeviceService::class.java,
