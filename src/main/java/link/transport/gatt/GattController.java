@@ -17,8 +17,8 @@ import android.os.Looper;
 import com.lorvevel.liblinker.physical.gatt.GattListener;
 import com.lorvevel.liblinker.physical.gatt.GattTask;
 
-import bt.core.link.constant.GattConstants;
-import bt.core.util.ByteUtil;
+import com.caldatro.alnovan.bluetooth.BleUUIDs;
+import app.alarm.ByteUtil;
 import link.model.LinkDescriptor;
 import link.model.LinkDetails;
 import link.transport.LinkTransport;
@@ -831,7 +831,7 @@ public class GattController extends LinkTransport {
             return false;
         }
 
-        BluetoothGattDescriptor descriptor = characteristic.getDescriptor(GattConstants.CLIENT_CONFIG_UUID);
+        BluetoothGattDescriptor descriptor = characteristic.getDescriptor(UUID.fromString(BleUUIDs.DESC_CHAR_STATUS2));
         if (descriptor == null) {
             logger.error(TAG, "getDescriptor return null");
             return false;

@@ -87,7 +87,7 @@ import app.watch.ble.BleEventDispatcher;
 import app.watch.ble2.BleDataParser;
 import garbelix.FunctionFlags;
 import app.ble.control.BleCommandHandler;
-import lib.ble.client.core.data.ReceivedData;
+import no.nordicsemi.android.ble.data.Data;
 import app.logging.BleUtils;
 import app.logging.BluetoothUtils;
 
@@ -325,7 +325,7 @@ public class AlnovanWatchControl extends BleEventDispatcher implements PbDataPar
         }
     }
 
-    private void onSecretRead(BluetoothDevice device, ReceivedData data) {
+    private void onSecretRead(BluetoothDevice device, Data data) {
         byte[] value = data.getValue();
         Logger.logMessage("read SecretCharacteristic data:" + BleUtils.bytesToHex(value));
         //防止设备重置过，系统里面的配对信息没有移除的情况，直接移除
