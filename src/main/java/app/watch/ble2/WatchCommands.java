@@ -8,7 +8,7 @@ import com.caldatro.alnovan.service.watch.alnovan.AlnovanWatchControl;
 import com.caldatro.lib_common.bean.WatchDataHelper;
 import com.caldatro.lib_room.table.StandReminderTable;
 
-import app.wear.core.watch.command.ble.secure.SecretInfo;
+import garbelix.FunctionFlags;
 import app.ble.control.BleCommandHandler;
 
 public class WatchCommands extends BleCommandHandler {
@@ -106,9 +106,9 @@ public class WatchCommands extends BleCommandHandler {
     @Override
     public boolean isReady() {
         boolean ready = false;
-        SecretInfo secretInfo = ((AlnovanWatchControl) bleControl).getSecretInfo();
+        FunctionFlags secretInfo = ((AlnovanWatchControl) bleControl).getSecretInfo();
         if (secretInfo != null) {
-            ready = secretInfo.isReady();
+            ready = secretInfo.isAlarmSupported();
         }
         return ready;
     }
@@ -116,7 +116,7 @@ public class WatchCommands extends BleCommandHandler {
     @Override
     public boolean isConnected() {
         boolean connected = false;
-        SecretInfo secretInfo = ((AlnovanWatchControl) bleControl).getSecretInfo();
+        FunctionFlags secretInfo = ((AlnovanWatchControl) bleControl).getSecretInfo();
         if (secretInfo != null) {
             connected = secretInfo.isConnected();
         }
@@ -205,7 +205,7 @@ public class WatchCommands extends BleCommandHandler {
 
     public boolean isDeviceConnected() {
         boolean connected = false;
-        SecretInfo secretInfo = ((AlnovanWatchControl) bleControl).getSecretInfo();
+        FunctionFlags secretInfo = ((AlnovanWatchControl) bleControl).getSecretInfo();
         if (secretInfo != null) {
             connected = secretInfo.isDeviceConnected();
         }
@@ -214,7 +214,7 @@ public class WatchCommands extends BleCommandHandler {
 
     public boolean isDeviceBound() {
         boolean bound = false;
-        SecretInfo secretInfo = ((AlnovanWatchControl) bleControl).getSecretInfo();
+        FunctionFlags secretInfo = ((AlnovanWatchControl) bleControl).getSecretInfo();
         if (secretInfo != null) {
             bound = secretInfo.isDeviceBound();
         }
@@ -223,7 +223,7 @@ public class WatchCommands extends BleCommandHandler {
 
     public boolean isDeviceSupported() {
         boolean supported = false;
-        SecretInfo secretInfo = ((AlnovanWatchControl) bleControl).getSecretInfo();
+        FunctionFlags secretInfo = ((AlnovanWatchControl) bleControl).getSecretInfo();
         if (secretInfo != null) {
             supported = secretInfo.isDeviceSupported();
         }
