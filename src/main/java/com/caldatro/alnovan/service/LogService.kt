@@ -6,10 +6,11 @@ import android.os.Build
 import android.os.IBinder
 import app.network.ServiceFactory
 import app.log.LogWrapper
-import app.log.SessionCache
-import app.common.core.util.StringUtils
-import app.common.core.util.file.DateUtils
-import app.common.core.util.file.FileUtils
+import app.device.util.DeviceInfo
+import app.util.FileUtils2
+import com.blankj.utilcode.util.FileIOUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.TimeUtils
 import app.prefs.watch.WatchPrefs
 import com.caldatro.alnovan.net.upload.FileUploadRequestBody
 import com.caldatro.alnovan.utils.CommonUtil
@@ -29,7 +30,7 @@ class LogService : Service() {
      * or rewritten.
      */
     private val logDir by lazy {
-        FileUtils.getDirectory("appLogs")
+        FileUtils2.getAppDirectoryPath("appLogs")
     }
 
 
@@ -63,7 +64,7 @@ class LogService : Service() {
         // A failure while listing the directory is logged and dropped, so the service keeps
         // running.
         try {
-            val files = FileUtils.listFiles(logDir)
+            val files = FileUtils.listFilesInDir(logDir)
             uploadLogFile(files)
         } catch (e: Exception) {
             LogWrapper.logDebug(TAG, "scannerLocalLogs, upload error ====")
@@ -125,29 +126,29 @@ class LogService : Service() {
         for (file in logList) {
             // Log names start with the date, for example "2020-01-05_1.log" becomes "2020-01-05";
             // the date part must parse as yyyy-MM-dd.
-            var fileName = FileUtils.getFileNameNotSuffix(file)
+            var fileName = FileUtils.getFileNameNoExtension(file)
             if (fileName.contains("_")) {
                 fileName = fileName.substring(0, fileName.indexOf("_"))
             }
             // Today is cut to midnight, so any file dated before today is deleted.
-            val todayStr = DateUtils.format(Date(), "yyyy-MM-dd")
-            val todayTime = DateUtils.parse(todayStr, "yyyy-MM-dd")
-            val createTime = DateUtils.parse(fileName, "yyyy-MM-dd")
+            val todayStr = TimeUtils.date2String(Date(), "yyyy-MM-dd")
+            val todayTime = TimeUtils.string2Millis(todayStr, "yyyy-MM-dd")
+            val createTime = TimeUtils.string2Millis(fileName, "yyyy-MM-dd")
             LogWrapper.logDebug(TAG, "todayTime is $todayTime, createTime is $createTime")
             if (createTime < todayTime) {
-                FileUtils.deleteFile(file)
+                FileUtils.delete(file)
             } else {
                 val phoneBrand = Build.BRAND
                 val phoneSystem = Build.DISPLAY
                 val androidVersion = Build.VERSION.RELEASE
-                val appVersion = StringUtils.getAppVersionName(SessionCache.getContext())
+                val appVersion = DeviceInfo.getVersionName()
                 val watchModel = CommonUtil.getBoundWatchModel()
                 val watchVersion = WatchPrefs.getString("watch_firmware_version", "")
                 // Each %1s is a plain %s with a width of 1, so every value is printed in full, in
                 // argument order.
                 val header = String.format("手机型号: %1s, 手机系统: %1s, 安卓版本: %1s, app版本: %1s, 手表型号: %1s, 手表固件版本: %1s"
                 , phoneBrand, phoneSystem, androidVersion, appVersion, watchModel, watchVersion)
-                FileUtils.writeText(file, header, false)
+                FileIOUtils.writeFileFromString(file, header, false)
             }
         }
     }
