@@ -8,7 +8,7 @@ import android.os.IBinder;
 import com.caldatro.alnovan.app.HyApplication;
 import com.caldatro.lib_common.helper.RxHelper;
 
-import app.common.core.ble.BtServiceHelper;
+import app.bluetooth.BtServiceHelper;
 import app.core.common.log.Logger;
 
 import java.lang.reflect.Field;

@@ -24,7 +24,7 @@ import com.caldatro.lib_common.event.BluetoothStateEvent;
 import app.log.LogWrapper;
 import app.core.common.log.Logger;
 import app.ble.BleDataBase;
-import app.core.common.ble.BtServiceHelper;
+import app.bluetooth.BtServiceHelper;
 import ble.data.EarBleDataInfo;
 import app.model.DeviceListHolder;
 import app.model.ImageResources;
