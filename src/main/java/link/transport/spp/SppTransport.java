@@ -13,7 +13,7 @@ import com.lorvevel.liblinker.physical.spp.SppListener;
 import link.model.LinkDescriptor;
 import link.model.SppLinkDescriptor;
 import link.transport.LinkTransport;
-import sdk.core.util.ByteUtil;
+import app.alarm.ByteUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -253,7 +253,7 @@ public class SppTransport extends LinkTransport {
         if (readLength > 0) {
             final byte[] temp = new byte[readLength];
             System.arraycopy(readBuffer, 0, temp, 0, readLength);
-            logger.info(TAG, "read: " + ByteUtil.bytesToString(temp));
+            logger.info(TAG, "read: " + ByteUtil.toHexString(temp));
             dispatcher.dispatchDataReceived(temp);
         }
     }
@@ -456,7 +456,7 @@ public class SppTransport extends LinkTransport {
      */
     @Override
     public int write(byte[] data) {
-        logger.info(TAG, "write: " + ByteUtil.bytesToString(data));
+        logger.info(TAG, "write: " + ByteUtil.toHexString(data));
 
         synchronized (lock) {
             try {

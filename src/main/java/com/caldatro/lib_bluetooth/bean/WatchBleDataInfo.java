@@ -2,7 +2,7 @@ package com.caldatro.lib_bluetooth.bean;
 
 import android.bluetooth.BluetoothDevice;
 
-import common.ble.util.hex.HexCodec;
+import app.log.ByteUtils;
 
 /**
  * Watch advertisement: 12 bytes of manufacturer data, with a checksum over bytes 4 to 8.
@@ -64,15 +64,15 @@ public class WatchBleDataInfo extends BleDataInfo {
         // 厂商特征标识 1字节
         this.specificValue = manufacturerHex.substring(start, start + 2);
         // 蓝牙产品编号 1字节
-        this.pType = HexCodec.hexToInt(manufacturerHex.substring(start + 2, start + 4));
+        this.pType = ByteUtils.hexStringToInt(manufacturerHex.substring(start + 2, start + 4));
         // 蓝牙产品型号id 1字节
-        this.pId = HexCodec.hexToInt(manufacturerHex.substring(start + 4, start + 6));
+        this.pId = ByteUtils.hexStringToInt(manufacturerHex.substring(start + 4, start + 6));
         // 校验值 1字节
-        this.checkValue = HexCodec.hexToInt(manufacturerHex.substring(start + 6, start + 8));
+        this.checkValue = ByteUtils.hexStringToInt(manufacturerHex.substring(start + 6, start + 8));
         // 绑定的手表颜色 1字节
-        this.watchColor = HexCodec.hexToInt(manufacturerHex.substring(start + 8, start + 10));
+        this.watchColor = ByteUtils.hexStringToInt(manufacturerHex.substring(start + 8, start + 10));
         // 绑定的手表电池信息 1字节
-        this.watchBatteryInfo = HexCodec.hexToInt(manufacturerHex.substring(start + 10, start + 12));
+        this.watchBatteryInfo = ByteUtils.hexStringToInt(manufacturerHex.substring(start + 10, start + 12));
         // 手表地址 6字节
         this.watchAddress = manufacturerHex.substring(start + 12, start + 24);
         // Uses the device passed to setData, so parsing must run after super.setData.
@@ -83,7 +83,7 @@ public class WatchBleDataInfo extends BleDataInfo {
         // 0. Example: bytes 80, 90, 00, 00, 00 sum to 0x110, masked to 0x10.
         for (int i = 0, hexIndex = 8; i < 5; hexIndex += 2, i++) {
             String subString = manufacturerHex.substring(hexIndex, hexIndex + 2);
-            this.computeValue = (this.computeValue + HexCodec.hexToInt(subString)) & 0x00ff;
+            this.computeValue = (this.computeValue + ByteUtils.hexStringToInt(subString)) & 0x00ff;
         }
     }
 

@@ -3,7 +3,7 @@ package com.caldatro.lib_bluetooth.bean;
 import android.bluetooth.BluetoothDevice;
 import android.text.TextUtils;
 
-import common.ble.util.hex.HexCodec;
+import app.log.ByteUtils;
 
 /**
  * Weight-scale advertisement: 9-byte layout with no checksum, always searchable.
@@ -41,9 +41,9 @@ public class WeightDataInfo extends BleDataInfo {
         // 厂商特征标识 1字节
         this.specificValue = manufacturerHex.substring(0, 2);
         // 蓝牙产品编号 1字节
-        this.pType = HexCodec.hexToInt(manufacturerHex.substring(2, 4));
+        this.pType = ByteUtils.hexStringToInt(manufacturerHex.substring(2, 4));
         // 蓝牙产品型号id 1字节
-        this.pId = HexCodec.hexToInt(manufacturerHex.substring(4, 6));
+        this.pId = ByteUtils.hexStringToInt(manufacturerHex.substring(4, 6));
         // 设备地址 6字节
         this.watchAddress = manufacturerHex.substring(6, 18);
         // Needs the device set by super.setData first.

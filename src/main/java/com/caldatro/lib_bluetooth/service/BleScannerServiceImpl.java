@@ -19,7 +19,7 @@ import com.caldatro.lib_bluetooth.callback.BleScanCallback;
 import com.caldatro.lib_bluetooth.constant.BleScanType;
 import com.caldatro.lib_bluetooth.watch.BleDeviceFactory;
 
-import lib.common.util.hex.HexUtil;
+import app.log.ByteUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,7 +162,7 @@ public class BleScannerServiceImpl extends Service {
             //过滤掉不是我们的设备
             if (mFilterDeviceMap != null && mFilterDeviceMap.containsKey(filterKey)) {
 
-                LogUtils.d(TAG, "postLeUpdatedData   getAddress = " + device.getAddress() + " data:" + HexUtil.bytesToHex(advertisingData));
+                LogUtils.d(TAG, "postLeUpdatedData   getAddress = " + device.getAddress() + " data:" + ByteUtils.bytesToHex(advertisingData));
                 // Results are kept only while a callback is set; without one nothing is added to
                 // the list.
                 if (mCallback != null) {

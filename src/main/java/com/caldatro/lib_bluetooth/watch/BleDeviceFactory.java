@@ -9,7 +9,7 @@ import com.caldatro.lib_bluetooth.bean.FilterDeviceBean;
 import com.caldatro.lib_bluetooth.bean.WatchBleDataInfo;
 import com.caldatro.lib_bluetooth.bean.WeightDataInfo;
 
-import app.core.util.hex.HexUtils;
+import app.log.ByteUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -82,13 +82,13 @@ public class BleDeviceFactory {
                  data = scanRecord.getManufacturerSpecificData().get(0x534c);
                 // 21324 is the decimal form of 0x534C, so this logs the same payload that was just
                 // read.
-                LogUtils.d(TAG, String.format(Locale.getDefault(), "%s, get manufacture data[%d]:%s", deviceName, i,  HexUtils.toReadableHex(scanRecord.getManufacturerSpecificData().get(21324))));
+                LogUtils.d(TAG, String.format(Locale.getDefault(), "%s, get manufacture data[%d]:%s", deviceName, i,  ByteUtils.bytesToSpacedHex(scanRecord.getManufacturerSpecificData().get(21324))));
             }
 
 
             if(data!=null){
                 LogUtils.d(TAG,"find Zentora device:"+deviceName);
-                Object packageBytes = HexUtils.toHexString(data);
+                Object packageBytes = ByteUtils.bytesToHex(data);
                 // The hex string is passed to both createDataInfo and setData, so the checks on
                 // its first characters apply to the text that setData later receives.
                 BleDataInfo bleDataInfo = BleDeviceFactory.createDataInfo((String)packageBytes, deviceName);
@@ -121,7 +121,7 @@ public class BleDeviceFactory {
         }
         // Example: "3C0201..." gives type 0x02 = 2, which maps to WatchBleDataInfo; "3C03..."
         // gives 3, which maps to WeightDataInfo.
-        int type = HexUtils.hexToInt(manufacturerData.substring(2,4));
+        int type = ByteUtils.hexStringToInt(manufacturerData.substring(2,4));
 
         Class<? extends BleDataInfo> infoClass = infoClassByType.get(type);
         if( infoClass == null){

@@ -88,7 +88,7 @@ import app.watch.ble2.BleDataParser;
 import garbelix.FunctionFlags;
 import app.ble.control.BleCommandHandler;
 import no.nordicsemi.android.ble.data.Data;
-import app.logging.BleUtils;
+import app.log.ByteUtils;
 import app.logging.BluetoothUtils;
 
 import java.util.HashMap;
@@ -327,7 +327,7 @@ public class AlnovanWatchControl extends BleEventDispatcher implements PbDataPar
 
     private void onSecretRead(BluetoothDevice device, Data data) {
         byte[] value = data.getValue();
-        Logger.logMessage("read SecretCharacteristic data:" + BleUtils.bytesToHex(value));
+        Logger.logMessage("read SecretCharacteristic data:" + ByteUtils.bytesToHex(value));
         //防止设备重置过，系统里面的配对信息没有移除的情况，直接移除
         if (value != null && value.length > 0 && (value[0] == 0x0)) {
             Logger.logNotice("设备重置过，移除配对，重新连接");

@@ -5,7 +5,7 @@ import com.caldatro.lib_room.table.GpsFile;
 
 import app.log.LogWrapper;
 import gpsfile.GpsFileManager;
-import app.core.common.util.file.FileUtils;
+import app.util.FileUtils2;
 
 import java.io.File;
 import java.util.Collection;
@@ -69,7 +69,7 @@ public class AGpsEvent extends AlnovanCmdEvent {
                 GpsFile gpsFile = gpsFiles.get(fileIndex);
                 String fileName1 = gpsFile.getName();
                 String filePath1 = GpsFileManager.getGpsDir() + File.separator + fileName1;
-                byte[] gpsData = FileUtils.readFileBytes(filePath1);
+                byte[] gpsData = FileUtils2.readFileBytesByPath(filePath1);
                 // If the next file cannot be read, nothing more is sent, and the event waits until
                 // the command timer expires.
                 if (gpsData == null) return;
@@ -77,7 +77,7 @@ public class AGpsEvent extends AlnovanCmdEvent {
                 // Chunks are 4096 bytes each, not the MTU size. Example: a 10000-byte file gives
                 // chunks of 4096, 4096 and 1808 bytes.
                 fileChunks = splitByMtu(gpsData, 4096);
-                fileLength = FileUtils.getFileSize(filePath1);
+                fileLength = FileUtils2.getFileSizeByPath(filePath1);
             } else {
                 chunkIndex++;
             }
@@ -149,8 +149,8 @@ public class AGpsEvent extends AlnovanCmdEvent {
         GpsFile gpsFile = gpsFiles.get(fileIndex);
         String fileName = gpsFile.getName();
         String filePath = GpsFileManager.getGpsDir() + File.separator + fileName;
-        byte[] gpsData = FileUtils.readFileBytes(filePath);
-        fileLength = FileUtils.getFileSize(filePath);
+        byte[] gpsData = FileUtils2.readFileBytesByPath(filePath);
+        fileLength = FileUtils2.getFileSizeByPath(filePath);
         fileChunks = splitByMtu(gpsData, 4096);
         sendNextChunk();
     }

@@ -8,9 +8,9 @@ import com.caldatro.alnovan.service.watch.youcy.GPSCommandByteArray;
 
 import solranex.AgpsCommandBytes;
 import solranex.AgpsCursor;
-import app.log.HexUtil;
+import app.log.ByteUtils;
 import app.log.LogWrapper;
-import app.core.common.util.io.FileUtil;
+import app.util.FileUtils2;
 import app.prefs.watch.WatchPrefs;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class AGpsEvent extends YoucyCmdEvent {
                     @Override
                     public byte[] call(byte[] bytes) {
                         synchronized (AGpsEvent.class) {
-                            LogWrapper.logDebug(getTag(), HexUtil.toHexString(bytes));
+                            LogWrapper.logDebug(getTag(), ByteUtils.bytesToHex(bytes));
                             handleReply(bytes);
                         }
                         return bytes;
@@ -96,7 +96,7 @@ public class AGpsEvent extends YoucyCmdEvent {
 
         String curPath = agpsHelper.getCurrentPath();
         LogWrapper.logDebug(TAG, "" + curPath + " " + agpsHelper.getGroupIndex() + " " + agpsHelper.getItemIndex());
-        final byte[] fileBytes = FileUtil.readFileBytes(curPath);
+        final byte[] fileBytes = FileUtils2.readFileBytesByPath(curPath);
         if (fileBytes == null) return;
 
         LogWrapper.logDebug(TAG, "fileBytes :" + fileBytes.length);
@@ -261,6 +261,6 @@ public class AGpsEvent extends YoucyCmdEvent {
     @Override
     public void sendCmd(int serviceId, int characId, byte[] cmdData) {
         super.sendCmd(serviceId, characId, cmdData);
-        LogWrapper.logDebug(TAG, "writeBleCmd = " + HexUtil.toHexString(cmdData));
+        LogWrapper.logDebug(TAG, "writeBleCmd = " + ByteUtils.bytesToHex(cmdData));
     }
 }
