@@ -60,7 +60,7 @@ import app.prefs.watch.WatchPrefs;
 import app.ble.control.BleCommandHandler;
 import app.ble.control.WatchBleManager;
 import app.bluetooth.BluetoothHelper;
-import app.main.core.watch.protocol.agps.AgpsDataProvider;
+import solranex.WatchCommandSender;
 import app.watch.ble2.WatchCommands;
 
 import java.util.ArrayList;
@@ -406,7 +406,7 @@ public class WatchComService extends Service implements IConnectStateChangeListe
                 || device.getPid() == 4
                 || device.getPid() == 5) {
             Logger.info(" build YoucyWatchControl");
-            mWatchBleControl = new YoucyWatchControl(this, new AgpsDataProvider());
+            mWatchBleControl = new YoucyWatchControl(this, new WatchCommandSender());
         } else {
             Logger.info(" build AlnovanWatchControl:" + device.getPid());
             mWatchBleControl = new AlnovanWatchControl(this, new WatchCommands());
