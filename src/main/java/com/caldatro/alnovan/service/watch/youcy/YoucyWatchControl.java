@@ -11,7 +11,7 @@ import app.core.common.log.Logger;
 import app.watch.ble.BaseWatchControl;
 import app.watch.ble.BleEventDispatcher;
 import app.core.main.watch.client.task.WatchTaskController;
-import app.core.main.watch.client.task.config.WatchConfig2;
+import app.watch.youcy.features.WatchConfig2;
 import app.ble.control.BleCommandHandler;
 
 import com.caldatro.alnovan.event.AddBoundDeviceEvent;

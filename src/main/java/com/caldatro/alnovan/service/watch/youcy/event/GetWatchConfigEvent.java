@@ -8,7 +8,7 @@ import constants.YoucyWatchBleUUIDs;
 
 import app.log.ByteUtils;
 import app.log.LogWrapper;
-import app.core.common.watch.protocol.result.bean.WatchConfig2;
+import app.watch.youcy.features.WatchConfig2;
 import app.view.util.WatchInfoSaver;
 
 /**
