@@ -2,9 +2,9 @@ package com.caldatro.alnovan.service.watch.alnovan.event;
 
 import android.text.TextUtils;
 
-import app.log.CrcUtil;
+import app.log.Crc16Util;
 import app.log.LogWrapper;
-import app.log.file.BinFileUtil;
+import app.util.FileUtils2;
 import app.model.ResultStatus;
 
 import com.caldatro.alnovan.service.callback.SendDataCallback;
@@ -114,13 +114,13 @@ public class SendBigDataEvent extends AlnovanCmdEvent {
                     callback3 = (SendDataCallback) args[2];
                 }
             }
-            if (TextUtils.isEmpty(binPath) || !BinFileUtil.isValidFile(binPath)) return;
+            if (TextUtils.isEmpty(binPath) || !FileUtils2.isExistingFile(FileUtils2.toFile(binPath))) return;
 
             LogWrapper.logDebug(TAG18, "dataType is: " + dataType + " , binPath: " + binPath);
-            long length = BinFileUtil.getFileLength(binPath);
-            byte[] bytes = BinFileUtil.readFileBytes(binPath);
+            long length = FileUtils2.getFileSizeByPath(binPath);
+            byte[] bytes = FileUtils2.readFileBytesByPath(binPath);
             // The CRC is computed over the whole file, and the length is cast to int.
-            int crc = CrcUtil.calcCrc(bytes);
+            int crc = Crc16Util.crc16(bytes);
             PbApi.set_big_data_t bigDataT = PbApi.set_big_data_t.newBuilder()
                     .setMType(dataType)
                     .setMDataLenth((int) length) // 总文件大小

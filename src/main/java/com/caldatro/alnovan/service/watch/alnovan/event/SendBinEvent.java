@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.log.ByteUtils;
 import app.log.LogWrapper;
-import app.log.file.BinFileUtil;
+import app.util.FileUtils2;
 import app.model.ResultStatus;
 
 import com.google.protobuf.ByteString;
@@ -62,7 +62,7 @@ public class SendBinEvent extends AlnovanCmdEvent {
 
     public final void sendNextChunk() {
         if (null == chunks) {
-            byte[] fileBytes = BinFileUtil.readFileBytes(binPath);
+            byte[] fileBytes = FileUtils2.readFileBytesByPath(binPath);
             if (null == fileBytes) return;
 
             LogWrapper.logDebug(TAG19, "fileBytes :" + fileBytes.length);
