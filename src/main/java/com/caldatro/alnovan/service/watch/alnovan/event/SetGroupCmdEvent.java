@@ -11,7 +11,7 @@ import com.caldatro.lib_common.bean.WatchFwInfo;
 import com.brarivia.protocol.alnovan.util.AlnovanSPUtil;
 
 import app.common.MmkvStore;
-import app.core.base.util.TextUtil;
+import app.core.common.util.StringUtils;
 import app.log.LogWrapper;
 import app.model.IntHolder;
 import app.prefs.watch.WatchPrefs;
@@ -46,8 +46,8 @@ public class SetGroupCmdEvent extends AlnovanCmdEvent {
                 battery = 100;
             }
             int sdVersion = deviceInfoT.getMSdversion();
-            String projectNo = TextUtil.bytesToString(deviceInfoT.getMProjno().toByteArray(), "");
-            String firmwareVersion = TextUtil.bytesToString(deviceInfoT.getMFwversion().toByteArray(), "");
+            String projectNo = StringUtils.decodeString(deviceInfoT.getMProjno().toByteArray(), "");
+            String firmwareVersion = StringUtils.decodeString(deviceInfoT.getMFwversion().toByteArray(), "");
             int fontVersion = deviceInfoT.getMFontversion();
             int uiVersion = deviceInfoT.getMUiversion();
             int languageVersion = deviceInfoT.getMLangversion();

@@ -6,7 +6,7 @@ import com.caldatro.alnovan.ui.device.data.ClockReminderHelperKt;
 import com.caldatro.lib_room.table.AlarmTable;
 
 import app.log.LogWrapper;
-import app.core.common.util.TextDecoder;
+import app.core.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class SyncWatchAlarmEvent extends AlnovanCmdEvent {
             dayArray[bitIndex - 1] = (cfgBitValue >> bitIndex) & 1;
         }
         int repeat = ClockReminderHelperKt.getRepeatCodeFromArray(dayArray);
-        String remarks = TextDecoder.decode(alarm.getMAlarm1Remarks().toByteArray(), "utf-8");
+        String remarks = StringUtils.decodeString(alarm.getMAlarm1Remarks().toByteArray(), "utf-8");
         LogWrapper.logDebug(TAG, String.format(Locale.ENGLISH, "hour %1d, min is %1d, repeat is %1d, remark is %1s", hour, min, repeat, remarks));
         int timestamp = alarm.getMAlarm1Once();
         alarmTable.setId("12345" + "_" + index);
