@@ -1,7 +1,7 @@
 package app.core.common.model;
 
 /**
- * EventBus event with the heart rate the watch shows, and the day's highest and lowest values.
+ * EventBus event with the heart rate the watch's UI shows and the UI's highest and lowest values.
  */
 public class HeartRateEvent {
     public final int heartRate;
