@@ -2,7 +2,7 @@ package link.transport.spp;
 
 import com.lorvevel.liblinker.physical.spp.SppListener;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 
