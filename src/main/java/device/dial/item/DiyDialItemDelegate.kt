@@ -12,14 +12,12 @@ class DiyDialItemDelegate : DialItemDelegate(true) {
      * navigation.
      */
     var onItemClick2: ((DialDetail, position: Int) -> Unit)? = null
-    override fun getLayoutId(): Int {
-        return LayoutIds.device_recent_dial_diy_item
-    }
+    override val layoutId: Int get() = LayoutIds.device_recent_dial_diy_item
 
-    override fun bind(viewHolder: DialViewDelegate.ViewHolder, item: DialDetail) {
-        super.bind(viewHolder, item)
+    override fun onBindViewHolder(viewHolder: DialViewDelegate.ViewHolder, item: DialDetail) {
+        super.onBindViewHolder(viewHolder, item)
         viewHolder.nameView.visibility = View.GONE
-        // Replaces the click listener set by super.bind, so DIY items do not open the detail
+        // Replaces the click listener set by super.onBindViewHolder, so DIY items do not open the detail
         // screens.
         viewHolder.itemView.setOnClickListener { onItemClick2?.invoke(item, viewHolder.bindingAdapterPosition) }
     }
