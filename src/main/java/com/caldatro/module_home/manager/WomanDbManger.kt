@@ -14,7 +14,7 @@ import com.brarivia.lib_base.utils.getLogTag
 import com.brarivia.protocol.data.bean.WomanHealthRecord
 import com.brarivia.protocol.data.bean.WomenHealthConfig
 import kotlinx.coroutines.launch
-import m.a.q0
+import kotlinx.coroutines.Dispatchers
 import org.greenrobot.eventbus.EventBus
 import kotlin.math.abs
 
@@ -32,29 +32,29 @@ class WomanDbManger {
 
     fun deletePredictionRecord(currentPhyDate: Long) {
         val timeSameCycleEndData =
-            AppDatabase.instance.physiologyDao.queryPredictionData(currentPhyDate)
+            AppDatabase.getInstance().physiologyDao.queryPredictionData(currentPhyDate)
         // Deletion is keyed by the found row's own stored date, so nothing is deleted when no
         // prediction matches the given time.
         if (timeSameCycleEndData != null) {
-            AppDatabase.instance.physiologyDao.deletePredictionData(timeSameCycleEndData.currentDate.time)
+            AppDatabase.getInstance().physiologyDao.deletePredictionData(timeSameCycleEndData.currentDate.time)
         }
     }
 
     fun deletePredictionsAfter(time: Long) {
-        AppDatabase.instance.physiologyDao.deletePredictionGtData(time)
+        AppDatabase.getInstance().physiologyDao.deletePredictionGtData(time)
     }
 
     fun buildHealthRecords(): List<WomanHealthRecord> {
-        val menstrualList = AppDatabase.instance.physiologyDao.queryMenstrualStartList()
+        val menstrualList = AppDatabase.getInstance().physiologyDao.queryMenstrualStartList()
 
         val list = ArrayList<WomanHealthRecord>()
         menstrualList?.forEach {
             val timeBeforeStartData =
-                AppDatabase.instance.physiologyDao.queryTimeBeforeStartData(it.currentDate.time)
+                AppDatabase.getInstance().physiologyDao.queryTimeBeforeStartData(it.currentDate.time)
             val timeSameCycleStartData =
-                AppDatabase.instance.physiologyDao.queryTimeSameCycleStartData(it.currentDate.time)
+                AppDatabase.getInstance().physiologyDao.queryTimeSameCycleStartData(it.currentDate.time)
             val timeSameCycleEndData =
-                AppDatabase.instance.physiologyDao.queryTimeSameCycleEndData(it.currentDate.time)
+                AppDatabase.getInstance().physiologyDao.queryTimeSameCycleEndData(it.currentDate.time)
 
             if (timeSameCycleEndData != null && timeSameCycleStartData != null) {
                 //本次月经期天数
@@ -67,7 +67,7 @@ class WomanDbManger {
                     ) + 1
                 //生理周期
                 val mAllDays = if (timeBeforeStartData == null) {
-                    DataManger.getInstance().defaultPhyCycle
+                    DataManger.getInstance().getDefaultPhyCycle()
                 } else {
                     // Cycle length is the day gap from the previous start to this start, e.g.
                     // starts 28 days apart give 28; the first cycle has no previous start and
@@ -92,8 +92,8 @@ class WomanDbManger {
                 list.add(
                     WomanHealthRecord(
                         (it.currentDate.time.startOfDayMillis() / 1000).toInt(),
-                        DataManger.getInstance().defaultMenstrualPeriod,
-                        DataManger.getInstance().defaultPhyCycle
+                        DataManger.getInstance().getDefaultMenstrualPeriod(),
+                        DataManger.getInstance().getDefaultPhyCycle()
                     )
                 )
             }
@@ -122,12 +122,9 @@ class WomanDbManger {
         list.forEach {
             menstrualBeans.add(
                 WomanMenstrualBean(
-                    null,
-                    null,
-                    null,
-                    it.mStartPeriod,
-                    0,
-                    it.mStartPeriod + (it.mPeriodDays - 1) * 24 * 3600L
+                    menstruationStart = it.mStartPeriod.toLong(),
+                    periodLength = 0,
+                    menstruationEnd = it.mStartPeriod + (it.mPeriodDays - 1) * 24 * 3600L
                 )
             )
         }
@@ -137,65 +134,65 @@ class WomanDbManger {
     fun findPredictionByDay(currentPhyDate: Long): PhysiologyTable? {
         // The time is moved to the start of its day first, so any moment within a day matches that
         // day's prediction; findPrediction passes the time unchanged.
-        return AppDatabase.instance.physiologyDao.queryPredictionData(DayTimeUtil.startOfDay(currentPhyDate).time)
+        return AppDatabase.getInstance().physiologyDao.queryPredictionData(DayTimeUtil.startOfDay(currentPhyDate).time)
     }
 
     fun findPrediction(currentPhyDate: Long): PhysiologyTable? {
-        return AppDatabase.instance.physiologyDao.queryPredictionData(currentPhyDate)
+        return AppDatabase.getInstance().physiologyDao.queryPredictionData(currentPhyDate)
     }
 
     //添加记录
     fun insertPhysiologyRecord(physiologyTable: PhysiologyTable) {
-        AppDatabase.instance.physiologyDao.insert(physiologyTable)
+        AppDatabase.getInstance().physiologyDao.insert(physiologyTable)
     }
 
     fun findLatestPeriodEnd(): PhysiologyTable? {
-        return AppDatabase.instance.physiologyDao.queryMostNearlyPeriodSEndTime()
+        return AppDatabase.getInstance().physiologyDao.queryMostNearlyPeriodSEndTime()
     }
 
     fun findLatestPeriodStart(): PhysiologyTable? {
-        return AppDatabase.instance.physiologyDao.queryMostNearlyPeriodSTime()
+        return AppDatabase.getInstance().physiologyDao.queryMostNearlyPeriodSTime()
     }
 
     fun findTimeBeforeStart(currentPhyDate: Long): PhysiologyTable? {
-        return AppDatabase.instance.physiologyDao.queryTimeBeforeStartData(currentPhyDate)
+        return AppDatabase.getInstance().physiologyDao.queryTimeBeforeStartData(currentPhyDate)
     }
 
     //本次月经期结束
     fun findSameCycleEnd(currentPhyDate: Long): PhysiologyTable? {
-        return AppDatabase.instance.physiologyDao.queryTimeSameCycleEndData(currentPhyDate)
+        return AppDatabase.getInstance().physiologyDao.queryTimeSameCycleEndData(currentPhyDate)
     }
 
     fun findSameCycleStart(currentPhyDate: Long): PhysiologyTable? {
-        return AppDatabase.instance.physiologyDao.queryTimeSameCycleStartData(currentPhyDate)
+        return AppDatabase.getInstance().physiologyDao.queryTimeSameCycleStartData(currentPhyDate)
     }
 
     fun findAfterStart(currentPhyDate: Long): PhysiologyTable? {
-        return AppDatabase.instance.physiologyDao.queryTimeAfterStartData(
+        return AppDatabase.getInstance().physiologyDao.queryTimeAfterStartData(
             DayTimeUtil.startOfDay(currentPhyDate).time
         )
     }
 
     fun findAfterEnd(currentPhyDate: Long): PhysiologyTable? {
-        return AppDatabase.instance.physiologyDao.queryTimeAfterEndData(
+        return AppDatabase.getInstance().physiologyDao.queryTimeAfterEndData(
             DayTimeUtil.startOfDay(currentPhyDate).time
         )
     }
 
     fun findSameCycleStartByDay(currentPhyDate: Long): PhysiologyTable? {
-        return AppDatabase.instance.physiologyDao.queryTimeSameCycleStartData(
+        return AppDatabase.getInstance().physiologyDao.queryTimeSameCycleStartData(
             DayTimeUtil.startOfDay(currentPhyDate).time
         )
     }
 
     fun findSameCycleEndByDay(currentPhyDate: Long): PhysiologyTable? {
-        return AppDatabase.instance.physiologyDao.queryTimeSameCycleEndData(
+        return AppDatabase.getInstance().physiologyDao.queryTimeSameCycleEndData(
             DayTimeUtil.startOfDay(currentPhyDate).time
         )
     }
 
     fun findBeforeStartByDay(currentPhyDate: Long): PhysiologyTable? {
-        return AppDatabase.instance.physiologyDao.queryTimeBeforeStartData(
+        return AppDatabase.getInstance().physiologyDao.queryTimeBeforeStartData(
             DayTimeUtil.startOfDay(
                 currentPhyDate
             ).time
@@ -203,7 +200,7 @@ class WomanDbManger {
     }
 
     fun findBeforeEnd(currentPhyDate: Long): PhysiologyTable? {
-        return AppDatabase.instance.physiologyDao.queryTimeBeforeEndData(
+        return AppDatabase.getInstance().physiologyDao.queryTimeBeforeEndData(
             DayTimeUtil.startOfDay(
                 currentPhyDate
             ).time
@@ -211,7 +208,7 @@ class WomanDbManger {
     }
 
     fun clearAll() {
-        AppDatabase.instance.physiologyDao.deleteAllData()
+        AppDatabase.getInstance().physiologyDao.deleteAllData()
     }
 
     //手环同步过来的数据
@@ -219,7 +216,7 @@ class WomanDbManger {
         LogHelper.log(getLogTag(), "同步数据到设备 saveDevicePredictionRecord2DB $data")
         // Database writes run off the caller's thread; the caller returns before any deletion or
         // insert has happened.
-        appScope.launch(q0.b()) {
+        appScope.launch(Dispatchers.IO) {
             val record = data.record.toMutableList()
             LogHelper.log(getLogTag(), "同步数据到设备 saveDevicePredictionRecord2DB record： $record")
             if (record.isNotEmpty()) {

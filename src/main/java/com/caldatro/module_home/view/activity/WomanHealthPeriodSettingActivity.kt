@@ -27,12 +27,12 @@ import java.util.Calendar
  * 类描述：月经周期设置
  */
 class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_health_period_setting) {
-    private var timePickerView: g.d.a.j.c? = null
+    private var timePickerView: com.bigkoo.pickerview.view.TimePickerView? = null
 
     var latestDate: LocalDate? = null
-    private val mBinding by viewBinding<ActivityWomanHealthPeriodSettingBinding>()
-    private var mPeriodCycleOptions: g.d.a.j.b<String>? = null
-    private var mPeriodLengthOptions: g.d.a.j.b<String>? = null
+    private val mBinding by viewBinding(WomanHealthPeriodSettingActivitySpecialInlinedViewBindingActivityDefaultClosure())
+    private var mPeriodCycleOptions: com.bigkoo.pickerview.view.OptionsPickerView<String>? = null
+    private var mPeriodLengthOptions: com.bigkoo.pickerview.view.OptionsPickerView<String>? = null
 
     val mViewModel: WomanHealthViewModel by viewModels()
 
@@ -72,16 +72,16 @@ class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_he
                 getString(R.string.home_woman_title_period_set), ITitleBarLayout.POSITION.LEFT
             )
         }
-        mBinding.layoutPeriodLength.setOnClickListener { showPeriodLengthDialog() }
-        mBinding.layoutPeriodCycle.setOnClickListener { showPeriodCycleDialog() }
-        mBinding.layoutLastPeriodTime.setOnClickListener { showTimePicker() }
-        mBinding.btnPeriodInfo.setOnClickListener {
-            WebViewActivity.start(this, "", UrlConfig.getWomanHealthUrl())
+        mBinding.vMenstrualLengthBg.setOnClickListener { showPeriodLengthDialog() }
+        mBinding.vMenstrualPeriodBg.setOnClickListener { showPeriodCycleDialog() }
+        mBinding.vMenstrualTimeBg.setOnClickListener { showTimePicker() }
+        mBinding.tvTips.setOnClickListener {
+            WebViewActivity.start(this, "", UrlConfig.physiologicalPeriodHelp)
         }
-        mBinding.tvSave.setOnClickListener {
+        mBinding.tvComplete.setOnClickListener {
             // This listener is attached only when Save is pressed, so switch changes made before
             // the first save are stored only through the explicit isChecked write further down.
-            mBinding.switchSmartForecast.setOnCheckedChangeListener { _, z ->
+            mBinding.cbPredictionMenstruation.setOnCheckedChangeListener { _, z ->
                 DataManger.getInstance().setSmartForecast(z)
             }
             // The forced unwraps depend on Save being enabled only after checkButtonState has seen
@@ -93,7 +93,7 @@ class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_he
                 latestDate!!.plusDays(menstrualLength!!.toLong() - 1)
             ).time
             LogUtils.d(
-                getLogTag(this@WomanHealthPeriodSettingActivity),
+                this@WomanHealthPeriodSettingActivity.getLogTag(),
                 "经期开始和结束时间 menstruationStart$menstruationStart  menstruationEnd$menstruationEnd"
             )
             //存储用户手动设置上一次经期的开始时间
@@ -105,10 +105,10 @@ class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_he
 
             // The switch state is written here so that the upload below reads the value the user
             // sees, whatever the listener has done.
-            DataManger.getInstance().setSmartForecast(mBinding.switchSmartForecast.isChecked)
+            DataManger.getInstance().setSmartForecast(mBinding.cbPredictionMenstruation.isChecked)
             //计算经期数据
             PredictionManger.getInstance().startPeriod(menstruationStart, menstrualLength!!)
-            LogUtils.d(getLogTag(this), "设置的最后一次月经时间$menstruationStart")
+            LogUtils.d(this.getLogTag(), "设置的最后一次月经时间$menstruationStart")
             // The view model is notified before the upload starts, so local state changes even if
             // the server call fails.
             mViewModel.onPeriodSettingChanged()
@@ -130,117 +130,117 @@ class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_he
     fun checkButtonState() {
         // Save stays disabled until all three values have been chosen in this session. The stored
         // defaults do not prefill them.
-        mBinding.tvSave.isEnabled = menstrualLength != null && periodLength != null && latestDate != null
+        mBinding.tvComplete.isEnabled = menstrualLength != null && periodLength != null && latestDate != null
     }
 
     /**
      * The value is shown with the day unit appended and persisted at once, before Save is pressed.
      */
     private fun setCycleValue(value: Int) {
-        mBinding.tvPeriodCycle.text = value.toString() + getString(R.string.home_day_unit)
+        mBinding.tvMenstrualPeriod.text = value.toString() + getString(R.string.home_day_unit)
         DataManger.getInstance().setDefaultPhyCycle(value)
     }
 
     private fun setLengthValue(value: Int) {
-        mBinding.tvPeriodLength.text = value.toString() + getString(R.string.home_day_unit)
+        mBinding.tvMenstrualLength.text = value.toString() + getString(R.string.home_day_unit)
         DataManger.getInstance().setDefaultMenstrualPeriod(value)
     }
 
     private fun showPeriodCycleDialog() {
         //已经初始化则显示
         if (mPeriodCycleOptions != null) {
-            mPeriodCycleOptions?.u()
+            mPeriodCycleOptions?.show()
             return;
         }
         //如果未初始化，则初始化
         mPeriodCycleOptions =
-            g.d.a.g.a<String>(this) { _, options2, _, _ ->
+            com.bigkoo.pickerview.builder.OptionsPickerBuilder(this) { _, options2, _, _ ->
                 val tx = mPeriodCycleList[options2]
                 // Only the second column carries values, because the first column is given an
                 // empty list below.
                 periodLength = tx.toInt()
                 periodLength?.let {
                     setCycleValue(it)
-                    DataManger.getInstance().setDefaultCycleLength(it)
+                    DataManger.getInstance().defaultCycleLength = it
                 }
-            }.k(R.layout.home_woman_setting_pickview) {
+            }.setLayoutRes(R.layout.home_woman_setting_pickview) {
                 val ivCancel = it.findViewById<ImageView>(R.id.iv_cancel)
                 val ivConfirm = it.findViewById<ImageView>(R.id.iv_confirm)
                 val tvTitle = it.findViewById<TextView>(R.id.tv_title)
                 tvTitle.text = getString(R.string.home_woman_cycle_length)
                 ivCancel.setOnClickListener {
-                    mPeriodCycleOptions?.f()
+                    mPeriodCycleOptions?.dismiss()
                 }
                 ivConfirm.setOnClickListener {
                     mPeriodCycleOptions?.let {
                         checkButtonState()
-                        it.f()
-                        it.y()
+                        it.dismiss()
+                        it.returnData()
                     }
                 }
             }
-                .m(false).h(getColor(R.color.transparent))
-                .d(getColor(R.color.transparent))
-                .n(0, mPeriodCyclePosition, 0)
-                .a()
+                .setOutSideCancelable(false).setBgColor(getColor(R.color.transparent))
+                .setDividerColor(getColor(R.color.transparent))
+                .setSelectOptions(0, mPeriodCyclePosition, 0)
+                .build()
         // The columns are an empty list, the cycle values and a single day unit label. The
         // selection index therefore refers to the middle column.
-        mPeriodCycleOptions?.z(
+        mPeriodCycleOptions?.setNPicker(
             ArrayList(),
             mPeriodCycleList,
             arrayListOf(getString(R.string.home_day_unit))
         )
-        mPeriodCycleOptions?.u()
+        mPeriodCycleOptions?.show()
     }
 
     private fun showPeriodLengthDialog() {
         // The picker is built once and reused, so it keeps the last chosen length when reopened.
         if (mPeriodLengthOptions != null) {
-            mPeriodLengthOptions?.u()
+            mPeriodLengthOptions?.show()
             return;
         }
         mPeriodLengthOptions =
-            g.d.a.g.a<String>(this) { _, options2, _, _ ->
+            com.bigkoo.pickerview.builder.OptionsPickerBuilder(this) { _, options2, _, _ ->
                 val tx = mPeriodLengthList[options2]
                 // options2 indexes the middle column, which holds mPeriodLengthList.
                 menstrualLength = tx.toInt()
                 menstrualLength?.let {
                     setLengthValue(it)
-                    DataManger.getInstance().setDefaultPeriodLength(it)
+                    DataManger.getInstance().defaultPeriodLength = it
                 }
-            }.k(R.layout.home_woman_setting_pickview) {
+            }.setLayoutRes(R.layout.home_woman_setting_pickview) {
                 val ivCancel = it.findViewById<ImageView>(R.id.iv_cancel)
                 val ivConfirm = it.findViewById<ImageView>(R.id.iv_confirm)
                 val tvTitle = it.findViewById<TextView>(R.id.tv_title)
                 tvTitle.text = getString(R.string.home_woman_period_length)
                 ivCancel.setOnClickListener {
-                    mPeriodLengthOptions?.f()
+                    mPeriodLengthOptions?.dismiss()
                 }
                 ivConfirm.setOnClickListener {
                     mPeriodLengthOptions?.let {
                         checkButtonState()
-                        it.f()
-                        it.y()
+                        it.dismiss()
+                        it.returnData()
                     }
                 }
             }
-                .m(false).h(getColor(R.color.transparent))
-                .d(getColor(R.color.transparent))
-                .n(0, mPeriodLengthPosition, 0)
-                .a()
+                .setOutSideCancelable(false).setBgColor(getColor(R.color.transparent))
+                .setDividerColor(getColor(R.color.transparent))
+                .setSelectOptions(0, mPeriodLengthPosition, 0)
+                .build()
         // The column layout matches the cycle picker: empty, values, unit label.
-        mPeriodLengthOptions?.z(
+        mPeriodLengthOptions?.setNPicker(
             ArrayList(),
             mPeriodLengthList,
             arrayListOf(getString(R.string.home_day_unit))
         )
-        mPeriodLengthOptions?.u()
+        mPeriodLengthOptions?.show()
     }
 
     private fun showTimePicker() {
         // The picker is reused, so the date range is fixed when it is first opened.
         if (timePickerView != null) {
-            timePickerView?.u()
+            timePickerView?.show()
             return;
         }
         // c starts at today and is shared with the builder as the initial date. The callback
@@ -250,48 +250,48 @@ class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_he
         // future dates cannot be chosen.
         val max = Calendar.getInstance()
         max.add(Calendar.YEAR, -1)
-        val timePickerBuilder =  g.d.a.g.b(
+        val timePickerBuilder =  com.bigkoo.pickerview.builder.TimePickerBuilder(
             this@WomanHealthPeriodSettingActivity
         ) { date, _ ->
             latestDate = LocalDateConverter.dateToLocalDate(date)
-            LogUtils.d(getLogTag(this@WomanHealthPeriodSettingActivity), "latestDate:$latestDate")
-            mBinding.tvLastPeriodTime.text = latestDate?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+            LogUtils.d(this@WomanHealthPeriodSettingActivity.getLogTag(), "latestDate:$latestDate")
+            mBinding.tvMenstrualTimeValue.text = latestDate?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
             // This keeps c in step with the last selection while the same picker instance is shown
             // again.
             c.time = LocalDateConverter.localDateToDate(latestDate!!)
         }
-            .g(c)
-            .m(max, Calendar.getInstance())
-            .j(R.layout.home_time_pickview) {
+            .setDate(c)
+            .setRangDate(max, Calendar.getInstance())
+            .setLayoutRes(R.layout.home_time_pickview) {
                 val ivCancel = it.findViewById<ImageView>(R.id.iv_cancel)
                 val ivConfirm = it.findViewById<ImageView>(R.id.iv_confirm)
                 val tvTitle = it.findViewById<TextView>(R.id.tv_title)
                 tvTitle.text = getString(R.string.home_woman_last_menstrual_time)
                 ivCancel.setOnClickListener {
-                    timePickerView?.f()
+                    timePickerView?.dismiss()
                 }
                 ivConfirm.setOnClickListener {
                     timePickerView?.let {
-                        it.f()
-                        it.A()
+                        it.dismiss()
+                        it.returnData()
                         // The button state is checked after the picker has handled the confirm, so
                         // latestDate may already be set.
                         checkButtonState()
                     }
                 }
             }
-            .f(18)
-            .o(booleanArrayOf(true, true, true, false, false, false))
-            .i("", "", "", "时", "分", "秒")
-            .k(1.2f)
-            .n(0, 0, 0, 40, 0, -40)
-            .b(false)
-            .h(getColor(R.color.transparent))
-            .e(getColor(R.color.transparent))
+            .setContentTextSize(18)
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .setLabel("", "", "", "时", "分", "秒")
+            .setLineSpacingMultiplier(1.2f)
+            .setTextXOffset(0, 0, 0, 40, 0, -40)
+            .isCenterLabel(false)
+            .setBgColor(getColor(R.color.transparent))
+            .setDividerColor(getColor(R.color.transparent))
 
         // This instance is cached in timePickerView, and showTimePicker only rebuilds it when the
         // field is null.
-        timePickerView = timePickerBuilder.a()
-        timePickerView?.u()
+        timePickerView = timePickerBuilder.build()
+        timePickerView?.show()
     }
 }

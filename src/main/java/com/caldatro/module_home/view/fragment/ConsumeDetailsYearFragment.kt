@@ -111,19 +111,19 @@ class ConsumeDetailsYearFragment : BaseFragment(R.layout.fragment_consume_detail
     }
 
     override fun init() {
-        mBinding.titleBar.dateText.setOnClickListener(::onPickDateClick)
-        mBinding.titleBar.previousButton.setOnClickListener(::onPrevYearClick)
-        mBinding.titleBar.nextButton.setOnClickListener(::onNextYearClick)
+        mBinding.topTitleBinding.titleSubText.setOnClickListener(::onPickDateClick)
+        mBinding.topTitleBinding.arrowsStartButton.setOnClickListener(::onPrevYearClick)
+        mBinding.topTitleBinding.arrowsEndButton.setOnClickListener(::onNextYearClick)
         
         // 初始化当前日期
         updateForSelectedDate(selectedDate)
         
         // 设置柱状图的显示类型
-        mBinding.stepYMWDDetailsChart.setCurrentType(3)
-        mBinding.stepYMWDDetailsChart.setOnBarSelected { _, value, date ->
-            mBinding.titleBar.averageTitleText.text =
+        mBinding.stepChart.setCurrentType(3)
+        mBinding.stepChart.setOnBarSelected { _, value, date ->
+            mBinding.topTitleBinding.timeText.text =
                 getString(R.string.home_calendar_year_month_avg, DateUtils.formatDate(date, dateFormat))
-            mBinding.averageValueText.text = ByteUtils.floatToStringOrDash(DistanceFormatter.roundValue(value))
+            mBinding.consumeValueText.text = ByteUtils.floatToStringOrDash(DistanceFormatter.roundValue(value))
         }
 
         // The averages are computed against the selectedDate current at the time the result
@@ -166,24 +166,24 @@ class ConsumeDetailsYearFragment : BaseFragment(R.layout.fragment_consume_detail
                 // total is still zero after the fallback.
                 if (yearList.filter { it.first != 0F }.isEmpty() && totalKcal == 0f) {
                     // 无数据时显示
-                    mBinding.totalYmwViewBinding.totalText.text = FloatParser.formatDecimal(DistanceFormatter.roundValue(totalKcal))
-                    mBinding.totalYmwViewBinding.maxText.text = FloatParser.formatInteger(yearMaxStepValue.toInt())
-                    mBinding.totalYmwViewBinding.avgText.text = FloatParser.formatDecimal(DistanceFormatter.roundValue(yearAvgKcal))
+                    mBinding.totalYmwViewBinding.ymwText6.text = FloatParser.formatDecimal(DistanceFormatter.roundValue(totalKcal))
+                    mBinding.totalYmwViewBinding.ymwText12.text = FloatParser.formatInteger(yearMaxStepValue.toInt())
+                    mBinding.totalYmwViewBinding.ymwText3.text = FloatParser.formatDecimal(DistanceFormatter.roundValue(yearAvgKcal))
                     // Reach days and the selected-bar value show a dash instead of zero when there
                     // is no data.
-                    mBinding.totalYmwViewBinding.reachDaysText.text = "--"
-                    mBinding.titleBar.averageTitleText.text = ""
-                    mBinding.averageValueText.text = "--"
+                    mBinding.totalYmwViewBinding.ymwText9.text = "--"
+                    mBinding.topTitleBinding.timeText.text = ""
+                    mBinding.consumeValueText.text = "--"
                 } else {
                     // 有数据时显示
-                    mBinding.totalYmwViewBinding.totalText.text = FloatParser.formatDisplay(FloatParser.formatDecimal(DistanceFormatter.roundValue(totalKcal)))
-                    mBinding.totalYmwViewBinding.maxText.text = FloatParser.formatDisplay(FloatParser.formatDecimal(DistanceFormatter.roundValue(yearMaxStepValue)))
-                    mBinding.totalYmwViewBinding.avgText.text = FloatParser.formatDisplay(FloatParser.formatDecimal(DistanceFormatter.roundValue(yearAvgKcal)))
-                    mBinding.totalYmwViewBinding.reachDaysText.text = yearMostTimeDay.toString()
-                    mBinding.titleBar.averageTitleText.text = ""
-                    mBinding.averageValueText.text = FloatParser.formatInteger(0)
+                    mBinding.totalYmwViewBinding.ymwText6.text = FloatParser.formatDisplay(FloatParser.formatDecimal(DistanceFormatter.roundValue(totalKcal)))
+                    mBinding.totalYmwViewBinding.ymwText12.text = FloatParser.formatDisplay(FloatParser.formatDecimal(DistanceFormatter.roundValue(yearMaxStepValue)))
+                    mBinding.totalYmwViewBinding.ymwText3.text = FloatParser.formatDisplay(FloatParser.formatDecimal(DistanceFormatter.roundValue(yearAvgKcal)))
+                    mBinding.totalYmwViewBinding.ymwText9.text = yearMostTimeDay.toString()
+                    mBinding.topTitleBinding.timeText.text = ""
+                    mBinding.consumeValueText.text = FloatParser.formatInteger(0)
                 }
-                mBinding.stepYMWDDetailsChart.setData(
+                mBinding.stepChart.setData(
                     yearList.map { it.third!!.avgKcal to it.second },
                     kcalTarget
                 )
@@ -203,28 +203,28 @@ class ConsumeDetailsYearFragment : BaseFragment(R.layout.fragment_consume_detail
                 .toLocalDate()
         // 如果账号创建时间和今天是同一年
         if (oneYearAgo.with(TemporalAdjusters.firstDayOfYear()) == today.with(TemporalAdjusters.firstDayOfYear())) {
-            mBinding.titleBar.previousButton.visibility = View.GONE
-            mBinding.titleBar.nextButton.visibility = View.GONE
+            mBinding.topTitleBinding.arrowsStartButton.visibility = View.GONE
+            mBinding.topTitleBinding.arrowsEndButton.visibility = View.GONE
         } else if (selectedDate.with(TemporalAdjusters.firstDayOfYear())
                 .compareTo(today.with(TemporalAdjusters.firstDayOfYear())) < 0
             && selectedDate.with(TemporalAdjusters.firstDayOfYear())
                 .compareTo(oneYearAgo.with(TemporalAdjusters.firstDayOfYear())) > 0
         ) {
-            mBinding.titleBar.previousButton.visibility = View.VISIBLE
-            mBinding.titleBar.nextButton.visibility = View.VISIBLE
+            mBinding.topTitleBinding.arrowsStartButton.visibility = View.VISIBLE
+            mBinding.topTitleBinding.arrowsEndButton.visibility = View.VISIBLE
         } else if (selectedDate.with(TemporalAdjusters.firstDayOfYear())
                 .compareTo(today.with(TemporalAdjusters.firstDayOfYear())) >= 0
         ) {
-            mBinding.titleBar.previousButton.visibility = View.VISIBLE
-            mBinding.titleBar.nextButton.visibility = View.GONE
+            mBinding.topTitleBinding.arrowsStartButton.visibility = View.VISIBLE
+            mBinding.topTitleBinding.arrowsEndButton.visibility = View.GONE
         } else if (selectedDate.with(TemporalAdjusters.firstDayOfYear())
                 .compareTo(oneYearAgo.with(TemporalAdjusters.firstDayOfYear())) <= 0
         ) {
-            mBinding.titleBar.previousButton.visibility = View.GONE
-            mBinding.titleBar.nextButton.visibility = View.VISIBLE
+            mBinding.topTitleBinding.arrowsStartButton.visibility = View.GONE
+            mBinding.topTitleBinding.arrowsEndButton.visibility = View.VISIBLE
         }
-        mBinding.titleBar.dateText.text = selectedDate.format(DateTimeFormatter.ofPattern("yyyy"))
-        mBinding.titleBar.averageTitleText.text = getString(
+        mBinding.topTitleBinding.titleSubText.text = selectedDate.format(DateTimeFormatter.ofPattern("yyyy"))
+        mBinding.topTitleBinding.timeText.text = getString(
             R.string.home_calendar_year_month_avg,
             selectedDate.format(DateTimeFormatter.ofPattern(dateFormat))
         )
