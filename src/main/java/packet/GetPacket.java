@@ -1,6 +1,6 @@
 package packet;
 
-import firmware.core.race.packet.base.RacePacket;
+import app.lib.base.race.packet.RacePacket;
 
 public class GetPacket extends RacePacket {
 

@@ -2,7 +2,7 @@ package com.caldatro.alnovan.service.watch.youcy.event;
 
 import android.text.TextUtils;
 
-import app.locale.lib.util.compat.LocaleUtil;
+import app.language.base.common.util.LanguageHelper;
 
 import com.caldatro.alnovan.app.HyApplication;
 
@@ -23,11 +23,11 @@ public class SetWatchLanguageEvent extends YoucyCmdEvent {
      * to 2, the "en" code.
      */
     public final int getLanguageCode() {
-        String language = LocaleUtil.getLocale(HyApplication.mApp).getLanguage();
+        String language = LanguageHelper.getAppLanguage(HyApplication.mApp).getLanguage();
         if (TextUtils.isEmpty(language)) {
             return 2;
         }
-        String languageCountry = language + "_" + LocaleUtil.getLocale(HyApplication.mApp).getCountry();
+        String languageCountry = language + "_" + LanguageHelper.getAppLanguage(HyApplication.mApp).getCountry();
         if (LANGUAGE_CODES.containsKey(languageCountry)) {
             return LANGUAGE_CODES.get(languageCountry);
         } else if (LANGUAGE_CODES.containsKey(language)) {
