@@ -283,7 +283,7 @@ class GetSportDataTask : AlnovanCmdTask() {
 
             // 开始时间
             val now = Calendar.getInstance()
-            val cal = now.toLocalSeconds(dataStart)
+            val cal = now.toLocalSeconds(dataStart.toLong())
             val startDate = cal.time
             // 结束时间
             cal.add(Calendar.SECOND, sportDuration)
