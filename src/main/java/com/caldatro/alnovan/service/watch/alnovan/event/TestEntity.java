@@ -6,7 +6,6 @@ import constants.AlnovanWatchBleUUIDs;
 
 import app.log.ByteUtils;
 import app.log.LogWrapper;
-import app.core.common.watch.ble.engine.rx.BleSchedulers;
 
 import io.reactivex.Flowable;
 
@@ -71,7 +70,7 @@ public class TestEntity extends CmdEventImpl {
             testButches.add(inner);
         }
         Flowable.fromIterable(testButches)
-                .zipWith(Flowable.interval(0, 100, TimeUnit.MILLISECONDS), BleSchedulers.SCHEDULER)
+                .zipWith(Flowable.interval(0, 100, TimeUnit.MILLISECONDS), TestEntity::passThrough)
                 .doOnNext(this::sendData)
                 .doOnComplete(this::onSendFinished)
                 .subscribe();
