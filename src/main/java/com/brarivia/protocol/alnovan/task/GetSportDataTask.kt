@@ -38,12 +38,12 @@ class GetSportDataTask : AlnovanCmdTask() {
     private val sportDataList: MutableList<Any> = ArrayList()
 
     /** 读包超时等待时间 */
-    private val readPackTimeout: Int by lazy {
+    private val readPackTimeout: Long by lazy {
         // With an MTU of 20: 4096 / 20 + 1 = 205 packets, so the timeout is 205 * 500 + 5000 =
         // 107500 ms.
         val mtu = getSafeMtu()
         val packetCount = 4096 / mtu + 1
-        packetCount * 500 + 5000
+        packetCount * 500L + 5000
     }
 
     /**
@@ -283,7 +283,7 @@ class GetSportDataTask : AlnovanCmdTask() {
 
             // 开始时间
             val now = Calendar.getInstance()
-            val cal = now.toLocalSeconds(dataStart)
+            val cal = now.toLocalSeconds(dataStart.toLong())
             val startDate = cal.time
             // 结束时间
             cal.add(Calendar.SECOND, sportDuration)

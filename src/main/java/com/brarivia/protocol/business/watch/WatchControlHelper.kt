@@ -51,6 +51,8 @@ open class WatchControlHelper : ControlHelper() {
      */
     var bleConfig: BleConfig? = null
 
+    // Kotlin name of getConnection(); its own JVM name keeps it apart from that function.
+    @get:JvmName("getConnectionValue")
     val connection: BleConfig?
         get() = bleConfig
 
@@ -341,7 +343,7 @@ open class WatchControlHelper : ControlHelper() {
      * caller's call site.
      */
     open fun <T> getHealthData(requestParams: HistoryDataRequest): Flow<List<T>> {
-        return flow(WatchControlHelperGetHealthDataClosure())
+        return flow<List<T>>(WatchControlHelperGetHealthDataClosure())
     }
 
     /**

@@ -34,6 +34,7 @@ import com.caldatro.alnovan.event.ClearDeviceEvent;
 import com.caldatro.alnovan.event.DBInitEvent;
 import com.caldatro.alnovan.event.DelDeviceEvent;
 import com.caldatro.alnovan.manager.UserInfoManager;
+import com.caldatro.alnovan.service.TaskReceiver;
 import com.caldatro.alnovan.service.callback.IConnectStateChangeListener;
 import com.caldatro.alnovan.service.callback.OnBleStateChangListener;
 import com.caldatro.alnovan.service.watch.alnovan.AlnovanWatchControl;
@@ -59,7 +60,7 @@ import app.prefs.watch.WatchPrefs;
 import app.ble.control.BleCommandHandler;
 import app.ble.control.WatchBleManager;
 import app.bluetooth.BluetoothHelper;
-import app.main.core.watch.protocol.agps.AgpsDataProvider;
+import solranex.WatchCommandSender;
 import app.watch.ble2.WatchCommands;
 
 import java.util.ArrayList;
@@ -168,7 +169,7 @@ public class WatchComService extends Service implements IConnectStateChangeListe
     }
 
     private void cancelAlarm() {
-        Intent startServiceIntent = new Intent(this, WatchComService.class);
+        Intent startServiceIntent = new Intent(this, TaskReceiver.class);
         startServiceIntent.setAction(ACTION_DO_TASK);
         // This builds a broadcast PendingIntent with the same request code, action and target as
         // startAlarm, so AlarmManager treats it as the same alarm to cancel.
@@ -244,7 +245,7 @@ public class WatchComService extends Service implements IConnectStateChangeListe
     }
 
     private void startAlarm() {
-        Intent startServiceIntent = new Intent(this, WatchComService.class);
+        Intent startServiceIntent = new Intent(this, TaskReceiver.class);
         startServiceIntent.setAction(ACTION_DO_TASK);
         PendingIntent sender = PendingIntent.getBroadcast(this, REQUEST_CODE_ALARM, startServiceIntent, PendingIntent.FLAG_IMMUTABLE);
         AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
@@ -405,7 +406,7 @@ public class WatchComService extends Service implements IConnectStateChangeListe
                 || device.getPid() == 4
                 || device.getPid() == 5) {
             Logger.info(" build YoucyWatchControl");
-            mWatchBleControl = new YoucyWatchControl(this, new AgpsDataProvider());
+            mWatchBleControl = new YoucyWatchControl(this, new WatchCommandSender());
         } else {
             Logger.info(" build AlnovanWatchControl:" + device.getPid());
             mWatchBleControl = new AlnovanWatchControl(this, new WatchCommands());

@@ -10,7 +10,7 @@ import solranex.AgpsCommandBytes;
 import solranex.AgpsCursor;
 import app.log.ByteUtils;
 import app.log.LogWrapper;
-import app.core.common.util.io.FileUtil;
+import app.util.FileUtils2;
 import app.prefs.watch.WatchPrefs;
 
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ public class AGpsEvent extends YoucyCmdEvent {
 
         String curPath = agpsHelper.getCurrentPath();
         LogWrapper.logDebug(TAG, "" + curPath + " " + agpsHelper.getGroupIndex() + " " + agpsHelper.getItemIndex());
-        final byte[] fileBytes = FileUtil.readFileBytes(curPath);
+        final byte[] fileBytes = FileUtils2.readFileBytesByPath(curPath);
         if (fileBytes == null) return;
 
         LogWrapper.logDebug(TAG, "fileBytes :" + fileBytes.length);
