@@ -1,6 +1,6 @@
 package com.brarivia.lib_base.utils.net
 
-import app.config2.AppConfig
+import app.url.UrlConfig
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import okhttp3.OkHttpClient
@@ -18,7 +18,7 @@ object RetrofitManager {
      */
     private val retrofit: Retrofit by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         Retrofit.Builder()
-            .baseUrl(AppConfig.value)
+            .baseUrl(UrlConfig.baseUrl)
             .client(createClient())
             .addConverterFactory(GsonConverterFactory.create(createGson()))
             .build()
@@ -30,7 +30,7 @@ object RetrofitManager {
      */
     private val retrofit1: Retrofit by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         Retrofit.Builder()
-            .baseUrl(AppConfig.value)
+            .baseUrl(UrlConfig.baseUrl)
             .client(createClient())
             .build()
     }
