@@ -45,13 +45,12 @@ import com.brarivia.lib_base.utils.getLogTag
 import app.common.MmkvStore
 import app.common.TokenStore
 import app.device.util.DeviceInfo
-import app.core.common.util.LanguageHelper
-import app.core.common.util.CountryHelper
+import com.caldatro.alnovan.utils.CommonUtil
 import app.res2.DrawableIds
 import app.res2.LayoutIds
 import app.res2.StringRes2
 import app.toast.ToastHelper
-import app.core.common.file.FileUriHelper
+import app.view.util.getFileUri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import top.zibin.luban.Luban
@@ -363,7 +362,7 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
             Locale.CHINA))+ ".jpg"
         imagePath = saveImagePath + fileName
 
-        imageUri = FileUriHelper.getUri(this, File(imagePath!!))
+        imageUri = getFileUri(this, File(imagePath!!))
         val intent = Intent("android.media.action.IMAGE_CAPTURE")
         intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
         cameraLauncher.launch(intent)
@@ -542,9 +541,9 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
 
         @JvmOverloads
         fun start(context: Context?, title: String?, url: String, paramMap: Map<String, Any> = HashMap<String, Any>()) {
-            var language = LanguageHelper.getLanguage()
+            var language = CommonUtil.getSystemLanguage()
             if (language.equals("ZH", ignoreCase = true)) {
-                val country = CountryHelper.getCountry()
+                val country = CommonUtil.getDeviceCountry()
                 if (!TextUtils.isEmpty(country) && (country.equals("TW", ignoreCase = true) || country.equals(
                         "HK",
                         ignoreCase = true
