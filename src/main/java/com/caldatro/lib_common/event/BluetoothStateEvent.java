@@ -1,12 +1,12 @@
 package com.caldatro.lib_common.event;
 
-import app.lib.common.event.BaseEvent;
+import app.model.ActivityRecord;
 
 /**
  * 蓝牙状态的事件
  *
  */
-public class BluetoothStateEvent extends BaseEvent {
+public class BluetoothStateEvent extends ActivityRecord {
     //是否开启了蓝牙状态
     public boolean isBluetoothOn = false;
     /**

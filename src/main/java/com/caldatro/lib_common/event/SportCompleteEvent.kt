@@ -1,8 +1,8 @@
 package com.caldatro.lib_common.event
 
-import app.lib.event.base.BaseEvent
+import app.model.ActivityRecord
 
 /**
  * 运动会话完成事件
  */
-class SportCompleteEvent : BaseEvent()
+class SportCompleteEvent : ActivityRecord()
