@@ -59,7 +59,7 @@ interface CommonApiService {
      * @param body Any
      */
     @POST("app/feedback/submitQA")
-    suspend fun submitQA(@Body body: Any):ApiLsResponse<String>?
+    suspend fun submitQA(@Body body: Any):ApiLsResponse<String>
 
     /**
      * 问答接口

@@ -20,7 +20,7 @@ class CommonRepository : BaseRepository() {
         return executeHttp(false) {
             // Builds a fresh service on every call with the current session id, instead of reusing
             // apiService.
-            NoopHttpConfig.getService(CommonApiService::class.java, AppConfig.getSessionId(), false).checkNewVersion(map)
+            NoopHttpConfig.getService(CommonApiService::class.java, AppConfig.sessionId).checkNewVersion(map)
         }
     }
 
