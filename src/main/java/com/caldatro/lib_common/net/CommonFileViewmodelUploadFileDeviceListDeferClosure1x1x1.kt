@@ -16,7 +16,7 @@ class CommonFileViewmodelUploadFileDeviceListDeferClosure1x1x1(
         }
         // Every file under the device log directory is passed on, and the upload result list is
         // returned as is.
-        val filesGetAllList = FileUtils2.listAllFilesByPath(viewmodel.deviceLogDirectorPath())
+        val filesGetAllList = FileUtils2.listAllFilesByPath(viewmodel.deviceLogDir)
         return viewmodel.uploadDeviceLogFile(filesGetAllList)
     }
 }

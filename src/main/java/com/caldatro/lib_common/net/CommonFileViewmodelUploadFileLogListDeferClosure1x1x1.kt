@@ -17,7 +17,7 @@ class CommonFileViewmodelUploadFileLogListDeferClosure1x1x1(
         try {
             // A null result or a thrown exception leaves the list empty. uploadAppLogFile is still
             // called, even with no files.
-            val zipFile = LogManager.exportLogs(true, arrayListOf(File(viewmodel.logDirectoryPath())))
+            val zipFile = LogManager.exportLogs(true, arrayListOf(File(viewmodel.logDir)))
             zipFile?.let { appLogFilesSend.add(it) }
         } catch (e: Exception) {
             // 打包失败时忽略，继续上传
