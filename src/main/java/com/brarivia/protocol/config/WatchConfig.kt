@@ -1,12 +1,14 @@
 package com.brarivia.protocol.config
 
+import android.os.Parcel
+import android.os.Parcelable
 import java.io.Serializable
 
 /**
  * What the bound watch supports and which settings menus it hides, decoded from its function
  * config by the model's subclass (AlnovanWatchConfig, UteWatchConfig). Every flag starts false.
  */
-open class WatchConfig : Serializable {
+open class WatchConfig : Serializable, Parcelable {
     var isHiddenBrightMenu: Boolean = false
     var isHiddenNoDisturbMenu: Boolean = false
     var isHiddenRaiseUpMenu: Boolean = false
@@ -44,4 +46,17 @@ open class WatchConfig : Serializable {
     var isSupportWatchUpdateLanguageInLocal: Boolean = false
     var isSupportWeChat: Boolean = false
     var isSupportWomenHealth: Boolean = false
+
+    override fun describeContents(): Int = 0
+
+    /** Parcelled through its serialised form, so a model's subclass comes back as itself. */
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeSerializable(this)
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<WatchConfig> {
+            override fun createFromParcel(source: Parcel): WatchConfig = source.readSerializable() as WatchConfig
+            override fun newArray(size: Int): Array<WatchConfig?> = arrayOfNulls(size)
+        }
+    }
 }

@@ -164,7 +164,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /**
-     * Same aggregation as requestCheckExist, except that a REQUET_ERROR reply from any server
+     * Same aggregation as requestCheckExist, except that a wrong-password reply from any server
      * takes priority when the codes differ.
      */
     fun requestLoginToken(params: Map<String, Any>, loginType: String, loginName: String, password: String) {
@@ -200,11 +200,11 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                         } else {
                             // With mixed codes, a request error from any server wins over the
                             // generic connectivity message.
-                            if (loginResults.any { s -> s.second == HttpError.REQUET_ERROR.code }) {
+                            if (loginResults.any { s -> s.second == LoginHttpError.USER_PASSWORD_ERROR.errorCode }) {
                                 failureLiveData.setValue(
                                     ApiFailedResponse(
-                                        HttpError.REQUET_ERROR.code,
-                                        HttpError.REQUET_ERROR.errorMsg
+                                        LoginHttpError.USER_PASSWORD_ERROR.errorCode,
+                                        LoginHttpError.USER_PASSWORD_ERROR.errorMsg
                                     )
                                 )
                             } else {
@@ -269,11 +269,11 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
 
                             }
                         } else {
-                            if (loginResults.any { s -> s.second == HttpError.REQUET_ERROR.code }) {
+                            if (loginResults.any { s -> s.second == LoginHttpError.USER_PASSWORD_ERROR.errorCode }) {
                                 failureLiveData.setValue(
                                     ApiFailedResponse(
-                                        HttpError.REQUET_ERROR.code,
-                                        HttpError.REQUET_ERROR.errorMsg
+                                        LoginHttpError.USER_PASSWORD_ERROR.errorCode,
+                                        LoginHttpError.USER_PASSWORD_ERROR.errorMsg
                                     )
                                 )
                             } else {

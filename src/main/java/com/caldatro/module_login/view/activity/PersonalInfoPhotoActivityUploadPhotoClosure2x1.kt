@@ -14,7 +14,7 @@ class PersonalInfoPhotoActivityUploadPhotoClosure2x1(
     private val activity: PersonalInfoPhotoActivity
 ) : (UploadPicBean?) -> Unit {
     override fun invoke(bean: UploadPicBean?) {
-        LogWrapper.logDebug(getLogTag(builder), "上传成功$bean")
+        LogWrapper.logDebug(builder.getLogTag(), "上传成功$bean")
         // A null bean only logs; nothing is sent to the server and no update event is posted.
         bean?.let { uploadPicBean ->
             activity.run {

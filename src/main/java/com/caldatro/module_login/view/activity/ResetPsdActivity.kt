@@ -11,7 +11,7 @@ import app.toast.showToast
 import app.resources4.DrawableIds
 import app.resources4.LayoutIds
 import app.resources4.StringIds
-import by.kirich1409.viewbindingdelegate.internal.c
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.RegexUtils
 import com.caldatro.lib_common.utils.startCountDown
@@ -25,7 +25,7 @@ import kotlinx.coroutines.Job
 class ResetPsdActivity : BaseActivity(LayoutIds.log_activity_reset_psd) {
 
     private val mBinding: LogActivityResetPsdBinding by viewBinding(
-        c(),
+        emptyVbCallback(),
         ResetPsdActivitySpecialInlinedViewBindingActivityDefaultClosure()
     )
 

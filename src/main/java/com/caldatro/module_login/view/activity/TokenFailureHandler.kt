@@ -11,7 +11,7 @@ class TokenFailureHandler(
     private val activity: VerificationCodeActivity
 ) : (Int?, String?) -> Unit {
     fun onTokenFailed(integer: Int?, s: String?) {
-        LogUtil.i(getLogTag(result), "onFailed$integer + $s")
+        LogUtil.i(result.getLogTag(), "onFailed$integer + $s")
         // Any failure, whatever the code, sends the user to LoginActivity; this activity is not
         // finished here.
         activity.startActivity(Intent(activity.mContext, LoginActivity::class.java))

@@ -10,7 +10,7 @@ class TokenSuccessHandler(
     private val activity: VerificationCodeActivity
 ) : (TokenBean?) -> Unit {
     fun onTokenReceived(bean: TokenBean?) {
-        LogUtil.i(getLogTag(result), "onSuccess$bean")
+        LogUtil.i(result.getLogTag(), "onSuccess$bean")
         // A null token means there is nothing to act on, so customer info is requested only once a
         // token arrives.
         if (bean != null) {

@@ -50,7 +50,7 @@ class VerificationCodeActivity : BaseActivity(LayoutIds.log_activity_verificatio
             )
         }) {
             onSuccess = {
-                LogUtil.i(getLogTag(this), "customerSendSMS onSuccess")
+                LogUtil.i(this.getLogTag(), "customerSendSMS onSuccess")
                 mBinding.tvTitleTips.showView()
                 // Same toggle as the SMS path: a held job is cancelled and cleared, and a
                 // countdown starts only when none is held.
@@ -63,7 +63,7 @@ class VerificationCodeActivity : BaseActivity(LayoutIds.log_activity_verificatio
             }
             onFailed = { code, msg ->
                 LogUtil.i(
-                    getLogTag(this),
+                    this.getLogTag(),
                     "customerSendSMS onFailed$code, $msg"
                 )
                 mBinding.tvTitleErrorTips.showView()
@@ -82,7 +82,7 @@ class VerificationCodeActivity : BaseActivity(LayoutIds.log_activity_verificatio
             )
         }) {
             onSuccess = {
-                LogUtil.i(getLogTag(this), "customerSendSMS onSuccess")
+                LogUtil.i(this.getLogTag(), "customerSendSMS onSuccess")
 
                 // A successful resend while a countdown job is still held cancels it and starts no
                 // new one, so the next success starts the countdown again.
@@ -95,7 +95,7 @@ class VerificationCodeActivity : BaseActivity(LayoutIds.log_activity_verificatio
             }
             // An SMS failure is only logged; the tips stay as they were.
             onFailed = { code, msg ->
-                LogUtil.i(getLogTag(this), "customerSendSMS onFailed$code, $msg")
+                LogUtil.i(this.getLogTag(), "customerSendSMS onFailed$code, $msg")
             }
         }
     }

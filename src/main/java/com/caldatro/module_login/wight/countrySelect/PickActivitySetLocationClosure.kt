@@ -25,7 +25,7 @@ class PickActivitySetLocationClosure(
             val mLatitude = location.latitude
             val mLongitude = location.longitude
             var countryName = LocationUtils.getCountryName(mLatitude, mLongitude)
-            val address = LocationUtils.getAddress(mLatitude, mLongitude)
+            val address = LocationUtils.reverseGeocode(mLatitude, mLongitude)
             val shortName = address?.countryCode ?: ""
             val vpn_countryName = RegionCodes.getCodes()
             // A country code found in RegionCodes replaces the geocoded name with "__". A null
