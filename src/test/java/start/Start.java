@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import cloud.CloudServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,7 +48,8 @@ import java.util.List;
  *   route PATH          open an ARouter path, as the app's code does
  * </pre>
  * After the start and after each step it writes NN.png (the screen) and NN.txt (its visible
- * texts) into -Dshots=DIR (target/start by default).
+ * texts) into -Dshots=DIR (target/start by default). The cloud API stand-in (stubs/cloud) runs on
+ * this machine for the run, and the app is pointed at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +65,8 @@ public class Start {
         out.mkdirs();
         String stepsFile = System.getProperty("steps", "");
         List<String> steps = stepsFile.isEmpty() ? new ArrayList<>() : Files.readAllLines(new File(stepsFile).toPath());
+        CloudServer cloud = CloudServer.start();
+        System.setProperty("app.api.base", cloud.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launch);
@@ -81,6 +86,7 @@ public class Start {
             follow();
             snap(step.trim());
         }
+        cloud.stop();
     }
 
     /** Opens the activities that the app started and drops the ones it finished. */
