@@ -20,5 +20,9 @@ class ConfigHolder private constructor() {
     companion object {
         @JvmStatic
         val instance: ConfigHolder by lazy { ConfigHolder() }
+
+        /** The same hook, for callers that reach it through the class. */
+        @JvmStatic
+        fun handleError() = instance.onException()
     }
 }
