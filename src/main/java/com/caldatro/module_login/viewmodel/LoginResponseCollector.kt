@@ -25,7 +25,7 @@ internal class LoginResponseCollector(
     private val password: String,
 ) : FlowCollector<ApiLsResponse<TokenBean>> {
     override suspend fun emit(value: ApiLsResponse<TokenBean>) {
-        LogUtil.log(getLogTag(scope), "登录请求结果2" + value + "  url：" + (value.url) + " 登录状态：" + model.loginResults)
+        LogUtil.log(scope.getLogTag(), "登录请求结果2" + value + "  url：" + (value.url) + " 登录状态：" + model.loginResults)
         if (value.isSuccess) {
             if ("PHONE" == loginType) {
                 WatchPrefs.saveLoginCredentials("", account, password)
@@ -39,10 +39,10 @@ internal class LoginResponseCollector(
             TokenStore.setRefreshToken(value.data?.refreshToken ?: "")
             model.tokenLiveData.value = ApiSuccessResponse(value.data)
             model.loginResults.add(Triple(true, 0, ""))
-            LogUtil.log(getLogTag(scope), "登录请求成功" + value + "  登录状态：" + model.loginResults)
+            LogUtil.log(scope.getLogTag(), "登录请求成功" + value + "  登录状态：" + model.loginResults)
             scope.cancel()
         } else {
-            LogUtil.log(getLogTag(scope), "登录请求失败 登录状态：" + scope.isActive + " " + model.loginResults)
+            LogUtil.log(scope.getLogTag(), "登录请求失败 登录状态：" + scope.isActive + " " + model.loginResults)
             if (value.errorCode != null) {
                 model.loginResults.add(Triple(false, value.errorCode ?: 0, value.errorMsg ?: ""))
             } else {

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ThirdLoginCatchHandler {
     suspend operator fun invoke(`$this$catch`: FlowCollector<ApiLsResponse<TokenBean>>, e: Throwable) {
-        LogUtil.log(getLogTag(`$this$catch`), "登录异常Caught exception")
+        LogUtil.log(`$this$catch`.getLogTag(), "登录异常Caught exception")
     }
 }

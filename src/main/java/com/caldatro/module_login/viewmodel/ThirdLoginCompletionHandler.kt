@@ -21,20 +21,20 @@ internal class ThirdLoginCompletionHandler(
     ) {
         // 你的 Flow 执行完后自动执行的代码
         model.stopLoading()
-        LogUtil.log(getLogTag(`$this$onCompletion`), "登录完成Flow completed " + model.loginResults)
+        LogUtil.log(`$this$onCompletion`.getLogTag(), "登录完成Flow completed " + model.loginResults)
         val hasSuccess: Boolean = model.loginResults.any { it.first == true }
         if (hasSuccess) {
             // 如果有任何一个为 true，数据已经发过了，这里什么都不用做
-            LogUtil.log(getLogTag(`$this$onCompletion`), "登录成功 " + model.loginResults)
+            LogUtil.log(`$this$onCompletion`.getLogTag(), "登录成功 " + model.loginResults)
         } else {
             // 情况 B: 没有一个 true (全是 false)，说明全部失败，必须发送失败回调
-            LogUtil.log(getLogTag(`$this$onCompletion`), "登录失败 " + model.loginResults)
+            LogUtil.log(`$this$onCompletion`.getLogTag(), "登录失败 " + model.loginResults)
             val existOtherPlatform: Int = model.loginResults.size
             val hasOauthUnBind: List<Triple<Boolean, Int, String>> =
                 model.loginResults.filter { it.second == LoginHttpError.USER_OAUTH_INVAILD.errorCode }
             if (existOtherPlatform == hasOauthUnBind.size) {
                 // 所有的第三方登录账号都未绑定
-                LogUtil.log(getLogTag(`$this$onCompletion`), "登录失败,第三方未注册 " + hasOauthUnBind)
+                LogUtil.log(`$this$onCompletion`.getLogTag(), "登录失败,第三方未注册 " + hasOauthUnBind)
                 if (hasOauthUnBind.firstOrNull() != null) {
                     model.tokenLiveData.value =
                         ApiFailedResponse(hasOauthUnBind.first().second, hasOauthUnBind.first().third)
@@ -44,7 +44,7 @@ internal class ThirdLoginCompletionHandler(
                 }
             } else {
                 // 有网络请求失败
-                LogUtil.log(getLogTag(`$this$onCompletion`), "登录失败,第三方有网络请求失败 " + hasOauthUnBind)
+                LogUtil.log(`$this$onCompletion`.getLogTag(), "登录失败,第三方有网络请求失败 " + hasOauthUnBind)
                 if (NetworkUtils.isConnected()) {
                     model.tokenLiveData.value =
                         ApiFailedResponse(HttpError.FAILED.code, Utils.getApp().getString(StringIds.net_error))

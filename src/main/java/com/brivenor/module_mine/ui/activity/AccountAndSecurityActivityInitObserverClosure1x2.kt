@@ -17,7 +17,7 @@ class AccountAndSecurityActivityInitObserverClosure1x2(
     private val activity: AccountAndSecurityActivity
 ) : (Int?, String?) -> Unit {
     override fun invoke(code: Int?, msg: String?) {
-        LogUtils.d(getLogTag(listenerBuilder), "请求失败 $code $msg ")
+        LogUtils.d(listenerBuilder.getLogTag(), "请求失败 $code $msg ")
         when (code) {
             // Registration uses the activity's current sign type and credential, so these must
             // already be set when this code arrives.

@@ -15,7 +15,7 @@ class AccountAndSecurityActivityReqThirdRegisterClosure2x1(
     private val credential: String
 ) : (String?) -> Unit {
     override fun invoke(it: String?) {
-        LogUtil.log(getLogTag(builder),"Register onSuccess")
+        LogUtil.log(builder.getLogTag(),"Register onSuccess")
         activity.thirdBind(signType,credential)
     }
 }

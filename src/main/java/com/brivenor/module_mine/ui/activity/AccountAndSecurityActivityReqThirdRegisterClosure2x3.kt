@@ -11,6 +11,6 @@ class AccountAndSecurityActivityReqThirdRegisterClosure2x3(
     private val builder: ResultBuilder<String>
 ) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
-        LogUtil.log(getLogTag(builder),"Register onError")
+        LogUtil.log(builder.getLogTag(),"Register onError")
     }
 }

@@ -130,7 +130,7 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
         }
         mBinding.settingPhotoLayout.setOnClickListener {
 
-            selectPhotoDialog.show(supportFragmentManager)
+            selectPhotoDialog.showDialog(supportFragmentManager)
         }
 
         initData()

@@ -66,7 +66,7 @@ class VerificationCodeActivity : BaseActivity(Layout.mine_activity_verification_
             onSuccess {
                 mBinding.textCountdown.isVisible = false
                 mBinding.textResend.showView()
-                LogUtil.i(getLogTag(this@launchAndCollectInActivity), "customerSendSMS onSuccess")
+                LogUtil.i(this@launchAndCollectInActivity.getLogTag(), "customerSendSMS onSuccess")
                 //短信重发成功后重新开始倒计时
                 if (countDownJob != null) {
                     countDownJob?.cancel()
@@ -77,7 +77,7 @@ class VerificationCodeActivity : BaseActivity(Layout.mine_activity_verification_
             onFailed { code, msg ->
                 mBinding.textCountdown.showView()
                 mBinding.textResend.hideView()
-                LogUtil.i(getLogTag(this@launchAndCollectInActivity), "customerSendSMS onFailed${code}, $msg")
+                LogUtil.i(this@launchAndCollectInActivity.getLogTag(), "customerSendSMS onFailed${code}, $msg")
             }
         }
     }
@@ -91,7 +91,7 @@ class VerificationCodeActivity : BaseActivity(Layout.mine_activity_verification_
             onSuccess {
                 mBinding.textCountdown.isVisible = false
                 mBinding.textResend.showView()
-                LogUtil.i(getLogTag(this@launchAndCollectInActivity), "customerSendSMS onSuccess")
+                LogUtil.i(this@launchAndCollectInActivity.getLogTag(), "customerSendSMS onSuccess")
                 //短信重发成功后重新开始倒计时
                 if (countDownJob != null) {
                     countDownJob?.cancel()
@@ -102,7 +102,7 @@ class VerificationCodeActivity : BaseActivity(Layout.mine_activity_verification_
             onFailed { code, msg ->
                 mBinding.textCountdown.showView()
                 mBinding.textResend.hideView()
-                LogUtil.i(getLogTag(this@launchAndCollectInActivity), "customerSendSMS onFailed${code}, $msg")
+                LogUtil.i(this@launchAndCollectInActivity.getLogTag(), "customerSendSMS onFailed${code}, $msg")
             }
         }
     }

@@ -212,7 +212,7 @@ class PersonalInfoPhotoActivity : BaseActivity(LayoutIds.log_activity_personal_i
             EventBus.getDefault().post(UserInfoUpdateEvent())
         }
         mBinding.ivPhoto.setOnClickListener {
-            selectPhotoDialog.show(supportFragmentManager)
+            selectPhotoDialog.showDialog(supportFragmentManager)
         }
         mBinding.tvContinue.setOnClickListener {
             // A blank nickname falls back to the app name, so updateNickName never receives an

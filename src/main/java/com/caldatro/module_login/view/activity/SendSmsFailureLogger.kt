@@ -9,7 +9,7 @@ import com.brarivia.lib_base.utils.getLogTag
  */
 class SendSmsFailureLogger(private val builder: ResultBuilder<String>) : (Int?, String?) -> Unit {
     fun onSmsSendFailed(integer: Int?, s: String?) {
-        LogUtil.i(getLogTag(builder), "customerSendSMS onFailed$integer, $s")
+        LogUtil.i(builder.getLogTag(), "customerSendSMS onFailed$integer, $s")
     }
 
     override fun invoke(p1: Int?, p2: String?) = onSmsSendFailed(p1, p2)

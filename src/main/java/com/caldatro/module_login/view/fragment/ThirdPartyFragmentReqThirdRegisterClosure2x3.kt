@@ -9,6 +9,6 @@ import com.brarivia.lib_base.utils.getLogTag
  */
 class ThirdPartyFragmentReqThirdRegisterClosure2x3(private val builder: ResultBuilder<String>) : Function1<Throwable, Unit> {
   override fun invoke(it: Throwable) {
-    LogUtil.d(getLogTag(this.builder), "Register onError")
+    LogUtil.d(this.builder.getLogTag(), "Register onError")
   }
 }
