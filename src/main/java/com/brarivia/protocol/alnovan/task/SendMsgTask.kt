@@ -10,6 +10,7 @@ import protocol.PbApi
 import java.util.Date
 
 class SendMsgTask : AlnovanCmdTask() {
+    @get:JvmName("lazyMsgParser")
     private val msgParser: MessageTypeCodeMapper by lazy {
         MessageTypeCodeMapper()
     }
