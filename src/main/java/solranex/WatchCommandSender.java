@@ -76,7 +76,7 @@ public class WatchCommandSender extends BleCommandHandler {
      * @param measureParams 测量参数
      */
     @Override
-    public void startMeasurementUI(Activity uiContext, Object... measureParams) {
+    public void init(Activity uiContext, Object... measureParams) {
         bleControl.sendBleCmdToDeviceBindUI(uiContext, 65602, measureParams);
     }
 
@@ -107,12 +107,12 @@ public class WatchCommandSender extends BleCommandHandler {
      * @param resetParams 复位参数
      */
     @Override
-    public void resetAll(Object... resetParams) {
+    public void sendCommand(Object... resetParams) {
         // 停止测量
         stopMeasurement();
         // These setters run with no arguments, so each one sends its command with an empty
         // parameter array.
-        setTimeFormat();
+        onDisconnected();
         setUnitSystem();
         setAlarmClock();
         // 设置当前时间
@@ -131,7 +131,7 @@ public class WatchCommandSender extends BleCommandHandler {
      * @param language 语言代码
      */
     @Override
-    public void setLanguage(Object... language) {
+    public void start(Object... language) {
         bleControl.sendBleCmdToDevice(65584, language);
     }
 
@@ -140,7 +140,7 @@ public class WatchCommandSender extends BleCommandHandler {
      * @param brightness 亮度值
      */
     @Override
-    public void setBrightness(Object... brightness) {
+    public void onCommandResult(Object... brightness) {
         bleControl.sendBleCmdToDevice(65604, brightness);
     }
 
@@ -149,7 +149,7 @@ public class WatchCommandSender extends BleCommandHandler {
      * @param weatherParams 天气相关参数
      */
     @Override
-    public void setWeatherPush(Object... weatherParams) {
+    public void parseData(Object... weatherParams) {
         bleControl.sendBleCmdToDevice(65557, weatherParams);
     }
 
@@ -158,7 +158,7 @@ public class WatchCommandSender extends BleCommandHandler {
      * @param alarmParams 报警参数
      */
     @Override
-    public void setHeartRateAlarm(Object... alarmParams) {
+    public void stop(Object... alarmParams) {
         bleControl.sendBleCmdToDevice(65576, alarmParams);
     }
 
@@ -167,7 +167,7 @@ public class WatchCommandSender extends BleCommandHandler {
      * @param reminderParams 提醒参数
      */
     @Override
-    public void setGoalReminder(Object... reminderParams) {
+    public void onConnected(Object... reminderParams) {
         bleControl.sendBleCmdToDevice(65542, reminderParams);
     }
 
@@ -176,7 +176,7 @@ public class WatchCommandSender extends BleCommandHandler {
      * @param format 格式参数
      */
     @Override
-    public void setTimeFormat(Object... format) {
+    public void onDisconnected(Object... format) {
         bleControl.sendBleCmdToDevice(65540, format);
     }
 
@@ -186,7 +186,7 @@ public class WatchCommandSender extends BleCommandHandler {
      * @param params 参数
      */
     @Override
-    public void openCameraUI(Activity uiContext, Object... params) {
+    public void bind(Activity uiContext, Object... params) {
         // Shares command 65601 with startCamera. This variant binds the send to the given
         // Activity.
         bleControl.sendBleCmdToDeviceBindUI(uiContext, 65601, params);
@@ -197,7 +197,7 @@ public class WatchCommandSender extends BleCommandHandler {
      * @param params 参数
      */
     @Override
-    public void startCamera(Object... params) {
+    public void sendRequest(Object... params) {
         bleControl.sendBleCmdToDevice(65601, params);
     }
 
@@ -206,7 +206,7 @@ public class WatchCommandSender extends BleCommandHandler {
      * @param params 参数
      */
     @Override
-    public void stopTracking(Object... params) {
+    public void onNotify(Object... params) {
         stopMeasurement();
     }
 
@@ -215,7 +215,7 @@ public class WatchCommandSender extends BleCommandHandler {
      * @param bloodOxygenParams 血氧检测参数
      */
     @Override
-    public void setBloodOxygenAuto(Object... bloodOxygenParams) {
+    public void update(Object... bloodOxygenParams) {
         // When getWatchConfig returns null or lacks online-plate support, this returns silently
         // and nothing is sent.
         if (!isOnlinePlateEnabled()) return;
@@ -228,7 +228,7 @@ public class WatchCommandSender extends BleCommandHandler {
      * @param bloodPressureParams 血压检测参数
      */
     @Override
-    public void setBloodPressureAuto(Object... bloodPressureParams) {
+    public void onWrite(Object... bloodPressureParams) {
         // Same gate as setBloodOxygenAuto, so nothing is sent without online-plate support.
         if (!isOnlinePlateEnabled()) return;
         // 发送血压检测命令到手表
@@ -240,7 +240,7 @@ public class WatchCommandSender extends BleCommandHandler {
      * @param callParams 通话参数
      */
     @Override
-    public void setPhoneCall(Object... callParams) {
+    public void setConfig(Object... callParams) {
         bleControl.sendBleCmdToDevice(65555, callParams);
     }
 
@@ -249,7 +249,7 @@ public class WatchCommandSender extends BleCommandHandler {
      * @param musicParams 音乐控制参数
      */
     @Override
-    public void setMusicControl(Object... musicParams) {
+    public void query(Object... musicParams) {
         bleControl.sendBleCmdToDevice(65585, musicParams);
     }
 
@@ -258,7 +258,7 @@ public class WatchCommandSender extends BleCommandHandler {
      * @param findPhoneParams 查找手机参数
      */
     @Override
-    public void sendFindPhone(Object... findPhoneParams) {
+    public void onRead(Object... findPhoneParams) {
         ArrayList<Object> params = new ArrayList<>();
         // 首个参数固定为0
         params.add(0);
@@ -274,7 +274,7 @@ public class WatchCommandSender extends BleCommandHandler {
      * @param alarmParams 闹钟同步参数
      */
     @Override
-    public void setAlarmClockSync(Object... alarmParams) {
+    public void onStateChanged(Object... alarmParams) {
         // 与setAlarmClock保持一致
         this.setAlarmClock(alarmParams);
     }
@@ -314,7 +314,7 @@ public class WatchCommandSender extends BleCommandHandler {
     }
 
     @Override
-    public void ignoreCommand(Object... params) {
+    public void onError(Object... params) {
         // 空实现，忽略的命令不需要实际操作
     }
 }

@@ -39,7 +39,7 @@ public class RealTekOtaPlatform extends BaseOtaPlatform {
     public byte[] secretKey;// 密钥
     public String activeAddress;// 真实升级的设备的蓝牙地址
     public int retryCount = 0;// 重新升级的次数
-    public DfuAdapter.b dfuCallback = new DfuAdapter.DfuHelperCallback() {
+    public DfuAdapter.DfuHelperCallback dfuCallback = new DfuAdapter.DfuHelperCallback() {
         @Override
         public void onError(int errId, int errSubId) {
             super.onError(errId, errSubId);

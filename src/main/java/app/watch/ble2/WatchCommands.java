@@ -118,7 +118,7 @@ public class WatchCommands extends BleCommandHandler {
         boolean connected = false;
         FunctionFlags secretInfo = ((AlnovanWatchControl) bleControl).getSecretInfo();
         if (secretInfo != null) {
-            connected = secretInfo.isConnected();
+            connected = secretInfo.isExtraSupported();
         }
         return connected;
     }
@@ -155,6 +155,14 @@ public class WatchCommands extends BleCommandHandler {
 
     @Override
     public void onError(Object... params) {
+
+    }
+
+    /**
+     * Alnovan watches have no clock-count query; the count comes from the stored default.
+     */
+    @Override
+    public void onCommandResult(Object... params) {
 
     }
 
@@ -207,7 +215,7 @@ public class WatchCommands extends BleCommandHandler {
         boolean connected = false;
         FunctionFlags secretInfo = ((AlnovanWatchControl) bleControl).getSecretInfo();
         if (secretInfo != null) {
-            connected = secretInfo.isDeviceConnected();
+            connected = secretInfo.isExtraSupported();
         }
         return connected;
     }
@@ -216,7 +224,7 @@ public class WatchCommands extends BleCommandHandler {
         boolean bound = false;
         FunctionFlags secretInfo = ((AlnovanWatchControl) bleControl).getSecretInfo();
         if (secretInfo != null) {
-            bound = secretInfo.isDeviceBound();
+            bound = secretInfo.isHeartSupported();
         }
         return bound;
     }
@@ -225,7 +233,7 @@ public class WatchCommands extends BleCommandHandler {
         boolean supported = false;
         FunctionFlags secretInfo = ((AlnovanWatchControl) bleControl).getSecretInfo();
         if (secretInfo != null) {
-            supported = secretInfo.isDeviceSupported();
+            supported = secretInfo.isLocaleSupported();
         }
         return supported;
     }

@@ -10,7 +10,6 @@ import app.log.LogWrapper;
 import app.core.common.log.Logger;
 import app.watch.ble.BaseWatchControl;
 import app.watch.ble.BleEventDispatcher;
-import app.core.main.watch.client.task.WatchTaskController;
 import app.watch.youcy.features.WatchConfig2;
 import app.ble.control.BleCommandHandler;
 
@@ -167,7 +166,7 @@ public class YoucyWatchControl extends BleEventDispatcher {
 
     public YoucyWatchControl(Context context, BleCommandHandler bleHandler) {
         super(context, bleHandler);
-        // Runs in the constructor. If bleManager is still null at this point, notification is
+        // Runs in the constructor. If leConnection is still null at this point, notification is
         // silently not enabled.
         enableNotify();
     }
@@ -180,18 +179,18 @@ public class YoucyWatchControl extends BleEventDispatcher {
      * 开启手表数据通知。
      */
     public final void enableNotify() {
-        if (bleManager != null) {
-            bleManager.enableNotify(YoucyWatchBleUUIDs.SERVICE_UUID, YoucyWatchBleUUIDs.NOTIFY_UUID);
+        if (leConnection != null) {
+            leConnection.setRegisteredUuids(YoucyWatchBleUUIDs.serviceUuids, YoucyWatchBleUUIDs.characteristicUuidGroups);
         }
     }
 
     @Override
-    public ICmdEvent createCmdEvent(int cmdId, Object... data) {
+    public ICmdEvent createEvent(int cmdId, Object... data) {
         try {
             Class<? extends ICmdEvent> eventCls = eventClassMap.get(cmdId);
             if (eventCls != null) {
                 ICmdEvent impl = eventCls.newInstance();
-                impl.initialize(context, bleManager, this);
+                impl.initialize(getBoundedDevice(), leConnection, this);
                 impl.setData(cmdId, data);
                 return impl;
             }
@@ -252,8 +251,8 @@ public class YoucyWatchControl extends BleEventDispatcher {
 
     @Override
     public void onDataRead(String address, String uuid, byte[] data) {
-        if (baseControl != null && baseControl.getCallbacks() != null && data != null) {
-            baseControl.getCallbacks().onDataRead(UUID.fromString(address), UUID.fromString(uuid), data);
+        if (bleClient != null && bleClient.getCallbacks() != null && data != null) {
+            bleClient.getCallbacks().onDataRead(UUID.fromString(address), UUID.fromString(uuid), data);
         }
         if ("000061ff-0000-1000-8000-00805f9b34fb".equalsIgnoreCase(address)
                 && "00006101-0000-1000-8000-00805f9b34fb".equalsIgnoreCase(uuid)) {
@@ -295,20 +294,20 @@ public class YoucyWatchControl extends BleEventDispatcher {
     }
 
     @Override
-    public BaseWatchControl createBleClient(WatchLeManager manager) {
+    public BaseWatchControl createWatchControl(WatchLeManager manager) {
         return new UteBleClient(manager);
     }
 
     @Override
     public void onDeviceReady(@NonNull BluetoothDevice device) {
-        // prepare and start run only after the base class has handled readiness and a manager
-        // exists.
+        // The MTU read and the verification start only after the base class has handled readiness and a
+        // manager exists.
         super.onDeviceReady(device);
-        if (bleManager == null) {
+        if (leConnection == null) {
             return;
         }
-        ((WatchTaskController) controlHelper).prepare();
-        controlHelper.start();
+        controlHelper.reset();
+        controlHelper.stop();
         LogWrapper.logDebug(TAG, "onDeviceReady--");
     }
 
@@ -334,7 +333,7 @@ public class YoucyWatchControl extends BleEventDispatcher {
             watchConfig = (WatchConfig2) object[0];
         } else if (command == 0x10043) {
             if (watchConfig != null) {
-                watchConfig.setOnlinePlateSupported(true);
+                watchConfig.setOnlinePlateSupport(true);
             }
         }
     }
@@ -347,7 +346,7 @@ public class YoucyWatchControl extends BleEventDispatcher {
             // controller is told. The bound device is then saved, published as current and
             // announced on the EventBus.
             onEventCompleted(0x10028);
-            controlHelper.onVerifySuccess();
+            controlHelper.sendCommand();
             BoundedDeviceTable boundedDeviceUte = getBoundedDevice();
             if (boundedDeviceUte != null) {
                 CommonUtil.insertBoundedDevice(boundedDeviceUte);
@@ -356,7 +355,7 @@ public class YoucyWatchControl extends BleEventDispatcher {
                 EventBus.getDefault().post(new AddBoundDeviceEvent(boundedDeviceUte));
             }
         } else if (state == WatchConstant.WatchBleState.CONNECTED_VERIFY_CANCEL) {
-            disconnect();
+            disConnectDevice();
         }
     }
 
@@ -373,7 +372,7 @@ public class YoucyWatchControl extends BleEventDispatcher {
         // The flag is set before the base timeout handling runs, and only when a config has
         // already been read.
         if (cmdId == 0x10043 && watchConfig != null) {
-            watchConfig.setOnlinePlateSupported(false);
+            watchConfig.setOnlinePlateSupport(false);
         }
         super.onEventTimeout(cmdId);
     }

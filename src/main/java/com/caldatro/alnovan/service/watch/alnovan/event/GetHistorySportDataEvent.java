@@ -306,7 +306,7 @@ public class GetHistorySportDataEvent extends AlnovanCmdEvent {
     }
 
     @Override
-    public String getName() {
+    public String getName2() {
         return TAG;
     }
 

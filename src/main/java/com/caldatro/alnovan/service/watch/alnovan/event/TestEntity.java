@@ -28,7 +28,7 @@ public class TestEntity extends CmdEventImpl {
     private void onSendFinished() throws Exception {
         // After a batch, the timeout handler is called, and it starts another batch; this loops
         // until cancelled is set.
-        handleEventTimeout(cmdId);
+        notifyEventTimeout(cmdId);
     }
 
     @Override
@@ -44,8 +44,8 @@ public class TestEntity extends CmdEventImpl {
     }
 
     @Override
-    public void handleEventTimeout(int cmdId) {
-        super.handleEventTimeout(cmdId);
+    public void notifyEventTimeout(int cmdId) {
+        super.notifyEventTimeout(cmdId);
         LogWrapper.logDebug("dev_test", "handleEventTimeout====");
         sendTestBatch();
     }

@@ -18,7 +18,7 @@ public class GetDeviceBatteryEvent extends CmdEventImpl {
 
 
     @Override
-    public String getEventName() {
+    public String getName2() {
         return GetDeviceBatteryEvent.class.getSimpleName();
     }
 

@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 public class GetDeviceCurSportModeEvent extends YoucyCmdEvent {
 
     @Override
-    public String getEventName() {
+    public String getName2() {
         return GetDeviceCurSportModeEvent.class.getSimpleName();
     }
 

@@ -17,7 +17,7 @@ public class GetDeviceVerEvent extends YoucyCmdEvent {
     public static final String TAG = "GetDeviceVerEvent";
 
     @Override
-    public String getEventName() {
+    public String getName2() {
         return GetDeviceVerEvent.class.getSimpleName();
     }
 

@@ -26,7 +26,7 @@ public class GetHistoryHeartDataEvent extends YoucyCmdEvent {
 
 
     @Override
-    public String getEventName() {
+    public String getName2() {
         return GetHistoryHeartDataEvent.class.getSimpleName();
     }
 

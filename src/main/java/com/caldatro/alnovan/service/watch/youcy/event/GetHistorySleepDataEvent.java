@@ -24,7 +24,7 @@ public class GetHistorySleepDataEvent extends YoucyCmdEvent {
     public static final String TAG = GetHistorySleepDataEvent.class.getSimpleName() + "--";
 
     @Override
-    public String getEventName() {
+    public String getName2() {
         return GetHistorySleepDataEvent.class.getSimpleName();
     }
     @Override

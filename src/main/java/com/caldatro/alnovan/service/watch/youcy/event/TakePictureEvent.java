@@ -7,7 +7,7 @@ import constants.YoucyWatchBleUUIDs;
 public class TakePictureEvent extends CmdEventImpl {
 
     @Override
-    public String getEventName() {
+    public String getName2() {
         return TakePictureEvent.class.getSimpleName();
     }
 
@@ -26,7 +26,7 @@ public class TakePictureEvent extends CmdEventImpl {
     @Override
     public void onWriteSuccess(byte[] data) {
         // This event completes on write acknowledgement; the watch sends no reply.
-        notifyEventCompleted(sportIndex);
+        notifyEventCompleted(cmdId);
     }
 
 }

@@ -15,7 +15,7 @@ public class UpdateMobCallStatusEvent extends CmdEventImpl {
     public boolean callActive;
 
     @Override
-    public String getEventName() {
+    public String getName2() {
         return UpdateMobCallStatusEvent.class.getSimpleName();
     }
 
@@ -31,7 +31,7 @@ public class UpdateMobCallStatusEvent extends CmdEventImpl {
 
     @Override
     public void onWriteSuccess(byte[] data) {
-        notifyEventCompleted(sportIndex);
+        notifyEventCompleted(cmdId);
     }
 
 

@@ -14,7 +14,7 @@ import app.log.LogWrapper;
 public class UpdateSportEvent extends CmdEventImpl {
 
     @Override
-    public String getEventName() {
+    public String getName2() {
         return UpdateSportEvent.class.getSimpleName();
     }
 
@@ -38,13 +38,13 @@ public class UpdateSportEvent extends CmdEventImpl {
     @Override
     public void onWriteFailure(byte[] data, int status) {
         super.onWriteFailure(data, status);
-        notifyEventCompleted(sportIndex);
+        notifyEventCompleted(cmdId);
     }
 
     @Override
     public void onWriteSuccess(byte[] data) {
         super.onWriteSuccess(data);
-        notifyEventCompleted(sportIndex);
+        notifyEventCompleted(cmdId);
     }
 
     public final void sendSportData(int cmdId, int sportIndex, int sportDate, int sportCount, float sportDistance, int sportDuration, boolean isNeedResponse) {

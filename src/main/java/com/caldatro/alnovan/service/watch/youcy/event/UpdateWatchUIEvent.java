@@ -124,7 +124,7 @@ public class UpdateWatchUIEvent extends YoucyCmdEvent {
 
 
     @Override
-    public String getEventName() {
+    public String getName2() {
         return TAG;
     }
 
