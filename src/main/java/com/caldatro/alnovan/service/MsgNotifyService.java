@@ -190,7 +190,7 @@ public class MsgNotifyService extends NotificationListenerService {
                 // only while the database manager reports not ready.
                 if (notifyEntity == null || hasMsgNotifyChanged) {
                     if (!DatabaseManager.getInstance().isDbReady()) {
-                        notifyEntity = AppDatabase.companion.getInstance().getMsgNotifyDao().getDataByMac(watchBleComService.getBoundedDevice().getAddress());
+                        notifyEntity = AppDatabase.Companion.getInstance().getMsgNotifyDao().getDataByMac(watchBleComService.getBoundedDevice().getAddress());
                     }
                 }
                 // No setting row or a disabled one means nothing is sent.
@@ -202,7 +202,7 @@ public class MsgNotifyService extends NotificationListenerService {
                     HyApplication.mApp.printMsg("接收消息, package:" + pck + ", contentSize: " + text.length() + ", title: " + title);
                 }
                 //在WatchComService 发送数据
-                watchBleComService.getControlHelper().sendMsgNotify(pck, text, title);
+                watchBleComService.getControlHelper().parseData(pck, text, title);
                 // Last-sent values are updated only after a send, so dropped notifications do not
                 // affect duplicate detection.
                 prePck = pck;

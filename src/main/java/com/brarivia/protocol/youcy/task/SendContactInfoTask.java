@@ -50,7 +50,7 @@ public class SendContactInfoTask extends UteCmdTask {
                     messagePacket[2] = (byte) mType;
                     messagePacket[3] = (byte) messageLength;
                     messageLength -= 16;
-                    writePacket(messagePacket);
+                    writeBleData(SERVICE_UUID, WRITE_UUID, messagePacket);
 
                 } else {
                     byte[] messagePacket;
@@ -65,12 +65,12 @@ public class SendContactInfoTask extends UteCmdTask {
                     messagePacket[0] = 16;
                     messagePacket[1] = (byte) step;
                     messageLength -= 18;
-                    writePacket(messagePacket);
+                    writeBleData(SERVICE_UUID, WRITE_UUID, messagePacket);
                 }
                 step++;
             }
             byte[] emptyPacket = new byte[]{};
-            writePacket(emptyPacket);
+            writeBleData(SERVICE_UUID, WRITE_UUID, emptyPacket);
         } catch (UnsupportedEncodingException e) {
         }
     }

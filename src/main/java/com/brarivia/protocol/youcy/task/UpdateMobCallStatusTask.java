@@ -18,8 +18,8 @@ public class UpdateMobCallStatusTask extends UteCmdTask {
             notifyFailure(getCommandId(), new Throwable(""));
         }
         FlagTextCommand cmd = (FlagTextCommand) getCommand();
-        status = cmd.getEnabled();
-        String contact = cmd.getText();
+        status = cmd.getOpen();
+        String contact = cmd.getAlignment();
         dispatchCallStatus(status, contact);
         super.startTask();
     }
@@ -65,7 +65,7 @@ public class UpdateMobCallStatusTask extends UteCmdTask {
                     messagePacket[2] = (byte) type;
                     messagePacket[3] = (byte) messageLength;
                     messageLength -= 16;
-                    writePacket(messagePacket);
+                    writeBleData(SERVICE_UUID, WRITE_UUID, messagePacket);
 
                 } else {
                     byte[] messagePacket;
@@ -80,12 +80,12 @@ public class UpdateMobCallStatusTask extends UteCmdTask {
                     messagePacket[0] = 15;
                     messagePacket[1] = (byte) step;
                     messageLength -= 18;
-                    writePacket(messagePacket);
+                    writeBleData(SERVICE_UUID, WRITE_UUID, messagePacket);
                 }
                 step++;
             }
             byte[] emptyPacket = new byte[]{};
-            writePacket(emptyPacket);
+            writeBleData(SERVICE_UUID, WRITE_UUID, emptyPacket);
         } catch (Exception ignore) {
         }
     }
@@ -102,6 +102,6 @@ public class UpdateMobCallStatusTask extends UteCmdTask {
 
     public final void sendEndPacket() {
         byte[] endData = new byte[]{};
-        writePacket(endData);
+        writeBleData(SERVICE_UUID, WRITE_UUID, endData);
     }
 }

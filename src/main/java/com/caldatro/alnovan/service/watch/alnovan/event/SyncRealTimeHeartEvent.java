@@ -79,8 +79,8 @@ public class SyncRealTimeHeartEvent extends AlnovanCmdEvent{
             if (heartRateDataTable==null) {
                 String dateString= DateUtils.formatDate(new Date(), "yyyy-MM-dd");
                 heartRateDataTable = new HeartRateDataTable();
-                heartRateDataTable.setRecordDate(DateUtils.parseDate(dateString));
-                heartRateDataTable.setBleAddress(bleAddress);
+                heartRateDataTable.setRecordDate(DateUtils.parseDayDate(dateString));
+                heartRateDataTable.setBleAddress(address);
             }
 
             if (SessionCache.getContext()!=null) {
@@ -99,7 +99,7 @@ public class SyncRealTimeHeartEvent extends AlnovanCmdEvent{
                         heartRateDataTable.setAverageHeartRate(heartRateAverage);
 
                     CommonUtil.insertHeartRate(heartRateDataTable);
-                    SessionCache.getContext().getContentResolver().notifyChange(MyContentProvider.HEART_RATE_CONTENT_URI, null);
+                    SessionCache.getContext().getContentResolver().notifyChange(MyContentProvider.heartUri, null);
                 }
 
 

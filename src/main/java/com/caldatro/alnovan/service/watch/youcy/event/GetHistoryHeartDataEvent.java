@@ -67,7 +67,7 @@ public class GetHistoryHeartDataEvent extends YoucyCmdEvent {
             if (heartRateDataTable == null){
                 String strcurdate = DateUtils.formatDate(new Date(), "yyyy-MM-dd");
                 heartRateDataTable = new HeartRateDataTable();
-                heartRateDataTable.setRecordDate(DateUtils.parseDate(strcurdate));
+                heartRateDataTable.setRecordDate(DateUtils.parseDayDate(strcurdate));
                 heartRateDataTable.setBleAddress(address);
             }
             if (SessionCache.getContext() != null) {
@@ -104,7 +104,7 @@ public class GetHistoryHeartDataEvent extends YoucyCmdEvent {
                     }
                     flushHeartRecord();
                 } else {
-                    final String date = DateUtils.buildDateString(year, month, day);
+                    final String date = DateUtils.formatYmd(year, month, day);
                     if (!date.equals(currentDate)) {
                         // 如果遇到新日期，将上一天的数据插入
                         flushHeartRecord();
@@ -169,7 +169,7 @@ public class GetHistoryHeartDataEvent extends YoucyCmdEvent {
                     "received history heart rate packet:%s max:%d min:%d avr:%d data:%s",
                     currentDate, maxHeartRate, minHeartRate, avgHeartRate, ByteUtils.intArrayToString(heartRates))
             );
-            Date recordDate = DateUtils.parseDate(currentDate);
+            Date recordDate = DateUtils.parseDayDate(currentDate);
             HeartRateDataTable heartRateDataTable = new HeartRateDataTable(recordDate, address, maxHeartRate, minHeartRate, avgHeartRate, heartRates);
             // 插入数据库
             CommonUtil.insertHeartRate(heartRateDataTable);

@@ -44,7 +44,7 @@ public class GetHistorySleepDataEvent extends YoucyCmdEvent {
                 if (currentDate != null) {
                     LogWrapper.logDebug(TAG, "received history sleep packet " + String.format("date:%s", currentDate));
                     SleepDataTable entity = new SleepDataTable();
-                    entity.setRecordDate(DateUtils.parseDate(currentDate));
+                    entity.setRecordDate(DateUtils.parseDayDate(currentDate));
                     entity.setItems(sleepItems);
                     entity.setBleAddress(address);
                     int awakeTimes = 0;
@@ -66,13 +66,13 @@ public class GetHistorySleepDataEvent extends YoucyCmdEvent {
                     final int fetchedMonth = ByteUtils.unsignedByte(response[4]);
                     final int fetchedDay = ByteUtils.unsignedByte(response[5]);
                     totalLen = ByteUtils.unsignedByte(response[6]);
-                    currentDate = DateUtils.buildDateString(fetchedYear, fetchedMonth, fetchedDay);
+                    currentDate = DateUtils.formatYmd(fetchedYear, fetchedMonth, fetchedDay);
                     sleepItems = new ArrayList<>();
                     sleepBuffer = null;
                 } else if (response[1] == 2) {
                     if (currentDate != null) {
                         SleepDataTable entity = new SleepDataTable();
-                        entity.setRecordDate(DateUtils.parseDate(currentDate));
+                        entity.setRecordDate(DateUtils.parseDayDate(currentDate));
                         entity.setItems(sleepItems);
                         entity.setBleAddress(address);
                         int awakeTimes = 0;

@@ -82,19 +82,19 @@ public class GetHistorySpO2DataEvent extends YoucyCmdEvent {
                 int todaySpo2Value = ByteUtils.unsignedByte(data[3]);
                 // 0 and 0xff both mean no reading, so nothing is stored for them.
                 if(todaySpo2Value > 0 && todaySpo2Value != 0xff) {
-                    String dateTime = DateUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
+                    String dateTime = DateUtils.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
                     // Hour and minute come from the phone clock, not from the watch, so the
                     // reading is filed under now.
-                    String hourMin = DateUtils.format(DateUtils.parseTime(dateTime, false), "HH--mm");
+                    String hourMin = DateUtils.formatDate(DateUtils.parseDateTime(dateTime, "yyyy-MM-dd HH:mm:ss"), "HH--mm");
                     int hour = Integer.parseInt(hourMin.split("--")[0]);
                     int min = Integer.parseInt(hourMin.split("--")[1]);
                     LogWrapper.logMessage("spo2Value is " + todaySpo2Value + ", time:" + System.currentTimeMillis());
                     SpO2Item item = new SpO2Item(hour, min, todaySpo2Value);
 
-                    Spo2Table spo2Table = CommonUtil.getSpo2TableByDate(DateUtils.parseDate((dateTime)));
+                    Spo2Table spo2Table = CommonUtil.getSpo2TableByDate(DateUtils.parseDayDate((dateTime)));
                     if(spo2Table == null) {
                         spo2Table = new Spo2Table();
-                        spo2Table.setRecordDate(DateUtils.parseDate((dateTime)));
+                        spo2Table.setRecordDate(DateUtils.parseDayDate((dateTime)));
                         spo2Table.setItems(new ArrayList<>());
                     }
 
@@ -150,7 +150,7 @@ public class GetHistorySpO2DataEvent extends YoucyCmdEvent {
                                 buildCurveData(currentTable);
                                 // The closed table is stamped with the date of the packet that
                                 // caused the change.
-                                currentTable.setRecordDate(DateUtils.toDate(year, month, day));
+                                currentTable.setRecordDate(DateUtils.toStartOfDay(year, month, day));
                                 tables.add(currentTable);
 
                                 lastYear = year;

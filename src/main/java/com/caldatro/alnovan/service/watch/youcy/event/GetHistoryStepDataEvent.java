@@ -79,7 +79,7 @@ public class GetHistoryStepDataEvent extends YoucyCmdEvent {
                             lastDate, totalSteps, totalDuration, ByteUtils.intArrayToString(slotValues)));
 
                     LogWrapper.logDebug(logTag4, "received history steps packet end");
-                    Date recodeDate = DateUtils.parseDate(lastDate);
+                    Date recodeDate = DateUtils.parseDayDate(lastDate);
                     StepDataTable stepDataTable = new StepDataTable(recodeDate, 1);
                     stepDataTable.setTotalSteps(totalSteps);
                     stepDataTable.setBleAddress(address);
@@ -92,7 +92,7 @@ public class GetHistoryStepDataEvent extends YoucyCmdEvent {
 
                     CommonUtil.insertStepData(stepDataTable);
                 } else {
-                    Date recodeDate = DateUtils.parseDate(DateUtils.millisToDateString(System.currentTimeMillis()));
+                    Date recodeDate = DateUtils.parseDayDate(DateUtils.formatMillisAsDate(System.currentTimeMillis()));
                     StepDataTable stepDataTable = new StepDataTable(recodeDate, 1);
                     stepDataTable.setTotalSteps(0);
                     stepDataTable.setBleAddress(address);
@@ -114,7 +114,7 @@ public class GetHistoryStepDataEvent extends YoucyCmdEvent {
                 int year = ByteUtils.unsignedByte(data[1]) << 8 | ByteUtils.unsignedByte(data[2]);
                 int month = ByteUtils.unsignedByte(data[3]);
                 int day = ByteUtils.unsignedByte(data[4]);
-                String thisDate = DateUtils.toDateString(year, month, day);
+                String thisDate = DateUtils.formatYmd(year, month, day);
 
                 if (!thisDate.equals(lastDate)) {
                     //如果有上一次累加的数据说明到了新的一天，保存上一天的数据并且清零重新累加
@@ -122,7 +122,7 @@ public class GetHistoryStepDataEvent extends YoucyCmdEvent {
                         LogWrapper.logDebug(logTag4, String.format(Locale.getDefault(),
                                 "get history steps  received history packet:%s totoalSteps:%d totalDur:%d data:%s",
                                 lastDate, totalSteps, totalDuration, ByteUtils.intArrayToString(slotValues)));
-                        Date recodeDate = DateUtils.parseDate(lastDate);
+                        Date recodeDate = DateUtils.parseDayDate(lastDate);
                         StepDataTable stepDataTable = new StepDataTable(recodeDate, 1);
                         stepDataTable.setTotalSteps(totalSteps);
                         stepDataTable.setBleAddress(address);

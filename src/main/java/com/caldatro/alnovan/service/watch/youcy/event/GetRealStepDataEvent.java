@@ -68,11 +68,11 @@ public class GetRealStepDataEvent extends YoucyCmdEvent {
         int stepsFromDataIndx11 = ByteUtils.unsignedByte(data[11]) << 8 | ByteUtils.unsignedByte(data[12]);
         int durFromData = ByteUtils.unsignedByte(data[10]) + ByteUtils.unsignedByte(data[15]);
         LogWrapper.logDebug(logTag6, "duration: " + durFromData);
-        String dateString = DateUtils.toDateString(year, month, day);
+        String dateString = DateUtils.formatYmd(year, month, day);
 
         StepDataTable stepData = CommonUtil.getStepDataByKey(dateString);
         if (stepData == null) {
-            Date recodeDate = DateUtils.toDate(year, month, day);
+            Date recodeDate = DateUtils.toStartOfDay(year, month, day);
             stepData = new StepDataTable(recodeDate, 1);
             stepData.setBleAddress(address);
             stepData.setItems(new int[24 * 2]);

@@ -31,7 +31,7 @@ public class SetDeviceDateEvent extends YoucyCmdEvent {
         cmdData[6] = (byte) instanceTime.get(Calendar.MINUTE);
         cmdData[7] = (byte) instanceTime.get(Calendar.SECOND);
         // The time zone offset must fit in one signed byte.
-        cmdData[8] = (byte) DateUtils.getTimeZoneOffset();
+        cmdData[8] = (byte) DateUtils.currentTimezoneHours();
         sendCmd(cmdData);
     }
 

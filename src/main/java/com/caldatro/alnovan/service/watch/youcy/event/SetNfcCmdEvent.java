@@ -817,7 +817,7 @@ public class SetNfcCmdEvent extends YoucyCmdEvent {
 
                     String tradeTime = text.substring(32, 46);
 
-                    t = new TransactionDetails(String.valueOf(tradeSn), tradePrice, balance, tradeType, tradeAmount, DateUtils.parseDate(tradeTime, "yyyyMMddHHmmss").getTime());
+                    t = new TransactionDetails(String.valueOf(tradeSn), tradePrice, balance, tradeType, tradeAmount, DateUtils.parseWithPattern(tradeTime, "yyyyMMddHHmmss").getTime());
                     LogWrapper.logDebug("wl", "指令获取交易明细:" + t.toString());
 
                     return t;

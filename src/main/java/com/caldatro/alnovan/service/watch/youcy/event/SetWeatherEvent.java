@@ -18,7 +18,7 @@ public class SetWeatherEvent extends YoucyCmdEvent {
     }
 
     public final int getWeatherCode(WeatherBean.WeatherInfo data) {
-        return TextUtils.isEmpty(data.getWea()) ? 0 : ByteUtils.parseWeatherCode(data.getWea());
+        return TextUtils.isEmpty(data.getWea()) ? 0 : ByteUtils.hexStringToInt(data.getWea());
     }
 
     /**

@@ -136,7 +136,7 @@ public class SportEvent extends YoucyCmdEvent {
                         ByteUtils.unsignedByte(data[16]);
 
 
-                int time[] = DateUtils.toDateFields(new Date(timestamp * 1000));
+                int time[] = DateUtils.toDateTimeArray(new Date(timestamp * 1000));
                 endYear = time[0];
                 endMonth = time[1];
                 endDay = time[2];
@@ -242,7 +242,7 @@ public class SportEvent extends YoucyCmdEvent {
             // With no records, today's totals are written as zero and the event completes at once,
             // because no 0xfd packet will follow.
             if (totalRecords == 0) {
-                WatchPrefs.putString("watch_sport_stpes_date", DateUtils.format(new Date(), "yyyy-MM-dd"));
+                WatchPrefs.putString("watch_sport_stpes_date", DateUtils.formatDate(new Date(), "yyyy-MM-dd"));
                 WatchPrefs.putInt("watch_sport_stpes", 0);
                 WatchPrefs.putFloat("watch_sport_km", 0);
                 WatchPrefs.putInt("watch_sport_kcal", 0);
@@ -263,8 +263,8 @@ public class SportEvent extends YoucyCmdEvent {
                     && endYear != 65535 && endMonth != 255
                     && endDay != 255 && endHour != 255 && endMinute != 255
                     && endSecond != 255) {
-                Date start = DateUtils.createDate(startYear, startMonth, startDay, startHour, startMinute, startSecond);
-                Date end = DateUtils.createDate(endYear, endMonth, endDay, endHour, endMinute, endSecond);
+                Date start = DateUtils.buildDate(startYear, startMonth, startDay, startHour, startMinute, startSecond);
+                Date end = DateUtils.buildDate(endYear, endMonth, endDay, endHour, endMinute, endSecond);
                 if (durationSeconds <= 0) {
                     durationSeconds = (int) ((end.getTime() - start.getTime()) / 1000);
                 }
@@ -298,8 +298,8 @@ public class SportEvent extends YoucyCmdEvent {
                 // Looks for a stored record of the same type starting within plus or minus 20 of
                 // this start. A match keeps its own times and track data, so the watch record
                 // merges into it.
-                Date dateNew = DateUtils.offsetDate(start, -20);
-                Date dateOld = DateUtils.offsetDate(start, 20);
+                Date dateNew = DateUtils.addSeconds(start, -20);
+                Date dateOld = DateUtils.addSeconds(start, 20);
                 List<SportTable> query = AppDatabase.Companion.getInstance().getSportDao()
                     .getSportDataBetweenStartEndType(dateNew.getTime(), dateOld.getTime(), sportType);
                 if (query != null && !query.isEmpty()) {
@@ -321,8 +321,8 @@ public class SportEvent extends YoucyCmdEvent {
 
                 receivedRecords++;
 
-                String dateToday = DateUtils.format(start, "yyyy-MM-dd");
-                String dateSystem = DateUtils.format(new Date(), "yyyy-MM-dd");
+                String dateToday = DateUtils.formatDate(start, "yyyy-MM-dd");
+                String dateSystem = DateUtils.formatDate(new Date(), "yyyy-MM-dd");
                 if (dateToday.equals(dateSystem)) {
                     // Only these sport types add to today's step, kcal and distance totals.
                     if (sportType == 1 || sportType == 9
@@ -338,7 +338,7 @@ public class SportEvent extends YoucyCmdEvent {
             // After the last expected record, today's totals are saved and reset and the event
             // completes. Records with invalid fields still count toward the total.
             if (receivedRecords >= totalRecords) {
-                WatchPrefs.putString("watch_sport_stpes_date", DateUtils.format(new Date(), "yyyy-MM-dd"));
+                WatchPrefs.putString("watch_sport_stpes_date", DateUtils.formatDate(new Date(), "yyyy-MM-dd"));
                 WatchPrefs.putInt("watch_sport_stpes", todaySteps);
                 WatchPrefs.putFloat("watch_sport_km", todayKm);
                 WatchPrefs.putInt("watch_sport_kcal", todayKcal);
@@ -387,7 +387,7 @@ public class SportEvent extends YoucyCmdEvent {
     @Override
     public void notifyEventCompleted(int sportIndex, Object... args) {
         super.notifyEventCompleted(sportIndex, args);
-        WatchPrefs.putString("watch_update_data_date" + address, DateUtils.formatTimestamp(System.currentTimeMillis()));
+        WatchPrefs.putString("watch_update_data_date" + address, DateUtils.formatMillisAsDate(System.currentTimeMillis()));
         EventBus.getDefault().post(new ActivityRecord());
     }
 

@@ -23,7 +23,7 @@ public class SyncQuickSwitchEvent extends YoucyCmdEvent {
         if (data != null && data.length > 2) {
             // Do-not-disturb is bit 3 of byte 2, giving 0 or 1.
             int noDisturbEnable = (data[2] >> 3) & 0x01;    // 免打扰
-            CommonUtil.setNoDisturbEnabled(noDisturbEnable);
+            CommonUtil.saveNoDisturbEnable(noDisturbEnable);
             EventBus.getDefault().post(new IntHolder(noDisturbEnable));
             applyNoDisturb(noDisturbEnable);
         }

@@ -56,7 +56,7 @@ public class UpdateSportEvent extends CmdEventImpl {
 
         if (cmdId == 0x22 || cmdId == 0x33 || cmdId == 0x44) {
             data = new byte[13];
-            int[] dates = DateUtils.splitDate(sportDate);
+            int[] dates = DateUtils.toHourMinuteSecond(sportDate);
             int year = dates[0];
             int month = dates[1];
             int day = dates[2];
