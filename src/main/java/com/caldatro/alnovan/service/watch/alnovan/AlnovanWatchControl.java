@@ -342,8 +342,8 @@ public class AlnovanWatchControl extends BleEventDispatcher implements PbDataPar
     }
 
     private void onSecretReadFail(BluetoothDevice device, int status) {
-        // A failed or timed-out read still continues the handshake, so a missing secret value
-        // never stalls the connection.
+        // A failed read still continues the handshake, so a missing secret value does
+        // not stop the connection.
         Logger.logMessage("read SecretCharacteristic  fail" + status);
         sendBleCmdToDevice(131121);
         sendBleCmdToDevice(196609);
@@ -561,7 +561,6 @@ public class AlnovanWatchControl extends BleEventDispatcher implements PbDataPar
                     this.leConnection
                             .newReadRequest(secretDataCharacteristic)
                             .with(this::onSecretRead)
-                            .timeout(3000L)
                             .fail(this::onSecretReadFail)
                             .done(readDevice -> Logger.logMessage("read SecretCharacteristic  done"))
                             .enqueue();
