@@ -15,7 +15,7 @@ public final class DeviceParamsFactory {
         // Null falls back to the stored user; if that is also null, defaults are age 18, weight
         // 55, 8000 steps, 170 height and sex 1.
         if (userInfo == null) {
-            userInfo = UserInfoManager.Companion.getInstanceLazy().getUserInfo();
+            userInfo = UserInfoManager.Companion.getInstance().getUserInfo();
         }
 
         int age = userInfo == null ? 18 : userInfo.getAge();

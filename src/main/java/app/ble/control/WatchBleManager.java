@@ -429,7 +429,7 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
             }
         }
 
-        boolean userLoggedOut = UserInfoManager.Companion.getInstanceLazy().getUserInfo() == null;
+        boolean userLoggedOut = UserInfoManager.Companion.getInstance().getUserInfo() == null;
 
         boolean shouldConnect = BluetoothHelper.isBluetoothEnabled()
                 && !connRecently && !connectBlocked

@@ -280,7 +280,7 @@ class HomeActivity : BaseActivity(R.layout.home_activity) {
                 // keeps running or reconnecting afterwards.
                 iControl?.clearTasks()
                 TaskCleaner.clearAll()
-                Cactus.getInstance().m(mContext)
+                Cactus.getInstance().unregister(mContext)
                 AppManager.getInstance().finishAll()
                 stopService(Intent(mContext, WatchComService::class.java))
                 stopService(Intent(mContext, ScheduleService::class.java))

@@ -51,9 +51,9 @@ import app.prefs.watch.WatchPrefs;
 import app.device.util.AppConfig;
 import app.core.keepalive.service.KeepAliveManager;
 import app.ota.OtaPlatformManager;
-import app.download.core.FileDownloader;
-import app.download.core.connection.DownloadConfig;
-import app.download.core.util.FileDownloadSettings;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection;
+import com.liulishuo.filedownloader.util.FileDownloadLog;
 import app.alarm.ProtocolLog;
 import app.share.ShareManager;
 import com.caldatro.alnovan.service.watch.WatchConstant;
@@ -312,9 +312,9 @@ public class HyApplication extends BaseApplication {
     }
 
     private void initFileDownloader() {
-        FileDownloadSettings.debugMode = AppConfig.INSTANCE.isTestMode();
+        FileDownloadLog.NEED_LOG = AppConfig.INSTANCE.isTestMode();
         // Connect and read timeouts are both 30 seconds.
-        FileDownloader.setup(mApp).config(new DownloadConfig.Config(new DownloadConfig.Builder().connectTimeout(30000).readTimeout(30000))).init();
+        FileDownloader.setupOnApplicationOnCreate(mApp).connectionCreator(new FileDownloadUrlConnection.Creator(new FileDownloadUrlConnection.Configuration().connectTimeout(30000).readTimeout(30000))).commit();
     }
 
     public void initOtherLoginInstance() {
@@ -323,7 +323,7 @@ public class HyApplication extends BaseApplication {
         try {
             FacebookSdk.setClientToken("YOUR_FACEBOOK_CLIENT_TOKEN");
             FacebookSdk.setApplicationId(AppConfig.INSTANCE.getApiKey());
-            ShareManager.init(mApp, AppConfig.INSTANCE.isEnabled());
+            ShareManager.init(mApp, AppConfig.INSTANCE.getEnabled());
             FacebookSdk.sdkInitialize(getApplicationContext());
         } catch (Exception e) {
         }
@@ -352,7 +352,7 @@ public class HyApplication extends BaseApplication {
         // Both branches pass the same arguments, so the SDK check does not change the result.
         PendingIntent activity = i >= 23 ? PendingIntent.getActivity(this, 0, addFlags, PendingIntent.FLAG_IMMUTABLE) : PendingIntent.getActivity(this, 0, addFlags, PendingIntent.FLAG_IMMUTABLE);
         // The keep-alive notification opens this app's system settings page when tapped.
-        Cactus.c().e(DEBUG_MODE).g(false).i(false).k(DrawableRes2.ic_alnovan_logo).l(getString(StringRes2.app_name) + " " + getString(StringRes2.app_running)).h(getString(StringRes2.app_running_tip)).j(activity).d(false).b(new CactusBackgroundCallback() {
+        Cactus.getInstance().isDebug(DEBUG_MODE).setMusicEnabled(false).setOnePixEnabled(false).setSmallIcon(DrawableRes2.ic_alnovan_logo).setTitle(getString(StringRes2.app_name) + " " + getString(StringRes2.app_running)).setContent(getString(StringRes2.app_running_tip)).setPendingIntent(activity).setCrashRestartUIEnabled(false).addBackgroundCallback(new CactusBackgroundCallback() {
             @Override // com.gyf.cactus.callback.CactusBackgroundCallback
             public void onBackground(boolean z) {
                 Logger.info("Cactus onBackground:" + z);
@@ -372,7 +372,7 @@ public class HyApplication extends BaseApplication {
                     HyApplication.this.stopTask();
                 }
             }
-        }).f(this);
+        }).register(this);
     }
 
 
@@ -388,7 +388,7 @@ public class HyApplication extends BaseApplication {
      * A missing user or an empty country code counts as China.
      */
     public boolean isChinaUser() {
-        UserInfo userInfo = UserInfoManager.Companion.getInstanceLazy().getUserInfo();
+        UserInfo userInfo = UserInfoManager.Companion.getInstance().getUserInfo();
         String str = CONNTRYCODE_CHINA;
         if (userInfo != null) {
             str = userInfo.getCountryCode();

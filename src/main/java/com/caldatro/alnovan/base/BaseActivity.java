@@ -464,7 +464,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends Activity
                     .LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         super.onCreate(savedInstanceState);
-        AppManager.getInstance().addActivity(this);
+        AppManager.getInstance().push(this);
         StatusBarHelper.setupStatusBar(this);
         // Any non-portrait start is forced back to portrait; this may recreate the activity, so
         // onCreate can run twice.
@@ -564,7 +564,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends Activity
         if (isKeepScreenOn()) {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
-        AppManager.getInstance().removeActivity(this);
+        AppManager.getInstance().pop(this);
         if (mVm != null)
             mVm.onDestroy();
         unsubscribe();
@@ -665,7 +665,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends Activity
             String mac = WatchPrefs.getString("last_connect_mac", "");
             BoundedDeviceTable boundedDevice = AppDatabase.Companion.getInstance().getBoundedDeviceDao().getBoundDeviceByMac1(mac);
             if (HyApplication.mApp.getWatchBleComService() != null && boundedDevice != null) {
-                if (UserInfoManager.Companion.getInstanceLazy().getUserInfo() != null && HyApplication.mApp.getBleScannerService() != null && !HyApplication.mApp.getWatchBleComService().isWatchConnected()) {
+                if (UserInfoManager.Companion.getInstance().getUserInfo() != null && HyApplication.mApp.getBleScannerService() != null && !HyApplication.mApp.getWatchBleComService().isWatchConnected()) {
                     HyApplication.mApp.getWatchBleComService().connectDevice(null, boundedDevice, "baseAct");
                 }
             }
@@ -696,7 +696,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends Activity
      * isNeedLogin is ignored here; unlike the fragment version, this never opens the login screen.
      */
     public boolean hasLogin(boolean isNeedLogin) {
-        if (TextUtils.isEmpty(WatchPrefs.getLoginToken()) || UserInfoManager.Companion.getInstanceLazy().getUserInfo() == null) {
+        if (TextUtils.isEmpty(WatchPrefs.getLoginToken()) || UserInfoManager.Companion.getInstance().getUserInfo() == null) {
             return false;
         }
         return true;

@@ -128,7 +128,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends Activity
    * before returning false.
    */
   public boolean hasLogin(boolean isNeedLogin) {
-        if (TextUtils.isEmpty(WatchPrefs.getLoginToken()) || UserInfoManager.Companion.getInstanceLazy().getUserInfo() == null) {
+        if (TextUtils.isEmpty(WatchPrefs.getLoginToken()) || UserInfoManager.Companion.getInstance().getUserInfo() == null) {
             if (isNeedLogin) {
                 ARouter.getInstance().build("/login/LoginActivity").navigation();
             }

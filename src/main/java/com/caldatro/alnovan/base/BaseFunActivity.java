@@ -228,12 +228,12 @@ public class BaseFunActivity extends AppCompatActivity implements IBaseFun, OnBl
                             .setMessageText(t.getMsg())
                             .setSingleButton(true)
                             .setOnSubmitListener(() -> {
-                                DatabaseRepo.clearAll();
+                                DatabaseRepo.INSTANCE.clearAll();
                                 TokenStore.clearAccessToken();
                                 WatchPrefs.clearLoginInfo();
                                 WatchPrefs.clearBindDeviceInfo();
-                                UserInfoManager.Companion.getInstanceLazy().setUserInfo(null);
-                                AppManager.getInstance().finishAllActivities();
+                                UserInfoManager.Companion.getInstance().setUserInfo(null);
+                                AppManager.getInstance().finishAll();
                                 ARouter.getInstance().build("/login/LoginActivity").navigation();
                             }).show(getSupportFragmentManager());
 
@@ -290,12 +290,12 @@ public class BaseFunActivity extends AppCompatActivity implements IBaseFun, OnBl
                             .setMessageText(t.getMsg())
                             .setSingleButton(true)
                             .setOnSubmitListener(() -> {
-                                DatabaseRepo.clearAll();
+                                DatabaseRepo.INSTANCE.clearAll();
                                 TokenStore.clearAccessToken();
                                 WatchPrefs.clearLoginInfo();
                                 WatchPrefs.clearBindDeviceInfo();
-                                UserInfoManager.Companion.getInstanceLazy().setUserInfo(null);
-                                AppManager.getInstance().finishAllActivities();
+                                UserInfoManager.Companion.getInstance().setUserInfo(null);
+                                AppManager.getInstance().finishAll();
                                 ARouter.getInstance().build("/login/LoginActivity").navigation();
                             }).show(getSupportFragmentManager());
 
@@ -348,12 +348,12 @@ public class BaseFunActivity extends AppCompatActivity implements IBaseFun, OnBl
 
     @Override
     public void showToast(String content) {
-        ToastUtils2.showText(content);
+        ToastUtils2.showToast(content);
     }
 
     @Override
     public void showToast(int resId) {
-        ToastUtils2.showTextRes(resId);
+        ToastUtils2.showToastRes(resId);
     }
 
     @Override

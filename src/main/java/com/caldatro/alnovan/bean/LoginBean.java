@@ -1,6 +1,6 @@
 package com.caldatro.alnovan.bean;
 
-import app.common.net.bean.BaseResponse;
+import app.network.json.base.BaseResponse;
 
 /**
  * 登录 / 刷新 token 的返回: 只用到通用的返回码 (新 token 在响应头里)

@@ -17,7 +17,7 @@ import com.caldatro.alnovan.ui.device.card.bean.ShiftInCardJson;
 import com.caldatro.alnovan.ui.device.card.bean.TrafficCardJson;
 import com.caldatro.alnovan.ui.device.card.bean.TransactionDetailsListJson;
 
-import app.common.net.bean.BaseResponse;
+import app.network.json.base.BaseResponse;
 import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Body;

@@ -814,7 +814,7 @@ public class CommonUtil {
 
         int stature = 0;
         boolean isMale;
-        UserInfo userInfo = UserInfoManager.Companion.getInstanceLazy().getUserInfo();
+        UserInfo userInfo = UserInfoManager.Companion.getInstance().getUserInfo();
         if (userInfo != null) {
             // This throws NumberFormatException if the stature text is not an integer; the
             // exception is not caught here.
@@ -875,7 +875,7 @@ public class CommonUtil {
         int stature;
         int weight;
         boolean isMale;
-        UserInfo userInfo = UserInfoManager.Companion.getInstanceLazy().getUserInfo();
+        UserInfo userInfo = UserInfoManager.Companion.getInstance().getUserInfo();
         if (userInfo != null) {
             stature = Integer.parseInt(userInfo.getStature());
         } else {
