@@ -13,7 +13,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.lxj.xpopup.XPopup
-import app.statusbar.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import com.caldatro.lib_base.utils.callback.OnBackPressedInterface
 import com.lxj.xpopup.core.BasePopupView
 import com.brarivia.lib_base.R
@@ -41,7 +41,7 @@ abstract class SimpleBaseBindingActivity<DB: ViewDataBinding> : SupportActivity(
     }
 
     open fun initImmersionBar() {
-        StatusBarHelper.with(this)
+        ImmersionBar.with(this)
             .statusBarDarkFont(isStatusBarDarkFont(), 0.5f)
             .statusBarColor(getStatusBarColorResId())
             .fullScreen(isFullScreen())
