@@ -2,7 +2,7 @@ package app.binding;
 
 import androidx.annotation.MainThread;
 
-import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
+import by.kirich1409.viewbindingdelegate.internal.core.UtilsKt;
 
 public final class BindingState {
     public static final BindingState INSTANCE = new BindingState();
@@ -21,7 +21,7 @@ public final class BindingState {
      */
     @MainThread
     public final void setEnabled(boolean enabled) {
-        UtilsKt.a();
+        UtilsKt.checkMainThread();
         BindingState.enabled = enabled;
     }
 }

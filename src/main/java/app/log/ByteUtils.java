@@ -1,6 +1,6 @@
 package app.log;
 
-import com.caldatro.alnovan.utils.CommonUtil;
+import app.device.util.DistanceUtils;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -256,7 +256,7 @@ public class ByteUtils {
 
         float stepLength = roundFloat(stepCount*height*0.00001f*coefficient, 2);
         //最后根据是否支持公制 再去调整步距
-        if (supportImperial && !CommonUtil.isMetricUnit()) {
+        if (supportImperial && !DistanceUtils.isKmUnit()) {
             stepLength = kmToMiles(stepLength);
         }
         return stepLength;

@@ -94,7 +94,7 @@ public class RequestHelper {
                 break;
         }
         params.put("loginType", loginType);
-        Call<LoginBean> call = ServiceFactory.getTrustAllService()
+        Call<LoginBean> call = ServiceFactory.getBasicService()
                 .refreshToken(JsonBodies.buildParamsBody(params));
         Response<LoginBean> response = call.execute();
         LoginBean loginBean = response.body();

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 public class StringUtils2 {
     public static String getAppName(final Context context, final String pkgName) {
-        if (StringUtil.isEmpty(pkgName)) {
+        if (TextUtils.isEmpty(pkgName)) {
             return "";
         }
         final PackageManager pm = context.getPackageManager();
@@ -33,7 +33,7 @@ public class StringUtils2 {
      * 获取指定pkgName的版本名
      */
     public static String getVersionName(Context context, String pkgName) {
-        if (StringUtil.isEmpty(pkgName)) {
+        if (TextUtils.isEmpty(pkgName)) {
             return null;
         }
         String versionName = null;

@@ -17,7 +17,7 @@ public class JsonBodies {
             aParamsMap = new HashMap();
         }
         aParamsMap.put("deviceType", "android");
-        aParamsMap.put("timeZone", DateUtils.getTimeZone());
+        aParamsMap.put("timeZone", DateUtils.getCurrentTimeZone());
         String json = GsonUtils2.mapToJson(aParamsMap);
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 json);

@@ -50,14 +50,14 @@ public class RequestInterceptors implements Interceptor {
             MediaType mediaType = response.body().contentType();
             String content = response.body().string();
 
-            Request newRequest = RequestHelper.prepareRequest(request, content, lock);
+            Request newRequest = RequestHelper.retryWithNewToken(request, content, lock);
             if (newRequest != null) {
                 return chain.proceed(newRequest);
             }
 
             String requestInfo = "| " + request.toString() + request.headers().toString();
             String body = "| 请求参数--：" + readBody(request.body());
-            String resultInfo = "| Response:" + StringUtils2.format(content);
+            String resultInfo = "| Response:" + StringUtils2.decodeUnicode(content);
             String endInfo = "----------Request End:" + duration + "毫秒----------";
 
             return response.newBuilder()
@@ -82,13 +82,13 @@ public class RequestInterceptors implements Interceptor {
             MediaType mediaType = response.body().contentType();
             String content = response.body().string();
 
-            Request newRequest = RequestHelper.prepareRequest(request, content, lock);
+            Request newRequest = RequestHelper.retryWithNewToken(request, content, lock);
             if (newRequest != null) {
                 return chain.proceed(newRequest);
             }
 
             try {
-                NfcErrorResultJson nfcErrorResult = GsonUtils2.fromJson(StringUtils2.format(content), NfcErrorResultJson.class);
+                NfcErrorResultJson nfcErrorResult = GsonUtils2.fromJson(StringUtils2.decodeUnicode(content), NfcErrorResultJson.class);
                 if (nfcErrorResult != null && nfcErrorResult.getData() != null) {
                     if (nfcErrorResult.getData().getResp_code() != null) {
                         String resp_msg = nfcErrorResult.getData().getResp_msg();
@@ -110,7 +110,7 @@ public class RequestInterceptors implements Interceptor {
 
             String requestInfo = "| " + request.toString() + request.headers().toString();
             String body = "| 请求参数--：" + readBody(request.body());
-            String resultInfo = "| Response:" + StringUtils2.format(content);
+            String resultInfo = "| Response:" + StringUtils2.decodeUnicode(content);
 
             LogWrapper.logDebugFlagged(tag, "------NFC----Request Start----------------", false);
             LogWrapper.logDebugFlagged(tag, requestInfo, false);
@@ -128,7 +128,7 @@ public class RequestInterceptors implements Interceptor {
         @Override
         public Response intercept(Chain chain) throws IOException {
             String token = WatchPrefs.getLoginToken();
-            String string = SessionCache.get() != null ? StringUtils2.toStr(SessionCache.get()) : "";
+            String string = SessionCache.get() != null ? SessionCache.get() : "";
             if (TextUtils.isEmpty(brand)) {
                 brand = Build.BRAND;
             }

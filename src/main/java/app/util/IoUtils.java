@@ -52,7 +52,7 @@ public class IoUtils {
         } catch (IOException e) {
             return null;
         } finally {
-            CloseUtils.close(in);
+            close(in);
         }
     }
 

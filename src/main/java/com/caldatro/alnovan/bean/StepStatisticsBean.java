@@ -206,7 +206,7 @@ public class StepStatisticsBean extends BaseResponse {
             if (recordDate.length()<10){
                 return recordDate;
             }else {
-                return DateUtils.format(DateUtils.parse(recordDate),"MM/dd");
+                return DateUtils.formatDate(DateUtils.parseDayDate(recordDate),"MM/dd");
             }
         }
 

@@ -325,8 +325,8 @@ public class CommonUtil {
             data[2] = Integer.parseInt(array[2]);
         } else {
             // With no stored date for this mac, the three parts are taken from
-            // DateUtils.getRecentDateParts(7).
-            int[] date = DateUtils.getRecentDateParts(7);
+            // DateUtils.getDateArrayDaysAgo(7).
+            int[] date = DateUtils.getDateArrayDaysAgo(7);
             data[0] = date[0];
             data[1] = date[1];
             data[2] = date[2];
@@ -657,7 +657,7 @@ public class CommonUtil {
         NoDisturbModeDao dao = AppDatabase.Companion.getInstance().getNoDisturbModeDao();
         // The local record is written only when the dao exists and the DatabaseManager is not
         // active.
-        if (dao != null && !DatabaseManager.getInstance().isActive()) {
+        if (dao != null && !DatabaseManager.getInstance().isDbReady()) {
             // 本地勿扰记录使用固定地址
             NoDisturbModeTable noDisturbMode = dao.getDataByMac("12345");
             if (noDisturbMode != null) {

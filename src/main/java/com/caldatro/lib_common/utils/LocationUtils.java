@@ -15,7 +15,7 @@ import androidx.annotation.RequiresPermission;
 
 import com.blankj.utilcode.util.Utils;
 
-import app.res2.util.RegionFilter;
+import app.core.device.util.RegionCodes;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public final class LocationUtils {
 
                 String countryCode = address.getCountryCode();
 
-                if (!TextUtils.isEmpty(countryCode) && RegionFilter.getHiddenCountryCodes().contains(countryCode)) {
+                if (!TextUtils.isEmpty(countryCode) && RegionCodes.INSTANCE.getCodes().contains(countryCode)) {
                     //目前屏蔽地区直接显示'--'
                     return "--";
                 }

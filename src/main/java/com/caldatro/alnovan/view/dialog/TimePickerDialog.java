@@ -123,10 +123,10 @@ public class TimePickerDialog extends BaseDialog<DialogTimePickerBinding>  {
             if (hour < 0) {
                 // A new Date is read for the hour and again for the minute. If a minute rolls over
                 // between the two reads, the pair can mix two moments.
-                hour = DateUtils.getHourAndMinute(new Date())[0];
+                hour = DateUtils.toTimeOfDayArray(new Date())[0];
             }
             if (minute < 0) {
-                minute = DateUtils.getHourAndMinute(new Date())[1];
+                minute = DateUtils.toTimeOfDayArray(new Date())[1];
             }
             String item;
             // 24 hour entries, "00" to "23", padded to two digits.

@@ -141,13 +141,13 @@ public class UnKnowWeightDialog extends BaseDialog<DialogUnknowWeightBinding>  {
               mBinding.llBtn.setVisibility(View.VISIBLE);
               //测量完毕
               mBinding.tvWeightStatus.setText(getString(StringRes2.my_fat_weight_test_completed));
-              mBinding.weightView.showResult();
+              mBinding.weightView.stop();
           }else {
               startTimer();
               mBinding.llBtn.setVisibility(View.GONE);
               //正在测量中
               mBinding.tvWeightStatus.setText(getString(StringRes2.my_fat_weight_testing));
-              mBinding.weightView.startAnimating();
+              mBinding.weightView.startAnimation();
           }
           mBinding.weightView.setWeight(value);
           mBinding.weightView.setWeightUnit(unit);
