@@ -1,0 +1,338 @@
+// Stand-in for a device: the Alnovan smart watch on the far side of Bluetooth LE. It is no library
+// and no part of the app: it lets a Robolectric test connect the app's real link (WatchLeManager,
+// the alnovan events and bp tasks) to a watch. It answers the app's GATT writes in the protocol's
+// own framing and sends the frames the test gives it, through Robolectric's Bluetooth shadows.
+package stubs.watch;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Deque;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowBluetoothGatt;
+
+import protocol.PbApi;
+
+/**
+ * The watch's GATT table is the one the app registers (AlnovanWatchControl, BleDataParser,
+ * AlnovanCmdTask): service 000001ff; the app writes command frames to 000002ff and its acks to
+ * 000004ff; the watch notifies acks on 000003ff and data frames on 000005ff. The secret
+ * characteristics (000006ff, 000007ff) are left out, so the link runs unencrypted and frames carry
+ * a CRC16 of their payload.
+ * <p>
+ * A frame is a 9-byte header and one protobuf PbApi.hl_cmds: 0x7E 'm', a timeout in seconds, the
+ * payload length (2 bytes, little endian), the payload's CRC16 (2 bytes), the sum of the first 7
+ * bytes (2 bytes), then the payload; it is split into packets of the MTU.
+ * <p>
+ * Each command frame the app writes is kept in {@link #received()} and acknowledged on 000003ff;
+ * then the replies queued for its command go out on 000005ff. CMD_GET_SYNC_MTU is answered with
+ * the watch's MTU when no reply is queued for it. {@link #send} sends a frame unasked (health
+ * records, battery, find-phone, ...).
+ */
+public final class StandInWatch {
+
+    public static final UUID SERVICE = uuid("000001ff");
+    public static final UUID CMD_WRITE = uuid("000002ff");
+    public static final UUID ACK_NOTIFY = uuid("000003ff");
+    public static final UUID ACK_WRITE = uuid("000004ff");
+    public static final UUID DATA_NOTIFY = uuid("000005ff");
+    private static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+    /** The ack the protocol uses in both directions (SendAckEvent). */
+    private static final byte[] ACK = {0x66, 0x77, 0, 0, 0, 0, 0};
+
+    public final BluetoothDevice device;
+    public int mtu = 244;
+
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final Map<PbApi.hl_cmds.cmd_t, Deque<PbApi.hl_cmds>> replies = new EnumMap<>(PbApi.hl_cmds.cmd_t.class);
+    private final List<PbApi.hl_cmds> received = new ArrayList<>();
+    private int acksFromApp;
+    private BluetoothGatt gatt;
+    private BluetoothGattCallback app;
+    private BluetoothGattCharacteristic ackNotify;
+    private BluetoothGattCharacteristic dataNotify;
+    private byte[] frame;
+    private int frameLength;
+
+    /** A bonded watch at this address with this name; the app's connectGatt reaches it. */
+    public StandInWatch(String address, String name) {
+        device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
+        ShadowBluetoothDevice shadow = shadowOf(device);
+        shadow.setName(name);
+        shadow.setBondState(BluetoothDevice.BOND_BONDED);
+        shadow.setGattConnectionInterceptor(this::attach);
+    }
+
+    /** Queues a reply for the next command cmd the app writes (several queue in order). */
+    public StandInWatch reply(PbApi.hl_cmds.cmd_t cmd, PbApi.hl_cmds... frames) {
+        Deque<PbApi.hl_cmds> queue = replies.computeIfAbsent(cmd, c -> new ArrayDeque<>());
+        queue.addAll(Arrays.asList(frames));
+        return this;
+    }
+
+    /** Sends a frame unasked on the data characteristic, as the watch does for its own events. */
+    public void send(PbApi.hl_cmds cmds) {
+        main.post(() -> notifyFrame(cmds.toByteArray()));
+    }
+
+    /** The commands the app has written, in order. */
+    public List<PbApi.hl_cmds> received() {
+        return received;
+    }
+
+    /** The acks the app has written for the watch's frames. */
+    public int acksFromApp() {
+        return acksFromApp;
+    }
+
+    public boolean isConnected() {
+        return gatt != null && shadowOf(gatt).isConnected();
+    }
+
+    /** Advertises once: running scans get the result now, scans started later get it at start. */
+    public void advertise(int rssi) {
+        byte[] name = device.getName().getBytes(StandardCharsets.UTF_8);
+        ByteArrayOutputStream adv = new ByteArrayOutputStream();
+        adv.write(2);
+        adv.write(0x01); // flags
+        adv.write(0x06);
+        adv.write(name.length + 1);
+        adv.write(0x09); // complete local name
+        adv.write(name, 0, name.length);
+        ScanResult result = new ScanResult(device, ScanRecord.parseFromBytes(adv.toByteArray()), rssi,
+                SystemClock.elapsedRealtimeNanos());
+        var scanner = shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner());
+        for (ScanCallback callback : new ArrayList<>(scanner.getScanCallbacks())) {
+            callback.onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
+        }
+        scanner.addScanResult(result);
+    }
+
+    /** The watch drops the link (out of range, switched off). */
+    public void disconnect() {
+        if (gatt != null) {
+            main.post(() -> app.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED));
+        }
+    }
+
+    // A new connectGatt from the app: offer the watch's services, stand between the shadow and
+    // the app's callback to see its writes, and accept the connection.
+    private void attach(BluetoothGatt newGatt) {
+        gatt = newGatt;
+        frame = null;
+        ShadowBluetoothGatt shadow = shadowOf(newGatt);
+        BluetoothGattService service = new BluetoothGattService(SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        int write = BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE;
+        service.addCharacteristic(characteristic(CMD_WRITE, write));
+        ackNotify = characteristic(ACK_NOTIFY, BluetoothGattCharacteristic.PROPERTY_NOTIFY);
+        service.addCharacteristic(ackNotify);
+        service.addCharacteristic(characteristic(ACK_WRITE, write));
+        dataNotify = characteristic(DATA_NOTIFY, BluetoothGattCharacteristic.PROPERTY_NOTIFY);
+        service.addCharacteristic(dataNotify);
+        shadow.addDiscoverableService(service);
+        shadow.allowCharacteristicNotification(ackNotify);
+        shadow.allowCharacteristicNotification(dataNotify);
+        app = shadow.getGattCallback();
+        shadow.setGattCallback(new Relay(app));
+        main.post(newGatt::connect);
+    }
+
+    private static BluetoothGattCharacteristic characteristic(UUID uuid, int properties) {
+        BluetoothGattCharacteristic c = new BluetoothGattCharacteristic(uuid, properties,
+                BluetoothGattCharacteristic.PERMISSION_READ | BluetoothGattCharacteristic.PERMISSION_WRITE);
+        if ((properties & BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0) {
+            c.addDescriptor(new BluetoothGattDescriptor(CCCD,
+                    BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
+        }
+        return c;
+    }
+
+    // Gathers the packets of one command frame, as the app's own parser does.
+    private void onCommandPacket(byte[] data) {
+        if (data.length >= 2 && data[0] == 0x7E && data[1] == 'm') {
+            frame = null;
+            if (data.length < 9 || sum(data, 7) != u16(data, 7)) return;
+            frame = new byte[9 + u16(data, 3)];
+            frameLength = 0;
+        }
+        if (frame == null || frameLength + data.length > frame.length) {
+            frame = null;
+            return;
+        }
+        System.arraycopy(data, 0, frame, frameLength, data.length);
+        frameLength += data.length;
+        if (frameLength < frame.length) return;
+        byte[] payload = Arrays.copyOfRange(frame, 9, frame.length);
+        boolean crcOk = app.alarm.Crc16.crc16(payload) == u16(frame, 5);
+        frame = null;
+        if (crcOk) onCommand(payload);
+    }
+
+    private void onCommand(byte[] payload) {
+        PbApi.hl_cmds cmds;
+        try {
+            cmds = PbApi.hl_cmds.parseFrom(payload);
+        } catch (Exception e) {
+            return;
+        }
+        received.add(cmds);
+        notify(ackNotify, ACK);
+        Deque<PbApi.hl_cmds> queue = replies.get(cmds.getCmd());
+        if (queue != null && !queue.isEmpty()) {
+            notifyFrame(queue.poll().toByteArray());
+        } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_GET_SYNC_MTU) {
+            notifyFrame(PbApi.hl_cmds.newBuilder()
+                    .setCmd(PbApi.hl_cmds.cmd_t.CMD_GET_SYNC_MTU)
+                    .setResponse(true)
+                    .setRGetMtuSize(PbApi.r_get_mtu_size_t.newBuilder().setMErrCode(0).setMMtu(mtu).setMIsBind(1))
+                    .build().toByteArray());
+        }
+    }
+
+    private void notifyFrame(byte[] payload) {
+        byte[] out = new byte[9 + payload.length];
+        out[0] = 0x7E;
+        out[1] = 'm';
+        out[2] = 3;
+        out[3] = (byte) payload.length;
+        out[4] = (byte) (payload.length >> 8);
+        int crc = app.alarm.Crc16.crc16(payload);
+        out[5] = (byte) crc;
+        out[6] = (byte) (crc >> 8);
+        int sum = sum(out, 7);
+        out[7] = (byte) sum;
+        out[8] = (byte) (sum >> 8);
+        System.arraycopy(payload, 0, out, 9, payload.length);
+        for (int from = 0; from < out.length; from += mtu) {
+            notify(dataNotify, Arrays.copyOfRange(out, from, Math.min(out.length, from + mtu)));
+        }
+    }
+
+    @SuppressWarnings("deprecation")
+    private void notify(BluetoothGattCharacteristic c, byte[] value) {
+        if (gatt == null) return;
+        c.setValue(value);
+        app.onCharacteristicChanged(gatt, c);
+    }
+
+    private static int sum(byte[] b, int n) {
+        int s = 0;
+        for (int i = 0; i < n; i++) s += b[i] & 0xFF;
+        return s & 0xFFFF;
+    }
+
+    private static int u16(byte[] b, int at) {
+        return (b[at] & 0xFF) | (b[at + 1] & 0xFF) << 8;
+    }
+
+    private static UUID uuid(String head) {
+        return UUID.fromString(head + "-3c17-d293-8e48-14fe2e4da212");
+    }
+
+    /** The app's callback, with the writes to the watch's characteristics answered after it. */
+    private final class Relay extends BluetoothGattCallback {
+        private final BluetoothGattCallback to;
+
+        Relay(BluetoothGattCallback to) {
+            this.to = to;
+        }
+
+        @Override
+        public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
+            byte[] value = c.getValue() == null ? new byte[0] : c.getValue().clone();
+            to.onCharacteristicWrite(g, c, status);
+            if (CMD_WRITE.equals(c.getUuid())) {
+                main.post(() -> onCommandPacket(value));
+            } else if (ACK_WRITE.equals(c.getUuid())) {
+                acksFromApp++;
+            }
+        }
+
+        @Override
+        public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
+            to.onConnectionStateChange(g, status, newState);
+        }
+
+        @Override
+        public void onServicesDiscovered(BluetoothGatt g, int status) {
+            to.onServicesDiscovered(g, status);
+        }
+
+        @Override
+        @SuppressWarnings("deprecation")
+        public void onCharacteristicRead(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
+            to.onCharacteristicRead(g, c, status);
+        }
+
+        @Override
+        @SuppressWarnings("deprecation")
+        public void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic c) {
+            to.onCharacteristicChanged(g, c);
+        }
+
+        @Override
+        @SuppressWarnings("deprecation")
+        public void onDescriptorRead(BluetoothGatt g, BluetoothGattDescriptor d, int status) {
+            to.onDescriptorRead(g, d, status);
+        }
+
+        @Override
+        public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor d, int status) {
+            to.onDescriptorWrite(g, d, status);
+        }
+
+        @Override
+        public void onReliableWriteCompleted(BluetoothGatt g, int status) {
+            to.onReliableWriteCompleted(g, status);
+        }
+
+        @Override
+        public void onReadRemoteRssi(BluetoothGatt g, int rssi, int status) {
+            to.onReadRemoteRssi(g, rssi, status);
+        }
+
+        @Override
+        public void onMtuChanged(BluetoothGatt g, int newMtu, int status) {
+            to.onMtuChanged(g, newMtu, status);
+        }
+
+        @Override
+        public void onPhyUpdate(BluetoothGatt g, int txPhy, int rxPhy, int status) {
+            to.onPhyUpdate(g, txPhy, rxPhy, status);
+        }
+
+        @Override
+        public void onPhyRead(BluetoothGatt g, int txPhy, int rxPhy, int status) {
+            to.onPhyRead(g, txPhy, rxPhy, status);
+        }
+
+        @Override
+        public void onServiceChanged(BluetoothGatt g) {
+            to.onServiceChanged(g);
+        }
+    }
+}
