@@ -27,7 +27,6 @@ import no.nordicsemi.android.ble.callback.SuccessCallback;
 
 import no.nordicsemi.android.ble.data.Data;
 import no.nordicsemi.android.ble.BleManager;
-import app.logging.f_2;
 import no.nordicsemi.android.ble.ReadRequest;
 
 /**
@@ -110,7 +109,7 @@ public class WatchLeManager extends BleManager<WatchLeManagerCallbacks> {
                     if (service.getUuid().toString().equals(serviceUuids[i])) {
                         // 配置的Service，与当前的Servce一致
                         final int characSize = characteristicUuids[i].length;
-                        Logger.info(TAG, "BleManagerGattCallback find registered service:" + f_2.c(service.getUuid()) + " characSize" + characSize);
+                        Logger.info(TAG, "BleManagerGattCallback find registered service:" + service.getUuid().toString() + " characSize" + characSize);
                         serviceFound = true;
                         BluetoothGattCharacteristic[] charac = new BluetoothGattCharacteristic[characSize];
                         // 遍历配置里面所有的Characteristic
@@ -126,7 +125,7 @@ public class WatchLeManager extends BleManager<WatchLeManagerCallbacks> {
                                 Logger.error(TAG, UUID.fromString(characteristicUuids[i][characIndex]) + " characteristic is not found");
                                 characteristicNotFound = true;
                             }else {
-                                Logger.info(TAG, " find character uuid:" + f_2.c(c.getUuid()));
+                                Logger.info(TAG, " find character uuid:" + c.getUuid().toString());
                             }
                         }
                         //是否有加密Service
@@ -377,7 +376,7 @@ public class WatchLeManager extends BleManager<WatchLeManagerCallbacks> {
                 setNotificationCallback(characteristic).with(receivers[service][charac]);
 
                 final int properties = characteristic.getProperties();   //检查特征的属性
-                Logger.printInfo("characteristic:" + f_2.c(characteristic.getUuid()) + " properties is 0x" + Integer.toHexString(properties));
+                Logger.printInfo("characteristic:" + characteristic.getUuid().toString() + " properties is 0x" + Integer.toHexString(properties));
                 if ((properties & BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0) { //通知PROPERTY_NOTIFY = 16
                     Logger.info(TAG, "enableNotifications Character:" + characteristic.getUuid());
                     enableNotifications(characteristic)
@@ -509,7 +508,7 @@ public class WatchLeManager extends BleManager<WatchLeManagerCallbacks> {
                 int thisCounter = ++writeCounter;
                 final BluetoothGattCharacteristic characteristic = characteristics[serviceIndex][characteristicIndex];
                 Logger.debug(TAG, String.format(Locale.getDefault(),
-                        "writeCharacteristic %s %s data:%s", thisCounter + "", f_2.c(characteristic.getUuid()), f_2.e(byteArray)));
+                        "writeCharacteristic %s %s data:%s", thisCounter + "", characteristic.getUuid().toString(), no.nordicsemi.android.ble.utils.ParserUtils.parse(byteArray)));
                 // Each write times out after 5000 ms. A timeout arrives as status -5 in
                 // onWriteFailed.
                 writeCharacteristic(characteristic, byteArray)
@@ -534,7 +533,7 @@ public class WatchLeManager extends BleManager<WatchLeManagerCallbacks> {
             Logger.error(TAG,"writeCharacteristic timeout " + thisCounter);
             sendPing(false);
         }
-        Logger.printError("writeCharacteristic " + thisCounter + " uuid:" + f_2.c(characteristic.getUuid()) + " error: " + status);
+        Logger.printError("writeCharacteristic " + thisCounter + " uuid:" + characteristic.getUuid().toString() + " error: " + status);
         // The failure callback runs for every status, including timeouts.
         if(callback != null){
             callback.onWriteFailure(byteArray, status);

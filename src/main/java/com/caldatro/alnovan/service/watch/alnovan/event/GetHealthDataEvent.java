@@ -18,7 +18,7 @@ import app.log.DateUtils;
 import app.log.LogHelper;
 import app.log.LogWrapper;
 import app.log.SessionCache;
-import app.core.common.watch.ble.sleep.SleepParser;
+import health.history.SleepParser;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -396,7 +396,7 @@ public class GetHealthDataEvent extends AlnovanCmdEvent {
         if (sleepParser == null) {
             sleepParser = new SleepParser();
         }
-        sleepParser.addData(date, sleepDataValue);
+        sleepParser.parseHistoryData(date, unitLength, sleepDataValue);
 
         List<SleepRecordItem> recItems = new ArrayList<>();
         int lightSleepStartIndex = -1;
@@ -649,7 +649,7 @@ public class GetHealthDataEvent extends AlnovanCmdEvent {
         dataBuffer = null;
         // The sleep parser lives across events and is closed here.
         if (sleepParser != null) {
-            sleepParser.close();
+            sleepParser.clearHistory();
             sleepParser = null;
         }
     }
