@@ -79,7 +79,7 @@ class WeightItemProvider(private val viewType: Int) : BaseItemProvider<ProviderM
     override fun onClick(helper: BaseViewHolder, view: View, data: ProviderMultiEntity, position: Int) {
         val deviceList = AppDatabase.getInstance().boundedDeviceDao.getAllByType(3)
         val isBinding = !deviceList.isNullOrEmpty()
-        val weightList = DatabaseRepo.weightChartLiveData.value?.weightHistory
+        val weightList = DatabaseRepo.getWeightChartLiveData().value?.weightHistory
         // The intro screen opens only when there is neither chart history nor a bound device;
         // otherwise statistics opens.
         if (weightList.isNullOrEmpty() && !isBinding) {

@@ -153,7 +153,7 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>) :
                     // mode is not 1.
                     1 -> {
                         // 支持在线表盘且非省电模式
-                        if (WatchDataHelper.watchData.watchConfig.isSupportOnlinePlate
+                        if (WatchDataHelper.getWatchData().watchConfig.isSupportOnlinePlate
                             && WatchDataHelper.powerSaveModeObserver.getLatestValue() != 1
                         ) {
                             LogWrapper.logMessage("是否支持表盘设置 支持")
@@ -230,7 +230,7 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>) :
                 }
                 ImageLoader.loadImage(
                     holder.getView<ImageView>(R.id.ivDevice),
-                    WatchDataHelper.watchInfoData.watchIcon.largeIconUrl,
+                    WatchDataHelper.getWatchInfoData().watchIcon.largeIconUrl,
                     getWatchDefaultIconResId()
                 )
             }
@@ -254,7 +254,7 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>) :
                 when (state) {
                     1 -> {
                         // 支持在线表盘且非省电模式
-                        if (WatchDataHelper.watchData.watchConfig.isSupportOnlinePlate
+                        if (WatchDataHelper.getWatchData().watchConfig.isSupportOnlinePlate
                             && WatchDataHelper.powerSaveModeObserver.getLatestValue() != 1
                         ) {
                             LogWrapper.logMessage("是否支持表盘设置 支持")
@@ -326,7 +326,7 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>) :
                 }
                 ImageLoader.loadImage(
                     holder.getView<ImageView>(R.id.ivDevice),
-                    WatchDataHelper.watchInfoData.watchIcon.largeIconUrl,
+                    WatchDataHelper.getWatchInfoData().watchIcon.largeIconUrl,
                     getWatchDefaultIconResId()
                 )
 

@@ -14,6 +14,6 @@ class PredictionMangerGetWomenHealthConfig2DeviceClosure1x1 : suspend () -> Flow
      */
     override suspend fun invoke(): Flow<WomenHealthConfig>? {
         val controlHelper = getControlHelper()
-        return controlHelper?.womenHealthConfig
+        return controlHelper?.getWomenHealthConfig()
     }
 }

@@ -67,7 +67,7 @@ class GpsAssistService : LifecycleService() {
         // instead of running two fetches side by side.
         job = lifecycleScope.launch(Dispatchers.Default) {
             try {
-                val service = GpsServices.instance.getGpsService()
+                val service = GpsServices.getInstance().getGpsService()
                 val localGpsFileList = updateGpsFilesInfoFromNet(service)
                 if (localGpsFileList.isNullOrEmpty()) {
                     logDebug(TAG, "没有从服务器上拉取到gps文件")

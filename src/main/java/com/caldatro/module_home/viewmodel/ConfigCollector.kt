@@ -14,12 +14,12 @@ class ConfigCollector(private val owner: WomanHealthViewModel) : FlowCollector<W
         LogHelper.logWithTag(owner.className, "女性健康设置 接收 = $value")
         // Each field maps to the same flag that the send path reads, keeping the two directions
         // symmetric.
-        DataManger.getInstance().isSmartForecast() = value.isIntelligentPrediction
-        DataManger.getInstance().isPeriodStartNotify() = value.isPeriodStart
-        DataManger.getInstance().isPeriodEndNotify() = value.isPeriodEnd
-        DataManger.getInstance().isPregnancyStartNotify() = value.isPregnancyStart
-        DataManger.getInstance().isPregnancyEndNotify() = value.isPregnancyEnd
-        DataManger.getInstance().isDefaultMenstrualEnd() = value.isMenstrualEnd
+        DataManger.getInstance().setSmartForecast(value.isIntelligentPrediction)
+        DataManger.getInstance().setPeriodStartNotify(value.isPeriodStart)
+        DataManger.getInstance().setPeriodEndNotify(value.isPeriodEnd)
+        DataManger.getInstance().setPregnancyStartNotify(value.isPregnancyStart)
+        DataManger.getInstance().setPregnancyEndNotify(value.isPregnancyEnd)
+        DataManger.getInstance().setDefaultMenstrualEnd(value.isMenstrualEnd)
     }
 
 }

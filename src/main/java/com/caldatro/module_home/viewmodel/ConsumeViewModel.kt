@@ -44,7 +44,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
                 LocalDateConverter.startOfDay(date).time / 1000
             param["endDate"] =
                 LocalDateConverter.endOfDay(date).time / 1000
-            val instance = HealthDeviceHelper.instance
+            val instance = HealthDeviceHelper.getInstance()
             param["deviceId"] = instance.deviceKey
             param["timeZone"] = DateUtils.getCurrentTimeZone()
             // The cached paths set value directly and so must run on the main thread; the network
@@ -88,7 +88,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
         // today's figure reflects the latest synced steps. A missing row yields a fresh
         // StepDataTable, so the result falls back to that object's totalKcal instead of the
         // list's.
-        if (questToday4DB && DateUtils.getDayOffset(date) == 0) {
+        if (questToday4DB && DateUtils.compareWithToday(date) == 0) {
             val today = Date()
             val dateDB = DateUtils.formatDate(today, "yyyy-MM-dd")
             var item = CommonUtil.getStepDataByKey(dateDB)
@@ -118,7 +118,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
                 this["deviceId"] = HealthDeviceHelper.getDeviceKey()
                 this["timeZone"] = DateUtils.getCurrentTimeZone()
                 this["period"] = "MONTH"
-                this["targetKcal"] = UserInfoManager.getInstance().kcalTargetOrDefault
+                this["targetKcal"] = UserInfoManager.getInstance().getKcalTargetOrDefault()
             }
             launchWithLoading(block = {
                 repository.getStepDeviceData(param)
@@ -149,7 +149,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
             param["period"] = "WEEK"
             param["deviceId"] = HealthDeviceHelper.getDeviceKey()
             param["timeZone"] = DateUtils.getCurrentTimeZone()
-            param["targetKcal"] = UserInfoManager.getInstance().kcalTargetOrDefault
+            param["targetKcal"] = UserInfoManager.getInstance().getKcalTargetOrDefault()
             launchWithLoading(block = {
                 repository.getStepDeviceData(param)
             }, success = {
@@ -227,7 +227,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
                 this["deviceId"] = HealthDeviceHelper.getDeviceKey()
                 this["timeZone"] = DateUtils.getCurrentTimeZone()
                 this["period"] = "YEAR"
-                this["targetKcal"] = UserInfoManager.getInstance().kcalTargetOrDefault
+                this["targetKcal"] = UserInfoManager.getInstance().getKcalTargetOrDefault()
             }
             launchWithLoading(block = {
                 repository.getStepDeviceData(param)

@@ -81,7 +81,7 @@ class DailyActDetailsViewModel(application: Application) :
     fun syncWatchSportTarget(): Job = launchWithLoadingHandling {
         // Watches without sport target support return at once, so no BLE request is made and the
         // user targets stay unchanged.
-        if (!WatchDataHelper.watchData.watchConfig.isSupportSportTargetSetting){
+        if (!WatchDataHelper.getWatchData().watchConfig.isSupportSportTargetSetting){
             return@launchWithLoadingHandling
         }
 
@@ -94,7 +94,7 @@ class DailyActDetailsViewModel(application: Application) :
 
             // Targets are copied only when a user is loaded; with no user, no update event is
             // posted.
-            UserInfoManager.getInstance().userInfo?.let {
+            UserInfoManager.getInstance().getUserInfo()?.let {
                 it.stepTarget = sport_target.targetSteps.toString()
                 it.kcalTarget = sport_target.targetCal
                 it.sportTimeTarget = sport_target.targetActiveDuration

@@ -72,8 +72,8 @@ class HeartViewModel(application: Application) : BaseViewModel(application) {
             params["timeZone"] = DateUtils.getCurrentTimeZone()
 
             homeViewModel.launchWithLoading(
-                apiCall = { repository.getHrmQueryByDay(params) },
-                resultSuccess = {
+                block = { repository.getHrmQueryByDay(params) },
+                success = {
                     dayLiveData.value = it
                     LogWrapper.logInfo(className, "getHeartDayData 网络 $it")
                     try {
@@ -117,8 +117,8 @@ class HeartViewModel(application: Application) : BaseViewModel(application) {
         params["deviceId"] = HealthDeviceHelper.getDeviceKey()
         params["timeZone"] = DateUtils.getCurrentTimeZone()
         homeViewModel.launchWithLoading(
-            apiCall = { repository.getHeartDeviceData(params) },
-            resultSuccess = {
+            block = { repository.getHeartDeviceData(params) },
+            success = {
                 weekLiveData.value = it
                 LogWrapper.logInfo(className, "getHeartWeekData 网络 $it")
                 it.data?.let { bean ->
@@ -148,8 +148,8 @@ class HeartViewModel(application: Application) : BaseViewModel(application) {
             "period" to "MONTH"
         )
         homeViewModel.launchWithLoading(
-            apiCall = { repository.getHeartDeviceData(params) },
-            resultSuccess = {
+            block = { repository.getHeartDeviceData(params) },
+            success = {
                 monthLiveData.value = it
                 LogWrapper.logInfo(className, "getHeartMonthData 网络 $it")
                 it.data?.let { bean ->
@@ -178,8 +178,8 @@ class HeartViewModel(application: Application) : BaseViewModel(application) {
             "period" to "YEAR"
         )
         homeViewModel.launchWithLoading(
-            apiCall = { repository.getHeartDeviceData(params) },
-            resultSuccess = {
+            block = { repository.getHeartDeviceData(params) },
+            success = {
                 yearLiveData.value = it
                 LogWrapper.logInfo(className, "getHeartYearData 网络 $it")
                 it.data?.let { bean ->
@@ -212,7 +212,7 @@ class HeartViewModel(application: Application) : BaseViewModel(application) {
         // readings. For example, items [0, 60, 80] give 70. This writes averageHeartRate back onto
         // the returned table object. With no database row the result is 0, even if the list had a
         // value for today.
-        if (questToday4DB && DateUtils.getDayOffset(date) == 0) { //查询当天
+        if (questToday4DB && DateUtils.compareWithToday(date) == 0) { //查询当天
             val currentHeartDataTable = CommonUtil.getHeartRateByDate(Date())
                 ?.apply {
                     this.averageHeartRate = this.items?.filter {
@@ -290,7 +290,7 @@ class HeartViewModel(application: Application) : BaseViewModel(application) {
         // For today, the database row replaces the list values entirely. With no row, a default
         // HeartRateDataTable is clamped instead, which gives the defaults of that table rather
         // than the list values.
-        if (questToday4DB && DateUtils.getDayOffset(date) == 0) { //查询当天
+        if (questToday4DB && DateUtils.compareWithToday(date) == 0) { //查询当天
             val currentHeartDataTable = CommonUtil.getHeartRateByDate(Date()) ?: HeartRateDataTable()
             val minHeartRate2 = currentHeartDataTable.minHeartRate
                 .takeIf { it in 1..39 }?.let { 40 } ?: currentHeartDataTable.minHeartRate

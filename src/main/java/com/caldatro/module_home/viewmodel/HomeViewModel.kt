@@ -107,7 +107,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         initBleStateObserver()
     }
 
-    internal val watchDataHelper by lazy { WatchDataHelper.watchData }
+    internal val watchDataHelper by lazy { WatchDataHelper.getWatchData() }
 
     fun initBleStateObserver(): Job {
         return launchJob {
@@ -139,7 +139,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         if (!WatchDataHelper.hasInitSuccess) {
             return
         }
-        if (WatchDataHelper.watchData.watchConfig.isSupportGps) {
+        if (WatchDataHelper.getWatchData().watchConfig.isSupportGps) {
             LogUtils.d(TAG, "--------------------> syn agps !!")
             val application = getApplication<Application>()
             application.startService(Intent(application, GpsAssistService::class.java))
@@ -147,7 +147,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     }
 
     internal fun saveWatchConfig(watchConfig: WatchConfig) {
-        val watchData = WatchDataHelper.watchData
+        val watchData = WatchDataHelper.getWatchData()
         watchData.watchConfig = watchConfig
         WatchInfoSaver.save(watchData)
     }
@@ -172,7 +172,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     internal fun syncWatchSportTarget(): Job {
         return launchJob {
             // Watches without sport-target support skip the request entirely.
-            if (!WatchDataHelper.watchData.watchConfig.isSupportSportTargetSetting) {
+            if (!WatchDataHelper.getWatchData().watchConfig.isSupportSportTargetSetting) {
                 return@launchJob
             }
             bleRequest(function = HomeViewModelSyncWatchSportTargetClosure1x1())
@@ -206,21 +206,21 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 LogWrapper.logInfo(getLogTag(), "uploadWatchData 获取上传时间戳$it")
                 // Every type defaults to today's start in seconds. If the server returns a
                 // recordTime of 0 for a type, that type also falls back to today's start.
-                var sleepUseTime = DateUtils.getTodayStart().time / 1000
-                var stepUseTime = DateUtils.getTodayStart().time / 1000
-                var hrmUseTime = DateUtils.getTodayStart().time / 1000
-                var spo2UseTime = DateUtils.getTodayStart().time / 1000
+                var sleepUseTime = DateUtils.stripTime(Date()).time / 1000
+                var stepUseTime = DateUtils.stripTime(Date()).time / 1000
+                var hrmUseTime = DateUtils.stripTime(Date()).time / 1000
+                var spo2UseTime = DateUtils.stripTime(Date()).time / 1000
                 // Unknown dataType strings are ignored, and those types keep their defaults.
                 it.forEach { uploadTimestampBean ->
                     when (uploadTimestampBean.dataType) {
                         //心率
-                        "HRM" -> hrmUseTime = if (uploadTimestampBean.recordTime == 0L) DateUtils.getTodayStart().time / 1000 else uploadTimestampBean.recordTime
+                        "HRM" -> hrmUseTime = if (uploadTimestampBean.recordTime == 0L) DateUtils.stripTime(Date()).time / 1000 else uploadTimestampBean.recordTime
                         //血氧
-                        "SPO2" -> spo2UseTime = if (uploadTimestampBean.recordTime == 0L) DateUtils.getTodayStart().time / 1000 else uploadTimestampBean.recordTime
+                        "SPO2" -> spo2UseTime = if (uploadTimestampBean.recordTime == 0L) DateUtils.stripTime(Date()).time / 1000 else uploadTimestampBean.recordTime
                         //步数
-                        "STEP" -> stepUseTime = if (uploadTimestampBean.recordTime == 0L) DateUtils.getTodayStart().time / 1000 else uploadTimestampBean.recordTime
+                        "STEP" -> stepUseTime = if (uploadTimestampBean.recordTime == 0L) DateUtils.stripTime(Date()).time / 1000 else uploadTimestampBean.recordTime
                         //睡眠
-                        "SLEEP" -> sleepUseTime = if (uploadTimestampBean.recordTime == 0L) DateUtils.getTodayStart().time / 1000 else uploadTimestampBean.recordTime
+                        "SLEEP" -> sleepUseTime = if (uploadTimestampBean.recordTime == 0L) DateUtils.stripTime(Date()).time / 1000 else uploadTimestampBean.recordTime
                         //运动
                         "SPORT" -> sportsUseTime = if (uploadTimestampBean.recordTime == 0L) System.currentTimeMillis() - 604800000 else uploadTimestampBean.recordTime
                     }
@@ -291,7 +291,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             // 同步心率数据
             syncHealthData<Any>(HealthDataType.HEART)
 
-            val watchConfig = WatchDataHelper.watchData.watchConfig
+            val watchConfig = WatchDataHelper.getWatchData().watchConfig
             LogUtils.d(TAG, "syncWatchHistoryData , isSupportSpo2:${watchConfig.isSupportSpo2}")
             if (watchConfig.isSupportSpo2) {
                 syncHealthData<Any>(HealthDataType.SPO2)
@@ -347,7 +347,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         instance[Calendar.MINUTE] = 0
         instance[Calendar.SECOND] = 0
         // 按时区偏移小时数调整
-        instance.add(Calendar.HOUR_OF_DAY, DateUtils.getTimeZoneHours().toInt())
+        instance.add(Calendar.HOUR_OF_DAY, DateUtils.currentTimezoneHours().toInt())
         LogWrapper.logDebug(TAG, "getQueryStartTime() ${instance.time}")
         return instance.time.time
     }
@@ -366,7 +366,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         }
         //获取结束查询时间
         val currentDate = System.currentTimeMillis()
-        val anInt: Int = DateUtils.getTimeZoneHours().toInt()
+        val anInt: Int = DateUtils.currentTimezoneHours().toInt()
         LogUtils.d(TAG, "syncHealthData start ,$healthDataType, start:$startData, end:$currentDate")
         val historyDataRequest = HistoryDataRequest(healthDataType, startData, currentDate, anInt)
         getControlHelper()?.requestHistoryData(historyDataRequest, { dataList: List<T> ->
@@ -456,15 +456,15 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val entityCard = ProviderMultiEntity(ProviderMultiEntity.MultiType(3, 2), "")
 
         entityCard.stepHomeInfo = StepHomeInfo(
-            HealthDataManager.getInstance().todaySteps,
+            HealthDataManager.getInstance().getTodaySteps(),
             Date(),
-            UserInfoManager.getInstance().stepTarget
+            UserInfoManager.getInstance().getStepTarget()
         )
-        entityCard.sportTimeValue = HealthDataManager.getInstance().todayDuration
-        entityCard.calorieHomeInfo.calorieValue = HealthDataManager.getInstance().todayCalories
+        entityCard.sportTimeValue = HealthDataManager.getInstance().getTodayDuration()
+        entityCard.calorieHomeInfo.calorieValue = HealthDataManager.getInstance().getTodayCalories()
         entityCard.standValue = 0
-        entityCard.sportTimeTarget = UserInfoManager.getInstance().sportTimeTargetOrDefault
-        entityCard.calorieHomeInfo.calorieTarget = UserInfoManager.getInstance().kcalTargetOrDefault
+        entityCard.sportTimeTarget = UserInfoManager.getInstance().getSportTimeTargetOrDefault()
+        entityCard.calorieHomeInfo.calorieTarget = UserInfoManager.getInstance().getKcalTargetOrDefault()
         entityCard.standTarget = 0
         return entityCard
     }
@@ -585,13 +585,13 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun getCalorieInfo(): CalorieHomeInfo {
         val calorieInfo = CalorieHomeInfo()
         //_ 判断今天是否有卡路里数据
-        if (HealthDataManager.getInstance().todayCalories > 0f) {
-            calorieInfo.calorieValue = HealthDataManager.getInstance().todayCalories
-            calorieInfo.calorieTarget = UserInfoManager.getInstance().kcalTargetOrDefault
+        if (HealthDataManager.getInstance().getTodayCalories() > 0f) {
+            calorieInfo.calorieValue = HealthDataManager.getInstance().getTodayCalories()
+            calorieInfo.calorieTarget = UserInfoManager.getInstance().getKcalTargetOrDefault()
             calorieInfo.calorieData = Date()
         } else {
             calorieInfo.calorieValue = 0f
-            calorieInfo.calorieTarget = UserInfoManager.getInstance().kcalTargetOrDefault
+            calorieInfo.calorieTarget = UserInfoManager.getInstance().getKcalTargetOrDefault()
             calorieInfo.calorieData = Date()
         }
         return calorieInfo
@@ -600,15 +600,15 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val stepInfo = StepHomeInfo()
         // The value is 0 when there are no steps today; the date and target are set the same way
         // in both branches.
-        if (HealthDataManager.getInstance().todaySteps > 0) {
+        if (HealthDataManager.getInstance().getTodaySteps() > 0) {
             // 判断今天是否有计步数据
-            stepInfo.stepValue = HealthDataManager.getInstance().todaySteps
+            stepInfo.stepValue = HealthDataManager.getInstance().getTodaySteps()
             stepInfo.stepDate = Date()
-            stepInfo.stepTarget = UserInfoManager.getInstance().stepTarget
+            stepInfo.stepTarget = UserInfoManager.getInstance().getStepTarget()
         } else {
             stepInfo.stepValue = 0
             stepInfo.stepDate = Date()
-            stepInfo.stepTarget = UserInfoManager.getInstance().stepTarget
+            stepInfo.stepTarget = UserInfoManager.getInstance().getStepTarget()
         }
         return stepInfo
     }
@@ -664,7 +664,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun getHeartAllDate(): HeartInfo {
-        val heartData = HealthDataManager.getInstance().todayHeartRateItems
+        val heartData = HealthDataManager.getInstance().getTodayHeartRateItems()
         val heartInfo = HeartInfo()
         LogWrapper.logDebug(TAG, "getHeartAllDate $heartData")
         if (heartData != null) {
@@ -754,10 +754,10 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
         // With no user info, the stored watch weight is used. Otherwise the profile weight is
         // used.
-        val weight = if (UserInfoManager.getInstance().userInfo == null) {
+        val weight = if (UserInfoManager.getInstance().getUserInfo() == null) {
             WatchPrefs.getWeight()
         } else {
-            val userInfo = UserInfoManager.getInstance().userInfo
+            val userInfo = UserInfoManager.getInstance().getUserInfo()
             userInfo!!.weight.toFloat()
         }
 
@@ -802,7 +802,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * 删除手机数据，手环侧没有数据
      */
     internal fun deleteHealthRecordsByType(healthDataType: HealthDataType, startTime: Long) {
-        val recordTime = DateUtils.toDate(startTime)
+        val recordTime = Date(startTime)
         // This switch is on dataType codes: 0 is steps, 1 sleep, 2 heart and 4 SpO2. Other codes
         // delete nothing. Heart and SpO2 also reset their live values so the cards stop showing
         // stale readings.

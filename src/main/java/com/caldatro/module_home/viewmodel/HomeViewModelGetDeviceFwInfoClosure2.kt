@@ -13,6 +13,6 @@ class HomeViewModelGetDeviceFwInfoClosure2 : suspend () -> Flow<DeviceFwInfo>? {
      */
     override suspend fun invoke(): Flow<DeviceFwInfo>? {
         val helper = getControlHelper()
-        return helper?.deviceInfo
+        return helper?.getDeviceInfo()
     }
 }

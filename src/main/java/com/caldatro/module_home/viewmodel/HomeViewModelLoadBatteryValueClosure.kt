@@ -18,7 +18,7 @@ class HomeViewModelLoadBatteryValueClosure : suspend () -> Unit {
 
         /** 电池值数据流，忽略错误 */
         val batteryFlow =
-            bleRequest { getControlHelper()?.deviceBattery }
+            bleRequest { getControlHelper()?.getDeviceBattery() }
                 .catch { }
 
         // A missing or non-numeric reply stores 0; flow errors are swallowed by catch.

@@ -13,6 +13,6 @@ class HomeViewModelReadWatchFunConfigureClosure2 : suspend () -> Flow<WatchConfi
      */
     override suspend fun invoke(): Flow<WatchConfig>? {
         val helper = getControlHelper()
-        return helper?.watchFunConfigure
+        return helper?.getWatchFunConfigure()
     }
 }

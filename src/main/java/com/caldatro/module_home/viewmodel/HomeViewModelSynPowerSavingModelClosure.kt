@@ -6,7 +6,7 @@ import com.caldatro.lib_common.bean.WatchDataHelper
 class HomeViewModelSynPowerSavingModelClosure : suspend () -> Unit {
     override suspend fun invoke() {
         // Only watches that support power saving report this mode
-        if (!WatchDataHelper.watchData.watchConfig.isSupportDevicePowerSave) {
+        if (!WatchDataHelper.getWatchData().watchConfig.isSupportDevicePowerSave) {
             return
         }
         // Each emitted mode goes to PowerSaveModeCollector, which forwards it to the shared

@@ -12,6 +12,6 @@ class HomeViewModelSynPowerSavingModelClosure1x1 : suspend () -> Flow<Int>? {
      */
     override suspend fun invoke(): Flow<Int>? {
         val helper = getControlHelper()
-        return helper?.powerSavingModel
+        return helper?.getPowerSavingModel()
     }
 }

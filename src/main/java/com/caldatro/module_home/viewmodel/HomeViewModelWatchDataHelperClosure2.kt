@@ -8,6 +8,6 @@ object HomeViewModelWatchDataHelperClosure2 : Function0<WatchConfigData> {
     /**
      * Reads the current watch data each time it is invoked, so the value is never cached here.
      */
-    override fun invoke(): WatchConfigData = WatchDataHelper.watchData
+    override fun invoke(): WatchConfigData = WatchDataHelper.getWatchData()
 
 }

@@ -82,7 +82,7 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
             map["timeZone"] = DateUtils.getCurrentTimeZone()
             launchWithLoading(block = {
                 repository.getSleepQueryByDay(map)
-            }, onSuccess = {
+            }, success = {
                 dayDataLiveData.value = it
                 LogWrapper.logDebug(className, "getSleepDayData 网络${it.data}")
             })
@@ -115,7 +115,7 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
             sdMap["timeZone"] = DateUtils.getCurrentTimeZone()
             launchWithLoading(block = {
                 repository.getSleepDeviceData(sdMap)
-            }, onSuccess = { apiResponse ->
+            }, success = { apiResponse ->
                 weekDataLiveData.value = apiResponse
 
                 apiResponse.data?.also { response ->
@@ -152,7 +152,7 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
             map["timeZone"] =  DateUtils.getCurrentTimeZone()
             launchWithLoading(block = {
                 repository.getSleepDeviceData(map)
-            }, onSuccess = {
+            }, success = {
                 monthDataLiveData.value = it
                 it.data?.also { d -> monthCache[yearMonth] = SoftReference(d) }
             })
@@ -184,7 +184,7 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
             map["timeZone"] = DateUtils.getCurrentTimeZone()
             launchWithLoading(block = {
                 repository.getSleepDeviceData(map)
-            }, onSuccess = {
+            }, success = {
                 yearDataLiveData.value = it
                 it.data?.also { d -> yearCache[rangeStr] = SoftReference(d) }
             })
@@ -235,7 +235,7 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
             // Only today's record is replaced from the database, using the current date rather
             // than selectedCalendar, and only when the database returns a row. An empty row also
             // overrides the list match.
-            if (DateUtils.getDaysFromToday(selectedCalendar)==0) {
+            if (DateUtils.compareWithToday(selectedCalendar.time)==0) {
                 // 查询数据库
                val entity = CommonUtil.getSleepByDate(Date())
                 entity?.also {

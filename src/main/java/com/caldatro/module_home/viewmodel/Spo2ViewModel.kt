@@ -55,11 +55,11 @@ class Spo2ViewModel(application: Application) : BaseViewModel(application) {
             val timeZone = DateUtils.getCurrentTimeZone()
             params["timeZone"] = timeZone
             launchWithLoading(
-                isLoading = true,
-                loadApiService = { repository.getSpo2QueryByDay(params) }) {
+                withLoading = true,
+                block = { repository.getSpo2QueryByDay(params) }, success = {
                 dayLiveData.value = it
                 LogWrapper.logDebug(className, "getSpo2DayData 网络 $it")
-            }
+            })
         }
     }
 
@@ -119,7 +119,7 @@ class Spo2ViewModel(application: Application) : BaseViewModel(application) {
             Triple(it.minSpo2, it.maxSpo2, date)
         }
         // Today's values are taken from the local database
-        if (questToday4DB && DateUtils.daysFromToday(date) == 0) {
+        if (questToday4DB && DateUtils.compareWithToday(date) == 0) {
             val spo2TableByDate = CommonUtil.getSpo2TableByDate(Date())
             range = Triple(spo2TableByDate?.minSpo2 ?: 0, spo2TableByDate?.maxSpo2 ?: 0, date)
         }
@@ -144,10 +144,10 @@ class Spo2ViewModel(application: Application) : BaseViewModel(application) {
                 "period" to "MONTH"
             )
             launchWithLoading(
-                loadApiService = { repository.getSpo2DeviceData(params) }) {
+                block = { repository.getSpo2DeviceData(params) }, success = {
                 monthLiveData.value = it
                 LogWrapper.logDebug(className, "getSpo2MonthData 网络$it")
-            }
+            })
         }
     }
 
@@ -198,10 +198,10 @@ class Spo2ViewModel(application: Application) : BaseViewModel(application) {
             val timeZone = DateUtils.getCurrentTimeZone()
             params["timeZone"] = timeZone
             launchWithLoading(
-                loadApiService = { repository.getSpo2DeviceData(params) }) {
+                block = { repository.getSpo2DeviceData(params) }, success = {
                 weekLiveData.value = it
                 LogWrapper.logDebug(className, "getSpo2WeekData 网络$it")
-            }
+            })
         }
     }
 
@@ -220,10 +220,10 @@ class Spo2ViewModel(application: Application) : BaseViewModel(application) {
                 "period" to "YEAR"
             )
             launchWithLoading(
-                loadApiService = { repository.getSpo2DeviceData(params) }) {
+                block = { repository.getSpo2DeviceData(params) }, success = {
                 yearLiveData.value = it
                 LogWrapper.logDebug(className, "getSpo2YearData 网络$it")
-            }
+            })
         }
     }
 }

@@ -16,7 +16,7 @@ class SportTargetCollector(model: HomeViewModel) : FlowCollector<SportTarget> {
     override suspend fun emit(value: SportTarget) {
         LogWrapper.logDebug(model.className, value.toString())
         // If no user info is cached, nothing is updated and no event is posted.
-        UserInfoManager.getInstance().userInfo?.let {
+        UserInfoManager.getInstance().getUserInfo()?.let {
             // The step target is stored as a string while the other targets keep their own types.
             it.stepTarget = value.targetSteps.toString()
             it.kcalTarget = value.targetCal

@@ -71,7 +71,7 @@ class StepViewModel(application: Application) : BaseViewModel(application) {
             "deviceId" to HealthDeviceHelper.getDeviceKey(),
             "timeZone" to DateUtils.getCurrentTimeZone(),
             "period" to period,
-            "targetStep" to UserInfoManager.getInstance().stepTarget
+            "targetStep" to UserInfoManager.getInstance().getStepTarget()
         )
         launchWithLoading(block = { repository.getStepDeviceData(param) }, success = {
             liveData.value = it
@@ -90,7 +90,7 @@ class StepViewModel(application: Application) : BaseViewModel(application) {
     ): Triple<Float, Date, StepDetailsList> {
         val dateStr = HealthDeviceHelper.formatDate2(date, "MM/dd")
         val found = stepDataList?.firstOrNull { "${it.month}/${it.day}".contains(dateStr) }
-        if (questToday4DB && DateUtils.getDayOffset(date) == 0) {
+        if (questToday4DB && DateUtils.compareWithToday(date) == 0) {
             val item = CommonUtil.getStepDataByKey(DateUtils.formatDate(Date(), "yyyy-MM-dd")) ?: StepDataTable()
             return Triple(item.totalSteps.toFloat(), date, HealthDataMapper.toStepDetails(item))
         }

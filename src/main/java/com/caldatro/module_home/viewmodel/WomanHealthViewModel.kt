@@ -69,9 +69,9 @@ class WomanHealthViewModel(application: Application) : BaseViewModel(application
         // example 1700000000123 ms becomes 1700000000 s.
         map["startTime"] = startTime / 1000
         map["endTime"] = endTime / 1000
-        launchWithLoading(api = {
+        launchWithLoading(block = {
             repository.getMenstrual(map)
-        }) {
+        }, success = {
             // 同步服务器 经期数据
             it.data?.let { data ->
                 LogUtil.b(
@@ -82,7 +82,7 @@ class WomanHealthViewModel(application: Application) : BaseViewModel(application
                 // going after this ViewModel is cleared.
                 appScope.launch(Dispatchers.IO, block = WomanHealthViewModelGetMenstrual4ServiceClosure2x1x1(data))
             }
-        }
+        })
     }
 
     var dateBeans = HashMap<@JvmSuppressWildcards String, WomanHealthDateBean>()
@@ -113,10 +113,10 @@ class WomanHealthViewModel(application: Application) : BaseViewModel(application
             className,
             "getMenstrualAll $womanMenstrualBean"
         )
-        launchWithLoading(api = {
+        launchWithLoading(block = {
             repository.getMenstrualAll(map)
-        }) {
-        }
+        }, success = {
+        })
     }
 
     fun updateAllCalendar() {
@@ -174,9 +174,9 @@ class WomanHealthViewModel(application: Application) : BaseViewModel(application
         val map = HashMap<String, Any>()
         map["startTime"] = startTime / 1000
         map["endTime"] = endTime / 1000
-        launchWithLoading(api = {
+        launchWithLoading(block = {
             repository.getSymptoms(map)
-        }) {
+        }, success = {
             // 经量 和症状任意一个保存标注
             it.data?.let { data ->
                 val filter = data.filter {
@@ -192,13 +192,13 @@ class WomanHealthViewModel(application: Application) : BaseViewModel(application
             // The response is posted even when data is null, so observers still see the result of
             // the request.
             symptomSaveLiveData.value = it
-        }
+        })
     }
 
     fun getSymptomsConfig() {
-        launchWithLoading(api = {
+        launchWithLoading(block = {
             repository.getSymptomsConfig(ArrayMap<String, Any>())
-        }) { response ->
+        }, success = { response ->
             response.data?.forEach {
                 it.children.forEach {
                     // The children are indexed by symptomCode, and a later child with the same
@@ -207,14 +207,14 @@ class WomanHealthViewModel(application: Application) : BaseViewModel(application
                 }
             }
             symptomConfigLiveData.value = response
-        }
+        })
     }
 
     // 同步蓝牙
     fun sendBleWomenHealthNotify() {
-        launchWithLoadingHandling(syncBlockBle = {
+        launchWithLoadingHandling(block = {
             bleRequest(
-                bleRequestBlock = WomanHealthViewModelSendBleWomenHealthNotifyClosure1x1(this@WomanHealthViewModel)
+                function = WomanHealthViewModelSendBleWomenHealthNotifyClosure1x1(this@WomanHealthViewModel)
             ).collect(ConfigCollector(this@WomanHealthViewModel))
         })
     }
@@ -229,7 +229,7 @@ class WomanHealthViewModel(application: Application) : BaseViewModel(application
         val list = ArrayList<WomanMenstrualBean>()
         // The list is copied into a new ArrayList before upload, so the request map holds its own
         // list instead of the manager's collection.
-        list.addAll(WomanDbManger.instance.menstrualBeans)
+        list.addAll(WomanDbManger.instance.getMenstrualBeans())
         getMenstrualAll(list)
     }
 

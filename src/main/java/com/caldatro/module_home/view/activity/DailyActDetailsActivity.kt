@@ -236,9 +236,9 @@ class DailyActDetailsActivity :
         // The first targets come from UserInfoManager so that the rings have a divisor before the
         // user-info observer fires. They are read again in that observer and whenever the stored
         // user row changes.
-        stepsTarget = UserInfoManager.getInstance().stepTarget
-        kcalTarget = UserInfoManager.getInstance().kcalTargetOrDefault
-        sportTarget = UserInfoManager.getInstance().sportTimeTargetOrDefault
+        stepsTarget = UserInfoManager.getInstance().getStepTarget()
+        kcalTarget = UserInfoManager.getInstance().getKcalTargetOrDefault()
+        sportTarget = UserInfoManager.getInstance().getSportTimeTargetOrDefault()
         if (DeviceManager.getInstance().isSupportedDevice()) {
             mBinding.timeView.timeHint.visibility = android.view.View.VISIBLE
         } else mBinding.timeView.timeHint.visibility = android.view.View.GONE
@@ -277,9 +277,9 @@ class DailyActDetailsActivity :
 
                     mBinding.timeView.timeValue.text =
                         "/" + userInfoTable.sportTimeTarget + getString(R.string.home_minute_unit)
-                    stepsTarget = UserInfoManager.getInstance().stepTarget
-                    kcalTarget = UserInfoManager.getInstance().kcalTargetOrDefault
-                    sportTarget = UserInfoManager.getInstance().sportTimeTargetOrDefault
+                    stepsTarget = UserInfoManager.getInstance().getStepTarget()
+                    kcalTarget = UserInfoManager.getInstance().getKcalTargetOrDefault()
+                    sportTarget = UserInfoManager.getInstance().getSportTimeTargetOrDefault()
                     // The rings are redrawn with the current totals against the new targets, so a
                     // target change alone updates them.
                     updateTetracyclicView()
@@ -315,15 +315,15 @@ class DailyActDetailsActivity :
                     // four-ring view uses the cached fields.
                     mBinding.stepView.progressView.setProgress(
                         list.sumOf { sum -> sum.stepNumber },
-                        UserInfoManager.getInstance().stepTarget
+                        UserInfoManager.getInstance().getStepTarget()
                     )
                     mBinding.consumeView.chartView.setProgress(
                         list.sumOf { sum -> sum.kcal },
-                        UserInfoManager.getInstance().kcalTargetOrDefault
+                        UserInfoManager.getInstance().getKcalTargetOrDefault()
                     )
                     mBinding.timeView.progressView.setProgress(
                         list.sumOf { sum -> sum.duration },
-                        UserInfoManager.getInstance().sportTimeTargetOrDefault
+                        UserInfoManager.getInstance().getSportTimeTargetOrDefault()
                     )
                     updateTetracyclicView()
                 }

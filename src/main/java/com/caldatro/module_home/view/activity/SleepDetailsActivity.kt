@@ -127,7 +127,7 @@ class SleepDetailsActivity : BaseActivity(LayoutRes2.activity_sleep_details),
             return
         }
         mShareDialog =
-            SleepShareDialog.newInstance(UserInfoManager.getInstance().userInfo,
+            SleepShareDialog.newInstance(UserInfoManager.getInstance().getUserInfo(),
                 mShareBitmap,
                 true).setItemClickListener { bean ->
                 mShareDialog?.showOverlay()

@@ -62,8 +62,8 @@ class WeightDetailsActivity :
             updateUserInfo()
         }
         // Missing user info or fields fall back to 0.
-        mHeightCm = UserInfoManager.getInstance().userInfo?.stature?.toFloat() ?: 0f
-        mCurrentWeightKg = UserInfoManager.getInstance().userInfo?.weight?.toFloat() ?: 0f
+        mHeightCm = UserInfoManager.getInstance().getUserInfo()?.stature?.toFloat() ?: 0f
+        mCurrentWeightKg = UserInfoManager.getInstance().getUserInfo()?.weight?.toFloat() ?: 0f
         // Any stored value other than "unit_kg", including none, makes the ruler work in pounds.
         weightUnitKG = MmkvStore.getString("key_unit_weight") == "unit_kg"
         if (weightUnitKG) {
@@ -174,7 +174,7 @@ class WeightDetailsActivity :
             setOnSuccess {
                 // The local copy is updated only after the server accepts the change. The event
                 // lets other screens refresh before this one closes.
-                UserInfoManager.getInstance().userInfo?.weight = mCurrentWeightKg.toString()
+                UserInfoManager.getInstance().getUserInfo()?.weight = mCurrentWeightKg.toString()
                 EventBus.getDefault().post(UserInfoUpdateEvent())
                 finish()
             }

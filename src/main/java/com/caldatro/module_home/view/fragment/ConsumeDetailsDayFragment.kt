@@ -60,10 +60,10 @@ class ConsumeDetailsDayFragment : BaseFragment(LayoutResources.fragment_consume_
         }
 
         // 观察最新的步数数据
-        DatabaseRepo.stepLatestLive.observe(viewLifecycleOwner, ::onStepDataChanged)
+        DatabaseRepo.getStepLatestLive().observe(viewLifecycleOwner, ::onStepDataChanged)
 
         // 观察 userInfo 变化
-        DatabaseRepo.userInfoLive.observe(this, ::onConsumeTargetChanged)
+        DatabaseRepo.getUserInfoLive().observe(this, ::onConsumeTargetChanged)
 
         // 设置图表类型
         mBinding.detailsChart.setCurrentType(0)
@@ -73,7 +73,7 @@ class ConsumeDetailsDayFragment : BaseFragment(LayoutResources.fragment_consume_
                 onSuccess { details ->
                     // chart的数据
                     val datas = mutableListOf<Pair<Float, Date>>()
-                    val kcalTarget = UserInfoManager.getInstance().kcalTargetOrDefault
+                    val kcalTarget = UserInfoManager.getInstance().getKcalTargetOrDefault()
 
                     // 总消耗
                     var kcal: Float = 0.0f
@@ -85,7 +85,7 @@ class ConsumeDetailsDayFragment : BaseFragment(LayoutResources.fragment_consume_
                         // chart需要的数据
                         if (kcalDetails.size == 48) {
                             kcalDetails.forEachIndexed { index, v ->
-                                DateUtils.toDate(
+                                DateUtils.buildDate(
                                     selectedDate.year,
                                     selectedDate.monthValue,
                                     selectedDate.dayOfMonth,
@@ -97,7 +97,7 @@ class ConsumeDetailsDayFragment : BaseFragment(LayoutResources.fragment_consume_
 
                         } else if (kcalDetails.size == 24) {
                             kcalDetails.forEachIndexed { index, v ->
-                                DateUtils.toDate(
+                                DateUtils.buildDate(
                                     selectedDate.year,
                                     selectedDate.monthValue,
                                     selectedDate.dayOfMonth,
@@ -177,7 +177,7 @@ class ConsumeDetailsDayFragment : BaseFragment(LayoutResources.fragment_consume_
 
     private fun onConsumeTargetChanged(t: List<*>?) {
         // 更新目标值
-        val kcalTarget = UserInfoManager.getInstance().kcalTargetOrDefault
+        val kcalTarget = UserInfoManager.getInstance().getKcalTargetOrDefault()
         mBinding.totalDayViewBinding.tvConsumeTarget.text =
             getString(StringResources.home_consume_target) + kcalTarget + getString(StringResources.home_kcal_unit)
     }

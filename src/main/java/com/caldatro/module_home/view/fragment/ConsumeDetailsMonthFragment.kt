@@ -105,7 +105,7 @@ class ConsumeDetailsMonthFragment : BaseFragment(R.layout.fragment_consume_detai
                 val dayOfMonthDate = LocalDateConverter.localDateToDate(firstDayMonth)
                 val endDay = selectedDate.with(lastDayOfMonth()).dayOfMonth
                 val endMonth = selectedDate.with(lastDayOfMonth()).month.value
-                val target = UserInfoManager.getInstance().kcalTargetOrDefault
+                val target = UserInfoManager.getInstance().getKcalTargetOrDefault()
 
                 var avgKcal: Float
                 var totalKcal: Float
@@ -118,7 +118,7 @@ class ConsumeDetailsMonthFragment : BaseFragment(R.layout.fragment_consume_detai
                             // The offset is subtracted, so i = 0..endDay-1 walks backwards from
                             // the first of the month: for a 31-day month it covers the 1st and the
                             // 30 days before it.
-                            val date = DateUtils.truncateToDay(DateUtils.addDays(dayOfMonthDate, -i))
+                            val date = DateUtils.stripTime(DateUtils.addDays(dayOfMonthDate, -i))
                             val customKcalRecord = viewModel.findDayKcal(bean.list, date, false)
                             list.add(customKcalRecord)
                         }

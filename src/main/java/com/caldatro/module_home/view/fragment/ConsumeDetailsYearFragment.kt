@@ -137,13 +137,13 @@ class ConsumeDetailsYearFragment : BaseFragment(R.layout.fragment_consume_detail
                 var yearAvgKcal = 0f
                 var yearMaxStepValue = 0f
                 var yearMostTimeDay = 0
-                val kcalTarget: Int = UserInfoManager.getInstance().kcalTargetOrDefault
+                val kcalTarget: Int = UserInfoManager.getInstance().getKcalTargetOrDefault()
                 result?.apply {
                     // Twelve month starts are built by stepping backwards from 1 January of the
                     // selected year (offsets 0, -1 … -11), so for 2024 the months run from January
                     // 2024 back to February 2023, in that order.
                     repeat(12) {
-                        val date = DateUtils.startOfMonth(DateUtils.addMonths(yearDate, -it))
+                        val date = DateUtils.toYmdArray(DateUtils.subtractMonths(yearDate, it)).let { DateUtils.stripTime(DateUtils.firstDayOfMonth(it[0], it[1])) }
                         yearList.add(viewModel.findYearStats(this.list, date))
                     }
                     totalKcal = total.totalKcal

@@ -74,7 +74,7 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_heart_details_
                         // backwards (Monday, Sunday before, ...), not forward through the selected
                         // week. heartRates and barList both keep this order for the chart.
                         val date =
-                            DateUtils.startOfDay(DateUtils.addDays(weekData, -i))
+                            DateUtils.stripTime(DateUtils.addDays(weekData, -i))
 
                         val y = viewModel.getDayAverageHeartRate(this.list, date)
                         heartRates.add(y)

@@ -163,7 +163,7 @@ class HeartDetailsYearFragment : BaseFragment(LayoutRes2.fragment_heart_details_
             val timeBytes = LocalDateConverter.toDate(date)
 
             mBinding.topTitle.timeText.text =
-                getString(StringResources.home_calendar_year_month, DateUtils.format(timeBytes, dateFormat))
+                getString(StringResources.home_calendar_year_month, DateUtils.formatDate(timeBytes, dateFormat))
             if (isRest) {
                 mBinding.totalHrmText.text = ByteUtils.intToStringOrDash(rest)
             } else {
@@ -191,7 +191,7 @@ class HeartDetailsYearFragment : BaseFragment(LayoutRes2.fragment_heart_details_
                     // (addMonths by -index), so slot 0 is January and later slots fall in earlier
                     // months.
                     repeat(12) { index ->
-                        val month = DateUtils.startOfMonth(DateUtils.addMonths(timeBytes,-index))
+                        val month = DateUtils.toYmdArray(DateUtils.subtractMonths(timeBytes, index)).let { DateUtils.stripTime(DateUtils.firstDayOfMonth(it[0], it[1])) }
                         // heartRateList is never cleared here, so each refresh appends another
                         // twelve values after the ones from earlier years.
                         heartRateList.add(viewModel.getMonthAverageHeartRate(it.list, month, isMonthData))

@@ -315,7 +315,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
             }
             // postValue posts later, so the list is rebuilt after this callback; that rebuild
             // decides whether the women's health card is present.
-            viewModel.syncingLiveData.postValue(WatchDataHelper.watchData.watchConfig.isSupportWomenHealth)
+            viewModel.syncingLiveData.postValue(WatchDataHelper.getWatchData().watchConfig.isSupportWomenHealth)
             //刷新设备卡片
             val data = viewModel.homeItemsLiveData.value
             if (data != null) {
@@ -634,9 +634,9 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                             // Cards 6 and 10 are always rebuilt from the view model instead.
                             if (it != null) {
                                 items[index].stepHomeInfo.stepValue =
-                                    HealthDataManager.instance.todaySteps
+                                    HealthDataManager.getInstance().getTodaySteps()
                                 items[index].calorieHomeInfo.calorieValue =
-                                    HealthDataManager.instance.todayCalories
+                                    HealthDataManager.getInstance().getTodayCalories()
                                 items[index].sportTimeValue = it.totalDur
                             } else {
                                 items[index].stepHomeInfo.stepValue = 0

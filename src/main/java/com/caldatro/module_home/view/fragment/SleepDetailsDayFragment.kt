@@ -1,5 +1,6 @@
 package com.caldatro.module_home.view.fragment
 
+import java.util.Date
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -292,14 +293,14 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
                 mutableMapOf(Pair("times", data.awakeTimes))
             )
         }
-        // The sleep time is passed in seconds together with the values from DateUtils.zeroTime()
-        // and DateUtils.timeZone().
+        // The sleep time is passed in seconds together with the start of today (in seconds)
+        // and the current time zone.
         mBinding.sleepScoreView.startState.setOnClickListener {
             WebViewActivity.start(
                 requireActivity(),
                 getString(R.string.home_sleep_times),
                 UrlConfig.sleepTimeDesc,
-                mutableMapOf(Pair("sleepTime", data.startTime), Pair("zeroTime", DateUtils.zeroTime()), Pair("timeZone",  DateUtils.timeZone()))
+                mutableMapOf(Pair("sleepTime", data.startTime), Pair("zeroTime", DateUtils.stripTime(Date()).time / 1000), Pair("timeZone",  DateUtils.getCurrentTimeZone()))
             )
         }
         mBinding.sleepScoreView.endState.setOnClickListener {
@@ -307,7 +308,7 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
                 requireActivity(),
                 getString(R.string.home_sleep_wake_times),
                 UrlConfig.wakeTimeDesc,
-                mutableMapOf(Pair("wakeTime", data.endTime), Pair("zeroTime", DateUtils.zeroTime()), Pair("timeZone",  DateUtils.timeZone()))
+                mutableMapOf(Pair("wakeTime", data.endTime), Pair("zeroTime", DateUtils.stripTime(Date()).time / 1000), Pair("timeZone",  DateUtils.getCurrentTimeZone()))
             )
         }
     }

@@ -37,7 +37,7 @@ class SleepDetailsMonthFragmentInitClosure5x1(private val fragment: SleepDetails
             if (days > 0) {
                 repeat(days) {
                     //加入 日数据
-                    val date = DateUtils.startOfDay(DateUtils.addDays(calendar, -it))
+                    val date = DateUtils.stripTime(DateUtils.addDays(calendar, -it))
                     val dayBean =
                         fragment.viewModel.dayOf(bean.list, date)
                     beanList.add(dayBean)

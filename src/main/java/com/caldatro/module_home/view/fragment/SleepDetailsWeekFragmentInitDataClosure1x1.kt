@@ -36,7 +36,7 @@ class SleepDetailsWeekFragmentInitDataClosure1x1(
             for (index in 0..6) {
                 // Each day is stepped back from that Monday by index and has its time trimmed, so
                 // lookups match on the date alone.
-                val targetDate = DateUtils.trimTime(DateUtils.addDays(startDate, -index))
+                val targetDate = DateUtils.stripTime(DateUtils.addDays(startDate, -index))
                 val dayData = fragment.viewModel.findDayData(data.list, targetDate)
                 weekDataList.add(dayData)
                 weekDayList.addAll(fragment.viewModel.toWeekList(dayData))

@@ -23,7 +23,7 @@ class SleepDetailsYearFragmentInitClosure5x1(private val fragment: SleepDetailsY
                 // Steps back i months from January 1 of the selected year. For example, i = 1
                 // gives the first day of the prior December, so the loop never reaches later
                 // months of that year.
-                val monthFirstDay = DateUtils.startOfMonth(DateUtils.addMonths(year, -i))
+                val monthFirstDay = DateUtils.toYmdArray(DateUtils.subtractMonths(year, i)).let { DateUtils.stripTime(DateUtils.firstDayOfMonth(it[0], it[1])) }
                 yearList.addAll(fragment.viewModel.buildDayList(data.list, monthFirstDay))
             }
             // 时长文本置零

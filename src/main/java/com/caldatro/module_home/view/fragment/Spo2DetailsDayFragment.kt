@@ -115,7 +115,7 @@ class Spo2DetailsDayFragment : BaseFragment(LayoutRes2.fragment_spo2_details_day
         binding.spo2Chart.setOnSelectListener { data, minData, maxData, date ->
             if (minData > 70) {
                 binding.topTitleBinding.timeText.text =
-                    DateUtils.format(date, "HH:mm")
+                    DateUtils.formatDate(date, "HH:mm")
                 binding.sleepTimeText.text = ByteUtils.intToStringOrDash(maxData)
             } else {
                 binding.topTitleBinding.timeText.text = ""
@@ -123,7 +123,7 @@ class Spo2DetailsDayFragment : BaseFragment(LayoutRes2.fragment_spo2_details_day
 
             }
         }
-        DatabaseRepo.spo2Live.observe(viewLifecycleOwner, ::onTableChanged)
+        DatabaseRepo.getSpo2Live().observe(viewLifecycleOwner, ::onTableChanged)
         viewModel.dayLiveData.observeState(viewLifecycleOwner) {
             setOnSuccess {
                 val result: ArrayList<Triple<Int, Int, Date>> = ArrayList()
@@ -150,7 +150,7 @@ class Spo2DetailsDayFragment : BaseFragment(LayoutRes2.fragment_spo2_details_day
                             // since the new val is not in scope until its initializer ends; each
                             // slot is i/2 hours and i%2*30 minutes, so i=5 gives 02:30.
                             val date: Date =
-                                DateUtils.createDate(
+                                DateUtils.buildDate(
                                     date.year,
                                     date.month.value,
                                     date.dayOfMonth,

@@ -91,7 +91,7 @@ class Spo2DetailsWeekFragment : BaseFragment(LayoutRes.fragment_spo2_details_wee
                         // The offset is -i, so the list fills from Monday backward into the
                         // previous week, not forward toward Sunday.
                         val date = DateUtils.addDays(startOfWeekDate, -i)
-                        val startDate = DateUtils.startOfDay(date)
+                        val startDate = DateUtils.stripTime(date)
                         val spo2Triple = viewModel.findDayRange(data.list, startDate)
                         spo2Data.add(spo2Triple)
                     }

@@ -121,7 +121,7 @@ class Spo2DetailsYearFragment : BaseFragment(LayoutRes2.fragment_spo2_details_ye
                     // Builds twelve monthly (min, max, extra) triples by shifting back from
                     // January 1 of the selected year, index 0 being January itself.
                     repeat(12) { index ->
-                        val time = DateUtils.normalize(DateUtils.shiftMonths(firstDayOfYear, -index))
+                        val time = DateUtils.stripTime(DateUtils.subtractMonths(firstDayOfYear, index))
                         bpmList.add(viewModel.computeMonthRange(it.list, time, bln))
                     }
 

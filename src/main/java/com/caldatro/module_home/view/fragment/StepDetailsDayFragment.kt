@@ -166,7 +166,7 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
         // refreshed from the current step target whenever user info changes.
         DatabaseRepo.getUserInfoLive().observe(this) {
             val target =
-                FloatParser.floatToString(FloatParser.intToFloat(UserInfoManager.getInstance().stepTarget))
+                FloatParser.floatToString(FloatParser.intToFloat(UserInfoManager.getInstance().getStepTarget()))
             mBinding.totalDayBinding.totalStepTarget.text = getString(R.string.home_consume_target) + target + getString(
                 R.string.home_step_unit
             )
@@ -176,7 +176,7 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
         viewModel.dayLiveData.observeState(viewLifecycleOwner) {
             doOnSuccess {
                 val arrayList = arrayListOf<Pair<Float, Date>>()
-                val stepTarget = UserInfoManager.getInstance().stepTarget
+                val stepTarget = UserInfoManager.getInstance().getStepTarget()
                 var totalSteps = 0
                 var totalDistance = 0f
                 var totalKcal = 0f
@@ -193,7 +193,7 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
                     // shown.
                     if (stepDetails.size == 48) {
                         stepDetails.forEachIndexed { index, d ->
-                            val date = DateUtils.toDateTime(
+                            val date = DateUtils.buildDate(
                                 selectedDate.year,
                                 selectedDate.monthValue,
                                 selectedDate.dayOfMonth,
@@ -205,7 +205,7 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
                         }
                     } else if (stepDetails.size == 24) {
                         stepDetails.forEachIndexed { index, d ->
-                            val date = DateUtils.toDateTime(
+                            val date = DateUtils.buildDate(
                                 selectedDate.year,
                                 selectedDate.monthValue,
                                 selectedDate.dayOfMonth, index, 0, 0
@@ -228,7 +228,7 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
 
                 mBinding.totalDayBinding.totalDistanceValue.text = totalDistance.formatDistance()
 
-                mBinding.totalDayBinding.totalDistanceUnit.text = UnitConverter.distanceUnit
+                mBinding.totalDayBinding.totalDistanceUnit.text = UnitConverter.getDistanceUnit()
                 mBinding.totalDayBinding.totalConsumeValue.text = totalKcal.let { kcal ->
                     val displayKcal =
                         kcalToDisplay(kcal)

@@ -61,7 +61,7 @@ class StepDetailsMonthFragment : BaseFragment(R.layout.fragment_step_details_mon
         viewModel.monthLiveData.observeState(viewLifecycleOwner) {
             onSuccess {
                 val dayDataList = mutableListOf<Triple<Float, Date, StepDetailsBean.StepDetailsList>>()
-                val weeklyGoal = UserInfoManager.getInstance().stepTarget
+                val weeklyGoal = UserInfoManager.getInstance().getStepTarget()
                 val startDate = LocalDateConverter.localDateToDate(selectedDate.with(TemporalAdjusters.firstDayOfMonth()))
                 val numDays = selectedDate.with(TemporalAdjusters.lastDayOfMonth()).dayOfMonth
                 val month = selectedDate.with(TemporalAdjusters.lastDayOfMonth()).month.value
@@ -80,7 +80,7 @@ class StepDetailsMonthFragment : BaseFragment(R.layout.fragment_step_details_mon
                 } else {
                     if (numDays > 0) {
                         for (i in 0 until numDays) {
-                            val date = DateUtils.startOfDay(DateUtils.addDays(startDate, -i))
+                            val date = DateUtils.stripTime(DateUtils.addDays(startDate, -i))
                             val dayData = viewModel.findDayStats(it.list,date,false)
                             dayDataList.add(dayData)
                         }

@@ -111,7 +111,7 @@ class StepDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_step_details_we
         }
         viewModel.weekLiveData.observeState(viewLifecycleOwner) {
             setOnSuccess { data ->
-                val                     stepTarget = UserInfoManager.getInstance().stepTarget
+                val                     stepTarget = UserInfoManager.getInstance().getStepTarget()
                 var                     totalSteps = 0
                 var                     totalKcal = 0f
                 var                     totalDistance = 0f
@@ -127,7 +127,7 @@ class StepDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_step_details_we
                     var sList = mutableListOf<Triple<Float, Date, StepDetailsBean.StepDetailsList>>()
                     repeat(7){
                         val startDate =
-                            DateUtils.startOfDay(DateUtils.addDays(mondayDate, 0 - it))
+                            DateUtils.stripTime(DateUtils.addDays(mondayDate, 0 - it))
                         val stepDetailsList = viewModel.findDayStats(data.list, startDate,false)
                         sList.add(stepDetailsList)
                     }
@@ -152,7 +152,7 @@ class StepDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_step_details_we
                         dailyAvg    = data.total.avgSteps
                     }
                     // Falls back to 8000 when no user info or step target is stored.
-                    val targetSteps = DatabaseRepo.userInfo?.stepTarget?.toFloat()?.toInt() ?: 8000
+                    val targetSteps = DatabaseRepo.getUserInfo()?.stepTarget?.toFloat()?.toInt() ?: 8000
                     val list = sList.filter { it.first.toFloat() > targetSteps }
                     activeDays = list.map { it.first.toFloat() }.size
                 }else{

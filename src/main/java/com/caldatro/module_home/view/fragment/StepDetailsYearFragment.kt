@@ -143,7 +143,7 @@ class StepDetailsYearFragment : BaseFragment(LayoutRes2.fragment_step_details_ye
                 data?.let { stepDetailsBean ->
                     for (j in 0 until 12) {
                         val monthStart =
-                            DateUtils.startOfMonth(DateUtils.addMonths(firstYearDate, -j))
+                            DateUtils.toYmdArray(DateUtils.subtractMonths(firstYearDate, j)).let { DateUtils.stripTime(DateUtils.firstDayOfMonth(it[0], it[1])) }
                         val monthData = viewModel.findMonthStats(
                             stepDetailsBean.list,
                             monthStart,

@@ -45,14 +45,14 @@ public abstract class BaseCalendarActivity<T extends ViewDataBinding, V extends 
     }
 
     public void initCalendar(Date selectedDate) {
-        today = DateUtils.format(new Date(), "");
-        thisMonth = DateUtils.format(new Date(), "yyyy.MM");
+        today = DateUtils.formatDate(new Date(), "");
+        thisMonth = DateUtils.formatDate(new Date(), "yyyy.MM");
         getCalendarView().setDateSelectListener(new IDateSelectListener() {
             @Override
             public void onSelectDate(Date date) {
                 // Only a different day triggers onDateChange; picking the day already shown just
                 // closes the calendar.
-                if (!DateUtils.format(date, "").equals(DateUtils.format((Date) getDateTitle().getTag(), ""))) {
+                if (!DateUtils.formatDate(date, "").equals(DateUtils.formatDate((Date) getDateTitle().getTag(), ""))) {
                     setDate(date);
                     onDateChange(date);
                 }
@@ -61,7 +61,7 @@ public abstract class BaseCalendarActivity<T extends ViewDataBinding, V extends 
 
             @Override
             public void onScroll2Month(Date date) {
-                getDateTitle().setText(DateUtils.format(date, "yyyy.MM"));
+                getDateTitle().setText(DateUtils.formatDate(date, "yyyy.MM"));
                 setNextVisible(date);
             }
         });
@@ -92,7 +92,7 @@ public abstract class BaseCalendarActivity<T extends ViewDataBinding, V extends 
             // Stops at today: when the shown day's time is at or after today's start of day, next
             // does nothing.
             Date end = (Date) getDateTitle().getTag();
-            Date now = DateUtils.startOfDay(new Date());
+            Date now = DateUtils.stripTime(new Date());
             if (end.getTime() >= now.getTime()) {
                 return;
             }
@@ -109,7 +109,7 @@ public abstract class BaseCalendarActivity<T extends ViewDataBinding, V extends 
         if (date == null)
             date = (Date) getDateTitle().getTag();
         // The format is chosen by isCalendarShowing, so callers set that flag before calling this.
-        getDateTitle().setText(DateUtils.format(date, isCalendarShowing ? "yyyy.MM" : ""));
+        getDateTitle().setText(DateUtils.formatDate(date, isCalendarShowing ? "yyyy.MM" : ""));
         getDateTitle().setTag(date);
         setNextVisible(date);
     }
@@ -117,7 +117,7 @@ public abstract class BaseCalendarActivity<T extends ViewDataBinding, V extends 
     private void setNextVisible(Date date) {
         // Hides the next arrow on today, or on the current month while the calendar is open, so
         // the user cannot move past the present.
-        if (DateUtils.format(date, "").equals(today) || (isCalendarShowing && DateUtils.format(date, "yyyy.MM").equals(thisMonth))) {
+        if (DateUtils.formatDate(date, "").equals(today) || (isCalendarShowing && DateUtils.formatDate(date, "yyyy.MM").equals(thisMonth))) {
             if (getNextView() != null)
                 getNextView().setVisibility(View.INVISIBLE);
         } else {

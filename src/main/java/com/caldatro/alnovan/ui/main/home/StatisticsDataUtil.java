@@ -11,6 +11,6 @@ public class StatisticsDataUtil {
 
     @NonNull
     public String getKeyByDate(Date date, String str) {
-        return DateUtils.format(date, str);
+        return DateUtils.formatDate(date, str);
     }
 }

@@ -14,7 +14,7 @@ class HeartDateTypeAdapter : TypeAdapter<Calendar>() {
     override fun read(reader: JsonReader): Calendar? {
         var calendar: Calendar? = null
         if (reader.peek() == JsonToken.STRING) {
-            val mDate = DateUtils.parseDate(reader.nextString())
+            val mDate = DateUtils.parseWithPattern(reader.nextString(), DateUtils.DEFAULT_PATTERN)
             // 将得到的日期赋值到calender对象中
             calendar = Calendar.getInstance()
             calendar.time = mDate
@@ -28,7 +28,7 @@ class HeartDateTypeAdapter : TypeAdapter<Calendar>() {
             // A null Calendar is written as an empty string, not JSON null.
             out.value("")
         } else {
-            out.value(DateUtils.formatDate(value.time))
+            out.value(DateUtils.formatDate(value.time, DateUtils.DEFAULT_PATTERN))
         }
     }
 }
