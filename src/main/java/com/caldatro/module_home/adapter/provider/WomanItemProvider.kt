@@ -139,7 +139,7 @@ class WomanItemProvider(override val itemViewType: Int) : BaseItemProvider<Provi
             val activity = context as BaseActivity
             val viewModel by activity.viewModels<WomanHealthViewModel>()
             activity.launchAndCollect(true, { viewModel.fetchWomanConfig() }) {
-                setOnSuccess { womanConfigBean: WomanConfigBean? ->
+                onSuccess = { womanConfigBean: WomanConfigBean? ->
                     if (womanConfigBean != null) {
                         // Config values become the defaults used by the details screen, so they
                         // are stored before it is started.

@@ -301,7 +301,7 @@ class DailyActDetailsActivity :
             )
         )
         mViewModel.stepLiveData.observeState(this) {
-            setOnSuccess {
+            doOnSuccess {
                 it?.let { list ->
                     // 更新数据
                     totalSteps = list.sumOf { item -> item.stepNumber }

@@ -215,7 +215,7 @@ class SelectMonthCalendarActivity :
             )
             mViewModel.getCalendarDateList(dateType, date1)
         }) {
-            onSuccess {
+            onSuccess = {
                 if (it != null) {
                     // The fetched list replaces the old one. The cast assumes the view model
                     // returns an ArrayList, because items are appended to it below.

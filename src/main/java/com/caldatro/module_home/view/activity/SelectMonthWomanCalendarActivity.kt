@@ -211,7 +211,7 @@ class SelectMonthWomanCalendarActivity : BaseActivity(R.layout.activity_select_m
         }
         mBinding.calendarView.monthHeaderBinder = MonthHeaderBinder()
         mViewModel.symptomsLiveData.observeState(this) {
-            setOnSuccess {
+            doOnSuccess {
 
                 mBinding.calendarView.notifyCalendarChanged()
             }

@@ -171,7 +171,7 @@ class WeightDetailsActivity :
         launchAndCollect(true, {
             mViewModel.updateUserInfo(weight = mCurrentWeightKg)
         }) {
-            setOnSuccess {
+            onSuccess = {
                 // The local copy is updated only after the server accepts the change. The event
                 // lets other screens refresh before this one closes.
                 UserInfoManager.getInstance().getUserInfo()?.weight = mCurrentWeightKg.toString()

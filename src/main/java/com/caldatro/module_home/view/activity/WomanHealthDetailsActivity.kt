@@ -239,7 +239,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
 
         // 监听症状状态
         mViewModel.getSymptomState().observeState(this) {
-            onSuccess {
+            doOnSuccess {
                 it?.let {
                     mViewModel.putSymptom(it)
                     // The panel is rebuilt only when the selected date has a saved record.

@@ -119,7 +119,7 @@ class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_he
                     DataManger.getInstance().isSmartForecast()
                 )
             }) {
-                setOnSuccess(WomanHealthPeriodSettingActivityInitClosure5x3x1(this@WomanHealthPeriodSettingActivity))
+                onSuccess = WomanHealthPeriodSettingActivityInitClosure5x3x1(this@WomanHealthPeriodSettingActivity)
             }
         }
     }

@@ -144,7 +144,7 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
         launchAndCollect(false, {
             mViewModel.getWomanConfig()
         }) {
-            onSuccess(WomanHealthSettingActivitySyncServiceConfigClosure2x1(this@WomanHealthSettingActivity))
+            onSuccess = WomanHealthSettingActivitySyncServiceConfigClosure2x1(this@WomanHealthSettingActivity)
         }
     }
 

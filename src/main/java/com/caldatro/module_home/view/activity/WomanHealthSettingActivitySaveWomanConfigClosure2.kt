@@ -8,7 +8,7 @@ import com.brarivia.lib_base.observer.ResultBuilder
 class WomanHealthSettingActivitySaveWomanConfigClosure2 : (ResultBuilder<String>) -> Unit {
     override fun invoke(builder: ResultBuilder<String>) {
         // Nothing else is done once the config is saved
-        builder.onSuccess {
+        builder.onSuccess = {
         }
     }
 }

@@ -92,7 +92,7 @@ class WomanHealthSymptomsActivity : BaseActivity(R.layout.activity_woman_health_
                 // The date goes to the server as epoch milliseconds from DateConverter.toDate.
                 mViewModel.saveSymptoms(selectList,menstrualVolume,DateConverter.toDate(selectedDate).time)
             }) {
-                onSuccess {
+                onSuccess = {
                     val content = resources.getString(R.string.home_woman_btn_save)
                     content.showToast()
                     // The screen closes only on success, so the picks stay on screen if the save
@@ -108,7 +108,7 @@ class WomanHealthSymptomsActivity : BaseActivity(R.layout.activity_woman_health_
      */
     fun initObserve(){
         mViewModel.getSymptomsState().observeState(this){
-            onSuccess {
+            doOnSuccess {
                 it?.let {
                     // Copied to a mutable list so the filter below can replace it.
                     womanSymptoBeans = it.toMutableList()

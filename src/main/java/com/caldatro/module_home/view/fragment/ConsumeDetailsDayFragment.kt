@@ -70,7 +70,7 @@ class ConsumeDetailsDayFragment : BaseFragment(LayoutResources.fragment_consume_
 
         viewModel.dayLiveData
             .observeState(viewLifecycleOwner) { //界面状态变化的监听
-                onSuccess { details ->
+                doOnSuccess { details ->
                     // chart的数据
                     val datas = mutableListOf<Pair<Float, Date>>()
                     val kcalTarget = UserInfoManager.getInstance().getKcalTargetOrDefault()

@@ -99,7 +99,7 @@ class ConsumeDetailsMonthFragment : BaseFragment(R.layout.fragment_consume_detai
         }
 
         viewModel.monthLiveData.observeState(viewLifecycleOwner) {
-            setOnSuccess { bean ->
+            doOnSuccess { bean ->
                 val list: MutableList<Pair<Float, Date>> = ArrayList()
                 val firstDayMonth = selectedDate.with(firstDayOfMonth())
                 val dayOfMonthDate = LocalDateConverter.localDateToDate(firstDayMonth)

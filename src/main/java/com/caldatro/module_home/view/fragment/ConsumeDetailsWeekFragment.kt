@@ -83,7 +83,7 @@ class ConsumeDetailsWeekFragment : BaseFragment(R.layout.fragment_consume_detail
         }
 
         viewModel.getConsumeDetailsLiveData().observeState(viewLifecycleOwner) {
-            setOnSuccess { stepWeekDetailsData ->
+            doOnSuccess { stepWeekDetailsData ->
                 val weeks = mutableListOf<Pair<Float, Date>>()
                 val monday = selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
 

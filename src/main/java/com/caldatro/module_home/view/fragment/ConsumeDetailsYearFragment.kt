@@ -129,7 +129,7 @@ class ConsumeDetailsYearFragment : BaseFragment(R.layout.fragment_consume_detail
         // The averages are computed against the selectedDate current at the time the result
         // arrives, not the date the request was made for.
         viewModel.yearLiveData.observeState(viewLifecycleOwner) {
-            setOnSuccess { result ->
+            doOnSuccess { result ->
                 val yearList = kotlin.collections.mutableListOf<Triple<Float, Date, StepDetailsBean.StepDetailsList?>>()
                 val firstDayYear = selectedDate.with(TemporalAdjusters.firstDayOfYear())
                 var yearDate = LocalDateConverter.localDateToDate(firstDayYear)

@@ -164,7 +164,7 @@ class HeartDetailsDayFragment : BaseFragment(LayoutRes2.fragment_heart_details_d
             binding.topTitleBinding.timeText.text = DateUtils.formatDate(DateUtils.getDate(currentDate.year, currentDate.month.value, currentDate.dayOfMonth, index / 6, (index % 6) * 10, 0), "HH:mm")
         }
         viewModel.dayLiveData.observeState(viewLifecycleOwner) {
-            setOnSuccess {
+            doOnSuccess {
                 // position is reset so day mode shows 0 until a point is picked on the new day's
                 // chart.
                 it?.let { data ->

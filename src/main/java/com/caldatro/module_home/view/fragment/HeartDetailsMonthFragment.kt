@@ -196,7 +196,7 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_heart_details
 
         // 监听月数据
         viewModel.monthLiveData.observeState(viewLifecycleOwner) {
-            onSuccess {
+            doOnSuccess {
                 val date = selectedDate.with(TemporalAdjusters.firstDayOfMonth())
                 val startTamp = LocalDateConverter.localDateToDate(date)
                 var min = 0

@@ -53,7 +53,7 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_heart_details_
         mBinding.middleBarChart.setCurrentType(1)
 
         viewModel.weekLiveData.observeState(viewLifecycleOwner) {
-            onSuccess {
+            doOnSuccess {
                 // 获取周一的 LocalDate
                 val monday: LocalDate =
                     selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))

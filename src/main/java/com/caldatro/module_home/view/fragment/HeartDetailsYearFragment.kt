@@ -174,7 +174,7 @@ class HeartDetailsYearFragment : BaseFragment(LayoutRes2.fragment_heart_details_
         }
 
         viewModel.yearLiveData.observeState(viewLifecycleOwner) {
-            onSuccess {
+            doOnSuccess {
                 // Both stay 0 when the response is null, which intToStringOrDash shows as a dash.
                 var minVal = 0
                 var maxVal = 0

@@ -323,7 +323,7 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed and
         // does not outlive it.
         viewModel.dayDataLiveData.observeState(viewLifecycleOwner) {
-            onSuccess(SleepDetailsDayFragmentInitDataClosure1x1(this@SleepDetailsDayFragment))
+            doOnSuccess(SleepDetailsDayFragmentInitDataClosure1x1(this@SleepDetailsDayFragment))
         }
     }
 

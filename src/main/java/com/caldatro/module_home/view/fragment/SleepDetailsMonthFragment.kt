@@ -493,7 +493,7 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
 
         // 月数据
         viewModel.monthDataLiveData.observeState(viewLifecycleOwner) {
-            setOnSuccess(
+            doOnSuccess(
                 SleepDetailsMonthFragmentInitClosure5x1(
                     this@SleepDetailsMonthFragment
                 )

@@ -188,7 +188,7 @@ class SleepDetailsWeekFragment : BaseFragment(LayoutResources.fragment_sleep_det
         // Observing with the view lifecycle stops updates once the view is destroyed, while the
         // fragment may live on.
         viewModel.weekDataLiveData.observeState(viewLifecycleOwner) {
-            setOnSuccess(SleepDetailsWeekFragmentInitDataClosure1x1(this@SleepDetailsWeekFragment))
+            doOnSuccess(SleepDetailsWeekFragmentInitDataClosure1x1(this@SleepDetailsWeekFragment))
         }
     }
 

@@ -440,7 +440,7 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
         // Observing with viewLifecycleOwner ties updates to the view's life, so bindings are not
         // touched after the view is destroyed.
         viewModel.yearDataLiveData.observeState(viewLifecycleOwner) {
-            success(SleepDetailsYearFragmentInitClosure5x1(this@SleepDetailsYearFragment))
+            doOnSuccess(SleepDetailsYearFragmentInitClosure5x1(this@SleepDetailsYearFragment))
         }
     }
 }

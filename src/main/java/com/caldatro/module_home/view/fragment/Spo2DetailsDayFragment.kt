@@ -125,7 +125,7 @@ class Spo2DetailsDayFragment : BaseFragment(LayoutRes2.fragment_spo2_details_day
         }
         DatabaseRepo.getSpo2Live().observe(viewLifecycleOwner, ::onTableChanged)
         viewModel.dayLiveData.observeState(viewLifecycleOwner) {
-            setOnSuccess {
+            doOnSuccess {
                 val result: ArrayList<Triple<Int, Int, Date>> = ArrayList()
                 it?.let {
                     LogWrapper.d(

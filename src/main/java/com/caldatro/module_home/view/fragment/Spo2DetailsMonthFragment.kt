@@ -101,7 +101,7 @@ class Spo2DetailsMonthFragment() : BaseFragment(LayoutRes2.fragment_spo2_details
         // Observed with viewLifecycleOwner so results arriving after the view is destroyed do not
         // touch the binding.
         viewModel.monthLiveData.observeState(viewLifecycleOwner) {
-            onSuccess { res ->
+            doOnSuccess { res ->
                 // 所有数据填入
                 var min = 0
                 var max = 0

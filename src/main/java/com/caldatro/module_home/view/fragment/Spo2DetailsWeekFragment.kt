@@ -76,7 +76,7 @@ class Spo2DetailsWeekFragment : BaseFragment(LayoutRes.fragment_spo2_details_wee
         // This sets the chart mode for this page; the data set below is always seven entries.
         mBinding.spo2Chart.setCurrentType(1)
         viewModel.weekLiveData.observeState(viewLifecycleOwner) {
-            setOnSuccess { data ->
+            doOnSuccess { data ->
                 val spo2Data = mutableListOf<Triple<Int, Int, Int>>()
                 var allMaxValue = 0
                 var allMinValue = 0

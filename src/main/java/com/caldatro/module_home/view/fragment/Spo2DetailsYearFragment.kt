@@ -109,7 +109,7 @@ class Spo2DetailsYearFragment : BaseFragment(LayoutRes2.fragment_spo2_details_ye
         }
 
         viewModel.yearLiveData.observeState(viewLifecycleOwner) {
-            onSuccess { data ->
+            doOnSuccess { data ->
                 data?.let {
                     val bln = it.list.size == 0
                     var bpmList = ArrayList<Triple<Int, Int, Int>>()

@@ -59,7 +59,7 @@ class StepDetailsMonthFragment : BaseFragment(R.layout.fragment_step_details_mon
             mBinding.tvStepValue.text = ByteUtils.intToStringOrDash(value.toInt())
         }
         viewModel.monthLiveData.observeState(viewLifecycleOwner) {
-            onSuccess {
+            doOnSuccess {
                 val dayDataList = mutableListOf<Triple<Float, Date, StepDetailsBean.StepDetailsList>>()
                 val weeklyGoal = UserInfoManager.getInstance().getStepTarget()
                 val startDate = LocalDateConverter.localDateToDate(selectedDate.with(TemporalAdjusters.firstDayOfMonth()))

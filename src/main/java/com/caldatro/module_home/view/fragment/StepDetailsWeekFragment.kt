@@ -110,7 +110,7 @@ class StepDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_step_details_we
             binding.tvStepValue.setText(ByteUtils.formatNumber(value.toInt()))
         }
         viewModel.weekLiveData.observeState(viewLifecycleOwner) {
-            setOnSuccess { data ->
+            doOnSuccess { data ->
                 val                     stepTarget = UserInfoManager.getInstance().getStepTarget()
                 var                     totalSteps = 0
                 var                     totalKcal = 0f

@@ -126,7 +126,7 @@ class StepDetailsYearFragment : BaseFragment(LayoutRes2.fragment_step_details_ye
         // Rebuilds the totals and the chart each time step details arrive for the selected year.
         // The year comes from selectedDate as it stands when the data arrives.
         viewModel.yearLiveData.observeState(viewLifecycleOwner) {
-            onSuccess { data ->
+            doOnSuccess { data ->
                 val monthEntries = mutableListOf<Triple<Float, Date, StepDetailsBean.StepDetailsList>>()
                 val lastStepsTarget = UserInfoManager.getInstance().getStepTarget()
                 val firstDayYear = selectedDate.with(TemporalAdjusters.firstDayOfYear())
