@@ -6,7 +6,7 @@ import app.res3.StringResources
 import app.health.DayTimeUtil
 import app.device.util.LocalDateConverter
 import app.view.util.DateTimeUtils
-import app.core.ble.receiver.WatchDataReceiver
+import app.core.protocol.callback.CallbackAdapter
 import com.blankj.utilcode.util.Utils
 import com.caldatro.AppDatabase
 import com.caldatro.alnovan.app.HyApplication
@@ -319,7 +319,7 @@ class PredictionManger {
         // call this again after a connection exists.
         val watchControl = HyApplication.mApp.watchBleComService?.watchControlHelper?.getConnection()
         LogUtil.libLogE(this.getLogTag(), "addWatchDataReceiver mWatchControl:$watchControl")
-        watchControl?.addDataReceiver(mWatchWomanDataReceiver)
+        watchControl?.addReceiver(mWatchWomanDataReceiver)
     }
 
     /**
@@ -363,7 +363,7 @@ class PredictionManger {
         appScope.launch(block = PredictionMangerSetWomenHealthConfig2DeviceClosure())
     }
 
-    inner class WatchWomanReceiver : WatchDataReceiver() {
+    inner class WatchWomanReceiver : CallbackAdapter() {
         /**
          * Config pushed by the watch is written straight into the local database through
          * WomanDbManger.

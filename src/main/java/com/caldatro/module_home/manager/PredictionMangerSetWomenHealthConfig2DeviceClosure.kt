@@ -28,13 +28,13 @@ class PredictionMangerSetWomenHealthConfig2DeviceClosure : suspend (CoroutineSco
                 womenHealthConfig.mNowStartPeriod = dataManager.getLatestStartPeriod()
                 womenHealthConfig.mNowPeriodDays = dataManager.getLatestPeriodDays()
                 womenHealthConfig.mNowAllDays = dataManager.getLatestAllDays()
-                womenHealthConfig.intelligentPrediction = true
+                womenHealthConfig.isIntelligentPrediction = true
                 // 提醒
-                womenHealthConfig.periodEnd = dataManager.isPeriodEndNotify()
-                womenHealthConfig.periodStart = dataManager.isPeriodStartNotify()
-                womenHealthConfig.pregnancyEnd = dataManager.isPregnancyEndNotify()
-                womenHealthConfig.pregnancyStart = dataManager.isPregnancyStartNotify()
-                womenHealthConfig.menstrualEnd = dataManager.isDefaultMenstrualEnd()
+                womenHealthConfig.isPeriodEnd = dataManager.isPeriodEndNotify()
+                womenHealthConfig.isPeriodStart = dataManager.isPeriodStartNotify()
+                womenHealthConfig.isPregnancyEnd = dataManager.isPregnancyEndNotify()
+                womenHealthConfig.isPregnancyStart = dataManager.isPregnancyStartNotify()
+                womenHealthConfig.isMenstrualEnd = dataManager.isDefaultMenstrualEnd()
             } else {
                 womenHealthConfig.startPeriod =
                     (DateTimeUtils.toTimestamp(dataManager.getManualPeriodStart()) / 1000).toInt()
@@ -47,13 +47,13 @@ class PredictionMangerSetWomenHealthConfig2DeviceClosure : suspend (CoroutineSco
                 // device side changes too.
                 womenHealthConfig.mNonPeriodDays = dataManager.getActualCycleLength()
                 womenHealthConfig.mNonAllDays = dataManager.getActualPeriodLength()
-                womenHealthConfig.intelligentPrediction = false
+                womenHealthConfig.isIntelligentPrediction = false
                 // 提醒
-                womenHealthConfig.periodEnd = dataManager.isPeriodEndNotify()
-                womenHealthConfig.periodStart = dataManager.isPeriodStartNotify()
-                womenHealthConfig.pregnancyEnd = dataManager.isPregnancyEndNotify()
-                womenHealthConfig.pregnancyStart = dataManager.isPregnancyStartNotify()
-                womenHealthConfig.menstrualEnd = dataManager.isDefaultMenstrualEnd()
+                womenHealthConfig.isPeriodEnd = dataManager.isPeriodEndNotify()
+                womenHealthConfig.isPeriodStart = dataManager.isPeriodStartNotify()
+                womenHealthConfig.isPregnancyEnd = dataManager.isPregnancyEndNotify()
+                womenHealthConfig.isPregnancyStart = dataManager.isPregnancyStartNotify()
+                womenHealthConfig.isMenstrualEnd = dataManager.isDefaultMenstrualEnd()
 
             }
             LogHelper.log(

@@ -3,8 +3,7 @@ package com.caldatro.module_home.manager
 import androidx.lifecycle.MutableLiveData
 import app.log.LogHelper
 import app.health.DayTimeUtil
-import app.core.view.util.day2ChinaDate
-import app.core.view.util.startOfDayMillis
+import app.view.util.DateTimeUtils
 import com.caldatro.AppDatabase
 import com.caldatro.lib_room.table.PhysiologyTable
 import com.caldatro.module_home.bean.UpdateWomanCal
@@ -81,7 +80,7 @@ class WomanDbManger {
                 }
                 list.add(
                     WomanHealthRecord(
-                        (it.currentDate.time.startOfDayMillis() / 1000).toInt(),
+                        (DateTimeUtils.startOfDayMillis(it.currentDate.time) / 1000).toInt(),
                         abs(mPeriodDays),
                         abs(mAllDays)
                     )
@@ -91,7 +90,7 @@ class WomanDbManger {
                 // the default period and cycle lengths.
                 list.add(
                     WomanHealthRecord(
-                        (it.currentDate.time.startOfDayMillis() / 1000).toInt(),
+                        (DateTimeUtils.startOfDayMillis(it.currentDate.time) / 1000).toInt(),
                         DataManger.getInstance().getDefaultMenstrualPeriod(),
                         DataManger.getInstance().getDefaultPhyCycle()
                     )
@@ -228,8 +227,8 @@ class WomanDbManger {
 
                 // The largest positive start (seconds since epoch) is converted to milliseconds
                 // before the day conversion; if no start is positive this becomes
-                // day2ChinaDate(0), so deletion uses the value derived from zero.
-                val day2chinaDate = day2ChinaDate(maxMaxStartPeriod * 1000L)
+                // DayTimeUtil.startOfDay(0).time, so deletion uses the value derived from zero.
+                val day2chinaDate = DayTimeUtil.startOfDay(maxMaxStartPeriod * 1000L).time
                 deletePredictionsAfter(day2chinaDate)
                 LogHelper.log(
                     getLogTag(),
@@ -243,7 +242,7 @@ class WomanDbManger {
                 it.mAllDays > 0 && it.mPeriodDays > 0 && it.mStartPeriod > 0
             }.forEachIndexed { index, menstrualBean ->
                 val day2chinaDate =
-                    day2ChinaDate(menstrualBean.mStartPeriod.toLong() * 1000)
+                    DayTimeUtil.startOfDay(menstrualBean.mStartPeriod.toLong() * 1000).time
                 LogHelper.log(
                     getLogTag(),
                     "saveDevicePredictionRecord2DB mStartPeriod ${menstrualBean.mStartPeriod * 1000L}  day2ChinaDate $day2chinaDate mPeriodDays${menstrualBean.mPeriodDays}"

@@ -11,10 +11,10 @@ import com.brarivia.lib_base.entity.ApiLsResponse
 class HomeRepositoryGetSportDeviceDataClosure2(
     private val repository: HomeRepository,
     private val params: MutableMap<String, Any>
-) : suspend () -> ApiLsResponse<SportDetailsBean?> {
+) : suspend () -> ApiLsResponse<SportDetailsBean> {
     /**
      * Each invoke sends a fresh request with the current contents of params; nothing is cached.
      */
-    override suspend fun invoke(): ApiLsResponse<SportDetailsBean?> =
+    override suspend fun invoke(): ApiLsResponse<SportDetailsBean> =
         repository.apiService.getSportDeviceData(params)
 }

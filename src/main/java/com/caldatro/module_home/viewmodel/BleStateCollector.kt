@@ -26,7 +26,7 @@ class BleStateCollector(private val homeViewModel: HomeViewModel) : FlowCollecto
             // The listener is attached before data init starts so watch events raised during init
             // are received.
             WatchConstant.WatchBleState.BLE_INIT_SUCCESS -> {
-                getControlHelper()?.connection?.setListener(
+                getControlHelper()?.connection?.addReceiver(
                     homeViewModel.mHomeWatchDataReceiver
                 )
                 homeViewModel.initWatchData()
@@ -41,7 +41,7 @@ class BleStateCollector(private val homeViewModel: HomeViewModel) : FlowCollecto
             // Removes the same listener instance returned by getWatchListener, undoing the
             // registration done on init.
             WatchConstant.WatchBleState.DISCONNECTED -> {
-                getControlHelper()?.connection?.removeListener(
+                getControlHelper()?.connection?.removeReceiver(
                     homeViewModel.mHomeWatchDataReceiver
                 )
             }
@@ -52,14 +52,14 @@ class BleStateCollector(private val homeViewModel: HomeViewModel) : FlowCollecto
                 LogWrapper.logInfo(homeViewModel.className, "数据读取完成")
                 homeViewModel.deviceLiveData.postValue(
                     DeviceResponseDate(
-                        isUploading = true,
-                        message = "更新成功"
+                        isSuccess = true,
+                        msg = "更新成功"
                     )
                 )
                 homeViewModel.uploadWatchData2Service()
                 homeViewModel.getWatchRecentHeart()
                 if (WatchDataHelper.getWatchData().watchConfig.isSupportWomenHealth) {
-                    PredictionManger.getInstance().fetchWomenHealthConfig()
+                    PredictionManger.getInstance().getWomenHealthConfig2Device()
                 }
             }
         }

@@ -41,9 +41,9 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
             // The server takes epoch seconds, so milliseconds are divided by 1000; e.g.
             // 1700000000000 ms becomes 1700000000.
             param["startDate"] =
-                LocalDateConverter.startOfDay(date).time / 1000
+                LocalDateConverter.startOfDay(LocalDateConverter.dateToLocalDate(date)).time / 1000
             param["endDate"] =
-                LocalDateConverter.endOfDay(date).time / 1000
+                LocalDateConverter.endOfDay(LocalDateConverter.dateToLocalDate(date)).time / 1000
             val instance = HealthDeviceHelper.getInstance()
             param["deviceId"] = instance.deviceKey
             param["timeZone"] = DateUtils.getCurrentTimeZone()

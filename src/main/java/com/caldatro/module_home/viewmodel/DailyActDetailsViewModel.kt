@@ -60,9 +60,9 @@ class DailyActDetailsViewModel(application: Application) :
             val map = HashMap<String, Any>()
             // 构建参数
             // 毫秒时间戳 转 秒
-            map["startDate"] = LocalDateConverter.startOfDay(date).time / 1000
+            map["startDate"] = LocalDateConverter.startOfDay(LocalDateConverter.dateToLocalDate(date)).time / 1000
             // 毫秒时间戳 转 秒
-            map["endDate"] = LocalDateConverter.endOfDay(date).time / 1000
+            map["endDate"] = LocalDateConverter.endOfDay(LocalDateConverter.dateToLocalDate(date)).time / 1000
             map["deviceId"] = HealthDeviceHelper.getDeviceKey()
             map["timeZone"] = DateUtils.getCurrentTimeZone()
 

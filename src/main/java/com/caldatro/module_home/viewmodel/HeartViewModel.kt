@@ -60,8 +60,8 @@ class HeartViewModel(application: Application) : BaseViewModel(application) {
                 return
             }
 
-            val startLocalDate = LocalDateConverter.startOfDay(date)
-            val endLocalDate = LocalDateConverter.endOfDay(date)
+            val startLocalDate = LocalDateConverter.startOfDay(LocalDateConverter.dateToLocalDate(date))
+            val endLocalDate = LocalDateConverter.endOfDay(LocalDateConverter.dateToLocalDate(date))
 
             val params = HashMap<String, Any>()
             // The server takes epoch seconds, so the milliseconds are divided by 1000. For

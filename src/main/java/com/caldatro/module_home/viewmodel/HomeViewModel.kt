@@ -62,7 +62,7 @@ import app.health.UploadDataConverter
 import app.health.HealthDeviceHelper
 import app.health.HealthDataMapper
 import app.common.MmkvStore
-import app.lib.watch.listener.BaseWatchDataListener
+import app.core.protocol.callback.CallbackAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -110,13 +110,13 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     internal val watchDataHelper by lazy { WatchDataHelper.getWatchData() }
 
     fun initBleStateObserver(): Job {
-        return launchJob {
+        return launchWithLoadingHandling {
             WatchDataHelper.connectStateObserver.collect(BleStateCollector(this@HomeViewModel))
         }
     }
 
     internal fun initWatchData(): Job {
-        return launchJob {
+        return launchWithLoadingHandling {
             LogUtils.d(TAG, "--------------------> 同步数据中~~~·")
             // A one-second wait comes before the sync sequence starts; the steps then run in
             // order, ending with the history sync.
@@ -163,17 +163,17 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     }
 
     internal fun getWatchRecentHeart(): Job {
-        return launchJob {
+        return launchWithLoadingHandling {
             bleRequest(function = HomeViewModelGetWatchRecentHeartClosure1x1())
                 .collect(HeartCollector(this@HomeViewModel))
         }
     }
 
     internal fun syncWatchSportTarget(): Job {
-        return launchJob {
+        return launchWithLoadingHandling {
             // Watches without sport-target support skip the request entirely.
             if (!WatchDataHelper.getWatchData().watchConfig.isSupportSportTargetSetting) {
-                return@launchJob
+                return@launchWithLoadingHandling
             }
             bleRequest(function = HomeViewModelSyncWatchSportTargetClosure1x1())
                 .catch(HomeViewModelSyncWatchSportTargetClosure1x2())
@@ -182,7 +182,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     }
 
     internal fun synPowerSavingModel(): Job {
-        return launchJob(block = HomeViewModelSynPowerSavingModelClosure())
+        return launchWithLoadingHandling(block = HomeViewModelSynPowerSavingModelClosure())
     }
 
     fun uploadWatchData2Service() {
@@ -273,7 +273,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * 同步历史数据到表
      */
     fun syncWatchHistoryData(): Job {
-        return launchJob {
+        return launchWithLoadingHandling {
             // The start is read before the step sync runs, because that sync can advance
             // key_watch_step_query_time; sport duration then covers the same window the steps
             // began from.
@@ -369,7 +369,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val anInt: Int = DateUtils.currentTimezoneHours().toInt()
         LogUtils.d(TAG, "syncHealthData start ,$healthDataType, start:$startData, end:$currentDate")
         val historyDataRequest = HistoryDataRequest(healthDataType, startData, currentDate, anInt)
-        getControlHelper()?.requestHistoryData(historyDataRequest, { dataList: List<T> ->
+        getControlHelper()?.fetchHealthData(historyDataRequest, { dataList: List<T> ->
             LogUtils.i(TAG, "syncHealthData end, data is $dataList")
             // An empty reply means the watch has no records from startData on, so local rows of
             // that type from that time are deleted to match the watch.
@@ -384,7 +384,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         })
     }
 
-    inner class WatchDataListener : BaseWatchDataListener() {
+    inner class WatchDataListener : CallbackAdapter() {
 
         override fun onHeartDataChange(isMeasure: Boolean, data: RealHeart) {
             LogWrapper.logDebug(getLogTag(), "onHeartDataChange, isMeasure: $isMeasure, data is $data")

@@ -22,11 +22,11 @@ class SelectMonthCalendarViewModel(application: Application) : BaseViewModel(app
      * Request calendar data.
      */
 
-    suspend fun queryCalendarDates(dateType: String?, date: Date):ApiLsResponse<MutableList<CalendarDateBean>?> {
+    suspend fun queryCalendarDates(dateType: String?, date: Date):ApiLsResponse<MutableList<CalendarDateBean>> {
 
         val map = HashMap<String, Any>()
         // The start date is sent in seconds, so 1700000000000 ms becomes 1700000000.
-        map["startDate"] = LocalDateConverter.convert(date).time / 1000
+        map["startDate"] = date.time / 1000
         map["deviceId"] = HealthDeviceHelper.getDeviceKey()
         val timeZone = DateUtils.getCurrentTimeZone()
         map["timeZone"] = timeZone

@@ -76,8 +76,8 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
             val map = HashMap<String, Any>()
             // The server takes epoch seconds, so milliseconds are divided by 1000. For example,
             // 1_700_000_000_000 ms becomes 1_700_000_000.
-            map["startDate"] = LocalDateConverter.getDayStart(selectedCalendar).time / 1000
-            map["endDate"] = LocalDateConverter.getDayEnd(selectedCalendar).time / 1000
+            map["startDate"] = LocalDateConverter.startOfDay(LocalDateConverter.dateToLocalDate(selectedCalendar)).time / 1000
+            map["endDate"] = LocalDateConverter.endOfDay(LocalDateConverter.dateToLocalDate(selectedCalendar)).time / 1000
             map["deviceId"] = HealthDeviceHelper.getDeviceKey()
             map["timeZone"] = DateUtils.getCurrentTimeZone()
             launchWithLoading(block = {

@@ -49,8 +49,8 @@ class Spo2ViewModel(application: Application) : BaseViewModel(application) {
             val params = hashMapOf<String, Any>()
             // The server expects epoch seconds, so milliseconds are divided by 1000 for the day's
             // start and end bounds.
-            params["startDate"] = LocalDateConverter.startOfDay(date).time / 1000
-            params["endDate"] = LocalDateConverter.endOfDay(date).time / 1000
+            params["startDate"] = LocalDateConverter.startOfDay(LocalDateConverter.dateToLocalDate(date)).time / 1000
+            params["endDate"] = LocalDateConverter.endOfDay(LocalDateConverter.dateToLocalDate(date)).time / 1000
             params["deviceId"] = HealthDeviceHelper.getDeviceKey()
             val timeZone = DateUtils.getCurrentTimeZone()
             params["timeZone"] = timeZone

@@ -41,8 +41,8 @@ class StepViewModel(application: Application) : BaseViewModel(application) {
             return
         }
         val param = arrayMapOf<String, Any>(
-            "startDate" to LocalDateConverter.startOfDay(date).time / 1000,
-            "endDate" to LocalDateConverter.endOfDay(date).time / 1000,
+            "startDate" to LocalDateConverter.startOfDay(LocalDateConverter.dateToLocalDate(date)).time / 1000,
+            "endDate" to LocalDateConverter.endOfDay(LocalDateConverter.dateToLocalDate(date)).time / 1000,
             "deviceId" to HealthDeviceHelper.getDeviceKey(),
             "timeZone" to DateUtils.getCurrentTimeZone()
         )

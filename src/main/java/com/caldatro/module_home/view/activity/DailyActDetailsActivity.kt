@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.view.util.FloatParser
-import app.device.util.DateConverter
+import app.device.util.LocalDateConverter
 import app.url.UrlConfig
 import app.data.repo.DatabaseRepo
 import app.core.home.R
@@ -70,7 +70,7 @@ class DailyActDetailsActivity :
                 mBinding.calendarView.scrollToDate(selectedDate)
                 // The picked date is loaded, scrolled to and titled, and then the strip is
                 // redrawn. Without notifyCalendarChanged the old day would keep its highlight.
-                mViewModel.loadStepData(DateConverter.toDate(selectedDate))
+                mViewModel.loadStepData(LocalDateConverter.toDate(selectedDate))
                 mBinding.titleText.text = selectedDate.format(
                     DateTimeFormatter.ofPattern(
                         getString(
@@ -198,7 +198,7 @@ class DailyActDetailsActivity :
                         if (!today.isBefore(day.date)) {
                             selectedDate = day.date
                             // 使用ViewModel请求新日期数据
-                            mViewModel.loadStepData(DateConverter.toDate(selectedDate))
+                            mViewModel.loadStepData(LocalDateConverter.toDate(selectedDate))
                             // 更新标题文本
                             mBinding.titleText.text = selectedDate.format(
                                 DateTimeFormatter.ofPattern(
@@ -254,7 +254,7 @@ class DailyActDetailsActivity :
             // other days are ignored, so a live database update never overwrites the view of a
             // past date.
             if (it?.recordDate?.let { it1 ->
-                    DateConverter.toLocalDate(it1)
+                    LocalDateConverter.toLocalDate(it1)
                 } == LocalDate.now())it?.let { stepTable ->
                 animFlag = false
                 val stepDetails =

@@ -42,7 +42,6 @@ import com.caldatro.module_home.viewmodel.WomanHealthViewModel
 import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.getLogTag
 import app.device.util.LocalDateConverter
-import app.common.base.time.utcDayStart
 import app.common.home.R
 import app.core.res.ext.TextColorHelper
 import app.health.DayTimeUtil
@@ -567,7 +566,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                         if (beforeStart != null) {
                             val days = DayTimeUtil.daysBetween(
                                 beforeStart.currentDate.time,
-                                selectTime.utcDayStart()
+                                DayTimeUtil.startOfDay(selectTime).time
                             )
                             if (days >= DataManger.getInstance().getDefaultPhyCycle() - 1) {
                                 CommonDialog.Builder(mContext)
@@ -590,7 +589,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
             if (beforeStart != null) {
                 val days = DayTimeUtil.daysBetween(
                     beforeStart.currentDate.time,
-                    selectTime.utcDayStart()
+                    DayTimeUtil.startOfDay(selectTime).time
                 )
                 if (days >= DataManger.getInstance().getDefaultPhyCycle() - 1) {
                     CommonDialog.Builder(mContext)
@@ -640,7 +639,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                         Math.abs(
                             DayTimeUtil.daysBetween(
                                 afterEnd.currentDate.time,
-                                selectTime.utcDayStart()
+                                DayTimeUtil.startOfDay(selectTime).time
                             )
                         )
                     if (days >= DataManger.getInstance().getDefaultPhyCycle() - 1) {

@@ -18,7 +18,7 @@ import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.getLogTag
 import com.brarivia.lib_base.utils.launchAndCollect
 
-import app.device.util.DateConverter
+import app.device.util.LocalDateConverter
 
 import java.time.LocalDate
 
@@ -89,8 +89,8 @@ class WomanHealthSymptomsActivity : BaseActivity(R.layout.activity_woman_health_
                 }
             }
             launchAndCollect(false, {
-                // The date goes to the server as epoch milliseconds from DateConverter.toDate.
-                mViewModel.saveSymptoms(selectList,menstrualVolume,DateConverter.toDate(selectedDate).time)
+                // The date goes to the server as epoch milliseconds from LocalDateConverter.toDate.
+                mViewModel.saveSymptoms(selectList,menstrualVolume,LocalDateConverter.toDate(selectedDate).time)
             }) {
                 onSuccess = {
                     val content = resources.getString(R.string.home_woman_btn_save)

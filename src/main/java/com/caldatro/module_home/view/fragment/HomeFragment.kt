@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.hjq.permissions.XXPermissions as PermissionRequester
 import app.common.MmkvStore
 import app.permission.CameraPermissionInterceptor
-import app.watch.base.time.startOfDayMillis
+import app.view.util.DateTimeUtils
 import app.device.util.DeviceInfo
 import app.device.util.LocalDateConverter
 import app.data.repo.DatabaseRepo
@@ -433,7 +433,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                 val recordDate = sleepDataTable.recordDate
                 // 时间不是当天
                 val today =
-                    startOfDayMillis(LocalDateConverter.toDate(LocalDate.now()).time)
+                    DateTimeUtils.startOfDayMillis(LocalDateConverter.toDate(LocalDate.now()).time)
                 if (recordDate?.time != today) {
                     LogUtil.d(
                         tag2,
@@ -558,7 +558,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                 // 时间不是当天
                 val recordDate = it.recordDate
                 val today =
-                    startOfDayMillis(LocalDateConverter.toDate(LocalDate.now()).time)
+                    DateTimeUtils.startOfDayMillis(LocalDateConverter.toDate(LocalDate.now()).time)
                 if (recordDate?.time != today) {
                     LogUtil.d(
                         tag2,
@@ -615,7 +615,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                 val recordDate = it.recordDate
                 // 时间不是当天
                 val today =
-                    startOfDayMillis(LocalDateConverter.toDate(LocalDate.now()).time)
+                    DateTimeUtils.startOfDayMillis(LocalDateConverter.toDate(LocalDate.now()).time)
                 if (recordDate?.time != today) {
                     LogHelper.d(
                         tag2,

@@ -117,7 +117,7 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
         mBinding.topTitleBinding.titleSubText.text = date.format(DateTimeFormatter.ofPattern(yyyyMMDD))
         // The view model reloads step details for this date, which then reach the stepDetailsState
         // observer below.
-        viewModel.loadDayData(LocalDateConverter.DateConverter.toDate(date))
+        viewModel.loadDayData(LocalDateConverter.toDate(date))
     }
 
 
@@ -151,7 +151,7 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
             it?.apply {
                 // Live records are only applied when they belong to the current day; a record with
                 // no date is ignored.
-                if (recordDate?.let { it1 -> LocalDateConverter.DateConverter.toLocalDate(it1) } == LocalDate.now()) {
+                if (recordDate?.let { it1 -> LocalDateConverter.toLocalDate(it1) } == LocalDate.now()) {
                     // Once live data for today has arrived, later chart updates are drawn without
                     // animation.
                     animate = false
