@@ -792,7 +792,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     private fun getWomanHealthProvider() : ProviderMultiEntity {
         val entityCard = ProviderMultiEntity(ProviderMultiEntity.MultiType(13, 1), "")
         val womanHealthDate =
-            PredictionManger.getInstance().getHomePredictionList().value
+            PredictionManger.getInstance().homePredictionList.value
         entityCard.womanHealthDate = womanHealthDate ?: arrayListOf()
 
         return entityCard

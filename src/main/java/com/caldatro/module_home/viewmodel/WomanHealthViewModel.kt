@@ -87,6 +87,9 @@ class WomanHealthViewModel(application: Application) : BaseViewModel(application
 
     var dateBeans = HashMap<@JvmSuppressWildcards String, WomanHealthDateBean>()
 
+    // 全部月份的日历数据，updateAllCalendar 生成后整体替换
+    var allCalendarData: HashMap<String, WomanHealthDateBean>? = null
+
     // 有标注的备注时间，秒级时间戳
     var remarkTimes = HashSet<@JvmSuppressWildcards Long>()
 
@@ -98,7 +101,7 @@ class WomanHealthViewModel(application: Application) : BaseViewModel(application
         waitMs = 400,
         coroutineScope = this.viewModelScope,
     ) { localDate ->
-        refreshMonthCalendar(localDate)
+        WomanHealthViewModelOnOneCalendarRefreshClosure(localDate)
     }
 
     fun updateOneMonthCalendar(selectedDate: LocalDate) {

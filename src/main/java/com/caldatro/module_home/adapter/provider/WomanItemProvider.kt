@@ -138,7 +138,7 @@ class WomanItemProvider(override val itemViewType: Int) : BaseItemProvider<Provi
             // ClassCastException here.
             val activity = context as BaseActivity
             val viewModel by activity.viewModels<WomanHealthViewModel>()
-            activity.launchAndCollect(true, { viewModel.fetchWomanConfig() }) {
+            activity.launchAndCollect(true, { viewModel.fetchConfig() }) {
                 onSuccess = { womanConfigBean: WomanConfigBean? ->
                     if (womanConfigBean != null) {
                         // Config values become the defaults used by the details screen, so they

@@ -55,11 +55,11 @@ class SelectMonthWomanCalendarActivity : BaseActivity(R.layout.activity_select_m
         val endDate = localDate.with(TemporalAdjusters.lastDayOfMonth())
         val startTime = LocalDateConverter.toDate(LocalDateTime.of(startDate, LocalTime.MIN)).time
         val endTime = LocalDateConverter.toDate(LocalDateTime.of(endDate, LocalTime.MAX)).time
-        mViewModel.fetchSymptoms(startTime, endTime)
+        mViewModel.getSymptoms(startTime, endTime)
 
         // Records are only fetched when no period start is stored locally.
         if(WomanDbManger.instance.findLatestPeriodStart() == null){
-            mViewModel.fetchRecords(startTime, endTime)
+            mViewModel.getMenstrual4Service(startTime, endTime)
         }
     }
 
@@ -71,7 +71,7 @@ class SelectMonthWomanCalendarActivity : BaseActivity(R.layout.activity_select_m
         dateType = intent.getStringExtra(DATETYPE)
 
 
-        PredictionManger.getInstance().getPredictionMonths(startMonth,endMonth)
+        PredictionManger.getInstance().getPredictionMa(startMonth,endMonth)
         // Each new prediction map replaces dateMap wholesale and redraws every day cell, so bind
         // always reads the latest states.
         PredictionManger.getInstance().monthPredictionMap.observe(this){
@@ -118,12 +118,12 @@ class SelectMonthWomanCalendarActivity : BaseActivity(R.layout.activity_select_m
                     textView.visibility = View.VISIBLE
                     imgSelectBg.visibility = View.INVISIBLE
                     imgStateBg.visibility=View.INVISIBLE
-                    LogUtil.a("adafasdsadf1  ${mViewModel.periodDays}")
+                    LogUtil.a("adafasdsadf1  ${mViewModel.remarkTimes}")
 
                     var time=LocalDateConverter.toDate(day.date.atStartOfDay()).time/1000
                     LogUtil.a("adafasdsadf2  ${time}")
                     //如果时间戳相同显示出来
-                    if(mViewModel.periodDays.contains(LocalDateConverter.toDate(day.date.atStartOfDay()).time/1000)){
+                    if(mViewModel.remarkTimes.contains(LocalDateConverter.toDate(day.date.atStartOfDay()).time/1000)){
                         imgDot.visibility=View.VISIBLE
                     }else{
                         imgDot.visibility=View.GONE
@@ -210,7 +210,7 @@ class SelectMonthWomanCalendarActivity : BaseActivity(R.layout.activity_select_m
                 CalendarDayHolder(view)
         }
         mBinding.calendarView.monthHeaderBinder = MonthHeaderBinder()
-        mViewModel.symptomsLiveData.observeState(this) {
+        mViewModel.symptomSaveLiveData.observeState(this) {
             doOnSuccess {
 
                 mBinding.calendarView.notifyCalendarChanged()

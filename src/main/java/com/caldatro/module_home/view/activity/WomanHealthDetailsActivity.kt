@@ -137,13 +137,13 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
             }
         }
 
-        mViewModel.loadConfig()
+        mViewModel.getSymptomsConfig()
         getAllSymptoms(today)
 
         // Defaults load only while the view model has no load state, so a view model kept across
         // recreation keeps its data.
-        if (mViewModel.getLoadState().value == null) {
-            mViewModel.loadDefaults()
+        if (mViewModel.allCalendarData == null) {
+            mViewModel.updateAllCalendar()
         }
         // 开启数据监听
         val instanceLazy = PredictionManger.getInstance()
@@ -158,14 +158,14 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
         mBinding.vSelectTime.setOnClickListener {
             val intent =
                 Intent(mContext, SelectMonthWomanCalendarActivity::class.java)
-            intent.putExtra(SelectMonthWomanCalendarActivity.getExtraKey(), selectedDate)
+            intent.putExtra(SelectMonthWomanCalendarActivity.SELECT_DAY_DATE, selectedDate)
             mActivityLauncher.launch(intent)
         }
 
         mBinding.tvTime.setOnClickListener {
             val intent =
                 Intent(mContext, SelectMonthWomanCalendarActivity::class.java)
-            intent.putExtra(SelectMonthWomanCalendarActivity.getExtraKey(), selectedDate)
+            intent.putExtra(SelectMonthWomanCalendarActivity.SELECT_DAY_DATE, selectedDate)
             mActivityLauncher.launch(intent)
         }
 
@@ -237,10 +237,9 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
         }
 
         // 监听症状状态
-        mViewModel.getSymptomState().observeState(this) {
+        mViewModel.symptomSaveLiveData.observeState(this) {
             doOnSuccess {
                 it?.let {
-                    mViewModel.putSymptom(it)
                     // The panel is rebuilt only when the selected date has a saved record.
                     mViewModel.findSymptomSave(selectedDate)?.let { it1 -> selectDate(selectedDate) }
                 }
@@ -461,13 +460,13 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
         val endDate = localDate.with(TemporalAdjusters.lastDayOfMonth())
         val startTimeMs = LocalDateConverter.fromDateTime(LocalDateTime.of(startDate, LocalTime.MIN)).time
         val endTimeMs = LocalDateConverter.fromDateTime(LocalDateTime.of(endDate, LocalTime.MAX)).time
-        mViewModel.loadSymptomRange(startTimeMs, endTimeMs)
+        mViewModel.getSymptoms(startTimeMs, endTimeMs)
 
         // 表中没有经期开始记录时加载经期数据
         val table = WomanDbManger.instance.findLatestPeriodStart()
         // Period data is loaded for the same range only while no period start record exists.
         if (table == null) {
-            mViewModel.loadPeriodRange(startTimeMs, endTimeMs)
+            mViewModel.getMenstrual4Service(startTimeMs, endTimeMs)
         }
     }
 
@@ -650,7 +649,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                             .show()
                     } else {
                         PredictionManger.getInstance()
-                            .changePeriodStart(selectTime, afterStartTimeMs)
+                            .changeStart(selectTime, afterStartTimeMs)
                         mViewModel.dateBeans.clear()
                         mViewModel.updateOneMonthCalendar(selectedDate)
                     }
@@ -853,7 +852,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                             ImageLoader2.loadWithSize(
                                 holder.getView<ImageView>(R.id.ivLogo),
                                 itemData.symptomIcon2,
-                                drawableId = R.drawable.ll_conner16_white
+                                R.drawable.ll_conner16_white
                             )
                         }
                     }

@@ -111,9 +111,9 @@ class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_he
             LogUtils.d(this.getLogTag(), "设置的最后一次月经时间$menstruationStart")
             // The view model is notified before the upload starts, so local state changes even if
             // the server call fails.
-            mViewModel.onPeriodSettingChanged()
+            mViewModel.pushConfigAndSyncMenstrual()
             launchAndCollect(false, {
-                mViewModel.uploadPeriodSetting(
+                mViewModel.saveHealthConfig(
                     menstrualLength!!, periodLength!!,
                     menstruationStart.toServerTimestamp(),
                     DataManger.getInstance().isSmartForecast()

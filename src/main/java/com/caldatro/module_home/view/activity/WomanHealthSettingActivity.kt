@@ -142,7 +142,7 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
 
     fun syncServiceConfig() {
         launchAndCollect(false, {
-            mViewModel.getWomanConfig()
+            mViewModel.fetchConfig()
         }) {
             onSuccess = WomanHealthSettingActivitySyncServiceConfigClosure2x1(this@WomanHealthSettingActivity)
         }
@@ -155,7 +155,7 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
     private fun saveWomanConfig() {
         PredictionManger.getInstance().setWomenHealthConfig2Device()
         launchAndCollect(false, {
-            mViewModel.saveWomanConfig(menstrualLength!!,
+            mViewModel.saveHealthConfig(menstrualLength!!,
                 periodLength!!,
                 menstruationStart!!,
                 DataManger.getInstance().isSmartForecast())

@@ -58,7 +58,7 @@ class WomanHealthSymptomsActivity : BaseActivity(R.layout.activity_woman_health_
         // Defaults to 0 when the extra is absent, which keeps the menstrual volume group shown.
         selectType = intent.getIntExtra(SELECT_TYPE, 0)
         LogUtil.log(this.getLogTag(),"selectedDate:${selectedDate}")
-        mViewModel.requestSymptoms()
+        mViewModel.getSymptomsConfig()
         initObserve()
 
         val manager= LinearLayoutManager(this, RecyclerView.VERTICAL,false)
@@ -90,7 +90,7 @@ class WomanHealthSymptomsActivity : BaseActivity(R.layout.activity_woman_health_
             }
             launchAndCollect(false, {
                 // The date goes to the server as epoch milliseconds from LocalDateConverter.toDate.
-                mViewModel.saveSymptoms(selectList,menstrualVolume,LocalDateConverter.toDate(selectedDate).time)
+                mViewModel.submitSymptoms(selectList,menstrualVolume,LocalDateConverter.toDate(selectedDate).time)
             }) {
                 onSuccess = {
                     val content = resources.getString(R.string.home_woman_btn_save)
@@ -107,7 +107,7 @@ class WomanHealthSymptomsActivity : BaseActivity(R.layout.activity_woman_health_
      * Marks the children matching earlier picks as ticked before the list is shown.
      */
     fun initObserve(){
-        mViewModel.getSymptomsState().observeState(this){
+        mViewModel.symptomConfigLiveData.observeState(this){
             doOnSuccess {
                 it?.let {
                     // Copied to a mutable list so the filter below can replace it.

@@ -660,7 +660,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
         }
 
         // 女性经期提醒
-        PredictionManger.getInstance().getHomePredictionList().observe(viewLifecycleOwner) { list ->
+        PredictionManger.getInstance().homePredictionList.observe(viewLifecycleOwner) { list ->
             val items = viewModel.homeItemsLiveData.value
             if (items != null) {
                 items.forEachIndexed { index, _ ->

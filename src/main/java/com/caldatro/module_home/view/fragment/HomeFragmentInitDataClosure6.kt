@@ -14,6 +14,6 @@ class HomeFragmentInitDataClosure6 : suspend (CoroutineScope) -> Unit {
         // The date comes from the device clock and default time zone at the moment the coroutine
         // runs.
         val ofEpochDay: LocalDate = LocalDate.now()
-        instanceLazy.refreshPrediction(ofEpochDay)
+        instanceLazy.getPredictionHomeList(ofEpochDay)
     }
 }
