@@ -86,11 +86,11 @@ class DailyActDetailsViewModel(application: Application) :
         }
 
         val sportTarget = bleRequest {
-            getControlHelper()?.setSportTarget(SportTarget(step = true))
+            getControlHelper()?.setSportTarget(SportTarget(isSyncWatchSportTarget = true))
         }.catch {
         }
         sportTarget.collect {sport_target: SportTarget ->
-            LogWrapper.logDebug(this.className, sport_target.toString())
+            LogWrapper.logDebug(this@DailyActDetailsViewModel.className, sport_target.toString())
 
             // Targets are copied only when a user is loaded; with no user, no update event is
             // posted.

@@ -1,6 +1,6 @@
 package com.caldatro.module_home.viewmodel
 
-import app.firmware.FirmwareInfoMapper
+import app.firmware.applyDeviceFwInfo
 import app.view.util.WatchInfoSaver
 import com.brarivia.protocol.data.bean.DeviceFwInfo
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,11 +14,8 @@ class FwInfoCollector(private val homeViewModel: HomeViewModel) : FlowCollector<
      * that same config object.
      */
     override suspend fun emit(deviceFwInfo: DeviceFwInfo) {
-        FirmwareInfoMapper.applyDeviceFwInfo(
-            homeViewModel.watchDataHelper.watchConfig.watchFwInfo,
-            deviceFwInfo
-        )
+        homeViewModel.watchDataHelper.watchFwInfo.applyDeviceFwInfo(deviceFwInfo)
         // Saving must follow the mapping, or the stored config would miss the new firmware fields.
-        WatchInfoSaver.save(homeViewModel.watchDataHelper.watchConfig)
+        WatchInfoSaver.save(homeViewModel.watchDataHelper)
     }
 }

@@ -54,7 +54,7 @@ import app.log.DateUtils
 import app.log.LogWrapper
 import app.prefs.watch.WatchPrefs
 import app.data.repo.DatabaseRepo
-import app.core.common.log.LogRecorder
+import app.core.common.log.Logger
 import app.view.util.WatchInfoSaver
 import app.view.util.DateTimeUtils
 import app.device.util.LocalDateConverter
@@ -182,7 +182,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     }
 
     internal fun synPowerSavingModel(): Job {
-        return launchWithLoadingHandling(block = HomeViewModelSynPowerSavingModelClosure())
+        return lauchUI(block = HomeViewModelSynPowerSavingModelClosure())
     }
 
     fun uploadWatchData2Service() {
@@ -225,9 +225,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                         "SPORT" -> sportsUseTime = if (uploadTimestampBean.recordTime == 0L) System.currentTimeMillis() - 604800000 else uploadTimestampBean.recordTime
                     }
                 }
-                val sleepEntities: List<SleepDataTable> = DatabaseRepo.getSleepsSince(sleepUseTime)
-                val stepEntities: List<StepDataTable> = DatabaseRepo.getStepsSince(stepUseTime)
-                val heartRateEntities: List<HeartRateDataTable> = DatabaseRepo.getHeartRatesSince(hrmUseTime)
+                val sleepEntities: List<SleepDataTable> = DatabaseRepo.getSleepsSince(sleepUseTime).filterNotNull()
+                val stepEntities: List<StepDataTable> = DatabaseRepo.getStepsSince(stepUseTime).filterNotNull()
+                val heartRateEntities: List<HeartRateDataTable> = DatabaseRepo.getHeartRatesSince(hrmUseTime).filterNotNull()
                 val spo2Entities: List<Spo2Table> = DatabaseRepo.getSpo2Since(spo2UseTime)
                 // 准备上传的数据列表
                 val datalist = arrayListOf(
@@ -254,7 +254,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     "deviceModel" to HealthDeviceHelper.getDeviceKey(),
                     "datalist" to datalist
                 )
-                LogRecorder.record(getLogTag(), "数据上传 $param")
+                Logger.log(getLogTag(), "数据上传 $param")
                 viewModelScope.launch(block = HomeViewModelUploadWatchData2ServiceClosure1x1x2(this@HomeViewModel, param))
             }
         }
@@ -445,7 +445,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      */
     fun getDeviceProvider() : ProviderMultiEntity {
         val entityCard = ProviderMultiEntity(ProviderMultiEntity.MultiType(12, 2), "")
-        entityCard.deviceDates = buildDeviceItems(DatabaseRepo.getBoundedDevices())
+        entityCard.deviceDates = buildDeviceItems(DatabaseRepo.getBoundedDevices().filterNotNull())
         return entityCard
     }
 
@@ -507,7 +507,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val entityCard = ProviderMultiEntity(ProviderMultiEntity.MultiType(8, 2), "")
         val today = CommonUtil.getSleepByDate(Date())
         today?.let {
-            entityCard.sleepDetails = HealthDataMapper.groupSleepDetails(it)
+            entityCard.sleepDetails = HealthDataMapper.groupSleepDetails(HealthDataMapper.toSleepDetails(it))
         }
         return entityCard
     }
@@ -551,7 +551,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun requestSportTotalData() {
         if (!NetworkUtils.isConnected()) return
         ARouter.getInstance().navigation(ISportInfo::class.java).run {
-            getSportTotal {
+            getTodaySportTotal {
                 sportTotalState.postValue(it)
             }
         }
@@ -691,9 +691,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val measureHeartVal = liveDataRealHeart.value?.heartValue ?: 0
         // Real-time heart timestamps are in seconds and are scaled to milliseconds. With no
         // reading, both dates become Date(0).
-        val measureHeartDate = (liveDataRealHeart.value?.timestamp ?: 0L) * 1000L
+        val measureHeartDate = (liveDataRealHeart.value?.timestamp ?: 0) * 1000L
         val lastHeart = liveDataRealHeart.value?.lastHeart ?: 0
-        val lastHeartDate = (liveDataRealHeart.value?.lastHrTimestamps ?: 0L) * 1000L
+        val lastHeartDate = (liveDataRealHeart.value?.lastHrTimestamps ?: 0) * 1000L
 
         heartInfo.heartMeasureValue = measureHeartVal
         heartInfo.heartLastValue = lastHeart
@@ -755,17 +755,17 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         // With no user info, the stored watch weight is used. Otherwise the profile weight is
         // used.
         val weight = if (UserInfoManager.getInstance().getUserInfo() == null) {
-            WatchPrefs.getWeight()
+            WatchPrefs.getWeight().toFloat()
         } else {
             val userInfo = UserInfoManager.getInstance().getUserInfo()
             userInfo!!.weight.toFloat()
         }
 
-        val query = AppDatabase.getInstance().alarmDao.getAllByType(3)
+        val query = AppDatabase.getInstance().boundedDeviceDao.getAllByType(3)
         val isAlarMaxValue = !query.isNullOrEmpty()
         val weightData = mutableListOf<Float>()
 
-        // When alarms of type 3 exist, the last 3 weight history entries are shown. Each value is
+        // When a device of type 3 is bound, the last 3 weight history entries are shown. Each value is
         // divided by 1000f, so 65500 shows as 65.5. If the chart data is not loaded yet, the list
         // stays empty.
         if (isAlarMaxValue) {

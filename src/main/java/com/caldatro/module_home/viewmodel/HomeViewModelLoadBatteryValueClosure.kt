@@ -12,7 +12,7 @@ class HomeViewModelLoadBatteryValueClosure : suspend () -> Unit {
     override suspend fun invoke() {
         // Throws if the observer has no value yet; for example 35 returns early, while 20 or below
         // reads from the watch.
-        if (WatchDataHelper.getBatteryValueObserver().value!! > 20) {
+        if (WatchDataHelper.batteryValueObserver.value > 20) {
             return
         }
 
@@ -23,7 +23,7 @@ class HomeViewModelLoadBatteryValueClosure : suspend () -> Unit {
 
         // A missing or non-numeric reply stores 0; flow errors are swallowed by catch.
         batteryFlow.collect { value ->
-            WatchDataHelper.batteryValue = value?.toIntOrNull() ?: 0
+            WatchDataHelper.setBatteryValue(value?.toIntOrNull() ?: 0)
         }
     }
 }

@@ -199,9 +199,9 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
     fun toWeekList(sleepData: SleepDetailsBean.SleepDetailsList): MutableList<SleepWeek> {
         // The type codes 1, 2 and 3 stand for deep, light and awake. The chart reads the items in
         // that order.
-        val deep = SleepWeek.SleepWeekItem(1, sleepData.deepSleepMinutes, 0L)
-        val light = SleepWeek.SleepWeekItem(2, sleepData.lightSleepMinutes, 0L)
-        val awake = SleepWeek.SleepWeekItem(3, sleepData.awakeSleepMinutes, 0L)
+        val deep = SleepWeek.SleepWeekItem(1, sleepData.deepSleepMinutes.toFloat(), 0L)
+        val light = SleepWeek.SleepWeekItem(2, sleepData.lightSleepMinutes.toFloat(), 0L)
+        val awake = SleepWeek.SleepWeekItem(3, sleepData.awakeSleepMinutes.toFloat(), 0L)
         val listConnect = arrayListOf<SleepWeek.SleepWeekItem>()
         val collector = arrayListOf<SleepWeek>()
         listConnect.add(deep)
@@ -235,7 +235,7 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
             // Only today's record is replaced from the database, using the current date rather
             // than selectedCalendar, and only when the database returns a row. An empty row also
             // overrides the list match.
-            if (DateUtils.compareWithToday(selectedCalendar.time)==0) {
+            if (DateUtils.compareWithToday(selectedCalendar)==0) {
                 // 查询数据库
                val entity = CommonUtil.getSleepByDate(Date())
                 entity?.also {
@@ -267,9 +267,9 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
             "${it.year}/${it.month}" == dateStr
         } ?: SleepDetailsBean.SleepDetailsList()
 
-        val deep = SleepWeek.SleepWeekItem(1, monthRecord.deepSleepMinutes, 0L)
-        val light = SleepWeek.SleepWeekItem(2, monthRecord.lightSleepMinutes, 0L)
-        val awake = SleepWeek.SleepWeekItem(3, monthRecord.awakeSleepMinutes, 0L)
+        val deep = SleepWeek.SleepWeekItem(1, monthRecord.deepSleepMinutes.toFloat(), 0L)
+        val light = SleepWeek.SleepWeekItem(2, monthRecord.lightSleepMinutes.toFloat(), 0L)
+        val awake = SleepWeek.SleepWeekItem(3, monthRecord.awakeSleepMinutes.toFloat(), 0L)
 
         val listConnect = arrayListOf<SleepWeek.SleepWeekItem>()
         val collector = arrayListOf<SleepWeek>()
@@ -289,9 +289,9 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
                 // items, so the returned list still always holds one entry.
                 val bean = sleepData ?: SleepDataTable()
 
-                val deep = SleepWeek.SleepWeekItem(1, bean.deepSleepMinutes, 0L)
-                val light = SleepWeek.SleepWeekItem(2, bean.lightSleepMinutes, 0L)
-                val awake = SleepWeek.SleepWeekItem(3, bean.awakeSleepMinutes, 0L)
+                val deep = SleepWeek.SleepWeekItem(1, bean.deepSleepMinutes.toFloat(), 0L)
+                val light = SleepWeek.SleepWeekItem(2, bean.lightSleepMinutes.toFloat(), 0L)
+                val awake = SleepWeek.SleepWeekItem(3, bean.awakeSleepMinutes.toFloat(), 0L)
 
                 val listConnect = arrayListOf<SleepWeek.SleepWeekItem>()
                 // Clearing keeps the result at exactly one SleepWeek. Without it the zero-valued

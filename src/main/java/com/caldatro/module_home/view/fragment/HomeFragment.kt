@@ -404,7 +404,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                                 // thread. With no bound device of type 3 the card shows the
                                 // profile weight, or WatchPrefs.weight when that is null, dated
                                 // now.
-                                val bonding = AppDatabase.getInstance().bondedDeviceDao().getAllByType(3)
+                                val bonding = AppDatabase.getInstance().boundedDeviceDao.getAllByType(3)
                                 if (bonding.isNullOrEmpty()) {
                                     val weight = userInfoTable.weight
 
@@ -412,7 +412,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                                     if (weight != null) {
                                         fl.add(weight.toFloat())
                                     } else {
-                                        fl.add(WatchPrefs.weight)
+                                        fl.add(WatchPrefs.getWeight().toFloat())
                                     }
                                     items[index].weightDataList =
                                         fl
@@ -788,7 +788,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
     }
 
     private fun openDeviceScreen(position: Int){
-        val bondingDevices = AppDatabase.getInstance().bondedDeviceDao().getBoundDeviceByType(2)
+        val bondingDevices = AppDatabase.getInstance().boundedDeviceDao.getBoundDeviceByType(2)
         // Only scanning (position 0) is blocked when a type-2 device is already bound; the group
         // screen stays reachable.
         if (position == 0 && bondingDevices.isNotEmpty()) {
