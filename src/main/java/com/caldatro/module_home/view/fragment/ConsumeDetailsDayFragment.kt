@@ -54,7 +54,7 @@ class ConsumeDetailsDayFragment : BaseFragment(LayoutResources.fragment_consume_
         mBinding.topTitleBinding.arrowsEndButton.setOnClickListener(this@ConsumeDetailsDayFragment::onNextDayClick)
         updateDate(selectedDate)
 
-        mBinding.detailsChart.setOnValueSelectedListener { pos, value, time ->
+        mBinding.detailsChart.setOnBarSelected { pos, value, time ->
             mBinding.topTitleBinding.timeText.text = DateUtils.formatDate(time, "HH:mm")
             mBinding.consumeValueText.text = ByteUtils.floatToStringOrDash(FloatParser.round1(value))
         }

@@ -110,7 +110,7 @@ class ConsumeDetailsYearFragment : BaseFragment(R.layout.fragment_consume_detail
         }
     }
 
-    override fun init() {
+    override fun initView() {
         mBinding.topTitleBinding.titleSubText.setOnClickListener(::onPickDateClick)
         mBinding.topTitleBinding.arrowsStartButton.setOnClickListener(::onPrevYearClick)
         mBinding.topTitleBinding.arrowsEndButton.setOnClickListener(::onNextYearClick)

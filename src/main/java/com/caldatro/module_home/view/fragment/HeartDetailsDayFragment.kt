@@ -85,7 +85,7 @@ class HeartDetailsDayFragment : BaseFragment(LayoutRes2.fragment_heart_details_d
     private fun onDayModeClick(view: View) {
         updateModeStyle(1)
         // Day mode hides the average line and clears the time until a point is picked.
-        binding.polylineChart.showAverageLine(false, 0)
+        binding.polylineChart.setRestState(false, 0)
         binding.topTitleBinding.timeText.text = ""
         binding.totalHrmText.text = ByteUtils.intToStringOrDash(position)
     }
@@ -94,7 +94,7 @@ class HeartDetailsDayFragment : BaseFragment(LayoutRes2.fragment_heart_details_d
         updateModeStyle(2)
         // Range mode draws the day average as a line and labels the whole day span instead of one
         // point's time.
-        binding.polylineChart.showAverageLine(true, average)
+        binding.polylineChart.setRestState(true, average)
         binding.totalHrmText.text = ByteUtils.intToStringOrDash(average)
         binding.topTitleBinding.timeText.text = "00:00~23:59"
 

@@ -81,7 +81,7 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_heart_details
     fun onFirstTabClick(view: View) {
         updateTypeTabs(1)
         // The empty list turns the average overlay off. The list does not hold data for this mode.
-        binding.middleBarChart.setShowAverage(false, arrayListOf())
+        binding.middleBarChart.setRestMode(false, arrayListOf())
         binding.topTitleBinding.timeText.text = "--"
     }
 
@@ -89,7 +89,7 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_heart_details
         updateTypeTabs(2)
         // The chart receives averageHeartList itself, which is refilled in place on each month
         // load.
-        binding.middleBarChart.setShowAverage(true, averageHeartList)
+        binding.middleBarChart.setRestMode(true, averageHeartList)
         binding.topTitleBinding.timeText.text = "00:00~00:59"
     }
 
@@ -168,7 +168,7 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_heart_details
         binding.middleBarChart.setCurrentType(2)
         binding.totalYmwdViewBinding.firstTabLayout.setOnClickListener { onFirstTabClick(it) }
         binding.totalYmwdViewBinding.secondTabLayout.setOnClickListener { onSecondTabClick(it) }
-        binding.middleBarChart.setOnItemSelected {
+        binding.middleBarChart.setOnItemSelectedListener {
                 index: Int,
                 minValue: Int,
                 maxValue: Int,
@@ -239,7 +239,7 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_heart_details
                 binding.totalHrmText.text = ByteUtils.intToStringOrDash(0)
                 // The range is set before the data, so the chart knows how many day slots the
                 // lists fill.
-                binding.middleBarChart.setMonthRange(lastMonth, lastDay)
+                binding.middleBarChart.setMonthLabels(lastMonth, lastDay)
                 binding.middleBarChart.setData(minMaxHeartList, averageHeartList)
                 LogUtil.d(logTag, "minMaxHeartList= $minMaxHeartList   averageHeartList=$averageHeartList")
             }

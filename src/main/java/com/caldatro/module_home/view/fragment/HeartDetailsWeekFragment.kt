@@ -103,7 +103,7 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_heart_details_
                 mBinding.topTitle.timeText.setText("")
                 mBinding.totalHrmText.setText(ByteUtils.intToStringOrDash(0))
 
-                mBinding.middleBarChart.setChartData(barList, heartRates)
+                mBinding.middleBarChart.setData(barList, heartRates)
             }
         }
     }
@@ -143,7 +143,7 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_heart_details_
     private fun onTypeOneClick(v:View) {
         updateTabStyles(1)
 
-        mBinding.middleBarChart.setData(false,ArrayList())
+        mBinding.middleBarChart.setRestMode(false,ArrayList())
         mBinding.topTitle.timeText.setText("--")
 
 
@@ -153,7 +153,7 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_heart_details_
         updateTabStyles(2)
         // The "two" tab redraws the chart from heartRates, which keeps the averages from the most
         // recent load in the same Monday-backwards order.
-        mBinding.middleBarChart.setData(true, heartRates)
+        mBinding.middleBarChart.setRestMode(true, heartRates)
         mBinding.topTitle.timeText.setText("00:00~00:59")
 
     }
@@ -263,7 +263,7 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_heart_details_
 
 
         // 时间范围变化回调
-        mBinding.middleBarChart.setOnTimeRangeChanged { hour,minH,maxH,isNoRange,minuteIndex ->
+        mBinding.middleBarChart.setOnItemSelectedListener { hour,minH,maxH,isNoRange,minuteIndex ->
             // 处理时间范围变化
             val selectDate =
                 selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).plusDays(hour.toLong())

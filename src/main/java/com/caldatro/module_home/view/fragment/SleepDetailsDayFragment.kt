@@ -71,7 +71,7 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
         mBinding.topTitle.titleSubText.text = date.format(formatter)
         // Every date change also reloads that day's data. The observer set up in initData then
         // rebinds the views.
-        viewModel.loadDayData(LocalDateConverter.toDateString(date))
+        viewModel.loadDayData(LocalDateConverter.toDate(date))
     }
 
     internal fun bindSleepData(data: SleepDetailsBean.SleepDetailsList) {
@@ -313,13 +313,13 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
         }
     }
 
-    override fun initialize() {
-        initView()
+    override fun initView() {
+        initViews()
         initData()
     }
 
     private fun initData() {
-        viewModel.loadDayData(LocalDateConverter.toDateString(selectedDate))
+        viewModel.loadDayData(LocalDateConverter.toDate(selectedDate))
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed and
         // does not outlive it.
         viewModel.dayDataLiveData.observeState(viewLifecycleOwner) {
@@ -339,7 +339,7 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
         EventBus.getDefault().unregister(this)
     }
 
-    private fun initView() {
+    private fun initViews() {
         mBinding.topTitle.titleSubText.setOnClickListener { // 打开月历页面选择日期
             val intent = Intent(context, SelectMonthCalendarActivity::class.java).apply {
                 putExtra(SelectMonthCalendarActivity.selectDayDateKey, selectedDate)
@@ -363,7 +363,7 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
         // 初始化显示当前日期
         updateDate(selectedDate)
 
-        mBinding.dayChart.setOnItemClickListener { _, item ->
+        mBinding.dayChart.setOnItemSelectedListener { _, item ->
             LogWrapper.logDebug(
                 mBinding.dayChart.TAG, "sleepDayDetailsChartView item" + item + " ----duration： " + item.duration
             )

@@ -477,7 +477,7 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
         // delivered because LiveData replays its latest value to new observers.
         showMonth(selectedDate)
         mBinding.sleepWeekChart.setCurrentType(1)
-        mBinding.sleepWeekChart.setOnSelectListener { state, second ->
+        mBinding.sleepWeekChart.setOnItemSelectedListener { state, second ->
             // 选中的是本月第几天
             val html =
                 LocalDate.of(selectedDate.year, selectedDate.month, 1).plusDays(state.toLong())

@@ -121,7 +121,7 @@ class SleepDetailsWeekFragment : BaseFragment(LayoutResources.fragment_sleep_det
 
     }
 
-    fun initView() {
+    fun initViews() {
 
         mBinding.topTitle.titleSubText.setOnClickListener {
             val intent = Intent(context, com.caldatro.module_home.view.activity.SelectMonthCalendarActivity::class.java)
@@ -145,7 +145,7 @@ class SleepDetailsWeekFragment : BaseFragment(LayoutResources.fragment_sleep_det
         updateWeekHeader(selectedDate)
 
         mBinding.sleepWeekChart.setCurrentType(0)
-        mBinding.sleepWeekChart.setOnDaySelectedListener { index, value ->
+        mBinding.sleepWeekChart.setOnItemSelectedListener { index, value ->
             val clickDay = selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
             val plusDate = clickDay.plusDays(index.toLong())
             mBinding.topTitle.timeText.text = plusDate.format(DateTimeFormatter.ofPattern(getString(StringResources.home_DDMM)))
@@ -179,8 +179,8 @@ class SleepDetailsWeekFragment : BaseFragment(LayoutResources.fragment_sleep_det
         }
     }
 
-    override fun initialize() {
-        initView()
+    override fun initView() {
+        initViews()
         initData()
     }
 

@@ -32,7 +32,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Date
 
-class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_details_day) {
+class StepDetailsDayFragment : BaseFragment(R.layout.fragment_step_details_day) {
     private val mBinding: FragmentStepDetailsDayBinding by viewBinding(FragmentStepDetailsDayBinding::bind)
     private val viewModel: StepViewModel by activityViewModels()
 
@@ -139,8 +139,8 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
         // Sets the arrows, title and data for the initial date before the observers are attached.
         updateDate(selectedDate)
 
-        mBinding.stepChart.currentType = 0
-        mBinding.stepChart.setOnSelectedListener { time, value, date ->
+        mBinding.stepChart.setCurrentType(0)
+        mBinding.stepChart.setOnBarSelected { time, value, date ->
             mBinding.topTitleBinding.timeText.text = DateUtils.formatDate(
                 date, "HH:mm"
             )
@@ -239,7 +239,7 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
                 mBinding.topTitleBinding.timeText.text = ""
                 mBinding.stepValueText.text =
                     ByteUtils.intToStringOrDash(0)
-                mBinding.stepChart.setStepData(
+                mBinding.stepChart.setData(
                     arrayList, stepTarget, animate
                 )
             }

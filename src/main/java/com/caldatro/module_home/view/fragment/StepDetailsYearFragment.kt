@@ -97,7 +97,7 @@ class StepDetailsYearFragment : BaseFragment(LayoutRes2.fragment_step_details_ye
         }
     }
 
-    override fun init() {
+    override fun initView() {
         // Type 3 sets the chart to the year view, which uses one bar per month.
         mBinding.stepYMWDDetailsChart.setCurrentType(3)
 
