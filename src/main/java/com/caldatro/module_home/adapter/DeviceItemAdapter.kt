@@ -24,7 +24,7 @@ import com.caldatro.lib_common.utils.showToast
 import com.caldatro.lib_common.view.BatteryView
 import com.caldatro.module_home.R
 import com.caldatro.module_home.bean.DeviceItemMultipleEntity
-import com.brarivia.lib_base.utils.logTag
+import com.brarivia.lib_base.utils.getLogTag
 import app.image.ImageLoader2 as ImageLoader
 import app.log.LogWrapper
 import app.prefs.watch.WatchPrefs
@@ -143,7 +143,7 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>) :
                 // The raw state is logged in hex; convertUiConnectState maps it to UI states,
                 // where 1 is shown as connected and 3 as disconnected.
                 val connectState: Int = WatchDataHelper.connectStateObserver.getLatestValue()
-                LogWrapper.logDebug(logTag, "connectState()  onChange state is ${connectState.toString(16)}")
+                LogWrapper.logDebug(getLogTag(), "connectState()  onChange state is ${connectState.toString(16)}")
                 // With no BLE service running, the row falls back to state 3 and offers the
                 // connect button.
                 val state = HyApplication.getInstance().watchBleComService?.convertUiConnectState(connectState)
@@ -173,7 +173,7 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>) :
                         holder.setVisible(R.id.tvDeviceConnect, false)
                         // battery may be null, in which case the label reads "null%".
                         holder.setText(R.id.tvBatteryValue, "${battery}%")
-                        holder.getView<BatteryView>(R.id.batteryView).setPower(battery)
+                        holder.getView<BatteryView>(R.id.batteryView).power = battery
                     }
                     3 -> {
                         // Views that another state made visible are hidden here, because recycled
@@ -248,7 +248,7 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>) :
                 val battery = WatchDataHelper.batteryValueObserver.value
                 val mac = WatchDataHelper.curDeviceAddressObServer.value
                 val connectState: Int = WatchDataHelper.connectStateObserver.getLatestValue()
-                LogWrapper.logDebug(logTag, "connectState()  onChange state is ${connectState.toString(16)}")
+                LogWrapper.logDebug(getLogTag(), "connectState()  onChange state is ${connectState.toString(16)}")
                 val state = HyApplication.getInstance().watchBleComService?.convertUiConnectState(connectState)
                     ?: 3
                 when (state) {
@@ -277,7 +277,7 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>) :
                         holder.setVisible(R.id.ivDeviceConnect, false)
                         holder.setVisible(R.id.tvDeviceConnect, false)
                         holder.setText(R.id.tvBatteryValue, "${battery}%")
-                        holder.getView<BatteryView>(R.id.batteryView).setPower(battery)
+                        holder.getView<BatteryView>(R.id.batteryView).power = battery
                     }
                     3 -> {
                         holder.setVisible(R.id.tvDialCenter, false)

@@ -114,7 +114,7 @@ class DailyActDetailsActivity :
                             .navigation()
                         else if (item.key == "2")
                             WebViewActivity.start(
-                                getMContext() as Activity,
+                                mContext as Activity,
                                 getString(R.string.home_data_help),
                                 UrlConfig.dailyActivitiesDataDesc
                             )
@@ -142,7 +142,7 @@ class DailyActDetailsActivity :
         }
         // 日期
         mBinding.imageCenter.setOnClickListener {
-            val intent = Intent(getMContext(), SelectMonthCalendarActivity::class.java)
+            val intent = Intent(mContext, SelectMonthCalendarActivity::class.java)
             intent.putExtra(SelectMonthCalendarActivity.selectDayDateKey, selectedDate)
             intent.putExtra(SelectMonthCalendarActivity.dateTypeKey, "step")
             mActivityLauncher.launch(intent)

@@ -28,7 +28,7 @@ import com.caldatro.module_home.databinding.ViewCalendarHeaderItemBinding
 import com.caldatro.module_home.viewmodel.SelectMonthCalendarViewModel
 import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.launchAndCollect
-import com.brarivia.lib_base.utils.logTag
+import com.brarivia.lib_base.utils.getLogTag
 import java.time.DayOfWeek
 import java.time.Instant
 import java.time.LocalDate
@@ -120,7 +120,7 @@ class SelectMonthCalendarActivity :
         // The header text follows the year of the month scrolled to, so it can differ from the
         // selected date's year.
         mBinding.calendarView.monthScrollListener = {
-            LogUtil.log(logTag, "monthScrollListener     $it")
+            LogUtil.log(getLogTag(), "monthScrollListener     $it")
             mBinding.monthText.text = getString(
                 R.string.home_calendar_year, it.year.toString()
             )
@@ -213,7 +213,7 @@ class SelectMonthCalendarActivity :
             val date1 = Date.from(
                 selectedDate1.minusYears(2).atStartOfDay(ZoneId.systemDefault()).toInstant()
             )
-            mViewModel.getCalendarDateList(dateType, date1)
+            mViewModel.queryCalendarDates(dateType, date1)
         }) {
             onSuccess = {
                 if (it != null) {
@@ -227,7 +227,7 @@ class SelectMonthCalendarActivity :
                             // The lookup key is today formatted through DateTimeUtils.formatDate.
                             // It must match the format the DAO stored rows under, or nothing is
                             // found.
-                            if (AppDatabase.getInstance().getStepDataDao().getStepDataByDate(
+                            if (AppDatabase.getInstance().stepDataDao.getStepDataByDate(
                                     DateTimeUtils.formatDate(
                                         LocalDateConverter.toDate(date).time
                                     )
@@ -244,7 +244,7 @@ class SelectMonthCalendarActivity :
                         }
 
                         SPO2_TYPE -> {
-                            if (AppDatabase.getInstance().getSpo2Dao().getSpo2DataByDate(
+                            if (AppDatabase.getInstance().spo2Dao.getSpo2DataByDate(
                                     DateTimeUtils.formatDate(
                                         LocalDateConverter.toDate(date).time
                                     )
@@ -261,7 +261,7 @@ class SelectMonthCalendarActivity :
                         }
 
                         SLEEP_TYPE -> {
-                            if (AppDatabase.getInstance().getSleepDataDao().getSleepDataByDate(
+                            if (AppDatabase.getInstance().sleepDataDao.getSleepDataByDate(
                                     DateTimeUtils.formatDate(
                                         LocalDateConverter.toDate(date).time
                                     )
@@ -278,7 +278,7 @@ class SelectMonthCalendarActivity :
                         }
 
                         HRM_TYPE -> {
-                            if (AppDatabase.getInstance().getHeartRateDataDao()
+                            if (AppDatabase.getInstance().heartRateDataDao
                                     .getHeartDataByDate(
                                         DateTimeUtils.formatDate(
                                             LocalDateConverter.toDate(date)

@@ -135,7 +135,7 @@ class SleepDetailsActivity : BaseActivity(LayoutRes2.activity_sleep_details),
                 // The dialog may be dismissed by then, so the later non-null assertions here
                 // depend on it still existing.
                 mShareDialog?.shareView?.postDelayed({
-                    val shareBitmap = mShareDialog!!.screenshot
+                    val shareBitmap = mShareDialog!!.captureScreenshot()
                     when (bean.type) {
                         1 -> {
                             ShareManager.getInstance()
@@ -160,13 +160,13 @@ class SleepDetailsActivity : BaseActivity(LayoutRes2.activity_sleep_details),
                         6 -> {
                             // Cases 6 to 10 write the bitmap to the dialog's save path first,
                             // because these targets take a file path rather than a bitmap.
-                            val shareName = mShareDialog!!.screenShotSavePath
+                            val shareName = mShareDialog!!.buildShareFileName()
                             BitmapUtils.saveBitmap(shareBitmap, shareName)
                             ShareManager.getInstance()
                                 .shareFileToInstagram(shareName, shareResultListener)
                         }
                         7 -> {
-                            val shareName = mShareDialog!!.screenShotSavePath
+                            val shareName = mShareDialog!!.buildShareFileName()
                             BitmapUtils.saveBitmap(shareBitmap, shareName)
                             ShareManager.getInstance()
                                 .shareFileToApp(shareName,
@@ -174,18 +174,18 @@ class SleepDetailsActivity : BaseActivity(LayoutRes2.activity_sleep_details),
                                     shareResultListener)
                         }
                         8 -> {
-                            val shareName = mShareDialog!!.screenShotSavePath
+                            val shareName = mShareDialog!!.buildShareFileName()
                             BitmapUtils.saveBitmap(shareBitmap, shareName)
                             ShareManager.getInstance()
                                 .shareFileToTwitter(shareName, shareResultListener)
                         }
                         9 -> {
-                            val shareName = mShareDialog!!.screenShotSavePath
+                            val shareName = mShareDialog!!.buildShareFileName()
                             BitmapUtils.saveBitmap(shareBitmap, shareName)
                             ShareManager.getInstance().shareFile(shareName)
                         }
                         10 -> {
-                            val shareName = mShareDialog!!.screenShotSavePath
+                            val shareName = mShareDialog!!.buildShareFileName()
                             // Only case 10 checks the save result, and it copies to the gallery
                             // and dismisses the dialog only when the file was written.
                             val fileExist = BitmapUtils.saveBitmap(shareBitmap, shareName)

@@ -16,8 +16,6 @@ import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.getLogTag
 import com.brarivia.lib_base.utils.launchAndCollect
 import app.url.UrlConfig
-import app.core.base.ext.toServerTimestamp
-import app.core.base.ext.toStorageTimestamp
 import app.device.util.LocalDateConverter
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -97,7 +95,7 @@ class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_he
                 "经期开始和结束时间 menstruationStart$menstruationStart  menstruationEnd$menstruationEnd"
             )
             //存储用户手动设置上一次经期的开始时间
-            DataManger.getInstance().setManualPeriodStart(menstruationStart.toStorageTimestamp())
+            DataManger.getInstance().setManualPeriodStart(menstruationStart)
             //存储用户手动设置的经期长度
             DataManger.getInstance().setDefaultMenstrualPeriod(menstrualLength!!)
             //存储用户设置的默认生理周期的长度
@@ -115,7 +113,7 @@ class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_he
             launchAndCollect(false, {
                 mViewModel.saveHealthConfig(
                     menstrualLength!!, periodLength!!,
-                    menstruationStart.toServerTimestamp(),
+                    menstruationStart,
                     DataManger.getInstance().isSmartForecast()
                 )
             }) {

@@ -1,6 +1,6 @@
 package com.caldatro.module_home.view.activity
 
-import app.common.util.time.TimeUtils
+import app.view.util.DateTimeUtils
 
 import com.caldatro.module_home.R
 import com.caldatro.module_home.bean.WomanConfigBean
@@ -26,9 +26,9 @@ class WomanHealthSettingActivitySyncServiceConfigClosure2x1(private val activity
             DataManger.getInstance().setDefaultMenstrualPeriod(bean.menstruationLength)
             DataManger.getInstance().setDefaultPhyCycle(bean.periodLength)
             // The seconds are scaled the same way as above, for example 1700000000 becomes
-            // 1700000000000 ms, then stored in TimeUtils' converted form.
+            // 1700000000000 ms, then stored as the start of that day.
             DataManger.getInstance().setManualPeriodStart(
-                TimeUtils.convert(TimeUtils.fromMillis(bean.latestMenstruationDay * 1000L))
+                DateTimeUtils.toTimestamp(bean.latestMenstruationDay * 1000L)
             )
         }
     }

@@ -24,7 +24,7 @@ import com.caldatro.module_home.view.activity.SelectMonthCalendarActivity
 import com.caldatro.module_home.viewmodel.Spo2ViewModel
 import com.brarivia.lib_base.entity.ApiSuccessResponse
 import com.brarivia.lib_base.ui.BaseFragment
-import com.brarivia.lib_base.utils.logTag
+import com.brarivia.lib_base.utils.getLogTag
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime

@@ -57,13 +57,13 @@ class TestHomeDateActivity : BaseActivity(LayoutRes2.activity_home_test) {
                 mViewModel.uploadWatchData2Service()
             }
             btnWatchBattery0.setOnClickListener {
-                WatchDataHelper.batteryValueObserver.setValue(0)
+                WatchDataHelper.batteryValueObserver.value = 0
             }
             btnWatchBattery50.setOnClickListener {
-                WatchDataHelper.batteryValueObserver.setValue(50)
+                WatchDataHelper.batteryValueObserver.value = 50
             }
             btnWatchBattery100.setOnClickListener {
-                WatchDataHelper.batteryValueObserver.setValue(100)
+                WatchDataHelper.batteryValueObserver.value = 100
             }
 
             btnWatchConnecting.setOnClickListener {
