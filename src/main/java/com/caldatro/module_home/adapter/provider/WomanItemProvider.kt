@@ -143,10 +143,10 @@ class WomanItemProvider(override val itemViewType: Int) : BaseItemProvider<Provi
                     if (womanConfigBean != null) {
                         // Config values become the defaults used by the details screen, so they
                         // are stored before it is started.
-                        with(DataManger) {
-                            lazyInstance.setDefaultMenstrualPeriod(womanConfigBean.menstruationLength)
-                            lazyInstance.setDefaultPhyCycle(womanConfigBean.periodLength)
-                            lazyInstance.setManualPeriodStart(
+                        with(DataManger.getInstance()) {
+                            setDefaultMenstrualPeriod(womanConfigBean.menstruationLength)
+                            setDefaultPhyCycle(womanConfigBean.periodLength)
+                            setManualPeriodStart(
                                 DateTimeUtils.toMillis(
                                     DateTimeUtils.toDate(womanConfigBean.latestMenstruationDay.toLong() * 1000)
                                 )

@@ -9,7 +9,7 @@ import com.caldatro.module_home.view.activity.WomanHealthDetailsActivity.WeekTit
  * Supplies the week-title header for each month; binding does nothing, so the header keeps
  * whatever its layout shows.
  */
-class MonthHeaderBinder : MonthHeaderFooterBinder<WeekTitleHolder> {
+class WeekTitleHeaderBinder : MonthHeaderFooterBinder<WeekTitleHolder> {
     override fun create(view: View): WeekTitleHolder {
         return WeekTitleHolder(view)
     }

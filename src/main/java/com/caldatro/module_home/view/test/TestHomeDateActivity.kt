@@ -194,7 +194,7 @@ class TestHomeDateActivity : BaseActivity(LayoutRes2.activity_home_test) {
     fun reqSms(){
         // Both read and receive permissions are requested together.
         PermissionRequester.with(this)
-            .permissions(
+            .permission(
                 arrayOf(
                     "android.permission.READ_SMS",
                     "android.permission.RECEIVE_SMS"
