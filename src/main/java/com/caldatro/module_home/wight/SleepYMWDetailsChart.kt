@@ -420,7 +420,7 @@ class SleepYMWDetailsChart(
     /**
      * 判断数值
      */
-    private fun hasData(): Boolean {
+    fun hasData(): Boolean {
         weekData?.let {
             if (it.isNotEmpty()) {
                 var sum = 0

@@ -15,7 +15,7 @@ class SleepDetailsDayFragmentInitDataClosure1x1(private val fragment: SleepDetai
      * A null list leaves the chart and summary as they were; nothing below runs.
      */
     override fun invoke(it: SleepDetailsBean.SleepDetailsList?) {
-        val sleepItems = mutableListOf<SleepDay.SleepDayItem>()
+        val sleepItems = arrayListOf<SleepDay.SleepDayItem>()
         var chartData = SleepDay(0, sleepItems)
         var endTime = LocalDateConverter.localDateToDate(fragment.selectedDate).time
         var startTime = LocalDateConverter.localDateToDate(fragment.selectedDate).time
@@ -51,7 +51,7 @@ class SleepDetailsDayFragmentInitDataClosure1x1(private val fragment: SleepDetai
                 }
             }
 
-            fragment.showSleepData(details)
+            fragment.bindSleepData(details)
 
             chartData = SleepDay(details.totalMinutes, sleepItems)
             startTime = details.startTime
@@ -59,18 +59,18 @@ class SleepDetailsDayFragmentInitDataClosure1x1(private val fragment: SleepDetai
             // With no segments, the header is blanked and the layout is hidden but keeps its
             // space.
             if (sleepItems.isEmpty()) {
-                fragment.mBinding.topTitle.titleText.text = ""
+                fragment.mBinding.topTitle.timeText.text = ""
                 fragment.mBinding.durationText.text = "--"
                 fragment.mBinding.scoreText.text = "--"
                 fragment.mBinding.constraintLayout.visibility = View.INVISIBLE
-                // The hasData value is set directly and through updateHasData, so both paths see
-                // the same flag.
-                fragment.viewModel.hasData().value = false
-                fragment.viewModel.updateHasData(false)
+                // The share icon's flag is set directly and kept in pendingRefresh, so switching
+                // back to the day tab sees the same flag.
+                fragment.viewModel.loadingLiveData.value = false
+                fragment.viewModel.pendingRefresh = false
             } else {
                 fragment.mBinding.constraintLayout.visibility = View.VISIBLE
-                fragment.viewModel.hasData().value = true
-                fragment.viewModel.updateHasData(true)
+                fragment.viewModel.loadingLiveData.value = true
+                fragment.viewModel.pendingRefresh = true
             }
             // A zero start falls back to midnight of the selected date, in seconds to match the
             // chart.

@@ -9,37 +9,36 @@ import com.caldatro.module_home.bean.SleepWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
 import java.util.ArrayList
-import kotlin.jvm.functions.Function1
 import kotlin.math.roundToInt
 
 class SleepDetailsMonthFragmentInitClosure5x1(private val fragment: SleepDetailsMonthFragment) :
-    Function1<SleepDetailsBean?, Unit> {
+    (SleepDetailsBean?) -> Unit {
     override fun invoke(bean: SleepDetailsBean?) {
 
         val firstDayMonth = LocalDate.of(
-            fragment.currentDate.year,
-            fragment.currentDate.month,
+            fragment.selectedDate.year,
+            fragment.selectedDate.month,
             1
         )
 
         val calendar = LocalDateConverter.toDate(firstDayMonth)
 
-        val month = fragment.currentDate.with(TemporalAdjusters.lastDayOfMonth()).month.value
-        val days = fragment.currentDate.with(TemporalAdjusters.lastDayOfMonth()).dayOfMonth
+        val month = fragment.selectedDate.with(TemporalAdjusters.lastDayOfMonth()).month.value
+        val days = fragment.selectedDate.with(TemporalAdjusters.lastDayOfMonth()).dayOfMonth
         val weekData = ArrayList<SleepWeek>()
 
         val beanList = ArrayList<SleepDetailsBean.SleepDetailsList>()
 
         if (bean != null) {
             //更新数值
-            fragment.bindSleep(bean)
+            fragment.sleepDetailsBean = bean
             //绘制日图表
             if (days > 0) {
                 repeat(days) {
                     //加入 日数据
                     val date = DateUtils.stripTime(DateUtils.addDays(calendar, -it))
                     val dayBean =
-                        fragment.viewModel.dayOf(bean.list, date)
+                        fragment.viewModel.findDayRecord(bean.list, date)
                     beanList.add(dayBean)
                     //加入 周数据
                     weekData.addAll(fragment.viewModel.toWeekList(dayBean))
@@ -65,20 +64,20 @@ class SleepDetailsMonthFragmentInitClosure5x1(private val fragment: SleepDetails
                 .map { it.sleepScore }.average()
             total.sleepScore = (if (sleepScore.isNaN()) 0.0 else sleepScore).roundToInt()
 
-            fragment.mBinding.lightText.text = ByteUtils.toStringOrDash(0)
-            fragment.mBinding.deepText.text = ByteUtils.toStringOrDash(0)
+            fragment.mBinding.tvSleepHour.text = ByteUtils.intToStringOrDash(0)
+            fragment.mBinding.tvSleepMin.text = ByteUtils.intToStringOrDash(0)
 
-            fragment.showTotal(total)
+            fragment.showSleepDetails(total)
         }
 
         //绘制日历数据
-        fragment.mBinding.calendarView.setDays(month, days)
-        fragment.mBinding.calendarView.setData(weekData)
+        fragment.mBinding.sleepWeekChart.setDateLabels(month, days)
+        fragment.mBinding.sleepWeekChart.setData(weekData)
 
-        if (fragment.mBinding.calendarView.hasData()) {
-            fragment.mBinding.emptyView.visibility = View.VISIBLE
+        if (fragment.mBinding.sleepWeekChart.hasData()) {
+            fragment.mBinding.rlSleepMark.visibility = View.VISIBLE
         } else {
-            fragment.mBinding.emptyView.visibility = View.INVISIBLE
+            fragment.mBinding.rlSleepMark.visibility = View.INVISIBLE
         }
 
     }

@@ -37,12 +37,12 @@ class SleepDetailsWeekFragmentInitDataClosure1x1(
                 // Each day is stepped back from that Monday by index and has its time trimmed, so
                 // lookups match on the date alone.
                 val targetDate = DateUtils.stripTime(DateUtils.addDays(startDate, -index))
-                val dayData = fragment.viewModel.findDayData(data.list, targetDate)
+                val dayData = fragment.viewModel.findDayRecord(data.list, targetDate)
                 weekDataList.add(dayData)
                 weekDayList.addAll(fragment.viewModel.toWeekList(dayData))
             }
-            fragment.mBinding.tvSleepStartTime.text = ByteUtils.intToStringOrDash(0)
-            fragment.mBinding.tvSleepEndTime.text = ByteUtils.intToStringOrDash(0)
+            fragment.mBinding.tvSleepHour.text = ByteUtils.intToStringOrDash(0)
+            fragment.mBinding.tvSleepMin.text = ByteUtils.intToStringOrDash(0)
             // Each average only counts the days that have a non-zero value
             val summary = SleepDetailsBean.SleepDetailsTotal().apply {
                 // The average of an empty list is NaN, and NaN.toInt() is 0, so a week with no
@@ -93,12 +93,12 @@ class SleepDetailsWeekFragmentInitDataClosure1x1(
                     summary.startTime
                 )
             }
-            fragment.showSummary(summary)
+            fragment.bindSleepDetails(summary)
         }
-        // With null data the list stays empty, which clears the chart and shows the empty view.
-        fragment.mBinding.sleepChart.setData(weekDayList)
-        fragment.mBinding.emptyView.visibility =
-            if (fragment.mBinding.sleepChart.isEmpty()) View.VISIBLE else View.INVISIBLE
+        // With null data the list stays empty, which clears the chart and hides the legend.
+        fragment.mBinding.sleepWeekChart.setData(weekDayList)
+        fragment.mBinding.rlSleepMark.visibility =
+            if (fragment.mBinding.sleepWeekChart.hasData()) View.VISIBLE else View.INVISIBLE
     }
 
 }

@@ -2,9 +2,10 @@ package com.caldatro.module_home.view.fragment
 
 import android.view.View
 import app.log.DateUtils
-import app.core.base.util.FormatUtils
+import app.log.ByteUtils
 import app.device.util.LocalDateConverter
 import com.caldatro.module_home.bean.SleepDetailsBean
+import com.caldatro.module_home.bean.SleepWeek
 import java.time.temporal.TemporalAdjusters
 import java.util.ArrayList
 
@@ -16,7 +17,7 @@ class SleepDetailsYearFragmentInitClosure5x1(private val fragment: SleepDetailsY
     fun loadYearData(it: SleepDetailsBean?) {
         val year =
             LocalDateConverter.toDate(fragment.selectedDate.with(TemporalAdjusters.firstDayOfYear()))
-        val yearList = ArrayList<SleepDetailsBean.SleepDetailsList>()
+        val yearList = ArrayList<SleepWeek>()
         it?.also { data ->
             // 12个月
             for (i in 0 until 12) {
@@ -24,13 +25,13 @@ class SleepDetailsYearFragmentInitClosure5x1(private val fragment: SleepDetailsY
                 // gives the first day of the prior December, so the loop never reaches later
                 // months of that year.
                 val monthFirstDay = DateUtils.toYmdArray(DateUtils.subtractMonths(year, i)).let { DateUtils.stripTime(DateUtils.firstDayOfMonth(it[0], it[1])) }
-                yearList.addAll(fragment.viewModel.buildDayList(data.list, monthFirstDay))
+                yearList.addAll(fragment.viewModel.buildMonthWeekList(data.list, monthFirstDay))
             }
             // 时长文本置零
-            fragment.mBinding.sleepHourText.setText(FormatUtils.intToStringOrDash(0))
-            fragment.mBinding.sleepMinText.setText(FormatUtils.intToStringOrDash(0))
+            fragment.mBinding.sleepHourText.setText(ByteUtils.intToStringOrDash(0))
+            fragment.mBinding.sleepMinText.setText(ByteUtils.intToStringOrDash(0))
             // 总合数据
-            fragment.updateTotal(data.total)
+            fragment.bindSleepDetails(data.total)
         }
         // 刷新
         fragment.mBinding.sleepWeekChart.setData(yearList)
