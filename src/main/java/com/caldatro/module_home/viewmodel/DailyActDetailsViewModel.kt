@@ -60,9 +60,9 @@ class DailyActDetailsViewModel(application: Application) :
             val map = HashMap<String, Any>()
             // 构建参数
             // 毫秒时间戳 转 秒
-            map["startDate"] = LocalDateConverter.startOfDay(date).time / 1000
+            map["startDate"] = LocalDateConverter.startOfDay(LocalDateConverter.dateToLocalDate(date)).time / 1000
             // 毫秒时间戳 转 秒
-            map["endDate"] = LocalDateConverter.endOfDay(date).time / 1000
+            map["endDate"] = LocalDateConverter.endOfDay(LocalDateConverter.dateToLocalDate(date)).time / 1000
             map["deviceId"] = HealthDeviceHelper.getDeviceKey()
             map["timeZone"] = DateUtils.getCurrentTimeZone()
 
@@ -81,20 +81,20 @@ class DailyActDetailsViewModel(application: Application) :
     fun syncWatchSportTarget(): Job = launchWithLoadingHandling {
         // Watches without sport target support return at once, so no BLE request is made and the
         // user targets stay unchanged.
-        if (!WatchDataHelper.watchData.watchConfig.isSupportSportTargetSetting){
+        if (!WatchDataHelper.getWatchData().watchConfig.isSupportSportTargetSetting){
             return@launchWithLoadingHandling
         }
 
         val sportTarget = bleRequest {
-            getControlHelper()?.setSportTarget(SportTarget(step = true))
+            getControlHelper()?.setSportTarget(SportTarget(isSyncWatchSportTarget = true))
         }.catch {
         }
         sportTarget.collect {sport_target: SportTarget ->
-            LogWrapper.logDebug(this.className, sport_target.toString())
+            LogWrapper.logDebug(this@DailyActDetailsViewModel.className, sport_target.toString())
 
             // Targets are copied only when a user is loaded; with no user, no update event is
             // posted.
-            UserInfoManager.getInstance().userInfo?.let {
+            UserInfoManager.getInstance().getUserInfo()?.let {
                 it.stepTarget = sport_target.targetSteps.toString()
                 it.kcalTarget = sport_target.targetCal
                 it.sportTimeTarget = sport_target.targetActiveDuration

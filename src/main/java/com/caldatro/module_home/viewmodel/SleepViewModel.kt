@@ -76,13 +76,13 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
             val map = HashMap<String, Any>()
             // The server takes epoch seconds, so milliseconds are divided by 1000. For example,
             // 1_700_000_000_000 ms becomes 1_700_000_000.
-            map["startDate"] = LocalDateConverter.getDayStart(selectedCalendar).time / 1000
-            map["endDate"] = LocalDateConverter.getDayEnd(selectedCalendar).time / 1000
+            map["startDate"] = LocalDateConverter.startOfDay(LocalDateConverter.dateToLocalDate(selectedCalendar)).time / 1000
+            map["endDate"] = LocalDateConverter.endOfDay(LocalDateConverter.dateToLocalDate(selectedCalendar)).time / 1000
             map["deviceId"] = HealthDeviceHelper.getDeviceKey()
             map["timeZone"] = DateUtils.getCurrentTimeZone()
             launchWithLoading(block = {
                 repository.getSleepQueryByDay(map)
-            }, onSuccess = {
+            }, success = {
                 dayDataLiveData.value = it
                 LogWrapper.logDebug(className, "getSleepDayData 网络${it.data}")
             })
@@ -115,7 +115,7 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
             sdMap["timeZone"] = DateUtils.getCurrentTimeZone()
             launchWithLoading(block = {
                 repository.getSleepDeviceData(sdMap)
-            }, onSuccess = { apiResponse ->
+            }, success = { apiResponse ->
                 weekDataLiveData.value = apiResponse
 
                 apiResponse.data?.also { response ->
@@ -152,7 +152,7 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
             map["timeZone"] =  DateUtils.getCurrentTimeZone()
             launchWithLoading(block = {
                 repository.getSleepDeviceData(map)
-            }, onSuccess = {
+            }, success = {
                 monthDataLiveData.value = it
                 it.data?.also { d -> monthCache[yearMonth] = SoftReference(d) }
             })
@@ -184,7 +184,7 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
             map["timeZone"] = DateUtils.getCurrentTimeZone()
             launchWithLoading(block = {
                 repository.getSleepDeviceData(map)
-            }, onSuccess = {
+            }, success = {
                 yearDataLiveData.value = it
                 it.data?.also { d -> yearCache[rangeStr] = SoftReference(d) }
             })
@@ -199,9 +199,9 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
     fun toWeekList(sleepData: SleepDetailsBean.SleepDetailsList): MutableList<SleepWeek> {
         // The type codes 1, 2 and 3 stand for deep, light and awake. The chart reads the items in
         // that order.
-        val deep = SleepWeek.SleepWeekItem(1, sleepData.deepSleepMinutes, 0L)
-        val light = SleepWeek.SleepWeekItem(2, sleepData.lightSleepMinutes, 0L)
-        val awake = SleepWeek.SleepWeekItem(3, sleepData.awakeSleepMinutes, 0L)
+        val deep = SleepWeek.SleepWeekItem(1, sleepData.deepSleepMinutes.toFloat(), 0L)
+        val light = SleepWeek.SleepWeekItem(2, sleepData.lightSleepMinutes.toFloat(), 0L)
+        val awake = SleepWeek.SleepWeekItem(3, sleepData.awakeSleepMinutes.toFloat(), 0L)
         val listConnect = arrayListOf<SleepWeek.SleepWeekItem>()
         val collector = arrayListOf<SleepWeek>()
         listConnect.add(deep)
@@ -235,7 +235,7 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
             // Only today's record is replaced from the database, using the current date rather
             // than selectedCalendar, and only when the database returns a row. An empty row also
             // overrides the list match.
-            if (DateUtils.getDaysFromToday(selectedCalendar)==0) {
+            if (DateUtils.compareWithToday(selectedCalendar)==0) {
                 // 查询数据库
                val entity = CommonUtil.getSleepByDate(Date())
                 entity?.also {
@@ -267,9 +267,9 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
             "${it.year}/${it.month}" == dateStr
         } ?: SleepDetailsBean.SleepDetailsList()
 
-        val deep = SleepWeek.SleepWeekItem(1, monthRecord.deepSleepMinutes, 0L)
-        val light = SleepWeek.SleepWeekItem(2, monthRecord.lightSleepMinutes, 0L)
-        val awake = SleepWeek.SleepWeekItem(3, monthRecord.awakeSleepMinutes, 0L)
+        val deep = SleepWeek.SleepWeekItem(1, monthRecord.deepSleepMinutes.toFloat(), 0L)
+        val light = SleepWeek.SleepWeekItem(2, monthRecord.lightSleepMinutes.toFloat(), 0L)
+        val awake = SleepWeek.SleepWeekItem(3, monthRecord.awakeSleepMinutes.toFloat(), 0L)
 
         val listConnect = arrayListOf<SleepWeek.SleepWeekItem>()
         val collector = arrayListOf<SleepWeek>()
@@ -289,9 +289,9 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
                 // items, so the returned list still always holds one entry.
                 val bean = sleepData ?: SleepDataTable()
 
-                val deep = SleepWeek.SleepWeekItem(1, bean.deepSleepMinutes, 0L)
-                val light = SleepWeek.SleepWeekItem(2, bean.lightSleepMinutes, 0L)
-                val awake = SleepWeek.SleepWeekItem(3, bean.awakeSleepMinutes, 0L)
+                val deep = SleepWeek.SleepWeekItem(1, bean.deepSleepMinutes.toFloat(), 0L)
+                val light = SleepWeek.SleepWeekItem(2, bean.lightSleepMinutes.toFloat(), 0L)
+                val awake = SleepWeek.SleepWeekItem(3, bean.awakeSleepMinutes.toFloat(), 0L)
 
                 val listConnect = arrayListOf<SleepWeek.SleepWeekItem>()
                 // Clearing keeps the result at exactly one SleepWeek. Without it the zero-valued

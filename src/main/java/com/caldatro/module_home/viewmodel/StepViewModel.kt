@@ -41,8 +41,8 @@ class StepViewModel(application: Application) : BaseViewModel(application) {
             return
         }
         val param = arrayMapOf<String, Any>(
-            "startDate" to LocalDateConverter.startOfDay(date).time / 1000,
-            "endDate" to LocalDateConverter.endOfDay(date).time / 1000,
+            "startDate" to LocalDateConverter.startOfDay(LocalDateConverter.dateToLocalDate(date)).time / 1000,
+            "endDate" to LocalDateConverter.endOfDay(LocalDateConverter.dateToLocalDate(date)).time / 1000,
             "deviceId" to HealthDeviceHelper.getDeviceKey(),
             "timeZone" to DateUtils.getCurrentTimeZone()
         )
@@ -71,7 +71,7 @@ class StepViewModel(application: Application) : BaseViewModel(application) {
             "deviceId" to HealthDeviceHelper.getDeviceKey(),
             "timeZone" to DateUtils.getCurrentTimeZone(),
             "period" to period,
-            "targetStep" to UserInfoManager.getInstance().stepTarget
+            "targetStep" to UserInfoManager.getInstance().getStepTarget()
         )
         launchWithLoading(block = { repository.getStepDeviceData(param) }, success = {
             liveData.value = it
@@ -90,7 +90,7 @@ class StepViewModel(application: Application) : BaseViewModel(application) {
     ): Triple<Float, Date, StepDetailsList> {
         val dateStr = HealthDeviceHelper.formatDate2(date, "MM/dd")
         val found = stepDataList?.firstOrNull { "${it.month}/${it.day}".contains(dateStr) }
-        if (questToday4DB && DateUtils.getDayOffset(date) == 0) {
+        if (questToday4DB && DateUtils.compareWithToday(date) == 0) {
             val item = CommonUtil.getStepDataByKey(DateUtils.formatDate(Date(), "yyyy-MM-dd")) ?: StepDataTable()
             return Triple(item.totalSteps.toFloat(), date, HealthDataMapper.toStepDetails(item))
         }

@@ -1,5 +1,6 @@
 package com.caldatro.module_home.view.fragment
 
+import java.util.Date
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -70,7 +71,7 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
         mBinding.topTitle.titleSubText.text = date.format(formatter)
         // Every date change also reloads that day's data. The observer set up in initData then
         // rebinds the views.
-        viewModel.loadDayData(LocalDateConverter.toDateString(date))
+        viewModel.loadDayData(LocalDateConverter.toDate(date))
     }
 
     internal fun bindSleepData(data: SleepDetailsBean.SleepDetailsList) {
@@ -292,14 +293,14 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
                 mutableMapOf(Pair("times", data.awakeTimes))
             )
         }
-        // The sleep time is passed in seconds together with the values from DateUtils.zeroTime()
-        // and DateUtils.timeZone().
+        // The sleep time is passed in seconds together with the start of today (in seconds)
+        // and the current time zone.
         mBinding.sleepScoreView.startState.setOnClickListener {
             WebViewActivity.start(
                 requireActivity(),
                 getString(R.string.home_sleep_times),
                 UrlConfig.sleepTimeDesc,
-                mutableMapOf(Pair("sleepTime", data.startTime), Pair("zeroTime", DateUtils.zeroTime()), Pair("timeZone",  DateUtils.timeZone()))
+                mutableMapOf(Pair("sleepTime", data.startTime), Pair("zeroTime", DateUtils.stripTime(Date()).time / 1000), Pair("timeZone",  DateUtils.getCurrentTimeZone()))
             )
         }
         mBinding.sleepScoreView.endState.setOnClickListener {
@@ -307,22 +308,22 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
                 requireActivity(),
                 getString(R.string.home_sleep_wake_times),
                 UrlConfig.wakeTimeDesc,
-                mutableMapOf(Pair("wakeTime", data.endTime), Pair("zeroTime", DateUtils.zeroTime()), Pair("timeZone",  DateUtils.timeZone()))
+                mutableMapOf(Pair("wakeTime", data.endTime), Pair("zeroTime", DateUtils.stripTime(Date()).time / 1000), Pair("timeZone",  DateUtils.getCurrentTimeZone()))
             )
         }
     }
 
-    override fun initialize() {
-        initView()
+    override fun initView() {
+        initViews()
         initData()
     }
 
     private fun initData() {
-        viewModel.loadDayData(LocalDateConverter.toDateString(selectedDate))
+        viewModel.loadDayData(LocalDateConverter.toDate(selectedDate))
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed and
         // does not outlive it.
         viewModel.dayDataLiveData.observeState(viewLifecycleOwner) {
-            onSuccess(SleepDetailsDayFragmentInitDataClosure1x1(this@SleepDetailsDayFragment))
+            doOnSuccess(SleepDetailsDayFragmentInitDataClosure1x1(this@SleepDetailsDayFragment))
         }
     }
 
@@ -338,7 +339,7 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
         EventBus.getDefault().unregister(this)
     }
 
-    private fun initView() {
+    private fun initViews() {
         mBinding.topTitle.titleSubText.setOnClickListener { // 打开月历页面选择日期
             val intent = Intent(context, SelectMonthCalendarActivity::class.java).apply {
                 putExtra(SelectMonthCalendarActivity.selectDayDateKey, selectedDate)
@@ -362,7 +363,7 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
         // 初始化显示当前日期
         updateDate(selectedDate)
 
-        mBinding.dayChart.setOnItemClickListener { _, item ->
+        mBinding.dayChart.setOnItemSelectedListener { _, item ->
             LogWrapper.logDebug(
                 mBinding.dayChart.TAG, "sleepDayDetailsChartView item" + item + " ----duration： " + item.duration
             )

@@ -97,7 +97,7 @@ class StepDetailsYearFragment : BaseFragment(LayoutRes2.fragment_step_details_ye
         }
     }
 
-    override fun init() {
+    override fun initView() {
         // Type 3 sets the chart to the year view, which uses one bar per month.
         mBinding.stepYMWDDetailsChart.setCurrentType(3)
 
@@ -126,7 +126,7 @@ class StepDetailsYearFragment : BaseFragment(LayoutRes2.fragment_step_details_ye
         // Rebuilds the totals and the chart each time step details arrive for the selected year.
         // The year comes from selectedDate as it stands when the data arrives.
         viewModel.yearLiveData.observeState(viewLifecycleOwner) {
-            onSuccess { data ->
+            doOnSuccess { data ->
                 val monthEntries = mutableListOf<Triple<Float, Date, StepDetailsBean.StepDetailsList>>()
                 val lastStepsTarget = UserInfoManager.getInstance().getStepTarget()
                 val firstDayYear = selectedDate.with(TemporalAdjusters.firstDayOfYear())
@@ -143,7 +143,7 @@ class StepDetailsYearFragment : BaseFragment(LayoutRes2.fragment_step_details_ye
                 data?.let { stepDetailsBean ->
                     for (j in 0 until 12) {
                         val monthStart =
-                            DateUtils.startOfMonth(DateUtils.addMonths(firstYearDate, -j))
+                            DateUtils.toYmdArray(DateUtils.subtractMonths(firstYearDate, j)).let { DateUtils.stripTime(DateUtils.firstDayOfMonth(it[0], it[1])) }
                         val monthData = viewModel.findMonthStats(
                             stepDetailsBean.list,
                             monthStart,
