@@ -19,7 +19,7 @@ fun ToDoChildBean.isSame(
 
 data class ToDoBean(
     val typeName: Pair<String, Int>,
-    val list: List<ToDoChildBean>
+    val list: MutableList<ToDoChildBean>
 ) : Parcelable {
 
     @Suppress("UNCHECKED_CAST")
@@ -31,7 +31,7 @@ data class ToDoBean(
                 // A child read back as null stays in the list despite the non-null element type.
                 repeat(size) { add(parcel.readParcelable(ToDoBean::class.java.classLoader)) }
             }
-        } as List<ToDoChildBean>
+        } as MutableList<ToDoChildBean>
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -12,8 +12,8 @@ import com.caldatro.alnovan.service.watch.WatchComService
 import com.caldatro.alnovan.utils.CommonUtil
 import com.caldatro.lib_room.table.MsgNotifyTable
 import com.caldatro.lib_service.IMsgNotifyProvider
-import com.brarivia.lib_base.utils.getAppContext
-import com.brarivia.lib_base.utils.getAppScope
+import com.brarivia.lib_base.utils.appContext
+import com.brarivia.lib_base.utils.appScope
 import com.brarivia.lib_base.utils.getBleLogTag
 import com.brarivia.protocol.data.MsgType
 import app.log.StringUtils2
@@ -330,7 +330,7 @@ class MsgNotifyManager : IMsgNotifyProvider {
         lastTitle = newTitle
         lastContent = newContent.get()
         lastUpdataTime = System.currentTimeMillis()
-        getAppScope().launch(
+        appScope.launch(
             block = MsgNotifyManagerHandleNotifyClosure2(
                 wcs, notifyType, newTitle, newContent, bleLogTag, revTime, realName
             )
@@ -416,11 +416,11 @@ class MsgNotifyManager : IMsgNotifyProvider {
         // content. Despite its name, packageName holds the display title.
         val packageName = if (TextUtils.isEmpty(title) || TextUtils.isEmpty(content)) {
             if (TextUtils.isEmpty(title)) {
-                title = StringUtils2.getAppName(getAppContext(), fromPackage)
+                title = StringUtils2.getAppName(appContext, fromPackage)
                 title
             } else {
                 content = title!!
-                title = StringUtils2.getAppName(getAppContext(), fromPackage)
+                title = StringUtils2.getAppName(appContext, fromPackage)
                 title
             }
         } else {
@@ -477,7 +477,7 @@ class MsgNotifyManager : IMsgNotifyProvider {
         Logger.logInfo(this.getBleLogTag(), "do sendPhoneCall ${notifyType.name}  revTime $revTime")
 
         val bleLogTag = this.getBleLogTag()
-        getAppScope().launch(
+        appScope.launch(
             block = MsgNotifyManagerSendPhoneCallClosure(wcs, isIncome, name ?: "", bleLogTag, revTime, notifyType)
         )
     }

@@ -5,7 +5,7 @@ import android.media.AudioManager
 import app.core.protocol.callback.CallbackAdapter
 import app.log.LogWrapper.logDebug
 import app.log.LogWrapper.logMessage as logInfo
-import com.brarivia.lib_base.utils.getAppContext
+import com.brarivia.lib_base.utils.appContext
 
 /**
  * Handles watch callbacks and passes them to the MusicControl it was built with.
@@ -24,7 +24,7 @@ class CallbackHelper(private val control: MusicControl): CallbackAdapter() {
         super.onMuteCallPhone()
         // The AudioManager is created on first use from the app context.
         if (control.audioManager == null) {
-            control.audioManager = getAppContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
+            control.audioManager = appContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         }
         val currentMuteState: Boolean = control.audioManager!!.isStreamMute(AudioManager.STREAM_RING)
         logInfo("onMuteCallPhone >>>adjustStreamVolume currentMuteState is  $currentMuteState")

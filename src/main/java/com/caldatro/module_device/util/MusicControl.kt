@@ -20,7 +20,7 @@ import com.caldatro.alnovan.service.MsgNotifyService
 import com.caldatro.alnovan.utils.receiver.MediaVolumeChangeReceiver
 import com.caldatro.lib_common.bean.ConnectState
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.brarivia.lib_base.utils.getAppScope
+import com.brarivia.lib_base.utils.appScope
 import com.brarivia.protocol.data.MusicOperator
 import com.brarivia.protocol.data.bean.MusicInfo
 import com.brarivia.protocol.data.bean.VolumeInfo
@@ -177,7 +177,7 @@ class MusicControl {
     }
 
     private fun subscribeWatchBleState(): Job {
-        val scope = com.brarivia.lib_base.utils.getAppScope()
+        val scope = com.brarivia.lib_base.utils.appScope
         // Every CONNECTED emission re-syncs the volume. Media setup itself only runs once because
         // of the mediaControlReady guard.
         return scope.launch(Dispatchers.Main) {
@@ -318,7 +318,7 @@ class MusicControl {
     }
 
     private fun syncVolumeInfo(): Job {
-        val scope = com.brarivia.lib_base.utils.getAppScope()
+        val scope = com.brarivia.lib_base.utils.appScope
         return scope.launch() {
             val volumeInfo = getCurrentVolumeInfo()
             if (volumeInfo != null) {
@@ -331,7 +331,7 @@ class MusicControl {
      * @param volumeInfo 音量信息
      */
     private fun syncVolumeInfo2Device(volumeInfo: VolumeInfo): Job {
-        val scope = com.brarivia.lib_base.utils.getAppScope()
+        val scope = com.brarivia.lib_base.utils.appScope
         return scope.launch() {
             val info = volumeInfo
             info?.let { com.caldatro.module_device.util.syncVolumeInfo2Device(it) }
@@ -343,7 +343,7 @@ class MusicControl {
      * @param musicInfo 音乐信息
      */
     private fun updateMusicInfo2Device(musicInfo: MusicInfo): Job {
-        val scope = com.brarivia.lib_base.utils.getAppScope()
+        val scope = com.brarivia.lib_base.utils.appScope
         return scope.launch() {
             com.caldatro.module_device.util.updateMusicInfo2Device(this@MusicControl, musicInfo)
         }

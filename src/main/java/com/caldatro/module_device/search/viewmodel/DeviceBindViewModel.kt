@@ -9,9 +9,10 @@ import androidx.lifecycle.viewModelScope
 import app.bluetooth.BluetoothStateObserver
 import app.log.DeviceInfoHelper
 import app.core.common.log.Logger
-import app.base.common.service.BtServiceHelper
+import app.bluetooth.BtServiceHelper
 import app.device.util.DeviceInfo
-import app.base.watch.util.DeviceModelUtils
+import app.device.util3.buildDeviceCode
+import app.device.util3.toBoundedDeviceTable
 import app.common.MmkvStore
 import com.caldatro.alnovan.service.watch.WatchComService
 import com.caldatro.alnovan.service.watch.WatchConstant
@@ -25,8 +26,8 @@ import com.caldatro.module_device.repository.DeviceRepository
 import com.brarivia.lib_base.base.BaseViewModel
 import com.brarivia.lib_base.entity.ApiLsResponse
 import com.brarivia.lib_base.observer.StateLiveData
-import com.brarivia.lib_base.utils.getAppContext
-import com.brarivia.lib_base.utils.logTag
+import com.brarivia.lib_base.utils.appContext
+import com.brarivia.lib_base.utils.getLogTag
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -45,7 +46,7 @@ class DeviceBindViewModel(application: Application) : BaseViewModel(application)
 
     internal val repository by lazy { DeviceRepository() }
 
-    internal val mWatchBleComService by lazy { WatchComService.getInstance() }
+    internal val mWatchBleComService by lazy(DeviceBindViewModelMWatchBleComServiceClosure2)
 
     val mBluetoothReceiver: BluetoothStateObserver by lazy(DeviceBindViewModelMBluetoothReceiverClosure2(application, this))
     val bindWatchLv = MutableLiveData<DeviceModelDetail>()
@@ -103,7 +104,7 @@ class DeviceBindViewModel(application: Application) : BaseViewModel(application)
         if(mac == null){
             return
         }
-        val bluetoothManager = getAppContext().getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
+        val bluetoothManager = appContext.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
         val bluetoothAdapter = bluetoothManager.adapter
         val pairedDevices = bluetoothAdapter.bondedDevices
         if (pairedDevices != null && pairedDevices.size > 0) {
@@ -166,7 +167,7 @@ class DeviceBindViewModel(application: Application) : BaseViewModel(application)
         }
         Logger.log("bind device startScan :$deviceMac")
         BluetoothLeScannerCompat.getScanner().startScan(scanFilters, scanSettings, scanCallback!!)
-        LogUtil.print(logTag, "蓝牙扫描 BluetoothLeScannerCompat.getScanner().startScan(${scanFilters}, ${scanSettings}, ${scanCallback})")
+        LogUtil.print(getLogTag(), "蓝牙扫描 BluetoothLeScannerCompat.getScanner().startScan(${scanFilters}, ${scanSettings}, ${scanCallback})")
         scanning = true
     }
 
@@ -189,14 +190,14 @@ class DeviceBindViewModel(application: Application) : BaseViewModel(application)
      * 上传设备绑定信息
      */
     fun uploadDeviceBindInfo() {
-        launchWithLoading(true, {
+        launchWithLoading(withLoading = true, block = {
             val params = mutableMapOf<String, Any>(
                 "deviceId" to DeviceInfoHelper.getDeviceTypePidMac2(),
                 "deviceCode" to DeviceInfoHelper.getDeviceTypePidMac2().substringBeforeLast("#"),
                 "sn" to WatchDataHelper.getWatchData().watchFwInfo.sn
             )
             repository.uploadDeviceInfo(params)
-        }, {
+        }, success = {
             uploadResult.value = it
         })
     }
@@ -274,7 +275,7 @@ class DeviceBindViewModel(application: Application) : BaseViewModel(application)
         // 等待2000ms
         delay(2000)
         bindWatchLv.value = deviceModelDetail
-        val device = DeviceModelUtils.toBoundedDeviceTable(deviceModelDetail)
+        val device = toBoundedDeviceTable(deviceModelDetail)
 
         device?.let {
             val deviceModelDetailBluetoothDevice = deviceModelDetail.bluetoothDevice
@@ -294,13 +295,13 @@ class DeviceBindViewModel(application: Application) : BaseViewModel(application)
         // identify its model.
         connectBondedDevice(deviceMac)
         bindDeviceMac = deviceMac
-        launchRequest(block = {
+        launchWithLoadingHandling(requestBlock = {
             val params = mutableMapOf<String, Any>(
                 "appId" to DeviceInfo.getAppId(),
                 "oemId" to DeviceInfo.getPlatformTag()
             )
             repository.getDeviceTypeList(params)
-        }, doAfterBlock = {
+        }, resultCallback = {
             var response = it
             if(it.error != null){
                 val localDeviceList = MmkvStore.getParcelable("DeviceList", DeviceModelCache::class.java)
@@ -364,7 +365,7 @@ class DeviceBindViewModel(application: Application) : BaseViewModel(application)
             }
             for (i in 0 until results.size) {
                 val result = results[i]
-                Logger.debug(logTag, "onBatchScanResults, result mac: ${result.device.address}")
+                Logger.debug(getLogTag(), "onBatchScanResults, result mac: ${result.device.address}")
                 // Only advertisements from the requested MAC are handled; all others are skipped.
                 if(!result.device.address.equals(targetMac,true)){
                     continue
@@ -376,14 +377,14 @@ class DeviceBindViewModel(application: Application) : BaseViewModel(application)
                     val eigenvalue = eigenvalues[j]
                     // Each known eigenvalue is tried in list order to read a device code from the
                     // scan record; the first code found in the map wins.
-                    val deviceCode = DeviceModelUtils.parseDeviceCode(eigenvalue, result.scanRecord)
-                    LogUtil.print(logTag, "onBatchScanResults, deviceCode: $deviceCode")
+                    val deviceCode = buildDeviceCode(eigenvalue, result.scanRecord)
+                    LogUtil.print(getLogTag(), "onBatchScanResults, deviceCode: $deviceCode")
                     if (deviceDetailsByCode.containsKey(deviceCode)) {
                         deviceDetailsByCode[deviceCode]?.apply {
                             bluetoothDevice = result.device
                             bindWatchLv.value = this
                         }
-                        Logger.info(logTag, "onBatchScanResults, start bind =====")
+                        Logger.info(getLogTag(), "onBatchScanResults, start bind =====")
                         markBindStart()
                         bindDevice(deviceDetailsByCode[deviceCode]!!)
                         return

@@ -12,7 +12,7 @@ import app.resources.device.ColorIds
 import app.resources3.DrawableIds
 import app.resources3.LayoutIds
 import app.resources3.StringResources
-import app.resources.device.todo.sort.ToDoChildSorter
+import app.todo.sort.comparator
 import app.binding.ViewBindingHelper
 import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
 import com.caldatro.lib_common.base.BleStateActivity
@@ -128,7 +128,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
         }
 
         for (toDoBean in mCopyTodoBeanList) {
-            toDoBean.list.sortWith(ToDoChildSorter.comparator())
+            toDoBean.list.sortWith(comparator)
         }
 
         mDeleteMultipleTodoList = mCopyTodoBeanList
@@ -185,7 +185,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
             if (needAddFutureProject) {
                 mDeleteMultipleTodoList[futurePos].list.add(newToDoBean)
             }
-            mDeleteMultipleTodoList[futurePos].list.sortWith(ToDoChildSorter.comparator())
+            mDeleteMultipleTodoList[futurePos].list.sortWith(comparator)
         } else {
             val addNewFutureTodoArray = ArrayList<ToDoChildBean>().apply { add(newToDoBean) }
             val addNewFutureTodoBean = ToDoBean(futureTypeName, addNewFutureTodoArray)
@@ -267,7 +267,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
             mAdapter.notifyDataSetChanged()
         }
 
-        mAdapter.setChildClickListener { data, position ->
+        mAdapter.childClickListener = { data, position ->
             clickChildPos = position
             for (i in mMultipleTodoList.indices) {
                 if (mMultipleTodoList[i].list.indexOf(data) != -1) {
@@ -278,7 +278,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
             // 弹出 确定要删除待办？
             showDelItemConfirmDialog()
         }
-        mAdapter.setItemClickListener { data, position ->
+        mAdapter.itemClickListener = { data, position ->
             clickChildPos = position
             for (i in mMultipleTodoList.indices) {
                 if (mMultipleTodoList[i].typeName == data.typeName) {
@@ -358,7 +358,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
 
         //整理所有类型TodoList，过期项 今日项 未来项 已完成
         //checkbox监听
-        mAdapter.setChildCheckListener { data, position ->
+        mAdapter.childCheckListener = childCheck@{ data, position ->
             clickChildPos = position
             var isDeleteAll = false
             for (i in mMultipleTodoList.indices) {
@@ -382,7 +382,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
                 if (childToDoBeanCount >= mViewModel.MAX_TODO_COUNT) {
                     showOutOfMaxTodoTipDialog()
                     data.checkboxState = !data.checkboxState
-                    return@setChildCheckListener isDeleteAll
+                    return@childCheck isDeleteAll
                 }
                 if (!data.checkboxState) {
                     val lastTodoViewType: Pair<String, Int>
@@ -450,7 +450,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
                         val mLastToDoBean = mDeleteMultipleTodoList[i]
                         if (lastTodoViewType == mLastToDoBean.typeName) {
                             mDeleteMultipleTodoList[i].list.add(newToDoBean)
-                            mDeleteMultipleTodoList[i].list.sortWith(ToDoChildSorter.comparator())
+                            mDeleteMultipleTodoList[i].list.sortWith(comparator)
                             repeat = true
                         }
                     }
@@ -606,7 +606,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
         }
         mBinder.recyclerView.adapter = mAdapter
 
-        mAdapter.setEditMode(BluetoothAdapter.getDefaultAdapter().isEnabled)
+        mAdapter.editMode = BluetoothAdapter.getDefaultAdapter().isEnabled
     }
 
     private fun calculateListNum() {
@@ -700,7 +700,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
     override fun bleStateChange(isOn: Boolean) {
         super.bleStateChange(isOn)
         if (mMultipleTodoList.isNotEmpty()) {
-            mAdapter.setEditMode(isOn)
+            mAdapter.editMode = isOn
             mAdapter.notifyDataSetChanged()
         }
     }
@@ -762,7 +762,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
                         }
                         if (repeat) {
                             mDeleteMultipleTodoList[deleteListParentlPosition].list.add(replaceUpdateTodo)
-                            mDeleteMultipleTodoList[deleteListParentlPosition].list.sortWith(ToDoChildSorter.comparator())
+                            mDeleteMultipleTodoList[deleteListParentlPosition].list.sortWith(comparator)
                         } else {
                             mDeleteMultipleTodoList.add(newTodoBean)
                             if (mDeleteMultipleTodoList.isNotEmpty() && mDeleteMultipleTodoList.size > 1) {
@@ -773,7 +773,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
                 } else {
                     if (mDeleteMultipleTodoList[clickParentPos].list[clickChildPos].type == replaceUpdateTodo.type) {
                         mDeleteMultipleTodoList[clickParentPos].list[clickChildPos] = replaceUpdateTodo
-                        mDeleteMultipleTodoList[clickParentPos].list.sortWith(ToDoChildSorter.comparator())
+                        mDeleteMultipleTodoList[clickParentPos].list.sortWith(comparator)
                     } else {
                         //先移除之前位置的bean
                         if (mDeleteMultipleTodoList[clickParentPos].list.size == 1) {
@@ -797,7 +797,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
                             }
                         } else {
                             mDeleteMultipleTodoList[todoCheckedStateTypePairPos].list.add(replaceUpdateTodo)
-                            mDeleteMultipleTodoList[todoCheckedStateTypePairPos].list.sortWith(ToDoChildSorter.comparator())
+                            mDeleteMultipleTodoList[todoCheckedStateTypePairPos].list.sortWith(comparator)
                         }
                     }
                 }

@@ -7,9 +7,8 @@ import by.kirich1409.viewbindingdelegate.internal.findRootView
 
 import com.caldatro.module_device.databinding.DeviceToDoActivityBinding
 
-import kotlin.jvm.functions.Function1
 
-class ToDoListActivitySpecialInlinedViewBindingActivityDefaultClosure : Function1<ComponentActivity, ViewBinding> {
+class ToDoListActivitySpecialInlinedViewBindingActivityDefaultClosure : (ComponentActivity) -> ViewBinding {
 
     /**
      * Binds to the activity's existing root view rather than inflating one, so setContentView must

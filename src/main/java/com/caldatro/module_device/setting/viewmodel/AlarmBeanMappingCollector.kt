@@ -1,6 +1,6 @@
 package com.caldatro.module_device.setting.viewmodel
 
-import app.core.device.alarm.mapper.AlarmConverter
+import app.device.mapper.toAlarm
 import com.caldatro.module_device.entity.Alarm
 import com.brarivia.protocol.data.bean.AlarmBean
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +16,7 @@ class AlarmBeanMappingCollector(
     override suspend fun emit(value: List<AlarmBean>) {
         // Each protocol bean is converted using the model's once-alarm support flag, so the same
         // watch data can map differently per model.
-        val arrayList = value.map { AlarmConverter.toAlarm(it, model.supportOnceAlarm) }
+        val arrayList = value.map { it.toAlarm(model.supportOnceAlarm) }
         collector.emit(arrayList)
     }
 }

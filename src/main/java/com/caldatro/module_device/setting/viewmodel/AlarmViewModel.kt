@@ -10,9 +10,10 @@ import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.module_device.entity.Alarm
 import com.brarivia.lib_base.base.BaseViewModel
 import com.brarivia.protocol.data.bean.AlarmBean
-import app.core.device.config.BleConfig
+import app.core.protocol.control.BleConfig
 import app.log.LogWrapper
-import app.common.device.data.convert.AlarmConverter
+import app.device.mapper.toAlarm
+import app.device.mapper.transformAlarmBean
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +57,7 @@ class AlarmViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private fun getSupportAlarmEnable() {
-        launchOnUI {
+        lauchUI {
             getControlHelper()?.getWatchFunConfigure()?.collect { data ->
                 this@AlarmViewModel.supportSyncAlarmInfo = data.isSupportSyncAlarmInfo
                 this@AlarmViewModel.supportOnceAlarm = data.isSupportOnceAlarm
@@ -64,7 +65,7 @@ class AlarmViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    private fun queryAlarmMaxSupportCount() = launchOnUI {
+    private fun queryAlarmMaxSupportCount() = lauchUI {
         bleRequest {
             getControlHelper()?.queryAlarmMaxCount()
         }.collect { data ->
@@ -77,9 +78,9 @@ class AlarmViewModel(application: Application) : BaseViewModel(application) {
      * 将设置好的闹钟列表同步给手表
      */
     fun setAlarmListToWatch(alarmList: List<Alarm>) =
-        launchOnUI(block = AlarmViewModelSetAlarmListToWatchClosure(alarmList, this))
+        lauchUI(block = AlarmViewModelSetAlarmListToWatchClosure(alarmList, this))
 
-    fun syncAlarmListFromWatch() = launchOnUI {
+    fun syncAlarmListFromWatch() = lauchUI {
         // Support flags are re-read from the cached watch data here, so they do not depend on the
         // configure flow having emitted yet.
         val watchConfig = WatchDataHelper.getWatchData().watchConfig
@@ -91,13 +92,13 @@ class AlarmViewModel(application: Application) : BaseViewModel(application) {
         if (!supportSyncAlarmInfo) { // 不支持从手表同步闹钟列表到本地
             // 直接同步本地闹钟列表到手表即可
             syncAlarmListToWatch()
-            return@launchOnUI
+            return@lauchUI
         }
         // The short wait comes before the loading indicator and the watch request when alarms are
         // pulled from the watch; the branch above skips it.
         delay(400)
         showLoading()
-        val syncFlow = bleRequest(block = AlarmViewModelSyncAlarmListFromWatchClosure1x1x1())
+        val syncFlow = bleRequest(function = AlarmViewModelSyncAlarmListFromWatchClosure1x1x1())
         AlarmViewModelSyncAlarmListFromWatchClosure1x1(syncFlow, this@AlarmViewModel)
             .catch(AlarmViewModelSyncAlarmListFromWatchClosure1x1x3(this@AlarmViewModel))
             .collect(SyncAlarmListStoreCollector(this@AlarmViewModel))
@@ -105,12 +106,12 @@ class AlarmViewModel(application: Application) : BaseViewModel(application) {
 
     private suspend fun syncAlarmListToWatch() {
         alarmList.value = AppDatabase.getInstance().alarmDao.loadAll().map {
-            AlarmConverter.toAlarm(it, supportOnceAlarm)
+            it.toAlarm(supportOnceAlarm)
         }
         val syncFlow = bleRequest {
             // A missing value sends an empty list rather than skipping the request.
             val tmpAlarmList = alarmList.value?.map { alarm ->
-                AlarmConverter.toAlarmBean(alarm)
+                alarm.transformAlarmBean()
             } ?: mutableListOf()
             getControlHelper()?.setAlarmList(tmpAlarmList)
         }

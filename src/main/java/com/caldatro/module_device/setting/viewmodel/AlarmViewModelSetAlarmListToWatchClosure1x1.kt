@@ -3,7 +3,7 @@ package com.caldatro.module_device.setting.viewmodel
 import com.caldatro.alnovan.ext.getControlHelper
 import com.caldatro.module_device.entity.Alarm
 import com.brarivia.protocol.data.bean.AlarmBean
-import app.common.device.data.convert.AlarmConverter
+import app.device.mapper.transformAlarmBean
 import kotlinx.coroutines.flow.Flow
 
 class AlarmViewModelSetAlarmListToWatchClosure1x1(
@@ -19,7 +19,7 @@ class AlarmViewModelSetAlarmListToWatchClosure1x1(
             // 手表端没有闹钟时，按最大数量下发默认闹钟
             tempAlarms.addAll(model.createAlarmBeanList())
         } else {
-            tempAlarms = alarmList.map { AlarmConverter.toAlarmBean(it) }.toMutableList()
+            tempAlarms = alarmList.map { it.transformAlarmBean() }.toMutableList()
         }
         // Returns null when no control helper is available, so nothing is sent.
         return getControlHelper()?.setAlarmList(tempAlarms)

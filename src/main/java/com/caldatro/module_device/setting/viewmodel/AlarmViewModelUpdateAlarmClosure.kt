@@ -1,6 +1,6 @@
 package com.caldatro.module_device.setting.viewmodel
 
-import app.core.device.alarm.mapper.AlarmConverter
+import app.device.mapper.toTable
 import com.caldatro.AppDatabase
 import com.caldatro.module_device.entity.Alarm
 import kotlinx.coroutines.CoroutineScope
@@ -21,17 +21,11 @@ class AlarmViewModelUpdateAlarmClosure(
         // edited alarm.
         if (setIsDelete) {
             AppDatabase.getInstance().alarmDao.delete(
-                AlarmConverter.toTable(
-                    alarm,
-                    "12345"
-                )
+                alarm.toTable("12345")
             )
         } else {
             AppDatabase.getInstance().alarmDao.insert(
-                AlarmConverter.toTable(
-                    alarm,
-                    "12345"
-                )
+                alarm.toTable("12345")
             )
         }
     }

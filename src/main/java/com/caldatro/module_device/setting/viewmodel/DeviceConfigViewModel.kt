@@ -5,7 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import app.data.repo.DatabaseRepo
 import app.log.DeviceInfoHelper
 import app.log.LogWrapper
-import app.base.common.util.NetworkHelper
+import com.blankj.utilcode.util.NetworkUtils
+import com.caldatro.module_device.repository.DeviceRepository
 import app.log.PermissionUtils2
 import app.prefs.watch.WatchPrefs
 import app.resources3.StringResources
@@ -50,7 +51,7 @@ class DeviceConfigViewModel(application: Application) : BaseViewModel(applicatio
 
 
 
-    private val deviceApi by lazy { createService<DeviceService>() }
+    private val deviceApi by lazy { DeviceRepository().deviceService }
     val watchMenu  = MutableLiveData<MenuBean>()
     val nightSpo2Enabled = MutableLiveData<Boolean>()
     val msgNotifyEnabled = MutableLiveData<Boolean>()
@@ -64,10 +65,10 @@ class DeviceConfigViewModel(application: Application) : BaseViewModel(applicatio
     fun getPlateList(plateType: String = "") =
         launchWithLoadingHandling {
             try {
-                val response = deviceApi.getPlateListDefault(
+                val response = deviceApi.getPlateList(
                     ListDialReq(
                         projectNo = DeviceInfoHelper.getFirmwareVersion(),
-                        dialFunction = plateType
+                        plateType = plateType
                     )
                 )
 
@@ -117,7 +118,7 @@ class DeviceConfigViewModel(application: Application) : BaseViewModel(applicatio
         dispatcher = Dispatchers.IO,
     ) {
         val curDeviceAddress = WatchDataHelper.curDeviceAddressObServer.value
-        val data = AppDatabase.getInstance().msgNotifyDao().getDataByMac(curDeviceAddress)
+        val data = AppDatabase.getInstance().msgNotifyDao.getDataByMac(curDeviceAddress)
         var enabled = data?.enable == 1
         val notificationListenerEnabled =
             PermissionUtils2.isNotificationListenerEnabled(getApplication())
@@ -176,7 +177,7 @@ class DeviceConfigViewModel(application: Application) : BaseViewModel(applicatio
         DeviceConfigViewModelSetTimeFormatClosure(is24HFormat, this@DeviceConfigViewModel).invoke()
     }
     fun readWatchMenu() = launchWithLoadingHandling {
-        bleRequest(needAck = true) { DeviceConfigViewModelReadWatchMenuClosure1x1().invoke() }
+        bleRequest { DeviceConfigViewModelReadWatchMenuClosure1x1().invoke() }
             .catch(DeviceConfigViewModelReadWatchMenuClosure1x2())
             .collect(MenuCollector(this@DeviceConfigViewModel))
     }
@@ -205,7 +206,7 @@ class DeviceConfigViewModel(application: Application) : BaseViewModel(applicatio
      * shows its own tip; when false, only the no-network toast still appears.
      */
     fun checkDeviceFwUpdate(showToast: Boolean = false) {
-        if (!NetworkHelper.isNetworkAvailable()) {
+        if (!NetworkUtils.isConnected()) {
             ToastHelper.showToast(getStringRes(StringResources.net_un_available))
             return
         }
@@ -233,9 +234,9 @@ class DeviceConfigViewModel(application: Application) : BaseViewModel(applicatio
             // The original version is cut from the first "v" (case ignored) to the end, e.g.
             // "ABC_V1.2.3" gives "V1.2.3". Without a "v" the whole string is kept. A blank
             // versionNo falls back to that cut string.
-            launchApiRequest(showErrorToast = showToast,
-                apiCall = {
-                    val watchFwInfo = WatchDataHelper.getWatchData().getWatchFwInfo()
+            launchWithLoadingHandling(needHandleException = showToast,
+                requestBlock = {
+                    val watchFwInfo = WatchDataHelper.getWatchData().watchFwInfo
                     LogUtils.d("watchFwInfo", watchFwInfo.toString())
                     val fwVersion = watchFwInfo.fwVersion
                     val originVersion = fwVersion.substring(
@@ -257,8 +258,8 @@ class DeviceConfigViewModel(application: Application) : BaseViewModel(applicatio
                         params
                     )
                 },
-                onSuccess = {
-                    LogWrapper.logDebug(getTag(), "deviceOtaInfo")
+                resultCallback = {
+                    LogWrapper.logDebug(className, "deviceOtaInfo")
                     if (it.data == null && showToast) {
                         // A null data field means no newer firmware. The tip shows only on a
                         // user-triggered check, while otaInfo is still set to null so observers
@@ -301,7 +302,7 @@ class DeviceConfigViewModel(application: Application) : BaseViewModel(applicatio
             // The device is captured before the reset request so its address is still known when
             // the ack arrives. If no device is available, clearing runs with an empty MAC.
             val device = HyApplication.getInstance().watchBleComService?.getmWatchBleControl()?.bluetoothDevice
-            bleRequest(needAck = true) { DeviceConfigViewModelFactoryResetClosure1x1().invoke() }
+            bleRequest { DeviceConfigViewModelFactoryResetClosure1x1().invoke() }
                 .catch(DeviceConfigViewModelFactoryResetClosure1x2()).collect {
                 clearDeviceData(device?.address ?: "")
             }

@@ -2,7 +2,7 @@ package com.caldatro.module_device.setting.viewmodel
 
 import com.caldatro.alnovan.app.HyApplication
 import com.caldatro.alnovan.ext.bleRequest
-import com.caldatro.alnovan.ext.controlHelper
+import com.caldatro.alnovan.ext.getControlHelper
 import com.caldatro.alnovan.ext.isDeviceAvailable
 import com.caldatro.lib_room.table.BoundedDeviceTable
 import app.logging.BluetoothUtils
@@ -31,7 +31,7 @@ class DeviceConfigViewModelUnBindDeviceClosure(
             HyApplication.getInstance().watchBleComService?.getmWatchBleControl()?.bluetoothDevice
         // Device is read before the reset, since the reset may drop the connection and clear it.
         bleRequest(true) {
-            controlHelper?.resetDevice()
+            getControlHelper()?.resetDevice()
         }.catch {
             ToastHelper.showToast(it.message)
         }.map {

@@ -1,6 +1,6 @@
 package com.caldatro.module_device.setting.viewmodel
 
-import app.resources3.data.mapper.FwInfoMapper
+import app.device.mapper.copyFwInfo
 import app.view.util.WatchInfoSaver
 import com.brarivia.protocol.data.bean.DeviceFwInfo
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,7 +12,7 @@ class DeviceFwInfoCollector(
     override suspend fun emit(dfi: DeviceFwInfo) {
         // Merges into the model's existing fwInfo first, so the saved watch data already holds the
         // new fields.
-        FwInfoMapper.merge(model.watchData.watchFwInfo, dfi)
+        model.watchData.watchFwInfo.copyFwInfo(dfi)
         WatchInfoSaver.save(model.watchData)
         // Runs after saving, so the displayed info matches what was stored.
         model.showDeviceFwInfo()

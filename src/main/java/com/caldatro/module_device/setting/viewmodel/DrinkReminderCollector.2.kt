@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.caldatro.AppDatabase
 import com.caldatro.module_device.data.ReminderType
 import com.brarivia.protocol.data.bean.Reminder
-import app.device.reminder.data.mapper.toTable
+import app.device.mapper.transformReminderTable
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -21,7 +21,7 @@ class DrinkReminderListCollector(
         // Clearing first removes reminders deleted on the watch; insertOrReplace alone would keep
         // them.
         AppDatabase.getInstance().reminderDao.deleteAllByMac(ReminderType.DRINK.type.toString(), model.deviceAddress)
-        AppDatabase.getInstance().reminderDao.insertOrReplace(value.map { it.toTable(ReminderType.DRINK, model.deviceAddress) })
+        AppDatabase.getInstance().reminderDao.insertOrReplace(value.map { it.transformReminderTable(ReminderType.DRINK, model.deviceAddress) })
         // Reports success only after both database writes finish.
         onResult(true)
     }

@@ -1,6 +1,6 @@
 package com.caldatro.module_device.setting.viewmodel
 
-import app.base.data.reminder.convert.toReminderTable
+import app.device.mapper.transformReminderTable
 import app.view.util.WatchInfoSaver
 import com.caldatro.AppDatabase
 import com.caldatro.lib_common.bean.WatchDataHelper
@@ -30,7 +30,7 @@ class DrinkReminderCollector(
             model.deviceAddress,
         )
         // An empty list inserts nothing.
-        list?.map { it.toReminderTable(ReminderType.DRINK, model.deviceAddress) }
+        list?.map { it.transformReminderTable(ReminderType.DRINK, model.deviceAddress) }
             ?.let {
                 AppDatabase.getInstance().reminderDao.insertOrReplace(it)
             }

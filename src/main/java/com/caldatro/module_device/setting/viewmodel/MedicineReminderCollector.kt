@@ -1,6 +1,6 @@
 package com.caldatro.module_device.setting.viewmodel
 
-import app.base.data.reminder.convert.toReminderTable
+import app.device.mapper.transformReminderTable
 import com.caldatro.AppDatabase
 import com.caldatro.module_device.data.ReminderType
 import com.brarivia.protocol.data.bean.Reminder
@@ -19,7 +19,7 @@ class MedicineReminderCollector(
             model.deviceAddress,
         )
         // With a null or empty list the table ends up with no medicine rows for this device.
-        list?.map { it.toReminderTable(ReminderType.MEDICINE, model.deviceAddress) }
+        list?.map { it.transformReminderTable(ReminderType.MEDICINE, model.deviceAddress) }
             ?.let {
                 AppDatabase.getInstance().reminderDao.insertOrReplace(it)
             }

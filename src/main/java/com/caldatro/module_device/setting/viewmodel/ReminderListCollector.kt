@@ -4,7 +4,7 @@ import com.caldatro.AppDatabase
 import com.caldatro.lib_room.table.ReminderTable
 import com.caldatro.module_device.data.ReminderType
 import com.brarivia.protocol.data.bean.Reminder
-import app.common.data.reminder.convert.toReminderTable
+import app.device.mapper.transformReminderTable
 import kotlinx.coroutines.flow.FlowCollector
 
 class ReminderListCollector(
@@ -28,7 +28,7 @@ class ReminderListCollector(
         // An empty list leaves no medicine rows for this device, since the delete above has
         // already run.
         val tables: List<ReminderTable> = value.map {
-            it.toReminderTable(
+            it.transformReminderTable(
                 ReminderType.MEDICINE,
                 model.deviceAddress
             )

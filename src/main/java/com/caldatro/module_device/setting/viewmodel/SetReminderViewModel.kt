@@ -2,7 +2,7 @@ package com.caldatro.module_device.setting.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.common.data.reminder.mapper.ReminderConverter
+import app.device.mapper.transformReminderTable
 import com.blankj.utilcode.util.LogUtils
 import com.caldatro.AppDatabase
 import com.caldatro.alnovan.ext.bleRequest
@@ -29,7 +29,7 @@ class SetReminderViewModel(application: Application) : BaseViewModel(application
     fun setDrinkReminder(
         reminderList: List<Reminder>?,
         onSuccess: (() -> Unit)?
-    ) = launchRequest {
+    ) = lauchUI {
         // A failed request stops the loading indicator started here.
         bleRequest(showLoading = true) { getControlHelper()?.setDrinkReminder(reminderList) }
             .catch { stopLoading() }
@@ -40,7 +40,7 @@ class SetReminderViewModel(application: Application) : BaseViewModel(application
                 // at all.
                 AppDatabase.getInstance().reminderDao.deleteAllByMac(ReminderType.DRINK.type.toString(), deviceAddress)
                 reminderList?.map { reminder ->
-                    ReminderConverter.toReminderTable(reminder, ReminderType.DRINK, deviceAddress)
+                    reminder.transformReminderTable(ReminderType.DRINK, deviceAddress)
                 }?.let { AppDatabase.getInstance().reminderDao.insertOrReplace(it) }
                 // Runs only after the device accepted the list and the local table was rewritten;
                 // it is not called if the request fails.
@@ -54,7 +54,7 @@ class SetReminderViewModel(application: Application) : BaseViewModel(application
         reminderList: List<Reminder>?,
         onSuccess: (() -> Unit)? = null,
         failCallback: (() -> Unit)? = null
-    ) = launchRequest (block = SetReminderViewModelSetDrinkSwitchClosure2 (isOpen, reminderList, failCallback, this, onSuccess))
+    ) = lauchUI (block = SetReminderViewModelSetDrinkSwitchClosure2 (isOpen, reminderList, failCallback, this, onSuccess))
 
 
 
@@ -63,7 +63,7 @@ class SetReminderViewModel(application: Application) : BaseViewModel(application
         isOpen: Boolean,
         onSuccess: (() -> Unit)?,
         failCallback: (() -> Unit)?
-    ) = launchRequest (block = SetReminderViewModelSetDrinkSwitchClosure (isOpen, failCallback, onSuccess))
+    ) = lauchUI (block = SetReminderViewModelSetDrinkSwitchClosure (isOpen, failCallback, onSuccess))
 
     /**
      * 设置用药提醒
@@ -71,16 +71,16 @@ class SetReminderViewModel(application: Application) : BaseViewModel(application
     fun setMedicineReminder(
         reminderList: List<Reminder>?,
         onSuccess: (() -> Unit)?
-    ) = launchRequest (block = SetReminderViewModelSetMedicineReminderClosure (reminderList, this, onSuccess))
+    ) = lauchUI (block = SetReminderViewModelSetMedicineReminderClosure (reminderList, this, onSuccess))
 
     /**
      * 获取喝水提醒
      */
     fun syncDrinkReminder(
         isSupportQuery: (Boolean) -> Unit
-    ) = launchRequest {
+    ) = lauchUI {
         // Each emitted result goes to DrinkReminderListCollector, which also receives isSupportQuery.
-        bleRequest(true, true, block = SetReminderViewModelSyncDrinkReminderClosure1x1())
+        bleRequest(true, true, function = SetReminderViewModelSyncDrinkReminderClosure1x1())
             .onStart(SetReminderViewModelSyncDrinkReminderClosure1x2 (this@SetReminderViewModel))
             .catch(SetReminderViewModelSyncDrinkReminderClosure1x3 (this@SetReminderViewModel, isSupportQuery))
             .collect(DrinkReminderListCollector(this@SetReminderViewModel, isSupportQuery))
@@ -91,9 +91,9 @@ class SetReminderViewModel(application: Application) : BaseViewModel(application
      */
     fun syncMedicineReminder(
         isSupportQuery: (Boolean) -> Unit
-    ) = launchRequest {
+    ) = lauchUI {
         // Unlike the drink sync, the collector here does not receive isSupportQuery.
-        bleRequest(true, true, block = SetReminderViewModelSyncMedicineReminderClosure1x1())
+        bleRequest(true, true, function = SetReminderViewModelSyncMedicineReminderClosure1x1())
             .onStart(SetReminderViewModelSyncMedicineReminderClosure1x2 (this@SetReminderViewModel))
             .catch(SetReminderViewModelSyncMedicineReminderClosure1x3 (this@SetReminderViewModel, isSupportQuery))
             .collect(ReminderListCollector(this@SetReminderViewModel))

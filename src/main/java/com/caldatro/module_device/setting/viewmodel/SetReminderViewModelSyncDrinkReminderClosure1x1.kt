@@ -1,6 +1,6 @@
 package com.caldatro.module_device.setting.viewmodel
 
-import com.caldatro.alnovan.ext.controlHelper
+import com.caldatro.alnovan.ext.getControlHelper
 import com.brarivia.protocol.data.bean.Reminder
 import kotlinx.coroutines.flow.Flow
 
@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  */
 class SetReminderViewModelSyncDrinkReminderClosure1x1 : suspend () -> Flow<List<Reminder>>? {
     // Null when no watch control helper is available.
-    override suspend fun invoke(): Flow<List<Reminder>>? = controlHelper?.syncDrinkReminder()
+    override suspend fun invoke(): Flow<List<Reminder>>? = getControlHelper()?.syncDrinkReminder()
 }

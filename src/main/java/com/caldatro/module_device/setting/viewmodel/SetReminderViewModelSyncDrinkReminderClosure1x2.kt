@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.caldatro.AppDatabase
 import com.caldatro.module_device.data.ReminderType
 import com.brarivia.protocol.data.bean.Reminder
-import app.device.reminder.data.mapper.toDomain
+import app.device.mapper.transformTurnBean
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Shows the locally stored drink reminders before the watch answers. */
@@ -20,7 +20,7 @@ class SetReminderViewModelSyncDrinkReminderClosure1x2(
         // table yields an empty list.
         model.reminders.value = AppDatabase.getInstance().reminderDao
             .loadAllByType(ReminderType.DRINK.type.toString(), model.deviceAddress)
-            .map { it.toDomain() }
+            .map { it.transformTurnBean() }
             .sortedWith(DrinkReminderTimeComparator())
     }
 }

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.caldatro.AppDatabase
 import com.caldatro.module_device.data.ReminderType
 import com.brarivia.protocol.data.bean.Reminder
-import app.device.reminder.data.mapper.toDomain
+import app.device.mapper.transformTurnBean
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Shows the locally stored medicine reminders before the watch answers. */
@@ -20,7 +20,7 @@ class SetReminderViewModelSyncMedicineReminderClosure1x2(
         // rows are never mixed in.
         model.reminders.value = AppDatabase.getInstance().reminderDao
             .loadAllByType(ReminderType.MEDICINE.type.toString(), model.deviceAddress)
-            .map { it.toDomain() }
+            .map { it.transformTurnBean() }
             .sortedWith(MedicineReminderTimeComparator())
     }
 }

@@ -1,6 +1,6 @@
 package com.caldatro.module_device.setting.viewmodel
 
-import app.core.device.alarm.mapper.AlarmConverter
+import app.device.mapper.toTable
 import com.caldatro.AppDatabase
 import com.caldatro.module_device.entity.Alarm
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,7 +22,7 @@ class SyncAlarmListStoreCollector(private val model: AlarmViewModel) :
         AppDatabase.getInstance().alarmDao.deleteAllData()
 
         AppDatabase.getInstance().alarmDao.insert(value.map {
-            AlarmConverter.toTable(it, "12345")
+            it.toTable("12345")
         })
     }
 }

@@ -1,7 +1,7 @@
 package com.caldatro.module_device.setting.viewmodel
 
 import app.resources3.StringResources
-import app.common.resources.todo.sort.ToDoComparators
+import app.todo.sort.comparator
 import com.caldatro.module_device.entity.ToDoBean
 import com.caldatro.module_device.entity.ToDoChildBean
 import com.brarivia.protocol.data.bean.BleToDoBean
@@ -39,8 +39,8 @@ internal class TodoListMapCollector(
             // 1,700,000,000; the remainder is dropped.
             val childBean = ToDoChildBean(
                 title = it.title,
-                content = it.content,
-                timestamp = cal.timeInMillis / 1000,
+                remark = it.content,
+                timestamps = cal.timeInMillis / 1000,
                 year = it.year,
                 month = it.month,
                 day = it.day,
@@ -48,10 +48,8 @@ internal class TodoListMapCollector(
                 minute = it.minute,
                 type = it.type,
                 repeatType = it.repeatType,
-                repeatDate = repeatDate,
-                remindId = 0,
-                isAllDay = false,
-                cTime = it.createTimestamp
+                repeatWeekDayMulti = repeatDate,
+                createTimeStamps = it.createTimestamp
             )
             // Entries with a type outside 0 to 3 are dropped and never reach the result.
             when (it.type) {
@@ -64,10 +62,10 @@ internal class TodoListMapCollector(
         }
 
         // Sort each list with the shared to-do comparator
-        list0.sortWith(ToDoComparators.comparator())
-        list1.sortWith(ToDoComparators.comparator())
-        list2.sortWith(ToDoComparators.comparator())
-        list3.sortWith(ToDoComparators.comparator())
+        list0.sortWith(comparator)
+        list1.sortWith(comparator)
+        list2.sortWith(comparator)
+        list3.sortWith(comparator)
 
         // Build result list with labeled categories
         val result = mutableListOf<ToDoBean>()
