@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.cache.DiskCache
 import app.log.DeviceInfoHelper
 import app.prefs.watch.WatchPrefs
-import app.device.service.DeviceServiceProvider
+import com.caldatro.module_device.repository.DeviceRepository
 import app.common.MmkvStore
 import com.blankj.utilcode.util.EncryptUtils
 import com.caldatro.alnovan.ext.bleRequest
@@ -47,7 +47,7 @@ class LanguageViewModel @Throws(IOException::class) constructor(application: App
     val languageSwitched = MutableLiveData<Boolean>()
 
     private val deviceApi: DeviceService by lazy {
-        DeviceServiceProvider.getDeviceService()
+        DeviceRepository().deviceService
     }
 
     /**
@@ -55,7 +55,7 @@ class LanguageViewModel @Throws(IOException::class) constructor(application: App
      *
      * 结果为空时延迟 600ms 再更新
      */
-    fun getLanguageInfo(isAll: Boolean = false) = launch(false) {
+    fun getLanguageInfo(isAll: Boolean = false) = lauchUI {
         val sdkVersion = DeviceInfoHelper.getFirmwareVersion()
         // The ".spt" suffix is dropped from the firmware version before the request.
         val fwVersion = WatchDataHelper.getWatchData().watchFwInfo.fwVersion.replace(".spt", "")
@@ -74,20 +74,20 @@ class LanguageViewModel @Throws(IOException::class) constructor(application: App
      * 自动设置语言
      * 已记录过上次设置的语言时不再处理。
      */
-    fun processLanguage() = launch(true) {
+    fun processLanguage() = lauchUI {
         val mmkV = MmkvStore.getString("alnovan_watch_last_language")
         // Any stored language ends automatic setup, so this runs only until one switch has
         // succeeded.
-        if (!mmkV.isNullOrEmpty()) return@launch
+        if (!mmkV.isNullOrEmpty()) return@lauchUI
         val watchConfig = WatchDataHelper.getWatchData().watchConfig
-        if (!WatchDataHelper.isSupportLanguageSetting()) return@launch
+        if (!WatchDataHelper.isSupportLanguageSetting()) return@lauchUI
         val isSupportLanguagePackageUpdate = watchConfig.isSupportLanguagePackageUpdate
         val sdkVersion = DeviceInfoHelper.getFirmwareVersion()
         val firmwareVersion = WatchDataHelper.getWatchData().watchFwInfo.fwVersion.replace(".spt", "")
         val response = deviceApi.getLanguageInfo(LanguageReq(sdkVersion, firmwareVersion))
         val languages = response.data
         // A null list passes this check but leaves targetLang null, so nothing is applied.
-        if (languages?.isEmpty() == true) return@launch
+        if (languages?.isEmpty() == true) return@lauchUI
         var targetLang: LanguageBean? = null
         if (isSupportLanguagePackageUpdate) {
             // Watches with package update support take the server's first entry.
@@ -111,11 +111,11 @@ class LanguageViewModel @Throws(IOException::class) constructor(application: App
     /**
      * 核心业务：下载并设置语言
      */
-    fun doLanguage(languageBean: LanguageBean) = launch(isShowLoading = false, context = Dispatchers.IO) {
+    fun doLanguage(languageBean: LanguageBean) = lauchUI(context = Dispatchers.IO) {
         // Only "zh" or "en" with an empty packageFile skip the transfer.
         if (!needsDownload(languageBean)) {
             switchLanguage(languageBean)
-            return@launch
+            return@lauchUI
         }
         // synLanguage catches its own errors, so switchLanguage runs once the transfer flow ends
         // either way.
@@ -136,23 +136,18 @@ class LanguageViewModel @Throws(IOException::class) constructor(application: App
             .transform {
                 emitAll(sendFile(localPackage))
             }.catch {
-                showEmpty("", "")
             }.collect()
     }
 
 
     /** 下发文件 */
     internal suspend fun sendFile(languagePackage: ByteArray): Flow<Int> {
-        return bleRequest<Int>(onlyConnectedDevice = true) {
-            getControlHelper()?.sendFile(languagePackage, UploadProgressCallback(this@LanguageViewModel))
-        }
+        return bleRequest<Int>(function = LanguageViewModelSendFileClosure2(languagePackage, this))
     }
 
     /** 切换语言 */
     private suspend fun switchLanguage(languageBean: LanguageBean) {
-        bleRequest<Boolean> {
-            getControlHelper()?.switchLanguage(languageBean.language)
-        }.collect {
+        bleRequest<Any?>(function = LanguageViewModelSwitchLanguageClosure2(languageBean)).collect {
             // Stored in lowercase. This value also stops later processLanguage calls.
             MmkvStore.put("alnovan_watch_last_language", languageBean.language.lowercase(Locale.getDefault()))
             // postValue works from whatever thread the collector runs on.
@@ -164,10 +159,10 @@ class LanguageViewModel @Throws(IOException::class) constructor(application: App
      * 查询文件当前同步状态
      */
     private suspend fun queryFileState(languagePackage: ByteArray): Flow<Int> {
-        return bleRequest<Int>(onlyConnectedDevice = true) {
+        return bleRequest<Int> {
             val mtuSize = WatchPrefs.getMtuSize()
-            val sendPlateRequest = SendPlateRequest(BigDataType.LANGUAGE, languagePackage = languagePackage, mtuSize = mtuSize)
-            getControlHelper()?.queryPlateState(sendPlateRequest)
+            val sendPlateRequest = SendPlateRequest(BigDataType.LANGUAGE, fileByteArray = languagePackage, mtuSize = mtuSize)
+            getControlHelper()?.queryLanguageState(sendPlateRequest)
         }
     }
 

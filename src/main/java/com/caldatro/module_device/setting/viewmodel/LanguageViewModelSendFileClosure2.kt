@@ -16,8 +16,8 @@ class LanguageViewModelSendFileClosure2(
         val mtu = WatchPrefs.getMtuSize()
         val sendPlateRequest = SendPlateRequest(
             BigDataType.LANGUAGE,
-            data = bs,
-            maxSegmentSize = mtu
+            fileByteArray = bs,
+            mtuSize = mtu
         )
         // Returns null when no control helper is available, so nothing is sent.
         return getControlHelper()?.sendBinFile(

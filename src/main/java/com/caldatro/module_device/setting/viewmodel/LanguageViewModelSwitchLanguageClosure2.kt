@@ -6,12 +6,12 @@ import com.caldatro.alnovan.utils.CommonUtil
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.module_device.entity.LanguageBean
 import kotlinx.coroutines.flow.Flow
-import support.async.flow.FlowBuilders
+import kotlinx.coroutines.flow.flowOf
 
 class LanguageViewModelSwitchLanguageClosure2(
     private val bean: LanguageBean,
-) : suspend () -> Flow<Any>? {
-    override suspend fun invoke(): Flow<Any>? {
+) : suspend () -> Flow<Any?>? {
+    override suspend fun invoke(): Flow<Any?>? {
         // A language with no entry in languageIds gets no id and needs no sync.
         val id = CommonUtil.languageIds[bean.language]
         WatchDataHelper.getWatchData()
@@ -22,7 +22,7 @@ class LanguageViewModelSwitchLanguageClosure2(
             )
         } else {
             // 无需同步
-            FlowBuilders.flowOf(true)
+            flowOf(true)
         }
     }
 

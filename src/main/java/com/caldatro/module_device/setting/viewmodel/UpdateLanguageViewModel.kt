@@ -12,11 +12,11 @@ import com.caldatro.alnovan.net.HttpService
 import com.caldatro.alnovan.net.download.DownloadCallback
 import com.caldatro.alnovan.service.callback.SendDataCallback
 
-import app.common.core.R
-import app.common.core.device.ble.BleControlHelper
+import app.resources2.StringRes2
+import app.ble.control.BleCommandHandler
 import app.network.ServiceFactory
 import app.download.DownloadManager
-import app.common.core.util.AppStorage
+import app.common.core.util.AppPaths
 import app.log.FileMd5Utils
 import app.log.LogWrapper
 import app.log.ToastUtils2
@@ -32,7 +32,7 @@ class UpdateLanguageViewModel(application: Application): BaseViewModel(applicati
 
     companion object {
         @JvmField
-        val downloadDir = AppStorage.rootDir + "/Download"
+        val downloadDir = AppPaths.rootPath + "/Download"
     }
 
     /**
@@ -60,7 +60,7 @@ class UpdateLanguageViewModel(application: Application): BaseViewModel(applicati
      * 开始传输固件语言包
      */
     fun startSyncLanguageUpdate(languageData: WatchFirmwareBean.Data?) {
-        LogWrapper.debug("UpdateLanguageVm", "start to download language file")
+        LogWrapper.logDebug("UpdateLanguageVm", "start to download language file")
         // A null languageData does nothing at all, so updateStateLv is left unchanged.
         languageData?.let {
             currentData = languageData
@@ -73,20 +73,20 @@ class UpdateLanguageViewModel(application: Application): BaseViewModel(applicati
             if (file.exists()) {
                 val currentPath = file.absolutePath
                 handleFileComplete(currentPath, md5)
-                LogWrapper.debug("UpdateLanguageVm", "language file exist, deleted old file")
+                LogWrapper.logDebug("UpdateLanguageVm", "language file exist, deleted old file")
                 return
             }
             DownloadManager.getInstance()
                 .download(url, object : DownloadCallback {
                     override fun onStart(url: String) {
-                        LogWrapper.debug("UpdateLanguageVm", "onStart, url: $url")
+                        LogWrapper.logDebug("UpdateLanguageVm", "onStart, url: $url")
                     }
 
                     /**
                      * @param msg 异常信息
                      */
                     override fun onError(url: String, msg: String) {
-                        LogWrapper.debug("UpdateLanguageVm", "onError, msg: $msg")
+                        LogWrapper.logDebug("UpdateLanguageVm", "onError, msg: $msg")
                         // Only download failures set state 2; progress callbacks are logged but
                         // never published.
                         updateStateLv.value = 2
@@ -105,7 +105,7 @@ class UpdateLanguageViewModel(application: Application): BaseViewModel(applicati
                         total: Long,
                         progress: Int
                     ) {
-                        LogWrapper.debug(
+                        LogWrapper.logDebug(
                             "UpdateLanguageVm", "onProgress, url: $url ,progress: $progress"
                         )
                     }
@@ -114,7 +114,7 @@ class UpdateLanguageViewModel(application: Application): BaseViewModel(applicati
                      * 下载完毕监听
                      */
                     override fun onFinish(url: String, filePath: String) {
-                        LogWrapper.debug(
+                        LogWrapper.logDebug(
                             "UpdateLanguageVm",
                             "onFinish, url: $url ,filePath: $filePath"
                         )
@@ -150,12 +150,12 @@ class UpdateLanguageViewModel(application: Application): BaseViewModel(applicati
         if ((mBleAdapter != null && !mBleAdapter!!.isEnabled) ||
             !watchService.isWatchConnected
         ) {
-            ToastUtils2.show(R.string.updating_language_ble_tip)
+            ToastUtils2.show(StringRes2.updating_language_ble_tip)
             updateStateLv.value = 6
             return
         }
         updateStateLv.value = 3
-        val controlHelper : BleControlHelper? = watchService.getControlHelper()
+        val controlHelper : BleCommandHandler? = watchService.getControlHelper()
         // A null control helper leaves state at 3 with no further callbacks.
         controlHelper?.onWrite(path, this)
     }
@@ -175,7 +175,7 @@ class UpdateLanguageViewModel(application: Application): BaseViewModel(applicati
      * @param error 错误信息
      */
     override fun onDataSendFailed(code: Int, error: Throwable) {
-        LogWrapper.debug("UpdateLanguageVm", "onDataSendFailed, code:$code, error:${error.message}")
+        LogWrapper.logDebug("UpdateLanguageVm", "onDataSendFailed, code:$code, error:${error.message}")
         // The failure code is written straight into updateStateLv, so it can collide with the 1 to
         // 6 state values above.
         updateStateLv.value = code
@@ -186,7 +186,7 @@ class UpdateLanguageViewModel(application: Application): BaseViewModel(applicati
      *
      */
     override fun onDataSendSuccess() {
-        LogWrapper.debug("UpdateLanguageVm", "onDataSendSuccess")
+        LogWrapper.logDebug("UpdateLanguageVm", "onDataSendSuccess")
         updateStateLv.value = 5
     }
 

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import com.caldatro.alnovan.app.HyApplication
 import com.caldatro.alnovan.utils.CommonUtil
 
-import app.common.core.R
+import app.resources2.StringRes2
 import app.network.JsonBodies
 import app.log.LogWrapper
 import app.log.ToastUtils2
@@ -32,7 +32,7 @@ class UpdateLanguageViewModelCheckSingleLanguageUpdateClosure(
             val firmNo = firmParts[0]
             // Index 2 is read after only a non-empty check, so fewer than three parts throws.
             val projectId = firmParts[2]
-            LogWrapper.debug("UpdateLanguageVm", "语言包版本号:${lastLanguageVersion}")
+            LogWrapper.logDebug("UpdateLanguageVm", "语言包版本号:${lastLanguageVersion}")
             val params = mutableMapOf<String, String>()
             params["projectNo"] = firmNo
             params["projectId"] = projectId
@@ -63,9 +63,9 @@ class UpdateLanguageViewModelCheckSingleLanguageUpdateClosure(
                         viewModel.startSyncLanguageUpdate(it.data[0])
                     }
                 }, {
-                    LogWrapper.debug("UpdateLanguageVm", "checkSingleLanguageError, ${it.message}")
+                    LogWrapper.logDebug("UpdateLanguageVm", "checkSingleLanguageError, ${it.message}")
                     // Every request failure shows a network-error toast, regardless of caller.
-                    ToastUtils2.show(R.string.updating_language_net_error)
+                    ToastUtils2.show(StringRes2.updating_language_net_error)
                 })
 
         }
