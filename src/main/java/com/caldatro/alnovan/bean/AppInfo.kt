@@ -11,4 +11,5 @@ class AppInfo(
     var appIcon: Drawable? = null
 ) {
     var switchOn: Boolean = false
+    var id: Int = 0
 }

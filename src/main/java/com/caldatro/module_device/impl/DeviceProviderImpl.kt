@@ -10,7 +10,6 @@ import com.caldatro.lib_service.IDeviceProvider
 import com.caldatro.module_device.entity.DeviceModelCache
 import app.common.MmkvStore
 import app.view.util.WatchInfoSaver
-import app.module.common.watch.pad
 import app.device.util.DeviceInfo
 import app.device.service.DeviceServiceProvider as DeviceServiceHolder
 
@@ -31,8 +30,8 @@ class DeviceProviderImpl : IDeviceProvider {
                 val pid = boundedDevice.pid
                 // Type and pid are rendered as lowercase hex and padded to two characters, e.g.
                 // type 26 and pid 3 give "1a_03".
-                val typeHex = type.toString(16).pad(2)
-                val pidHex = pid.toString(16).pad(2)
+                val typeHex = type.toString(16).padStart(2, '0')
+                val pidHex = pid.toString(16).padStart(2, '0')
 
                 return "${typeHex}_${pidHex}"
             }

@@ -22,8 +22,7 @@ class MsgNotifyManagerHandleNotifyClosure2(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         bleRequest(
-            isCheckConnect = true,
-            block = MsgNotifyManagerHandleNotifyClosure2x1(wc, msgType, notifyPackage, notifyText)
+            function = MsgNotifyManagerHandleNotifyClosure2x1(wc, msgType, notifyPackage, notifyText)
         )
             .catch(MsgNotifyManagerHandleNotifyClosure2x2(logTag, time))
             .collect(LogSuccessCollector(logTag, logText, time))

@@ -1,7 +1,7 @@
 package com.caldatro.module_device.util
 
 import android.content.Context
-import app.core.base.util.LanguageUtil
+import app.device.util.DistanceUtils
 import app.core.device.R
 import app.device.util3.WeekItem
 import com.caldatro.module_device.entity.RepeatTime
@@ -75,10 +75,10 @@ fun getRepeatTimeName(context: Context, repeatTime: RepeatTime, weekNameList: Mu
             // seven days in Sunday-first order, as buildWeekNameList does.
             parseWeekMask(repeatTime.time).run {
                 // Chinese locales join with a full-width comma, all others with an ASCII comma.
-                if (LanguageUtil.isChineseLocale(appContext)) {
-                    joinToString("，") { weekNameList[it].name }
+                if (DistanceUtils.isChineseLocale(appContext)) {
+                    joinToString("，") { weekNameList[it].weekName }
                 } else {
-                    joinToString(",") { weekNameList[it].name }
+                    joinToString(",") { weekNameList[it].weekName }
                 }
             }
         }

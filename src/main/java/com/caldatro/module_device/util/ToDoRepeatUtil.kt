@@ -1,7 +1,7 @@
 package com.caldatro.module_device.util
 
 import android.content.Context
-import app.core.data.util.date.DateFormatHelper
+import app.util.DateFormatter
 import app.core.device.R
 import app.device.util3.ToDoWeekItem
 import com.caldatro.alnovan.app.HyApplication
@@ -12,7 +12,7 @@ import java.util.Date
 
 fun formatToDoDate(item: ToDoChildBean): String {
     val format = HyApplication.getInstance().getString(R.string.device_yyyyMMDD)
-    return DateFormatHelper.formatDate(buildToDoDate(item), format)
+    return DateFormatter.format(buildToDoDate(item), format)
 }
 
 /**
@@ -108,7 +108,7 @@ fun getToDoRepeatTimeName(context: Context, repeatTime: Int, weekMask: Int, week
                     parseToDoWeekMask(weekMask).run {
                         // Only an ASCII comma is used here, whatever the locale. weekNameList must
                         // be Sunday-first with seven entries so the indices line up.
-                        joinToString(",") { weekNameList[it].name }
+                        joinToString(",") { weekNameList[it].weekName }
                     }
                 }
             }

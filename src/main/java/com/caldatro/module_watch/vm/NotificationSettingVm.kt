@@ -120,7 +120,7 @@ class NotificationSettingVm(application: Application) : BaseViewModel(applicatio
         // Grouping order depends on config: foreign platforms first when enabled, Chinese
         // platforms first otherwise. Within each group, enabled apps always come before disabled
         // ones.
-        if (AppConfig.isEnabled()) {
+        if (AppConfig.enabled()) {
             transferForeignPlatform(switchOnAppList, sortedList)
             transferCnPlatform(switchOnAppList, sortedList)
             sortedList.addAll(switchOnAppList)
@@ -146,7 +146,7 @@ class NotificationSettingVm(application: Application) : BaseViewModel(applicatio
     ) {
         // The id is a fixed per-app number written onto the matched AppInfo.
         transferElement(switchOnAppList, list, "com.tencent.mm", 2)
-        transferElement(switchOnAppList, list, NotificationConstant.Pkg.QQ, 1)
+        transferElement(switchOnAppList, list, NotificationConstant.Pkg.qqPackages, 1)
         transferElement(switchOnAppList, list, getSmsPkgName(), 3)
         // Substring match: the first package containing "calendar" is taken.
         transferElement(switchOnAppList, list, "calendar", 101)
@@ -159,9 +159,9 @@ class NotificationSettingVm(application: Application) : BaseViewModel(applicatio
         transferElement(switchOnAppList, list, "com.facebook.katana", 5)
         transferElement(switchOnAppList, list, "com.twitter.android", 6)
         transferElement(switchOnAppList, list, "com.whatsapp", 7)
-        transferElement(switchOnAppList, list, NotificationConstant.Pkg.SKYPE, 8)
+        transferElement(switchOnAppList, list, NotificationConstant.Pkg.skypePackages, 8)
         transferElement(switchOnAppList, list, "com.facebook.orca", 9)
-        transferElement(switchOnAppList, list, NotificationConstant.Pkg.LINE, 11)
+        transferElement(switchOnAppList, list, NotificationConstant.Pkg.linePackages, 11)
         transferElement(switchOnAppList, list, "com.linkedin.android", 12)
         transferElement(switchOnAppList, list, "com.instagram.android", 13)
         transferElement(switchOnAppList, list, "com.viber.voip", 14)

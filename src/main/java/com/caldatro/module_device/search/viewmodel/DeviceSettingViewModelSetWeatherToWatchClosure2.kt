@@ -21,7 +21,7 @@ class DeviceSettingViewModelSetWeatherToWatchClosure2(
      * the collect block escapes it.
      */
     override suspend fun invoke() {
-        bleRequest(needTwoWayCheck, block = DeviceSettingViewModelSetWeatherToWatchClosure2x1(weatherData, watchAddress))
+        bleRequest(needTwoWayCheck, function = DeviceSettingViewModelSetWeatherToWatchClosure2x1(weatherData, watchAddress))
             .onCompletion(DeviceSettingViewModelSetWeatherToWatchClosure2x2())
             .catch {
             Logger.logMessage("watch init == setWeather error: ${it.message}")

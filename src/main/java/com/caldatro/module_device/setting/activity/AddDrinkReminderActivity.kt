@@ -7,7 +7,7 @@ import app.resources3.ArrayResources
 import app.resources3.LayoutIds
 import app.resources3.StringResources
 import app.device.util3.WeekItem as WeekName
-import app.core.view.util.formatIntToString
+import app.view.util.pad
 import app.toast.ToastHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
@@ -50,12 +50,12 @@ class AddDrinkReminderActivity : BaseActivity(LayoutIds.device_activity_add_remi
 
     private var mReminder: Reminder? = null
 
-    private val hourList = (0..23).map { it.formatIntToString(2) + "h" }
-    private val minList = (0..59).map { it.formatIntToString(2) + "min" }
+    private val hourList = (0..23).map { it.pad(2) + "h" }
+    private val minList = (0..59).map { it.pad(2) + "min" }
     private var selectHour = 0
     private var selectMin = 0
     private var selectRepeatTime: RepeatTime? = null
-    private lateinit var weekNameList: List<WeekName>
+    private lateinit var weekNameList: MutableList<WeekName>
     private var selectRepeatTimeListener: ((RepeatTime) -> Unit)? = null
 
     override fun init() {
@@ -161,7 +161,7 @@ class AddDrinkReminderActivity : BaseActivity(LayoutIds.device_activity_add_remi
             }
             // Stores the wheel positions as zero-padded "HH:mm", e.g. hour 7 and minute 5 become
             // "07:05", the format initData parses back.
-            reminder.time = selectHour.formatIntToString(2) + ":" + selectMin.formatIntToString(2)
+            reminder.time = selectHour.pad(2) + ":" + selectMin.pad(2)
             // Refreshes the timestamp only for one-off reminders, which are the ones holding a
             // non-zero timestamp after a repeat choice.
             if (reminder.timestamp > 0) {

@@ -1,12 +1,12 @@
 package com.caldatro.module_device.setting.activity
 
 import android.view.View
-import app.calendar.view.ui.CalendarViewContainer
+import com.kizitonwose.calendarview.ui.ViewContainer
 import app.resources3.StringResources
 import com.kizitonwose.calendarview.model.CalendarDay
 import java.time.format.DateTimeFormatter
 
-class DayViewContainer(private val activity: ToDoAddActivity, view: View) : CalendarViewContainer(view) {
+class DayViewContainer(private val activity: ToDoAddActivity, view: View) : ViewContainer(view) {
 
     // With ViewBinding
     val binding = com.caldatro.module_device.databinding.DeviceCalendarDayItemBinding.bind(view)

@@ -61,7 +61,8 @@ import app.toast.ToastHelper
 import app.util.AppContext
 import app.image.ImageLoader2
 import app.prefs.watch.WatchPrefs
-import app.core.device.MoreToolsProvider
+import app.resources3.ToolItemProvider
+import com.caldatro.alnovan.ext.isDeviceAvailable
 import app.core.device.R
 import device.dial.item.DeviceItem2DialDelegate
 import app.device.util.DeviceInfo
@@ -99,7 +100,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
 
     @SuppressLint("ResourceAsColor")
     private fun handPermissionState() {
-        val check = BgPermissionFactory(DeviceInfo.normalizedBrand)
+        val check = BgPermissionFactory(DeviceInfo.getNormalizedBrand())
             .buildManufacturer(arrayListOf()).checkAllPermissionEnable()
         // Completed and unfinished states use the highlight colour and grey respectively, the same
         // pair used for the message notify state.
@@ -162,7 +163,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
                 mBinder.settingConnectStateBinding.batteryView.power = batteryValue
                 // Battery text shows "--" when disconnected, while the progress bar still takes
                 // the raw value.
-                mBinder.settingConnectStateBinding.batteryLevelText.text = if (WatchDataHelper.isConnection) {
+                mBinder.settingConnectStateBinding.batteryLevelText.text = if (isDeviceAvailable()) {
                     "$batteryValue%"
                 } else {
                     "--"
@@ -317,7 +318,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
     private fun initMoreTools() {
         val mAdapter = MultiTypeAdapter()
         val watchConfig = WatchDataHelper.getWatchData().watchConfig
-        val mListItem = MoreToolsProvider.getToolItems(watchConfig)
+        val mListItem = ToolItemProvider.buildTools(watchConfig)
         // Do-not-disturb is removed from the tool list when the watch config hides that menu.
         if (watchConfig.isHiddenNoDisturbMenu) {
             mListItem.removeIf { item -> item.enumTool == EnumTool.DO_NOT_DISTURB_MODE }
@@ -601,17 +602,17 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
         // The dialog fires only when the count equals exactly 3, so repeated events past 3 do not
         // reopen it.
         if (event.retryCount == 3){  //重连次数达到3次时，弹窗请求用户操作
-            mDeviceRetryViewModel.showErrorDialog(this, onCancel = {
+            mDeviceRetryViewModel.showErrorDialog(this, negativeListener = {
                 if (WatchDataHelper.connectStateObserver.getLatestValue() < WatchConstant.WatchBleState.CONNECTED) {
                     HyApplication.getInstance().getWatchBleComService()?.getmWatchBleControl()?.cancelReconnectIfAllowed()
                 }
-            }, onRetry = {
+            }, positiveListener = retry@{
                 if (!BluetoothAdapter.getDefaultAdapter().isEnabled) {
-                    return@showErrorDialog
+                    return@retry
                 }
                 //判断蓝牙权限
                 if (!PermissionChecker.hasBluetoothPermissions(this)) {
-                    return@showErrorDialog
+                    return@retry
                 }
                 HyApplication.getInstance().getWatchBleComService()?.getmWatchBleControl()?.resetCancelReconnect()
                 //按上次连接的地址重新连接

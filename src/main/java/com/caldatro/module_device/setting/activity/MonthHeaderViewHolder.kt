@@ -1,11 +1,11 @@
 package com.caldatro.module_device.setting.activity
 
 import android.view.View
-import app.calendar.view.ui.CalendarViewContainer
+import com.kizitonwose.calendarview.ui.ViewContainer
 
 /**
  * Month header holder with no views of its own.
  */
-class MonthHeaderViewHolder(view: View) : CalendarViewContainer(view) {
+class MonthHeaderViewHolder(view: View) : ViewContainer(view) {
 
 }

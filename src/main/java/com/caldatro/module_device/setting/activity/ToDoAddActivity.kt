@@ -19,7 +19,7 @@ import com.caldatro.module_device.dialog.ToDoRepeatTimeDialog
 import com.caldatro.module_device.entity.ToDoChildBean
 import com.caldatro.module_device.entity.ToDoRepeatTimeEnum
 import com.caldatro.module_device.util.buildToDoRepeatTimeList
-import com.caldatro.module_device.util.buildWeekNameList
+import com.caldatro.module_device.util.buildToDoWeekNameList
 import com.caldatro.module_device.util.formatToDoDate
 import com.caldatro.module_device.util.getToDoRepeatTimeName
 import com.brarivia.lib_base.ui.BaseActivity
@@ -31,11 +31,9 @@ import app.resources3.Color2
 import app.resources3.DrawableIds
 import app.resources3.LayoutIds
 import app.resources3.StringResources
-import app.device.util3.WeekItem as WeekName
-import app.resources3.common.twoDigits
-import app.log.date.DateFormatter
-import app.calendar.util.toFirstDay
-import app.calendar.util.toLastDay
+import app.device.util3.ToDoWeekItem as WeekName
+import app.view.util.pad
+import app.util.DateFormatter
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 import java.time.DayOfWeek
@@ -62,7 +60,7 @@ class ToDoAddActivity : BaseActivity(LayoutIds.device_add_todo) {
     }
 
     internal val mBinder by viewBinding(DeviceAddTodoBinding::bind)
-    private lateinit var weekNameList: List<WeekName>
+    private lateinit var weekNameList: MutableList<WeekName>
     private var mEditToDoChildBean: ToDoChildBean? = null
     private var isAdd = true
 
@@ -108,7 +106,7 @@ class ToDoAddActivity : BaseActivity(LayoutIds.device_add_todo) {
     }
 
     private fun initData() {
-        weekNameList = buildWeekNameList(this)
+        weekNameList = buildToDoWeekNameList(this)
         mEditToDoChildBean = intent.getParcelableExtra<ToDoChildBean>("todo")!!
         // true means add, false means edit; the default is edit.
         isAdd = intent.getBooleanExtra("type", false) //0编辑 1添加
@@ -264,10 +262,10 @@ class ToDoAddActivity : BaseActivity(LayoutIds.device_add_todo) {
             val firstVisibleMonth = mBinder.contentBinding.calendarView.findFirstVisibleMonth()
             if(firstVisibleMonth != null) {
                 val calendar = Calendar.getInstance()
-                mBinder.contentBinding.calendarView.smoothScrollToMonth(firstVisibleMonth.yearMonth.toFirstDay())
+                mBinder.contentBinding.calendarView.smoothScrollToMonth(firstVisibleMonth.yearMonth.plusMonths(1))
                 // A later year always keeps the button visible; otherwise it hides once the
                 // visible month is at or before the current one.
-                if (firstVisibleMonth.yearMonth.toFirstDay().year > calendar[Calendar.YEAR]) {
+                if (firstVisibleMonth.yearMonth.plusMonths(1).year > calendar[Calendar.YEAR]) {
                     return@setOnClickListener
                 } else if (firstVisibleMonth.month <= (calendar[Calendar.MONTH] + 1)) {
                     mBinder.contentBinding.headerBinding.currentMonthButton.visibility = View.GONE
@@ -279,7 +277,7 @@ class ToDoAddActivity : BaseActivity(LayoutIds.device_add_todo) {
             mBinder.contentBinding.headerBinding.currentMonthButton.visibility = View.VISIBLE
             val firstVisibleMonthed = mBinder.contentBinding.calendarView.findFirstVisibleMonth()
             if(firstVisibleMonthed != null) {
-                mBinder.contentBinding.calendarView.smoothScrollToMonth(firstVisibleMonthed.yearMonth.toLastDay())
+                mBinder.contentBinding.calendarView.smoothScrollToMonth(firstVisibleMonthed.yearMonth.minusMonths(1))
             }
         }
 
@@ -625,7 +623,7 @@ class ToDoAddActivity : BaseActivity(LayoutIds.device_add_todo) {
             mEditToDoChildBean?.hour = mHour
             mEditToDoChildBean?.minute = mMinute
             mBinder.contentBinding.timeText.text =
-                "${mHour.twoDigits()}:${mMinute.twoDigits()}"
+                "${mHour.pad(2)}:${mMinute.pad(2)}"
         }.show()
     }
 

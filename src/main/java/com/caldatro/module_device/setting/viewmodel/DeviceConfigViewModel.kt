@@ -308,6 +308,16 @@ class DeviceConfigViewModel(application: Application) : BaseViewModel(applicatio
             }
         }
 
+    /** Firmware info: the cached version is shown at once, otherwise it is read from the watch. */
+    fun loadDeviceInfo() = launchWithLoadingHandling {
+        DeviceConfigViewModelGetDeviceFwInfoClosure(this@DeviceConfigViewModel).invoke(this)
+    }
+
+    /** Tells the screens watching the watch info to redraw from the saved data. */
+    internal suspend fun showDeviceFwInfo() {
+        WatchDataHelper.watchInfoChange.emit(watchData)
+    }
+
     fun getBleConnState(): MutableLiveData<Int> {
         return bleConnState
     }

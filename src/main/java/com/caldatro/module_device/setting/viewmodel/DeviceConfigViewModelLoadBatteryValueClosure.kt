@@ -16,7 +16,7 @@ class DeviceConfigViewModelLoadBatteryValueClosure : suspend () -> Unit {
         val batteryRef = AtomicReference<Int?>(battery)
         // The watch is only queried again while the cached level is below 20.
         if (battery >= 20) return
-        bleRequest(block = DeviceConfigViewModelLoadBatteryValueClosure1x1())
+        bleRequest(function = DeviceConfigViewModelLoadBatteryValueClosure1x1())
             .catch(DeviceConfigViewModelLoadBatteryValueClosure1x2())
             .collect(BatteryValueCollector(batteryRef))
     }

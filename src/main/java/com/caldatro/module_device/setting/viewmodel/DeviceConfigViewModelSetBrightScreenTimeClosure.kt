@@ -16,7 +16,7 @@ class DeviceConfigViewModelSetBrightScreenTimeClosure(
         // setting is sent.
         val deviceParams = DeviceParamsFactory.createDeviceParams()
         deviceParams.brightenScreenTime = brightScreenTime
-        bleRequest(true, block = DeviceConfigViewModelSetBrightScreenTimeClosure1x1(deviceParams))
+        bleRequest(true, function = DeviceConfigViewModelSetBrightScreenTimeClosure1x1(deviceParams))
             .catch(DeviceConfigViewModelSetBrightScreenTimeClosure1x2())
             .collect {
                 // This runs only for values the request emits. A failure goes to the catch above,

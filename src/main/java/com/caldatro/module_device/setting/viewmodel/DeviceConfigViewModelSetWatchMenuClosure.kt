@@ -13,7 +13,7 @@ class DeviceConfigViewModelSetWatchMenuClosure(
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        bleRequest(loading = true, block = DeviceConfigViewModelSetWatchMenuClosure1x1(bin))
+        bleRequest(showLoading = true, function = DeviceConfigViewModelSetWatchMenuClosure1x1(bin))
             .catch(DeviceConfigViewModelSetWatchMenuClosure1x2())
             .collect(SetWatchMenuCollector(model))
     }

@@ -92,9 +92,7 @@ class ToDoListViewModel(application: Application) : BaseViewModel(application) {
                 )
                 return@launchWithLoadingHandling
             }
-            bleRequest<Any>(
-                addDelay = true
-            ) {
+            bleRequest<Any?> {
                 // The first argument is true and the list is empty, which tells the watch to stop
                 // live to-do updates.
                 getControlHelper()?.setToDoList(true, mutableListOf())
@@ -117,9 +115,7 @@ class ToDoListViewModel(application: Application) : BaseViewModel(application) {
             // Loading is stopped in both the catch and collect branches, so every outcome of the
             // request clears it.
             showLoading()
-            bleRequest<Any>(
-                addDelay = true
-            ) {
+            bleRequest<Any?> {
                 // All child beans of every group are flattened into one list. An empty list is
                 // still sent, so the watch ends up with no to-dos.
                 val bleTodoList = mutableListOf<BleToDoBean>()
@@ -200,10 +196,9 @@ class ToDoListViewModel(application: Application) : BaseViewModel(application) {
                 return@launchWithLoadingHandling
             }
             showLoading()
-            WatchDataHelper.getWatchData().getWatchConfig()
+            WatchDataHelper.getWatchData().watchConfig
             val request = bleRequest(
-                addDelay = true,
-                block = ToDoListViewModelSyncTodoListFromWatchClosure1x1x1()
+                function = ToDoListViewModelSyncTodoListFromWatchClosure1x1x1()
             )
 
             // the watch responses are wrapped, guarded against failure and handed to the collector

@@ -19,9 +19,8 @@ import com.caldatro.lib_room.table.MsgNotifyAppItem
 import com.caldatro.lib_room.table.MsgNotifyTable
 import com.caldatro.lib_service.IMsgNotifyProvider
 import constants.NotificationConstant
-import app.common.core.R
+import app.resources3.StringResources
 import app.log.AppUtils2
-import app.common.core.util.ResUtils
 import app.model.SleepRecord
 import app.device.util.AppConfig
 import kotlinx.coroutines.Dispatchers
@@ -108,7 +107,7 @@ class NotificationSettingVm(application: Application) : BaseViewModel(applicatio
         val sortedAppList = mutableListOf<AppInfo>()
         // Both branches split enabled apps from disabled ones first, so every enabled app stays
         // above every disabled one whatever the platform order.
-        if (AppConfig.isEnabled) {
+        if (AppConfig.enabled) {
             //国外版排序：国外平台 > 国内平台 > 其他
             transferForeignPlatform(switchOnAppList, sortedAppList)
             transferCnPlatform(switchOnAppList, sortedAppList)
@@ -146,7 +145,7 @@ class NotificationSettingVm(application: Application) : BaseViewModel(applicatio
         transferElement(
             switchOnAppList,
             sortedAppList,
-            NotificationConstant.Pkg.QQ,
+            NotificationConstant.Pkg.qqPackages,
             1
         )
         // Calls getSmsPkgName on each pass, so the default SMS app is looked up once for the
@@ -193,7 +192,7 @@ class NotificationSettingVm(application: Application) : BaseViewModel(applicatio
         transferElement(
             switchOnAppList,
             sortedAppList,
-            NotificationConstant.Pkg.SKYPE,
+            NotificationConstant.Pkg.skypePackages,
             8
         )
         transferElement(
@@ -205,7 +204,7 @@ class NotificationSettingVm(application: Application) : BaseViewModel(applicatio
         transferElement(
             switchOnAppList,
             sortedAppList,
-            NotificationConstant.Pkg.LINE,
+            NotificationConstant.Pkg.linePackages,
             11
         )
         transferElement(
@@ -300,12 +299,12 @@ class NotificationSettingVm(application: Application) : BaseViewModel(applicatio
      * 获取常见的App
      */
     fun getCommonInstalledAppList() {
-        launchUI(dispatcher = Dispatchers.IO) {
+        launchUI(context = Dispatchers.IO) {
             showLoading()
             val notifyAppList = AppUtils2.getMessageAppPackages()
             val switchOnAppList = getSwitchOnAppList()
             val installedAppList =
-                AppUtils2.getAllLauncherApps()
+                AppUtils2.getLauncherAppInfos()
                     .filter {
                         // Keeps known messaging apps plus any package whose name contains
                         // "calendar", to match the calendar entry used in sorting.
@@ -320,10 +319,10 @@ class NotificationSettingVm(application: Application) : BaseViewModel(applicatio
     }
 
     fun getInstalledAppList() {
-        launchUI(dispatcher = Dispatchers.IO) {
+        launchUI(context = Dispatchers.IO) {
             showLoading()
             val switchOnAppList = getSwitchOnAppList()
-            val installedAppList = AppUtils2.getAllLauncherApps()
+            val installedAppList = AppUtils2.getLauncherAppInfos()
             appListLiveData.postValue(formatNotificationAppList(installedAppList, switchOnAppList))
             stopLoading()
         }
@@ -332,13 +331,13 @@ class NotificationSettingVm(application: Application) : BaseViewModel(applicatio
     fun isSmsApp(appInfo: AppInfo): Boolean {
         // A substring check against a string resource, so a package name that is part of any
         // listed name also counts as an SMS app.
-        return ResUtils.getString(R.string.watch_msg_notify03)
+        return HyApplication.getContext().getString(StringResources.watch_msg_notify03)
             .contains(appInfo.packageName)
                 || TextUtils.equals(CommonUtil.getDefaultSmsApp(), appInfo.packageName)
     }
 
     fun isSmsPermission(): Boolean {
-        return PermissionHelper.hasSmsPermission(HyApplication.getContext())
+        return smsPermission.all { androidx.core.content.ContextCompat.checkSelfPermission(HyApplication.getContext(), it) == PackageManager.PERMISSION_GRANTED }
     }
 
     /**
