@@ -18,7 +18,7 @@ import app.log.PermissionUtils2
 import app.core.common.log.Logger
 import com.caldatro.alnovan.service.MsgNotifyService
 import com.caldatro.alnovan.utils.receiver.MediaVolumeChangeReceiver
-import com.caldatro.lib_common.bean.ConnectState
+import com.caldatro.alnovan.service.watch.WatchConstant
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.brarivia.lib_base.utils.appScope
 import com.brarivia.protocol.data.MusicOperator
@@ -45,7 +45,7 @@ class MusicControl {
     private var syncJob: Job? = null
     internal val callbackHelper = CallbackHelper(this)
 
-    private var active = false
+    internal var active = false
 
     fun initMusicControl(context: Context){
         LogWrapper.logDebug(TAG,"---initMusicControl--")
@@ -161,7 +161,7 @@ class MusicControl {
         }
     }
 
-    private fun unregisterCallbacks() {
+    internal fun unregisterCallbacks() {
         if (controllers != null) {
             for (controller in controllers!!) {
                 controller.unregisterCallback(controllerCallback)
@@ -182,9 +182,9 @@ class MusicControl {
         // of the mediaControlReady guard.
         return scope.launch(Dispatchers.Main) {
             WatchDataHelper.connectStateObserver.collect { state ->
-                ready = state == ConnectState.CONNECTED
+                ready = state == WatchConstant.WatchBleState.CONNECTED
 
-                if (state == ConnectState.CONNECTED){
+                if (state == WatchConstant.WatchBleState.CONNECTED){
                     initMediaController()
                     syncVolumeInfo()
                 }
@@ -317,7 +317,7 @@ class MusicControl {
         }
     }
 
-    private fun syncVolumeInfo(): Job {
+    internal fun syncVolumeInfo(): Job {
         val scope = com.brarivia.lib_base.utils.appScope
         return scope.launch() {
             val volumeInfo = getCurrentVolumeInfo()
@@ -377,7 +377,7 @@ class MusicControl {
         }
     }
 
-    private fun refreshMediaState() {
+    internal fun refreshMediaState() {
         if (mediaController != null) {
             if (musicInfo == null) {
                 val playbackState = mediaController!!.playbackState

@@ -15,15 +15,15 @@ class WatchStateCollector(private val control: MusicControl): FlowCollector<Int>
         // listener and the callback receiver. Then it releases the control.
         if (WatchConstant.WatchBleState.DISCONNECTED == value) {
             logDebug("MusicControl", "DISCONNECTED ====")
-            control.setActive(false)
-            control.volumeReceiver.unregister()
-            control.volumeReceiver.removeListener(control.volumeListener)
+            control.active = false
+            control.volumeReceiver?.unregister()
+            control.volumeReceiver?.removeListener(control.volumeListener)
             getControlHelper()?.connection?.removeReceiver(control.callbackHelper)
-            control.releaseControl()
+            control.unregisterCallbacks()
         } else if (WatchConstant.WatchBleState.CONNECTED_VERIFY_SUCC == value) {
             logDebug("MusicControl", "CONNECTED_VERIFY_SUCC ====")
-            control.volumeReceiver.register()
-            control.volumeReceiver.addListener(control.volumeListener)
+            control.volumeReceiver?.register()
+            control.volumeReceiver?.addListener(control.volumeListener)
             logDebug("MusicControl", "CONNECTED_VERIFY_SUCC ====, controlHelper is ${getControlHelper()}")
             getControlHelper()?.connection?.addReceiver(control.callbackHelper)
             control.initMediaController()
@@ -31,11 +31,11 @@ class WatchStateCollector(private val control: MusicControl): FlowCollector<Int>
             logDebug("MusicControl","prepare to update music info =====")
             // Volume sync and playback refresh run only on the first idle state after being
             // inactive. Later idle states only keep it active.
-            if (!control.isActive) {
-                control.startVolumeSync()
-                control.refreshPlaybackState()
+            if (!control.active) {
+                control.syncVolumeInfo()
+                control.refreshMediaState()
             }
-            control.setActive(true)
+            control.active = true
         }
     }
 }

@@ -24,6 +24,7 @@ import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.getBleLogTag
 
 import app.log.PermissionUtils2
+import app.res4.StringRes2
 import com.hjq.permissions.XXPermissions as PermissionRequester
 
 /**
@@ -83,7 +84,7 @@ abstract class BaseBleActivity(@LayoutRes contentLayoutId: Int) : BaseActivity(c
         val permissions = PermissionUtils2.getLocationPermissions()
         //定位权限申请
         PermissionRequester.with(this)
-            .permissions(
+            .permission(
                 *permissions
             )
             .interceptor(LocationPermissionInterceptor(msg))

@@ -42,7 +42,7 @@ class SetWeatherActivity : BaseActivity(LayoutIds.activity_set_weather) {
             SetPhoneMsgNoticeActivity.launch(this)
         }
         mViewModel.weatherLiveData.observeState(this) {
-            setOnSuccess { weatherResult ->
+            doOnSuccess { weatherResult ->
                 if (weatherResult != null) {
                     // A non-null result whose list is null throws here because of the !!
                     // assertion.

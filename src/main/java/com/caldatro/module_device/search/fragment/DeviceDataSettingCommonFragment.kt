@@ -4,7 +4,7 @@ import app.binding.viewBindingFragment
 import app.image.ImageLoader2
 import app.resources3.LayoutIds
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.bean.getWatchDefaultIconResId
+import com.caldatro.lib_common.bean.watchDefaultIconResId
 import com.caldatro.module_device.databinding.DeviceFragmentCommonDataSettingBinding
 import com.brarivia.lib_base.ui.BaseFragment
 
@@ -22,9 +22,9 @@ class DeviceDataSettingCommonFragment: BaseFragment( LayoutIds.device_fragment_c
         val watchIconEntity = WatchDataHelper.getWatchInfoData().watchIcon
         val iconUrl = watchIconEntity.largeIconUrl
         ImageLoader2.loadWithSize(
-            view = binding.ivWatchIcon,
-            obj = iconUrl,
-            placeholder = getWatchDefaultIconResId()
+            binding.ivWatchIcon,
+            iconUrl,
+            watchDefaultIconResId
         )
     }
 }

@@ -34,7 +34,7 @@ import com.caldatro.alnovan.ui.device.card.activity.CardActivity
 import com.caldatro.lib_common.base.BleStateActivity
 import com.caldatro.lib_common.base.CommonDialog
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.bean.getWatchDefaultIconResId
+import com.caldatro.lib_common.bean.watchDefaultIconResId
 import com.caldatro.lib_common.device.DeviceRetryViewModel
 import com.caldatro.lib_common.event.BluetoothStateEvent
 import com.caldatro.lib_common.ktx.emitValue
@@ -587,7 +587,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
         // When the large icon URL is empty or fails, the default watch icon resource is used.
         val iconUrl = WatchDataHelper.getWatchInfoData().watchIcon.largeIconUrl
         ImageLoader2.loadWithSize(
-            mBinder.deviceIcon, iconUrl, getWatchDefaultIconResId()
+            mBinder.deviceIcon, iconUrl, watchDefaultIconResId
         )
     }
 

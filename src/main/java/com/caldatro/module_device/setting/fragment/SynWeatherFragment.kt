@@ -24,8 +24,7 @@ import app.log.PermissionUtils2
 import app.resources3.DrawableIds
 import app.resources3.LayoutIds
 import app.resources3.StringResources
-import app.resources3.util.weather.TemperatureUnitUtils
-import app.view.util.fmt2Temperature
+import app.view.util.formatDistanceInt
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.channelFlow
@@ -79,7 +78,7 @@ class SynWeatherFragment : BaseFragment(LayoutIds.device_syn_weather) {
             // Both the live callback and the last known location feed the same channel, so
             // whichever arrives first decides the weather request. With 0L intervals every update
             // is delivered.
-            LocationUtils.startLocationUpdates(0L, 0L, object : LocationUtils.OnLocationChangeListener {
+            LocationUtils.register(0L, 0L, object : LocationUtils.OnLocationChangeListener {
                 override fun onLocationChanged(location: Location?) {
                     trySend(location);
                 }
@@ -115,7 +114,7 @@ class SynWeatherFragment : BaseFragment(LayoutIds.device_syn_weather) {
             }
             // The listener is unregistered here after the first handled location; onDestroy
             // unregisters again in case no location ever arrived.
-            LocationUtils.stopLocationUpdates();
+            LocationUtils.unregister();
         }
     }
 
@@ -137,7 +136,7 @@ class SynWeatherFragment : BaseFragment(LayoutIds.device_syn_weather) {
         }
         viewModel.weatherInfo.observe(this){
             it?.let{
-                mBinder.updateTimeText.text =  it.weaDesc + " " + TemperatureUnitUtils.convert(it.highTem).fmt2Temperature() + "/" + TemperatureUnitUtils.convert(it.lowTem).fmt2Temperature()
+                mBinder.updateTimeText.text =  it.weaDesc + " " + formatDistanceInt(it.highTem.toInt()) + "/" + formatDistanceInt(it.lowTem.toInt())
             }
 
         }
@@ -184,7 +183,7 @@ class SynWeatherFragment : BaseFragment(LayoutIds.device_syn_weather) {
         // Exceptions from unregistering are swallowed so teardown always completes, even when no
         // listener was registered.
         try {
-            LocationUtils.stopLocationUpdates()
+            LocationUtils.unregister()
         } catch (e: Exception) {
             // 忽略
         }
@@ -207,7 +206,7 @@ class SynWeatherFragment : BaseFragment(LayoutIds.device_syn_weather) {
             // hold.
             if (openSetting) {
                 locationSettingsLauncher?.let {
-                    launch(it)
+                    it.launch()
                 }
             }
             return
@@ -239,7 +238,7 @@ class SynWeatherFragment : BaseFragment(LayoutIds.device_syn_weather) {
                     if (doNotAskAgain) {
                         if (openSetting) {
                             appSettingsLauncher?.let {
-                                launch(it)
+                                it.launch()
                             }
                         }
                     }

@@ -21,7 +21,7 @@ class DrinkReminderListCollector(
         // Clearing first removes reminders deleted on the watch; insertOrReplace alone would keep
         // them.
         AppDatabase.getInstance().reminderDao.deleteAllByMac(ReminderType.DRINK.type.toString(), model.deviceAddress)
-        AppDatabase.getInstance().reminderDao.insertOrReplace(value.map { it.transformReminderTable(ReminderType.DRINK, model.deviceAddress) })
+        AppDatabase.getInstance().reminderDao.insertOrReplace(value.map { it.transformReminderTable(ReminderType.DRINK, model.deviceAddress) }.toMutableList())
         // Reports success only after both database writes finish.
         onResult(true)
     }

@@ -32,7 +32,7 @@ class DrinkReminderCollector(
         // An empty list inserts nothing.
         list?.map { it.transformReminderTable(ReminderType.DRINK, model.deviceAddress) }
             ?.let {
-                AppDatabase.getInstance().reminderDao.insertOrReplace(it)
+                AppDatabase.getInstance().reminderDao.insertOrReplace(it.toMutableList())
             }
 
         onDone?.invoke()

@@ -21,7 +21,7 @@ class MedicineReminderCollector(
         // With a null or empty list the table ends up with no medicine rows for this device.
         list?.map { it.transformReminderTable(ReminderType.MEDICINE, model.deviceAddress) }
             ?.let {
-                AppDatabase.getInstance().reminderDao.insertOrReplace(it)
+                AppDatabase.getInstance().reminderDao.insertOrReplace(it.toMutableList())
             }
 
         onDone?.invoke()

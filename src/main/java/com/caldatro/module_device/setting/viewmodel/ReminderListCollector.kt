@@ -20,7 +20,7 @@ class ReminderListCollector(
 
         // 保存提醒闹钟到数据库
         AppDatabase.getInstance()
-            .reminderDao()
+            .reminderDao
             .deleteAllByMac(
                 ReminderType.MEDICINE.type.toString(),
                 model.deviceAddress
@@ -34,7 +34,7 @@ class ReminderListCollector(
             )
         }
         AppDatabase.getInstance()
-            .reminderDao()
-            .insertOrReplace(tables)
+            .reminderDao
+            .insertOrReplace(tables.toMutableList())
     }
 }

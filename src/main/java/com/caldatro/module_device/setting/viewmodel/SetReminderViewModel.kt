@@ -41,7 +41,7 @@ class SetReminderViewModel(application: Application) : BaseViewModel(application
                 AppDatabase.getInstance().reminderDao.deleteAllByMac(ReminderType.DRINK.type.toString(), deviceAddress)
                 reminderList?.map { reminder ->
                     reminder.transformReminderTable(ReminderType.DRINK, deviceAddress)
-                }?.let { AppDatabase.getInstance().reminderDao.insertOrReplace(it) }
+                }?.let { AppDatabase.getInstance().reminderDao.insertOrReplace(it.toMutableList()) }
                 // Runs only after the device accepted the list and the local table was rewritten;
                 // it is not called if the request fails.
                 onSuccess?.invoke()
@@ -54,7 +54,7 @@ class SetReminderViewModel(application: Application) : BaseViewModel(application
         reminderList: List<Reminder>?,
         onSuccess: (() -> Unit)? = null,
         failCallback: (() -> Unit)? = null
-    ) = lauchUI (block = SetReminderViewModelSetDrinkSwitchClosure2 (isOpen, reminderList, failCallback, this, onSuccess))
+    ) = lauchUI (block = SetReminderViewModelSetDrinkSwitchClosure2 (isOpen, reminderList?.toMutableList(), failCallback, this, onSuccess))
 
 
 

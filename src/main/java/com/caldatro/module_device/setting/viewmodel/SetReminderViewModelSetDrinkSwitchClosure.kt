@@ -14,7 +14,7 @@ class SetReminderViewModelSetDrinkSwitchClosure(
     override suspend fun invoke() {
         // Failures are routed to onError by the catch stage, and the collector then sees no value,
         // so DrinkSwitchSaver only runs after a successful write.
-        bleRequest(true, command = SetReminderViewModelSetDrinkSwitchClosure1x1(toEnable))
+        bleRequest(true, function = SetReminderViewModelSetDrinkSwitchClosure1x1(toEnable))
             .catch(SetReminderViewModelSetDrinkSwitchClosure1x2(onError))
             .collect(DrinkSwitchSaver(onSuccess, toEnable))
     }

@@ -23,7 +23,7 @@ class SetReminderViewModelSetDrinkSwitchClosure2(
     override suspend fun invoke() {
         // A missing control helper throws inside the command, which then fails through the catch
         // below.
-        bleRequest(true, command = { drinkSwitchFlow(toEnable) })
+        bleRequest(true) { drinkSwitchFlow(toEnable) }
             .flatMapLatest {
                 drinkReminderFlow(list)
             }.catch { drinkSwitchRecovery(onError) }

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.resources2.LayoutIds
 import app.resources2.ViewIds
-import app.core.base.util.DisplayUtils
+import app.log.AppUtils2
 import app.watch.preview.ThumbInfo
-import app.media.PreviewMediaLoader
+import com.previewlibrary.ZoomMediaLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.caldatro.alnovan.ui.setting.ActivityTransitionToActivity
@@ -25,7 +25,7 @@ class RunBgSettingAdapter(layoutResId: Int = LayoutIds.item_runbg_setting) :
     init {
         // The preview loader must hold an image loader before any preview opens, so it is set when
         // the adapter is built.
-        PreviewMediaLoader.getInstance().init(ImageLoader())
+        ZoomMediaLoader.getInstance().init(ImageLoader())
     }
 
     private fun openImgPre(position: Int, urls: List<String>) {
@@ -35,8 +35,8 @@ class RunBgSettingAdapter(layoutResId: Int = LayoutIds.item_runbg_setting) :
             val smallImageInfo = ThumbInfo()
             // An empty Rect is given for every item, so the preview has no real thumbnail bounds
             // to animate from.
-            smallImageInfo.bounds = Rect()
-            smallImageInfo.url = url
+            smallImageInfo.setBounds(Rect())
+            smallImageInfo.setUrl(url)
             previewList.add(smallImageInfo)
         }
 
@@ -64,7 +64,7 @@ class RunBgSettingAdapter(layoutResId: Int = LayoutIds.item_runbg_setting) :
             recyclerView.layoutManager = linearLayoutManager
             // Each bind adds another decoration to the same reused RecyclerView, so spacing can
             // grow when views are recycled.
-            recyclerView.addItemDecoration(HorizontalItemDecoration(DisplayUtils.dpToPx(12f)))
+            recyclerView.addItemDecoration(HorizontalItemDecoration(AppUtils2.dpToPx(12f)))
             val adpter = RunBgSettingItemAdapter(MARGIN, ITEM_SPACE)
             // The click position indexes straight into the thumbnail list, which is also the
             // adapter's data.

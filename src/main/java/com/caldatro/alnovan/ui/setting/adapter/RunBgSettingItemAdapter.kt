@@ -6,7 +6,7 @@ import app.resources2.DrawableRes2
 import app.resources2.LayoutIds
 import app.resources2.ViewIds
 import app.image.ImageLoader2
-import app.core.base.util.DisplayUtils
+import app.log.AppUtils2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -17,8 +17,8 @@ class RunBgSettingItemAdapter(layoutResId: Int = LayoutIds.item_runbg_setting_it
     private var itemSpace = 0
     constructor(margin: Float, itemSpace: Float) : this() {
         // Two extra dp are added to the side margin: 18 becomes 20 dp.
-        this.margin = DisplayUtils.dpToPx(margin + 2)
-        this.itemSpace = DisplayUtils.dpToPx(itemSpace)
+        this.margin = AppUtils2.dpToPx(margin + 2)
+        this.itemSpace = AppUtils2.dpToPx(itemSpace)
     }
 
     override fun convert(holder: BaseViewHolder, item: String) {
