@@ -13,12 +13,12 @@ class MsgNotifyManagerHandleNotifyClosure2x1(
     private val notifyType: AtomicReference<MsgType?>,
     private val title: String,
     private val content: AtomicReference<String?>,
-) : suspend () -> Flow<Any>? {
+) : suspend () -> Flow<Any?>? {
     /**
      * Returns null when the watch has no control helper. notifyType is always set before this
      * runs, so the !! holds.
      */
-    override suspend fun invoke(): Flow<Any>? {
+    override suspend fun invoke(): Flow<Any?>? {
         return wcs.watchControlHelper?.sendMsgToDevice(notifyType.get()!!, title, content.get())
     }
 }

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.Flow
 class DeviceSettingViewModelSetWeatherToWatchClosure2x1(
     private val weatherData: WeatherData,
     private val addressStr: String
-) : suspend () -> Flow<Any>? {
+) : suspend () -> Flow<Any?>? {
 
-    override suspend fun invoke(): Flow<Any>? {
+    override suspend fun invoke(): Flow<Any?>? {
         val list = arrayListOf<WeatherInfo>()
         // Entries are converted one by one, keeping the server's order in the list sent to the
         // watch.

@@ -15,7 +15,7 @@ class AlarmViewModelSetAlarmListToWatchClosure(
      * because nothing here catches them.
      */
     override suspend fun invoke() {
-        bleRequest(request = AlarmViewModelSetAlarmListToWatchClosure1x1(received, model)).collect(
+        bleRequest(function = AlarmViewModelSetAlarmListToWatchClosure1x1(received, model)).collect(
             SetAlarmListSuccessCollector(model)
         )
     }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.Flow
 class AlarmViewModelSetAlarmListToWatchClosure1x1(
     private val alarmList: List<Alarm>,
     private val model: AlarmViewModel
-) : suspend () -> Flow<Any>? {
+) : suspend () -> Flow<Any?>? {
 
-    override suspend fun invoke(): Flow<Any>? {
+    override suspend fun invoke(): Flow<Any?>? {
         var tempAlarms: MutableList<AlarmBean> = mutableListOf()
         // An empty list is never sent as is; it is replaced with maxAlarmCount default alarms, or
         // with nothing if that count is zero.

@@ -17,7 +17,7 @@ class DeviceConfigViewModelGetDeviceFwInfoClosure(
             return
         }
         // 固件版本为空时，从设备读取固件信息
-        bleRequest { getControlHelper()?.deviceInfo }
+        bleRequest { getControlHelper()?.getDeviceInfo() }
             .catch { }
             .collect(DeviceFwInfoCollector(model))
     }

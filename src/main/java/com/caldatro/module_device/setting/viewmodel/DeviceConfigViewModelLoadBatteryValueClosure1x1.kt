@@ -10,5 +10,5 @@ class DeviceConfigViewModelLoadBatteryValueClosure1x1 : suspend () -> Flow<Strin
     /**
      * Null when there is no control helper, so there is no battery flow.
      */
-    override suspend fun invoke(): Flow<String>? = getControlHelper()?.deviceBattery
+    override suspend fun invoke(): Flow<String>? = getControlHelper()?.getDeviceBattery()
 }

@@ -1,6 +1,6 @@
 package com.caldatro.module_device.setting.viewmodel
 
-import app.common.device.params.createDeviceParams
+import app.settings.DeviceParamsFactory
 import app.view.util.WatchInfoSaver
 import app.toast.showToast
 import com.caldatro.alnovan.ext.bleRequest
@@ -13,7 +13,7 @@ class DeviceConfigViewModelRaiseWristScreenClosure(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         // Built before the request so the same flag goes to the watch and into local state.
-        val deviceParams = createDeviceParams().apply { enableScreenWhenWristUp = enabled }
+        val deviceParams = DeviceParamsFactory.createDeviceParams(null).apply { enableScreenWhenWristUp = enabled }
         bleRequest(true) {
             getControlHelper()?.setRaiseUpEnable(deviceParams)
         }.catch { err -> showToast(err.message) }.collect {

@@ -14,7 +14,7 @@ class DeviceConfigViewModelSetBrightScreenTimeClosure(
     override suspend fun invoke() {
         // A fresh params object is built and only the screen-on duration is set, so only that one
         // setting is sent.
-        val deviceParams = DeviceParamsFactory.createDeviceParams()
+        val deviceParams = DeviceParamsFactory.createDeviceParams(null)
         deviceParams.brightenScreenTime = brightScreenTime
         bleRequest(true, function = DeviceConfigViewModelSetBrightScreenTimeClosure1x1(deviceParams))
             .catch(DeviceConfigViewModelSetBrightScreenTimeClosure1x2())

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class DeviceConfigViewModelSetBrightScreenTimeClosure1x1(
     private val deviceParams: DeviceParams
-) : suspend () -> Flow<Any>? {
-    override suspend fun invoke(): Flow<Any>? =
-        getControlHelper()?.setBrightScreenTime(deviceParams)
+) : suspend () -> Flow<Any?>? {
+    override suspend fun invoke(): Flow<Any?>? =
+        getControlHelper()?.setBrightTime(deviceParams)
 }

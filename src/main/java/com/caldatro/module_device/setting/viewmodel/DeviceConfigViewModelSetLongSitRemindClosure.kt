@@ -23,11 +23,11 @@ class DeviceConfigViewModelSetLongSitRemindClosure(
             getControlHelper()?.run {
                 val longSitRequest = LongSitRequest().apply {
                     this.startTime = this@DeviceConfigViewModelSetLongSitRemindClosure.startTime
-                    this.enable = this@DeviceConfigViewModelSetLongSitRemindClosure.enable
+                    this.isEnable = this@DeviceConfigViewModelSetLongSitRemindClosure.enable
                     this.endTime = this@DeviceConfigViewModelSetLongSitRemindClosure.endTime
                     // The do-not-disturb switch sits in a nested request object. Locally it is
                     // mirrored into the noon do-not-disturb entry.
-                    noDisturbRequest.enable = noDisturbEnable
+                    noDisturbRequest.isEnable = noDisturbEnable
                 }
                 setLongSitReminder(longSitRequest)
             }
@@ -38,10 +38,10 @@ class DeviceConfigViewModelSetLongSitRemindClosure(
         }.collect {
             // The stored reminder is changed in place, so it must be saved afterwards to persist.
             viewModel.watchData.longSitRemind.apply {
-                this.enable = this@DeviceConfigViewModelSetLongSitRemindClosure.enable
+                this.isEnable = this@DeviceConfigViewModelSetLongSitRemindClosure.enable
                 this.startTime = this@DeviceConfigViewModelSetLongSitRemindClosure.startTime
                 this.endTime = this@DeviceConfigViewModelSetLongSitRemindClosure.endTime
-                noonNoDisturb.enable = noDisturbEnable
+                noonNoDisturb.isEnable = noDisturbEnable
             }
             WatchInfoSaver.save(viewModel.watchData)
         }

@@ -15,7 +15,7 @@ class DeviceConfigViewModelSetNightSpo2AutoMonitorClosure(
 
     override suspend fun invoke() {
         bleRequest(true) {
-            getControlHelper()?.setNightSpo2AutoMonitor(enable)
+            getControlHelper()?.setNightSpo2Monitor(enable)
         }.catch {
             ToastHelper.showToast(it.message)
             // Failure reports false, and the stored night monitor flag is left unchanged.

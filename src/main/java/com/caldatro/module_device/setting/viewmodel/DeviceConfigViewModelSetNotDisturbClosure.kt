@@ -20,9 +20,9 @@ class DeviceConfigViewModelSetNotDisturbClosure(
         bleRequest(true) {
             getControlHelper()?.let {
                 val noDisturbRequest = NoDisturbRequest()
-                noDisturbRequest.enable = enable
-                noDisturbRequest.setNoDisturbStartTime(startTime)
-                noDisturbRequest.setNoDisturbEndTime(endTime)
+                noDisturbRequest.isEnable = enable
+                noDisturbRequest.noDisturbStartTime = startTime
+                noDisturbRequest.noDisturbEndTime = endTime
                 // The request carries the same enable flag and times that NoDisturbSaver later
                 // stores, so local state matches what was sent.
                 return@let it.setNoDisturbModel(noDisturbRequest)

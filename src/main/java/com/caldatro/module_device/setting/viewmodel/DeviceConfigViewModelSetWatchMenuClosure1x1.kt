@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Yields null when getControlHelper() returns null, so callers must handle a missing flow.
  */
-class DeviceConfigViewModelSetWatchMenuClosure1x1(private val data: ByteArray) : suspend () -> Flow<Any>? {
-    override suspend fun invoke(): Flow<Any>? {
+class DeviceConfigViewModelSetWatchMenuClosure1x1(private val data: ByteArray) : suspend () -> Flow<Any?>? {
+    override suspend fun invoke(): Flow<Any?>? {
         return getControlHelper()?.setWatchMenuOrder(data)
     }
 }
