@@ -47,13 +47,13 @@ class ToDoRecycleContinueAdapter(
         // index.
         val weekId = sortWeekId[position]
         val weekItem = weekItems[weekId]
-        holder.nameView?.text = weekItem.name
+        holder.nameView?.text = weekItem.weekName
         holder.nameView?.setOnClickListener {
             onWeekClick(holder, weekItem, this, it)
         }
         // The check state comes from selectedWeeks, not WeekItem.isChecked, so recycled rows are
         // accurate.
-        holder.checkBox?.isChecked = selectedWeeks.contains(weekItem.weekId)
+        holder.checkBox?.isChecked = selectedWeeks.contains(weekItem.id)
     }
 
     private fun onWeekClick(
@@ -65,11 +65,11 @@ class ToDoRecycleContinueAdapter(
         // The checkbox is toggled first, and its new state decides whether to add or remove the
         // day.
         holder.checkBox?.toggle()
-        weekItem.isChecked = holder.checkBox?.isChecked ?: false
+        weekItem.isSelect = holder.checkBox?.isChecked ?: false
         if (holder.checkBox?.isChecked == true) {
-            adapter.selectedWeeks.add(weekItem.weekId)
+            adapter.selectedWeeks.add(weekItem.id)
         } else {
-            adapter.selectedWeeks.remove(weekItem.weekId)
+            adapter.selectedWeeks.remove(weekItem.id)
         }
         adapter.notifyDataSetChanged()
     }

@@ -5,7 +5,7 @@ import android.widget.CheckBox
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.resources3.LayoutIds
-import app.common.util.permission.PermissionUtils
+import app.log.PermissionUtils2
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.caldatro.alnovan.bean.AppInfo
 import com.caldatro.alnovan.ui.device.vm.NotificationSettingVm
@@ -41,7 +41,7 @@ class DeviceNotificationSettingFragment() : BaseFragment(LayoutIds.device_fragme
         }
         // The app list loads only with notification listener access. Otherwise the tip layout
         // stays visible.
-        if (PermissionUtils.isNotificationListenerEnabled(requireContext())) {
+        if (PermissionUtils2.isNotificationListenerEnabled(requireContext())) {
             showAppListLayout()
             notificationViewModel.getInstalledAppList()
         }
@@ -71,8 +71,8 @@ class DeviceNotificationSettingFragment() : BaseFragment(LayoutIds.device_fragme
             appList.forEach {
                 if (checked) {
                     // Checking the master switch turns on only apps for which
-                    // NotificationConstant.c returns true. Unchecking turns off every app.
-                    if (NotificationConstant.c(it.packageName)) {
+                    // NotificationConstant.isPackageIgnored returns true. Unchecking turns off every app.
+                    if (NotificationConstant.isPackageIgnored(it.packageName)) {
                         it.switchOn = true
                     }
                 } else {
@@ -131,7 +131,7 @@ class DeviceNotificationSettingFragment() : BaseFragment(LayoutIds.device_fragme
         super.onResume()
         // Checked on every resume, since access may have been granted in system settings while the
         // fragment was paused.
-        if (PermissionUtils.isNotificationListenerEnabled(requireContext())) {
+        if (PermissionUtils2.isNotificationListenerEnabled(requireContext())) {
             MusicControl.instance.initMediaController()
         }
     }

@@ -72,7 +72,7 @@ class DeviceWeatherSettingFragment : BaseFragment(LayoutIds.device_fragment_weat
     /** 根据表盘形状和当前语言, 设置天气的图片 */
     fun updateWeatherImage() {
         val isSquare = viewModel.isSquareShape
-        val language = CommonUtil.getSysLanguage()
+        val language = CommonUtil.getSystemLanguage()
         // Any language code containing "zh", in any case, selects the Chinese images.
         val isChinese = language.contains("zh", true)
         if (isSquare) {
@@ -98,7 +98,7 @@ class DeviceWeatherSettingFragment : BaseFragment(LayoutIds.device_fragment_weat
     }
 
     private fun onPermissionGranted(permissions: MutableList<String>?, isAll: Boolean) {
-        LogWrapper.log("weatherSetting", "requestLocation 授权成功")
+        LogWrapper.logDebug("weatherSetting", "requestLocation 授权成功")
         // 权限已授予, 定位
         showLoading(false)
         // 开启新任务前，先取消旧任务
@@ -130,7 +130,7 @@ class DeviceWeatherSettingFragment : BaseFragment(LayoutIds.device_fragment_weat
             return@launch
         }
         // 先获取一次上次的定位信息
-        LocationUtils.startLocationUpdates(0, 0, object : LocationUtils.OnLocationChangeListener {
+        LocationUtils.register(0, 0, object : LocationUtils.OnLocationChangeListener {
             override fun getLastKnownLocation(location: Location?) {
                 notifyLocation(onSuccess, location)
             }
@@ -190,7 +190,7 @@ class DeviceWeatherSettingFragment : BaseFragment(LayoutIds.device_fragment_weat
         try {
             locationJob?.cancel()
             locator?.stopLocation()
-            LocationUtils.stopLocationUpdates()
+            LocationUtils.unregister()
             lastLocation = null
             locationJob = null
             locator = null

@@ -5,8 +5,8 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.base.common.log.Logger
-import app.base.watch.util.DeviceModelUtils
+import app.core.common.log.Logger
+import app.device.util3.buildDeviceCode
 import app.common.MmkvStore
 import app.device.util.DeviceInfo
 import com.brarivia.lib_base.base.BaseViewModel
@@ -173,7 +173,7 @@ class DeviceSearchViewModel(application: Application) : BaseViewModel(applicatio
             val found = deviceList.value ?: mutableListOf()
             var changed = false
             for (result in results) {
-                val deviceCode = DeviceModelUtils.parseDeviceCode(eigenvalue, result.scanRecord)
+                val deviceCode = buildDeviceCode(eigenvalue, result.scanRecord)
                 if (deviceCode != detail.deviceCode) continue
                 if (found.any { it.bluetoothDevice?.address.equals(result.device.address, true) }) continue
                 found.add(detail.copy(bluetoothDevice = result.device))

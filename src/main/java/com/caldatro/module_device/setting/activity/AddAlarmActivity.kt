@@ -42,7 +42,7 @@ class AddAlarmActivity : BaseActivity(LayoutIds.device_add_alarm) {
     private var selectRepeatTimeListener: ((RepeatTime) -> Unit)? = null
     private var mEditAlarm: Alarm? = null
 
-    private lateinit var weekNameList: List<WeekName>
+    private lateinit var weekNameList: MutableList<WeekName>
 
     private val hourList = mutableListOf<String>()
     private val minList = mutableListOf<String>()

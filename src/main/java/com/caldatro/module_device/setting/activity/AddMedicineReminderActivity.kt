@@ -10,7 +10,7 @@ import app.resources3.DrawableIds
 import app.resources3.LayoutIds
 import app.resources3.StringResources
 import app.device.util3.WeekItem as WeekName
-import app.resources3.text.LengthLimitWatcher
+import app.text.limit.MaxBytesTextWatcher
 import app.toast.ToastHelper
 import app.view.util.TimeFormatter
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -36,7 +36,7 @@ class AddMedicineReminderActivity : BaseActivity(LayoutIds.device_add_medicine_r
     private var selectMin = 0
     private var mReminder: Reminder? = null
     private var selectRepeatTime: RepeatTime? = null
-    private lateinit var weekNameList: List<WeekName>
+    private lateinit var weekNameList: MutableList<WeekName>
     private var selectRepeatTimeListener: ((RepeatTime) -> Unit)? = null
 
     private val hourList = mutableListOf<String>().apply {
@@ -148,10 +148,10 @@ class AddMedicineReminderActivity : BaseActivity(LayoutIds.device_add_medicine_r
             saveReminder()
         }
         // 药品名称
-        mBinder.editText.addTextChangedListener(object : LengthLimitWatcher(60) {
+        mBinder.editText.addTextChangedListener(object : MaxBytesTextWatcher(60) {
             // Text over 60 characters is replaced by the trimmed text and the cursor restored to
             // the given position.
-            override fun onTextLimited(text: String, selection: Int) {
+            override fun onTextTrimmed(text: String, selection: Int) {
                 mBinder.editText.setText(text)
                 mBinder.editText.setSelection(selection)
                 updateBtnStatus()

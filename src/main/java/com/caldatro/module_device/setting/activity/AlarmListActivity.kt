@@ -21,7 +21,7 @@ import com.caldatro.module_device.setting.item.AlarmItemViewDelegate
 import com.caldatro.module_device.setting.viewmodel.AlarmViewModel
 import app.toast.ToastHelper
 import app.util.DateFormatter
-import app.device.module.setting.alarm.AlarmSortKeys
+import app.device.mapper.toMinutes
 import kotlinx.coroutines.flow.combine
 import java.util.Comparator
 
@@ -80,7 +80,7 @@ class AlarmListActivity : BleStateActivity(R.layout.device_alarm_list) {
      * Int.
      */
     val sorteds = Comparator<Alarm> { o1, o2 ->
-        AlarmSortKeys.sortKey(o1) - AlarmSortKeys.sortKey(o2)
+        o1.toMinutes() - o2.toMinutes()
     }
 
     fun softAlarmList() {

@@ -8,7 +8,6 @@ import androidx.core.view.isGone
 import androidx.lifecycle.lifecycleScope
 import app.resources3.LayoutIds
 import app.resources3.StringResources
-import app.core.module.util.CurrentWatchFace
 import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
 import by.kirich1409.viewbindingdelegate.internal.findRootView
 import com.caldatro.alnovan.ext.getControlHelper
@@ -26,16 +25,16 @@ class HealthMonitorActivity : BaseActivity(LayoutIds.device_health_monitor) {
     private fun initAction() {
         // The night entry is hidden whenever the watch face check is off, matching the guarded
         // sync below.
-        mBinder.nightMonitor.isGone = !CurrentWatchFace.isEnabled()
+        mBinder.nightMonitor.isGone = !WatchDataHelper.getWatchData().watchConfig.isSupportSpo2
 
         lifecycleScope.launchWhenCreated {
             // Keeps collecting watch configuration so the pressure entry follows each update;
             // nothing runs when no control helper is present.
-            getControlHelper()?.watchFunConfigure?.collect(AllDayPressureVisibilityCollector(this@HealthMonitorActivity))
+            getControlHelper()?.getWatchFunConfigure()?.collect(AllDayPressureVisibilityCollector(this@HealthMonitorActivity))
         }
 
         // Read the night monitor state from the watch only when the entry is shown
-        if (CurrentWatchFace.isEnabled()) {
+        if (WatchDataHelper.getWatchData().watchConfig.isSupportSpo2) {
             lifecycleScope.launchWhenCreated {
                 // The loading dialog stays up until NightMonitorCollector receives a value and
                 // dismisses it.

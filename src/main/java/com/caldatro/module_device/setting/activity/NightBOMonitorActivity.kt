@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.coroutines.flow.FlowOperators
+import kotlinx.coroutines.flow.combine
 import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
 import by.kirich1409.viewbindingdelegate.internal.findRootView
 import com.caldatro.alnovan.service.watch.WatchConstant
@@ -35,7 +35,7 @@ class NightBOMonitorActivity :
         // Controls are usable only if BLE reports connected and the watch state has reached at
         // least CONNECTED_VERIFY_SUCC; anything less shows the error view.
         lifecycleScope.launchWhenCreated {
-            FlowOperators.combine(
+            combine(
                 bleStateObserver,
                 WatchDataHelper.connectStateObserver
             ) { isConnected: Boolean, state: Int ->

@@ -20,9 +20,9 @@ class DoNotDisturbFragment : BaseFragment(R.layout.device_do_not_disturb) {
         // The view named endTime holds the start time and startTime holds the end time; the
         // dialogs and saveSettings use the same swapped pairing, so renaming one side alone would
         // cross the values.
-        mBinder.endTimeText.text = watchData.noDisturb.getStartTime()
-        mBinder.startTimeText.text = watchData.noDisturb.getEndTime()
-        mBinder.enableCheckBox.isChecked = watchData.noDisturb.isEnable()
+        mBinder.endTimeText.text = watchData.noDisturb.startTime
+        mBinder.startTimeText.text = watchData.noDisturb.endTime
+        mBinder.enableCheckBox.isChecked = watchData.noDisturb.isEnable
 
         mBinder.endTimeView.setOnClickListener { showStartTimeDialog() }
         mBinder.startTimeView.setOnClickListener { showEndTimeDialog() }

@@ -34,7 +34,7 @@ class MsgNotifyFragment : BaseFragment(LayoutIds.device_msg_notify) {
     override fun initView() {
         // NotificationConstant must be initialised before the list handlers call isSupported on
         // it.
-        NotificationConstant.init(requireContext())
+        NotificationConstant.registerSmsPackage(requireContext())
         initData()
         initListener()
         initObserver()
@@ -94,7 +94,7 @@ class MsgNotifyFragment : BaseFragment(LayoutIds.device_msg_notify) {
         (activity as BaseActivity).openNotificationListenerSettings()
         // The app list stays hidden until the user returns and onResume finds the permission
         // granted.
-        mBinder.llDeviceNotificationApp.visibility = View.GONE
+        mBinder.layoutContainer.visibility = View.GONE
         viewModel.getInstalledAppList()        //跳转到去设置界面获取最新
     }
 
@@ -113,7 +113,7 @@ class MsgNotifyFragment : BaseFragment(LayoutIds.device_msg_notify) {
         mBinder.rvMsgList.adapter = mAppListAdapter
         if (PermissionUtils2.isNotificationListenerEnabled(requireContext())) {
             // 通知监听已启用，显示主界面
-            mBinder.llDeviceNotificationApp.visibility = View.VISIBLE
+            mBinder.layoutContainer.visibility = View.VISIBLE
             mBinder.noPermissionBinding.root.visibility = View.GONE
             if (isFirst) {
                 viewModel.getInstalledAppList()
@@ -123,7 +123,7 @@ class MsgNotifyFragment : BaseFragment(LayoutIds.device_msg_notify) {
             mBinder.noPermissionBinding.tvTitle.text = getString(StringResources.device_open_notify_permission)
             mBinder.noPermissionBinding.tvDesc.text = getString(StringResources.device_msg_notify_tip)
             mBinder.noPermissionBinding.ivIcon.setImageResource(DrawableIds.device_svg_notify)
-            mBinder.llDeviceNotificationApp.visibility = View.GONE
+            mBinder.layoutContainer.visibility = View.GONE
             mBinder.noPermissionBinding.root.visibility = View.VISIBLE
         }
     }
@@ -160,7 +160,7 @@ class MsgNotifyFragment : BaseFragment(LayoutIds.device_msg_notify) {
             if (isChecked) {
                 // Select-all only turns on apps whose package NotificationConstant supports;
                 // clearing turns every app off regardless.
-                if (NotificationConstant.isSupported(appInfo.packageName)) {
+                if (NotificationConstant.isPackageIgnored(appInfo.packageName)) {
                     appInfo.switchOn = true
                 }
             } else {

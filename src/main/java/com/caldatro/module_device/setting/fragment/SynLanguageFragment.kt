@@ -33,7 +33,7 @@ class SynLanguageFragment : BaseFragment(LayoutIds.device_syn_language) {
             // No language passed in: load the list and sync its first entry
             viewModel.getLanguageInfo(true)
         }
-        mBinder.ivBack.setOnClickListener {
+        mBinder.cancelText.setOnClickListener {
             requireActivity().finish()
         }
     }
@@ -42,8 +42,8 @@ class SynLanguageFragment : BaseFragment(LayoutIds.device_syn_language) {
 
         viewModel.run {
             progress.observe(this@SynLanguageFragment) {
-                mBinder.progressView.setPercentage(it)
-                mBinder.tvPercent.text = "$it%"
+                mBinder.circlePercentView.setPercentage(it.toFloat())
+                mBinder.percentText.text = "$it%"
             }
             languageSwitched.observe(this@SynLanguageFragment) {
                 if (it) {
