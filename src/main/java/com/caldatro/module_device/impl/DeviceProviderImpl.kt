@@ -83,8 +83,9 @@ class DeviceProviderImpl : IDeviceProvider {
         } catch (e: Exception) {
             null
         }?.let { response ->
-            if (response.data != null && response.data.isNotEmpty()) {
-                MmkvStore.put("DeviceList", DeviceModelCache(response.data))
+            val data = response.data
+            if (data != null && data.isNotEmpty()) {
+                MmkvStore.put("DeviceList", DeviceModelCache(data))
                 MmkvStore.getString("last_connect_mac")?.let { mac ->
                     AppDatabase.getInstance().boundedDeviceDao.getBoundDeviceByMac1(mac)?.let { boundedDevice ->
                         // 通过type、pid判断是否相同，相同时设置数据

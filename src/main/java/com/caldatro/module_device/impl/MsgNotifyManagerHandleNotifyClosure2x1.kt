@@ -19,6 +19,6 @@ class MsgNotifyManagerHandleNotifyClosure2x1(
      * runs, so the !! holds.
      */
     override suspend fun invoke(): Flow<Any?>? {
-        return wcs.watchControlHelper?.sendMsgToDevice(notifyType.get()!!, title, content.get())
+        return wcs.watchControlHelper?.sendMsgToDevice(notifyType.get()!!, title, content.get() ?: "")
     }
 }

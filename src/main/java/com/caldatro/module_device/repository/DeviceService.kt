@@ -51,7 +51,7 @@ interface DeviceService {
     @POST("app/watch/plateList")
     suspend fun getPlateList(
         @Body listDialReq: ListDialReq,
-        @Header("lang") lang: String = CommonUtil.getLanguage(),
+        @Header("lang") lang: String = CommonUtil.getSystemLanguage(),
     ): ApiLsResponse<MutableList<DialDetail>>
 
     /**

@@ -195,7 +195,7 @@ class DeviceBindFragment : BleStateFragment(LayoutIds.device_fragment_bind) {
 
                 // This case is compared against a protocol enum value, not a WatchConstant field,
                 // so its number must not clash with any of the constants above.
-                WatchBleState.CREATE_BOND.value->{
+                WatchBleState.CREATE_BOND.code->{
 
                     showConfirmState()
                 }

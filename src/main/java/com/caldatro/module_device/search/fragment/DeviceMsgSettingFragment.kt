@@ -39,7 +39,7 @@ class DeviceMsgSettingFragment : BaseFragment(R.layout.device_fragment_msg_setti
 
     fun updateIcon() {
         val isSquare = viewModel.isSquareShape
-        val currentLang = CommonUtil.getSysLanguage()
+        val currentLang = CommonUtil.getSystemLanguage()
         // Any system language code containing "zh", regardless of case, takes the Chinese artwork,
         // so every Chinese variant shares one image.
         val isChinese = currentLang.contains("zh", ignoreCase = true)

@@ -124,8 +124,8 @@ class DeviceSettingViewModel(application: Application) : BaseViewModel(applicati
         withContext(Dispatchers.IO) {
             // The locally resolved address is preferred; the server's address is used only when
             // lookup returns null.
-            val addressStr = LocationUtils.getAddressLine(latitude, longitude)
-                ?: weatherDataByNet.data!!.address
+            val addressStr = LocationUtils.getAddress(latitude, longitude)
+                ?: weatherDataByNet.data!!.getAddress()
             address.postValue(addressStr)
             weatherDataByNet.data?.let {
                 // Only the first entry feeds the page; an empty list posts null.
@@ -141,7 +141,7 @@ class DeviceSettingViewModel(application: Application) : BaseViewModel(applicati
         showLoading: Boolean,
         addressStr: String,
         weatherData: WeatherData
-    ) = launchWithLoadingHandling(
+    ) = lauchUI(
         block = DeviceSettingViewModelSetWeatherToWatchClosure2(showLoading, weatherData, addressStr, this)
     )
 
