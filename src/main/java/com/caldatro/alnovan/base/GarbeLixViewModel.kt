@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-class GarbeLixViewModel(application: Application) : BaseViewModel(application) {
+open class GarbeLixViewModel(application: Application) : BaseViewModel(application) {
     val mBleAdapter: BluetoothAdapter? by lazy(GarbeLixViewModelMBleAdapterClosure2(application))
     /**
      * Nullable helper: every request below returns early without a request when it is null, so

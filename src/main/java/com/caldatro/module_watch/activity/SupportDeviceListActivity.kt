@@ -19,7 +19,7 @@ import com.caldatro.module_watch.databinding.ActivitySupportDeviceListBinding
 class SupportDeviceListActivity : BaseBleActivity(R.layout.activity_support_device_list) {
 
     private val mBinding by viewBinding(ActivitySupportDeviceListBinding::bind)
-    private lateinit var mDeviceList: List<Device>
+    private lateinit var mDeviceList: MutableList<Device>
     private lateinit var mAdapter: BaseQuickAdapter<Device, BaseViewHolder>
     private lateinit var mHeaderList: LinkedHashMap<Int, String>
 

@@ -1,6 +1,6 @@
 package com.caldatro.module_watch.repository
 
-import app.core.watch.net.RetrofitClient
+import com.caldatro.alnovan.ui.bg.net.RetrofitClient
 import app.common.MmkvStore
 import com.caldatro.module_watch.bean.WeatherListJsonData
 import com.brarivia.lib_base.base.BaseRepository

@@ -120,7 +120,7 @@ class NotificationSettingVm(application: Application) : BaseViewModel(applicatio
         // Grouping order depends on config: foreign platforms first when enabled, Chinese
         // platforms first otherwise. Within each group, enabled apps always come before disabled
         // ones.
-        if (AppConfig.enabled()) {
+        if (AppConfig.enabled) {
             transferForeignPlatform(switchOnAppList, sortedList)
             transferCnPlatform(switchOnAppList, sortedList)
             sortedList.addAll(switchOnAppList)

@@ -65,7 +65,7 @@ class DrinkReminderListActivity : BaseActivity(LayoutIds.device_drink_reminder_l
             // Items follow the header switch state, so reminders stay disabled while the switch is
             // off.
             mReminderAdapter.setItemEnable(cb.isChecked)
-            mReminderAdapter.setNewInstance(it.toMutableList())
+            mReminderAdapter.setNewInstance(it?.toMutableList())
         }
     }
 

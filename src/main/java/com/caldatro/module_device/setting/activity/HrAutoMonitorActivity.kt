@@ -92,7 +92,7 @@ class HrAutoMonitorActivity : BleStateActivity(LayoutIds.device_hr_auto_monitor)
         }
         //设置默认值
         if (indexOf != -1) {
-            dialog.setSelectIndex(indexOf)
+            dialog.selectIndex = indexOf
         }
         dialog.show()
         //页面滚动到位置
@@ -115,7 +115,7 @@ class HrAutoMonitorActivity : BleStateActivity(LayoutIds.device_hr_auto_monitor)
         }
         //设置默认值
         if (indexOf != -1) {
-            dialog.setSelectIndex(indexOf)
+            dialog.selectIndex = indexOf
         }
         //页面滚动到位置
         dialog.show()

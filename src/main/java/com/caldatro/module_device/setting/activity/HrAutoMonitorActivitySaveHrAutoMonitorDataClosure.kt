@@ -34,7 +34,7 @@ class HrAutoMonitorActivitySaveHrAutoMonitorDataClosure(
             // monitor is saved.
             getControlHelper()?.setHeartMeasureMode(model)
         }.catch {
-            ToastHelper.showToast(
+            ToastHelper.showIconToast(
                 it.message,
                 DrawableIds.device_svg_syn_error,
                 DrawableIds.shape_black_corners16

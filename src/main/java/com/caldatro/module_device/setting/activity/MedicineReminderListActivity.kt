@@ -84,7 +84,7 @@ class MedicineReminderListActivity : BaseActivity(LayoutIds.device_medicine_remi
             // Same rule as in updateMedicineReminder: with no reminders, the add button is hidden
             // and the empty view's button is used.
             mBinder.ivAddReminder.isInvisible = it.isNullOrEmpty()
-            mReminderAdapter.setNewInstance(it.toMutableList())
+            mReminderAdapter.setNewInstance(it?.toMutableList())
         }
     }
 

@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.FlowCollector
 class SaveHrAutoMonitorCollector(
     private val activity: HrAutoMonitorActivity,
     private val monitor: HrAutoMonitor,
-) : FlowCollector<Any> {
+) : FlowCollector<Any?> {
 
     /**
      * The emitted value is ignored; reaching here means the mode request finished without the
      * catch swallowing an error.
      */
-    override suspend fun emit(value: Any) {
+    override suspend fun emit(value: Any?) {
         // When warnings are supported, saving is left to the warning step, so the monitor is
         // stored only after the limits are sent.
         if (activity.isSupportHrWarning) {

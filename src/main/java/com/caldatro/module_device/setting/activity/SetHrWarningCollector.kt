@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.FlowCollector
 class SetHrWarningCollector(
     private val activity: HrAutoMonitorActivity,
     private val monitor: HrAutoMonitor,
-) : FlowCollector<Any> {
+) : FlowCollector<Any?> {
 
     /**
      * Runs only after the watch accepted the warning limits, so the local record never gets ahead
      * of the device.
      */
-    override suspend fun emit(value: Any) {
+    override suspend fun emit(value: Any?) {
         activity.setHeartLayoutBlack(monitor.enable)
         // The whole watch record is fetched and rewritten, replacing only the monitor field.
         val watchData = WatchDataHelper.getWatchData()

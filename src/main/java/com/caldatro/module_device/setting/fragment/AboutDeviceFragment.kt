@@ -36,7 +36,7 @@ class AboutDeviceFragment : BaseFragment(LayoutIds.device_about_device) {
                 mBinder.softwareVersionView.text = fwVersion
             } else {
                 // Cached version missing: wait for the watch to report it
-                getControlHelper()?.deviceInfo?.collect{
+                getControlHelper()?.getDeviceInfo()?.collect{
                     // Every value the flow emits overwrites the view, so the latest report wins.
                     mBinder.softwareVersionView.text = it.fwVersion
                 }

@@ -113,7 +113,7 @@ class DeviceSettingFragment : BaseFragment(LayoutIds.device_setting) {
             viewModel.setBrightScreenTime(nums[position])
         }.apply {
             if (selectedPosition != -1) {
-                setSelectItem(items[selectedPosition])
+                selectItem = items[selectedPosition]
             }
         }.show()
     }

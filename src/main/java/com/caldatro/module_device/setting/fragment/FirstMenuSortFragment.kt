@@ -132,8 +132,8 @@ class FirstMenuSortFragment : BaseFragment(R.layout.device_first_menu_sort) {
      * again.
      */
     fun updateMenuItems(showMenuArray: ByteArray, supportMenuArray: ByteArray) {
-        val showMenuItems = WatchMenuUtil.parseMenuItems(showMenuArray)
-        val hiddenMenuItems = WatchMenuUtil.getHiddenMenuItems(supportMenuArray, showMenuArray)
+        val showMenuItems = WatchMenuUtil.getClosedMenuItems(showMenuArray)
+        val hiddenMenuItems = WatchMenuUtil.getOpenMenuItems(supportMenuArray, showMenuArray)
         showItems.clear()
         showItems.addAll(showMenuItems)
         showAdapter.notifyDataSetChanged()

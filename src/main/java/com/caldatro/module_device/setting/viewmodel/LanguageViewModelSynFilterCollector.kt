@@ -10,7 +10,7 @@ class LanguageViewModelSynFilterCollector(
         // Any non-zero value ends loading here, because it is dropped below and never reaches
         // downstream.
         if (value != 0) {
-            model.loadingLv.postValue(false)
+            model.stopLoading()
         }
         // Only 0 passes through; every other value is consumed by this filter.
         when (value) {

@@ -15,7 +15,7 @@ class NoDisturbSaver(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         model.watchData.noDisturb.let {
-            it.enable = enable
+            it.isEnable = enable
             it.startTime = startTime
             it.endTime = endTime
             WatchInfoSaver.save(model.watchData)

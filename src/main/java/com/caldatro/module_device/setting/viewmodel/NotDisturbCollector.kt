@@ -12,7 +12,7 @@ class NotDisturbCollector(
     override suspend fun emit(value: Boolean) {
         val enabled = value
         model.nightSpo2Enabled.value = enabled
-        model.watchData.noDisturb.enable = enabled
+        model.watchData.noDisturb.isEnable = enabled
         // The watch config is saved on every emission, so the stored copy follows the latest
         // reply.
         WatchInfoSaver.save(model.watchData)
