@@ -1,6 +1,6 @@
 package com.caldatro.module_watch.repository
 
-import com.caldatro.alnovan.ui.bg.net.RetrofitClient
+import net.jalvovia.config.EmptyOkHttpConfigA as RetrofitClient
 import app.common.MmkvStore
 import com.caldatro.module_watch.bean.WeatherListJsonData
 import com.brarivia.lib_base.base.BaseRepository
