@@ -81,7 +81,7 @@ class DeviceSearchOtaActivity : BleStateActivity(LayoutIds.device_ota_search) {
                 mBinder.flNoData.visibility = View.VISIBLE
                 mBinder.progressBarSearch.visibility = View.VISIBLE
                 mBinder.tvNoData.visibility = View.GONE
-                mViewModel.v()
+                mViewModel.startSearch()
             } else {
                 showBleRequestDialog()
             }
@@ -91,11 +91,11 @@ class DeviceSearchOtaActivity : BleStateActivity(LayoutIds.device_ota_search) {
     private fun initObserver() {
         // The search button stays disabled while this value is true, so a second search cannot
         // start mid-scan.
-        mViewModel.s().observe(this) {
+        mViewModel.isSearching().observe(this) {
             mBinder.tvSearchDevice.isEnabled = !it
         }
 
-        mViewModel.p().observe(this) {
+        mViewModel.getDeviceList().observe(this) {
             if (it.isNotEmpty()) {
                 mBinder.flSearchContainer.visibility = View.VISIBLE
                 // 隐藏空页面
@@ -118,7 +118,7 @@ class DeviceSearchOtaActivity : BleStateActivity(LayoutIds.device_ota_search) {
 
         // When this flag turns true the spinner stops and the empty text shows; a false value
         // leaves the views as they are.
-        mViewModel.r().observe(this) {
+        mViewModel.searchFinished().observe(this) {
             if (it) {
                 mBinder.progressBarSearch.visibility = View.GONE
                 mBinder.tvNoData.visibility = View.VISIBLE
@@ -135,8 +135,8 @@ class DeviceSearchOtaActivity : BleStateActivity(LayoutIds.device_ota_search) {
         if (isOpen.not()) {
             // Losing Bluetooth is reported as a finished search so the spinner is hidden before
             // the view model is told the adapter is off.
-            mViewModel.r().value = true
-            mViewModel.u(isOpen)
+            mViewModel.searchFinished().value = true
+            mViewModel.onBleStateChanged(isOpen)
         }
     }
 

@@ -45,7 +45,7 @@ class DeviceSearchOtaFragment : BaseFragment(LayoutIds.device_fragment_search_su
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val device = adapter.data[position] as DeviceModelDetail
         // Other device types, and watches not in firmware update, ignore the tap.
-        if (device.deviceType == "WATCH" && device.isDfuIng()) {
+        if (device.deviceType == "WATCH" && device.isDfuIng) {
             // An entry without a Bluetooth device passes an empty id.
             DeviceOtaActivity.start(
                 context = this@DeviceSearchOtaFragment.requireContext(),

@@ -117,7 +117,7 @@ class DeviceOtaActivity : BleStateActivity(LayoutIds.device_activity_ota_update)
                 UpdateStateEnum.DOWNLOADING -> {
                     mBinding.versionText.setText(StringResources.device_ota_fw_downloading)
 
-                    mBinding.updateButton.progress = it.progress
+                    mBinding.updateButton.setProgress(it.progress.toFloat())
 
                     mBinding.updateButton.setState(1)
 
@@ -129,7 +129,7 @@ class DeviceOtaActivity : BleStateActivity(LayoutIds.device_activity_ota_update)
                     // 升级中
                     mBinding.versionText.setText(StringResources.device_ota_update_state_oning)
 
-                    mBinding.updateButton.progress = 0.0f
+                    mBinding.updateButton.setProgress(0.0f)
 
                     mBinding.updateButton.setState(1)
 
@@ -144,7 +144,7 @@ class DeviceOtaActivity : BleStateActivity(LayoutIds.device_activity_ota_update)
                     finish()
                 }
                 UpdateStateEnum.UPDATING -> {
-                    mBinding.updateButton.progress = it.progress
+                    mBinding.updateButton.setProgress(it.progress.toFloat())
 
                     mBinding.updateButton.setState(1)
 
@@ -156,13 +156,13 @@ class DeviceOtaActivity : BleStateActivity(LayoutIds.device_activity_ota_update)
                 UpdateStateEnum.UPDATE_ERROR -> {
                     mBinding.versionText.setText(StringResources.device_ota_update_state_error)
 
-                    mBinding.updateButton.progress = 0f
+                    mBinding.updateButton.setProgress(0f)
 
                     mBinding.updateButton.setState(0)
                     mBinding.updateButton.setCurrentText(getString(StringResources.device_ota_update_retry))
                 }
                 UpdateStateEnum.UPDATE_SUCCESS -> {
-                    mBinding.updateButton.progress = 100f
+                    mBinding.updateButton.setProgress(100f)
                     mBinding.updateButton.setState(3)
 
                     // 发送升级成功的消息
@@ -245,7 +245,7 @@ class DeviceOtaActivity : BleStateActivity(LayoutIds.device_activity_ota_update)
         // 显示 更新
         mBinding.versionText.setText(StringResources.device_ota_update_state_oning)
 
-        mBinding.updateButton.progress = 0f
+        mBinding.updateButton.setProgress(0f)
 
         mBinding.updateButton.setState(2)
         mBinding.updateButton.setCurrentText(getString(StringResources.device_ota_update_btn_update))
