@@ -10,12 +10,12 @@ class LogSuccessCollector(
     private val logTag: String,
     private val realName: String,
     private val sendTime: String,
-) : FlowCollector<Any> {
+) : FlowCollector<Any?> {
     /**
      * Logs a success line for each value the send flow emits, so several emissions give several
      * lines.
      */
-    override suspend fun emit(value: Any) {
+    override suspend fun emit(value: Any?) {
         Logger.logInfo(logTag, "sendMsg suc $realName  revTime $sendTime")
     }
 }

@@ -46,7 +46,7 @@ class WatchLanguagePackSettingActivity:BaseVmActivity<ActivitySetLanguagePackage
     override fun initData() {
         super.initData()
         initView()
-        mBinding.viewModel = mViewModel
+        mBinding.setViewModel(mViewModel)
         // This cast fails if the activity is opened without the "data" extra, so start is the
         // expected entry point.
         val data = intent.getSerializableExtra("data") as WatchFirmwareBean.Data

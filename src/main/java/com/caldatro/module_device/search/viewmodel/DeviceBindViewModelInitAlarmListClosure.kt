@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class DeviceBindViewModelInitAlarmListClosure : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val alarmDao = AppDatabase.instance.alarmDao
+        val alarmDao = AppDatabase.getInstance().alarmDao
         // Clears every stored alarm first, so the defaults below replace the list rather than add
         // to it.
         alarmDao.deleteAllData()

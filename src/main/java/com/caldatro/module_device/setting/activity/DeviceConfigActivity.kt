@@ -359,7 +359,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
             } else {
                 // A null otaInfo means no update. OTA_COMPLETE is posted so waiting listeners are
                 // released.
-                LiveEventBus.get("OTA_COMPLETE").post("")
+                LiveEventBus.get<String>("OTA_COMPLETE").post("")
             }
         }
         //表盘列表
@@ -374,7 +374,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
             mAdapter.notifyDataSetChanged()
         }
         //全部表盘
-        LiveEventBus.get("allDial").observe(this) {
+        LiveEventBus.get<Any>("allDial").observe(this) {
             // The "allDial" broadcast only seeds the list when the view model has none yet. An
             // existing list, even an empty one, is kept.
             val value = mViewModel.dialList.value
@@ -537,7 +537,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
             }.setNegativeListener {
                 // Choosing "later" posts OTA_COMPLETE, the same signal sent when there is no
                 // update, so listeners move on either way.
-                LiveEventBus.get("OTA_COMPLETE").post("")
+                LiveEventBus.get<String>("OTA_COMPLETE").post("")
             }.build().also { it.show() }
     }
 

@@ -12,6 +12,6 @@ class LanguageViewModelSynLanguageClosure4(
      */
     override suspend fun invoke(collector: FlowCollector<Int>, error: Throwable) {
         ToastHelper.showToast(error.message)
-        model.loadingLv.postValue(false)
+        model.stopLoading()
     }
 }

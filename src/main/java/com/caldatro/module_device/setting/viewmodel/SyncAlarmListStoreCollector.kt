@@ -23,6 +23,6 @@ class SyncAlarmListStoreCollector(private val model: AlarmViewModel) :
 
         AppDatabase.getInstance().alarmDao.insert(value.map {
             it.toTable("12345")
-        })
+        }.toMutableList())
     }
 }
