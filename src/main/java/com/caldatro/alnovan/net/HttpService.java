@@ -18,6 +18,7 @@ import com.caldatro.alnovan.ui.device.card.bean.TrafficCardJson;
 import com.caldatro.alnovan.ui.device.card.bean.TransactionDetailsListJson;
 
 import app.network.json.base.BaseResponse;
+import com.caldatro.alnovan.ui.setting.data.OtaHistoryUpdateData;
 import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -128,4 +129,10 @@ public interface HttpService {
 
     @GET("nfc/card/shiftIn")
     Observable<ShiftInCardJson> getShiftInCardList();
+
+    @POST("app/device/saveDeviceOta")
+    Observable<BaseResponse> saveOtaUpdate(@Body RequestBody body);
+
+    @POST("app/device/getDeviceOta")
+    Observable<OtaHistoryUpdateData> getLastOtaUpdateRecord(@Body RequestBody body);
 }

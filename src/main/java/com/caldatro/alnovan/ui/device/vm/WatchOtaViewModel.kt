@@ -89,7 +89,7 @@ class WatchOtaViewModel(application: Application) : BaseViewModel(application),
         // Scanning stops before the result is handled, so only this first match triggers a
         // firmware request.
         stopScanning()
-        val deviceMac = bleDataInfo.deviceId
+        val deviceMac = bleDataInfo.address
         LogWrapper.logDebug(TAG, "handleScanResult, deviceMac is $deviceMac")
         // 第3位是ota标志
         val otaFlag = bleDataInfo.deviceType shr 3 and 0x01
@@ -98,8 +98,8 @@ class WatchOtaViewModel(application: Application) : BaseViewModel(application),
             LogWrapper.logDebug("wl","333333333333333333333333333")
             var hasBindDevice = false
             val dialDevices = AppDatabase.getInstance().boundedDeviceDao.getBoundDeviceByTypeAddress(
-                bleDataInfo.subCode,
-                bleDataInfo.typeCode
+                bleDataInfo.pType,
+                bleDataInfo.pId
             )
             if (dialDevices != null && dialDevices.isNotEmpty()) {
                 hasBindDevice = true
@@ -201,7 +201,7 @@ class WatchOtaViewModel(application: Application) : BaseViewModel(application),
         LogWrapper.logDebug(TAG, "startScanning ==========")
         withContext (Dispatchers.Main){
             // With no MAC or Bluetooth off, nothing starts and isScanning stays false.
-            if (TextUtils.isEmpty(deviceMac) || !BluetoothHelper.isBluetoothEnabled ){
+            if (TextUtils.isEmpty(deviceMac) || !BluetoothHelper.isBluetoothEnabled() ){
                 return@withContext
             }
             isScanning = true
@@ -232,7 +232,7 @@ class WatchOtaViewModel(application: Application) : BaseViewModel(application),
      */
     fun checkOtaState(device: BoundedDeviceTable?) {
         if (isLS11(device) && device != null) {
-            if (!BluetoothHelper.isBluetoothEnabled ) {
+            if (!BluetoothHelper.isBluetoothEnabled() ) {
                 return
             }
             if (!WatchPrefs.getBoolean("lordanix_duf_mode", false)) {
