@@ -4,7 +4,7 @@ import com.caldatro.alnovan.ext.bleRequest
 import com.caldatro.alnovan.ext.getControlHelper
 import com.caldatro.lib_common.bean.WeatherData
 import app.core.common.log.Logger
-import app.core.feature.convert.toAppWeatherInfo
+import app.core.weather.util.toAppWeatherInfo
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 
@@ -12,14 +12,12 @@ suspend fun sendBleWeatherInfo(model: WeatherViewModel, data: WeatherData?) {
     // Null data sends nothing and leaves the sync time as it is.
     data ?: return
 
-    bleRequest(
-        requestCode = {
-            val address = data.address
-            val list = data.list.map { it.toAppWeatherInfo()}
+    bleRequest {
+        val address = data.getAddress()
+        val list = data.list.map { it.toAppWeatherInfo()}
 
-            getControlHelper()?.setWeather(address, list)
-        },
-    )
+        getControlHelper()?.setWeather(address, list)
+    }
         .catch {
             Logger.debug(
                 "GpsViewModel",

@@ -91,7 +91,7 @@ class WeatherViewModel(application: Application) : BaseViewModel(application) {
                         params["mlat"] = latitude.toString()
                         params["mlng"] = longitude.toString()
                         params["language"] = Locale.getDefault().language ?: "en"
-                        val weatherList = repository.weatherList(params)
+                        val weatherList = repository.getWeatherList(params)
                         weatherList
                     }) {
                         LogUtil.log("GpsViewModel", "重试次数$retryCount")
@@ -100,7 +100,7 @@ class WeatherViewModel(application: Application) : BaseViewModel(application) {
                         if (it.isSuccess && it.data != null) { //更新手表数据
                             retryCount = 0
                             LogUtil.log("GpsViewModel", "天气数据获取成功，更新watchDataHelper天气数据!")
-                            WatchDataHelper.weatherDataUpdate(it.data)
+                            WatchDataHelper.weatherDataUpdate(it.data as WeatherData)
                         } else {
                             retryCount += 1
                         }
@@ -155,17 +155,7 @@ class WeatherViewModel(application: Application) : BaseViewModel(application) {
 
     private fun sendBleWeatherInfo(requestWeatherData: WeatherData): Job {
         return launchWithLoadingHandling {
-            val watchTodayWeatherManager = WatchTodayWeatherManager.getInstance()
-            watchTodayWeatherManager.requestWeatherToWatch(
-                requestWeatherData, object :
-                    ISendTaskListener() {
-                    override fun onResult(code: Int) {
-                        Logger.log(
-                            "GpsViewModel",
-                            "requestWeather -> 发送天气信息到手表，result code is $code"
-                        )
-                    }
-                })
+            com.caldatro.hayloufun.viewmodel.sendBleWeatherInfo(this@WeatherViewModel, requestWeatherData)
         }
     }
 

@@ -25,9 +25,9 @@ import app.device.util2.BoundDeviceUtils
 import app.gps.GpsRequest
 import app.gps.GpsResponse
 import app.gps.GpsServices
-import app.gps.GpsTypes.findDataType
-import app.gps.GpsTypes.findNavSys
-import shared.base.watch.gps.Gpsfile
+import app.gps.findDataType
+import app.gps.findNavSys
+import app.gps.GpsF
 import unnamed.AGPSReadyCommond
 
 class GpsAssistService : LifecycleService() {
@@ -67,7 +67,7 @@ class GpsAssistService : LifecycleService() {
         // instead of running two fetches side by side.
         job = lifecycleScope.launch(Dispatchers.Default) {
             try {
-                val service = GpsServices.instance.getGpsService()
+                val service = GpsServices.getGpsService()
                 val localGpsFileList = updateGpsFilesInfoFromNet(service)
                 if (localGpsFileList.isNullOrEmpty()) {
                     logDebug(TAG, "没有从服务器上拉取到gps文件")
@@ -179,7 +179,7 @@ class GpsAssistService : LifecycleService() {
     }
 
     private fun wrapGpsFile(gpsResponse: GpsResponse): GpsFile {
-        val gpsfile: Gpsfile = gpsResponse.file
+        val gpsfile: GpsF = gpsResponse.gpsF
         val gpsFile = GpsFile(gpsfile.fileMd5)
         gpsFile.url = gpsfile.fileUrl
         gpsFile.name = gpsResponse.dataName

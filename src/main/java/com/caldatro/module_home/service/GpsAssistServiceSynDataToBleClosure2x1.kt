@@ -14,5 +14,5 @@ class GpsAssistServiceSynDataToBleClosure2x1(
     val files: List<List<String>>
 ) : suspend () -> Flow<Int>? {
     override suspend fun invoke(): Flow<Int>? =
-        getControlHelper()?.sendAGpsFile(commands, files, WatchPrefs.mtuSize)
+        getControlHelper()?.sendAGpsFile(commands, files, WatchPrefs.getMtuSize())
 }

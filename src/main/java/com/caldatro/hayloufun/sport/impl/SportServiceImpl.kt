@@ -63,10 +63,10 @@ class SportServiceImpl : ISportInfo {
         val sportTypeBack = if (superType ==0) "" else "$superType"
         //当天接口
         val hashMap = LinkedHashMap<String, Any>()
-        hashMap["timeZone"] = DateUtils.getTimeZoneId()
+        hashMap["timeZone"] = DateUtils.getCurrentTimeZone()
         hashMap["superType"] = sportTypeBack
         //获取今日开始时间
-        val today = DateUtils.getStartOfDay(Date()).time
+        val today = DateUtils.startOfDayOf(Date().time).time
         hashMap["recordTime"] = today/1000
         GlobalScope.launch(Dispatchers.IO) {
             runCatching { mSportRepository.getSportRecordTotal(hashMap) }.onSuccess {
@@ -81,7 +81,7 @@ class SportServiceImpl : ISportInfo {
         hashMap["pageNo"] = 1
         hashMap["pageSize"] = 3
         hashMap["superType"] = ""
-        hashMap["timeZone"] = DateUtils.getTimeZoneId()
+        hashMap["timeZone"] = DateUtils.getCurrentTimeZone()
         GlobalScope.launch(Dispatchers.IO) {
             runCatching { mSportRepository.getSportRecord(hashMap) }.onSuccess {
                 resultsListerer(it)

@@ -53,8 +53,8 @@ class SportRepository : BaseRepository() {
      * 获取天气数据
      */
     suspend fun getWeatherList(params: Map<String, Any>): ApiLsResponse<WeatherData> {
-        // This is the only call here that passes showProgress = false.
-        return executeHttp(showProgress = false) {
+        // This is the only call here that keeps API errors quiet.
+        return executeHttp(showApiErrors = false) {
             getService().getWeatherList(params)
         }
     }

@@ -76,7 +76,7 @@ class SportDataViewModel(application: Application) : BaseViewModel(application) 
                     HistoryDataRequest(
                         HealthDataType.SPORT, (sportRunningData.startTime-60) * 1000,
                         System.currentTimeMillis(),
-                        DateUtils.currentTimeZoneOffset().toInt()
+                        DateUtils.currentTimezoneHours().toInt()
                     )
                 )
             }

@@ -20,7 +20,7 @@ class SportDetailViewModelGetWatchHistoryDataClosure1x1x1(
         val startTime = (data.startTime - 60) * 1000
         val currentTime =System.currentTimeMillis()
         // The zone offset is truncated to Int before it is passed with the request.
-        val timeOffset = DateUtils.getTimeZoneOffset().toInt()
+        val timeOffset = DateUtils.currentTimezoneHours().toInt()
         val historyDataRequest = HistoryDataRequest(
             HealthDataType.SPORT,
             startTime,

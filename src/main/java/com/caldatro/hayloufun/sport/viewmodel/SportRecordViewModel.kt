@@ -29,7 +29,7 @@ open class SportRecordViewModel(application: Application) : BaseViewModel(applic
             "pageNo" to pageNo,
             "pageSize" to pageSize,
             "superType" to superType,
-            "timeZone" to DateUtils.getTimeZone(),
+            "timeZone" to DateUtils.getCurrentTimeZone(),
         )
 
         launchWithLoading(withLoading = isRefresh, block = {
@@ -46,7 +46,7 @@ open class SportRecordViewModel(application: Application) : BaseViewModel(applic
 
         val type = if (superType == 0) "" else superType.toString()
         val params = mutableMapOf<String, Any>(
-            "timeZone" to DateUtils.getTimeZone(),
+            "timeZone" to DateUtils.getCurrentTimeZone(),
             "superType" to type
         )
         launchWithLoading(withLoading = false, block = {

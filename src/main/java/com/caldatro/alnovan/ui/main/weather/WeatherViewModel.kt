@@ -44,7 +44,7 @@ class WeatherViewModel(application: Application) : BaseViewModel(application) {
     private fun updateWeatherInfoEvent(weatherInfoEvent: WeatherInfo2): WeatherInfo2 {
         //获取位置
         val newWeatherInfoEvent = weatherInfoEvent.clone() as WeatherInfo2
-        val location = WatchPrefs.locationDetail
+        val location = WatchPrefs.getLocationDetail()
         if (TextUtils.isEmpty(location)) {
             return weatherInfoEvent;
         } else {

@@ -30,12 +30,12 @@ class SportDataLocalUpdateHelper {
     private val mRepository: SportRepository by lazy { SportRepository() }
 
     private fun getLatestWatchSportData(startTime: Long) {
-        val queryHistory = HistoryDataRequest(HealthDataType.SPORT,startTime,System.currentTimeMillis(), DateUtils.getTimeZoneOffset().toInt())
-        getControlHelper()?.fetchHealthData(queryHistory,{
+        val queryHistory = HistoryDataRequest(HealthDataType.SPORT,startTime,System.currentTimeMillis(), DateUtils.currentTimezoneHours().toInt())
+        getControlHelper()?.fetchHealthData<SportData>(queryHistory,{
                 sportDataList ->
             LogUtils.d("SportDataHelper", "sportList is $sportDataList")
             sportDataList.forEach { sportData ->
-                if (WatchDataHelper.watchData.watchConfig.isSupportGps) {
+                if (WatchDataHelper.getWatchData().watchConfig.isSupportGps) {
                     // GPS is fetched from the sport's start up to now and written onto the same
                     // object; the save or upload below may run before this callback fills it.
                     getControlHelper()?.getHistoryGpsData(Calendar.getInstance().apply {
@@ -176,7 +176,7 @@ class SportDataLocalUpdateHelper {
             // start, then rounds down to midnight, so a day may be fetched twice but not skipped.
             val startTime = min(watchQueryTime, localStartTime)
             val date = Date(startTime)
-            val zeroDate = DateUtils.getStartOfDay(date)
+            val zeroDate = DateUtils.startOfDayOf(date.time)
             getLatestWatchSportData(zeroDate.time)
         }
     }
@@ -189,7 +189,7 @@ class SportDataLocalUpdateHelper {
                 forEach {
                     // A row is sent if never marked uploaded, or if it ended after the server's
                     // last record time (seconds); endTime must be non-null here or this throws.
-                    if (!it.isUpdate || it.endTime!!.time / 1000 > recordTime) {
+                    if (!it!!.isUpdate || it.endTime!!.time / 1000 > recordTime) {
                         uploadList.add(it)
                     }
                 }

@@ -207,7 +207,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
             WebViewActivity.start(
                 this@SportDetailActivity,
                 getString(StringIds.feedback),
-                UrlConfig.instance.feedbackTypesList
+                UrlConfig.feedbackTypesList
             )
         }
 
@@ -449,15 +449,15 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
                 // A missing target app is told apart from other failures only by this exact
                 // exception message.
                 if (TextUtils.equals(e.message, "The application is not install")) {
-                    ToastUtils2.showResToast(StringIds.app_not_install)
+                    ToastUtils2.showToastRes(StringIds.app_not_install)
                 } else {
-                    ToastUtils2.showResToast(StringIds.share_failed)
+                    ToastUtils2.showToastRes(StringIds.share_failed)
                 }
             }
 
             override fun onSuccess() {
                 super.onSuccess()
-                ToastUtils2.showResToast(StringIds.share_success)
+                ToastUtils2.showToastRes(StringIds.share_success)
                 if (mShareDialog == null) {
                     return
                 }
@@ -474,23 +474,23 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
                 .setItemClickListener { model ->
                     val sportBitmap = mShareDialog!!.captureShareBitmap()
                     when (model.type) {
-                        1 -> ShareManager.instance.shareBitmapType3(
+                        1 -> ShareManager.getInstance().shareBitmapType3(
                             sportBitmap,
                             shareResultListener
                         )
-                        2 -> ShareManager.instance.shareBitmapType4(
+                        2 -> ShareManager.getInstance().shareBitmapType4(
                             sportBitmap,
                             shareResultListener
                         )
-                        3 -> ShareManager.instance.shareBitmapType1(
+                        3 -> ShareManager.getInstance().shareBitmapType1(
                             sportBitmap,
                             shareResultListener
                         )
-                        4 -> ShareManager.instance.shareBitmapType2(
+                        4 -> ShareManager.getInstance().shareBitmapType2(
                             sportBitmap,
                             shareResultListener
                         )
-                        5 -> ShareManager.instance.shareBitmapType5(
+                        5 -> ShareManager.getInstance().shareBitmapType5(
                             sportBitmap,
                             shareResultListener
                         )
@@ -499,23 +499,23 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
                         6 -> {
                             val iconFile = mShareDialog!!.sharePicPath
                             BitmapUtils.saveBitmap(sportBitmap, iconFile)
-                            ShareManager.instance.shareFileToTwitter(iconFile, shareResultListener)
+                            ShareManager.getInstance().shareFileToTwitter(iconFile, shareResultListener)
                         }
                         7 -> {
                             //分享到 Facebook
                             val iconFile = mShareDialog!!.sharePicPath
                             BitmapUtils.saveBitmap(sportBitmap, iconFile)
-                            ShareManager.instance.shareFileToApp(iconFile, "com.facebook.katana", shareResultListener)
+                            ShareManager.getInstance().shareFileToApp(iconFile, "com.facebook.katana", shareResultListener)
                         }
                         8 -> {
                             val iconFile = mShareDialog!!.sharePicPath
                             BitmapUtils.saveBitmap(sportBitmap, iconFile)
-                            ShareManager.instance.shareFileToInstagram(iconFile, shareResultListener)
+                            ShareManager.getInstance().shareFileToInstagram(iconFile, shareResultListener)
                         }
                         9 -> {
                             val iconFile = mShareDialog!!.sharePicPath
                             BitmapUtils.saveBitmap(sportBitmap, iconFile)
-                            ShareManager.instance.shareFile(iconFile)
+                            ShareManager.getInstance().shareFile(iconFile)
                         }
                         10 -> {
                             val iconFile = mShareDialog!!.sharePicPath
@@ -523,13 +523,13 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
                             // written; on failure the dialog stays open.
                             if (BitmapUtils.saveBitmap(sportBitmap, iconFile)) {
                                 BitmapUtils.saveImageToGallery(
-                                    HyApplication.context,
+                                    HyApplication.getContext(),
                                     iconFile
                                 )
-                                ToastUtils2.showResToast(StringIds.download_success)
+                                ToastUtils2.showToastRes(StringIds.download_success)
                                 mShareDialog!!.dismiss()
                             } else {
-                                ToastUtils2.showResToast(StringIds.download_failed)
+                                ToastUtils2.showToastRes(StringIds.download_failed)
                             }
                         }
                         else -> {
@@ -547,7 +547,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
         return if (sportRunningData.sportType == 128
             || sportRunningData.sportType == 2
         ) {
-            val hourSpeedUnit = if (CommonUtil.isMetricUnit()) {
+            val hourSpeedUnit = if (CommonUtil.isDistanceUnitOne()) {
                 getString(StringIds.sport_average_speed_min)
             } else {
                 getString(StringIds.sport_average_speed_mile)
@@ -915,12 +915,14 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
     private fun setPersonalPhoto(sex: Int) {
         // Any sex value other than 1 gets the girl placeholder, including unknown values.
         if (sex == 1) {
-            mBinding.ivPhoto.loadWithSize(
+            loadWithSize(
+                mBinding.ivPhoto,
                 UserInfoManager.getInstance().getUserInfo()?.avatar,
                 DrawableIds2.common_photo_boy
             )
         } else {
-            mBinding.ivPhoto.loadWithSize(
+            loadWithSize(
+                mBinding.ivPhoto,
                 UserInfoManager.getInstance().getUserInfo()?.avatar,
                 DrawableIds2.common_photo_girl
             )

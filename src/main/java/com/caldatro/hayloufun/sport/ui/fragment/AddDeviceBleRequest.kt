@@ -11,10 +11,10 @@ class AddDeviceBleRequest(
     private val fragment: SportFragment,
 ) : () -> Unit {
     override fun invoke() {
-        PermissionHelper.requestBlePermission(
+        PermissionHelper.checkBlePermission(
             fragment.requireActivity(),
             AddDeviceOpenDeviceOff(fragment),
-            message = fragment.getString(StringIds.common_background_location_search_device_content),
+            msg = fragment.getString(StringIds.common_background_location_search_device_content),
         )
     }
 }

@@ -44,23 +44,23 @@ class HomePopFilterItemBinder(
                 "1" -> {
                     // BLE is requested from inside the location grant callback, so if location is
                     // denied no BLE prompt appears and the device page does not open.
-                    PermissionHelper.requestLocationPermission(
+                    PermissionHelper.checkLocationPermission(
                         activity = fragment.requireActivity(),
-                        onGranted = {
-                            PermissionHelper.requestBlePermission(
+                        confirm = {
+                            PermissionHelper.checkBlePermission(
                                 activity = fragment.requireActivity(),
-                                onGranted = HomePopOpenDeviceOff(fragment),
-                                message = fragment.getString(StringIds.common_background_location_search_device_content),
+                                confirm = HomePopOpenDeviceOff(fragment),
+                                msg = fragment.getString(StringIds.common_background_location_search_device_content),
                             )
                         },
                     )
                 }
 
                 "2" -> {
-                    PermissionHelper.requestBlePermission(
+                    PermissionHelper.checkBlePermission(
                         activity = fragment.requireActivity(),
-                        onGranted = { fragment.openDevice(1) },
-                        message = fragment.getString(StringIds.common_background_location_search_device_content),
+                        confirm = { fragment.openDevice(1) },
+                        msg = fragment.getString(StringIds.common_background_location_search_device_content),
                     )
                 }
             }

@@ -63,7 +63,7 @@ abstract class SportCheckFragment(
         val sportPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Manifest.permission.ACTIVITY_RECOGNITION
         } else Manifest.permission.BODY_SENSORS
-        PermissionHelper.request(
+        PermissionHelper.checkSportLocationPermission(
             requireActivity(),
             {
                 if (ContextCompat.checkSelfPermission(requireActivity(), sportPermission)

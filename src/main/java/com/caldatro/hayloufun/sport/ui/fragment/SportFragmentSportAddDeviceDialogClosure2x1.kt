@@ -10,7 +10,7 @@ class SportFragmentSportAddDeviceDialogClosure2x1(
     private val fragment: SportFragment,
 ) : () -> Unit {
     override fun invoke() {
-        PermissionHelper.requestLocationPermission(
+        PermissionHelper.checkLocationPermission(
             fragment.requireActivity(),
             AddDeviceBleRequest(fragment),
         )

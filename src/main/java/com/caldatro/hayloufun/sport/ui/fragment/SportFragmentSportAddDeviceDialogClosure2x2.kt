@@ -11,10 +11,10 @@ class SportFragmentSportAddDeviceDialogClosure2x2(
     private val fragment: SportFragment,
 ) : () -> Unit {
     override fun invoke() {
-        PermissionHelper.requestBlePermission(
+        PermissionHelper.checkBlePermission(
             fragment.requireActivity(),
             AddDeviceOpenDeviceOn(fragment),
-            message = fragment.getString(StringIds.common_background_location_search_device_content),
+            msg = fragment.getString(StringIds.common_background_location_search_device_content),
         )
     }
 }
