@@ -25,7 +25,7 @@ import com.brarivia.hayloufun.databinding.SportDialogSportPicShareBinding;
 
 import app.lib.base.ui.holder.DialogViewHolder;
 import app.log.BitmapUtils;
-import app.core.common.util.storage.StoragePaths;
+import app.util.FileUtils2;
 import app.device.util.AppConfig;
 import app.resources.ResourceIds;
 import app.resources.ids.StyleIds;
@@ -137,7 +137,7 @@ public class SportShareDialog extends BaseDialog<SportDialogSportPicShareBinding
      * the screenshot folder.
      */
     public String getSharePicPath() {
-        String pictureFolderPath = StoragePaths.getFolderPath("screenshot");
+        String pictureFolderPath = FileUtils2.getAppDirectoryPath("screenshot");
         return pictureFolderPath.concat("share_").concat(String.valueOf(System.currentTimeMillis())).concat(".png");
     }
 
