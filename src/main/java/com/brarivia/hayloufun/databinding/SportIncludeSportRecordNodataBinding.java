@@ -37,7 +37,7 @@ public abstract class SportIncludeSportRecordNodataBinding extends ViewDataBindi
     public static SportIncludeSportRecordNodataBinding bindWithComponent(@NonNull View root, @Nullable Object component) {
         // Binds an existing view tree to the sport_include_sport_record_nodata layout. A root from
         // a different layout makes the bind fail.
-        return bind(component, root, ResourceIds.sport_include_sport_record_nodata);
+        return (SportIncludeSportRecordNodataBinding) bind(component, root, ResourceIds.sport_include_sport_record_nodata);
     }
 
     public static SportIncludeSportRecordNodataBinding bind(@NonNull View root) {

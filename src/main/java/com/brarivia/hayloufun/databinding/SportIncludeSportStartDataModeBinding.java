@@ -144,7 +144,7 @@ public abstract class SportIncludeSportStartDataModeBinding extends ViewDataBind
     @Deprecated
     public static SportIncludeSportStartDataModeBinding bindWithComponent(@NonNull View root, @Nullable Object component) {
         // Binds an existing view tree against the sport_include_sport_start_data_mode layout id.
-        return bind(component, root, ResourceIds.sport_include_sport_start_data_mode);
+        return (SportIncludeSportStartDataModeBinding) bind(component, root, ResourceIds.sport_include_sport_start_data_mode);
     }
 
     public static SportIncludeSportStartDataModeBinding bind(@NonNull View root) {

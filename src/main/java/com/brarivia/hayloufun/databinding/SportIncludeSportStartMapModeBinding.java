@@ -80,7 +80,7 @@ public abstract class SportIncludeSportStartMapModeBinding extends ViewDataBindi
     @Deprecated
     public static SportIncludeSportStartMapModeBinding bindWithComponent(@NonNull View root, @Nullable Object component) {
         // Binds an existing view to the sport_include_sport_start_map_mode layout id.
-        return bind(component, root, ResourceIds.sport_include_sport_start_map_mode);
+        return (SportIncludeSportStartMapModeBinding) bind(component, root, ResourceIds.sport_include_sport_start_map_mode);
     }
 
     public static SportIncludeSportStartMapModeBinding bind(@NonNull View root) {

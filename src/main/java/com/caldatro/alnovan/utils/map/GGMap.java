@@ -79,7 +79,7 @@ public class GGMap extends IMapImpl implements OnMapReadyCallback {
 			this.mapView.getMapAsync(this);
 		} else {
 			LogWrapper.logDebug(TAG, "google service is not support");
-			ToastUtils2.showToast(StringRes2.sport_not_support_google);
+			ToastUtils2.showToastRes(StringRes2.sport_not_support_google);
 		}
 	}
 

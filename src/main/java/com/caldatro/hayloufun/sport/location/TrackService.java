@@ -181,7 +181,7 @@ public class TrackService extends Service {
             filter.addAction(LS_TRACK_DEMO_CMD);
             // Registered as not exported, so only broadcasts sent by this app reach the command
             // receiver.
-            ContextCompat.registerReceiver(this, mBroadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            registerReceiver(mBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } catch (Exception ignored) {
         }
 
