@@ -213,7 +213,7 @@ public class TrackService extends Service {
             unregisterReceiver(mBroadcastReceiver);
         } catch (Exception ignored) {
         }
-        DebugLogger.INSTANCE.log("onDestroy停止");
+        DebugLogger.INSTANCE.d("onDestroy停止");
         unregisterBroadcastReceiver();
         stopForeground(true);
         releaseWakeLock();
@@ -261,12 +261,12 @@ public class TrackService extends Service {
         if(cmd==-1||cmd==KEEP_Alarm) return;
         switch (cmd) {
             case STOP:
-                DebugLogger.INSTANCE.log("停止定位");
+                DebugLogger.INSTANCE.d("停止定位");
                 TrackScreenBroadcastReceiver.lockScreenEnabled = false;
                 LocationTracker.getInstance().stop(TrackService.this);
                 break;
             case START:
-                DebugLogger.INSTANCE.log("启动定位");
+                DebugLogger.INSTANCE.d("启动定位");
                 TrackScreenBroadcastReceiver.lockScreenEnabled = true;
                 LocationTracker.getInstance().start(TrackService.this);
                 break;

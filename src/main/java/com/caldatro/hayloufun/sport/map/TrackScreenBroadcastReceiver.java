@@ -19,7 +19,7 @@ public class TrackScreenBroadcastReceiver extends BroadcastReceiver{
         if(intent == null)
             return;
         lastAction = intent.getAction();
-        DebugLogger.INSTANCE.log("TrackScreen action =" + lastAction);
+        DebugLogger.INSTANCE.d("TrackScreen action =" + lastAction);
         // Screen on closes any open lock-screen activity by broadcasting its finish action.
         if (Intent.ACTION_SCREEN_ON.equals(lastAction)) {//亮屏时关闭锁屏界面
             Intent localIntent1 = new Intent();

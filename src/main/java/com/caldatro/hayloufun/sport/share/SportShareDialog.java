@@ -63,7 +63,7 @@ public class SportShareDialog extends BaseDialog<SportDialogSportPicShareBinding
         initData();
         initShareList();
 
-        AppConfig.INSTANCE.isEnabled();
+        AppConfig.INSTANCE.getEnabled();
 
         mBinding.cancelText.setOnClickListener(this::onCloseClick);
         // Clips the scroll container to 20dp rounded corners, so both the visible card and the
