@@ -128,6 +128,7 @@ public final class CloudServer {
             return r;
         });
         accounts = new Accounts(this);
+        new SportData(this);
     }
 
     /** Starts a server on a free port of 127.0.0.1. */
