@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.menu.MenuItem
-import app.resources2.BtServiceHelper
+import app.bluetooth.BtServiceHelper
 import com.caldatro.alnovan.view.dialog.ProgressBarDialog
 import com.caldatro.lib_common.helper.RxHelper
 import com.caldatro.lib_common.helper.RxHelper.ISimperRxListener

@@ -48,7 +48,7 @@ class AccountRepository : BaseRepository() {
     suspend fun preBindAccount(params: HashMap<String, Any>): ApiLsResponse<String> {
         // This is the only call here that passes showLoading = false; every other request uses the
         // executeHttp default.
-        return executeHttp(showLoading = false) { apiService.preBindAccount(params) }
+        return executeHttp(showApiErrors = false) { apiService.preBindAccount(params) }
     }
 
     /**

@@ -34,11 +34,11 @@ class HeightImperialDialog(context: Context,
 
     private fun setSelection() {
         //获取当前身高
-        val userInfo = UserInfoManager.getInstanceLazy().getUserInfo()
+        val userInfo = UserInfoManager.getInstance().getUserInfo()
         // With no stored stature, 33 is passed to metersToFeet, which puts the foot outside 1..8,
         // so the wheels keep their previous positions.
         val stature: Float = userInfo?.stature?.toFloat() ?: 33f
-        val metersToFeet: Float = UnitConverter.metersToFeet(stature)
+        val metersToFeet: Float = UnitConverter.cmToFeet(stature)
         val foot = floor(metersToFeet).toInt()
 
         //四舍五入

@@ -109,7 +109,7 @@ class MineEditDialog private constructor(
         binding.etValue.setOnEditorActionListener { _, _, event ->
             return@setOnEditorActionListener event?.keyCode == KeyEvent.KEYCODE_ENTER
         }
-        val userInfo = UserInfoManager.getInstanceLazy().getUserInfo()
+        val userInfo = UserInfoManager.getInstance().getUserInfo()
         // This runs after the watcher is attached, so the stored nickname goes through the
         // 30-character check and fills mNickName.
         binding.etValue.setText(userInfo?.nickName ?: "")

@@ -24,7 +24,7 @@ class AccountAndSecurityModel(application: Application) : BaseViewModel(applicat
     fun getBindInfo() {
         // Sends an empty parameter map; the result lands in bindInfoLiveData only through the
         // success callback.
-        launchWithLoading(true, requestBlock = {
+        launchWithLoading(true, block = {
             repository.getAccountBindInfo(hashMapOf())
         }) {
             bindInfoLiveData.value = it
@@ -37,7 +37,7 @@ class AccountAndSecurityModel(application: Application) : BaseViewModel(applicat
             "bindType" to bindType,
             "credential" to credential
         )
-        launchWithLoading(requestBlock = {
+        launchWithLoading(block = {
             repository.bindAccount(map)
         }) {
             bindResult.value = it
@@ -65,7 +65,7 @@ class AccountAndSecurityModel(application: Application) : BaseViewModel(applicat
         val map = hashMapOf<String, Any>(
             "bindType" to bindType
         )
-        launchWithLoading(requestBlock = {
+        launchWithLoading(block = {
             repository.unBindAccount(map)
         }) {
             unbindResult.value = it

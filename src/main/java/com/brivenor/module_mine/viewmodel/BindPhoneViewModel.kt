@@ -27,7 +27,7 @@ class BindPhoneViewModel(application: Application) : BaseViewModel(application) 
             "mail" to mail
         )
         // Passes true to launchWithLoading here, unlike bindAccount, which uses its default.
-        launchWithLoading(true, requestBlock = {
+        launchWithLoading(true, block = {
             repository.preBindAccount(map)
         }) {
             preBindResult.value = it
@@ -52,7 +52,7 @@ class BindPhoneViewModel(application: Application) : BaseViewModel(application) 
             "password" to if (pwd.isBlank()) pwd else HashUtils.hashWithSalt(pwd),
             "verifyCode" to verifyCode
         )
-        launchWithLoading(requestBlock = {
+        launchWithLoading(block = {
             repository.bindAccount(map)
         }) {
             bindResult.value = it
@@ -69,7 +69,7 @@ class BindPhoneViewModel(application: Application) : BaseViewModel(application) 
     ): ApiLsResponse<String> {
         // Falls back to an empty string when no user is signed in or the user has no country code,
         // which selects the map without countryCode.
-        val countryCode = UserInfoManager.getInstanceLazy().getUserInfo()?.countryCode ?: ""
+        val countryCode = UserInfoManager.getInstance().getUserInfo()?.countryCode ?: ""
         val countryDomain = MmkvStore.getString("country_domain") ?: ""
         // Without a user country code the request omits the countryCode key entirely rather than
         // sending an empty string; appDomain is always sent, empty if nothing is stored.
@@ -95,7 +95,7 @@ class BindPhoneViewModel(application: Application) : BaseViewModel(application) 
         areaCode: String,
         phone: String
     ): ApiLsResponse<String> {
-        val countryCode = UserInfoManager.getInstanceLazy().getUserInfo()?.countryCode ?: ""
+        val countryCode = UserInfoManager.getInstance().getUserInfo()?.countryCode ?: ""
         val countryDomain = MmkvStore.getString("country_domain") ?: ""
         // Same rule as sendMailCode: countryCode is included only when the stored user has a
         // non-empty one.

@@ -36,8 +36,8 @@ class ChangePwdViewModel(application: Application) : BaseViewModel(application) 
         // changePwdResult.
         launchWithLoading(
             true,
-            requestBlock = { repository.changePwd(params) },
-            resultCallback = { changePwdResult.setValue(it) }
+            block = { repository.changePwd(params) },
+            success = { changePwdResult.setValue(it) }
         )
     }
 }

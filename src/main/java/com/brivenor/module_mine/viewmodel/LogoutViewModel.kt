@@ -28,8 +28,8 @@ class LogoutViewModel(application: Application) : BaseViewModel(application) {
         // 退出登录传空参数。
         launchWithLoading(
             true,
-            requestBlock = { repository.logout(hashMapOf()) },
-            resultCallback = { logoutResult.setValue(it) }
+            block = { repository.logout(hashMapOf()) },
+            success = { logoutResult.setValue(it) }
         )
     }
 }

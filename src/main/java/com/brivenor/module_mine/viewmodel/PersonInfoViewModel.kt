@@ -98,7 +98,7 @@ open class PersonInfoViewModel( application: Application) :BaseViewModel(applica
         }
 
         // The server's string reply goes to stringState.
-        launchWithLoading(true, requestBlock = {
+        launchWithLoading(true, block = {
             repository.updateUserInfo(params)
         }) { stringState.setValue(it) }
 
@@ -112,7 +112,7 @@ open class PersonInfoViewModel( application: Application) :BaseViewModel(applica
         val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
         // Form field name is "file" and the part keeps the file's own name.
         val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
-        launchWithLoading(requestBlock = {
+        launchWithLoading(block = {
             repository.uploadFile(part)
         }) { uploadResult.setValue(it) }
     }

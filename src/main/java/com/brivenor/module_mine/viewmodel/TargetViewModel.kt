@@ -57,7 +57,7 @@ open class TargetViewModel(application: Application) : BaseViewModel(application
     }
 
     private fun buildDeviceParams(): DeviceParams {
-        val userInfo = UserInfoManager.instanceLazy.userInfo
+        val userInfo = UserInfoManager.getInstance().getUserInfo()
         // Missing or unparsable fields fall back to defaults: for example, a weight of "62.7"
         // becomes 62, while "abc" becomes 55.
         val age = userInfo?.age ?: 18
@@ -81,7 +81,7 @@ open class TargetViewModel(application: Application) : BaseViewModel(application
     open fun updateSportTimeTarget(sportTimeTarget: Int) {
         // The event is posted only when user info exists, but the watch write below runs either
         // way and returns early by itself if there is no user info.
-        UserInfoManager.instanceLazy.userInfo?.let {
+        UserInfoManager.getInstance().getUserInfo()?.let {
             it.sportTimeTarget = sportTimeTarget
             EventBus.getDefault().post(UserInfoUpdateEvent())
         }
@@ -92,7 +92,7 @@ open class TargetViewModel(application: Application) : BaseViewModel(application
      * 更新能量目标
      */
     open fun updateKcalTarget(kcalTarget: Int) {
-        UserInfoManager.instanceLazy.userInfo?.let {
+        UserInfoManager.getInstance().getUserInfo()?.let {
             it.kcalTarget = kcalTarget
             EventBus.getDefault().post(UserInfoUpdateEvent())
         }
@@ -107,12 +107,12 @@ open class TargetViewModel(application: Application) : BaseViewModel(application
         // request fails.
         MmkvStore.put("target_weight", height)
         launchWithLoading(
-            requestBlock = {
+            block = {
                 customerUpdateInfo(
                     weightTarget = height
                 )
             },
-            resultCallback = {
+            success = {
             }
         )
     }
@@ -121,7 +121,7 @@ open class TargetViewModel(application: Application) : BaseViewModel(application
      * 步数目标修改
      */
     open fun updateStepTarget(stepTarget: Int) {
-        UserInfoManager.instanceLazy.userInfo?.let {
+        UserInfoManager.getInstance().getUserInfo()?.let {
             it.stepTarget = stepTarget.toString()
             EventBus.getDefault().post(UserInfoUpdateEvent())
         }
@@ -143,7 +143,7 @@ open class TargetViewModel(application: Application) : BaseViewModel(application
 
             // With no user info there is nothing to send, so the coroutine ends before any BLE
             // request or loading indicator.
-            val userInfo = UserInfoManager.instanceLazy.userInfo ?: return@launch
+            val userInfo = UserInfoManager.getInstance().getUserInfo() ?: return@launch
             val target = SportTarget(
                 targetSteps = userInfo.stepTarget.toInt(),
                 targetCal = userInfo.kcalTarget,
@@ -193,7 +193,7 @@ open class TargetViewModel(application: Application) : BaseViewModel(application
         val targetSteps = target.targetSteps
         val targetCal = target.targetCal
         val targetActiveDuration = target.targetActiveDuration
-        UserInfoManager.instanceLazy.updateTargets(
+        UserInfoManager.getInstance().updateTargets(
             targetSteps,
             targetCal,
             targetActiveDuration

@@ -48,8 +48,8 @@ class ThirdServiceViewModel(application: Application) : BaseViewModel(applicatio
             "deviceModel" to deviceModel,
         )
         // On success the response is posted to wechatQrCodeLiveData.
-        launchWithLoading(false, requestBlock = {
+        launchWithLoading(false, block = {
             repository.authDevice(params)
-        }, resultCallback = { wechatQrCodeLiveData.value = it })
+        }, success = { wechatQrCodeLiveData.value = it })
     }
 }

@@ -3,7 +3,7 @@ package com.caldatro.alnovan.ui
 import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
-import app.resources2.BtServiceHelper
+import app.bluetooth.BtServiceHelper
 import app.resources2.LayoutIds
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.brarivia.lib_base.ui.BaseActivity
@@ -47,7 +47,7 @@ class TestBleEventActivity : BaseActivity(LayoutIds.atcitivy_test_event) {
 
     /** Binds the watch with the cached user's profile; with no cached user nothing is sent. */
     private fun bindDevice() {
-        val info = UserInfoManager.instanceLazy.userInfo ?: return
+        val info = UserInfoManager.getInstance().getUserInfo() ?: return
         val userInfo = UserInfo(info.userId)
         userInfo.sex = info.sex
         userInfo.age = info.age

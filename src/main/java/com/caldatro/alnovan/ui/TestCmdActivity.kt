@@ -63,7 +63,7 @@ class TestCmdActivity : BaseActivity(LayoutIds.activity_test_cmd), View.OnClickL
             mViewModel.queryWatchSportState()
         } else if (id == ViewIds.tv_bind_device) {
             // With no cached user info, the bind click does nothing.
-            val info = UserInfoManager.instanceLazy.userInfo
+            val info = UserInfoManager.getInstance().getUserInfo()
             if (info != null) {
                 val info1 = UserInfo(info.userId)
                 info1.sex = info.sex

@@ -32,7 +32,7 @@ open class UpdateViewModel(application: Application) : BaseViewModel(application
     ) {
         launchWithLoading(isManual, {
             val params = mutableMapOf<String, String>().apply {
-                put("versionBranch", if (AppConfig.isEnabled) "ANDROID_HK" else "ANDROID_CN")
+                put("versionBranch", if (AppConfig.enabled) "ANDROID_HK" else "ANDROID_CN")
                 // Anything after "_" in the version name is dropped, so the server only gets the
                 // dotted number.
                 put("versionNo", AppUtils.getAppVersionName().substringBefore("_"))

@@ -14,6 +14,7 @@ import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.example.module_mine.databinding.MineActivityAccountAndSecurityBinding
 import com.brivenor.module_mine.bean.ResponseBindInfo
 import com.brivenor.module_mine.viewmodel.AccountAndSecurityModel
@@ -89,28 +90,28 @@ class AccountAndSecurityActivity :
 
     private fun initObserver() {
         mViewModel.bindInfoLiveData.observeState(this) {
-            onSuccess(AccountAndSecurityActivityInitObserverClosure1x1(this@AccountAndSecurityActivity))
+            doOnSuccess(AccountAndSecurityActivityInitObserverClosure1x1(this@AccountAndSecurityActivity))
 
-            onFailed(AccountAndSecurityActivityInitObserverClosure1x2(this, this@AccountAndSecurityActivity))
+            doOnFailed(AccountAndSecurityActivityInitObserverClosure1x2(this, this@AccountAndSecurityActivity))
         }
         mViewModel.bindResult.observeState(this) {
-            onSuccess(AccountAndSecurityActivityInitObserverClosure2x1(this@AccountAndSecurityActivity))
+            doOnSuccess(AccountAndSecurityActivityInitObserverClosure2x1(this@AccountAndSecurityActivity))
 
             // When the failure message is empty, a generic unknown-error string is shown instead
             // of a blank toast.
-            onFailed {
-                if (it.isNotEmpty()) {
-                    toastShort(it)
+            doOnFailed { _, msg ->
+                if (!msg.isNullOrEmpty()) {
+                    ToastUtils.showShort(msg)
                 } else {
-                    toastShort(StringResources.mine_unknown_error)
+                    ToastUtils.showShort(StringResources.common_unknown_error)
                 }
             }
         }
 
         mViewModel.unbindResult.observeState(this) {
-            onSuccess(AccountAndSecurityActivityInitObserverClosure3x1(this@AccountAndSecurityActivity))
+            doOnSuccess(AccountAndSecurityActivityInitObserverClosure3x1(this@AccountAndSecurityActivity))
 
-            onFailed(AccountAndSecurityActivityInitObserverClosure3x2(this@AccountAndSecurityActivity))
+            doOnFailed(AccountAndSecurityActivityInitObserverClosure3x2(this@AccountAndSecurityActivity))
         }
     }
 
@@ -133,10 +134,10 @@ class AccountAndSecurityActivity :
         mBinding.logoutItem.setOnClickListener {
             // Confirming the dialog only opens LogoutAccountActivity. Nothing is removed from this
             // screen.
-            DialogUtil.showSimpleDialog(this,
+            DialogUtil.showDefaultDialog(this,
                 title = FloatParser.stringOf(this, StringResources.mine_logout_account),
-                message = getString(StringResources.mine_account_logout_tips),
-                positiveLister = {
+                content = getString(StringResources.mine_account_logout_tips),
+                confirm = {
                     startActivity(Intent(this, LogoutAccountActivity::class.java))
                 })
         }
@@ -372,10 +373,10 @@ class AccountAndSecurityActivity :
      * that thirdBind uses.
      */
     private fun showUnBindDialog(accountName: String, type: String) {
-        DialogUtil.showSimpleDialog(this,
+        DialogUtil.showDefaultDialog(this,
             title = getString(StringResources.mine_confirm_unbind),
-            message = getString(StringResources.mine_unbind_tips, accountName),
-            positiveLister = {
+            content = getString(StringResources.mine_unbind_tips, accountName),
+            confirm = {
                 mViewModel.unBindAccount(type)
             })
     }
@@ -410,17 +411,15 @@ class AccountAndSecurityActivity :
     internal fun reqThirdRegister(identityVerify: String, signType: String, credential: String) {
         // The device id is sent along with the verification. Any failure here is silently ignored,
         // and only errors are handled.
-        launchAndCollect(request = {
+        launchAndCollect(requestBlock = {
             mViewModel.verifyCredential(identityVerify, signType, credential, DeviceUtils.getUniqueDeviceId())
         }) {
-            onSuccess(
-                AccountAndSecurityActivityReqThirdRegisterClosure2x1(
-                    this, this@AccountAndSecurityActivity, identityVerify, signType
-                )
+            onSuccess = AccountAndSecurityActivityReqThirdRegisterClosure2x1(
+                this, this@AccountAndSecurityActivity, identityVerify, signType
             )
-            onFailed {
+            onFailed = { _, _ ->
             }
-            onError(AccountAndSecurityActivityReqThirdRegisterClosure2x3(this))
+            onError = AccountAndSecurityActivityReqThirdRegisterClosure2x3(this)
         }
     }
 }

@@ -26,7 +26,7 @@ class AccountAndSecurityActivityInitObserverClosure1x2(
                 activity.reqThirdRegister(
                     activity.mSignType,
                     activity.mCredential,
-                    UserInfoManager.instance.userInfo?.countryCode ?: HyApplication.CONNTRYCODE_CHINA
+                    UserInfoManager.getInstance().getUserInfo()?.countryCode ?: HyApplication.CONNTRYCODE_CHINA
                 )
             else -> ToastHelper.showToast(msg)
         }

@@ -40,7 +40,7 @@ class BindPhoneActivity : BaseActivity(R.layout.mine_activity_bind_phone){
         // On success the entered values are handed to the code screen; phone or email is only
         // filled for the chosen bind type, and the other stays as the last value or empty.
         mViewModel.preBindResult.observeState(this){
-            onSuccess {
+            doOnSuccess {
                 val intent = Intent(this@BindPhoneActivity, VerificationCodeActivity::class.java)
                 intent.putExtra("bindType", bindType)
                 intent.putExtra("phone", phone)
@@ -54,7 +54,7 @@ class BindPhoneActivity : BaseActivity(R.layout.mine_activity_bind_phone){
             }
             // A null code shows nothing, not even the message; only the two already-bound codes
             // open the dialog, any other code shows the message as a toast.
-            onFailed { code, msg ->
+            doOnFailed { code, msg ->
                 code?.let {
                     when(it){
                         100001008 -> {
@@ -230,6 +230,6 @@ class BindPhoneActivity : BaseActivity(R.layout.mine_activity_bind_phone){
      */
     private fun showAlreadyBindDialog(tipText:String){
         // Dismissing the dialog closes this screen as well.
-        DialogUtil.showDialog(this, message = tipText, cancelable = true, onCancel = { finish() })
+        DialogUtil.showDefaultDialog(this, content = tipText, singlePositive = true, confirm = { finish() }, cancel = { finish() })
     }
 }

@@ -138,7 +138,7 @@ class BindPhoneVerifyCodeActivity : BaseActivity(R.layout.mine_activity_bind_pho
     private fun initObserver() {
         // Registered first in init so results are observed before any commit click.
         mViewModel.preBindResult.observeState(this) {
-            onSuccess {
+            doOnSuccess {
                 val intent = Intent(this@BindPhoneVerifyCodeActivity, VerificationCodeActivity::class.java)
                 intent.putExtra("bindType", bindType)
                 intent.putExtra("phone", phone)
@@ -152,7 +152,7 @@ class BindPhoneVerifyCodeActivity : BaseActivity(R.layout.mine_activity_bind_pho
                 startActivity(intent)
             }
 
-            onFailed { code, msg ->
+            doOnFailed { code, msg ->
                 code?.let {
                     when (it) {
                         // Codes 100001008 and 100001011 both show the email-already-bound text;
@@ -183,11 +183,11 @@ class BindPhoneVerifyCodeActivity : BaseActivity(R.layout.mine_activity_bind_pho
      * bound.
      */
     fun showAlreadyBindDialog(content: String) {
-        DialogUtil.instance.showDialog(
+        DialogUtil.showDefaultDialog(
             this@BindPhoneVerifyCodeActivity,
             content = content,
-            cancelable = true,
-            clickCallBack = {
+            singlePositive = true,
+            confirm = {
                 this@BindPhoneVerifyCodeActivity.finish()
             }
         )

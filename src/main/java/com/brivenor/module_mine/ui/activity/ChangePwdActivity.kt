@@ -176,14 +176,14 @@ class ChangePwdActivity : BaseActivity(Layout.mine_activity_change_pwd) {
 
     private fun initObserver() {
         mViewModel.getChangePwdResult().observeState(this) {
-            setOnSuccess {
+            doOnSuccess {
                 // A message from the server is preferred; a null message falls back to the local
                 // success string. The screen then closes.
                 ToastHelper.showToast(it ?: getString(StringResources.reset_psd_succ))
                 finish()
             }
 
-            setOnFailed { _, msg ->
+            doOnFailed { _, msg ->
                 ToastUtils.showShort(msg)
             }
         }

@@ -58,7 +58,7 @@ class LogoutAccountActivity :
             // On success every local trace of the session is cleared (tokens, database including
             // devices, login and bound-device prefs, cached user info, QQ login) before the login
             // screen opens.
-            onSuccess {
+            doOnSuccess {
                 val logoutSuccess = getString(R.string.mine_logout_success)
                 showToast(logoutSuccess)
                 TokenStore.setAccessToken("")
@@ -67,7 +67,7 @@ class LogoutAccountActivity :
                 WatchPrefs.clearLoginInfo()
                 WatchPrefs.clearBindDeviceInfo()
                 EventBus.getDefault().post(UserInfoUpdateEvent())
-                UserInfoManager.getInstanceLazy().userInfo = null
+                UserInfoManager.getInstance().setUserInfo(null)
                 ARouter.getInstance().navigation(IThirdLoginService::class.java).qqLogout()
                 // All activities are finished before login is opened, so login ends up as the only
                 // screen left.
@@ -77,7 +77,7 @@ class LogoutAccountActivity :
                 finish()
             }
             // On failure nothing is cleared. The user stays here with the error shown.
-            onFailed { code, errorMsg ->
+            doOnFailed { code, errorMsg ->
                 ToastUtils.showShort(errorMsg)
             }
         }

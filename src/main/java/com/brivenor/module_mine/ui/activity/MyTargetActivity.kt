@@ -20,7 +20,7 @@ import com.caldatro.lib_common.base.ITitleBarLayout
 import com.caldatro.lib_common.base.WebViewActivity
 import com.caldatro.lib_common.bean.WatchDataHelper
 import app.url.UrlConfig
-import app.core.common.util.WeightUtil
+import app.device.util.UnitConverter
 import app.view.util.DistanceFormatter
 import app.view.util.gone
 import app.view.util.visible
@@ -102,7 +102,7 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
                 WebViewActivity.start(
                     mContext as Activity,
                     getString(R.string.mine_data_help),
-                    UrlConfig.getMyTargetDataDesc()
+                    UrlConfig.myTargetDataDesc
                 )
             }
         }
@@ -156,15 +156,15 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
 
         // The true flag only updates the text, so opening the screen never writes targets back
         // through the view model.
-        setStepValue(UserInfoManager.getInstance().stepTarget,true)
+        setStepValue(UserInfoManager.getInstance().getStepTarget(),true)
 
-        setCalValue(UserInfoManager.getInstance().kcalTargetOrDefault,true)
+        setCalValue(UserInfoManager.getInstance().getKcalTargetOrDefault(),true)
 
-        setTrainDurationValue(UserInfoManager.getInstance().sportTimeTargetOrDefault,true)
+        setTrainDurationValue(UserInfoManager.getInstance().getSportTimeTargetOrDefault(),true)
 
         // The weight target falls back to the user's profile weight, and then to 70 kg when no
         // profile weight exists.
-        setWeightValue(MmkvStore.getFloat("target_weight",UserInfoManager.getInstance().userInfo?.weight?.toFloat() ?: 70.0f),true)
+        setWeightValue(MmkvStore.getFloat("target_weight",UserInfoManager.getInstance().getUserInfo()?.weight?.toFloat() ?: 70.0f),true)
 
         // This must run after the lists are filled, because positions are indexes into those
         // lists.
@@ -229,10 +229,10 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
     }
 
     private fun setSelectPostion(){
-        val step = UserInfoManager.getInstance().stepTarget
-        val cal = UserInfoManager.getInstance().kcalTargetOrDefault
-        val minute = UserInfoManager.getInstance().sportTimeTargetOrDefault
-        val weight = MmkvStore.getFloat("target_weight",UserInfoManager.getInstance().userInfo?.weight?.toFloat() ?: 70.0f)
+        val step = UserInfoManager.getInstance().getStepTarget()
+        val cal = UserInfoManager.getInstance().getKcalTargetOrDefault()
+        val minute = UserInfoManager.getInstance().getSportTimeTargetOrDefault()
+        val weight = MmkvStore.getFloat("target_weight",UserInfoManager.getInstance().getUserInfo()?.weight?.toFloat() ?: 70.0f)
 
         // If the saved target is not one of the list values, the position keeps its earlier value
         // and the picker opens on the first entry.
@@ -450,7 +450,7 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
                 // before it is shown or saved. This means setWeightValue always receives
                 // kilograms.
                 if ("unit_pound" == MmkvStore.getString("key_unit_weight")){
-                    weight = WeightUtil.poundsToKg(weight)
+                    weight = UnitConverter.poundsToKg(weight)
                 }
                 // The device check runs after the weight is computed. If no device is available, a
                 // toast is shown and nothing is stored.
@@ -481,7 +481,7 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
                     setNPicker(
                         mWeightIntegerList,
                         mWeightFloatList,
-                        arrayListOf(WeightUtil.getWeightUnit())
+                        arrayListOf(UnitConverter.getWeightUnit())
                     )
                 }
             weightOptions?.apply {

@@ -79,14 +79,14 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
 
     private fun initObserver(){
         mViewModel.userInfoState.observeState(this){
-            setOnSuccess(PersonalInfoActivityInitObserverClosure1x1(this@PersonalInfoActivity))
+            doOnSuccess(PersonalInfoActivityInitObserverClosure1x1(this@PersonalInfoActivity))
         }
         mViewModel.stringState.observeState(this){
-            setOnSuccess(PersonalInfoActivityInitObserverClosure2x1(this@PersonalInfoActivity))
+            doOnSuccess(PersonalInfoActivityInitObserverClosure2x1(this@PersonalInfoActivity))
         }
 
         mViewModel.uploadResult.observeState(this){
-            setOnSuccess(PersonalInfoActivityInitObserverClosure3x1(this@PersonalInfoActivity))
+            doOnSuccess(PersonalInfoActivityInitObserverClosure3x1(this@PersonalInfoActivity))
 
         }
     }
@@ -399,7 +399,7 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
         BaseDialogFragment(
             R.layout.common_dialog_select_photo,
             true,
-            CommonDialogSelectPhotoBinding::bind,
+            PersonalInfoActivitySelectPhotoDialogClosure2x1,
             PersonalInfoActivitySelectPhotoDialogClosure2x2(this)
         )
     }
@@ -462,7 +462,7 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
     }
 
     private fun setAgeView(date: Date) {
-        val age = DateUtils.getAge(date).toInt()
+        val age = DateUtils.ageFromBirthday(date)
         mBinding.ageValue.setText(age.toString())
         userInfo.setAge(age)
     }
@@ -602,7 +602,7 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
                     nickName = content
                 }
             })
-            .build().show()
+            .build()?.show()
     }
 
     /**

@@ -13,7 +13,7 @@ class PersonalInfoActivityImperialHeightDialogClosure2x1(
      */
     fun updateStature(value: Float) {
         // Converts the imperial value and rounds it to the nearest whole number
-        activity.userInfo.stature = (UnitConverter.feetToMeters(value) + 0.5f).toInt().toString()
+        activity.userInfo.stature = (UnitConverter.feetToCm(value) + 0.5f).toInt().toString()
         activity.updateUserInfo()
     }
 }

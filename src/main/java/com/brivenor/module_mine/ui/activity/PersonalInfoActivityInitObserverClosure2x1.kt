@@ -13,7 +13,7 @@ class PersonalInfoActivityInitObserverClosure2x1(
      * listeners read the new value.
      */
     override fun invoke(userId: String) {
-        UserInfoManager.getInstanceLazy().userInfo = activity.userInfo
+        UserInfoManager.getInstance().setUserInfo(activity.userInfo)
         EventBus.getDefault().post(UserInfoUpdateEvent())
         activity.updateCurrentData()
     }

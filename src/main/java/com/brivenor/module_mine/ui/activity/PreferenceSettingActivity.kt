@@ -12,7 +12,7 @@ import com.caldatro.lib_common.base.ITitleBarLayout
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.brarivia.lib_base.ui.BaseActivity
 import app.common.MmkvStore
-import app.core.device.params.createDeviceParams
+import app.settings.DeviceParamsFactory
 import app.view.util.hideView
 import app.view.util.showView
 import app.res.Layout
@@ -49,8 +49,8 @@ class PreferenceSettingActivity : BaseActivity(Layout.mine_activity_preference_s
 
         // Tied to lifecycleScope, so leaving the screen cancels a pending watch request.
         lifecycleScope.launch {
-            bleRequest(isNeedRspCode = true) {
-                val params = createDeviceParams()
+            bleRequest(true) {
+                val params = DeviceParamsFactory.createDeviceParams(null)
                 params.distanceFormat = distanceFormat
                 getControlHelper()?.setMetricInch(params)
             }.catch { ex ->

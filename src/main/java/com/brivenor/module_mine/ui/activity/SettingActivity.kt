@@ -15,15 +15,15 @@ import com.example.module_mine.databinding.MineActivitySettingBinding
 import com.caldatro.alnovan.app.HyApplication
 import com.caldatro.alnovan.event.UserInfoUpdateEvent
 import com.caldatro.alnovan.ext.bleRequest
-import com.caldatro.alnovan.ext.controlHelper
+import com.caldatro.alnovan.ext.getControlHelper
 import com.caldatro.alnovan.ext.isDeviceAvailable
 import com.caldatro.alnovan.manager.UserInfoManager
 import com.caldatro.lib_common.base.ITitleBarLayout
 import com.caldatro.lib_common.utils.DialogUtil
 import com.caldatro.lib_common.utils.LogUtil
 import com.brarivia.lib_base.ui.BaseActivity
-import com.brarivia.lib_base.utils.getAppScope
-import com.brarivia.lib_base.utils.logTag
+import com.brarivia.lib_base.utils.appScope
+import com.brarivia.lib_base.utils.getLogTag
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +42,7 @@ class SettingActivity : BaseActivity(Layout.mine_activity_setting) {
      * or none, gives an empty label.
      */
     private fun getLoginTypeTextValue(): String {
-        LogUtil.log(logTag, "LOGIN_TYPE::${MmkvStore.getString("login_type")}")
+        LogUtil.log(getLogTag(), "LOGIN_TYPE::${MmkvStore.getString("login_type")}")
         //手机号登录
         val phone = "phone".uppercase()
         val mail = "mail".uppercase()
@@ -61,16 +61,16 @@ class SettingActivity : BaseActivity(Layout.mine_activity_setting) {
             qq -> {
                // Social logins show the nickname from the cached user info, not the stored
                // account.
-               getString(StringResources.mine_qq_login_type, UserInfoManager.instanceLazy.userInfo?.nickName)
+               getString(StringResources.mine_qq_login_type, UserInfoManager.getInstance().getUserInfo()?.nickName)
             }
             wechat -> {
-                getString(StringResources.mine_wechat_login_type, UserInfoManager.instanceLazy.userInfo?.nickName)
+                getString(StringResources.mine_wechat_login_type, UserInfoManager.getInstance().getUserInfo()?.nickName)
             }
             twitter -> {
-                getString(StringResources.mine_twitter_login_type, UserInfoManager.instanceLazy.userInfo?.nickName)
+                getString(StringResources.mine_twitter_login_type, UserInfoManager.getInstance().getUserInfo()?.nickName)
             }
             facebook -> {
-                getString(StringResources.mine_facebook_login_type, UserInfoManager.instanceLazy.userInfo?.nickName)
+                getString(StringResources.mine_facebook_login_type, UserInfoManager.getInstance().getUserInfo()?.nickName)
             }
             else -> ""
         }
@@ -142,7 +142,7 @@ class SettingActivity : BaseActivity(Layout.mine_activity_setting) {
         mBinding.btnLogout.setOnClickListener {
             // The token, last connected MAC, login and bound-device data are all cleared before
             // the user info is set to null and the login screen opens.
-            DialogUtil.showDialog(this@SettingActivity, getString(StringResources.mine_logout), getString(StringResources.mine_logout_tips), onConfirm = {
+            DialogUtil.showDefaultDialog(this@SettingActivity, getString(StringResources.mine_logout), getString(StringResources.mine_logout_tips), confirm = {
                 TokenStore.setAccessToken("")
                 TokenStore.clearAccessToken()
                 MmkvStore.remove("last_connect_mac")
@@ -150,7 +150,7 @@ class SettingActivity : BaseActivity(Layout.mine_activity_setting) {
                 WatchPrefs.clearBindDeviceInfo()
                 //退出登录 通知主页更新界面
                 EventBus.getDefault().post(UserInfoUpdateEvent())
-                UserInfoManager.instanceLazy.userInfo = null
+                UserInfoManager.getInstance().setUserInfo(null)
                 ActivityUtils.finishAllActivities()
                 MmkvStore.put("country_domain", "")
                 ARouter.getInstance().build("/login/LoginActivity").navigation()
@@ -162,7 +162,7 @@ class SettingActivity : BaseActivity(Layout.mine_activity_setting) {
     /**
      * 重置设备
      */
-    private fun resetDevice() = getAppScope().launch(Dispatchers.IO) {
+    private fun resetDevice() = appScope.launch(Dispatchers.IO) {
         // Does nothing when no usable device is connected.
         if (!isDeviceAvailable()) {
             return@launch
@@ -173,7 +173,7 @@ class SettingActivity : BaseActivity(Layout.mine_activity_setting) {
         // device that was reset.
         val bluetoothDevice = mBleService?.bluetoothDevice
         bleRequest {
-            controlHelper?.resetDevice()
+            getControlHelper()?.resetDevice()
         }.catch {
         }.collect {
             // The bond is removed only after the reset request emits a result.

@@ -20,12 +20,12 @@ class SyncToWechatActivity : BaseActivity(Layout.mine_activity_sync_to_wechat) {
     private val mViewModel by viewModels<ThirdServiceViewModel>()
     private fun initObserver() {
         mViewModel.wechatQrCodeLiveData.observeState(this) {
-            setOnSuccess {
+            doOnSuccess {
                 it?.run {
                     transQrCode(qrticket, DrawableIds.logo_alnovan)
                 }
             }
-            setOnFailed { _, msg -> ToastHelper.showToast(msg) }
+            doOnFailed { _, msg -> ToastHelper.showToast(msg) }
         }
     }
 

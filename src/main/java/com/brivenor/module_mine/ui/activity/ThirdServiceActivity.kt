@@ -32,7 +32,7 @@ class ThirdServiceActivity : BaseActivity(Layout.mine_activity_third_service) {
         mBinding.itemviewWechat.setOnClickListener {
             startActivity(Intent(this,SyncToWechatActivity::class.java))
         }
-        if (AppConfig.isDebug) {
+        if (AppConfig.isTestMode) {
             mBinding.itemviewGoogle.showView()
             mBinding.itemviewGoogle.setOnClickListener {
                 startActivity(Intent(this,SyncToGoogleFitActivity::class.java))
@@ -48,6 +48,6 @@ class ThirdServiceActivity : BaseActivity(Layout.mine_activity_third_service) {
         // Must stay in step with the show conditions above: true only when neither the WeChat item
         // (bound model "LS05s") nor the Google Fit item (debug build) is shown, so the empty-state
         // view never overlaps a visible entry.
-        return !"LS05s".equals(CommonUtil.getBoundWatchModel()) && !AppConfig.isDebug
+        return !"LS05s".equals(CommonUtil.getBoundWatchModel()) && !AppConfig.isTestMode
     }
 }

@@ -25,7 +25,7 @@ import com.caldatro.lib_common.utils.LogUtil
 import com.caldatro.lib_common.utils.countDown
 import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.getLogTag
-import com.brarivia.lib_base.utils.launchAndCollectInActivity
+import com.brarivia.lib_base.utils.launchAndCollect
 import kotlinx.coroutines.Job
 import lib.binding.delegate.activityViewBinding
 
@@ -60,13 +60,13 @@ class VerificationCodeActivity : BaseActivity(Layout.mine_activity_verification_
     private fun customerSendMail() {
         // Unlike customerSendSMS, this passes false as the second flag, so the two requests are
         // not launched with the same option.
-        launchAndCollectInActivity(this@VerificationCodeActivity, false,{
+        launchAndCollect(false,{
             mViewModel.sendMailCode(smsTypeValue, mail)
         }){
-            onSuccess {
+            onSuccess = {
                 mBinding.textCountdown.isVisible = false
                 mBinding.textResend.showView()
-                LogUtil.i(this@launchAndCollectInActivity.getLogTag(), "customerSendSMS onSuccess")
+                LogUtil.i(this@launchAndCollect.getLogTag(), "customerSendSMS onSuccess")
                 //短信重发成功后重新开始倒计时
                 if (countDownJob != null) {
                     countDownJob?.cancel()
@@ -74,10 +74,10 @@ class VerificationCodeActivity : BaseActivity(Layout.mine_activity_verification_
                 }
                 startCountDownJob()
             }
-            onFailed { code, msg ->
+            onFailed = { code, msg ->
                 mBinding.textCountdown.showView()
                 mBinding.textResend.hideView()
-                LogUtil.i(this@launchAndCollectInActivity.getLogTag(), "customerSendSMS onFailed${code}, $msg")
+                LogUtil.i(this@launchAndCollect.getLogTag(), "customerSendSMS onFailed${code}, $msg")
             }
         }
     }
@@ -85,13 +85,13 @@ class VerificationCodeActivity : BaseActivity(Layout.mine_activity_verification_
 
 
     private fun customerSendSMS() {
-        launchAndCollectInActivity(this@VerificationCodeActivity, true,{
+        launchAndCollect(true,{
             mViewModel.sendSmsCode(smsType = smsTypeValue, areaCode, phone)
         }){
-            onSuccess {
+            onSuccess = {
                 mBinding.textCountdown.isVisible = false
                 mBinding.textResend.showView()
-                LogUtil.i(this@launchAndCollectInActivity.getLogTag(), "customerSendSMS onSuccess")
+                LogUtil.i(this@launchAndCollect.getLogTag(), "customerSendSMS onSuccess")
                 //短信重发成功后重新开始倒计时
                 if (countDownJob != null) {
                     countDownJob?.cancel()
@@ -99,10 +99,10 @@ class VerificationCodeActivity : BaseActivity(Layout.mine_activity_verification_
                 }
                 startCountDownJob()
             }
-            onFailed { code, msg ->
+            onFailed = { code, msg ->
                 mBinding.textCountdown.showView()
                 mBinding.textResend.hideView()
-                LogUtil.i(this@launchAndCollectInActivity.getLogTag(), "customerSendSMS onFailed${code}, $msg")
+                LogUtil.i(this@launchAndCollect.getLogTag(), "customerSendSMS onFailed${code}, $msg")
             }
         }
     }
@@ -150,17 +150,17 @@ class VerificationCodeActivity : BaseActivity(Layout.mine_activity_verification_
             if (smsType == "MINE_SMS_TYPE_BIND_PHONE" || smsType == "MINE_SMS_TYPE_CHANGE_PHONE") {
                 // The help page is chosen with the same smsType test as initData, so phone flows
                 // open the phone help URL and all others the mail one.
-                WebViewActivity.open(
+                WebViewActivity.start(
                     this,
                     "",
-                    url = UrlBuilder.appendCommonParams(UrlConfig.getPhoneCannotReceiveVerification())
+                    url = UrlBuilder.appendCommonParams(UrlConfig.phoneCannotReceiveVerification)
 
                 )
             } else {
-                WebViewActivity.open(
+                WebViewActivity.start(
                     this,
                     "",
-                    url = UrlBuilder.appendCommonParams(UrlConfig.getEmailCannotReceiveVerification())
+                    url = UrlBuilder.appendCommonParams(UrlConfig.emailCannotReceiveVerification)
                 )
             }
         }
@@ -183,7 +183,7 @@ class VerificationCodeActivity : BaseActivity(Layout.mine_activity_verification_
 
     private fun initObserver() {
         mViewModel.bindResult.observeState(this) {
-            onSuccess {
+            doOnSuccess {
                 showIconToast(
                     getString(StringResources.mine_bind_success),
                     DrawableRes2.device_svg_syn_success,
@@ -195,7 +195,7 @@ class VerificationCodeActivity : BaseActivity(Layout.mine_activity_verification_
                 startActivity(Intent(this@VerificationCodeActivity, AccountAndSecurityActivity::class.java))
             }
 
-            onFailed { code, msg ->
+            doOnFailed { code, msg ->
                 ToastUtils.showLong(msg)
             }
 

@@ -85,10 +85,9 @@ class MineFragment : BaseFragment(Layout.mine_fragment) {
 
     private fun requestLocationPermission(view: View) {
         // Once granted, this always opens the group screen, since it passes 1 to openDeviceAction.
-        PermissionHelper.requestBackgroundLocationPermission(
+        PermissionHelper.checkBgLocationPermission(
             requireActivity(),
-            { openDeviceAction(1) },
-            content = getString(StringResources.common_background_location_search_device_content)
+            { openDeviceAction(1) }
         )
     }
 
@@ -198,11 +197,10 @@ class MineFragment : BaseFragment(Layout.mine_fragment) {
     private fun onScanClick(view: View) {
 
         // Background location is requested only after the foreground location grant succeeds.
-        PermissionHelper.requestLocationPermission(requireActivity(), {
-            PermissionHelper.requestBackgroundLocationPermission(
+        PermissionHelper.checkLocationPermission(requireActivity(), {
+            PermissionHelper.checkBgLocationPermission(
                 requireActivity(),
-                MineFragmentInitListenerClosure7x1x1(this),
-                content = getString(StringResources.common_background_location_search_device_content)
+                MineFragmentInitListenerClosure7x1x1(this)
             )
         })
     }
@@ -302,12 +300,12 @@ class MineFragment : BaseFragment(Layout.mine_fragment) {
 
     // 更新头像显示
     private fun updateAvatar() {
-        val userInfo = UserInfoManager.getInstance().userInfo
+        val userInfo = UserInfoManager.getInstance().getUserInfo()
         // The default image is the boy photo only when sex is 1; any other value or a missing user
         // falls back to the girl photo.
         ImageLoader.loadWithSize(
             mBinding.ivPhoto,
-            UserInfoManager.getInstance().userInfo?.avatar,
+            UserInfoManager.getInstance().getUserInfo()?.avatar,
             if (userInfo?.sex == 1) DrawableIds.common_photo_boy else DrawableIds.common_photo_girl
         )
     }
@@ -393,7 +391,7 @@ class MineFragment : BaseFragment(Layout.mine_fragment) {
      */
     internal fun openDeviceAction(groupId: Int) {
         // 类型2为手表，已绑定手表时不再进入扫描
-        val boundDevices = AppDatabase.getInstance().boundedDeviceDao().getBoundDeviceByType(2)
+        val boundDevices = AppDatabase.getInstance().boundedDeviceDao.getBoundDeviceByType(2)
         val groupPath = if (groupId == 0) {
             if (boundDevices.isNotEmpty()) {
                 showBoundDialog()
@@ -421,7 +419,7 @@ class MineFragment : BaseFragment(Layout.mine_fragment) {
     override fun onResume() {
         super.onResume()
         updateAvatar()
-        val userInfo = UserInfoManager.getInstance().userInfo
+        val userInfo = UserInfoManager.getInstance().getUserInfo()
         mBinding.tvNickname.text = userInfo?.nickName
         val list: ArrayList<BgRunPermissionListData> = ArrayList()
         // The list passed here starts empty; only the returned all-enabled flag is used to pick

@@ -34,14 +34,15 @@ class MineFragmentHomePopClosure2x1(
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         }
 
-        val adapter = BaseAdapter(
+        val adapter = BaseAdapter<KeyValueParam>(
             layoutId = Layout.common_daily_manage_filter_pop_item,
             viewModel = fragment.mineViewModel
         )
         // Items come from the fragment each time the popup is built, so the list reflects its
         // current state.
         adapter.submitList(fragment.filterSignList)
-        adapter.setOnBind<CommonDailyManageFilterPopItemBinding> {
+        adapter.setOnBindListener { binding ->
+            val it = binding as CommonDailyManageFilterPopItemBinding
             // Each bound item is expected to carry a KeyValueParam; a null item throws here.
             val param = it.item!!
             it.text.setOnClickListener { view -> handleFilterItemClick(param, pop, view) }
@@ -53,19 +54,19 @@ class MineFragmentHomePopClosure2x1(
         // Key "1" needs background location before Bluetooth and then runs action 0; key "2" needs
         // only Bluetooth and runs action 1.
         if(item.key == "1"){
-           PermissionHelper.requestBackgroundLocationPermission(
+           PermissionHelper.checkBgLocationPermission(
                fragment.requireActivity(),
-               onResult = {
-                   PermissionHelper.requestBlePermission(fragment.requireActivity(),
-                       onResult = RequestDeviceActionZero(fragment),
-                       tip = fragment.getString(StringRes.common_background_location_search_device_content)
+               confirm = {
+                   PermissionHelper.checkBlePermission(fragment.requireActivity(),
+                       confirm = RequestDeviceActionZero(fragment),
+                       msg = fragment.getString(StringRes.common_background_location_search_device_content)
                    )
                },
            )
         }else if(item.key == "2"){
-            PermissionHelper.requestBlePermission(fragment.requireActivity(),
-                onResult = { fragment.openDeviceAction(1) },
-                tip = fragment.getString(StringRes.common_background_location_search_device_content))
+            PermissionHelper.checkBlePermission(fragment.requireActivity(),
+                confirm = { fragment.openDeviceAction(1) },
+                msg = fragment.getString(StringRes.common_background_location_search_device_content))
         }
         // The popup closes right away for any key, without waiting for the permission results.
         pop.dismiss()

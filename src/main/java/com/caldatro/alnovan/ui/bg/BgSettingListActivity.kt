@@ -48,7 +48,7 @@ class BgSettingListActivity : BaseActivity(LayoutIds.ac_bg_setting_list), Cancel
                 val startIntent = BgSettingWebViewActivity.start(
                     this@BgSettingListActivity,
                     item.permissionName,
-                    UrlConfig.instance.getBackgroundRunningPermissionNew(),
+                    UrlConfig.backgroundRunningPermissionNew,
                     item.flag,
                     position
                 )
@@ -73,11 +73,11 @@ class BgSettingListActivity : BaseActivity(LayoutIds.ac_bg_setting_list), Cancel
                     // The feedback page opens only through the location-permission callback. The
                     // dialog is dismissed only after the page has been started, so a denied
                     // permission leaves the dialog open.
-                    PermissionHelper.instance.requestLocationPermission(this@BgSettingListActivity, {
+                    PermissionHelper.checkLocationPermission(this@BgSettingListActivity, {
                         WebViewActivity.start(
                             this@BgSettingListActivity,
                             getString(StringRes2.suggestion_feedback),
-                            UrlBuilder.appendCommonParams(UrlConfig.instance.feedbackTypesList)
+                            UrlBuilder.appendCommonParams(UrlConfig.feedbackTypesList)
                         )
                         dialog.dismiss()
                     })
@@ -110,11 +110,11 @@ class BgSettingListActivity : BaseActivity(LayoutIds.ac_bg_setting_list), Cancel
                 // 已设置权限
                 mFeedbackDialog.showDialog(supportFragmentManager)
             } else {
-                PermissionHelper.instance.requestLocationPermission(this, {
+                PermissionHelper.checkLocationPermission(this, {
                     WebViewActivity.start(
                         this@BgSettingListActivity,
                         getString(StringRes2.suggestion_feedback),
-                        UrlBuilder.appendCommonParams(UrlConfig.instance.feedbackTypesList)
+                        UrlBuilder.appendCommonParams(UrlConfig.feedbackTypesList)
                     )
                 })
             }

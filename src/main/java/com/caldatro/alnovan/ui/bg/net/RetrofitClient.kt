@@ -1,11 +1,11 @@
 package com.caldatro.alnovan.ui.bg.net
 
 import app.common.MmkvStore
-import app.base.core.net.BaseRetrofitConfig
+import app.config.OkHttpConfig
 
 import okhttp3.OkHttpClient
 
-object RetrofitClient : BaseRetrofitConfig() {
+object RetrofitClient : OkHttpConfig() {
     /**
      * Left empty on purpose, so the OkHttp builder gets no extra interceptors or settings here.
      */

@@ -7,7 +7,7 @@ import com.caldatro.alnovan.ui.bg.entity.BgRunPermissionListData
 import com.caldatro.alnovan.ui.bg.net.BgRepository
 
 import app.device.util.DeviceInfo
-import app.core.base.util.LanguageProvider
+import com.caldatro.alnovan.utils.CommonUtil
 
 import kotlinx.coroutines.Job
 
@@ -15,14 +15,16 @@ class BgRunPermissionSettingVM(application: Application) : BaseViewModel(applica
     private val repository by lazy { BgRepository() }
 
     fun requestRunBgSetting(block: (List<BgRunPermissionListData>) -> Unit): Job? {
-        return lauchUI(loading = true, stopLoading = true) {
+        return lauchUI {
+            // The loading box opens for the request and closes when it ends, on failure too.
+            showLoading()
             try {
                 val paramsMap: MutableMap<String, Any> = mutableMapOf()
                 // The brand suffix gives each device brand its own content key, so the server
                 // returns brand-specific pages.
                 paramsMap["contentKey"] = "APP_BG_PAGE_" + DeviceInfo.getNormalizedBrand()
                 paramsMap["appId"] = DeviceInfo.getAppId()
-                paramsMap["language"] = LanguageProvider.getLanguage()
+                paramsMap["language"] = CommonUtil.getSystemLanguage()
                 val result = repository.getNewAppBgRunContent(paramsMap)
                 val data = result.data
                 stopLoading()
@@ -36,6 +38,7 @@ class BgRunPermissionSettingVM(application: Application) : BaseViewModel(applica
             } catch (e: Exception) {
                 // Any failure also yields an empty list, so callers cannot tell an error from no
                 // content.
+                stopLoading()
                 block(ArrayList())
             }
         }
