@@ -18,6 +18,8 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.os.Handler;
+
+import app.alarm.Crc16;
 import android.os.Looper;
 import android.os.SystemClock;
 
@@ -187,7 +189,7 @@ public final class StandInWatch {
         frameLength += data.length;
         if (frameLength < frame.length) return;
         byte[] payload = Arrays.copyOfRange(frame, 9, frame.length);
-        boolean crcOk = app.alarm.Crc16.crc16(payload) == u16(frame, 5);
+        boolean crcOk = Crc16.crc16(payload) == u16(frame, 5);
         frame = null;
         if (crcOk) onCommand(payload);
     }
@@ -220,7 +222,7 @@ public final class StandInWatch {
         out[2] = 3;
         out[3] = (byte) payload.length;
         out[4] = (byte) (payload.length >> 8);
-        int crc = app.alarm.Crc16.crc16(payload);
+        int crc = Crc16.crc16(payload);
         out[5] = (byte) crc;
         out[6] = (byte) (crc >> 8);
         int sum = sum(out, 7);

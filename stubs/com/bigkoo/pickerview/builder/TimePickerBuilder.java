@@ -38,6 +38,11 @@ public class TimePickerBuilder {
         return this;
     }
 
+    public TimePickerBuilder setTextColorCenter(int color) {
+        view.textColorCenter = color;
+        return this;
+    }
+
     public TimePickerBuilder setContentTextSize(int size) {
         view.textSize = size;
         return this;

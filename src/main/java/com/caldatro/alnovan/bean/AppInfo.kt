@@ -12,4 +12,8 @@ class AppInfo(
 ) {
     var switchOn: Boolean = false
     var id: Int = 0
+
+    /** 1: left out of message reminders, 0: added to them (MoreNotifyAppBean). */
+    @JvmField
+    var flag: Int = 0
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.res.Configuration
 import app.common.LocaleHelper
+import app.common.MmkvStore
 import app.device.util.AppConfig
 import app.loader.ApplicationLoader
 import app.ui.AppInitializer
@@ -38,6 +39,7 @@ open class BaseApplication : Application() {
      */
     override fun attachBaseContext(context: Context) {
         super.attachBaseContext(context)
+        MmkvStore.init(this, "")
         AppInitializer(this)
 
         if (isMainProcess()) {
