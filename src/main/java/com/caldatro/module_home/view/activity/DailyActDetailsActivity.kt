@@ -98,7 +98,7 @@ class DailyActDetailsActivity :
                 // The list is submitted once, when the popup is first built lazily. Later changes
                 // to params do not reach it.
                 mAdapter.submitList(mViewModel.params)
-                mAdapter.setOnItemBindListener {
+                mAdapter.setOnBindListener {
                     val itemBinding = it as DailyManageFilterPopItemBinding
                     val item = itemBinding.item!!
                     itemBinding.textView.setOnClickListener {
@@ -304,9 +304,9 @@ class DailyActDetailsActivity :
             doOnSuccess {
                 it?.let { list ->
                     // 更新数据
-                    totalSteps = list.sumOf { item -> item.stepNumber }
-                    totalDuration = list.sumOf { item -> item.duration }
-                    totalKcal = list.sumOf { item -> item.kcal }.toFloat()
+                    totalSteps = list.totalSteps
+                    totalDuration = list.duration
+                    totalKcal = list.totalKcal
                     //更新UI
                     mBinding.stepView.stepNumber.text = FloatParser.formatNumber(totalSteps)
                     mBinding.timeView.timeNumber.text = FloatParser.formatNumber(totalDuration)
@@ -314,15 +314,15 @@ class DailyActDetailsActivity :
                     // The progress bars read the targets straight from UserInfoManager, while the
                     // four-ring view uses the cached fields.
                     mBinding.stepView.progressView.setProgress(
-                        list.sumOf { sum -> sum.stepNumber },
+                        list.totalSteps,
                         UserInfoManager.getInstance().getStepTarget()
                     )
                     mBinding.consumeView.chartView.setProgress(
-                        list.sumOf { sum -> sum.kcal },
+                        list.totalKcal,
                         UserInfoManager.getInstance().getKcalTargetOrDefault()
                     )
                     mBinding.timeView.progressView.setProgress(
-                        list.sumOf { sum -> sum.duration },
+                        list.duration,
                         UserInfoManager.getInstance().getSportTimeTargetOrDefault()
                     )
                     updateTetracyclicView()

@@ -165,7 +165,7 @@ class ConsumeDetailsDayFragment : BaseFragment(LayoutResources.fragment_consume_
      */
     private fun onStepDataChanged(t: StepDataTable?) {
         t?.let { entity ->
-            val d1 = entity.recordDate?.let(LocalDateConverter.converter::toLocalDate)
+            val d1 = entity.recordDate?.let(LocalDateConverter::toLocalDate)
             if (d1 == LocalDate.now()) {
                 isFirstLoad = false
                 HealthDataMapper.toStepDetails(entity).let {
@@ -226,7 +226,7 @@ class ConsumeDetailsDayFragment : BaseFragment(LayoutResources.fragment_consume_
         }
         mBinding.topTitleBinding.titleSubText.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(StringResources.home_yyyyMMDD)))
 
-        val converter = LocalDateConverter.converter
+        val converter = LocalDateConverter
         val date = converter.toDate(selectedDate)
         viewModel.loadDayData(date)
 

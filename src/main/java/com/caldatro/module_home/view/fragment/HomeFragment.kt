@@ -50,6 +50,7 @@ import com.caldatro.lib_room.table.BoundedDeviceTable
 import com.caldatro.lib_room.table.SleepDataTable
 import com.caldatro.lib_room.table.UserInfoTable
 import com.caldatro.lib_service.bean.SportRecordTotal
+import com.caldatro.lib_service.bean.SportRecordResponse
 import com.caldatro.module_home.R
 import com.caldatro.module_home.adapter.HomeProviderMultiAdapter
 import com.caldatro.module_home.bean.ProviderMultiEntity
@@ -132,7 +133,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
             null -> {
                 binding.tvSubTitle.text = getString(
                     R.string.home_hi_home_welcome_to_alnovan_fun,
-                    UserInfoManager.get().userInfo?.nickName ?: ""
+                    UserInfoManager.getInstance().getUserInfo()?.nickName ?: ""
                 )
             }
 
@@ -191,7 +192,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
 
 
         binding.tvAddDevice.setOnClickListener { view->
-            if (!UserInfoManager.get().isLoggedIn || UserInfoManager.get().userInfo == null) {
+            if (!UserInfoManager.getInstance().isLoggedIn() || UserInfoManager.getInstance().getUserInfo() == null) {
                 ActivityUtils.finishAllActivities()
                 // Clears the whole activity stack before opening login, so Back cannot return to a
                 // home screen with no user.
@@ -202,7 +203,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
         }
 
         binding.appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
-            override fun onStateChanged(appBarLayout: AppBarLayout, state: AppBarStateChangeListener.State) {
+            override fun onStateChanged(appBarLayout: AppBarLayout?, state: AppBarStateChangeListener.State?) {
                 when (state) {
                     AppBarStateChangeListener.State.EXPANDED  -> binding.tvSubTitle.visibility = View.VISIBLE
                     AppBarStateChangeListener.State.COLLAPSED -> binding.tvSubTitle.visibility = View.GONE
@@ -324,7 +325,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                         12 -> {
                             // 我的设备
                             data[index].deviceDates =
-                                viewModel.buildDeviceItems(boundedDevices)
+                                viewModel.buildDeviceItems(boundedDevices?.filterNotNull())
                             adapter.notifyItemChanged(index)
                         }
                     }
@@ -451,7 +452,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                             if (sleepDataTable != null) {
                                 items[index].sleepDetails =
                                     HealthDataMapper.toSleepDetails(
-                                        EntityMapper.copySleepData(sleepDataTable)
+                                        EntityMapper.copyForSummaryAggregation(sleepDataTable)
                                     )
                             } else {
                                 items[index].sleepDetails =
@@ -496,7 +497,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                         9 -> {
                             if (response.data != null) {
                                 items[index].sportLatestList =
-                                    response.data!! as ArrayList<SportRecordTotal>
+                                    response.data!! as ArrayList<SportRecordResponse>
                             } else {
                                 items[index].sportLatestList =
                                     arrayListOf()
@@ -728,7 +729,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
     internal fun requestLocation(position: Int) {
         // The checks run in this order: GPS first, then Bluetooth, then location permission. Each
         // earlier failure returns without asking for the later ones.
-        if (!GpsStateUitl.isGpsEnabled(requireContext())) {
+        if (!GpsStateUitl.isGpsOpen(requireContext())) {
             showGpsDialog()
             return
         }
@@ -744,7 +745,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
             .interceptor(locationPermissionInterceptor.apply {
-                setMessage(getString(R.string.common_background_location_search_device_content))
+                message = getString(R.string.common_background_location_search_device_content)
             })
             .request { _, _ -> openDeviceScreen(position) }
     }
@@ -752,7 +753,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
     /**
      * 检查是否应该限制刷新请求。
      */
-    private fun isRefreshThrottled(): Boolean {
+    internal fun isRefreshThrottled(): Boolean {
         val currentTime = System.currentTimeMillis()
         // Returns true for calls less than 500 ms after the last accepted one; only accepted calls
         // move lastRefreshTime, so steady calls every 300 ms pass at 0, 600, 1200 ms and so on.

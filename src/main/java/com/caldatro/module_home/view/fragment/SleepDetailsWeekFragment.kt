@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
-import app.core.base.format.intToStringOrDash
-import app.core.base.format.roundFloat
+import app.device.util.UnitConverter
+import app.log.ByteUtils
 import app.core.home.ColorResources
 import app.core.home.LayoutResources
 import app.res3.StringResources
@@ -154,8 +154,8 @@ class SleepDetailsWeekFragment : BaseFragment(LayoutResources.fragment_sleep_det
             val time = value.toInt()
             val sleepHour = time / 60
             val percentage = time % 60
-            mBinding.tvSleepHour.text = intToStringOrDash(sleepHour)
-            mBinding.tvSleepMin.text = intToStringOrDash(percentage)
+            mBinding.tvSleepHour.text = ByteUtils.intToStringOrDash(sleepHour)
+            mBinding.tvSleepMin.text = ByteUtils.intToStringOrDash(percentage)
         }
 
 
@@ -311,12 +311,12 @@ class SleepDetailsWeekFragment : BaseFragment(LayoutResources.fragment_sleep_det
 
         // Rounded to a whole percent for display. The unrounded value is used for the state checks
         // and the web page.
-        mBinding.sleepScoreView.deepPercentValue.text = String.format("%d", roundFloat(sleepDeepValue, 0).toInt())
+        mBinding.sleepScoreView.deepPercentValue.text = String.format("%d", UnitConverter.roundFloat(sleepDeepValue, 0).toInt())
         var sleepLightValue = 0F
         if (data.totalMinutes > 0) {
             sleepLightValue = data.lightSleepMinutes.toFloat() / data.totalMinutes.toFloat() * 100
         }
-        mBinding.sleepScoreView.lightPercentValue.text = String.format("%d", roundFloat(sleepLightValue, 0).toInt())
+        mBinding.sleepScoreView.lightPercentValue.text = String.format("%d", UnitConverter.roundFloat(sleepLightValue, 0).toInt())
         mBinding.sleepScoreView.awakeCountValue.text = data.awakeTimes.toString()
 
         // Thresholds are in hours of average nightly sleep. 360 minutes is exactly 6.0, which

@@ -128,7 +128,7 @@ class Spo2DetailsDayFragment : BaseFragment(LayoutRes2.fragment_spo2_details_day
             doOnSuccess {
                 val result: ArrayList<Triple<Int, Int, Date>> = ArrayList()
                 it?.let {
-                    LogWrapper.d(
+                    LogWrapper.logDebug(
                         logTag,
                         "spo2DayDataEntity spO2ItemList:${it.items}"
                     )

@@ -11,8 +11,7 @@ import app.data.repo.DatabaseRepo
 import app.log.ByteUtils
 import app.log.DateUtils
 import app.view.util.FloatParser
-import app.core.common.format.formatDistance
-import app.core.common.format.kcalToDisplay
+import app.view.util.DistanceFormatter
 import app.device.util.LocalDateConverter
 import app.device.util.UnitConverter
 import app.core.home.R
@@ -226,12 +225,12 @@ class StepDetailsDayFragment : BaseFragment(R.layout.fragment_step_details_day) 
                     R.string.home_step_unit
                 )
 
-                mBinding.totalDayBinding.totalDistanceValue.text = totalDistance.formatDistance()
+                mBinding.totalDayBinding.totalDistanceValue.text = DistanceFormatter.formatDistance(totalDistance)
 
                 mBinding.totalDayBinding.totalDistanceUnit.text = UnitConverter.getDistanceUnit()
                 mBinding.totalDayBinding.totalConsumeValue.text = totalKcal.let { kcal ->
                     val displayKcal =
-                        kcalToDisplay(kcal)
+                        DistanceFormatter.roundKcal(kcal)
                     FloatParser.formatFloat(FloatParser.toDisplayFloat(displayKcal))
                 }
                 // A new data set clears the previously selected chart point, so the time is

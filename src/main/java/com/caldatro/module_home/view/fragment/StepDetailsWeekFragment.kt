@@ -107,7 +107,7 @@ class StepDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_step_details_we
         // reload clears or resets both.
         binding.stepYMWDDetailsChart.setOnBarSelected { index, value,date ->
             binding.topTitleBinding.timeText.setText(DateUtils.formatDate(date,getString(StringResources.home_DDMM)))
-            binding.tvStepValue.setText(ByteUtils.formatNumber(value.toInt()))
+            binding.tvStepValue.setText(FloatParser.formatNumber(value.toInt()))
         }
         viewModel.weekLiveData.observeState(viewLifecycleOwner) {
             doOnSuccess { data ->
