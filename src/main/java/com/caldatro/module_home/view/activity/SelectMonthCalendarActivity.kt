@@ -224,11 +224,10 @@ class SelectMonthCalendarActivity :
                     // Mark today when the local database already has a record of the selected type
                     when (dateType) {
                         STEP_TYPE -> {
-                            // The lookup key is today formatted through DateTimeUtils.formatDate.
-                            // It must match the format the DAO stored rows under, or nothing is
-                            // found.
+                            // The lookup key is the start of that day in milliseconds. It must match
+                            // the time the DAO stored rows under, or nothing is found.
                             if (AppDatabase.getInstance().stepDataDao.getStepDataByDate(
-                                    DateTimeUtils.formatDate(
+                                    DateTimeUtils.toDayStartMillis(
                                         LocalDateConverter.toDate(date).time
                                     )
                                 ) != null
@@ -245,7 +244,7 @@ class SelectMonthCalendarActivity :
 
                         SPO2_TYPE -> {
                             if (AppDatabase.getInstance().spo2Dao.getSpo2DataByDate(
-                                    DateTimeUtils.formatDate(
+                                    DateTimeUtils.toDayStartMillis(
                                         LocalDateConverter.toDate(date).time
                                     )
                                 ) != null
@@ -262,7 +261,7 @@ class SelectMonthCalendarActivity :
 
                         SLEEP_TYPE -> {
                             if (AppDatabase.getInstance().sleepDataDao.getSleepDataByDate(
-                                    DateTimeUtils.formatDate(
+                                    DateTimeUtils.toDayStartMillis(
                                         LocalDateConverter.toDate(date).time
                                     )
                                 ) != null
@@ -280,7 +279,7 @@ class SelectMonthCalendarActivity :
                         HRM_TYPE -> {
                             if (AppDatabase.getInstance().heartRateDataDao
                                     .getHeartDataByDate(
-                                        DateTimeUtils.formatDate(
+                                        DateTimeUtils.toDayStartMillis(
                                             LocalDateConverter.toDate(date)
                                                 .time
                                         )

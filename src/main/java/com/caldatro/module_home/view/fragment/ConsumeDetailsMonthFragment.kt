@@ -127,7 +127,7 @@ class ConsumeDetailsMonthFragment : BaseFragment(R.layout.fragment_consume_detai
                     avgKcal = bean.total.avgKcal
 
                     val table = DatabaseRepo.getUserInfo()
-                    val kcalTarget = table?.kcalTarget ?: 300f
+                    val kcalTarget = table?.kcalTarget?.toFloat() ?: 300f
 
                     // Counts days strictly above the stored target, falling back to 300 when no
                     // user row exists; a day exactly on target is not counted.

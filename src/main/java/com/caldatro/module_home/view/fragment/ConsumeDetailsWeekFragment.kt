@@ -82,7 +82,7 @@ class ConsumeDetailsWeekFragment : BaseFragment(R.layout.fragment_consume_detail
             mBinding.consumeValueText.text = kcal.convertCalory().toCaloryText()
         }
 
-        viewModel.getConsumeDetailsLiveData().observeState(viewLifecycleOwner) {
+        viewModel.weekLiveData.observeState(viewLifecycleOwner) {
             doOnSuccess { stepWeekDetailsData ->
                 val weeks = mutableListOf<Pair<Float, Date>>()
                 val monday = selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
@@ -103,7 +103,7 @@ class ConsumeDetailsWeekFragment : BaseFragment(R.layout.fragment_consume_detail
                     totalSteps = stepWeekDetailsData.total.totalKcal
                     avgSteps = stepWeekDetailsData.total.avgKcal
 
-                    val target = DatabaseRepo.getUserInfo()?.kcalTarget ?: 300f
+                    val target = DatabaseRepo.getUserInfo()?.kcalTarget?.toFloat() ?: 300f
 
                     completedDays = weeks.filter { it.first > target }.map { it.first }.size
 
@@ -177,7 +177,7 @@ class ConsumeDetailsWeekFragment : BaseFragment(R.layout.fragment_consume_detail
                     sunday.format(DateTimeFormatter.ofPattern(getString(R.string.home_yyyyMMDD)))
         mBinding.topTitleBinding.timeText.text =
             selectedDate.format(DateTimeFormatter.ofPattern(getString(R.string.home_yyyyMMDD)))
-        viewModel.requestConsumeDetails(startTime, endTime)
+        viewModel.loadWeekData(startTime, endTime)
     }
 
     companion object {

@@ -144,7 +144,7 @@ class ConsumeDetailsYearFragment : BaseFragment(R.layout.fragment_consume_detail
                     // 2024 back to February 2023, in that order.
                     repeat(12) {
                         val date = DateUtils.toYmdArray(DateUtils.subtractMonths(yearDate, it)).let { DateUtils.stripTime(DateUtils.firstDayOfMonth(it[0], it[1])) }
-                        yearList.add(viewModel.findYearStats(this.list, date))
+                        yearList.add(viewModel.findMonthStats(this.list, date))
                     }
                     totalKcal = total.totalKcal
                     yearAvgKcal = total.avgKcal

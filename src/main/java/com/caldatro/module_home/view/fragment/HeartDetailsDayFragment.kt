@@ -161,7 +161,7 @@ class HeartDetailsDayFragment : BaseFragment(LayoutRes2.fragment_heart_details_d
                 binding.totalHrmText.text = ByteUtils.intToStringOrDash(position)
             }
             // each point covers ten minutes of the day
-            binding.topTitleBinding.timeText.text = DateUtils.formatDate(DateUtils.getDate(currentDate.year, currentDate.month.value, currentDate.dayOfMonth, index / 6, (index % 6) * 10, 0), "HH:mm")
+            binding.topTitleBinding.timeText.text = DateUtils.formatDate(DateUtils.buildDate(currentDate.year, currentDate.month.value, currentDate.dayOfMonth, index / 6, (index % 6) * 10, 0), "HH:mm")
         }
         viewModel.dayLiveData.observeState(viewLifecycleOwner) {
             doOnSuccess {

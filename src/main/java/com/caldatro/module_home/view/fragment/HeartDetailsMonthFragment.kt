@@ -207,13 +207,13 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_heart_details
                 // This list is cleared in place, not replaced, because the same instance is handed
                 // to the chart by onSecondTabClick.
                 averageHeartList.clear()
-                if (this != null) {
+                if (it != null) {
                     // Builds one entry per day of the month, for example 30 entries for April and
                     // 29 for February 2024.
                     for (i in 0 until lastDay) {
                         val dayClick2 = DateUtils.stripTime(DateUtils.addDays(startTamp, -i))
-                        averageHeartList.add(viewModel.getDayAverageHeartRate(this.list, dayClick2))
-                        minMaxHeartList.add(viewModel.getDayHeartRateRange(this.list, dayClick2))
+                        averageHeartList.add(viewModel.getDayAverageHeartRate(it.list, dayClick2))
+                        minMaxHeartList.add(viewModel.getDayHeartRateRange(it.list, dayClick2))
                     }
                     if (averageHeartList.isNotEmpty()) {
                         // Days with a 0 average are left out. If every day is 0, the average of an

@@ -65,7 +65,7 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_heart_details_
                 // intToStringOrDash for each side.
                 var min = 0
                 var max = 0
-                if (this != null){
+                if (it != null){
                     // The list is cleared before each load so a re-emitted state does not append a
                     // second week of values.
                     heartRates.clear()
@@ -76,11 +76,11 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_heart_details_
                         val date =
                             DateUtils.stripTime(DateUtils.addDays(weekData, -i))
 
-                        val y = viewModel.getDayAverageHeartRate(this.list, date)
+                        val y = viewModel.getDayAverageHeartRate(it.list, date)
                         heartRates.add(y)
 
                         barList.add(
-                            viewModel.getDayHeartRateRange(this.list, date)
+                            viewModel.getDayHeartRateRange(it.list, date)
                         )
                     }
                     if (heartRates.isNotEmpty()) {

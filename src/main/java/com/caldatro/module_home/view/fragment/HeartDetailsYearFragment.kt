@@ -17,6 +17,7 @@ import app.res3.LayoutRes2
 import app.res3.StringResources
 import com.blankj.utilcode.util.ColorUtils
 import com.kizitonwose.calendarview.model.CalendarDay
+import com.caldatro.module_home.bean.HeartDetailsBean
 import com.caldatro.module_home.databinding.FragmentHeartDetailsYearBinding
 import com.caldatro.module_home.view.activity.SelectMonthCalendarActivity
 import com.caldatro.module_home.viewmodel.HeartViewModel
@@ -181,7 +182,7 @@ class HeartDetailsYearFragment : BaseFragment(LayoutRes2.fragment_heart_details_
                 val startOfYear =
                     selectedDate.with(TemporalAdjusters.firstDayOfYear())
                 val timeBytes = LocalDateConverter.toDate(startOfYear)
-                val pairList = mutableListOf<Triple<Int, Int, Int>>()
+                val pairList = mutableListOf<Triple<Int, Int, HeartDetailsBean.HeartDetailsList>>()
 
                 // An empty list marks a year with no per-day or per-month totals, so the summary
                 // below is rebuilt from the twelve month values instead of it.total.

@@ -105,7 +105,7 @@ class Spo2DetailsMonthFragment() : BaseFragment(LayoutRes2.fragment_spo2_details
                 // 所有数据填入
                 var min = 0
                 var max = 0
-                var data = ArrayList<Triple<Int, Int, Int>>()
+                var data = ArrayList<Triple<Int, Int, Date>>()
                 val firstDayDate = LocalDateConverter.toDate(selectedDate.with(TemporalAdjusters.firstDayOfMonth()))
                 // Month number 1..12 and day count 28..31 for the chart axis, e.g. February 2024
                 // gives 2 and 29.

@@ -77,7 +77,7 @@ class Spo2DetailsWeekFragment : BaseFragment(LayoutRes.fragment_spo2_details_wee
         mBinding.spo2Chart.setCurrentType(1)
         viewModel.weekLiveData.observeState(viewLifecycleOwner) {
             doOnSuccess { data ->
-                val spo2Data = mutableListOf<Triple<Int, Int, Int>>()
+                val spo2Data = arrayListOf<Triple<Int, Int, Date>>()
                 var allMaxValue = 0
                 var allMinValue = 0
                 if (data != null) {

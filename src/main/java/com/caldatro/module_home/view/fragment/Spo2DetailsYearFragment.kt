@@ -112,7 +112,7 @@ class Spo2DetailsYearFragment : BaseFragment(LayoutRes2.fragment_spo2_details_ye
             doOnSuccess { data ->
                 data?.let {
                     val bln = it.list.size == 0
-                    var bpmList = ArrayList<Triple<Int, Int, Int>>()
+                    var bpmList = ArrayList<Triple<Int, Int, Date>>()
 
 
                     val firstDayYear = selectedDate.with(TemporalAdjusters.firstDayOfYear())
