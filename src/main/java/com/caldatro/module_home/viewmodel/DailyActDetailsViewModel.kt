@@ -30,7 +30,7 @@ class DailyActDetailsViewModel(application: Application) :
     BaseViewModel(application) {
 
     internal val repository by lazy { HomeRepository() }
-    var stepLiveData = StateLiveData<StepDetailsBean.StepDetailsList?>()
+    var stepLiveData = StateLiveData<StepDetailsBean.StepDetailsList>()
     val params = arrayListOf<KeyValueParam>()
     val dateHint: ObservableField<String>
 

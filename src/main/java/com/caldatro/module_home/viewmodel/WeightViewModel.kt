@@ -57,7 +57,7 @@ class WeightViewModel(application: Application) : BaseViewModel(application) {
         }
         if (birth!=0L) map["birth"]=birth
         // An all-default call sends an empty map.
-        return getRepository.updateCustomerInfo(map)
+        return getRepository.customerUpdateInfo(map)
     }
 
 }

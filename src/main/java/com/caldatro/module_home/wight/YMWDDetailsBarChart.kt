@@ -149,6 +149,8 @@ class YMWDDetailsBarChart(context: Context, attrs: AttributeSet?) :
 
     private var path = Path()
 
+    private lateinit var emptyIcon: Drawable
+
     init {
         setLayerType(LAYER_TYPE_SOFTWARE, null)
         initPaints()
@@ -763,7 +765,6 @@ class YMWDDetailsBarChart(context: Context, attrs: AttributeSet?) :
     }
 
 
-    private lateinit var emptyIcon: Drawable
 
     companion object {}
 

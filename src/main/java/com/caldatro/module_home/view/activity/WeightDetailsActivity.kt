@@ -108,7 +108,7 @@ class WeightDetailsActivity :
         mBinding.weightBarView.setCurrentBMI(21.25f)
         // Levels 1 to 4 colour the BMI value and its label; any other level leaves the colours
         // unchanged.
-        mBinding.weightBarView.setOnBmiLevelListener {
+        mBinding.weightBarView.setCategoryListener {
             when (it) {
                 1 -> {
                     mBinding.tvInfo2.setTextColor(resources.getColor(ColorRes2.color_3e9dfb))
@@ -146,14 +146,14 @@ class WeightDetailsActivity :
             currentWeight = DistanceFormatter.roundToString(weight).toFloat()
             // This value is what the confirm action sends to the server.
             mCurrentWeightKg = currentWeight
-            mBinding.tvInfo3.text = DistanceFormatter.formatDisplay(weight) + UnitConverter.getWeightUnitLabel()
+            mBinding.tvInfo3.text = DistanceFormatter.formatDisplay(weight) + UnitConverter.getWeightUnit()
         } else {
             heightM = mHeightCm.toString().toFloat() / 100
             // The weight that is kept and saved is always in kilograms, whatever unit the ruler
             // shows.
             currentWeight = UnitConverter.poundsToKg(weight)
             mCurrentWeightKg = currentWeight
-            mBinding.tvInfo3.text = DistanceFormatter.formatDisplay(weight) + UnitConverter.getWeightUnitLabel()
+            mBinding.tvInfo3.text = DistanceFormatter.formatDisplay(weight) + UnitConverter.getWeightUnit()
         }
         // BMI is kilograms over height in metres squared, e.g. 70 kg at 175 cm gives 70 / (1.75 ×
         // 1.75) ≈ 22.86. With a height of 0 the float division yields Infinity or NaN rather than
@@ -169,7 +169,7 @@ class WeightDetailsActivity :
 
     private fun updateUserInfo() {
         launchAndCollect(true, {
-            mViewModel.updateUserInfo(weight = mCurrentWeightKg)
+            mViewModel.customerUpdateInfo(currentWeight = mCurrentWeightKg)
         }) {
             onSuccess = {
                 // The local copy is updated only after the server accepts the change. The event

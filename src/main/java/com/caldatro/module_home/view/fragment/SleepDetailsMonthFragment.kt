@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.createViewModelLazy
+import androidx.fragment.app.activityViewModels
 import app.binding.viewBindingFragment
 import app.common.MmkvStore
 import app.device.util.LocalDateConverter
@@ -18,7 +18,6 @@ import app.res3.ColorRes2
 import app.res3.LayoutRes2
 import app.res3.StringResources
 import app.url.UrlConfig
-import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
 import com.blankj.utilcode.util.SpanUtils
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.caldatro.lib_common.base.WebViewActivity
@@ -45,16 +44,9 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
         }
     }
 
-    internal val mBinding: FragmentSleepDetailsMonthBinding by viewBindingFragment(
-        SleepDetailsMonthFragmentSpecialInlinedViewBindingFragmentDefaultClosure(),
-        emptyVbCallback()
-    )
+    internal val mBinding: FragmentSleepDetailsMonthBinding by viewBindingFragment(FragmentSleepDetailsMonthBinding::bind)
 
-    internal val viewModel: SleepViewModel by createViewModelLazy(
-        SleepViewModel::class,
-        SleepDetailsMonthFragmentSpecialInlinedActivityViewModelsDefaultClosure(this),
-        SleepDetailsMonthFragmentSpecialInlinedActivityViewModelsDefaultClosure2(this)
-    )
+    internal val viewModel: SleepViewModel by activityViewModels()
     internal var sleepDetailsBean: SleepDetailsBean? = null
 
     internal var selectedDate: LocalDate = LocalDate.now()

@@ -19,6 +19,7 @@ import com.caldatro.module_home.databinding.FragmentSpo2DetailsWeekBinding
 import com.caldatro.module_home.view.activity.SelectMonthCalendarActivity
 import com.caldatro.module_home.viewmodel.Spo2ViewModel
 import com.brarivia.lib_base.ui.BaseFragment
+import java.util.Date
 import java.time.DayOfWeek
 import java.time.Instant
 import java.time.LocalDate
