@@ -228,7 +228,7 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>) :
                         showToast(context.getString(R.string.home_device_nonsupport_bluetooth))
                     }
                 }
-                ImageLoader.loadImage(
+                ImageLoader.loadWithSize(
                     holder.getView<ImageView>(R.id.ivDevice),
                     WatchDataHelper.getWatchInfoData().watchIcon.largeIconUrl,
                     getWatchDefaultIconResId()
@@ -324,7 +324,7 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>) :
                     }
 
                 }
-                ImageLoader.loadImage(
+                ImageLoader.loadWithSize(
                     holder.getView<ImageView>(R.id.ivDevice),
                     WatchDataHelper.getWatchInfoData().watchIcon.largeIconUrl,
                     getWatchDefaultIconResId()

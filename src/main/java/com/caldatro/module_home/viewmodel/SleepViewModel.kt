@@ -221,7 +221,7 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
      * @param questToday4DB 是否从数据库查询当天数据
      * @return 匹配的日记录，未找到则返回空记录
      */
-    fun findDayRecord(data: MutableList<SleepDetailsBean.SleepDetailsList>, selectedCalendar: Date, questToday4DB: Boolean = false): SleepDetailsBean.SleepDetailsList {
+    fun findDayRecord(data: List<SleepDetailsBean.SleepDetailsList>, selectedCalendar: Date, questToday4DB: Boolean = false): SleepDetailsBean.SleepDetailsList {
         val dateFormat = HealthDeviceHelper.formatDate2(selectedCalendar, "MM/dd")
         var result = SleepDetailsBean.SleepDetailsList()
         // The match uses contains, not equality, so "MM/dd" must be a substring of "month/day". If
@@ -254,7 +254,7 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
      * @return 包含深睡/浅睡/清醒 3 项的周图表列表
      */
     fun buildMonthWeekList(
-        sportDataList: MutableList<SleepDetailsBean.SleepDetailsList>,
+        sportDataList: List<SleepDetailsBean.SleepDetailsList>,
         selectedCalendar: Date,
         questToday4DB: Boolean = false
     ): MutableList<SleepWeek> {

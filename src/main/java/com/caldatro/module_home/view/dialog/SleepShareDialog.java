@@ -20,7 +20,7 @@ import com.caldatro.alnovan.utils.ShareHelper;
 import com.caldatro.alnovan.view.dialog.BaseDialog;
 import com.caldatro.module_home.databinding.DialogSleepPicShareBinding;
 
-import app.core.common.util.file.FileUtils;
+import app.util.FileUtils2;
 import app.log.BitmapUtils;
 import app.lib.base.ui.holder.DialogViewHolder;
 import app.device.util.AppConfig;
@@ -157,7 +157,7 @@ public class SleepShareDialog extends BaseDialog<DialogSleepPicShareBinding> {
     public String buildShareFileName() {
         // The millisecond timestamp keeps names distinct, but two captures in the same millisecond
         // get the same path.
-        return FileUtils.getDirPath("screenshot")
+        return FileUtils2.getAppDirectoryPath("screenshot")
                 .concat("share_")
                 .concat(String.valueOf(System.currentTimeMillis()))
                 .concat(".png");

@@ -394,8 +394,8 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
                 )
             ) + status
             // The segment duration is in minutes, for example 95 shows 1 h 35 min.
-            mBinding.hoursText.text = (item.duration / 60).toString()
-            mBinding.minutesText.text = (item.duration % 60).toString()
+            mBinding.durationText.text = (item.duration / 60).toString() + getString(R.string.home_hour_unit) +
+                (item.duration % 60).toString() + getString(R.string.home_minute_unit)
         }
     }
 
