@@ -66,8 +66,8 @@ public class FragmentHeartDetailsMonthBindingImpl extends FragmentHeartDetailsMo
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         // Registering the children ties their lifecycle and pending state to this binding.
-        setContainedBinding(this.topTitle);
-        setContainedBinding(this.totalYmwdView);
+        setContainedBinding(this.topTitleBinding);
+        setContainedBinding(this.totalYmwdViewBinding);
         setRootTag(root);
         // The first bind is scheduled here, so the children fill in without any call from the
         // caller.
@@ -81,8 +81,8 @@ public class FragmentHeartDetailsMonthBindingImpl extends FragmentHeartDetailsMo
                 // them.
                 mDirtyFlags = 0x4L;
         }
-        topTitle.invalidateAll();
-        totalYmwdView.invalidateAll();
+        topTitleBinding.invalidateAll();
+        totalYmwdViewBinding.invalidateAll();
         // Children are invalidated before requestRebind so that pass picks up their work too.
         requestRebind();
     }
@@ -97,10 +97,10 @@ public class FragmentHeartDetailsMonthBindingImpl extends FragmentHeartDetailsMo
         }
         // A child with work pending counts as pending here even when this binding's own flags are
         // clear.
-        if (topTitle.hasPendingBindings()) {
+        if (topTitleBinding.hasPendingBindings()) {
             return true;
         }
-        if (totalYmwdView.hasPendingBindings()) {
+        if (totalYmwdViewBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -151,16 +151,16 @@ public class FragmentHeartDetailsMonthBindingImpl extends FragmentHeartDetailsMo
             // sets a fresh flag rather than being lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(topTitle);
-        executeBindingsOn(totalYmwdView);
+        executeBindingsOn(topTitleBinding);
+        executeBindingsOn(totalYmwdViewBinding);
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The owner is passed on so LiveData in the children follows the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        topTitle.setLifecycleOwner(lifecycleOwner);
-        totalYmwdView.setLifecycleOwner(lifecycleOwner);
+        topTitleBinding.setLifecycleOwner(lifecycleOwner);
+        totalYmwdViewBinding.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

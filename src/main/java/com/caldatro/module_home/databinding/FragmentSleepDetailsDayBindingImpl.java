@@ -89,7 +89,7 @@ public class FragmentSleepDetailsDayBindingImpl extends FragmentSleepDetailsDayB
         this.ivViolet.setTag(null);
         this.ivYellow = (androidx.appcompat.widget.AppCompatImageView) bindings[4];
         this.ivYellow.setTag(null);
-        this.rlContainer.setTag(null);
+        this.relativeLayout.setTag(null);
         this.scrollView.setTag(null);
         // Here root is the constructor parameter, which shadows the ConstraintLayout field of the
         // same name, so the outer view is the one tagged with this binding.

@@ -154,7 +154,7 @@ public class FragmentSleepDetailsYearBindingImpl extends FragmentSleepDetailsYea
     public final boolean onChangeTopTitle(com.caldatro.module_home.databinding.ViewCalendarDetailsTopTitleBinding TopTitle, int fieldId) {
         // Only an all-fields change from the child marks it dirty; single property changes are
         // handled inside the child.
-        if (fieldId == IndexConstants._all) {
+        if (fieldId == app.resources2.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +163,7 @@ public class FragmentSleepDetailsYearBindingImpl extends FragmentSleepDetailsYea
         return false;
     }
     public final boolean onChangeSleepScore(com.caldatro.module_home.databinding.ItemDetailsSleepScoreViewBinding SleepScore, int fieldId) {
-        if (fieldId == IndexConstants._all) {
+        if (fieldId == app.resources2.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

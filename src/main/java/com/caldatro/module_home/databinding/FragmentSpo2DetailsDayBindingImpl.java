@@ -129,7 +129,7 @@ public class FragmentSpo2DetailsDayBindingImpl extends FragmentSpo2DetailsDayBin
         return false;
     }
     public final boolean onChangeTopTitle(com.caldatro.module_home.databinding.ViewCalendarDetailsTopTitleBinding TopTitle, int fieldId) {
-        if (fieldId == IndexConstants._all) {
+        if (fieldId == app.resources2.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -139,7 +139,7 @@ public class FragmentSpo2DetailsDayBindingImpl extends FragmentSpo2DetailsDayBin
     }
     public final boolean onChangeTotalDay(com.caldatro.module_home.databinding.ItemDetailsSpo2TotalDayViewBinding TotalDay, int fieldId) {
         // Only an all-fields change from the child marks it dirty.
-        if (fieldId == IndexConstants._all) {
+        if (fieldId == app.resources2.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -116,7 +116,7 @@ public class FragmentSpo2DetailsMonthBindingImpl extends FragmentSpo2DetailsMont
         return false;
     }
     public final boolean onChangeTopTitle(com.caldatro.module_home.databinding.ViewCalendarDetailsTopTitleBinding TopTitle, int fieldId) {
-        if (fieldId == IndexConstants._all) {
+        if (fieldId == app.resources2.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +126,7 @@ public class FragmentSpo2DetailsMonthBindingImpl extends FragmentSpo2DetailsMont
     }
     public final boolean onChangeTotalMonth(com.caldatro.module_home.databinding.ItemDetailsSpo2TotalYmwViewBinding TotalMonth, int fieldId) {
         // Only an all-fields change from the child sets its bit.
-        if (fieldId == IndexConstants._all) {
+        if (fieldId == app.resources2.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

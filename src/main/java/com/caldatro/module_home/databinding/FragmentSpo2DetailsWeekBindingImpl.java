@@ -137,7 +137,7 @@ public class FragmentSpo2DetailsWeekBindingImpl extends FragmentSpo2DetailsWeekB
     public final boolean onTopTitleChanged(com.caldatro.module_home.databinding.ViewCalendarDetailsTopTitleBinding TopTitle, int fieldId) {
         // Only a whole-object change marks the parent dirty; any other field id is ignored and
         // returns false.
-        if (fieldId == IndexConstants.all) {
+        if (fieldId == app.resources2.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -146,7 +146,7 @@ public class FragmentSpo2DetailsWeekBindingImpl extends FragmentSpo2DetailsWeekB
         return false;
     }
     public final boolean onTotalYmwChanged(com.caldatro.module_home.databinding.ItemDetailsSpo2TotalYmwViewBinding TotalYmw, int fieldId) {
-        if (fieldId == IndexConstants.all) {
+        if (fieldId == app.resources2.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -123,7 +123,7 @@ public class FragmentSpo2DetailsYearBindingImpl extends FragmentSpo2DetailsYearB
     }
     public final boolean onTopTitleChanged(com.caldatro.module_home.databinding.ViewCalendarDetailsTopTitleBinding TopTitle, int fieldId) {
         // Only a whole-object change marks the parent dirty.
-        if (fieldId == IndexConstants.all) {
+        if (fieldId == app.resources2.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -132,7 +132,7 @@ public class FragmentSpo2DetailsYearBindingImpl extends FragmentSpo2DetailsYearB
         return false;
     }
     public final boolean onTotalYmwChanged(com.caldatro.module_home.databinding.ItemDetailsSpo2TotalYmwViewBinding TotalYmw, int fieldId) {
-        if (fieldId == IndexConstants.all) {
+        if (fieldId == app.resources2.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -139,7 +139,7 @@ public class FragmentStepDetailsDayBindingImpl extends FragmentStepDetailsDayBin
     }
     public final boolean onTopTitleChanged(com.caldatro.module_home.databinding.ViewCalendarDetailsTopTitleBinding TopTitle, int fieldId) {
         // Only a whole-object change marks the parent dirty.
-        if (fieldId == IndexConstants.all) {
+        if (fieldId == app.resources2.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -148,7 +148,7 @@ public class FragmentStepDetailsDayBindingImpl extends FragmentStepDetailsDayBin
         return false;
     }
     public final boolean onTotalDayChanged(com.caldatro.module_home.databinding.ItemDetailsStepTotalDayViewBinding TotalDay, int fieldId) {
-        if (fieldId == IndexConstants.all) {
+        if (fieldId == app.resources2.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

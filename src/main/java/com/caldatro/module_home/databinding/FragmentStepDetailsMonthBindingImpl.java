@@ -136,7 +136,7 @@ public class FragmentStepDetailsMonthBindingImpl extends FragmentStepDetailsMont
     public final boolean onChangeTopTitle(com.caldatro.module_home.databinding.ViewCalendarDetailsTopTitleBinding TopTitle, int fieldId) {
         // Only a whole-object change of the include marks this binding dirty; other field ids
         // return false.
-        if (fieldId == IndexConstants._all) {
+        if (fieldId == app.resources2.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +145,7 @@ public class FragmentStepDetailsMonthBindingImpl extends FragmentStepDetailsMont
         return false;
     }
     public final boolean onChangeTotalYmw(com.caldatro.module_home.databinding.ItemDetailsStepTotalYmwViewBinding TotalYmw, int fieldId) {
-        if (fieldId == IndexConstants._all) {
+        if (fieldId == app.resources2.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

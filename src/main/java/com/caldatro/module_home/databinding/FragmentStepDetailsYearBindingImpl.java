@@ -131,7 +131,7 @@ public class FragmentStepDetailsYearBindingImpl extends FragmentStepDetailsYearB
     }
     public final boolean onChangeTopTitle(com.caldatro.module_home.databinding.ViewCalendarDetailsTopTitleBinding TopTitle, int fieldId) {
         // Only a whole-object change of the include marks this binding dirty.
-        if (fieldId == IndexConstants._all) {
+        if (fieldId == app.resources2.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +140,7 @@ public class FragmentStepDetailsYearBindingImpl extends FragmentStepDetailsYearB
         return false;
     }
     public final boolean onChangeTotalYmw(com.caldatro.module_home.databinding.ItemDetailsStepTotalYmwViewBinding TotalYmw, int fieldId) {
-        if (fieldId == IndexConstants._all) {
+        if (fieldId == app.resources2.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

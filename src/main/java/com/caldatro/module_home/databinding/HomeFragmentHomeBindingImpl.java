@@ -127,7 +127,7 @@ public class HomeFragmentHomeBindingImpl extends HomeFragmentHomeBinding  {
     public final boolean onNotificationViewChanged(ViewNotificationOpenViewBinding NotificationView, int fieldId) {
         // Only a change to all fields marks this binding dirty; other field ids are ignored and
         // return false.
-        if (fieldId == IndexConstants.all) {
+        if (fieldId == app.resources2.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -94,8 +94,8 @@ public class SleepShareDialog extends BaseDialog<DialogSleepPicShareBinding> {
                 HyApplication.mApp),LayoutRes2.share_item_view) {
             @Override
             public void contentConvert(ShareItemViewBinding b, ShareModel item, int position) {
-                b.tvShareName.setCompoundDrawablesRelativeWithIntrinsicBounds(0,item.iconRes,0,0);
-                b.tvShareName.setText(item.name);
+                b.tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(0,item.iconRes,0,0);
+                b.tvName.setText(item.name);
             }
 
             @Override

@@ -13,7 +13,7 @@ import com.caldatro.alnovan.bean.UserInfo;
 import com.caldatro.alnovan.databinding.CardWeightBinding;
 import com.caldatro.alnovan.manager.UserInfoManager;
 import com.caldatro.alnovan.ui.main.home.StatisticsWeightActivity;
-import com.caldatro.alnovan.utils.CommonUtil;
+import app.common.MmkvStore;
 
 import app.log.ByteUtils;
 import app.log.ColorUtil;
@@ -72,7 +72,7 @@ public class CardWeight extends BaseCard {
             weight = (int) Float.parseFloat(UserInfoManager.Companion.getInstance().getUserInfo().getWeight());
         }
         //----显示数据
-        boolean isKg = CommonUtil.R();
+        boolean isKg = "unit_kg".equals(MmkvStore.INSTANCE.getString("key_unit_weight"));
         int weightShow;
         if (isKg) {
             weightShow = weight;
