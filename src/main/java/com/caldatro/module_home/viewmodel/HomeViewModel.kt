@@ -54,7 +54,7 @@ import app.log.DateUtils
 import app.log.LogWrapper
 import app.prefs.watch.WatchPrefs
 import app.data.repo.DatabaseRepo
-import app.core.common.log.LogRecorder
+import app.core.common.log.Logger
 import app.view.util.WatchInfoSaver
 import app.view.util.DateTimeUtils
 import app.device.util.LocalDateConverter
@@ -62,7 +62,7 @@ import app.health.UploadDataConverter
 import app.health.HealthDeviceHelper
 import app.health.HealthDataMapper
 import app.common.MmkvStore
-import app.lib.watch.listener.BaseWatchDataListener
+import app.core.protocol.callback.CallbackAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -107,16 +107,16 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         initBleStateObserver()
     }
 
-    internal val watchDataHelper by lazy { WatchDataHelper.watchData }
+    internal val watchDataHelper by lazy { WatchDataHelper.getWatchData() }
 
     fun initBleStateObserver(): Job {
-        return launchJob {
+        return launchWithLoadingHandling {
             WatchDataHelper.connectStateObserver.collect(BleStateCollector(this@HomeViewModel))
         }
     }
 
     internal fun initWatchData(): Job {
-        return launchJob {
+        return launchWithLoadingHandling {
             LogUtils.d(TAG, "--------------------> 同步数据中~~~·")
             // A one-second wait comes before the sync sequence starts; the steps then run in
             // order, ending with the history sync.
@@ -139,7 +139,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         if (!WatchDataHelper.hasInitSuccess) {
             return
         }
-        if (WatchDataHelper.watchData.watchConfig.isSupportGps) {
+        if (WatchDataHelper.getWatchData().watchConfig.isSupportGps) {
             LogUtils.d(TAG, "--------------------> syn agps !!")
             val application = getApplication<Application>()
             application.startService(Intent(application, GpsAssistService::class.java))
@@ -147,7 +147,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     }
 
     internal fun saveWatchConfig(watchConfig: WatchConfig) {
-        val watchData = WatchDataHelper.watchData
+        val watchData = WatchDataHelper.getWatchData()
         watchData.watchConfig = watchConfig
         WatchInfoSaver.save(watchData)
     }
@@ -163,17 +163,17 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     }
 
     internal fun getWatchRecentHeart(): Job {
-        return launchJob {
+        return launchWithLoadingHandling {
             bleRequest(function = HomeViewModelGetWatchRecentHeartClosure1x1())
                 .collect(HeartCollector(this@HomeViewModel))
         }
     }
 
     internal fun syncWatchSportTarget(): Job {
-        return launchJob {
+        return launchWithLoadingHandling {
             // Watches without sport-target support skip the request entirely.
-            if (!WatchDataHelper.watchData.watchConfig.isSupportSportTargetSetting) {
-                return@launchJob
+            if (!WatchDataHelper.getWatchData().watchConfig.isSupportSportTargetSetting) {
+                return@launchWithLoadingHandling
             }
             bleRequest(function = HomeViewModelSyncWatchSportTargetClosure1x1())
                 .catch(HomeViewModelSyncWatchSportTargetClosure1x2())
@@ -182,7 +182,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     }
 
     internal fun synPowerSavingModel(): Job {
-        return launchJob(block = HomeViewModelSynPowerSavingModelClosure())
+        return lauchUI(block = HomeViewModelSynPowerSavingModelClosure())
     }
 
     fun uploadWatchData2Service() {
@@ -206,28 +206,28 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 LogWrapper.logInfo(getLogTag(), "uploadWatchData 获取上传时间戳$it")
                 // Every type defaults to today's start in seconds. If the server returns a
                 // recordTime of 0 for a type, that type also falls back to today's start.
-                var sleepUseTime = DateUtils.getTodayStart().time / 1000
-                var stepUseTime = DateUtils.getTodayStart().time / 1000
-                var hrmUseTime = DateUtils.getTodayStart().time / 1000
-                var spo2UseTime = DateUtils.getTodayStart().time / 1000
+                var sleepUseTime = DateUtils.stripTime(Date()).time / 1000
+                var stepUseTime = DateUtils.stripTime(Date()).time / 1000
+                var hrmUseTime = DateUtils.stripTime(Date()).time / 1000
+                var spo2UseTime = DateUtils.stripTime(Date()).time / 1000
                 // Unknown dataType strings are ignored, and those types keep their defaults.
                 it.forEach { uploadTimestampBean ->
                     when (uploadTimestampBean.dataType) {
                         //心率
-                        "HRM" -> hrmUseTime = if (uploadTimestampBean.recordTime == 0L) DateUtils.getTodayStart().time / 1000 else uploadTimestampBean.recordTime
+                        "HRM" -> hrmUseTime = if (uploadTimestampBean.recordTime == 0L) DateUtils.stripTime(Date()).time / 1000 else uploadTimestampBean.recordTime
                         //血氧
-                        "SPO2" -> spo2UseTime = if (uploadTimestampBean.recordTime == 0L) DateUtils.getTodayStart().time / 1000 else uploadTimestampBean.recordTime
+                        "SPO2" -> spo2UseTime = if (uploadTimestampBean.recordTime == 0L) DateUtils.stripTime(Date()).time / 1000 else uploadTimestampBean.recordTime
                         //步数
-                        "STEP" -> stepUseTime = if (uploadTimestampBean.recordTime == 0L) DateUtils.getTodayStart().time / 1000 else uploadTimestampBean.recordTime
+                        "STEP" -> stepUseTime = if (uploadTimestampBean.recordTime == 0L) DateUtils.stripTime(Date()).time / 1000 else uploadTimestampBean.recordTime
                         //睡眠
-                        "SLEEP" -> sleepUseTime = if (uploadTimestampBean.recordTime == 0L) DateUtils.getTodayStart().time / 1000 else uploadTimestampBean.recordTime
+                        "SLEEP" -> sleepUseTime = if (uploadTimestampBean.recordTime == 0L) DateUtils.stripTime(Date()).time / 1000 else uploadTimestampBean.recordTime
                         //运动
                         "SPORT" -> sportsUseTime = if (uploadTimestampBean.recordTime == 0L) System.currentTimeMillis() - 604800000 else uploadTimestampBean.recordTime
                     }
                 }
-                val sleepEntities: List<SleepDataTable> = DatabaseRepo.getSleepsSince(sleepUseTime)
-                val stepEntities: List<StepDataTable> = DatabaseRepo.getStepsSince(stepUseTime)
-                val heartRateEntities: List<HeartRateDataTable> = DatabaseRepo.getHeartRatesSince(hrmUseTime)
+                val sleepEntities: List<SleepDataTable> = DatabaseRepo.getSleepsSince(sleepUseTime).filterNotNull()
+                val stepEntities: List<StepDataTable> = DatabaseRepo.getStepsSince(stepUseTime).filterNotNull()
+                val heartRateEntities: List<HeartRateDataTable> = DatabaseRepo.getHeartRatesSince(hrmUseTime).filterNotNull()
                 val spo2Entities: List<Spo2Table> = DatabaseRepo.getSpo2Since(spo2UseTime)
                 // 准备上传的数据列表
                 val datalist = arrayListOf(
@@ -254,7 +254,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     "deviceModel" to HealthDeviceHelper.getDeviceKey(),
                     "datalist" to datalist
                 )
-                LogRecorder.record(getLogTag(), "数据上传 $param")
+                Logger.log(getLogTag(), "数据上传 $param")
                 viewModelScope.launch(block = HomeViewModelUploadWatchData2ServiceClosure1x1x2(this@HomeViewModel, param))
             }
         }
@@ -273,7 +273,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * 同步历史数据到表
      */
     fun syncWatchHistoryData(): Job {
-        return launchJob {
+        return launchWithLoadingHandling {
             // The start is read before the step sync runs, because that sync can advance
             // key_watch_step_query_time; sport duration then covers the same window the steps
             // began from.
@@ -291,7 +291,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             // 同步心率数据
             syncHealthData<Any>(HealthDataType.HEART)
 
-            val watchConfig = WatchDataHelper.watchData.watchConfig
+            val watchConfig = WatchDataHelper.getWatchData().watchConfig
             LogUtils.d(TAG, "syncWatchHistoryData , isSupportSpo2:${watchConfig.isSupportSpo2}")
             if (watchConfig.isSupportSpo2) {
                 syncHealthData<Any>(HealthDataType.SPO2)
@@ -347,7 +347,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         instance[Calendar.MINUTE] = 0
         instance[Calendar.SECOND] = 0
         // 按时区偏移小时数调整
-        instance.add(Calendar.HOUR_OF_DAY, DateUtils.getTimeZoneHours().toInt())
+        instance.add(Calendar.HOUR_OF_DAY, DateUtils.currentTimezoneHours().toInt())
         LogWrapper.logDebug(TAG, "getQueryStartTime() ${instance.time}")
         return instance.time.time
     }
@@ -366,10 +366,10 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         }
         //获取结束查询时间
         val currentDate = System.currentTimeMillis()
-        val anInt: Int = DateUtils.getTimeZoneHours().toInt()
+        val anInt: Int = DateUtils.currentTimezoneHours().toInt()
         LogUtils.d(TAG, "syncHealthData start ,$healthDataType, start:$startData, end:$currentDate")
         val historyDataRequest = HistoryDataRequest(healthDataType, startData, currentDate, anInt)
-        getControlHelper()?.requestHistoryData(historyDataRequest, { dataList: List<T> ->
+        getControlHelper()?.fetchHealthData(historyDataRequest, { dataList: List<T> ->
             LogUtils.i(TAG, "syncHealthData end, data is $dataList")
             // An empty reply means the watch has no records from startData on, so local rows of
             // that type from that time are deleted to match the watch.
@@ -384,7 +384,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         })
     }
 
-    inner class WatchDataListener : BaseWatchDataListener() {
+    inner class WatchDataListener : CallbackAdapter() {
 
         override fun onHeartDataChange(isMeasure: Boolean, data: RealHeart) {
             LogWrapper.logDebug(getLogTag(), "onHeartDataChange, isMeasure: $isMeasure, data is $data")
@@ -445,7 +445,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      */
     fun getDeviceProvider() : ProviderMultiEntity {
         val entityCard = ProviderMultiEntity(ProviderMultiEntity.MultiType(12, 2), "")
-        entityCard.deviceDates = buildDeviceItems(DatabaseRepo.getBoundedDevices())
+        entityCard.deviceDates = buildDeviceItems(DatabaseRepo.getBoundedDevices().filterNotNull())
         return entityCard
     }
 
@@ -456,15 +456,15 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val entityCard = ProviderMultiEntity(ProviderMultiEntity.MultiType(3, 2), "")
 
         entityCard.stepHomeInfo = StepHomeInfo(
-            HealthDataManager.getInstance().todaySteps,
+            HealthDataManager.getInstance().getTodaySteps(),
             Date(),
-            UserInfoManager.getInstance().stepTarget
+            UserInfoManager.getInstance().getStepTarget()
         )
-        entityCard.sportTimeValue = HealthDataManager.getInstance().todayDuration
-        entityCard.calorieHomeInfo.calorieValue = HealthDataManager.getInstance().todayCalories
+        entityCard.sportTimeValue = HealthDataManager.getInstance().getTodayDuration()
+        entityCard.calorieHomeInfo.calorieValue = HealthDataManager.getInstance().getTodayCalories()
         entityCard.standValue = 0
-        entityCard.sportTimeTarget = UserInfoManager.getInstance().sportTimeTargetOrDefault
-        entityCard.calorieHomeInfo.calorieTarget = UserInfoManager.getInstance().kcalTargetOrDefault
+        entityCard.sportTimeTarget = UserInfoManager.getInstance().getSportTimeTargetOrDefault()
+        entityCard.calorieHomeInfo.calorieTarget = UserInfoManager.getInstance().getKcalTargetOrDefault()
         entityCard.standTarget = 0
         return entityCard
     }
@@ -507,7 +507,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val entityCard = ProviderMultiEntity(ProviderMultiEntity.MultiType(8, 2), "")
         val today = CommonUtil.getSleepByDate(Date())
         today?.let {
-            entityCard.sleepDetails = HealthDataMapper.groupSleepDetails(it)
+            entityCard.sleepDetails = HealthDataMapper.groupSleepDetails(HealthDataMapper.toSleepDetails(it))
         }
         return entityCard
     }
@@ -551,7 +551,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun requestSportTotalData() {
         if (!NetworkUtils.isConnected()) return
         ARouter.getInstance().navigation(ISportInfo::class.java).run {
-            getSportTotal {
+            getTodaySportTotal {
                 sportTotalState.postValue(it)
             }
         }
@@ -585,13 +585,13 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun getCalorieInfo(): CalorieHomeInfo {
         val calorieInfo = CalorieHomeInfo()
         //_ 判断今天是否有卡路里数据
-        if (HealthDataManager.getInstance().todayCalories > 0f) {
-            calorieInfo.calorieValue = HealthDataManager.getInstance().todayCalories
-            calorieInfo.calorieTarget = UserInfoManager.getInstance().kcalTargetOrDefault
+        if (HealthDataManager.getInstance().getTodayCalories() > 0f) {
+            calorieInfo.calorieValue = HealthDataManager.getInstance().getTodayCalories()
+            calorieInfo.calorieTarget = UserInfoManager.getInstance().getKcalTargetOrDefault()
             calorieInfo.calorieData = Date()
         } else {
             calorieInfo.calorieValue = 0f
-            calorieInfo.calorieTarget = UserInfoManager.getInstance().kcalTargetOrDefault
+            calorieInfo.calorieTarget = UserInfoManager.getInstance().getKcalTargetOrDefault()
             calorieInfo.calorieData = Date()
         }
         return calorieInfo
@@ -600,15 +600,15 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val stepInfo = StepHomeInfo()
         // The value is 0 when there are no steps today; the date and target are set the same way
         // in both branches.
-        if (HealthDataManager.getInstance().todaySteps > 0) {
+        if (HealthDataManager.getInstance().getTodaySteps() > 0) {
             // 判断今天是否有计步数据
-            stepInfo.stepValue = HealthDataManager.getInstance().todaySteps
+            stepInfo.stepValue = HealthDataManager.getInstance().getTodaySteps()
             stepInfo.stepDate = Date()
-            stepInfo.stepTarget = UserInfoManager.getInstance().stepTarget
+            stepInfo.stepTarget = UserInfoManager.getInstance().getStepTarget()
         } else {
             stepInfo.stepValue = 0
             stepInfo.stepDate = Date()
-            stepInfo.stepTarget = UserInfoManager.getInstance().stepTarget
+            stepInfo.stepTarget = UserInfoManager.getInstance().getStepTarget()
         }
         return stepInfo
     }
@@ -664,7 +664,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun getHeartAllDate(): HeartInfo {
-        val heartData = HealthDataManager.getInstance().todayHeartRateItems
+        val heartData = HealthDataManager.getInstance().getTodayHeartRateItems()
         val heartInfo = HeartInfo()
         LogWrapper.logDebug(TAG, "getHeartAllDate $heartData")
         if (heartData != null) {
@@ -691,9 +691,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val measureHeartVal = liveDataRealHeart.value?.heartValue ?: 0
         // Real-time heart timestamps are in seconds and are scaled to milliseconds. With no
         // reading, both dates become Date(0).
-        val measureHeartDate = (liveDataRealHeart.value?.timestamp ?: 0L) * 1000L
+        val measureHeartDate = (liveDataRealHeart.value?.timestamp ?: 0) * 1000L
         val lastHeart = liveDataRealHeart.value?.lastHeart ?: 0
-        val lastHeartDate = (liveDataRealHeart.value?.lastHrTimestamps ?: 0L) * 1000L
+        val lastHeartDate = (liveDataRealHeart.value?.lastHrTimestamps ?: 0) * 1000L
 
         heartInfo.heartMeasureValue = measureHeartVal
         heartInfo.heartLastValue = lastHeart
@@ -754,18 +754,18 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
         // With no user info, the stored watch weight is used. Otherwise the profile weight is
         // used.
-        val weight = if (UserInfoManager.getInstance().userInfo == null) {
-            WatchPrefs.getWeight()
+        val weight = if (UserInfoManager.getInstance().getUserInfo() == null) {
+            WatchPrefs.getWeight().toFloat()
         } else {
-            val userInfo = UserInfoManager.getInstance().userInfo
+            val userInfo = UserInfoManager.getInstance().getUserInfo()
             userInfo!!.weight.toFloat()
         }
 
-        val query = AppDatabase.getInstance().alarmDao.getAllByType(3)
+        val query = AppDatabase.getInstance().boundedDeviceDao.getAllByType(3)
         val isAlarMaxValue = !query.isNullOrEmpty()
         val weightData = mutableListOf<Float>()
 
-        // When alarms of type 3 exist, the last 3 weight history entries are shown. Each value is
+        // When a device of type 3 is bound, the last 3 weight history entries are shown. Each value is
         // divided by 1000f, so 65500 shows as 65.5. If the chart data is not loaded yet, the list
         // stays empty.
         if (isAlarMaxValue) {
@@ -792,7 +792,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     private fun getWomanHealthProvider() : ProviderMultiEntity {
         val entityCard = ProviderMultiEntity(ProviderMultiEntity.MultiType(13, 1), "")
         val womanHealthDate =
-            PredictionManger.getInstance().getHomePredictionList().value
+            PredictionManger.getInstance().homePredictionList.value
         entityCard.womanHealthDate = womanHealthDate ?: arrayListOf()
 
         return entityCard
@@ -802,7 +802,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * 删除手机数据，手环侧没有数据
      */
     internal fun deleteHealthRecordsByType(healthDataType: HealthDataType, startTime: Long) {
-        val recordTime = DateUtils.toDate(startTime)
+        val recordTime = Date(startTime)
         // This switch is on dataType codes: 0 is steps, 1 sleep, 2 heart and 4 SpO2. Other codes
         // delete nothing. Heart and SpO2 also reset their live values so the cards stop showing
         // stale readings.

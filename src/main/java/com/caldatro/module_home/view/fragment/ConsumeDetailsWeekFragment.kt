@@ -83,7 +83,7 @@ class ConsumeDetailsWeekFragment : BaseFragment(R.layout.fragment_consume_detail
         }
 
         viewModel.getConsumeDetailsLiveData().observeState(viewLifecycleOwner) {
-            setOnSuccess { stepWeekDetailsData ->
+            doOnSuccess { stepWeekDetailsData ->
                 val weeks = mutableListOf<Pair<Float, Date>>()
                 val monday = selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
 
@@ -96,7 +96,7 @@ class ConsumeDetailsWeekFragment : BaseFragment(R.layout.fragment_consume_detail
                 var completedDays = 0
                 if (stepWeekDetailsData != null) {
                     repeat(7) { i ->
-                        val date = DateUtils.startOfDay(DateUtils.addDays(startDate, -i))
+                        val date = DateUtils.stripTime(DateUtils.addDays(startDate, -i))
                         val day = viewModel.findDayKcal(stepWeekDetailsData.list, date)
                         weeks.add(day)
                     }

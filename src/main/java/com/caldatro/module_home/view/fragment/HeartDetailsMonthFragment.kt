@@ -81,7 +81,7 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_heart_details
     fun onFirstTabClick(view: View) {
         updateTypeTabs(1)
         // The empty list turns the average overlay off. The list does not hold data for this mode.
-        binding.middleBarChart.setShowAverage(false, arrayListOf())
+        binding.middleBarChart.setRestMode(false, arrayListOf())
         binding.topTitleBinding.timeText.text = "--"
     }
 
@@ -89,7 +89,7 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_heart_details
         updateTypeTabs(2)
         // The chart receives averageHeartList itself, which is refilled in place on each month
         // load.
-        binding.middleBarChart.setShowAverage(true, averageHeartList)
+        binding.middleBarChart.setRestMode(true, averageHeartList)
         binding.topTitleBinding.timeText.text = "00:00~00:59"
     }
 
@@ -168,7 +168,7 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_heart_details
         binding.middleBarChart.setCurrentType(2)
         binding.totalYmwdViewBinding.firstTabLayout.setOnClickListener { onFirstTabClick(it) }
         binding.totalYmwdViewBinding.secondTabLayout.setOnClickListener { onSecondTabClick(it) }
-        binding.middleBarChart.setOnItemSelected {
+        binding.middleBarChart.setOnItemSelectedListener {
                 index: Int,
                 minValue: Int,
                 maxValue: Int,
@@ -196,7 +196,7 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_heart_details
 
         // 监听月数据
         viewModel.monthLiveData.observeState(viewLifecycleOwner) {
-            onSuccess {
+            doOnSuccess {
                 val date = selectedDate.with(TemporalAdjusters.firstDayOfMonth())
                 val startTamp = LocalDateConverter.localDateToDate(date)
                 var min = 0
@@ -211,7 +211,7 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_heart_details
                     // Builds one entry per day of the month, for example 30 entries for April and
                     // 29 for February 2024.
                     for (i in 0 until lastDay) {
-                        val dayClick2 = DateUtils.startOfDay(DateUtils.addDays(startTamp, -i))
+                        val dayClick2 = DateUtils.stripTime(DateUtils.addDays(startTamp, -i))
                         averageHeartList.add(viewModel.getDayAverageHeartRate(this.list, dayClick2))
                         minMaxHeartList.add(viewModel.getDayHeartRateRange(this.list, dayClick2))
                     }
@@ -239,7 +239,7 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_heart_details
                 binding.totalHrmText.text = ByteUtils.intToStringOrDash(0)
                 // The range is set before the data, so the chart knows how many day slots the
                 // lists fill.
-                binding.middleBarChart.setMonthRange(lastMonth, lastDay)
+                binding.middleBarChart.setMonthLabels(lastMonth, lastDay)
                 binding.middleBarChart.setData(minMaxHeartList, averageHeartList)
                 LogUtil.d(logTag, "minMaxHeartList= $minMaxHeartList   averageHeartList=$averageHeartList")
             }

@@ -101,7 +101,7 @@ class Spo2DetailsMonthFragment() : BaseFragment(LayoutRes2.fragment_spo2_details
         // Observed with viewLifecycleOwner so results arriving after the view is destroyed do not
         // touch the binding.
         viewModel.monthLiveData.observeState(viewLifecycleOwner) {
-            onSuccess { res ->
+            doOnSuccess { res ->
                 // 所有数据填入
                 var min = 0
                 var max = 0
@@ -116,7 +116,7 @@ class Spo2DetailsMonthFragment() : BaseFragment(LayoutRes2.fragment_spo2_details
                     {
                         for (index in 0..<maxDay)
                         {
-                            val dateDay: Date = DateUtils.startOfDay(DateUtils.addDays(firstDayDate,-index))
+                            val dateDay: Date = DateUtils.stripTime(DateUtils.addDays(firstDayDate,-index))
                             data.add(viewModel.findDayRange(res.list, dateDay))
                         }
                     }

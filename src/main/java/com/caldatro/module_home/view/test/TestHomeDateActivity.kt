@@ -57,13 +57,13 @@ class TestHomeDateActivity : BaseActivity(LayoutRes2.activity_home_test) {
                 mViewModel.uploadWatchData2Service()
             }
             btnWatchBattery0.setOnClickListener {
-                WatchDataHelper.batteryValueObserver.setValue(0)
+                WatchDataHelper.batteryValueObserver.value = 0
             }
             btnWatchBattery50.setOnClickListener {
-                WatchDataHelper.batteryValueObserver.setValue(50)
+                WatchDataHelper.batteryValueObserver.value = 50
             }
             btnWatchBattery100.setOnClickListener {
-                WatchDataHelper.batteryValueObserver.setValue(100)
+                WatchDataHelper.batteryValueObserver.value = 100
             }
 
             btnWatchConnecting.setOnClickListener {
@@ -194,7 +194,7 @@ class TestHomeDateActivity : BaseActivity(LayoutRes2.activity_home_test) {
     fun reqSms(){
         // Both read and receive permissions are requested together.
         PermissionRequester.with(this)
-            .permissions(
+            .permission(
                 arrayOf(
                     "android.permission.READ_SMS",
                     "android.permission.RECEIVE_SMS"
