@@ -26,9 +26,9 @@ class AccountAndSecurityModel(application: Application) : BaseViewModel(applicat
         // success callback.
         launchWithLoading(true, block = {
             repository.getAccountBindInfo(hashMapOf())
-        }) {
+        }, success = {
             bindInfoLiveData.value = it
-        }
+        })
     }
 
     fun bindAccount(bindType: String, credential: String) {
@@ -39,9 +39,9 @@ class AccountAndSecurityModel(application: Application) : BaseViewModel(applicat
         )
         launchWithLoading(block = {
             repository.bindAccount(map)
-        }) {
+        }, success = {
             bindResult.value = it
-        }
+        })
     }
 
     suspend fun verifyCredential(
@@ -67,9 +67,9 @@ class AccountAndSecurityModel(application: Application) : BaseViewModel(applicat
         )
         launchWithLoading(block = {
             repository.unBindAccount(map)
-        }) {
+        }, success = {
             unbindResult.value = it
-        }
+        })
     }
 
 }

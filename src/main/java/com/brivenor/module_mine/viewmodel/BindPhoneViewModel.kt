@@ -29,9 +29,9 @@ class BindPhoneViewModel(application: Application) : BaseViewModel(application) 
         // Passes true to launchWithLoading here, unlike bindAccount, which uses its default.
         launchWithLoading(true, block = {
             repository.preBindAccount(map)
-        }) {
+        }, success = {
             preBindResult.value = it
-        }
+        })
     }
 
     fun bindAccount(
@@ -54,9 +54,9 @@ class BindPhoneViewModel(application: Application) : BaseViewModel(application) 
         )
         launchWithLoading(block = {
             repository.bindAccount(map)
-        }) {
+        }, success = {
             bindResult.value = it
-        }
+        })
     }
 
     /**

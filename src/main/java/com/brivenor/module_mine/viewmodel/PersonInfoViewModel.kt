@@ -100,7 +100,7 @@ open class PersonInfoViewModel( application: Application) :BaseViewModel(applica
         // The server's string reply goes to stringState.
         launchWithLoading(true, block = {
             repository.updateUserInfo(params)
-        }) { stringState.setValue(it) }
+        }, success = { stringState.setValue(it) })
 
     }
 
@@ -114,7 +114,7 @@ open class PersonInfoViewModel( application: Application) :BaseViewModel(applica
         val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
         launchWithLoading(block = {
             repository.uploadFile(part)
-        }) { uploadResult.setValue(it) }
+        }, success = { uploadResult.setValue(it) })
     }
 
 

@@ -69,8 +69,8 @@ open class TargetViewModel(application: Application) : BaseViewModel(application
         val screenBrightDur = watchData.screenBrightDur
         val sex = userInfo?.sex?:1
         return DeviceParams(
-            watchHeight = height, watchWeight = weight, lightingTime = screenBrightDur,
-            stepTarget = userTarget, riseHandBrightScreenOpen = raiseWristScreenEnable,
+            height = height, weight = weight, brightenScreenTime = screenBrightDur,
+            targetSteps = userTarget, enableScreenWhenWristUp = raiseWristScreenEnable,
             age = age, sex = sex
         )
     }
@@ -148,7 +148,7 @@ open class TargetViewModel(application: Application) : BaseViewModel(application
                 targetSteps = userInfo.stepTarget.toInt(),
                 targetCal = userInfo.kcalTarget,
                 targetActiveDuration = userInfo.sportTimeTarget,
-                syncFromWatch = syncTarget
+                isSyncWatchSportTarget = syncTarget
             )
 
             bleRequest {

@@ -42,7 +42,7 @@ class ThirdServiceViewModel(application: Application) : BaseViewModel(applicatio
 
         // Upper-cased with Locale.ROOT so the model string does not change with the device
         // language.
-        val deviceModel = CommonUtil.getCurrentWatchModel().uppercase(Locale.ROOT)
+        val deviceModel = CommonUtil.getBoundWatchModel().uppercase(Locale.ROOT)
         val params = hashMapOf<String, Any>(
             "deviceId" to deviceId,
             "deviceModel" to deviceModel,
