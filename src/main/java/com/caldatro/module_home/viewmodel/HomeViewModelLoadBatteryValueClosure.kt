@@ -12,18 +12,18 @@ class HomeViewModelLoadBatteryValueClosure : suspend () -> Unit {
     override suspend fun invoke() {
         // Throws if the observer has no value yet; for example 35 returns early, while 20 or below
         // reads from the watch.
-        if (WatchDataHelper.getBatteryValueObserver().value!! > 20) {
+        if (WatchDataHelper.batteryValueObserver.value > 20) {
             return
         }
 
         /** 电池值数据流，忽略错误 */
         val batteryFlow =
-            bleRequest { getControlHelper()?.deviceBattery }
+            bleRequest { getControlHelper()?.getDeviceBattery() }
                 .catch { }
 
         // A missing or non-numeric reply stores 0; flow errors are swallowed by catch.
         batteryFlow.collect { value ->
-            WatchDataHelper.batteryValue = value?.toIntOrNull() ?: 0
+            WatchDataHelper.setBatteryValue(value?.toIntOrNull() ?: 0)
         }
     }
 }

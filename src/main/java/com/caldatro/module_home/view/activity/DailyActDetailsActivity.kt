@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.view.util.FloatParser
-import app.device.util.DateConverter
+import app.device.util.LocalDateConverter
 import app.url.UrlConfig
 import app.data.repo.DatabaseRepo
 import app.core.home.R
@@ -70,7 +70,7 @@ class DailyActDetailsActivity :
                 mBinding.calendarView.scrollToDate(selectedDate)
                 // The picked date is loaded, scrolled to and titled, and then the strip is
                 // redrawn. Without notifyCalendarChanged the old day would keep its highlight.
-                mViewModel.loadStepData(DateConverter.toDate(selectedDate))
+                mViewModel.loadStepData(LocalDateConverter.toDate(selectedDate))
                 mBinding.titleText.text = selectedDate.format(
                     DateTimeFormatter.ofPattern(
                         getString(
@@ -114,7 +114,7 @@ class DailyActDetailsActivity :
                             .navigation()
                         else if (item.key == "2")
                             WebViewActivity.start(
-                                getMContext() as Activity,
+                                mContext as Activity,
                                 getString(R.string.home_data_help),
                                 UrlConfig.dailyActivitiesDataDesc
                             )
@@ -142,7 +142,7 @@ class DailyActDetailsActivity :
         }
         // 日期
         mBinding.imageCenter.setOnClickListener {
-            val intent = Intent(getMContext(), SelectMonthCalendarActivity::class.java)
+            val intent = Intent(mContext, SelectMonthCalendarActivity::class.java)
             intent.putExtra(SelectMonthCalendarActivity.selectDayDateKey, selectedDate)
             intent.putExtra(SelectMonthCalendarActivity.dateTypeKey, "step")
             mActivityLauncher.launch(intent)
@@ -198,7 +198,7 @@ class DailyActDetailsActivity :
                         if (!today.isBefore(day.date)) {
                             selectedDate = day.date
                             // 使用ViewModel请求新日期数据
-                            mViewModel.loadStepData(DateConverter.toDate(selectedDate))
+                            mViewModel.loadStepData(LocalDateConverter.toDate(selectedDate))
                             // 更新标题文本
                             mBinding.titleText.text = selectedDate.format(
                                 DateTimeFormatter.ofPattern(
@@ -236,9 +236,9 @@ class DailyActDetailsActivity :
         // The first targets come from UserInfoManager so that the rings have a divisor before the
         // user-info observer fires. They are read again in that observer and whenever the stored
         // user row changes.
-        stepsTarget = UserInfoManager.getInstance().stepTarget
-        kcalTarget = UserInfoManager.getInstance().kcalTargetOrDefault
-        sportTarget = UserInfoManager.getInstance().sportTimeTargetOrDefault
+        stepsTarget = UserInfoManager.getInstance().getStepTarget()
+        kcalTarget = UserInfoManager.getInstance().getKcalTargetOrDefault()
+        sportTarget = UserInfoManager.getInstance().getSportTimeTargetOrDefault()
         if (DeviceManager.getInstance().isSupportedDevice()) {
             mBinding.timeView.timeHint.visibility = android.view.View.VISIBLE
         } else mBinding.timeView.timeHint.visibility = android.view.View.GONE
@@ -254,7 +254,7 @@ class DailyActDetailsActivity :
             // other days are ignored, so a live database update never overwrites the view of a
             // past date.
             if (it?.recordDate?.let { it1 ->
-                    DateConverter.toLocalDate(it1)
+                    LocalDateConverter.toLocalDate(it1)
                 } == LocalDate.now())it?.let { stepTable ->
                 animFlag = false
                 val stepDetails =
@@ -277,9 +277,9 @@ class DailyActDetailsActivity :
 
                     mBinding.timeView.timeValue.text =
                         "/" + userInfoTable.sportTimeTarget + getString(R.string.home_minute_unit)
-                    stepsTarget = UserInfoManager.getInstance().stepTarget
-                    kcalTarget = UserInfoManager.getInstance().kcalTargetOrDefault
-                    sportTarget = UserInfoManager.getInstance().sportTimeTargetOrDefault
+                    stepsTarget = UserInfoManager.getInstance().getStepTarget()
+                    kcalTarget = UserInfoManager.getInstance().getKcalTargetOrDefault()
+                    sportTarget = UserInfoManager.getInstance().getSportTimeTargetOrDefault()
                     // The rings are redrawn with the current totals against the new targets, so a
                     // target change alone updates them.
                     updateTetracyclicView()
@@ -301,7 +301,7 @@ class DailyActDetailsActivity :
             )
         )
         mViewModel.stepLiveData.observeState(this) {
-            setOnSuccess {
+            doOnSuccess {
                 it?.let { list ->
                     // 更新数据
                     totalSteps = list.sumOf { item -> item.stepNumber }
@@ -315,15 +315,15 @@ class DailyActDetailsActivity :
                     // four-ring view uses the cached fields.
                     mBinding.stepView.progressView.setProgress(
                         list.sumOf { sum -> sum.stepNumber },
-                        UserInfoManager.getInstance().stepTarget
+                        UserInfoManager.getInstance().getStepTarget()
                     )
                     mBinding.consumeView.chartView.setProgress(
                         list.sumOf { sum -> sum.kcal },
-                        UserInfoManager.getInstance().kcalTargetOrDefault
+                        UserInfoManager.getInstance().getKcalTargetOrDefault()
                     )
                     mBinding.timeView.progressView.setProgress(
                         list.sumOf { sum -> sum.duration },
-                        UserInfoManager.getInstance().sportTimeTargetOrDefault
+                        UserInfoManager.getInstance().getSportTimeTargetOrDefault()
                     )
                     updateTetracyclicView()
                 }

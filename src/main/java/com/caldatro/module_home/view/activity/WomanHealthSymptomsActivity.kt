@@ -18,7 +18,7 @@ import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.getLogTag
 import com.brarivia.lib_base.utils.launchAndCollect
 
-import app.device.util.DateConverter
+import app.device.util.LocalDateConverter
 
 import java.time.LocalDate
 
@@ -58,7 +58,7 @@ class WomanHealthSymptomsActivity : BaseActivity(R.layout.activity_woman_health_
         // Defaults to 0 when the extra is absent, which keeps the menstrual volume group shown.
         selectType = intent.getIntExtra(SELECT_TYPE, 0)
         LogUtil.log(this.getLogTag(),"selectedDate:${selectedDate}")
-        mViewModel.requestSymptoms()
+        mViewModel.getSymptomsConfig()
         initObserve()
 
         val manager= LinearLayoutManager(this, RecyclerView.VERTICAL,false)
@@ -89,10 +89,10 @@ class WomanHealthSymptomsActivity : BaseActivity(R.layout.activity_woman_health_
                 }
             }
             launchAndCollect(false, {
-                // The date goes to the server as epoch milliseconds from DateConverter.toDate.
-                mViewModel.saveSymptoms(selectList,menstrualVolume,DateConverter.toDate(selectedDate).time)
+                // The date goes to the server as epoch milliseconds from LocalDateConverter.toDate.
+                mViewModel.submitSymptoms(selectList,menstrualVolume,LocalDateConverter.toDate(selectedDate).time)
             }) {
-                onSuccess {
+                onSuccess = {
                     val content = resources.getString(R.string.home_woman_btn_save)
                     content.showToast()
                     // The screen closes only on success, so the picks stay on screen if the save
@@ -107,8 +107,8 @@ class WomanHealthSymptomsActivity : BaseActivity(R.layout.activity_woman_health_
      * Marks the children matching earlier picks as ticked before the list is shown.
      */
     fun initObserve(){
-        mViewModel.getSymptomsState().observeState(this){
-            onSuccess {
+        mViewModel.symptomConfigLiveData.observeState(this){
+            doOnSuccess {
                 it?.let {
                     // Copied to a mutable list so the filter below can replace it.
                     womanSymptoBeans = it.toMutableList()

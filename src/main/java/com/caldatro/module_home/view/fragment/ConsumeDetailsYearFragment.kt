@@ -110,7 +110,7 @@ class ConsumeDetailsYearFragment : BaseFragment(R.layout.fragment_consume_detail
         }
     }
 
-    override fun init() {
+    override fun initView() {
         mBinding.topTitleBinding.titleSubText.setOnClickListener(::onPickDateClick)
         mBinding.topTitleBinding.arrowsStartButton.setOnClickListener(::onPrevYearClick)
         mBinding.topTitleBinding.arrowsEndButton.setOnClickListener(::onNextYearClick)
@@ -129,7 +129,7 @@ class ConsumeDetailsYearFragment : BaseFragment(R.layout.fragment_consume_detail
         // The averages are computed against the selectedDate current at the time the result
         // arrives, not the date the request was made for.
         viewModel.yearLiveData.observeState(viewLifecycleOwner) {
-            setOnSuccess { result ->
+            doOnSuccess { result ->
                 val yearList = kotlin.collections.mutableListOf<Triple<Float, Date, StepDetailsBean.StepDetailsList?>>()
                 val firstDayYear = selectedDate.with(TemporalAdjusters.firstDayOfYear())
                 var yearDate = LocalDateConverter.localDateToDate(firstDayYear)
@@ -137,13 +137,13 @@ class ConsumeDetailsYearFragment : BaseFragment(R.layout.fragment_consume_detail
                 var yearAvgKcal = 0f
                 var yearMaxStepValue = 0f
                 var yearMostTimeDay = 0
-                val kcalTarget: Int = UserInfoManager.getInstance().kcalTargetOrDefault
+                val kcalTarget: Int = UserInfoManager.getInstance().getKcalTargetOrDefault()
                 result?.apply {
                     // Twelve month starts are built by stepping backwards from 1 January of the
                     // selected year (offsets 0, -1 … -11), so for 2024 the months run from January
                     // 2024 back to February 2023, in that order.
                     repeat(12) {
-                        val date = DateUtils.startOfMonth(DateUtils.addMonths(yearDate, -it))
+                        val date = DateUtils.toYmdArray(DateUtils.subtractMonths(yearDate, it)).let { DateUtils.stripTime(DateUtils.firstDayOfMonth(it[0], it[1])) }
                         yearList.add(viewModel.findYearStats(this.list, date))
                     }
                     totalKcal = total.totalKcal

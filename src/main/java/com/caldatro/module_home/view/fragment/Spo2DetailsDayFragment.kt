@@ -24,7 +24,7 @@ import com.caldatro.module_home.view.activity.SelectMonthCalendarActivity
 import com.caldatro.module_home.viewmodel.Spo2ViewModel
 import com.brarivia.lib_base.entity.ApiSuccessResponse
 import com.brarivia.lib_base.ui.BaseFragment
-import com.brarivia.lib_base.utils.logTag
+import com.brarivia.lib_base.utils.getLogTag
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
@@ -115,7 +115,7 @@ class Spo2DetailsDayFragment : BaseFragment(LayoutRes2.fragment_spo2_details_day
         binding.spo2Chart.setOnSelectListener { data, minData, maxData, date ->
             if (minData > 70) {
                 binding.topTitleBinding.timeText.text =
-                    DateUtils.format(date, "HH:mm")
+                    DateUtils.formatDate(date, "HH:mm")
                 binding.sleepTimeText.text = ByteUtils.intToStringOrDash(maxData)
             } else {
                 binding.topTitleBinding.timeText.text = ""
@@ -123,9 +123,9 @@ class Spo2DetailsDayFragment : BaseFragment(LayoutRes2.fragment_spo2_details_day
 
             }
         }
-        DatabaseRepo.spo2Live.observe(viewLifecycleOwner, ::onTableChanged)
+        DatabaseRepo.getSpo2Live().observe(viewLifecycleOwner, ::onTableChanged)
         viewModel.dayLiveData.observeState(viewLifecycleOwner) {
-            setOnSuccess {
+            doOnSuccess {
                 val result: ArrayList<Triple<Int, Int, Date>> = ArrayList()
                 it?.let {
                     LogWrapper.d(
@@ -150,7 +150,7 @@ class Spo2DetailsDayFragment : BaseFragment(LayoutRes2.fragment_spo2_details_day
                             // since the new val is not in scope until its initializer ends; each
                             // slot is i/2 hours and i%2*30 minutes, so i=5 gives 02:30.
                             val date: Date =
-                                DateUtils.createDate(
+                                DateUtils.buildDate(
                                     date.year,
                                     date.month.value,
                                     date.dayOfMonth,

@@ -76,7 +76,7 @@ class Spo2DetailsWeekFragment : BaseFragment(LayoutRes.fragment_spo2_details_wee
         // This sets the chart mode for this page; the data set below is always seven entries.
         mBinding.spo2Chart.setCurrentType(1)
         viewModel.weekLiveData.observeState(viewLifecycleOwner) {
-            setOnSuccess { data ->
+            doOnSuccess { data ->
                 val spo2Data = mutableListOf<Triple<Int, Int, Int>>()
                 var allMaxValue = 0
                 var allMinValue = 0
@@ -91,7 +91,7 @@ class Spo2DetailsWeekFragment : BaseFragment(LayoutRes.fragment_spo2_details_wee
                         // The offset is -i, so the list fills from Monday backward into the
                         // previous week, not forward toward Sunday.
                         val date = DateUtils.addDays(startOfWeekDate, -i)
-                        val startDate = DateUtils.startOfDay(date)
+                        val startDate = DateUtils.stripTime(date)
                         val spo2Triple = viewModel.findDayRange(data.list, startDate)
                         spo2Data.add(spo2Triple)
                     }
