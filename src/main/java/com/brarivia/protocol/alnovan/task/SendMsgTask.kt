@@ -10,7 +10,7 @@ import protocol.PbApi
 import java.util.Date
 
 class SendMsgTask : AlnovanCmdTask() {
-    private val msgParser: MessageTypeCodeMapper by lazy {
+    private val typeCodeMapper: MessageTypeCodeMapper by lazy {
         MessageTypeCodeMapper()
     }
 
@@ -58,7 +58,7 @@ class SendMsgTask : AlnovanCmdTask() {
     }
 
     fun getMsgParser(): MessageTypeCodeMapper {
-        return msgParser
+        return typeCodeMapper
     }
 
     fun utf8Length(data: String): Int {
