@@ -345,8 +345,8 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
     }
 
     private void notifyStateListener(int state, IConnectStateChangeListener listener) {
-        if (bleClient != null && bleClient.getBleCallbacks() != null) {
-            bleClient.getBleCallbacks().onStateChange(state);
+        if (bleClient != null && bleClient.getCallbacks() != null) {
+            bleClient.getCallbacks().onStateChange(state);
         }
         listener.otStateChange(state, "");
     }
@@ -429,7 +429,7 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
             }
         }
 
-        boolean userLoggedOut = UserInfoManager.Companion.getInstanceLazy().getUserInfo() == null;
+        boolean userLoggedOut = UserInfoManager.Companion.getInstance().getUserInfo() == null;
 
         boolean shouldConnect = BluetoothHelper.isBluetoothEnabled()
                 && !connRecently && !connectBlocked
@@ -630,8 +630,8 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
         // A successful connection also lifts any earlier user cancel.
         resetCancelReconnect();
 
-        if (bleClient != null && bleClient.getBleCallbacks() != null) {
-            bleClient.getBleCallbacks().onDeviceConnected(device);
+        if (bleClient != null && bleClient.getCallbacks() != null) {
+            bleClient.getCallbacks().onDeviceConnected(device);
         }
         updateConnState(WatchBleState.CONNECTED.getCode());
 
@@ -643,8 +643,8 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
     @Override
     public void onDeviceConnecting(@NonNull BluetoothDevice device) {
         Logger.info(TAG, " rev onDeviceConnecting");
-        if (bleClient != null && bleClient.getBleCallbacks() != null) {
-            bleClient.getBleCallbacks().onDeviceConnecting(device);
+        if (bleClient != null && bleClient.getCallbacks() != null) {
+            bleClient.getCallbacks().onDeviceConnecting(device);
         }
         updateConnState(WatchBleState.CONNECTING.getCode());
     }
@@ -679,8 +679,8 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
     @Override
     public void onDeviceDisconnected(@NonNull BluetoothDevice device) {
         Logger.info(TAG, "rev onDeviceDisconnected");
-        if (bleClient != null && bleClient.getBleCallbacks() != null) {
-            bleClient.getBleCallbacks().onDeviceDisconnected(device);
+        if (bleClient != null && bleClient.getCallbacks() != null) {
+            bleClient.getCallbacks().onDeviceDisconnected(device);
         }
         unsubscribe(disconnectTimer);
 
@@ -703,8 +703,8 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
     @Override
     public void onDeviceDisconnecting(@NonNull BluetoothDevice device) {
         Logger.info(TAG, "rev onDeviceDisconnecting");
-        if (bleClient != null && bleClient.getBleCallbacks() != null) {
-            bleClient.getBleCallbacks().onDeviceDisconnecting(device);
+        if (bleClient != null && bleClient.getCallbacks() != null) {
+            bleClient.getCallbacks().onDeviceDisconnecting(device);
         }
     }
 
@@ -813,8 +813,8 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
     public void onDeviceReady(@NonNull BluetoothDevice device) {
         Logger.info(TAG, "connect--- onDeviceReady");
         dfuModeCount = 0;
-        if (bleClient != null && bleClient.getBleCallbacks() != null) {
-            bleClient.getBleCallbacks().onDeviceReady(device);
+        if (bleClient != null && bleClient.getCallbacks() != null) {
+            bleClient.getCallbacks().onDeviceReady(device);
         }
         HyApplication.scanCount = 0;
         retryCount = 0;
@@ -831,13 +831,12 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
         // own flags, not bleConnState.
         tryReconnect(device, "linkLoss");
         Logger.error(TAG, "rev onLinkLossOccurred");
-        if (bleClient != null && bleClient.getBleCallbacks() != null) {
-            bleClient.getBleCallbacks().onLinkLossOccurred(device);
+        if (bleClient != null && bleClient.getCallbacks() != null) {
+            bleClient.getCallbacks().onLinkLossOccurred(device);
         }
         updateConnState(WatchBleState.DISCONNECTED.getCode());
     }
 
-    @Override
     public void onLogDebug(String tag, String msg, boolean debug) {
         if (debug) {
             Logger.debug("onLogDebug" + msg);
@@ -849,8 +848,8 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
     @Override
     public void onServicesDiscovered(@NonNull BluetoothDevice device, boolean optional) {
         Logger.info(TAG, "rev onServicesDiscovered");
-        if (bleClient != null && bleClient.getBleCallbacks() != null) {
-            bleClient.getBleCallbacks().onServicesDiscovered(device, optional);
+        if (bleClient != null && bleClient.getCallbacks() != null) {
+            bleClient.getCallbacks().onServicesDiscovered(device, optional);
         }
     }
 
@@ -963,13 +962,13 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
 
     @Override
     public void setTaskStateChangeCallback(OnTaskStateChangeCallback callback) {
-        if (getWatchControlHelper() != null && getWatchControlHelper().getTaskManager() != null) {
-            getWatchControlHelper().getTaskManager().setTaskStateChangeCallback(callback);
+        if (getWatchControlHelper() != null && getWatchControlHelper().getConnectionValue() != null) {
+            getWatchControlHelper().getConnectionValue().addStateCallback(callback);
         }
     }
 
     public WatchControlHelper getWatchControlHelper() {
-        return bleClient != null ? bleClient.getWatchControlHelper() : null;
+        return bleClient != null ? bleClient.getControlHelper() : null;
     }
 
     public WatchLeManager getLeConnection() {
@@ -998,7 +997,7 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
         }
         if (bleClient == null) {
             bleClient = createWatchControl(leConnection);
-            bleClient.init(HyApplication.mApp);
+            bleClient.initialize(HyApplication.mApp);
         }
         leConnection.setGattCallbacks(this);
         logManager = HyApplication.getContext().getLogManager();

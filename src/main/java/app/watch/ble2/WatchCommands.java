@@ -154,6 +154,11 @@ public class WatchCommands extends BleCommandHandler {
     }
 
     @Override
+    public void onCommandResult(Object... params) {
+        sendCmd131152(params);
+    }
+
+    @Override
     public void onError(Object... params) {
 
     }

@@ -241,35 +241,35 @@ public interface WatchConstant {
      */
     interface WatchBleState {
         //连接失败
-        int CONNECT_FAILED = com.brarivia.protocol.base.WatchBleState.CONNECT_FAILED.getValue();
+        int CONNECT_FAILED = com.brarivia.protocol.base.WatchBleState.CONNECT_FAILED.getCode();
         //已断连
-        int DISCONNECTED = com.brarivia.protocol.base.WatchBleState.DISCONNECTED.getValue();
+        int DISCONNECTED = com.brarivia.protocol.base.WatchBleState.DISCONNECTED.getCode();
         //连接中
-        int CONNECTING = com.brarivia.protocol.base.WatchBleState.CONNECTING.getValue();
+        int CONNECTING = com.brarivia.protocol.base.WatchBleState.CONNECTING.getCode();
         //已连接
-        int CONNECTED = com.brarivia.protocol.base.WatchBleState.CONNECTED.getValue();
+        int CONNECTED = com.brarivia.protocol.base.WatchBleState.CONNECTED.getCode();
         //配对已取消
-        int CONNECTED_VERIFY_CANCEL = com.brarivia.protocol.base.WatchBleState.CONNECTED_VERIFY_CANCEL.getValue();
+        int CONNECTED_VERIFY_CANCEL = com.brarivia.protocol.base.WatchBleState.CONNECTED_VERIFY_CANCEL.getCode();
         //进入配对过程
-        int CONNECTED_VERIFY_START = com.brarivia.protocol.base.WatchBleState.CONNECTED_VERIFY_START.getValue();
+        int CONNECTED_VERIFY_START = com.brarivia.protocol.base.WatchBleState.CONNECTED_VERIFY_START.getCode();
         //配对请求已被确认
-        int CONNECTED_VERIFY_CONFIRM = com.brarivia.protocol.base.WatchBleState.CONNECTED_VERIFY_CONFIRM.getValue();
+        int CONNECTED_VERIFY_CONFIRM = com.brarivia.protocol.base.WatchBleState.CONNECTED_VERIFY_CONFIRM.getCode();
         //手表端等待配对超时
-        int CONNECTED_VERIFY_TIMEOUT = com.brarivia.protocol.base.WatchBleState.CONNECTED_VERIFY_TIMEOUT.getValue();
+        int CONNECTED_VERIFY_TIMEOUT = com.brarivia.protocol.base.WatchBleState.CONNECTED_VERIFY_TIMEOUT.getCode();
         //配对成功
-        int CONNECTED_VERIFY_SUCC = com.brarivia.protocol.base.WatchBleState.CONNECTED_VERIFY_SUCC.getValue();
+        int CONNECTED_VERIFY_SUCC = com.brarivia.protocol.base.WatchBleState.CONNECTED_VERIFY_SUCC.getCode();
         //版本信息已更新
-        int GET_VER_UPDATED = com.brarivia.protocol.base.WatchBleState.GET_VER_UPDATED.getValue();
+        int GET_VER_UPDATED = com.brarivia.protocol.base.WatchBleState.GET_VER_UPDATED.getCode();
         //本地BLE初始化完成
-        int BLE_INIT_SUCCESS = com.brarivia.protocol.base.WatchBleState.BLE_INIT_SUCCESS.getValue();
+        int BLE_INIT_SUCCESS = com.brarivia.protocol.base.WatchBleState.BLE_INIT_SUCCESS.getCode();
         //设备初始化完成
-        int DEVICE_INIT_SUCCESS = com.brarivia.protocol.base.WatchBleState.DEVICE_INIT_SUCCESS.getValue();
+        int DEVICE_INIT_SUCCESS = com.brarivia.protocol.base.WatchBleState.DEVICE_INIT_SUCCESS.getCode();
         //配对重置
-        int CONNECTED_VERIFY_RESET = com.brarivia.protocol.base.WatchBleState.CONNECTED_VERIFY_RESET.getValue();
+        int CONNECTED_VERIFY_RESET = com.brarivia.protocol.base.WatchBleState.CONNECTED_VERIFY_RESET.getCode();
         //正在读取数据
-        int CONNECTED_READING_DATA = com.brarivia.protocol.base.WatchBleState.CONNECTED_READING_DATA.getValue();
+        int CONNECTED_READING_DATA = com.brarivia.protocol.base.WatchBleState.CONNECTED_READING_DATA.getCode();
         //空闲
-        int CONNECTED_IDLE = com.brarivia.protocol.base.WatchBleState.CONNECTED_IDLE.getValue();
+        int CONNECTED_IDLE = com.brarivia.protocol.base.WatchBleState.CONNECTED_IDLE.getCode();
     }
 
     /**

@@ -113,8 +113,8 @@ public class AlnovanWatchControl extends BleEventDispatcher implements PbDataPar
 
     @Override
     public @NonNull
-    BaseWatchControl createBleClient(WatchLeManager leManager) {
-        return new AlnovanBleClient(leManager);
+    BaseWatchControl createWatchControl(WatchLeManager leConnection) {
+        return new AlnovanBleClient(leConnection);
     }
 
     // Maps the single command byte the device sends to the event id used as a key in
@@ -277,7 +277,7 @@ public class AlnovanWatchControl extends BleEventDispatcher implements PbDataPar
     // On timeout, a connection that is already ready continues the handshake. Otherwise a known
     // bound device is cancelled and the link is closed.
     private void onConnectTimeout(Long timeout) {
-        if (leManager != null && leManager.isConnectionReady()) {
+        if (leConnection != null && leConnection.isConnectionReady()) {
             //连接上了
             sendBleCmdToDevice(131121);
             sendBleCmdToDevice(196609);
@@ -377,7 +377,7 @@ public class AlnovanWatchControl extends BleEventDispatcher implements PbDataPar
 
     public final void onAckReceived(byte[] data) {
         // 将设备回复的 ack 交给当前指令的事件处理
-        ICmdEvent event = getCmdEvent(curCmdId);
+        ICmdEvent event = findEvent(curCmdId);
         if (event != null) {
             event.receiverBleAck(data);
         }
@@ -401,7 +401,7 @@ public class AlnovanWatchControl extends BleEventDispatcher implements PbDataPar
                 // newInstance needs a public no-argument constructor. Any failure here is
                 // swallowed and null is returned.
                 ICmdEvent event = eventClass.newInstance();
-                event.initialize(context, leManager, this);
+                event.initialize(boundedDevice, leConnection, this);
                 event.setSecreteKey(secretKey);
                 event.setData(cmdId, objs);
                 return event;
@@ -505,7 +505,7 @@ public class AlnovanWatchControl extends BleEventDispatcher implements PbDataPar
     }
 
     public final boolean isReadyForSecret() {
-        return leManager != null && leManager.isDataSecretSupported();
+        return leConnection != null && leConnection.isDataSecretSupported();
     }
 
     @Override
@@ -521,10 +521,10 @@ public class AlnovanWatchControl extends BleEventDispatcher implements PbDataPar
         } else {
             this.secretHelper.onNotifyData(serviceUuid, charaUuid, data);
         }
-        if (watchControl != null && watchControl.getCallbacks() != null) {
+        if (bleClient != null && bleClient.getCallbacks() != null) {
             // UUID.fromString throws IllegalArgumentException if either string is not a valid
             // UUID.
-            watchControl.getCallbacks().onDataRead(UUID.fromString(serviceUuid), UUID.fromString(charaUuid), data);
+            bleClient.getCallbacks().onDataRead(UUID.fromString(serviceUuid), UUID.fromString(charaUuid), data);
         }
     }
 
@@ -551,14 +551,14 @@ public class AlnovanWatchControl extends BleEventDispatcher implements PbDataPar
         // device is asked to bond under a timeout.
         int bondState = device.getBondState();
         if (bondState == BluetoothDevice.BOND_BONDED) {
-            if (this.leManager.isDataSecretSupported()) {
-                BluetoothGattCharacteristic secretDataCharacteristic = this.leManager.getSecretDataCharacteristic();
+            if (this.leConnection.isDataSecretSupported()) {
+                BluetoothGattCharacteristic secretDataCharacteristic = this.leConnection.getSecretDataCharacteristic();
                 // The read is only issued when the characteristic allows READ. Otherwise the code
                 // falls through to the direct handshake.
                 boolean isReadable = (secretDataCharacteristic.getProperties() & (BluetoothGattCharacteristic.PROPERTY_READ)) != 0;
                 if (isReadable) {
                     Logger.logMessage("read SecretCharacteristic ");
-                    this.leManager
+                    this.leConnection
                             .newReadRequest(secretDataCharacteristic)
                             .with(this::onSecretRead)
                             .timeout(3000L)
@@ -597,7 +597,7 @@ public class AlnovanWatchControl extends BleEventDispatcher implements PbDataPar
         LogWrapper.logDebug("ys_ble", "onEventSuccess, task size: " + tasks.size());
         // The state drops to idle only from CONNECTED_READING_DATA and only once the task queue is
         // empty.
-        if (bleState == WatchConstant.WatchBleState.CONNECTED_READING_DATA && tasks.isEmpty()) {
+        if (bleConnState == WatchConstant.WatchBleState.CONNECTED_READING_DATA && tasks.isEmpty()) {
             updateConnState(WatchConstant.WatchBleState.CONNECTED_IDLE);
         }
 
@@ -625,7 +625,7 @@ public class AlnovanWatchControl extends BleEventDispatcher implements PbDataPar
         // When verification succeeds, the verify timer stops, the device is stored, made current
         // and announced. When verification is cancelled, the device data is cleared.
         if (oldState == WatchConstant.WatchBleState.CONNECTED_VERIFY_SUCC) {
-            verifyTimer.cancel();
+            unsubscribe(subscription);
             BoundedDeviceTable boundedDevice = getBoundedDevice();
             if (boundedDevice != null) {
                 CommonUtil.insertBoundedDevice(boundedDevice);
@@ -644,18 +644,18 @@ public class AlnovanWatchControl extends BleEventDispatcher implements PbDataPar
         LogWrapper.logDebug("ys_ble", "onEventTimeout, task size: " + tasks.size());
         // This relies on the numeric order of the state constants: any state above
         // CONNECTED_VERIFY_SUCC counts as past verification.
-        if (tasks.isEmpty() && bleState > WatchConstant.WatchBleState.CONNECTED_VERIFY_SUCC) {
+        if (tasks.isEmpty() && bleConnState > WatchConstant.WatchBleState.CONNECTED_VERIFY_SUCC) {
             updateConnState(WatchConstant.WatchBleState.CONNECTED_IDLE);
         }
     }
 
     public final void initBleUuids() {
-        // If leManager is still null at construction, no UUIDs are registered and MTU is not
+        // If leConnection is still null at construction, no UUIDs are registered and MTU is not
         // requested on connect.
-        if (this.leManager != null) {
+        if (this.leConnection != null) {
             // The secret and notify UUIDs are passed in this positional order, and the same UUID
             // appears in two positions.
-            this.leManager.setRegisteredUuidsWithSecret(
+            this.leConnection.setRegisteredUuidsWithSecret(
                     AlnovanWatchBleUUIDs.MAIN_SERVICE_UUID,
                     AlnovanWatchBleUUIDs.MAIN_CHARACTERISTIC_UUID,
                     "000001ff-3c17-d293-8e48-14fe2e4da212",
@@ -663,12 +663,12 @@ public class AlnovanWatchControl extends BleEventDispatcher implements PbDataPar
                     "000001ff-3c17-d293-8e48-14fe2e4da212",
                     "000007ff-3c17-d293-8e48-14fe2e4da212"
             );
-            this.leManager.setDfuUuids(
+            this.leConnection.setDfuUuids(
                     "00000000-0000-0000-6473-5F696C666973",
                     AlnovanWatchBleUUIDs.DFU_CHARACTERISTIC_UUID
             );
             // The MTU is requested as soon as the link connects, ahead of the 131121 command.
-            this.leManager.setRequestMtuOnConnect(true);
+            this.leConnection.setRequestMtuOnConnect(true);
         }
     }
 

@@ -167,7 +167,7 @@ public class YoucyWatchControl extends BleEventDispatcher {
 
     public YoucyWatchControl(Context context, BleCommandHandler bleHandler) {
         super(context, bleHandler);
-        // Runs in the constructor. If bleManager is still null at this point, notification is
+        // Runs in the constructor. If leConnection is still null at this point, notification is
         // silently not enabled.
         enableNotify();
     }
@@ -180,8 +180,8 @@ public class YoucyWatchControl extends BleEventDispatcher {
      * 开启手表数据通知。
      */
     public final void enableNotify() {
-        if (bleManager != null) {
-            bleManager.enableNotify(YoucyWatchBleUUIDs.SERVICE_UUID, YoucyWatchBleUUIDs.NOTIFY_UUID);
+        if (leConnection != null) {
+            leConnection.enableNotify(YoucyWatchBleUUIDs.SERVICE_UUID, YoucyWatchBleUUIDs.NOTIFY_UUID);
         }
     }
 
@@ -191,7 +191,7 @@ public class YoucyWatchControl extends BleEventDispatcher {
             Class<? extends ICmdEvent> eventCls = eventClassMap.get(cmdId);
             if (eventCls != null) {
                 ICmdEvent impl = eventCls.newInstance();
-                impl.initialize(context, bleManager, this);
+                impl.initialize(boundedDevice, leConnection, this);
                 impl.setData(cmdId, data);
                 return impl;
             }
@@ -295,7 +295,7 @@ public class YoucyWatchControl extends BleEventDispatcher {
     }
 
     @Override
-    public BaseWatchControl createBleClient(WatchLeManager manager) {
+    public BaseWatchControl createWatchControl(WatchLeManager manager) {
         return new UteBleClient(manager);
     }
 
@@ -304,7 +304,7 @@ public class YoucyWatchControl extends BleEventDispatcher {
         // prepare and start run only after the base class has handled readiness and a manager
         // exists.
         super.onDeviceReady(device);
-        if (bleManager == null) {
+        if (leConnection == null) {
             return;
         }
         ((WatchTaskController) controlHelper).prepare();

@@ -84,7 +84,7 @@ public class BindDeviceEvent extends AlnovanCmdEvent {
      * 发送手机信息给手表
      */
     public final void sendAppInfo(byte[] randomArray, int key) {
-        UserInfo userInfo = UserInfoManager.Companion.getInstanceLazy().getUserInfo();
+        UserInfo userInfo = UserInfoManager.Companion.getInstance().getUserInfo();
         if (userInfo == null) {
             notifyStateChange(WatchConstant.WatchBleState.CONNECTED_VERIFY_CANCEL);
             notifyEventError(cmdId, new Throwable("userInfo is null"));

@@ -160,7 +160,7 @@ public class GetHealthDataEvent extends AlnovanCmdEvent {
         calendar.set(Calendar.SECOND, 0);
         startTime = calendar.getTime().getTime();
 
-        float timeZone = DateUtils.getTimeZoneOffset(); //时区
+        float timeZone = DateUtils.currentTimezoneHours(); //时区
         calendar.add(Calendar.HOUR_OF_DAY, (int) timeZone);
         return calendar.getTimeInMillis();
     }
@@ -206,7 +206,7 @@ public class GetHealthDataEvent extends AlnovanCmdEvent {
         calendar.set(Calendar.SECOND, 0);
         // 记录初始开始同步的时间点
         recordStartTime = calendar.getTime().getTime();
-        float timeZone = DateUtils.getTimeZoneOffset(); //时区
+        float timeZone = DateUtils.currentTimezoneHours(); //时区
         // The offset is cut to whole hours, so a +5.5 zone adds 5 hours.
         calendar.add(Calendar.HOUR_OF_DAY, (int) timeZone);
         return calendar.getTime().getTime();
@@ -254,8 +254,8 @@ public class GetHealthDataEvent extends AlnovanCmdEvent {
         LogWrapper.logDebug(TAG, String.format(Locale.getDefault(),
                 "queryType is %d, start: %s, end: %s",
                 queryType,
-                DateUtils.formatDateTime(startTime * 1000),
-                DateUtils.formatDateTime(endTime * 1000)));
+                DateUtils.formatMillis(startTime * 1000, "yyyy-MM-dd HH:mm:ss"),
+                DateUtils.formatMillis(endTime * 1000, "yyyy-MM-dd HH:mm:ss")));
         PbApi.r_sync_health_data_t healthData = PbApi.r_sync_health_data_t.newBuilder()
                 .setMSyncType(queryType | 0x80000000)
                 .setMSecondStart((int) startTime)
@@ -340,14 +340,14 @@ public class GetHealthDataEvent extends AlnovanCmdEvent {
         ave = count != 0 ? ave / count : 0;
         LogWrapper.logDebug(TAG, "max:" + max + ", min:" + min + ", ave:" + ave);
 
-        String dateStr = DateUtils.format(date * 1000, "yyyy-MM-dd");
+        String dateStr = DateUtils.formatMillis(date * 1000, "yyyy-MM-dd");
         LogWrapper.logDebug(TAG, "parseHeartHistoryData date:" + dateStr + ", heartRecord:" + Arrays.toString(heartVarRecord));
 
         HeartRateDataTable heartRateDataTable = CommonUtil.getHeartRateByKey(dateStr);
         if (heartRateDataTable != null) {
             heartRateDataTable.setItems(heartVarRecord);
         } else {
-            heartRateDataTable = new HeartRateDataTable(DateUtils.parseDate(dateStr), address, heartVarRecord);
+            heartRateDataTable = new HeartRateDataTable(DateUtils.parseDayDate(dateStr), address, heartVarRecord);
         }
 
         heartRateDataTable.setMaxHeartRate(max);
@@ -419,7 +419,7 @@ public class GetHealthDataEvent extends AlnovanCmdEvent {
         // Only the stretch from the first to the last light-sleep unit is turned into items, and
         // the last unit itself is left out.
         if (lightSleepStartIndex >= 0 && lightSleepEndIndex > 0) {
-            Calendar calendar = getCalendar(date);
+            Calendar calendar = app.time.util.TimeUtilsKtKt.toLocalSeconds(Calendar.getInstance(), date);
 
             int lastAwakeIndex = -(unitLength + 1);
             // The unit index is halved, as if units were 2 bytes long; the minutes then advance by
@@ -474,9 +474,9 @@ public class GetHealthDataEvent extends AlnovanCmdEvent {
         LogWrapper.logDebug(TAG, "awakeTimes ===" + awakeTimes);
         // A night is saved only with more than 120 one-minute items, that is over two hours.
         if (recItems.size() > 2 * 60) {
-            String dateStr = DateUtils.format(date * 1000, "yyyy-MM-dd");
+            String dateStr = DateUtils.formatMillis(date * 1000, "yyyy-MM-dd");
             SleepDataTable sleepDataTable = new SleepDataTable();
-            sleepDataTable.setRecordDate(DateUtils.parseDate(dateStr));
+            sleepDataTable.setRecordDate(DateUtils.parseDayDate(dateStr));
             sleepDataTable.setAwakeTimes(awakeTimes);
             sleepDataTable.setItems(recItems);
             sleepDataTable.setBleAddress(address);
@@ -520,7 +520,7 @@ public class GetHealthDataEvent extends AlnovanCmdEvent {
             if (spo2RecordTime <= 0 || spo2RecordTime > 100) {
                 continue;
             }
-            String spo2PointTime = DateUtils.format(dateTime * 1000, "HH:mm");
+            String spo2PointTime = DateUtils.formatMillis(dateTime * 1000, "HH:mm");
             LogWrapper.logDebug(TAG, "parseSpo2HistoryData == spo2PointTime: " + spo2PointTime + ", spo2RecordTime: " + spo2RecordTime);
             SpO2Item spO2Item = new SpO2Item(spo2PointTime, spo2RecordTime);
             if (!spo2Items.contains(spO2Item)) {
@@ -534,7 +534,7 @@ public class GetHealthDataEvent extends AlnovanCmdEvent {
             spo2Min = Spo2Table.Companion.getSpo2Min(spo2Items);
             spo2Max = Spo2Table.Companion.getSpo2Max(spo2Items);
         }
-        Date recordDate = DateUtils.parseDate(DateUtils.format(date * 1000, "yyyy-MM-dd"));
+        Date recordDate = DateUtils.parseDayDate(DateUtils.formatMillis(date * 1000, "yyyy-MM-dd"));
         CommonUtil.insertSpo2(new Spo2Table(recordDate, spo2Max, spo2Min, spo2Items));
         Context context = SessionCache.getContext();
         context.getContentResolver().notifyChange(MyContentProvider.spo2Uri, null);
@@ -564,7 +564,7 @@ public class GetHealthDataEvent extends AlnovanCmdEvent {
             }
         }
         LogWrapper.logDebug(TAG, "totalActiveDuration  :" + (activeDurationTotal / 60));
-        Date recordDate = DateUtils.parseDate(DateUtils.format(date * 1000, "yyyy-MM-dd"));
+        Date recordDate = DateUtils.parseDayDate(DateUtils.formatMillis(date * 1000, "yyyy-MM-dd"));
         // Duration is added only to an existing step record for that day and is never created on
         // its own.
         StepDataTable stepDataTable = AppDatabase.Companion.getInstance().getStepDataDao().getStepDataByDate(recordDate != null ? recordDate.getTime() : 0);
@@ -616,12 +616,12 @@ public class GetHealthDataEvent extends AlnovanCmdEvent {
             }
         }
 
-        String dateStr = DateUtils.format(date * 1000, "yyyy-MM-dd");
+        String dateStr = DateUtils.formatMillis(date * 1000, "yyyy-MM-dd");
         String TAG = GetHealthDataEvent.TAG;
         LogWrapper.logDebug(TAG, "parseStepHistoryData dateStr:" + dateStr + ", stepRecord:" + Arrays.toString(stepRecord));
         LogWrapper.logDebug(TAG, "parseStepHistoryData: step:" + step + ", cal: " + cal + ", distance: " + distance);
 
-        Date recordDate = DateUtils.parseDate(dateStr);
+        Date recordDate = DateUtils.parseDayDate(dateStr);
         AppDatabase db = AppDatabase.Companion.getInstance();
         StepDataTable stepData = db.getStepDataDao().getStepDataByDate(recordDate.getTime());
         if (stepData == null) {

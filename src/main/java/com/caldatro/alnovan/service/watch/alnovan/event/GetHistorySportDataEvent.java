@@ -100,7 +100,7 @@ public class GetHistorySportDataEvent extends AlnovanCmdEvent {
         int targetType = r_get_active_record.getMTargetType();
         int targetValue = r_get_active_record.getMTargetValue();
 
-        LogWrapper.logDebug(TAG, String.format(Locale.getDefault(), "totalCount is %1d, sportType is %d, dataLen is %d, dataStart is %1s", totalCount, sportType, dateLen, DateUtils.formatDate(dataStart * 1000, "yyyy-MM-dd HH:mm")));
+        LogWrapper.logDebug(TAG, String.format(Locale.getDefault(), "totalCount is %1d, sportType is %d, dataLen is %d, dataStart is %1s", totalCount, sportType, dateLen, DateUtils.formatMillis(dataStart * 1000, "yyyy-MM-dd HH:mm")));
         LogWrapper.logDebug(TAG, "sn:" + sn + ", recordHrCount: " + recordHrCount + ", recordHrs length:" + recordHrs.length + ", recordHrs:" + Arrays.toString(recordHrs));
 
         // Only one sample kind is expected per record; if several counts are set, the last
@@ -301,12 +301,12 @@ public class GetHistorySportDataEvent extends AlnovanCmdEvent {
         calendar.set(Calendar.SECOND, 0);
         // Calendar.SECOND is zeroed but milliseconds are kept; the division by 1000 in doEvent
         // drops them.
-        calendar.add(Calendar.HOUR_OF_DAY, (int) DateUtils.getTimezoneHours());
+        calendar.add(Calendar.HOUR_OF_DAY, (int) DateUtils.currentTimezoneHours());
         return calendar.getTimeInMillis();
     }
 
     @Override
-    public String getName() {
+    public String getName2() {
         return TAG;
     }
 
@@ -325,7 +325,7 @@ public class GetHistorySportDataEvent extends AlnovanCmdEvent {
                 calendar.set(Calendar.HOUR_OF_DAY, 0);
                 calendar.set(Calendar.MINUTE, 0);
                 calendar.set(Calendar.SECOND, 0);
-                calendar.add(Calendar.HOUR_OF_DAY, (int) DateUtils.getTimezoneHours());
+                calendar.add(Calendar.HOUR_OF_DAY, (int) DateUtils.currentTimezoneHours());
                 return calendar.getTime().getTime();
             }
         } catch (Exception e) {
@@ -335,7 +335,7 @@ public class GetHistorySportDataEvent extends AlnovanCmdEvent {
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
-        calendar.add(Calendar.HOUR_OF_DAY, (int) DateUtils.getTimezoneHours());
+        calendar.add(Calendar.HOUR_OF_DAY, (int) DateUtils.currentTimezoneHours());
         return calendar.getTime().getTime();
     }
 
@@ -365,8 +365,8 @@ public class GetHistorySportDataEvent extends AlnovanCmdEvent {
         Date startTime = sportTable.getStartTime();
         // A stored sport of the same type starting within 35 units either side is treated as the
         // same session and its app-side fields win.
-        Date startTimeShiftLeft = DateUtils.shiftTime(startTime, -35);
-        Date startTimeShiftRight = DateUtils.shiftTime(startTime, 35);
+        Date startTimeShiftLeft = DateUtils.addSeconds(startTime, -35);
+        Date startTimeShiftRight = DateUtils.addSeconds(startTime, 35);
         AppDatabase appDatabase = AppDatabase.Companion.getInstance();
         List<SportTable> sportTableList = appDatabase.getSportDao().
                 getSportDataBetweenStartEndType(startTimeShiftLeft.getTime(),

@@ -16,7 +16,7 @@ public class GetMTUEvent extends AlnovanCmdEvent {
     public int count = 0;
 
     @Override
-    public String getName() {
+    public String getName2() {
         return TAG;
     }
 
@@ -62,7 +62,7 @@ public class GetMTUEvent extends AlnovanCmdEvent {
         super.notifyEventTimeout(eventId);
         // Up to three retries after a timeout; the base timeout handling runs every time.
         if (count < 3) {
-            retry(eventId);
+            doEvent(eventId);
             count++;
         }
     }

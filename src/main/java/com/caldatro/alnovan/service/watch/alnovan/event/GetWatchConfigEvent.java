@@ -46,7 +46,7 @@ public class GetWatchConfigEvent extends AlnovanCmdEvent {
 
 
     @Override
-    public String getName() {
+    public String getName2() {
         return TAG;
     }
 

@@ -71,7 +71,7 @@ public class SetGroupCmdEvent extends AlnovanCmdEvent {
                 watchFwInfo.setLangVersion(languageVersion);
                 watchFwInfo.setHasMatchLanguage(langIsRight);
                 watchFwInfo.setMSdVersion(deviceInfoT.getMSdversion());
-                AlnovanSPUtil.Companion.getInstanceLazy().setFirmwareVersion(firmwareVersion);
+                AlnovanSPUtil.Companion.getInstance().setFirmwareVersion(firmwareVersion);
             } catch (Exception e) {
             }
         }

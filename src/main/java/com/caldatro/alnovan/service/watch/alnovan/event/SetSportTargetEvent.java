@@ -26,7 +26,7 @@ public class SetSportTargetEvent extends AlnovanCmdEvent {
         // 手环返回的目标值任意一个为0，都不做处理
         if (stepTarget != 0 && calorieTarget != 0
                 && durationTarget != 0) {
-            UserInfoManager.Companion.getInstanceLazy()
+            UserInfoManager.Companion.getInstance()
                     .updateTargets(stepTarget, calorieTarget, durationTarget);
         } else {
             return;
@@ -49,7 +49,7 @@ public class SetSportTargetEvent extends AlnovanCmdEvent {
             isSetResp = (boolean) args[0];
         }
 
-        UserInfo userInfo = UserInfoManager.Companion.getInstanceLazy().getUserInfo();
+        UserInfo userInfo = UserInfoManager.Companion.getInstance().getUserInfo();
         int stepTarget = userInfo != null ? Integer.parseInt(userInfo.getStepTarget()) : 8000;
         int kcalTarget = userInfo != null ? userInfo.getKcalTarget() : 300;
         int duration = userInfo != null ? userInfo.getSportTimeTarget() : 30;

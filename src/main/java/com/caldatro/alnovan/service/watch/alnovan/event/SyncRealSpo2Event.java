@@ -32,8 +32,8 @@ public class SyncRealSpo2Event extends AlnovanCmdEvent {
             long timestamp = response.getSetUpdateSpo2Data().getMSeconds();
             // Seconds are scaled to milliseconds, then formatted and parsed back to a Date in
             // local time.
-            String timeString = DateUtils.formatTimestamp(timestamp * 1000, "yyyy-MM-dd HH:mm:ss");
-            Date date = DateUtils.parseDateTime(timeString, false);
+            String timeString = DateUtils.formatMillis(timestamp * 1000, "yyyy-MM-dd HH:mm:ss");
+            Date date = DateUtils.parseDateTime(timeString, "yyyy-MM-dd HH:mm:ss");
 
             String desDate = DateUtils.formatDate(date, "HH--mm");
 
@@ -50,7 +50,7 @@ public class SyncRealSpo2Event extends AlnovanCmdEvent {
             Spo2Table spo2Table = CommonUtil.getSpo2TableByDate(date);
             if (spo2Table==null) {
                 spo2Table = new Spo2Table();
-                spo2Table.setRecordDate(DateUtils.parseDate(timeString));
+                spo2Table.setRecordDate(DateUtils.parseDayDate(timeString));
             }
 
             List<SpO2Item> spo2List = spo2Table.getItems();

@@ -79,7 +79,7 @@ public class SyncRealTimeHeartEvent extends AlnovanCmdEvent{
             if (heartRateDataTable==null) {
                 String dateString= DateUtils.formatDate(new Date(), "yyyy-MM-dd");
                 heartRateDataTable = new HeartRateDataTable();
-                heartRateDataTable.setRecordDate(DateUtils.parseDate(dateString));
+                heartRateDataTable.setRecordDate(DateUtils.parseDayDate(dateString));
                 heartRateDataTable.setBleAddress(bleAddress);
             }
 

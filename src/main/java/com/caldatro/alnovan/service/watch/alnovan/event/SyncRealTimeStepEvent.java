@@ -81,7 +81,7 @@ public class SyncRealTimeStepEvent extends AlnovanCmdEvent {
             // Active duration arrives in seconds and is stored in whole minutes, for example 150
             // becomes 2.
             int realTimeSportDur=response.getRGetStepCount().getMActiveduration()/60;
-            String presentTimeSecond=DateUtils.formatTimestamp(response.getRGetStepCount().getMTimeSecond()*1000L, "yyyy-MM-dd HH:mm");
+            String presentTimeSecond=DateUtils.formatMillis(response.getRGetStepCount().getMTimeSecond()*1000L, "yyyy-MM-dd HH:mm");
 
             LogWrapper.logDebug(LOG_TAG, "realTimeStep, time: " + presentTimeSecond + ", step:" + realTimeSteps
             + ", cal:" + realTimeKcal + ", activeDuration: "+realTimeSportDur);
@@ -98,7 +98,7 @@ public class SyncRealTimeStepEvent extends AlnovanCmdEvent {
             // The first sample of a day creates and stores an empty table with zeroed hourly
             // arrays.
             if(stepDataTable==null){
-                Date stepDate=DateUtils.parseDate(desDate);
+                Date stepDate=DateUtils.parseDayDate(desDate);
                 stepDataTable=new StepDataTable(stepDate,1);
                 stepDataTable.setTotalSteps(0);
                 stepDataTable.setBleAddress(bleAddress);

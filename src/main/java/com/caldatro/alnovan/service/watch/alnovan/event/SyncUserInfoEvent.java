@@ -21,7 +21,7 @@ public class SyncUserInfoEvent extends AlnovanCmdEvent {
     @Override
     public void doEvent(int cmdId) {
         super.doEvent(cmdId);
-        UserInfo userInfo = UserInfoManager.Companion.getInstanceLazy().getUserInfo();
+        UserInfo userInfo = UserInfoManager.Companion.getInstance().getUserInfo();
         // With no stored user info, fixed defaults are sent for id, age and sex, and height and
         // weight come from WatchPrefs.
         int usrId = userInfo != null ? userInfo.getUserId() : 36350304;

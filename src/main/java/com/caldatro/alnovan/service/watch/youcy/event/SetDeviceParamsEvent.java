@@ -24,7 +24,7 @@ public class SetDeviceParamsEvent extends YoucyCmdEvent {
     }
 
     public final void sendDeviceParams() {
-        UserInfo user = UserInfoManager.Companion.getInstanceLazy().getUserInfo();
+        UserInfo user = UserInfoManager.Companion.getInstance().getUserInfo();
         // Stature and weight strings throw NumberFormatException when not numeric, because no
         // catch surrounds them. Weight is truncated to an int.
         int height = user != null ? Integer.parseInt(user.getStature()) : WatchPrefs.getStature();
