@@ -487,7 +487,7 @@ public class WatchLeManager extends BleManager<WatchLeManagerCallbacks> {
      * @param characteristic The characteristic
      * @return The request
      */
-    public ReadRequest newWriteRequest(BluetoothGattCharacteristic characteristic) {
+    public ReadRequest newReadRequest(BluetoothGattCharacteristic characteristic) {
         return readCharacteristic(characteristic);
     }
 

@@ -190,7 +190,7 @@ public class MsgNotifyService extends NotificationListenerService {
                 // only while the database manager reports not ready.
                 if (notifyEntity == null || hasMsgNotifyChanged) {
                     if (!DatabaseManager.getInstance().isDbReady()) {
-                        notifyEntity = AppDatabase.companion.getInstance().getMsgNotifyDao().getDataByMac(watchBleComService.getBoundedDevice().getAddress());
+                        notifyEntity = AppDatabase.Companion.getInstance().getMsgNotifyDao().getDataByMac(watchBleComService.getBoundedDevice().getAddress());
                     }
                 }
                 // No setting row or a disabled one means nothing is sent.

@@ -68,7 +68,7 @@ public class AGpsEvent extends AlnovanCmdEvent {
                 fileIndex = fileName + 1;
                 GpsFile gpsFile = gpsFiles.get(fileIndex);
                 String fileName1 = gpsFile.getName();
-                String filePath1 = GpsFileManager.getGpsDir() + File.separator + fileName1;
+                String filePath1 = GpsFileManager.INSTANCE.getGpsDir() + File.separator + fileName1;
                 byte[] gpsData = FileUtils2.readFileBytesByPath(filePath1);
                 // If the next file cannot be read, nothing more is sent, and the event waits until
                 // the command timer expires.
@@ -148,7 +148,7 @@ public class AGpsEvent extends AlnovanCmdEvent {
         // cast needs a List.
         GpsFile gpsFile = gpsFiles.get(fileIndex);
         String fileName = gpsFile.getName();
-        String filePath = GpsFileManager.getGpsDir() + File.separator + fileName;
+        String filePath = GpsFileManager.INSTANCE.getGpsDir() + File.separator + fileName;
         byte[] gpsData = FileUtils2.readFileBytesByPath(filePath);
         fileLength = FileUtils2.getFileSizeByPath(filePath);
         fileChunks = splitByMtu(gpsData, 4096);

@@ -45,7 +45,7 @@ public class AGpsQueryEvent extends AlnovanCmdEvent {
                 .setMCheckType(checkType)
                 .setMNewVersion(11)
                 .setMFileNum(gpsFiles.size())
-                .setMSecond((int) TimeUtil.getCurrentSecond())
+                .setMSecond((int) TimeUtil.currentTimeSeconds())
                 .build();
         byte[] payload = newCmdBuilder()
                 .setCmd(cmd_t.CMD_SET_CHECK_GPS_INFO)

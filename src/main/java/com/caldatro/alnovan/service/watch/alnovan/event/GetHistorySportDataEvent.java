@@ -167,7 +167,7 @@ public class GetHistorySportDataEvent extends AlnovanCmdEvent {
             cancelReadTimer();
             recordCount++;
             LogWrapper.logDebug(TAG, "mHrData: " + hrBuffer.length + ", " + Arrays.toString(hrBuffer));
-            Calendar calendar = toCalendar((long) dataStart);
+            Calendar calendar = app.time.util.TimeUtilsKtKt.toLocalSeconds(Calendar.getInstance(), (long) dataStart);
             Date startTime = calendar.getTime();
             calendar.add(Calendar.SECOND, duration);
             Date endTime = calendar.getTime();

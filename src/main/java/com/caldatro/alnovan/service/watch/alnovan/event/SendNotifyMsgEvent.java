@@ -115,7 +115,7 @@ public class SendNotifyMsgEvent extends AlnovanCmdEvent {
                 //预留
                 .setMReserved(ByteString.EMPTY)
                 //UTC
-                .setMUtc((int) TimeUtil.currentUtc())
+                .setMUtc((int) TimeUtil.currentTimeSeconds())
                 .build();
         PbApi.hl_cmds.Builder cmdsBuilder = newCmdBuilder()
                 .setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_NOTIFY_WARN)

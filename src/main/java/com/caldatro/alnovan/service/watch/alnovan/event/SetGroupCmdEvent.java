@@ -79,7 +79,7 @@ public class SetGroupCmdEvent extends AlnovanCmdEvent {
         if (responseCmds.hasRGetDisturbEn()) {
             if (responseCmds.getRGetDisturbEn() != null) {
                 int value = responseCmds.getRGetDisturbEn().getMDisturbEn();
-                CommonUtil.setNoDisturbEnabled(value);
+                CommonUtil.saveNoDisturbEnable(value);
                 EventBus.getDefault().post(new IntHolder(value));
                 try {
                     watchFwInfo.setDeviceNoDisturbState(value);
@@ -188,12 +188,12 @@ public class SetGroupCmdEvent extends AlnovanCmdEvent {
     }
 
     public final void putPhoneInfo() {
-        int languageCode = CommonUtil.getLanguageId();
+        int languageCode = CommonUtil.getLanguageID();
         // 根据手表是否支持语言设置来获取上一次设置的值
         if (WatchDataHelper.INSTANCE.isSupportLanguageSetting()) {
             String lastSetWatchLanguage = MmkvStore.INSTANCE.getString("alnovan_watch_last_language");
             if (!TextUtils.isEmpty(lastSetWatchLanguage)) {
-                languageCode = CommonUtil.getLanguageIdByLocale(lastSetWatchLanguage);
+                languageCode = CommonUtil.getLanguageIDByLocale(lastSetWatchLanguage);
             }
         }
         int appVersionCode = 0;

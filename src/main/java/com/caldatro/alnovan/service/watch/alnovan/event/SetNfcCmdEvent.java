@@ -618,7 +618,7 @@ public class SetNfcCmdEvent extends AlnovanCmdEvent {
                 subBalance,
                 type,
                 orderNum,
-                DateUtils.parse(date, "yyyyMMddHHmmss").getTime());
+                DateUtils.parseWithPattern(date, "yyyyMMddHHmmss").getTime());
         LogWrapper.logDebugFlagged("wl", "指令获取交易明细:" + transactionDetails.toString(), false);
         return transactionDetails;
     }

@@ -70,7 +70,7 @@ public class SetWeatherEvent extends AlnovanCmdEvent{
             }
 
             int climate = getClimateCode(info);
-            int secondTime = (int) TimeUtil.toSeconds(info.getDate());
+            int secondTime = (int) TimeUtil.dateStringToSeconds(info.getDate());
             secondTime=adjustTimestamp(secondTime);
             byte currTem = forceClimate(info.getCurrTem());
             byte minTem = forceClimate(info.getLowtem());
@@ -118,7 +118,7 @@ public class SetWeatherEvent extends AlnovanCmdEvent{
             int timezoneWatch = currentZone;
             watchTimestamp-=3564*timezoneWatch;
         }else{
-            watchTimestamp = (int) TimeUtil.nowSeconds();
+            watchTimestamp = (int) TimeUtil.currentTimeSeconds();
         }
         return watchTimestamp;
     }

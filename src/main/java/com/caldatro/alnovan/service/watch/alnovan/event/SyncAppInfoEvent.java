@@ -29,16 +29,16 @@ public class SyncAppInfoEvent extends AlnovanCmdEvent {
 
         // Starts from the current app language; an explicit locale argument, or else a stored last
         // watch language, overrides it.
-        int language = CommonUtil.getLanguageId();
+        int language = CommonUtil.getLanguageID();
 
         try {
             // Only a single argument is treated as a locale string.
             if(args!=null&&args.length==1){
-                language= CommonUtil.getLanguageIdByLocale((String) args[0]);
+                language= CommonUtil.getLanguageIDByLocale((String) args[0]);
             }else if(!WatchPrefs.getString("alnovan_watch_language_version", "").equals("")){
                 String lastLanguage=WatchPrefs.getWatchLastLanguage();
                 if (!TextUtils.isEmpty(lastLanguage)) {
-                    language = CommonUtil.getLanguageIdByLocale(lastLanguage);
+                    language = CommonUtil.getLanguageIDByLocale(lastLanguage);
                 }
             }
         }catch (Exception ignore){}

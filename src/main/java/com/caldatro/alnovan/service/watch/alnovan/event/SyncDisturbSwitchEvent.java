@@ -29,7 +29,7 @@ public class SyncDisturbSwitchEvent extends AlnovanCmdEvent {
         if (r_get_disturb_en_t!=null) {
             int disturb = r_get_disturb_en_t.getMDisturbEn();
             saveNoDisturbConfig(disturb ==1);
-            CommonUtil.setNoDisturbEnabled( disturb);
+            CommonUtil.saveNoDisturbEnable( disturb);
             IntHolder holder = new IntHolder( disturb);
             EventBus.getDefault().post(holder);
             // Releases the command waiting behind this one; the id and token must match what that

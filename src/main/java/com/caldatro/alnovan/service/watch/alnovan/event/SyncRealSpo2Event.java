@@ -79,7 +79,7 @@ public class SyncRealSpo2Event extends AlnovanCmdEvent {
 
             CommonUtil.insertSpo2(spo2Table);
             // Observers of the SpO2 URI are told to reload after the insert.
-            SessionCache.getContext().getContentResolver().notifyChange(MyContentProvider.SPO2_CONTENT_URI, null);
+            SessionCache.getContext().getContentResolver().notifyChange(MyContentProvider.spo2Uri, null);
 
         }
         onEventCompleted(bleCmdId);

@@ -80,7 +80,7 @@ public class SyncRealTimeHeartEvent extends AlnovanCmdEvent{
                 String dateString= DateUtils.formatDate(new Date(), "yyyy-MM-dd");
                 heartRateDataTable = new HeartRateDataTable();
                 heartRateDataTable.setRecordDate(DateUtils.parseDayDate(dateString));
-                heartRateDataTable.setBleAddress(bleAddress);
+                heartRateDataTable.setBleAddress(address);
             }
 
             if (SessionCache.getContext()!=null) {
@@ -99,7 +99,7 @@ public class SyncRealTimeHeartEvent extends AlnovanCmdEvent{
                         heartRateDataTable.setAverageHeartRate(heartRateAverage);
 
                     CommonUtil.insertHeartRate(heartRateDataTable);
-                    SessionCache.getContext().getContentResolver().notifyChange(MyContentProvider.HEART_RATE_CONTENT_URI, null);
+                    SessionCache.getContext().getContentResolver().notifyChange(MyContentProvider.heartUri, null);
                 }
 
 

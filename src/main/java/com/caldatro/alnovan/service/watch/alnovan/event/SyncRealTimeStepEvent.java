@@ -101,7 +101,7 @@ public class SyncRealTimeStepEvent extends AlnovanCmdEvent {
                 Date stepDate=DateUtils.parseDayDate(desDate);
                 stepDataTable=new StepDataTable(stepDate,1);
                 stepDataTable.setTotalSteps(0);
-                stepDataTable.setBleAddress(bleAddress);
+                stepDataTable.setBleAddress(address);
                 int[] items = new int[24];
                 float[] kcalItems = new float[24];
                 float[] sportDurItems = new float[24];
@@ -172,7 +172,7 @@ public class SyncRealTimeStepEvent extends AlnovanCmdEvent {
             }
 
             // Observers reload step data after every sample.
-            SessionCache.getContext().getContentResolver().notifyChange(MyContentProvider.STEP_CONTENT_URI, null);
+            SessionCache.getContext().getContentResolver().notifyChange(MyContentProvider.stepUri, null);
 
         }
     }
