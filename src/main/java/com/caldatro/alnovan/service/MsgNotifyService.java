@@ -202,7 +202,7 @@ public class MsgNotifyService extends NotificationListenerService {
                     HyApplication.mApp.printMsg("接收消息, package:" + pck + ", contentSize: " + text.length() + ", title: " + title);
                 }
                 //在WatchComService 发送数据
-                watchBleComService.getControlHelper().sendMsgNotify(pck, text, title);
+                watchBleComService.getControlHelper().parseData(pck, text, title);
                 // Last-sent values are updated only after a send, so dropped notifications do not
                 // affect duplicate detection.
                 prePck = pck;

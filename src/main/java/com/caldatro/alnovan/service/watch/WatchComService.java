@@ -572,7 +572,7 @@ public class WatchComService extends Service implements IConnectStateChangeListe
         }
 
         audioManagerUtil = new AudioManagerUtil(this);
-        audioManagerUtil.setPlayStateChangeListener(this).register();
+        audioManagerUtil.setListener(this).registerPlaybackCallback();
         mLogManager = HyApplication.getInstance().getLogManager();
     }
 

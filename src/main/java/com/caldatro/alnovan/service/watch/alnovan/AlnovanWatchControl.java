@@ -561,7 +561,6 @@ public class AlnovanWatchControl extends BleEventDispatcher implements PbDataPar
                     this.leConnection
                             .newReadRequest(secretDataCharacteristic)
                             .with(this::onSecretRead)
-                            .timeout(3000L)
                             .fail(this::onSecretReadFail)
                             .done(readDevice -> Logger.logMessage("read SecretCharacteristic  done"))
                             .enqueue();

@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class TestEntity extends CmdEventImpl {
+public class TestEntity extends AlnovanCmdEvent {
     public int sendCount = 0;
     public boolean cancelled = false;
 
