@@ -35,6 +35,7 @@ import java.util.UUID;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
+import app.alarm.Crc16;
 import protocol.PbApi;
 
 /**
@@ -72,7 +73,7 @@ public final class StandInWatch {
     private final List<PbApi.hl_cmds> received = new ArrayList<>();
     private int acksFromApp;
     private BluetoothGatt gatt;
-    private BluetoothGattCallback app;
+    private BluetoothGattCallback appCallback;
     private BluetoothGattCharacteristic ackNotify;
     private BluetoothGattCharacteristic dataNotify;
     private byte[] frame;
@@ -135,7 +136,7 @@ public final class StandInWatch {
     /** The watch drops the link (out of range, switched off). */
     public void disconnect() {
         if (gatt != null) {
-            main.post(() -> app.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED));
+            main.post(() -> appCallback.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED));
         }
     }
 
@@ -156,8 +157,8 @@ public final class StandInWatch {
         shadow.addDiscoverableService(service);
         shadow.allowCharacteristicNotification(ackNotify);
         shadow.allowCharacteristicNotification(dataNotify);
-        app = shadow.getGattCallback();
-        shadow.setGattCallback(new Relay(app));
+        appCallback = shadow.getGattCallback();
+        shadow.setGattCallback(new Relay(appCallback));
         main.post(newGatt::connect);
     }
 
@@ -187,7 +188,7 @@ public final class StandInWatch {
         frameLength += data.length;
         if (frameLength < frame.length) return;
         byte[] payload = Arrays.copyOfRange(frame, 9, frame.length);
-        boolean crcOk = app.alarm.Crc16.crc16(payload) == u16(frame, 5);
+        boolean crcOk = Crc16.crc16(payload) == u16(frame, 5);
         frame = null;
         if (crcOk) onCommand(payload);
     }
@@ -220,7 +221,7 @@ public final class StandInWatch {
         out[2] = 3;
         out[3] = (byte) payload.length;
         out[4] = (byte) (payload.length >> 8);
-        int crc = app.alarm.Crc16.crc16(payload);
+        int crc = Crc16.crc16(payload);
         out[5] = (byte) crc;
         out[6] = (byte) (crc >> 8);
         int sum = sum(out, 7);
@@ -236,7 +237,7 @@ public final class StandInWatch {
     private void notify(BluetoothGattCharacteristic c, byte[] value) {
         if (gatt == null) return;
         c.setValue(value);
-        app.onCharacteristicChanged(gatt, c);
+        appCallback.onCharacteristicChanged(gatt, c);
     }
 
     private static int sum(byte[] b, int n) {

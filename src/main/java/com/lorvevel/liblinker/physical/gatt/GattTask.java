@@ -134,7 +134,7 @@ public class GattTask<T> {
     /**
      * Casts to GattCharacteristicEvent, so it only works on tasks whose payload is of that class.
      */
-    public GattCharacteristicEvent getDescriptorPayload() {
+    public GattCharacteristicEvent getReadPayload() {
         return (GattCharacteristicEvent) payload;
     }
 
@@ -157,7 +157,7 @@ public class GattTask<T> {
     /**
      * Casts to GattDescriptorEvent, so it only works on tasks whose payload is of that class.
      */
-    public GattDescriptorEvent getReadPayload() { return (GattDescriptorEvent) payload; }
+    public GattDescriptorEvent getDescriptorPayload() { return (GattDescriptorEvent) payload; }
 
     public void setTimeout(int timeout) {
         this.timeout = timeout;

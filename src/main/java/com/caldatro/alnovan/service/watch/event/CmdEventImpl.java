@@ -37,7 +37,7 @@ public class CmdEventImpl implements ICmdEvent, WriteCmdCallback, DefaultLifecyc
     public Lifecycle lifecycle;
 
     public void stopProtocol() {
-        protocol.stop();
+        protocol.disconnectDevice();
     }
 
     /**
