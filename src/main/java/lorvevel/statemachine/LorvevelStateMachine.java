@@ -6,6 +6,9 @@ import android.os.Build;
 import android.os.Message;
 import android.os.SystemClock;
 
+import com.android.internal.util.State;
+import com.android.internal.util.StateMachine;
+
 import com.lorvevel.liblinker.physical.gatt.GattListener;
 import com.lorvevel.liblinker.physical.spp.SppListener;
 import com.lorvevel.liblinker.statemachine.LorvevelStateListener;

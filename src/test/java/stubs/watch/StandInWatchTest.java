@@ -25,11 +25,13 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import protocol.PbApi;
 
 /** The app's own frame builder (AlnovanCmdTask) and parser (AlnovanPbDataParser) against the stand-in watch. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class StandInWatchTest {
 
     private final List<PbApi.hl_cmds> fromWatch = new ArrayList<>();
