@@ -962,8 +962,8 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
 
     @Override
     public void setTaskStateChangeCallback(OnTaskStateChangeCallback callback) {
-        if (getWatchControlHelper() != null && getWatchControlHelper().getConnectionValue() != null) {
-            getWatchControlHelper().getConnectionValue().addStateCallback(callback);
+        if (getWatchControlHelper() != null && getWatchControlHelper().getConnection() != null) {
+            getWatchControlHelper().getConnection().addStateCallback(callback);
         }
     }
 

@@ -118,7 +118,7 @@ public class WatchCommands extends BleCommandHandler {
         boolean connected = false;
         FunctionFlags secretInfo = ((AlnovanWatchControl) bleControl).getSecretInfo();
         if (secretInfo != null) {
-            connected = secretInfo.isConnected();
+            connected = secretInfo.isExtraSupported();
         }
         return connected;
     }
@@ -160,6 +160,14 @@ public class WatchCommands extends BleCommandHandler {
 
     @Override
     public void onError(Object... params) {
+
+    }
+
+    /**
+     * Alnovan watches have no clock-count query; the count comes from the stored default.
+     */
+    @Override
+    public void onCommandResult(Object... params) {
 
     }
 
@@ -212,7 +220,7 @@ public class WatchCommands extends BleCommandHandler {
         boolean connected = false;
         FunctionFlags secretInfo = ((AlnovanWatchControl) bleControl).getSecretInfo();
         if (secretInfo != null) {
-            connected = secretInfo.isDeviceConnected();
+            connected = secretInfo.isExtraSupported();
         }
         return connected;
     }
@@ -221,7 +229,7 @@ public class WatchCommands extends BleCommandHandler {
         boolean bound = false;
         FunctionFlags secretInfo = ((AlnovanWatchControl) bleControl).getSecretInfo();
         if (secretInfo != null) {
-            bound = secretInfo.isDeviceBound();
+            bound = secretInfo.isHeartSupported();
         }
         return bound;
     }
@@ -230,7 +238,7 @@ public class WatchCommands extends BleCommandHandler {
         boolean supported = false;
         FunctionFlags secretInfo = ((AlnovanWatchControl) bleControl).getSecretInfo();
         if (secretInfo != null) {
-            supported = secretInfo.isDeviceSupported();
+            supported = secretInfo.isLocaleSupported();
         }
         return supported;
     }

@@ -325,8 +325,8 @@ public class CommonUtil {
             data[2] = Integer.parseInt(array[2]);
         } else {
             // With no stored date for this mac, the three parts are taken from
-            // DateUtils.getRecentDateParts(7).
-            int[] date = DateUtils.getRecentDateParts(7);
+            // DateUtils.getDateArrayDaysAgo(7).
+            int[] date = DateUtils.getDateArrayDaysAgo(7);
             data[0] = date[0];
             data[1] = date[1];
             data[2] = date[2];
@@ -657,7 +657,7 @@ public class CommonUtil {
         NoDisturbModeDao dao = AppDatabase.Companion.getInstance().getNoDisturbModeDao();
         // The local record is written only when the dao exists and the DatabaseManager is not
         // active.
-        if (dao != null && !DatabaseManager.getInstance().isActive()) {
+        if (dao != null && !DatabaseManager.getInstance().isDbReady()) {
             // 本地勿扰记录使用固定地址
             NoDisturbModeTable noDisturbMode = dao.getDataByMac("12345");
             if (noDisturbMode != null) {
@@ -814,7 +814,7 @@ public class CommonUtil {
 
         int stature = 0;
         boolean isMale;
-        UserInfo userInfo = UserInfoManager.Companion.getInstanceLazy().getUserInfo();
+        UserInfo userInfo = UserInfoManager.Companion.getInstance().getUserInfo();
         if (userInfo != null) {
             // This throws NumberFormatException if the stature text is not an integer; the
             // exception is not caught here.
@@ -875,7 +875,7 @@ public class CommonUtil {
         int stature;
         int weight;
         boolean isMale;
-        UserInfo userInfo = UserInfoManager.Companion.getInstanceLazy().getUserInfo();
+        UserInfo userInfo = UserInfoManager.Companion.getInstance().getUserInfo();
         if (userInfo != null) {
             stature = Integer.parseInt(userInfo.getStature());
         } else {

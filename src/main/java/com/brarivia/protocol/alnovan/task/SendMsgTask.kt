@@ -10,7 +10,8 @@ import protocol.PbApi
 import java.util.Date
 
 class SendMsgTask : AlnovanCmdTask() {
-    private val typeCodeMapper: MessageTypeCodeMapper by lazy {
+    @get:JvmName("lazyMsgParser")
+    private val msgParser: MessageTypeCodeMapper by lazy {
         MessageTypeCodeMapper()
     }
 
@@ -58,7 +59,7 @@ class SendMsgTask : AlnovanCmdTask() {
     }
 
     fun getMsgParser(): MessageTypeCodeMapper {
-        return typeCodeMapper
+        return msgParser
     }
 
     fun utf8Length(data: String): Int {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.hjq.permissions.XXPermissions as PermissionRequester
 import app.common.MmkvStore
 import app.permission.CameraPermissionInterceptor
-import app.watch.base.time.startOfDayMillis
+import app.view.util.DateTimeUtils
 import app.device.util.DeviceInfo
 import app.device.util.LocalDateConverter
 import app.data.repo.DatabaseRepo
@@ -315,7 +315,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
             }
             // postValue posts later, so the list is rebuilt after this callback; that rebuild
             // decides whether the women's health card is present.
-            viewModel.syncingLiveData.postValue(WatchDataHelper.watchData.watchConfig.isSupportWomenHealth)
+            viewModel.syncingLiveData.postValue(WatchDataHelper.getWatchData().watchConfig.isSupportWomenHealth)
             //刷新设备卡片
             val data = viewModel.homeItemsLiveData.value
             if (data != null) {
@@ -404,7 +404,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                                 // thread. With no bound device of type 3 the card shows the
                                 // profile weight, or WatchPrefs.weight when that is null, dated
                                 // now.
-                                val bonding = AppDatabase.getInstance().bondedDeviceDao().getAllByType(3)
+                                val bonding = AppDatabase.getInstance().boundedDeviceDao.getAllByType(3)
                                 if (bonding.isNullOrEmpty()) {
                                     val weight = userInfoTable.weight
 
@@ -412,7 +412,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                                     if (weight != null) {
                                         fl.add(weight.toFloat())
                                     } else {
-                                        fl.add(WatchPrefs.weight)
+                                        fl.add(WatchPrefs.getWeight().toFloat())
                                     }
                                     items[index].weightDataList =
                                         fl
@@ -433,7 +433,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                 val recordDate = sleepDataTable.recordDate
                 // 时间不是当天
                 val today =
-                    startOfDayMillis(LocalDateConverter.toDate(LocalDate.now()).time)
+                    DateTimeUtils.startOfDayMillis(LocalDateConverter.toDate(LocalDate.now()).time)
                 if (recordDate?.time != today) {
                     LogUtil.d(
                         tag2,
@@ -558,7 +558,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                 // 时间不是当天
                 val recordDate = it.recordDate
                 val today =
-                    startOfDayMillis(LocalDateConverter.toDate(LocalDate.now()).time)
+                    DateTimeUtils.startOfDayMillis(LocalDateConverter.toDate(LocalDate.now()).time)
                 if (recordDate?.time != today) {
                     LogUtil.d(
                         tag2,
@@ -615,7 +615,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                 val recordDate = it.recordDate
                 // 时间不是当天
                 val today =
-                    startOfDayMillis(LocalDateConverter.toDate(LocalDate.now()).time)
+                    DateTimeUtils.startOfDayMillis(LocalDateConverter.toDate(LocalDate.now()).time)
                 if (recordDate?.time != today) {
                     LogHelper.d(
                         tag2,
@@ -634,9 +634,9 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                             // Cards 6 and 10 are always rebuilt from the view model instead.
                             if (it != null) {
                                 items[index].stepHomeInfo.stepValue =
-                                    HealthDataManager.instance.todaySteps
+                                    HealthDataManager.getInstance().getTodaySteps()
                                 items[index].calorieHomeInfo.calorieValue =
-                                    HealthDataManager.instance.todayCalories
+                                    HealthDataManager.getInstance().getTodayCalories()
                                 items[index].sportTimeValue = it.totalDur
                             } else {
                                 items[index].stepHomeInfo.stepValue = 0
@@ -660,7 +660,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
         }
 
         // 女性经期提醒
-        PredictionManger.getInstance().getHomePredictionList().observe(viewLifecycleOwner) { list ->
+        PredictionManger.getInstance().homePredictionList.observe(viewLifecycleOwner) { list ->
             val items = viewModel.homeItemsLiveData.value
             if (items != null) {
                 items.forEachIndexed { index, _ ->
@@ -788,7 +788,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
     }
 
     private fun openDeviceScreen(position: Int){
-        val bondingDevices = AppDatabase.getInstance().bondedDeviceDao().getBoundDeviceByType(2)
+        val bondingDevices = AppDatabase.getInstance().boundedDeviceDao.getBoundDeviceByType(2)
         // Only scanning (position 0) is blocked when a type-2 device is already bound; the group
         // screen stays reachable.
         if (position == 0 && bondingDevices.isNotEmpty()) {

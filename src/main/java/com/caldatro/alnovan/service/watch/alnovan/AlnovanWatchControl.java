@@ -113,8 +113,8 @@ public class AlnovanWatchControl extends BleEventDispatcher implements PbDataPar
 
     @Override
     public @NonNull
-    BaseWatchControl createWatchControl(WatchLeManager leConnection) {
-        return new AlnovanBleClient(leConnection);
+    BaseWatchControl createWatchControl(WatchLeManager leManager) {
+        return new AlnovanBleClient(leManager);
     }
 
     // Maps the single command byte the device sends to the event id used as a key in
@@ -342,8 +342,8 @@ public class AlnovanWatchControl extends BleEventDispatcher implements PbDataPar
     }
 
     private void onSecretReadFail(BluetoothDevice device, int status) {
-        // A failed or timed-out read still continues the handshake, so a missing secret value
-        // never stalls the connection.
+        // A failed read still continues the handshake, so a missing secret value does
+        // not stop the connection.
         Logger.logMessage("read SecretCharacteristic  fail" + status);
         sendBleCmdToDevice(131121);
         sendBleCmdToDevice(196609);
@@ -401,7 +401,7 @@ public class AlnovanWatchControl extends BleEventDispatcher implements PbDataPar
                 // newInstance needs a public no-argument constructor. Any failure here is
                 // swallowed and null is returned.
                 ICmdEvent event = eventClass.newInstance();
-                event.initialize(boundedDevice, leConnection, this);
+                event.initialize(getBoundedDevice(), leConnection, this);
                 event.setSecreteKey(secretKey);
                 event.setData(cmdId, objs);
                 return event;
@@ -655,8 +655,8 @@ public class AlnovanWatchControl extends BleEventDispatcher implements PbDataPar
             // The secret and notify UUIDs are passed in this positional order, and the same UUID
             // appears in two positions.
             this.leConnection.setRegisteredUuidsWithSecret(
-                    AlnovanWatchBleUUIDs.MAIN_SERVICE_UUID,
-                    AlnovanWatchBleUUIDs.MAIN_CHARACTERISTIC_UUID,
+                    AlnovanWatchBleUUIDs.serviceUuids,
+                    AlnovanWatchBleUUIDs.characteristicUuidGroups,
                     "000001ff-3c17-d293-8e48-14fe2e4da212",
                     "000006ff-3c17-d293-8e48-14fe2e4da212",
                     "000001ff-3c17-d293-8e48-14fe2e4da212",
@@ -664,7 +664,7 @@ public class AlnovanWatchControl extends BleEventDispatcher implements PbDataPar
             );
             this.leConnection.setDfuUuids(
                     "00000000-0000-0000-6473-5F696C666973",
-                    AlnovanWatchBleUUIDs.DFU_CHARACTERISTIC_UUID
+                    AlnovanWatchBleUUIDs.singleUuids
             );
             // The MTU is requested as soon as the link connects, ahead of the 131121 command.
             this.leConnection.setRequestMtuOnConnect(true);

@@ -18,7 +18,8 @@ import app.log.DateUtils;
 import app.log.LogHelper;
 import app.log.LogWrapper;
 import app.log.SessionCache;
-import health.history.SleepParser;
+import app.sleep.export.SleepDataExporter;
+import app.time.util.TimeUtilsKtKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public class GetHealthDataEvent extends AlnovanCmdEvent {
     public byte[] dataBuffer;
     public long startTime;
     public long recordStartTime;
-    public SleepParser sleepParser;
+    public SleepDataExporter sleepParser;
 
     @Override
     public synchronized void onCmdResponse(int cmdId, PbApi.hl_cmds hlCmds) {
@@ -394,9 +395,9 @@ public class GetHealthDataEvent extends AlnovanCmdEvent {
         }
 
         if (sleepParser == null) {
-            sleepParser = new SleepParser();
+            sleepParser = new SleepDataExporter();
         }
-        sleepParser.parseHistoryData(date, unitLength, sleepDataValue);
+        sleepParser.exportSleepData(date, sleepDataValue);
 
         List<SleepRecordItem> recItems = new ArrayList<>();
         int lightSleepStartIndex = -1;
@@ -419,7 +420,7 @@ public class GetHealthDataEvent extends AlnovanCmdEvent {
         // Only the stretch from the first to the last light-sleep unit is turned into items, and
         // the last unit itself is left out.
         if (lightSleepStartIndex >= 0 && lightSleepEndIndex > 0) {
-            Calendar calendar = app.time.util.TimeUtilsKtKt.toLocalSeconds(Calendar.getInstance(), date);
+            Calendar calendar = TimeUtilsKtKt.toLocalSeconds(Calendar.getInstance(), date);
 
             int lastAwakeIndex = -(unitLength + 1);
             // The unit index is halved, as if units were 2 bytes long; the minutes then advance by
@@ -649,7 +650,7 @@ public class GetHealthDataEvent extends AlnovanCmdEvent {
         dataBuffer = null;
         // The sleep parser lives across events and is closed here.
         if (sleepParser != null) {
-            sleepParser.clearHistory();
+            sleepParser.cancelExport();
             sleepParser = null;
         }
     }

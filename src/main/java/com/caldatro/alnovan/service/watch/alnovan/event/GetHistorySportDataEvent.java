@@ -1,5 +1,6 @@
 package com.caldatro.alnovan.service.watch.alnovan.event;
 
+import app.time.util.TimeUtilsKtKt;
 import android.text.TextUtils;
 
 import app.model.ActivityRecord;
@@ -167,7 +168,7 @@ public class GetHistorySportDataEvent extends AlnovanCmdEvent {
             cancelReadTimer();
             recordCount++;
             LogWrapper.logDebug(TAG, "mHrData: " + hrBuffer.length + ", " + Arrays.toString(hrBuffer));
-            Calendar calendar = app.time.util.TimeUtilsKtKt.toLocalSeconds(Calendar.getInstance(), (long) dataStart);
+            Calendar calendar = TimeUtilsKtKt.toLocalSeconds(Calendar.getInstance(), (long) dataStart);
             Date startTime = calendar.getTime();
             calendar.add(Calendar.SECOND, duration);
             Date endTime = calendar.getTime();
