@@ -655,8 +655,8 @@ public class AlnovanWatchControl extends BleEventDispatcher implements PbDataPar
             // The secret and notify UUIDs are passed in this positional order, and the same UUID
             // appears in two positions.
             this.leConnection.setRegisteredUuidsWithSecret(
-                    AlnovanWatchBleUUIDs.serviceUuids,
-                    AlnovanWatchBleUUIDs.characteristicUuidGroups,
+                    AlnovanWatchBleUUIDs.MAIN_SERVICE_UUID,
+                    AlnovanWatchBleUUIDs.MAIN_CHARACTERISTIC_UUID,
                     "000001ff-3c17-d293-8e48-14fe2e4da212",
                     "000006ff-3c17-d293-8e48-14fe2e4da212",
                     "000001ff-3c17-d293-8e48-14fe2e4da212",
@@ -664,7 +664,7 @@ public class AlnovanWatchControl extends BleEventDispatcher implements PbDataPar
             );
             this.leConnection.setDfuUuids(
                     "00000000-0000-0000-6473-5F696C666973",
-                    AlnovanWatchBleUUIDs.singleUuids
+                    AlnovanWatchBleUUIDs.DFU_CHARACTERISTIC_UUID
             );
             // The MTU is requested as soon as the link connects, ahead of the 131121 command.
             this.leConnection.setRequestMtuOnConnect(true);
