@@ -31,7 +31,7 @@ import protocol.PbApi;
 
 /** The app's own frame builder (AlnovanCmdTask) and parser (AlnovanPbDataParser) against the stand-in watch. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
 public class StandInWatchTest {
 
     private final List<PbApi.hl_cmds> fromWatch = new ArrayList<>();
@@ -78,6 +78,7 @@ public class StandInWatchTest {
         assertEquals(80, fromWatch.get(1).getRGetPowerValue().getMPower());
         assertEquals(PbApi.hl_cmds.cmd_t.CMD_SET_FIND_DEV, fromWatch.get(2).getCmd());
         assertEquals(1, watch.acksFromApp());
+        new com.caldatro.mbedtls.MbedtlsJni(); // the app's events hold one; it loads with the shadow
     }
 
     private static byte[] command(PbApi.hl_cmds.cmd_t cmd) {
