@@ -154,11 +154,6 @@ public class WatchCommands extends BleCommandHandler {
     }
 
     @Override
-    public void onCommandResult(Object... params) {
-        sendCmd131152(params);
-    }
-
-    @Override
     public void onError(Object... params) {
 
     }
