@@ -72,7 +72,7 @@ public class WeightHistoryActivity extends BaseVmActivity<ActivityWeightHistoryB
     private void getWeightRecordCalendar(){
         Date currentDate = new Date();
         // Example: opened on 2024-03-31, marks are requested from 2024-01-31 to 2024-03-31.
-        Date startDate = DateUtils.minusDays(currentDate, 60);
+        Date startDate = DateUtils.subtractDays(currentDate, 60);
         mViewModel.getWeightRecordDates(startDate, currentDate);
         mViewModel.getWeightRecordListByDate(currentDate);
         // Must be set after the first query so onCalendarSelect has a reference date to compare
@@ -103,7 +103,7 @@ public class WeightHistoryActivity extends BaseVmActivity<ActivityWeightHistoryB
     }
 
     private void initCalendar() {
-        String currentDateText = DateUtils.formatTime(new Date().getTime(), "yyyy/MM");
+        String currentDateText = DateUtils.formatMillis(new Date().getTime(), "yyyy/MM");
         mBinding.dateText.setText(currentDateText);
         mBinding.calendarView.setOnCalendarSelectListener(this);
     }
@@ -173,7 +173,7 @@ public class WeightHistoryActivity extends BaseVmActivity<ActivityWeightHistoryB
     @Override
     public void onCalendarSelect(Calendar calendar, boolean isClick) {
         LogWrapper.logDebug(TAG, "onCalendarSelect: " + calendar.getTimeInMillis());
-        String currentDateText = DateUtils.formatTime(calendar.getTimeInMillis(), "yyyy/MM");
+        String currentDateText = DateUtils.formatMillis(calendar.getTimeInMillis(), "yyyy/MM");
         mBinding.dateText.setText(currentDateText);
         Date selectDate = new Date(calendar.getTimeInMillis());
         // The list for the selected day is always reloaded, whether or not the mark range changes.
@@ -182,7 +182,7 @@ public class WeightHistoryActivity extends BaseVmActivity<ActivityWeightHistoryB
         // For example, latestDate 2024-03-31 and a selection of 2023-12-01 requests 2023-10-02 to
         // 2024-03-31, then moves latestDate to 2023-12-01.
         if (DateUtils.daysBetween(selectDate, latestDate) > 60){
-            Date startDate = DateUtils.minusDays(selectDate, 60);
+            Date startDate = DateUtils.subtractDays(selectDate, 60);
             mViewModel.getWeightRecordDates(startDate, latestDate);
             latestDate = selectDate;
         }

@@ -163,7 +163,7 @@ public class WeightUserInfoActivity extends BaseVmActivity<ActivityWeightUserInf
     private void handleBtnClickEvent() {
         String userNikName = String.valueOf(mBinding.etUserNikeName.getText());
         if (TextUtils.isEmpty(userNikName)) {
-            ToastUtils2.showToast(R.string.nickname_not_null);
+            ToastUtils2.show(R.string.nickname_not_null);
             return;
         }
 
@@ -173,7 +173,7 @@ public class WeightUserInfoActivity extends BaseVmActivity<ActivityWeightUserInf
         // Sex 0, stature 0 and an empty birth are treated as unset; a new entity starts this way,
         // so the user must pick all three before add or update runs.
         if (mUserInfoEntity.getSex() == 0 || mUserInfoEntity.getStature() == 0 || TextUtils.isEmpty(mUserInfoEntity.getBirth())) {
-            ToastUtils2.showToast(R.string.my_fat_weight_user_save_empty_tip);
+            ToastUtils2.show(R.string.my_fat_weight_user_save_empty_tip);
             return;
         } else {
             if (mIsAddWeightUser) {
@@ -280,10 +280,10 @@ public class WeightUserInfoActivity extends BaseVmActivity<ActivityWeightUserInf
         // on 2000-05-15; otherwise the label must be in yyyy-MM-dd form to be parsed.
         if (TextUtils.isEmpty(birthDate) || birthDate.equals(getString(R.string.my_fat_weight_content_select))) {
             birthDate = "2000-05-15";
-            Date date = DateUtils.parseDate(birthDate, "yyyy-MM-dd");
+            Date date = DateUtils.parseDateTime(birthDate, "yyyy-MM-dd");
             selectedDate.setTime(date);
         } else {
-            Date date = DateUtils.parseDate(birthDate, "yyyy-MM-dd");
+            Date date = DateUtils.parseDateTime(birthDate, "yyyy-MM-dd");
             selectedDate.setTime(date);
         }
 
@@ -298,7 +298,7 @@ public class WeightUserInfoActivity extends BaseVmActivity<ActivityWeightUserInf
         // on the entity.
         mBirthPickerView = new TimePickerBuilder(this, (date, v) -> {
             String result = DateUtils.formatDate(date, "yyyy-MM-dd");
-            int age = DateUtils.getAge(date);
+            int age = DateUtils.ageFromBirthday(date);
             mBinding.tvBirth.setText(result);
             mBinding.tvAge.setText(String.valueOf(age));
             mUserInfoEntity.setBirth(result);
@@ -333,7 +333,7 @@ public class WeightUserInfoActivity extends BaseVmActivity<ActivityWeightUserInf
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofImage())
                 .withAspectRatio(1, 1)
-                .basicUCropConfig(CropOptionsProvider.create())
+                .basicUCropConfig(CropOptionsProvider.INSTANCE.create())
                 .isEnableCrop(true)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
@@ -353,7 +353,7 @@ public class WeightUserInfoActivity extends BaseVmActivity<ActivityWeightUserInf
                 .selectionMode(1)
                 .isEnableCrop(true)
                 .withAspectRatio(1, 1)
-                .basicUCropConfig(CropOptionsProvider.create())
+                .basicUCropConfig(CropOptionsProvider.INSTANCE.create())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {

@@ -41,7 +41,7 @@ import app.resources2.ViewIds;
 import app.image.ImageLoader2;
 import app.log.AppUtils2;
 import app.log.ByteUtils;
-import app.core.main.log.TextSpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import app.log.ToastUtils2;
 
 /**
@@ -260,11 +260,11 @@ public class StatisticsWeightActivity extends BaseVmActivity<ActivityWeightDetai
             // 脂肪率
             if (fatRate != 0) {
                 mBinding.tvMyFatRateValue.setTextColor(ContextCompat.getColor(this, ColorRes2.color_878787));
-                mBinding.tvMyFatRateValue.setText(TextSpanUtils.with(String.valueOf(fatRate))
+                mBinding.tvMyFatRateValue.setText(new SpanUtils().append(String.valueOf(fatRate))
                         .setForegroundColor(ContextCompat.getColor(this, ColorRes2.black))
                         .append(" ")
                         .append("%")
-                        .setProportion(0.5f)
+                        .setFontProportion(0.5f)
                         .create());
             } else {
                 mBinding.tvMyFatRateValue.setText("--");

@@ -24,7 +24,7 @@ import app.resources2.ColorRes2;
 import app.resources2.LayoutIds;
 import app.resources2.StringRes2;
 import app.resources2.ViewIds;
-import app.core.shared.util.DensityUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -124,7 +124,7 @@ public class CopyCardCheckActivity extends BaseActivity<ActivityStartCheckBindin
             return;
         }
         AnimationSet animationSet = new AnimationSet(true);
-        TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, 0.0f, DensityUtil.dp2px(210.0f));
+        TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, 0.0f, SizeUtils.dp2px(210.0f));
         translateAnimation.setDuration(2000);
         translateAnimation.setRepeatMode(Animation.RESTART);
         translateAnimation.setRepeatCount(Animation.INFINITE);

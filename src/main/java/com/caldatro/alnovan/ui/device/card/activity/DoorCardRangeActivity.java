@@ -13,7 +13,7 @@ import app.resources2.ColorRes2;
 import app.resources2.LayoutIds;
 import app.resources2.StringRes2;
 import app.resources2.ViewIds;
-import app.shared.core.util.SpannableUtil;
+import com.blankj.utilcode.util.SpanUtils;
 import app.core.main.viewmodel.ActivityViewModel;
 
 /**
@@ -28,7 +28,7 @@ public class DoorCardRangeActivity extends BaseActivity<ActivityDoorCardRangeBin
         marginStatus(true);
         ((ActivityDoorCardRangeBinding) mBinding)
                 .tvTipContent.setText(
-                SpannableUtil.getBuilder(getStr(StringRes2.tip_content1))
+                new SpanUtils().append(getStr(StringRes2.tip_content1))
                         .append(getStr(StringRes2.tip_content2))
                         .setForegroundColor(getResources().getColor(ColorRes2.color_FF885E)).append(getStr(StringRes2.tip_content3))
                         .append(getStr(StringRes2.tip_content4)).setForegroundColor(getResources().getColor(ColorRes2.color_FF885E))

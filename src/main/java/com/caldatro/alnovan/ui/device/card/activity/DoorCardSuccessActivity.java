@@ -28,7 +28,7 @@ public class DoorCardSuccessActivity extends BaseActivity<ActivityDoorCardSucces
         // Read before the delay starts, since the callback passes this field on.
         doorCard = (DoorCard.Card) getIntent().getSerializableExtra("doorCard");
         /// 2s后跳转下一页
-        RxHelper.delay(2000L, new Action1<Long>() {
+        RxHelper.startDelayedAction(2000L, new Action1<Long>() {
             @Override
             public void call(Long aLong) {
                 CustomCardActivity.startBy(DoorCardSuccessActivity.this, doorCard);

@@ -106,7 +106,7 @@ public class OrderListAdapter extends RecyclerView.Adapter {
                     // The tag is the bean set in bindBean, so a click before binding would give a
                     // null tag and fail on toString.
                     CardOrderItem tag = (CardOrderItem) v.getTag();
-                    LogWrapper.debug("wl", "点击下一步按钮:" + tag.toString());
+                    LogWrapper.logDebug("wl", "点击下一步按钮:" + tag.toString());
                     if (onClickListener != null) {
                         onClickListener.onClick(tag);
                     }
@@ -158,14 +158,14 @@ public class OrderListAdapter extends RecyclerView.Adapter {
                 // unpaid and not yet expired: show the payment countdown
                 int time = (int) (Long.parseLong(bean.getOrderExpire()) - System.currentTimeMillis()) / 1000;
                 tv_order_status.setText(order + ": " + HyApplication.mApp.getString(StringRes2.order_status0));
-                btn_next.setText(DateUtils.formatCountdown(time) + HyApplication.mApp.getString(StringRes2.to_pay));
+                btn_next.setText(DateUtils.formatMinutesAsClock(time) + HyApplication.mApp.getString(StringRes2.to_pay));
                 btn_next.setBackgroundResource(DrawableIds.item_order_pay_btn_bg);
                 btn_next.setVisibility(View.VISIBLE);
                 btn_next.setTag(bean);
                 // Expiry can pass between the check above and this subtraction, so time may be
                 // zero or less; the button is then hidden.
                 if (time>0){
-                    btn_next.setText(DateUtils.formatCountdown(time) + HyApplication.mApp.getString(StringRes2.to_pay));
+                    btn_next.setText(DateUtils.formatMinutesAsClock(time) + HyApplication.mApp.getString(StringRes2.to_pay));
                     btn_next.setVisibility(View.VISIBLE);
                 }else {
                     btn_next.setText(HyApplication.mApp.getString(StringRes2.to_pay));
@@ -234,7 +234,7 @@ public class OrderListAdapter extends RecyclerView.Adapter {
             // here, so payload updates should be sent only for rows in countdown state.
             int time = (int) (Long.parseLong(((CardOrderItem)rechargeRecordViewHolder.btn_next.getTag()).getOrderExpire()) - System.currentTimeMillis()) / 1000;
             if (time>0){
-                rechargeRecordViewHolder.btn_next.setText(DateUtils.formatCountdown(time) + HyApplication.mApp.getString(StringRes2.to_pay));
+                rechargeRecordViewHolder.btn_next.setText(DateUtils.formatMinutesAsClock(time) + HyApplication.mApp.getString(StringRes2.to_pay));
                 rechargeRecordViewHolder.btn_next.setVisibility(View.VISIBLE);
             }else {
                 rechargeRecordViewHolder.btn_next.setText(HyApplication.mApp.getString(StringRes2.to_pay));

@@ -505,7 +505,7 @@ public class CardRepository {
                 // The hex uid is sent twice: once as Base64 of its bytes, and once as its first 8
                 // hex characters (4 bytes). A non-empty uid shorter than 8 characters makes
                 // substring throw.
-                map.put("data", Base64.getEncoder().encodeToString(ByteUtils.fromHexStringToByteArray(uid)));
+                map.put("data", Base64.getEncoder().encodeToString(ByteUtils.hexStringToBytes(uid)));
                 map.put("uid", uid.substring(0, 8));
             }
             // Issuing sets the shared operation code to 5, the same value used for issueTopup.

@@ -9,10 +9,10 @@ import com.caldatro.alnovan.base.BaseActivity;
 public class YcyCardRepository {
 
     public void closeNfc(BaseActivity mActivity) {
-        mActivity.getControlHelper().sendControl(mActivity,null, YoucyNfcOperationCode.NFC_CLOSE);
+        mActivity.getControlHelper().bind(mActivity,null, YoucyNfcOperationCode.NFC_CLOSE);
     }
 
     public void openNfc(BaseActivity mActivity) {
-        mActivity.getControlHelper().sendControl(mActivity,null, YoucyNfcOperationCode.NFC_OPEN);
+        mActivity.getControlHelper().bind(mActivity,null, YoucyNfcOperationCode.NFC_OPEN);
     }
 }

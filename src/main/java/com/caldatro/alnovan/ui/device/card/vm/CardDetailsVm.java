@@ -37,7 +37,7 @@ import com.caldatro.alnovan.view.dialog.LogoLoadingDialog;
 import com.caldatro.alnovan.view.dialog.NfcConfirmDialog;
 
 import app.core.main.R;
-import app.core.main.util.SpanBuilder;
+import com.blankj.utilcode.util.SpanUtils;
 import app.log.ToastUtils2;
 import app.log.LogWrapper;
 import app.core.main.viewmodel.ActivityViewModel;
@@ -102,7 +102,7 @@ public class CardDetailsVm extends ActivityViewModel<CardDetailsActivity> {
                                     // "EOF" as the next step means no command is left to send
                                     if (!mOperationCommandJson.getData().getNext_step().equals("EOF")) {
                                         showDeleteCardLoading();
-                                        mActivity.getControlHelper().sendOperation(mActivity, mOperationCommandJson.getData(), CardRepository.nfcOperationCode, 1);
+                                        mActivity.getControlHelper().bind(mActivity, mOperationCommandJson.getData(), CardRepository.nfcOperationCode, 1);
                                     } else {
                                         Toast.makeText(mActivity, mActivity.getStr(R.string.delete_fail), Toast.LENGTH_SHORT).show();
                                         mActivity.finish();
@@ -120,7 +120,7 @@ public class CardDetailsVm extends ActivityViewModel<CardDetailsActivity> {
                             public void onNext(OperationCommandJson mOperationCommandJson) {
                                 if (mOperationCommandJson != null && mOperationCommandJson.getData() != null) {
                                     showDeleteCardLoading();
-                                    mActivity.getControlHelper().sendOperation(mActivity, mOperationCommandJson.getData(), CardRepository.nfcOperationCode, 1);
+                                    mActivity.getControlHelper().bind(mActivity, mOperationCommandJson.getData(), CardRepository.nfcOperationCode, 1);
                                 }
                             }
                         });
@@ -198,7 +198,7 @@ public class CardDetailsVm extends ActivityViewModel<CardDetailsActivity> {
      * toast, and the screen closes.
      */
     public void deleteFail() {
-        mActivity.getControlHelper().sendOperation(mActivity, null, CardRepository.nfcOperationCode, 255);
+        mActivity.getControlHelper().bind(mActivity, null, CardRepository.nfcOperationCode, 255);
         Toast.makeText(mActivity, mActivity.getStr(R.string.delete_fail), Toast.LENGTH_SHORT).show();
         mActivity.finish();
     }
@@ -294,10 +294,10 @@ public class CardDetailsVm extends ActivityViewModel<CardDetailsActivity> {
                         // "EOF", flag 255 closes the sequence and it is treated as a successful
                         // delete.
                         if (!mNfcCommandBean.getNext_step().equals("EOF")) {
-                            mActivity.getControlHelper().sendOperation(mActivity, mOperationCommandJson.getData(), CardRepository.nfcOperationCode, 0);
+                            mActivity.getControlHelper().bind(mActivity, mOperationCommandJson.getData(), CardRepository.nfcOperationCode, 0);
                             mCardRepository.setIsFirstOpenCard(false);
                         } else {
-                            mActivity.getControlHelper().sendOperation(mActivity, null, CardRepository.nfcOperationCode, 255);
+                            mActivity.getControlHelper().bind(mActivity, null, CardRepository.nfcOperationCode, 255);
                             deleteSuccessfully();
                         }
 
@@ -313,14 +313,14 @@ public class CardDetailsVm extends ActivityViewModel<CardDetailsActivity> {
         mActivity.setTitle(title);
 
         // The balance starts as 0 and is replaced by showData once the device reports a balance.
-        binding.tvCardBalance.setText((SpanBuilder.create(mActivity.getStr(R.string.balance))
-                .appendText(" ")
-                .appendText(String.valueOf(0))
-                .color(mActivity.getResources().getColor(R.color.color_558bff))
-                .size(1.5f)
-                .appendText(" ")
-                .appendText(mActivity.getStr(R.string.money_unit)))
-                .build());
+        binding.tvCardBalance.setText((new SpanUtils().append(mActivity.getStr(R.string.balance))
+                .append(" ")
+                .append(String.valueOf(0))
+                .setForegroundColor(mActivity.getResources().getColor(R.color.color_558bff))
+                .setFontProportion(1.5f)
+                .append(" ")
+                .append(mActivity.getStr(R.string.money_unit)))
+                .create());
 
         // When type is 1 the caller passes the same card as both extras, with its enable state
         // already set by CardVm.
@@ -439,14 +439,14 @@ public class CardDetailsVm extends ActivityViewModel<CardDetailsActivity> {
         }
         if (card.balance > 0) {
             this.card.balance = card.balance;
-            binding.tvCardBalance.setText((SpanBuilder.create(mActivity.getStr(R.string.balance))
-                    .appendText(" ")
-                    .appendText(String.valueOf((float) card.balance / 100f))
-                    .color(mActivity.getResources().getColor(R.color.color_558bff))
-                    .size(1.5f)
-                    .appendText(" ")
-                    .appendText(mActivity.getStr(R.string.money_unit)))
-                    .build());
+            binding.tvCardBalance.setText((new SpanUtils().append(mActivity.getStr(R.string.balance))
+                    .append(" ")
+                    .append(String.valueOf((float) card.balance / 100f))
+                    .setForegroundColor(mActivity.getResources().getColor(R.color.color_558bff))
+                    .setFontProportion(1.5f)
+                    .append(" ")
+                    .append(mActivity.getStr(R.string.money_unit)))
+                    .create());
         }
     }
 

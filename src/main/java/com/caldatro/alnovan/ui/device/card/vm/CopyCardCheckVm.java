@@ -75,7 +75,7 @@ public class CopyCardCheckVm extends ActivityViewModel<CopyCardCheckActivity> {
                 // while the watch runs the sequence.
                 DoorCardBannerActivity.startBy(mActivity);
 
-                mActivity.getControlHelper().sendOperationCommand(mActivity, commandJson.getData(), CardRepository.nfcOperationCode, 1);
+                mActivity.getControlHelper().bind(mActivity, commandJson.getData(), CardRepository.nfcOperationCode, 1);
             }
         });
     }

@@ -209,7 +209,7 @@ public class DoorCardBannerVm extends ActivityViewModel<DoorCardBannerActivity> 
                 // Any next_action other than "success" is a further step, sent to the watch with
                 // flag 0; the watch's reply comes back here as the next request.
                 if (!command.getNext_action().equals("success")) {
-                    mActivity.getControlHelper().sendOperationCommand(mActivity, commandJson.getData(), CardRepository.nfcOperationCode, 0);
+                    mActivity.getControlHelper().bind(mActivity, commandJson.getData(), CardRepository.nfcOperationCode, 0);
                 } else {
                     //门卡开通成功
                     aid = command.getAid();
@@ -219,7 +219,7 @@ public class DoorCardBannerVm extends ActivityViewModel<DoorCardBannerActivity> 
 
                     // Flag 255 with no command data ends the sequence on the watch, the same call
                     // made on failure.
-                    mActivity.getControlHelper().sendOperationCommand(mActivity, null, CardRepository.nfcOperationCode, 255);
+                    mActivity.getControlHelper().bind(mActivity, null, CardRepository.nfcOperationCode, 255);
                     // The server record uses the appCode from the request, not the one just
                     // returned in the command.
                     addDoorCardRecord(next.getAppCode());
@@ -237,7 +237,7 @@ public class DoorCardBannerVm extends ActivityViewModel<DoorCardBannerActivity> 
     public void operationFailed() {
         // The watch is told to end the sequence before the screen closes, so it is not left
         // waiting for a step.
-        mActivity.getControlHelper().sendOperationCommand(mActivity, null, CardRepository.nfcOperationCode, 255);
+        mActivity.getControlHelper().bind(mActivity, null, CardRepository.nfcOperationCode, 255);
         Toast.makeText(mActivity, mActivity.getStr(StringRes2.open_card_fail), Toast.LENGTH_SHORT).show();
         mActivity.finish();
     }

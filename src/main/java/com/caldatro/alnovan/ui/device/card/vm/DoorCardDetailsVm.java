@@ -108,7 +108,7 @@ public class DoorCardDetailsVm extends ActivityViewModel<DoorCardDetailsActivity
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void showDeleteCardLoading() {
         dialog = LogoLoadingDialog.newInstance();
-        dialog.setMessageText(mActivity.getStr(StringRes2.delete_loading));
+        dialog.setMessage(mActivity.getStr(StringRes2.delete_loading));
         dialog.setMargin(12);
         dialog.setShowBottom(true);
         dialog.show(mActivity.getSupportFragmentManager());
@@ -120,7 +120,7 @@ public class DoorCardDetailsVm extends ActivityViewModel<DoorCardDetailsActivity
                 if (operationCommandJson != null && operationCommandJson.getData() != null) {
                     // The first server command set goes to the device with flag 1, while the
                     // follow-up sets in getAccessCardOperationCmdNext use 0.
-                    mActivity.getControlHelper().processOperation(mActivity, operationCommandJson.getData(), CardRepository.nfcOperationCode, 1);
+                    mActivity.getControlHelper().bind(mActivity, operationCommandJson.getData(), CardRepository.nfcOperationCode, 1);
                 }
             }
 
@@ -297,13 +297,13 @@ public class DoorCardDetailsVm extends ActivityViewModel<DoorCardDetailsActivity
                         // Any next_action other than "success" is passed to the device as the next
                         // step; a null next_action would throw here.
                         if (!data.getNext_action().equals("success")) {
-                            mActivity.getControlHelper().processOperation(mActivity, json.getData(), CardRepository.nfcOperationCode, 0);
+                            mActivity.getControlHelper().bind(mActivity, json.getData(), CardRepository.nfcOperationCode, 0);
                         } else {
                             // aid is stored but not read anywhere in this class.
                             aid = data.getAid();
                             // 0XFF is the end-of-exchange flag, sent both on success and from
                             // operationFailed.
-                            mActivity.getControlHelper().processOperation(mActivity, null, CardRepository.nfcOperationCode, 0XFF);
+                            mActivity.getControlHelper().bind(mActivity, null, CardRepository.nfcOperationCode, 0XFF);
                             // The server record is removed before the list is refreshed, so
                             // deleteSuccessfully sees the card gone.
                             deleteDoorCardRecord(card.appCode);
@@ -339,15 +339,15 @@ public class DoorCardDetailsVm extends ActivityViewModel<DoorCardDetailsActivity
             @Override
             public void onFailed(BaseResponse baseResponse) {
                 super.onFailed(baseResponse);
-                // The stored app code is cleared only when the server delete fails or errors; a
-                // successful reply leaves it unchanged.
-                WatchPrefs.removeAddAppCode(appCode);
+                // When the server delete fails or errors, the app code is kept as the pending
+                // delete, which CardRepository reports first on the next delete.
+                WatchPrefs.setAddAppCodeSecond(appCode);
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                WatchPrefs.removeAddAppCode(appCode);
+                WatchPrefs.setAddAppCodeSecond(appCode);
             }
         });
     }
@@ -357,7 +357,7 @@ public class DoorCardDetailsVm extends ActivityViewModel<DoorCardDetailsActivity
      * failed step can't be retried from here.
      */
     public void operationFailed() {
-        mActivity.getControlHelper().processOperation(mActivity, null, CardRepository.nfcOperationCode, 0XFF);
+        mActivity.getControlHelper().bind(mActivity, null, CardRepository.nfcOperationCode, 0XFF);
         Toast.makeText(mActivity, mActivity.getStr(StringRes2.open_card_fail), Toast.LENGTH_SHORT).show();
         mActivity.finish();
     }

@@ -109,7 +109,7 @@ public class DoorCardsVm extends ActivityViewModel<DoorCardActivity> {
                     // The banner screen is opened before the first commands go to the device, with
                     // flag 1 for the first command set.
                     DoorCardBannerActivity.startBy(mActivity);
-                    mActivity.getControlHelper().processOperation(mActivity, operationCommandJson.getData(), CardRepository.nfcOperationCode, 1);
+                    mActivity.getControlHelper().bind(mActivity, operationCommandJson.getData(), CardRepository.nfcOperationCode, 1);
                 }
             }
 

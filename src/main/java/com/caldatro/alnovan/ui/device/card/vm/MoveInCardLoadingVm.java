@@ -95,7 +95,7 @@ public class MoveInCardLoadingVm extends ActivityViewModel<MoveInCardLoadingActi
                                         @Override
                                         public void onNext(OperationCommandJson model) {
                                             if (model != null && model.getData() != null) {
-                                                ((MoveInCardLoadingActivity)mActivity).getControlHelper().sendNfcOperation(mActivity, model
+                                                ((MoveInCardLoadingActivity)mActivity).getControlHelper().bind(mActivity, model
                                                         .getData(), CardRepository.nfcOperationCode, 1);
                                             }
                                         }
@@ -145,11 +145,11 @@ public class MoveInCardLoadingVm extends ActivityViewModel<MoveInCardLoadingActi
                         // the success screen.
                         if (!operationCommand.getNext_step().equals("EOF")) {
                             //此时NFC下发指令
-                            ((MoveInCardLoadingActivity)mActivity).getControlHelper().sendNfcOperation(mActivity, model.getData(), CardRepository
+                            ((MoveInCardLoadingActivity)mActivity).getControlHelper().bind(mActivity, model.getData(), CardRepository
                                     .nfcOperationCode,0);
                         } else {
                             //发送结束指令
-                            ((MoveInCardLoadingActivity)mActivity).getControlHelper().sendNfcOperation(mActivity, null, CardRepository
+                            ((MoveInCardLoadingActivity)mActivity).getControlHelper().bind(mActivity, null, CardRepository
                                     .nfcOperationCode, 0xff);
                             // The success screen receives the same card extra, so its title
                             // follows the same city-name rule as this screen.
@@ -166,7 +166,7 @@ public class MoveInCardLoadingVm extends ActivityViewModel<MoveInCardLoadingActi
      * a null command with mode 0xff, then a short toast, then this screen closes.
      */
     public void moveFailOrError() {
-        mActivity.getControlHelper().sendNfcOperation(mActivity, null, CardRepository
+        mActivity.getControlHelper().bind(mActivity, null, CardRepository
                 .nfcOperationCode, 0xff);
         Toast.makeText(mActivity, "迁入失败", Toast.LENGTH_SHORT).show();
         mActivity.finish();

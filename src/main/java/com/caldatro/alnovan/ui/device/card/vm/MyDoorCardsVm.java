@@ -33,6 +33,7 @@ import rx.functions.Action1;
  * only while it is non-zero.
  */
 public class MyDoorCardsVm extends ActivityViewModel<MyDoorCardActivity> {
+    private static final String TAG = "MyDoorCardsVm";
     private ActivityMyDoorCardsBinding binding;
     private DoorCardStackAdapter adapter;
 

@@ -241,10 +241,10 @@ public class OpenCardBannerVm extends ActivityViewModel<OpenCardBannerActivity> 
                         // and then fetches the card list to set card status. A null next_step
                         // throws here.
                         if (!operationCommand.getNext_step().equals("EOF")) {
-                            ((OpenCardBannerActivity) mActivity).getControlHelper().sendCommand(mActivity, operationCommandJson.getData(), CardRepository.nfcOperationCode, 0);
+                            ((OpenCardBannerActivity) mActivity).getControlHelper().bind(mActivity, operationCommandJson.getData(), CardRepository.nfcOperationCode, 0);
                             mCardRepository.setIsFirstOpenCard(false);
                         } else {//指令集执行完成
-                            ((OpenCardBannerActivity) mActivity).getControlHelper().sendCommand(mActivity, null, CardRepository.nfcOperationCode, 0xFF);
+                            ((OpenCardBannerActivity) mActivity).getControlHelper().bind(mActivity, null, CardRepository.nfcOperationCode, 0xFF);
                             getOpenCardList();
                         }
                     }
@@ -274,7 +274,7 @@ public class OpenCardBannerVm extends ActivityViewModel<OpenCardBannerActivity> 
 
     public void operationFailed() {
         // The device is sent the 0xFF end code before the failure toast, then the screen closes.
-        mActivity.getControlHelper().sendCommand(mActivity, null, CardRepository.nfcOperationCode, 0xFF);
+        mActivity.getControlHelper().bind(mActivity, null, CardRepository.nfcOperationCode, 0xFF);
         Toast.makeText(mActivity, mActivity.getStr(StringRes2.open_card_fail), Toast.LENGTH_SHORT).show();
         mActivity.finish();
     }

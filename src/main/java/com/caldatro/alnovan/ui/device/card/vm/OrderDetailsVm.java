@@ -129,7 +129,7 @@ public class OrderDetailsVm extends ActivityViewModel<OrderDetailsActivity> {
                     // counted down, so late ticks still show the correct time.
                     int time = (int) (Long.parseLong(cardOrderItem.getOrderExpire()) - System.currentTimeMillis()) / 1000;
                     if (time > 0) {
-                        binding.btnPrimary.setText(DateUtils.formatCountdown(time) + HyApplication.mApp.getString(StringRes2.to_pay));
+                        binding.btnPrimary.setText(DateUtils.formatMinutesAsClock(time) + HyApplication.mApp.getString(StringRes2.to_pay));
                         binding.btnPrimary.setVisibility(View.VISIBLE);
                     } else {
                         binding.btnPrimary.setText(HyApplication.mApp.getString(StringRes2.to_pay));
@@ -234,7 +234,7 @@ public class OrderDetailsVm extends ActivityViewModel<OrderDetailsActivity> {
                                 // The banner screen is started before the NFC operation begins.
                                 // The final argument 1 is used for the first command round and 0
                                 // for later rounds in getOperationNextCommandJson.
-                                mActivity.getControlHelper().handleNfcOperation(mActivity, operationCommandJson.getData(), CardRepository.nfcOperationCode, 1);
+                                mActivity.getControlHelper().bind(mActivity, operationCommandJson.getData(), CardRepository.nfcOperationCode, 1);
                             }
                         }
                     }
@@ -244,14 +244,14 @@ public class OrderDetailsVm extends ActivityViewModel<OrderDetailsActivity> {
 
     private void retryRecharge(OperationCommandJson operationCommandJson) {
         showLoading();
-        mActivity.getControlHelper().handleNfcOperation(mActivity, operationCommandJson.getData(), CardRepository.nfcOperationCode, 1);
+        mActivity.getControlHelper().bind(mActivity, operationCommandJson.getData(), CardRepository.nfcOperationCode, 1);
     }
 
     private void showLoading() {
         // The dialog is created lazily and reused. rechargeFail and rechargeSuccess null it so the
         // next call builds a fresh one.
         if (logoLoadingDialog == null) {
-            logoLoadingDialog = (LogoLoadingDialog) LogoLoadingDialog.newInstance().setContent(mActivity.getStr(StringRes2.recharging)).setMargin(12).setOutCancel(true);
+            logoLoadingDialog = (LogoLoadingDialog) LogoLoadingDialog.newInstance().setMessage(mActivity.getStr(StringRes2.recharging)).setMargin(12).setOutCancel(true);
         }
         logoLoadingDialog.show(mActivity.getSupportFragmentManager());
 
@@ -266,8 +266,8 @@ public class OrderDetailsVm extends ActivityViewModel<OrderDetailsActivity> {
                 .setOnClickPayListener(new AliPayDialog.OnClickPayListener() {
                     @Override
                     public void onAliPay(View view) {
-                        AppConfig.INSTANCE.onPayClicked();
-                        ToastUtils2.showDebug("支付宝支付");
+                        AppConfig.INSTANCE.isTestMode();
+                        ToastUtils2.show("支付宝支付");
                         mCardRepository.toPayOrder(mActivity, cardOrderItem.getOrderNo(), new ApiObserver<CardOrderInfoJson>() {
                             @Override
                             public void onNext(CardOrderInfoJson json) {
@@ -289,7 +289,7 @@ public class OrderDetailsVm extends ActivityViewModel<OrderDetailsActivity> {
                                                     if (operationCommandJson != null && operationCommandJson.getData() != null) {
                                                         TrafficCard.Card card = cardOrderItem.getCard();
                                                         OpenCardBannerActivity.startBy(mActivity, card, cardOrderItem.getPayAmount());
-                                                        mActivity.getControlHelper().handleNfcOperation(mActivity, operationCommandJson.getData(), CardRepository.nfcOperationCode, 1);
+                                                        mActivity.getControlHelper().bind(mActivity, operationCommandJson.getData(), CardRepository.nfcOperationCode, 1);
                                                     }
                                                 }
                                             });
@@ -306,7 +306,7 @@ public class OrderDetailsVm extends ActivityViewModel<OrderDetailsActivity> {
                                                             if (operationCommandJson != null && operationCommandJson.getData() != null) {
                                                                 TrafficCard.Card card = cardOrderItem.getCard();
                                                                 OpenCardBannerActivity.startBy(mActivity, card, cardOrderItem.getPayAmount());
-                                                                mActivity.getControlHelper().handleNfcOperation(mActivity, operationCommandJson.getData(), CardRepository.nfcOperationCode, 1);
+                                                                mActivity.getControlHelper().bind(mActivity, operationCommandJson.getData(), CardRepository.nfcOperationCode, 1);
                                                             }
                                                         }
                                                     });
@@ -375,7 +375,7 @@ public class OrderDetailsVm extends ActivityViewModel<OrderDetailsActivity> {
                         // getNext_step() must not be null here, or equals throws a
                         // NullPointerException.
                         if (!operationCommand.getNext_step().equals("EOF")) {
-                            mActivity.getControlHelper().handleNfcOperation(mActivity, operationCommandJson.getData(), CardRepository.nfcOperationCode, 0);
+                            mActivity.getControlHelper().bind(mActivity, operationCommandJson.getData(), CardRepository.nfcOperationCode, 0);
 
                         } else {
                             rechargeSuccess();
@@ -390,7 +390,7 @@ public class OrderDetailsVm extends ActivityViewModel<OrderDetailsActivity> {
     public void rechargeFail() {
         // Code 255 with null data ends the NFC session. Both the failure path and the success path
         // send it before dismissing the loading dialog.
-        mActivity.getControlHelper().handleNfcOperation(mActivity, null, CardRepository.nfcOperationCode, 255);
+        mActivity.getControlHelper().bind(mActivity, null, CardRepository.nfcOperationCode, 255);
 
         if (logoLoadingDialog != null) {
             logoLoadingDialog.dismiss();
@@ -400,12 +400,12 @@ public class OrderDetailsVm extends ActivityViewModel<OrderDetailsActivity> {
 
 
     public void rechargeSuccess() {
-        mActivity.getControlHelper().handleNfcOperation(mActivity, null, CardRepository.nfcOperationCode, 255);
+        mActivity.getControlHelper().bind(mActivity, null, CardRepository.nfcOperationCode, 255);
         if (logoLoadingDialog != null) {
             logoLoadingDialog.dismiss();
             logoLoadingDialog = null;
         }
-        ToastUtils2.showShort(mActivity.getStr(StringRes2.recharge_success));
+        ToastUtils2.show(mActivity.getStr(StringRes2.recharge_success));
         mActivity.finish();
 
     }

@@ -118,7 +118,7 @@ public class OrderListVm extends ActivityViewModel<OrderListActivity> {
         showLoading();
         // The last argument 1 is the flag used whenever a new command set is first sent;
         // getOperationNextCommandJson sends follow-up steps with 0.
-        mActivity.getControlHelper().sendNfcCommand(mActivity, bean.getData(), CardRepository.nfcOperationCode, 1);
+        mActivity.getControlHelper().bind(mActivity, bean.getData(), CardRepository.nfcOperationCode, 1);
     }
 
     /**
@@ -129,10 +129,10 @@ public class OrderListVm extends ActivityViewModel<OrderListActivity> {
         // to null.
         if (logoLoadingDialog == null) {
             logoLoadingDialog =
-                    (LogoLoadingDialog) LogoLoadingDialog.builder()
+                    (LogoLoadingDialog) LogoLoadingDialog.newInstance()
                             .setMessage(mActivity.getStr(StringRes2.recharging))
-                            .setTextSize(12)
-                            .setCancelable(true);
+                            .setMargin(12)
+                            .setOutCancel(true);
         }
         logoLoadingDialog.show(mActivity.getSupportFragmentManager());
     }
@@ -166,7 +166,7 @@ public class OrderListVm extends ActivityViewModel<OrderListActivity> {
                         // A null next_step throws here.
                         if (!data.getNext_step().equals("EOF")) {
                             //发送指令集
-                            mActivity.getControlHelper().sendNfcCommand(mActivity, operationCommandJson.getData(), CardRepository.nfcOperationCode, 0);
+                            mActivity.getControlHelper().bind(mActivity, operationCommandJson.getData(), CardRepository.nfcOperationCode, 0);
                         } else {
                             rechargeSuccess();
                         }
@@ -248,7 +248,7 @@ public class OrderListVm extends ActivityViewModel<OrderListActivity> {
                                             // The banner screen opens first, then the command set
                                             // goes to the device with flag 1, the same way a new
                                             // card is opened.
-                                            mActivity.getControlHelper().sendNfcCommand(mActivity, operationCommandJson.getData(), CardRepository.nfcOperationCode, 1);
+                                            mActivity.getControlHelper().bind(mActivity, operationCommandJson.getData(), CardRepository.nfcOperationCode, 1);
                                         }
                                     }
                                 }
@@ -275,7 +275,7 @@ public class OrderListVm extends ActivityViewModel<OrderListActivity> {
     public void rechargeFail() {
         // The code 0xFF tells the device the session is over, so it is sent on failure and on
         // success; the comments in the error callbacks call it "FF".
-        mActivity.getControlHelper().sendNfcCommand(mActivity, null, CardRepository.nfcOperationCode, 0xFF);
+        mActivity.getControlHelper().bind(mActivity, null, CardRepository.nfcOperationCode, 0xFF);
         if (logoLoadingDialog != null) {
             logoLoadingDialog.dismiss();
             logoLoadingDialog = null;
@@ -283,7 +283,7 @@ public class OrderListVm extends ActivityViewModel<OrderListActivity> {
     }
 
     public void rechargeSuccess() {
-        mActivity.getControlHelper().sendNfcCommand(mActivity, null, CardRepository.nfcOperationCode, 0xFF);
+        mActivity.getControlHelper().bind(mActivity, null, CardRepository.nfcOperationCode, 0xFF);
         if (logoLoadingDialog != null) {
             logoLoadingDialog.dismiss();
             logoLoadingDialog = null;
@@ -357,9 +357,9 @@ public class OrderListVm extends ActivityViewModel<OrderListActivity> {
         mPayDialog = AliPayDialog.create().setCity(cardOrderItem.getRemark()).setMoney(cardOrderItem.getPayAmount()).setOnClickPayListener(new AliPayDialog.OnClickPayListener() {
             @Override
             public void onAliPay(View view) {
-                AppConfig.INSTANCE.trackPayClick();
+                AppConfig.INSTANCE.isTestMode();
                 //跳转支付宝支付
-                ToastUtils2.showToastLong("支付宝支付");
+                ToastUtils2.show("支付宝支付");
                 // 向服务器拿支付信息的
                 mCardRepository.toPayOrder(mActivity, cardOrderItem.getOrderNo(), new ApiObserver<CardOrderInfoJson>() {
                     @Override
@@ -387,7 +387,7 @@ public class OrderListVm extends ActivityViewModel<OrderListActivity> {
                                                 TrafficCard.Card card = trafficCard.new Card();
                                                 card.remark = cardOrderItem.getRemark();
                                                 OpenCardBannerActivity.startBy(mActivity, card, cardOrderItem.getPayAmount());
-                                                mActivity.getControlHelper().sendNfcCommand(mActivity, operationCommandJson.getData(), CardRepository.nfcOperationCode, 1);
+                                                mActivity.getControlHelper().bind(mActivity, operationCommandJson.getData(), CardRepository.nfcOperationCode, 1);
                                             }
                                         }
                                     });
@@ -409,7 +409,7 @@ public class OrderListVm extends ActivityViewModel<OrderListActivity> {
                                                         TrafficCard.Card card = trafficCard.new Card();
                                                         card.remark = cardOrderItem.getRemark();
                                                         OpenCardBannerActivity.startBy(mActivity, card, cardOrderItem.getPayAmount());
-                                                        mActivity.getControlHelper().sendNfcCommand(mActivity, operationCommandJson.getData(), CardRepository.nfcOperationCode, 1);
+                                                        mActivity.getControlHelper().bind(mActivity, operationCommandJson.getData(), CardRepository.nfcOperationCode, 1);
                                                     }
                                                 }
                                             });

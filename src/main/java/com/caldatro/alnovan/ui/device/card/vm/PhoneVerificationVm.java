@@ -61,8 +61,8 @@ public class PhoneVerificationVm extends ActivityViewModel<PhoneVerificationActi
     }
 
     public void cancelCommitPhoneNum() {
-        // Closes every activity above the recharge screen, then this one.
-        AppManager.getInstance().finishToActivity(RechargeActivity.class);
+        // Closes the recharge screen, then this one.
+        AppManager.getInstance().finishActivity(RechargeActivity.class);
         mActivity.finish();
     }
 

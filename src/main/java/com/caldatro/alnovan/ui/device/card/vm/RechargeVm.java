@@ -27,7 +27,7 @@ import com.caldatro.lib_common.base.WebViewActivity;
 import app.device.util.AppConfig;
 import app.log.ToastUtils2;
 import app.log.LogWrapper;
-import app.core.main.log.SpanBuilder;
+import com.blankj.utilcode.util.SpanUtils;
 import app.network.ApiObserver;
 import app.resources2.ColorRes2;
 import app.resources2.StringRes2;
@@ -36,6 +36,7 @@ import app.core.main.viewmodel.ActivityViewModel;
 import java.util.List;
 
 public class RechargeVm extends ActivityViewModel<RechargeActivity> {
+    private static final String TAG = "RechargeVm";
 
     private ActivityRechargeBinding binding;
     private TrafficCard.Card card;
@@ -66,9 +67,9 @@ public class RechargeVm extends ActivityViewModel<RechargeActivity> {
     }
 
     private void showLoading() {
-        logoLoadingDialog = (LogoLoadingDialog) LogoLoadingDialog.create()
+        logoLoadingDialog = (LogoLoadingDialog) LogoLoadingDialog.newInstance()
                 .setMessage(mActivity.getStr(StringRes2.recharging))
-                .setTextSize(12).setCancelable(true);
+                .setMargin(12).setOutCancel(true);
 
         logoLoadingDialog.show(mActivity.getSupportFragmentManager());
 
@@ -93,7 +94,7 @@ public class RechargeVm extends ActivityViewModel<RechargeActivity> {
                         // continue the exchange; only "EOF" ends it. A null next step would throw
                         // here.
                         if (!command.getNext_step().equals("EOF")) {
-                            mActivity.getControlHelper().handleNfcOperation(
+                            mActivity.getControlHelper().bind(
                                     mActivity,
                                     operationCommand.getData(),
                                     CardRepository.nfcOperationCode, 0);
@@ -105,7 +106,7 @@ public class RechargeVm extends ActivityViewModel<RechargeActivity> {
                         } else {
                             // Mode 255 closes the NFC session before the balance and card number
                             // are read back, both of which report to onRechargeSuccess.
-                            mActivity.getControlHelper().handleNfcOperation(
+                            mActivity.getControlHelper().bind(
                                     mActivity,
                                     null,
                                     CardRepository.nfcOperationCode, 255);
@@ -172,15 +173,15 @@ public class RechargeVm extends ActivityViewModel<RechargeActivity> {
                     // -500 and a tag of "5000" give 4500, which shows as 45. A non-numeric tag
                     // throws NumberFormatException.
                     payMoney = normal_card_fee + discount + Integer.parseInt(dataList.get(index));
-                    binding.tvMoney.setText(SpanBuilder.create(mActivity.getStr(StringRes2.payment_amount))
+                    binding.tvMoney.setText(new SpanUtils().append(mActivity.getStr(StringRes2.payment_amount))
                             .append(": ")
                             .append(String.valueOf(payMoney / 100))
-                            .color(mActivity.getResources().getColor(ColorRes2.color_558aff))
-                            .size(1.5f)
+                            .setForegroundColor(mActivity.getResources().getColor(ColorRes2.color_558aff))
+                            .setFontProportion(1.5f)
                             .append(" ")
                             .append(mActivity.getStr(StringRes2.money_unit))
-                            .size(0.9f)
-                            .build());
+                            .setFontProportion(0.9f)
+                            .create());
                 }
 
                 // These run even when the response has no data, so dataList can still be null and
@@ -219,15 +220,15 @@ public class RechargeVm extends ActivityViewModel<RechargeActivity> {
                     }
                 }
                 payMoney = normal_card_fee + discount + Integer.parseInt(tag);
-                binding.tvMoney.setText(SpanBuilder.create(mActivity.getStr(StringRes2.payment_amount))
+                binding.tvMoney.setText(new SpanUtils().append(mActivity.getStr(StringRes2.payment_amount))
                         .append(": ")
                         .append(String.valueOf(payMoney / 100))
-                        .color(mActivity.getResources().getColor(ColorRes2.color_558aff))
-                        .size(1.5f)
+                        .setForegroundColor(mActivity.getResources().getColor(ColorRes2.color_558aff))
+                        .setFontProportion(1.5f)
                         .append(" ")
                         .append(mActivity.getStr(StringRes2.money_unit))
-                        .size(0.9f)
-                        .build());
+                        .setFontProportion(0.9f)
+                        .create());
             }
         });
     }
@@ -278,7 +279,7 @@ public class RechargeVm extends ActivityViewModel<RechargeActivity> {
      * the user.
      */
     public void rechargeFail(){
-        mActivity.getControlHelper().handleNfcOperation(
+        mActivity.getControlHelper().bind(
                 mActivity,
                 null,
                 CardRepository.nfcOperationCode, 255);
@@ -322,7 +323,7 @@ public class RechargeVm extends ActivityViewModel<RechargeActivity> {
                                                         @Override
                                                         public void onNext(OperationCommandJson operationStartJson) {
                                                             if (operationStartJson != null && operationStartJson.getData() != null) {
-                                                                mActivity.getControlHelper().handleNfcOperation(
+                                                                mActivity.getControlHelper().bind(
                                                                         mActivity,
                                                                         operationStartJson.getData(),
                                                                         CardRepository.nfcOperationCode, 1);
@@ -343,7 +344,7 @@ public class RechargeVm extends ActivityViewModel<RechargeActivity> {
                                                                 @Override
                                                                 public void onNext(OperationCommandJson operationStartJson) {
                                                                     if (operationStartJson != null && operationStartJson.getData() != null) {
-                                                                        mActivity.getControlHelper().handleNfcOperation(
+                                                                        mActivity.getControlHelper().bind(
                                                                                 mActivity,
                                                                                 operationStartJson.getData(),
                                                                                 CardRepository.nfcOperationCode, 1);

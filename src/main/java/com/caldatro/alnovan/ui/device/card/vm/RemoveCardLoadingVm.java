@@ -55,14 +55,14 @@ public class RemoveCardLoadingVm extends ActivityViewModel<RemoveCardLoadingActi
                         // Only "EOF" ends the removal sequence. Every other step goes back to the
                         // NFC layer with mode 0.
                         if (!command.getNext_step().equals("EOF")) {
-                            mActivity.getControlHelper().handleNfcOperation(
+                            mActivity.getControlHelper().bind(
                                     mActivity,
                                     operationCommand.getData(),
                                     CardRepository.nfcOperationCode, 0);
                         } else {
                             // The NFC session is closed with mode 255 before the success screen
                             // opens, so the device is released first.
-                            mActivity.getControlHelper().handleNfcOperation(
+                            mActivity.getControlHelper().bind(
                                     mActivity,
                                     null,
                                     CardRepository.nfcOperationCode, 255);
@@ -93,7 +93,7 @@ public class RemoveCardLoadingVm extends ActivityViewModel<RemoveCardLoadingActi
      * half-finished removal stays open.
      */
     public void removeFailOrError() {
-        mActivity.getControlHelper().handleNfcOperation(
+        mActivity.getControlHelper().bind(
                 mActivity,
                 null,
                 CardRepository.nfcOperationCode, 255);
@@ -143,7 +143,7 @@ public class RemoveCardLoadingVm extends ActivityViewModel<RemoveCardLoadingActi
                                         // An empty start response does nothing, so the screen
                                         // keeps waiting with the progress bar full.
                                         if (operationStartJson != null && operationStartJson.getData() != null) {
-                                            mActivity.getControlHelper().handleNfcOperation(
+                                            mActivity.getControlHelper().bind(
                                                     mActivity,
                                                     operationStartJson.getData(),
                                                     CardRepository.nfcOperationCode, 1);
@@ -153,7 +153,7 @@ public class RemoveCardLoadingVm extends ActivityViewModel<RemoveCardLoadingActi
                                     @Override
                                     public void onError(Throwable throwable) {
                                         super.onError(throwable);
-                                        mActivity.getControlHelper().handleNfcOperation(
+                                        mActivity.getControlHelper().bind(
                                                 mActivity,
                                                 null,
                                                 CardRepository.nfcOperationCode, 255);
@@ -167,7 +167,7 @@ public class RemoveCardLoadingVm extends ActivityViewModel<RemoveCardLoadingActi
                                     @Override
                                     public void onFailed(OperationCommandJson data) {
                                         super.onFailed(data);
-                                        mActivity.getControlHelper().handleNfcOperation(
+                                        mActivity.getControlHelper().bind(
                                                 mActivity,
                                                 null,
                                                 CardRepository.nfcOperationCode, 255);

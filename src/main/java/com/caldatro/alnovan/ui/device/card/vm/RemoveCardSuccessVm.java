@@ -61,7 +61,7 @@ public class RemoveCardSuccessVm extends ActivityViewModel<RemoveCardSuccessActi
                 // Some cards remain: the removal screens are closed and the add-card screen is
                 // opened on top of the details screen.
                 if (json != null && json.getData()!=null && json.getData().nfc != null && json.getData().nfc.size()>0) {
-                    AppManager.getInstance().startActivity(CardDetailsActivity.class, new Intent());
+                    AppManager.getInstance().finishActivityWithResult(CardDetailsActivity.class, new Intent());
 
                     AppManager.getInstance().finishActivity(RemoveCardLoadingActivity.class);
                     AppManager.getInstance().finishActivity(RemoveCardActivity.class);
@@ -69,7 +69,7 @@ public class RemoveCardSuccessVm extends ActivityViewModel<RemoveCardSuccessActi
 
                     AddTrafficCardActivity.startBy(mActivity);
                 }else {
-                    AppManager.getInstance().startActivity(CardDetailsActivity.class, new Intent());
+                    AppManager.getInstance().finishActivityWithResult(CardDetailsActivity.class, new Intent());
 
                     AppManager.getInstance().finishActivity(RemoveCardLoadingActivity.class);
                     AppManager.getInstance().finishActivity(RemoveCardActivity.class);

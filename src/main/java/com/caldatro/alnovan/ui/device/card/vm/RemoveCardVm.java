@@ -15,7 +15,7 @@ import app.resources2.DrawableRes2;
 import app.resources2.StringRes2;
 import app.core.main.viewmodel.ActivityViewModel;
 import app.image.ImageLoader2;
-import app.common.core.util.TextSpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 
 /**
  * Screen model for the remove-card confirmation; removal is only possible after the agreement box
@@ -77,7 +77,7 @@ public class RemoveCardVm extends ActivityViewModel<RemoveCardActivity> {
         // as the title of the agreement page.
         needStr = "《晨光科技" + card.remark + "业务使用须知》";
         ImageLoader2.loadRoundedThumbnail(binding.ivCardType, card.imgUrl, 15);
-        binding.tvAgree.setText(TextSpanUtils.of(mActivity.getStr(StringRes2.agree)).append(needStr).color(mActivity.getResources().getColor(ColorRes2.color_558aff)).build());
+        binding.tvAgree.setText(new SpanUtils().append(mActivity.getStr(StringRes2.agree)).append(needStr).setForegroundColor(mActivity.getResources().getColor(ColorRes2.color_558aff)).create());
 
         // Each load starts in the not-agreed state: the button is disabled and gray, but isAgree
         // is not reset here.

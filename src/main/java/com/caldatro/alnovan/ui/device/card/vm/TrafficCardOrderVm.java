@@ -27,7 +27,7 @@ import app.core.main.viewmodel.ActivityViewModel;
 import app.image.ImageLoader2;
 import app.network.ApiObserver;
 import app.log.LogWrapper;
-import app.common.core.util.TextSpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import app.log.ToastUtils2;
 import app.device.util.AppConfig;
 
@@ -141,14 +141,14 @@ public class TrafficCardOrderVm extends ActivityViewModel<TrafficCardOrderActivi
 
                     // Integer division here truncates the cents, unlike the /100f used for the
                     // other two amounts.
-                    binding.tvMoneyDiscount.setText(TextSpanUtils.of(String.valueOf(discount/100)).color(mActivity.getResources().getColor(ColorRes2.color_4CC120)).size(1.5f).append(" ").append(mActivity.getStr(StringRes2.money_unit)).build());
-                    binding.tvMoney.setText(TextSpanUtils.of(String.valueOf(normal_card_fee/100f)).color(mActivity.getResources().getColor(ColorRes2.color_57C0AF)).size(1.5f).append(" ").append(mActivity.getStr(StringRes2.money_unit)).build());
-                    binding.tvMoneyPay.setText(TextSpanUtils.of(String.valueOf(payMoney/100f)).color(mActivity.getResources().getColor(ColorRes2.color_FF885E)).size(1.5f).append(" ").append(mActivity.getStr(StringRes2.money_unit)).build());
+                    binding.tvMoneyDiscount.setText(new SpanUtils().append(String.valueOf(discount/100)).setForegroundColor(mActivity.getResources().getColor(ColorRes2.color_4CC120)).setFontProportion(1.5f).append(" ").append(mActivity.getStr(StringRes2.money_unit)).create());
+                    binding.tvMoney.setText(new SpanUtils().append(String.valueOf(normal_card_fee/100f)).setForegroundColor(mActivity.getResources().getColor(ColorRes2.color_57C0AF)).setFontProportion(1.5f).append(" ").append(mActivity.getStr(StringRes2.money_unit)).create());
+                    binding.tvMoneyPay.setText(new SpanUtils().append(String.valueOf(payMoney/100f)).setForegroundColor(mActivity.getResources().getColor(ColorRes2.color_FF885E)).setFontProportion(1.5f).append(" ").append(mActivity.getStr(StringRes2.money_unit)).create());
                 }
 
 
                 needStr = "《晨光科技" + card.remark + "业务使用须知》";
-                binding.tvAgree.setText(TextSpanUtils.of(mActivity.getStr(StringRes2.agree)).append(needStr).color(mActivity.getResources().getColor(ColorRes2.color_558aff)).build());
+                binding.tvAgree.setText(new SpanUtils().append(mActivity.getStr(StringRes2.agree)).append(needStr).setForegroundColor(mActivity.getResources().getColor(ColorRes2.color_558aff)).create());
 
                 binding.btnOpen.setEnabled(false);
                 binding.btnOpen.setBackgroundResource(DrawableIds.btn_gray_bg);
@@ -179,7 +179,7 @@ public class TrafficCardOrderVm extends ActivityViewModel<TrafficCardOrderActivi
                 // the initial total.
                 payMoney = normal_card_fee + discount + Integer.parseInt(tag);
 
-                binding.tvMoneyPay.setText(TextSpanUtils.of(String.valueOf(payMoney/100f)).color(mActivity.getResources().getColor(ColorRes2.color_FF885E)).size(1.5f).append(" ").append(mActivity.getStr(StringRes2.money_unit)).build());
+                binding.tvMoneyPay.setText(new SpanUtils().append(String.valueOf(payMoney/100f)).setForegroundColor(mActivity.getResources().getColor(ColorRes2.color_FF885E)).setFontProportion(1.5f).append(" ").append(mActivity.getStr(StringRes2.money_unit)).create());
             }
         });
     }
@@ -197,7 +197,7 @@ public class TrafficCardOrderVm extends ActivityViewModel<TrafficCardOrderActivi
                         public void onNext(OperationCommandJson json) {
                             if (json != null && json.getData() != null) {
                                 OpenCardBannerActivity.startBy(mActivity, card, payMoney);
-                                mActivity.getControlHelper().startNfcOperation(mActivity, json.getData(), CardRepository.nfcOperationCode, 1);
+                                mActivity.getControlHelper().bind(mActivity, json.getData(), CardRepository.nfcOperationCode, 1);
                             }
                         }
                     });
@@ -244,7 +244,7 @@ public class TrafficCardOrderVm extends ActivityViewModel<TrafficCardOrderActivi
                                                             public void onNext(OperationCommandJson json) {
                                                                 if (json != null && json.getData() != null) {
                                                                     OpenCardBannerActivity.startBy(mActivity, card, payMoney);
-                                                                    mActivity.getControlHelper().startNfcOperation(mActivity, json.getData(), CardRepository.nfcOperationCode, 1);
+                                                                    mActivity.getControlHelper().bind(mActivity, json.getData(), CardRepository.nfcOperationCode, 1);
                                                                 }
                                                             }
                                                         });
@@ -265,7 +265,7 @@ public class TrafficCardOrderVm extends ActivityViewModel<TrafficCardOrderActivi
                                                             public void onNext(OperationCommandJson json) {
                                                                 if (json != null && json.getData() != null) {
                                                                     OpenCardBannerActivity.startBy(mActivity, card, payMoney);
-                                                                    mActivity.getControlHelper().startNfcOperation(mActivity, json.getData(), CardRepository.nfcOperationCode, 1);
+                                                                    mActivity.getControlHelper().bind(mActivity, json.getData(), CardRepository.nfcOperationCode, 1);
                                                                 }
                                                             }
                                                         });

@@ -341,6 +341,10 @@ class WeightDetailVm(application: Application) : BaseViewModel(application), OnB
     val currentWeightUser: WeightUserInfoEntity?
         get() = mCurrentUserInfo
 
+    /** Unassigned weighings counted by getUnKnownWeightCount, 0 before the first count. */
+    val unReadMsgCount: Int
+        get() = unReadMsgLiveData.value ?: 0
+
     fun startScanning() = viewModelScope.launch(Dispatchers.Default) {
         val boundedDeviceDao = AppDatabase.getInstance().boundedDeviceDao
         // Type 3 selects the bound weight-scale records; a non-empty result both marks the device
