@@ -18,9 +18,9 @@ import app.log.PermissionUtils2
 import app.core.common.log.Logger
 import com.caldatro.alnovan.service.MsgNotifyService
 import com.caldatro.alnovan.utils.receiver.MediaVolumeChangeReceiver
-import com.caldatro.lib_common.bean.ConnectState
+import com.caldatro.alnovan.service.watch.WatchConstant
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.brarivia.lib_base.utils.getAppScope
+import com.brarivia.lib_base.utils.appScope
 import com.brarivia.protocol.data.MusicOperator
 import com.brarivia.protocol.data.bean.MusicInfo
 import com.brarivia.protocol.data.bean.VolumeInfo
@@ -45,7 +45,7 @@ class MusicControl {
     private var syncJob: Job? = null
     internal val callbackHelper = CallbackHelper(this)
 
-    private var active = false
+    internal var active = false
 
     fun initMusicControl(context: Context){
         LogWrapper.logDebug(TAG,"---initMusicControl--")
@@ -161,7 +161,7 @@ class MusicControl {
         }
     }
 
-    private fun unregisterCallbacks() {
+    internal fun unregisterCallbacks() {
         if (controllers != null) {
             for (controller in controllers!!) {
                 controller.unregisterCallback(controllerCallback)
@@ -177,14 +177,14 @@ class MusicControl {
     }
 
     private fun subscribeWatchBleState(): Job {
-        val scope = com.brarivia.lib_base.utils.getAppScope()
+        val scope = com.brarivia.lib_base.utils.appScope
         // Every CONNECTED emission re-syncs the volume. Media setup itself only runs once because
         // of the mediaControlReady guard.
         return scope.launch(Dispatchers.Main) {
             WatchDataHelper.connectStateObserver.collect { state ->
-                ready = state == ConnectState.CONNECTED
+                ready = state == WatchConstant.WatchBleState.CONNECTED
 
-                if (state == ConnectState.CONNECTED){
+                if (state == WatchConstant.WatchBleState.CONNECTED){
                     initMediaController()
                     syncVolumeInfo()
                 }
@@ -317,8 +317,8 @@ class MusicControl {
         }
     }
 
-    private fun syncVolumeInfo(): Job {
-        val scope = com.brarivia.lib_base.utils.getAppScope()
+    internal fun syncVolumeInfo(): Job {
+        val scope = com.brarivia.lib_base.utils.appScope
         return scope.launch() {
             val volumeInfo = getCurrentVolumeInfo()
             if (volumeInfo != null) {
@@ -331,7 +331,7 @@ class MusicControl {
      * @param volumeInfo 音量信息
      */
     private fun syncVolumeInfo2Device(volumeInfo: VolumeInfo): Job {
-        val scope = com.brarivia.lib_base.utils.getAppScope()
+        val scope = com.brarivia.lib_base.utils.appScope
         return scope.launch() {
             val info = volumeInfo
             info?.let { com.caldatro.module_device.util.syncVolumeInfo2Device(it) }
@@ -343,7 +343,7 @@ class MusicControl {
      * @param musicInfo 音乐信息
      */
     private fun updateMusicInfo2Device(musicInfo: MusicInfo): Job {
-        val scope = com.brarivia.lib_base.utils.getAppScope()
+        val scope = com.brarivia.lib_base.utils.appScope
         return scope.launch() {
             com.caldatro.module_device.util.updateMusicInfo2Device(this@MusicControl, musicInfo)
         }
@@ -377,7 +377,7 @@ class MusicControl {
         }
     }
 
-    private fun refreshMediaState() {
+    internal fun refreshMediaState() {
         if (mediaController != null) {
             if (musicInfo == null) {
                 val playbackState = mediaController!!.playbackState

@@ -24,7 +24,7 @@ public class WeightUserManagerActivity extends BaseVmActivity<ActivityWeightUser
     public void initData() {
         super.initData();
         setTitle(getStr(R.string.my_fat_weight_role_manager_title));
-        setHeadRight("", R.drawable.icon_add_user);
+        setHeadRight("", R.mipmap.icon_add_user);
         mBinding.setLifecycleOwner(this);
         mBinding.setUserInfoVm(mViewModel);
 

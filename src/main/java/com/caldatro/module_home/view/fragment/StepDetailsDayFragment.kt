@@ -32,7 +32,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Date
 
-class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_details_day) {
+class StepDetailsDayFragment : BaseFragment(R.layout.fragment_step_details_day) {
     private val mBinding: FragmentStepDetailsDayBinding by viewBinding(FragmentStepDetailsDayBinding::bind)
     private val viewModel: StepViewModel by activityViewModels()
 
@@ -117,7 +117,7 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
         mBinding.topTitleBinding.titleSubText.text = date.format(DateTimeFormatter.ofPattern(yyyyMMDD))
         // The view model reloads step details for this date, which then reach the stepDetailsState
         // observer below.
-        viewModel.loadDayData(LocalDateConverter.DateConverter.toDate(date))
+        viewModel.loadDayData(LocalDateConverter.toDate(date))
     }
 
 
@@ -139,8 +139,8 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
         // Sets the arrows, title and data for the initial date before the observers are attached.
         updateDate(selectedDate)
 
-        mBinding.stepChart.currentType = 0
-        mBinding.stepChart.setOnSelectedListener { time, value, date ->
+        mBinding.stepChart.setCurrentType(0)
+        mBinding.stepChart.setOnBarSelected { time, value, date ->
             mBinding.topTitleBinding.timeText.text = DateUtils.formatDate(
                 date, "HH:mm"
             )
@@ -151,7 +151,7 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
             it?.apply {
                 // Live records are only applied when they belong to the current day; a record with
                 // no date is ignored.
-                if (recordDate?.let { it1 -> LocalDateConverter.DateConverter.toLocalDate(it1) } == LocalDate.now()) {
+                if (recordDate?.let { it1 -> LocalDateConverter.toLocalDate(it1) } == LocalDate.now()) {
                     // Once live data for today has arrived, later chart updates are drawn without
                     // animation.
                     animate = false
@@ -166,7 +166,7 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
         // refreshed from the current step target whenever user info changes.
         DatabaseRepo.getUserInfoLive().observe(this) {
             val target =
-                FloatParser.floatToString(FloatParser.intToFloat(UserInfoManager.getInstance().stepTarget))
+                FloatParser.floatToString(FloatParser.intToFloat(UserInfoManager.getInstance().getStepTarget()))
             mBinding.totalDayBinding.totalStepTarget.text = getString(R.string.home_consume_target) + target + getString(
                 R.string.home_step_unit
             )
@@ -176,7 +176,7 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
         viewModel.dayLiveData.observeState(viewLifecycleOwner) {
             doOnSuccess {
                 val arrayList = arrayListOf<Pair<Float, Date>>()
-                val stepTarget = UserInfoManager.getInstance().stepTarget
+                val stepTarget = UserInfoManager.getInstance().getStepTarget()
                 var totalSteps = 0
                 var totalDistance = 0f
                 var totalKcal = 0f
@@ -193,7 +193,7 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
                     // shown.
                     if (stepDetails.size == 48) {
                         stepDetails.forEachIndexed { index, d ->
-                            val date = DateUtils.toDateTime(
+                            val date = DateUtils.buildDate(
                                 selectedDate.year,
                                 selectedDate.monthValue,
                                 selectedDate.dayOfMonth,
@@ -205,7 +205,7 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
                         }
                     } else if (stepDetails.size == 24) {
                         stepDetails.forEachIndexed { index, d ->
-                            val date = DateUtils.toDateTime(
+                            val date = DateUtils.buildDate(
                                 selectedDate.year,
                                 selectedDate.monthValue,
                                 selectedDate.dayOfMonth, index, 0, 0
@@ -228,7 +228,7 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
 
                 mBinding.totalDayBinding.totalDistanceValue.text = totalDistance.formatDistance()
 
-                mBinding.totalDayBinding.totalDistanceUnit.text = UnitConverter.distanceUnit
+                mBinding.totalDayBinding.totalDistanceUnit.text = UnitConverter.getDistanceUnit()
                 mBinding.totalDayBinding.totalConsumeValue.text = totalKcal.let { kcal ->
                     val displayKcal =
                         kcalToDisplay(kcal)
@@ -239,7 +239,7 @@ class StepDetailsDayFragment : BaseFragment(layoutId = R.layout.fragment_step_de
                 mBinding.topTitleBinding.timeText.text = ""
                 mBinding.stepValueText.text =
                     ByteUtils.intToStringOrDash(0)
-                mBinding.stepChart.setStepData(
+                mBinding.stepChart.setData(
                     arrayList, stepTarget, animate
                 )
             }
