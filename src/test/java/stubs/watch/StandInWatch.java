@@ -37,6 +37,7 @@ import java.util.UUID;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
+import app.alarm.Crc16;
 import protocol.PbApi;
 
 /**
@@ -74,7 +75,7 @@ public final class StandInWatch {
     private final List<PbApi.hl_cmds> received = new ArrayList<>();
     private int acksFromApp;
     private BluetoothGatt gatt;
-    private BluetoothGattCallback app;
+    private BluetoothGattCallback appCallback;
     private BluetoothGattCharacteristic ackNotify;
     private BluetoothGattCharacteristic dataNotify;
     private byte[] frame;
@@ -137,7 +138,7 @@ public final class StandInWatch {
     /** The watch drops the link (out of range, switched off). */
     public void disconnect() {
         if (gatt != null) {
-            main.post(() -> app.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED));
+            main.post(() -> appCallback.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED));
         }
     }
 
@@ -158,8 +159,8 @@ public final class StandInWatch {
         shadow.addDiscoverableService(service);
         shadow.allowCharacteristicNotification(ackNotify);
         shadow.allowCharacteristicNotification(dataNotify);
-        app = shadow.getGattCallback();
-        shadow.setGattCallback(new Relay(app));
+        appCallback = shadow.getGattCallback();
+        shadow.setGattCallback(new Relay(appCallback));
         main.post(newGatt::connect);
     }
 
@@ -238,7 +239,7 @@ public final class StandInWatch {
     private void notify(BluetoothGattCharacteristic c, byte[] value) {
         if (gatt == null) return;
         c.setValue(value);
-        app.onCharacteristicChanged(gatt, c);
+        appCallback.onCharacteristicChanged(gatt, c);
     }
 
     private static int sum(byte[] b, int n) {
