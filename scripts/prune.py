@@ -28,6 +28,7 @@ def reverse_deps(files):
     info, by_fq, by_pkg = {}, {}, collections.defaultdict(list)
     for f in files:
         t = open(os.path.join(ROOT, f), encoding="utf-8", errors="ignore").read()
+        t = re.sub(r'"(?:[^"\\\n]|\\.)*"', '""', t)   # names inside strings are no references
         m = pkg_re.search(t)
         p = m.group(1).replace("`", "") if m else ""
         names = set(decl_re.findall(t)) | {os.path.basename(f).split(".")[0]}

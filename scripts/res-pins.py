@@ -28,7 +28,7 @@ CLASS_TYPE = [('Attr', 'attr'), ('Array', 'array'), ('Anim', 'anim'), ('Color', 
               ('Drawable', 'drawable'), ('Layout', 'layout'), ('String', 'string'),
               ('Raw', 'raw'), ('View', 'id'), ('Id', None), ('Resource', None)]
 
-rx = re.compile(r'static\s+final\s+int\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;')
+rx = re.compile(r'(?:static\s+final\s+int\s+|^\s+)(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', re.M)
 files = sorted(set(glob.glob(JAVA + '/app/res*/*.java') + glob.glob(JAVA + '/app/resource*/*.java')
                    + glob.glob(JAVA + '/app/layout*/*.java')))
 pins = {}        # (type, name) -> id

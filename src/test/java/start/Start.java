@@ -41,7 +41,7 @@ import java.util.List;
  * Runs the app as its users do: the Application from the manifest, then the launcher activity,
  * then the steps of a file (-Dsteps=FILE), one a line:
  * <pre>
- *   wait MS             let MS milliseconds of the app's clock pass
+ *   wait MS             let MS milliseconds pass (the app's clock and the wall clock)
  *   click ID            click the view with that id name
  *   type ID TEXT        type TEXT into the view with that id name
  *   back                press back
@@ -76,7 +76,7 @@ public class Start {
             String[] w = step.trim().split("\\s+", 3);
             if (w[0].isEmpty() || w[0].startsWith("#")) continue;
             switch (w[0]) {
-                case "wait": ShadowLooper.idleMainLooper(Long.parseLong(w[1]), java.util.concurrent.TimeUnit.MILLISECONDS); break;
+                case "wait": waitFor(Long.parseLong(w[1])); break;
                 case "click": find(w[1]).performClick(); break;
                 case "type": ((EditText) find(w[1])).setText(w[2]); break;
                 case "back": screens.peek().get().onBackPressed(); break;
@@ -87,6 +87,15 @@ public class Start {
             snap(step.trim());
         }
         cloud.stop();
+    }
+
+    /** Lets MS milliseconds pass on the app's clock and on the wall clock, for its worker threads. */
+    private void waitFor(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 50) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            follow();
+        }
     }
 
     /** Opens the activities that the app started and drops the ones it finished. */
