@@ -53,6 +53,11 @@ import protocol.PbApi;
  * then the replies queued for its command go out on 000005ff. CMD_GET_SYNC_MTU is answered with
  * the watch's MTU when no reply is queued for it. {@link #send} sends a frame unasked (health
  * records, battery, find-phone, ...).
+ * <p>
+ * A test grants BLUETOOTH_CONNECT (and BLUETOOTH_SCAN to scan), turns the adapter on (Nordic's
+ * BleManager will not connect with Bluetooth off), makes the watch, lets the app connect to
+ * {@link #device}, and idles the main looper; see StandInWatchTest and WatchLinkTest. The app's
+ * events load MbedtlsJni, so such a test also takes ShadowMbedtlsJni.
  */
 public final class StandInWatch {
 

@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothProfile;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
@@ -40,8 +43,16 @@ public class StandInWatchTest {
     @Test
     public void answersTheAppsCommandsAndSendsTheFramesItIsGiven() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         StandInWatch watch = new StandInWatch("C0:11:22:33:44:55", "Watch S1");
+        List<ScanResult> seen = new ArrayList<>();
+        BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner().startScan(new ScanCallback() {
+            @Override public void onScanResult(int type, ScanResult result) { seen.add(result); }
+        });
+        watch.advertise(-60);
+        assertEquals("Watch S1", seen.get(0).getScanRecord().getDeviceName());
+        assertEquals(watch.device, seen.get(0).getDevice());
         watch.mtu = 20;
         watch.reply(PbApi.hl_cmds.cmd_t.CMD_GET_POWER_VALUE, PbApi.hl_cmds.newBuilder()
                 .setCmd(PbApi.hl_cmds.cmd_t.CMD_GET_POWER_VALUE).setResponse(true)
