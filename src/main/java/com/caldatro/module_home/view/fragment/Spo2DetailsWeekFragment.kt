@@ -19,6 +19,7 @@ import com.caldatro.module_home.databinding.FragmentSpo2DetailsWeekBinding
 import com.caldatro.module_home.view.activity.SelectMonthCalendarActivity
 import com.caldatro.module_home.viewmodel.Spo2ViewModel
 import com.brarivia.lib_base.ui.BaseFragment
+import java.util.Date
 import java.time.DayOfWeek
 import java.time.Instant
 import java.time.LocalDate
@@ -77,7 +78,7 @@ class Spo2DetailsWeekFragment : BaseFragment(LayoutRes.fragment_spo2_details_wee
         mBinding.spo2Chart.setCurrentType(1)
         viewModel.weekLiveData.observeState(viewLifecycleOwner) {
             doOnSuccess { data ->
-                val spo2Data = mutableListOf<Triple<Int, Int, Int>>()
+                val spo2Data = arrayListOf<Triple<Int, Int, Date>>()
                 var allMaxValue = 0
                 var allMinValue = 0
                 if (data != null) {

@@ -19,6 +19,7 @@ import com.caldatro.module_home.databinding.FragmentSpo2DetailsYearBinding
 import com.caldatro.module_home.view.activity.SelectMonthCalendarActivity
 import com.caldatro.module_home.viewmodel.Spo2ViewModel
 import com.brarivia.lib_base.ui.BaseFragment
+import java.util.Date
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
@@ -112,7 +113,7 @@ class Spo2DetailsYearFragment : BaseFragment(LayoutRes2.fragment_spo2_details_ye
             doOnSuccess { data ->
                 data?.let {
                     val bln = it.list.size == 0
-                    var bpmList = ArrayList<Triple<Int, Int, Int>>()
+                    var bpmList = ArrayList<Triple<Int, Int, Date>>()
 
 
                     val firstDayYear = selectedDate.with(TemporalAdjusters.firstDayOfYear())
