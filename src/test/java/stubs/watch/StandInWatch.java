@@ -18,8 +18,6 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.os.Handler;
-
-import app.alarm.Crc16;
 import android.os.Looper;
 import android.os.SystemClock;
 
