@@ -38,6 +38,11 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    public OptionsPickerBuilder setTextColorCenter(int color) {
+        view.textColorCenter = color;
+        return this;
+    }
+
     public OptionsPickerBuilder setTitleText(String text) {
         view.titleText = text;
         return this;
