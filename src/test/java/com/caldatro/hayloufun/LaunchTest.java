@@ -1,0 +1,95 @@
+package com.caldatro.hayloufun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.caldatro.lib_common.bean.AppDomainList;
+import com.caldatro.module_login.view.activity.LoginActivity;
+import com.caldatro.module_login.view.activity.ProtocolActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+
+import app.common.MmkvStore;
+import cloud.CloudServer;
+
+/** J1: the first launch shows the agreement; agreeing fetches the domain and certificate, then log in opens. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+    private CloudServer cloud;
+    private Application app;
+
+    @Before
+    public void startCloud() throws Exception {
+        cloud = CloudServer.start();
+        System.setProperty("app.api.base", cloud.baseUrl());
+        app = RuntimeEnvironment.getApplication();
+        // Robolectric keeps library statics between tests; a fresh process would hold this app in
+        // the utilities and the router.
+        com.blankj.utilcode.util.Utils.init(app);
+        Field routerInit = ARouter.class.getDeclaredField("hasInit");
+        routerInit.setAccessible(true);
+        routerInit.set(null, false);
+        ARouter.init(app);
+        MmkvStore.INSTANCE.remove("notFirstInstall");
+        MmkvStore.INSTANCE.remove("country_domain");
+    }
+
+    @After
+    public void stopCloud() {
+        cloud.stop();
+    }
+
+    @Test
+    public void firstLaunchAgreementThenDomainAndCertThenLogIn() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent protocol = nextStarted(3000);
+        assertEquals(ProtocolActivity.class.getName(), protocol.getComponent().getClassName());
+
+        Activity agreement = Robolectric.buildActivity(ProtocolActivity.class, protocol).setup().get();
+        assertFalse(MmkvStore.INSTANCE.getBool("notFirstInstall", false));
+        agreement.findViewById(agreement.getResources().getIdentifier("tvAgreeContinue", "id", app.getPackageName())).performClick();
+
+        Intent login = nextStarted(5000);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(agreement.isFinishing());
+        assertTrue(MmkvStore.INSTANCE.getBool("notFirstInstall", false));
+        AppDomainList domains = MmkvStore.INSTANCE.getParcelable("country_domain_list", AppDomainList.class);
+        assertEquals(cloud.baseUrl(), domains.getList().get(0).getDomain());
+    }
+
+    @Test
+    public void laterLaunchWithACachedDomainAndNoTokenGoesStraightToLogIn() throws Exception {
+        MmkvStore.INSTANCE.put("notFirstInstall", true);
+        MmkvStore.INSTANCE.put("country_domain", cloud.baseUrl());
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(LoginActivity.class.getName(), nextStarted(3000).getComponent().getClassName());
+    }
+
+    /** The next activity the app starts, waiting up to MS milliseconds (its requests run on worker threads). */
+    private Intent nextStarted(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 50) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) return next;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no activity started in " + ms + " ms");
+    }
+}
