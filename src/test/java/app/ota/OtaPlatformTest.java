@@ -39,7 +39,7 @@ public class OtaPlatformTest {
         IOtaPlatform platform = OtaPlatformManager.getInstance().getPlatform(OtaPlatformEnum.REAL_TEK);
         assertNotNull(platform);
 
-        File fw = File.createTempFile("fw", ".bin");
+        File fw = File.createTempFile("fw-", ".bin");
         RealTekOtaEntity entity = new RealTekOtaEntity(app, fw.getAbsolutePath(), "00:11:22:33:44:55");
         entity.secretKey = new byte[0];
         List<String> events = new ArrayList<>();
