@@ -15,8 +15,10 @@ import retrofit2.http.Part
  * Each body map is serialized as the JSON request; a null value in the map is sent according to
  * the converter's null handling. Every call is a suspend function, so it must run inside a
  * coroutine and suspends until the response arrives. Failures surface as thrown exceptions or as
- * error codes inside ApiLsResponse.
+ * error codes inside ApiLsResponse. Map bodies are declared without wildcards, which Retrofit refuses
+ * in a parameter type.
  */
+@JvmSuppressWildcards
 interface ApiService {
 
 

@@ -1,0 +1,90 @@
+package com.caldatro.module_login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caldatro.module_login.view.activity.LoginActivity;
+import com.caldatro.module_login.view.activity.PersonalInfoPhotoActivity;
+import com.caldatro.module_login.view.activity.RegisterActivity;
+import com.caldatro.module_login.view.activity.VerificationCodeActivity;
+import com.caldatro.module_login.wight.countrySelect.PickActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.common.TokenStore;
+import app.resources4.ui.country.CountryViewHolder;
+
+/** J2: sign up by e-mail with a code from the cloud, then log in with the new account. */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpTest extends ScreenTest {
+    private static final String MAIL = "ann@example.com";
+
+    @Test
+    public void signUpWithAMailCodeThenLogIn() throws Exception {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, "tvRegister");
+        Intent toRegister = nextStarted(1000);
+        assertEquals(RegisterActivity.class.getName(), toRegister.getComponent().getClassName());
+
+        Activity register = Robolectric.buildActivity(RegisterActivity.class, toRegister).setup().get();
+        type(register, "edtPhone", MAIL);
+        type(register, "edtPsd", "abc123");
+        click(register, "cbStatus");
+        assertFalse("no country picked yet", view(register, "tvRegister").isEnabled());
+
+        // Location is allowed already, so the picker asks no more and looks for a recommendation.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        click(register, "tvSelectRegion");
+        Intent toPick = nextStarted(1000);
+        Activity picker = Robolectric.buildActivity(PickActivity.class, toPick).setup().get();
+        RecyclerView list = view(picker, "rv_pick");
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (list.getChildViewHolder(row) instanceof CountryViewHolder) {
+                row.performClick();
+                break;
+            }
+        }
+        click(picker, "tvNext");
+        assertTrue(picker.isFinishing());
+        shadowOf(register).receiveResult(toPick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        assertTrue(view(register, "tvRegister").isEnabled());
+
+        click(register, "tvRegister");
+        Intent toCode = nextStarted(3000);
+        assertEquals(VerificationCodeActivity.class.getName(), toCode.getComponent().getClassName());
+        Activity code = Robolectric.buildActivity(VerificationCodeActivity.class, toCode).setup().get();
+        String sent = await(3000, () -> cloud.accounts.code("MAIL:" + MAIL));
+        type(code, "separatedEditText", sent);
+        // A new account has no profile yet: the first-run profile follows.
+        assertEquals(PersonalInfoPhotoActivity.class.getName(), started(5000));
+        assertTrue(cloud.accounts.find("MAIL:" + MAIL) != null);
+        String firstToken = TokenStore.getAccessToken();
+        assertFalse(firstToken.isEmpty());
+
+        // Once the profile has a name, logging in goes home.
+        cloud.accounts.find("MAIL:" + MAIL).profile.addProperty("nickName", "Ann");
+        Activity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals(MAIL, this.<android.widget.TextView>view(again, "edtPhone").getText().toString());
+        type(again, "edtPsd", "abc123");
+        click(again, "tvLogin");
+        await(5000, () -> again.isFinishing() ? true : null);
+        assertNotEquals(firstToken, TokenStore.getAccessToken());
+    }
+}
