@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.caldatro.lib_common.bean.AppDomain;
 import com.caldatro.lib_common.bean.AppDomainList;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,11 +20,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.Collections;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import app.common.MmkvStore;
+import app.common.TokenStore;
+import app.prefs.watch.WatchPrefs;
+import com.caldatro.alnovan.manager.UserInfoManager;
+import app.device.util.HashUtils;
 import cloud.CloudServer;
 
 /** Account screens against the cloud stand-in, after the bootstrap has stored its domain list. */
@@ -51,6 +61,30 @@ public abstract class ScreenTest {
     @After
     public void stopCloud() {
         cloud.stop();
+        // Logged out as the settings screen does, so later tests start signed out.
+        TokenStore.clearAccessToken();
+        WatchPrefs.clearLoginInfo();
+        UserInfoManager.getInstance().setUserInfo(null);
+        MmkvStore.INSTANCE.remove("account");
+    }
+
+    /** Makes an account on the cloud as the sign-up screens do and returns a log-in token for it. */
+    protected String signUp(String mail, String password) throws Exception {
+        post("app/customer/sendMail", "mailAddr", mail);
+        String hash = HashUtils.INSTANCE.hashWithSalt(password);
+        post("app/customer/v2/register", "signType", "MAIL", "mail", mail, "password", hash,
+                "mailCode", cloud.accounts.code("MAIL:" + mail));
+        return post("app/customer/v2/login", "signType", "MAIL", "mail", mail, "password", hash)
+                .getAsJsonObject("data").get("accesstoken").getAsString();
+    }
+
+    private JsonObject post(String path, String... fields) throws Exception {
+        JsonObject body = new JsonObject();
+        for (int i = 0; i < fields.length; i += 2) body.addProperty(fields[i], fields[i + 1]);
+        HttpRequest request = HttpRequest.newBuilder(URI.create(cloud.baseUrl() + path))
+                .POST(HttpRequest.BodyPublishers.ofString(body.toString())).build();
+        String reply = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
+        return JsonParser.parseString(reply).getAsJsonObject();
     }
 
     protected <T extends View> T view(Activity a, String id) {

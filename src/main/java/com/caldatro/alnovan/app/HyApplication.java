@@ -45,6 +45,7 @@ import app.core.common.log.Logger;
 import app.log.LogWrapper;
 import app.log.SessionCache;
 import app.core.common.util.logfile.LogManager;
+import app.util.AppContext;
 import app.util.FileUtils2;
 import app.core.common.util.logfile.SyncManager;
 import app.prefs.watch.WatchPrefs;
@@ -433,6 +434,7 @@ public class HyApplication extends BaseApplication {
         // Set early so later init steps and the delayed bind can reach the application through
         // getContext.
         mApp = this;
+        AppContext.init(this, DEBUG_MODE);
         SessionCache.init(this);
         SyncManager.getInstance().start();
         // "0" is the stored marker for no logged-in user; a real id switches the database and
