@@ -28,7 +28,7 @@ import com.caldatro.alnovan.manager.UserInfoManager;
 import com.caldatro.alnovan.service.BleScannerServiceImpl;
 import com.caldatro.alnovan.service.TaskReceiver;
 import com.caldatro.alnovan.service.watch.WatchComService;
-import com.caldatro.alnovan.utils.SystemTTS;
+import com.caldatro.hayloufun.sport.tts.SystemTTS;
 import com.caldatro.alnovan.utils.receiver.MediaVolumeChangeReceiver;
 import com.caldatro.lib_base.base.BaseApplication;
 import com.caldatro.lib_common.bt.BluetoothStateManager;
@@ -460,7 +460,7 @@ public class HyApplication extends BaseApplication {
             OtaPlatformManager.getInstance().bindDefaultPlatform(this);
         }
         AutoSizeConfig.getInstance().getUnitsManager().setSupportSP(false);
-        SystemTTS.init(this);
+        SystemTTS.INSTANCE.initialize(this);
         registerReceiver();
     }
 
