@@ -3,8 +3,9 @@ package com.caldatro.alnovan.base
 import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import app.log.LogWrapper
-import app.core.device.config.BleConfig
-import app.core.device.listener.WatchDataListener
+import app.core.protocol.control.BleConfig
+import app.core.protocol.callback.CallbackAdapter
+import com.caldatro.alnovan.ext.getControlHelper
 import com.caldatro.alnovan.app.HyApplication
 import com.brarivia.lib_base.base.BaseViewModel
 import com.brarivia.protocol.business.bean.request.SendPlateRequest
@@ -28,15 +29,15 @@ open class GarbeLixViewModel(application: Application) : BaseViewModel(applicati
      * Nullable helper: every request below returns early without a request when it is null, so
      * calls then do nothing.
      */
-    internal val mControlHelper: WatchControlHelper? by lazy { WatchBleComServiceHelper.createControlHelper() }
-    private val mWatchControl: BleConfig? by lazy { BTHelper.getWatchControl() }
+    internal val mControlHelper: WatchControlHelper? by lazy { getControlHelper() }
+    private val mWatchControl: BleConfig? by lazy { getControlHelper()?.connection }
     private val mStepDataReceiver by lazy { DataListener() }
 
     override fun onCleared() {
         super.onCleared()
         // The listener is only removed here; if the control object is null, nothing was registered
         // through it and the call is skipped.
-        mWatchControl?.removeDataListener(mStepDataReceiver)
+        mWatchControl?.removeReceiver(mStepDataReceiver)
     }
 
     /**
@@ -153,7 +154,7 @@ open class GarbeLixViewModel(application: Application) : BaseViewModel(applicati
      * Only logs sport and step updates; it keeps no state, so one lazy instance is shared for the
      * whole lifetime of this model.
      */
-    class DataListener : WatchDataListener() {
+    class DataListener : CallbackAdapter() {
         override fun onSportDataChanged(sportData: WatchSportData) {
             LogWrapper.logDebug("GarbeLixViewModel", "onSportDataChanged, data is $sportData")
         }

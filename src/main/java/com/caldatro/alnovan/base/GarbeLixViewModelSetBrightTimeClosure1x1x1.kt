@@ -10,8 +10,8 @@ class GarbeLixViewModelSetBrightTimeClosure1x1x1(
     private val brightTime: Int,
 ) : suspend () -> Flow<Any?> {
     /**
-     * Only brightTime is set, so every other DeviceParams field keeps its constructor default.
+     * Only brightenScreenTime is set, so every other DeviceParams field keeps its constructor default.
      */
     override suspend fun invoke(): Flow<Any?> =
-        helper.setDeviceParams(DeviceParams(brightTime = brightTime))
+        helper.setBrightTime(DeviceParams(brightenScreenTime = brightTime))
 }

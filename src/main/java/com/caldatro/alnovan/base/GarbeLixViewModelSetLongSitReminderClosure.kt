@@ -9,8 +9,8 @@ class GarbeLixViewModelSetLongSitReminderClosure(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         val helper = model.mControlHelper ?: return
-        // Unlike the alarm list request, this one passes isAlarmEvent as true to bleRequest.
-        val flow = model.bleRequest(isAlarmEvent = true) { helper.setLongSitReminder(request) }
+        // Unlike the alarm list request, this one passes needShowLoadingDialog as true to bleRequest.
+        val flow = model.bleRequest(needShowLoadingDialog = true) { helper.setLongSitReminder(request) }
         flow.collect(LongSitReminderCollector(model))
     }
 }

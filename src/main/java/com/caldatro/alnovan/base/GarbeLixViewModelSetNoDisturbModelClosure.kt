@@ -9,8 +9,8 @@ class GarbeLixViewModelSetNoDisturbModelClosure(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         val helper = model.mControlHelper ?: return
-        // Passes isAlarmEvent as true to bleRequest, matching the long-sit reminder request.
-        val flow = model.bleRequest(isAlarmEvent = true) { helper.setNoDisturbModel(request) }
+        // Passes needShowLoadingDialog as true to bleRequest, matching the long-sit reminder request.
+        val flow = model.bleRequest(needShowLoadingDialog = true) { helper.setNoDisturbModel(request) }
         flow.collect(NoDisturbModelCollector(model))
     }
 }

@@ -1,5 +1,6 @@
 package com.caldatro.alnovan.base
 
+import com.brarivia.protocol.data.bean.DeviceParams
 import com.brarivia.protocol.business.watch.WatchControlHelper
 import kotlinx.coroutines.flow.Flow
 
@@ -10,5 +11,5 @@ class GarbeLixViewModelSetRaiseUpEnableClosure1x1x1(
     /**
      * The helper is passed in directly, so no null-helper check happens here.
      */
-    override suspend fun invoke(): Flow<Any?> = helper.setRaiseUpEnable()
+    override suspend fun invoke(): Flow<Any?> = helper.setRaiseUpEnable(DeviceParams())
 }

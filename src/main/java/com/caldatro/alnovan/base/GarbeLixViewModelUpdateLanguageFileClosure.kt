@@ -20,12 +20,12 @@ internal class GarbeLixViewModelUpdateLanguageFileClosure(
         // A null helper ends the update silently, so the callback is never invoked.
         val helper = model.mControlHelper ?: return
         val plateRequest = SendPlateRequest(
-            type = BigDataType.LANGUAGE,
+            dataType = BigDataType.LANGUAGE,
             filePath = filePath,
-            mtuSize = WatchPrefs.mtuSize,
+            mtuSize = WatchPrefs.getMtuSize(),
         )
         // The file is only sent from inside the collector, never directly here.
-        model.bleRequest(usePhone = true, GarbeLixViewModelUpdateLanguageFileClosure1x1x1(helper, plateRequest))
+        model.bleRequest(true, GarbeLixViewModelUpdateLanguageFileClosure1x1x1(helper, plateRequest))
             .collect(LanguageFileCollector(model, plateRequest, callback))
     }
 }

@@ -21,13 +21,13 @@ internal class GarbeLixViewModelUpdateOnlinePlateClosure(
         // A null helper returns early and leaves the callback untouched.
         val helper = model.mControlHelper ?: return
         val plateRequest = SendPlateRequest(
-            type = BigDataType.PLATE,
+            dataType = BigDataType.PLATE,
             filePath = plateNumber,
-            plateCode = plateCode,
-            mtuSize = WatchPrefs.mtuSize,
+            plateId = plateCode,
+            mtuSize = WatchPrefs.getMtuSize(),
         )
         // Sending happens only when PlateStateCollector sees state 0.
-        model.bleRequest(usePhone = true, PlateStateQuery(helper, plateRequest))
+        model.bleRequest(true, PlateStateQuery(helper, plateRequest))
             .collect(PlateStateCollector(model, plateRequest, callback))
     }
 }

@@ -283,7 +283,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
                         return;
                     }
                     if(watchComService!=null&&watchComService.getControlHelper()!=null){
-                        watchComService.getControlHelper().sendCallState(true, num);
+                        watchComService.getControlHelper().setConfig(true, num);
                     }
                     break;
                 case TelephonyManager.CALL_STATE_IDLE://没电话一切安好
@@ -295,7 +295,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
                         return;
                     }
                     if(watchComService!=null&&watchComService.getControlHelper()!=null){
-                        watchComService.getControlHelper().sendCallState(false, num);
+                        watchComService.getControlHelper().setConfig(false, num);
                     }
 
                     break;

@@ -19,6 +19,6 @@ public class TimeChangedReceiver extends BroadcastReceiver {
         LogWrapper.logDebug("TimeChangedReceiver","TimeChangedReceiver");
         if (HyApplication.mApp.getWatchBleComService() == null) return;
         if (HyApplication.mApp.getWatchBleComService().getControlHelper() == null) return;
-        HyApplication.mApp.getWatchBleComService().getControlHelper().syncTime();
+        HyApplication.mApp.getWatchBleComService().getControlHelper().onDisconnected();
     }
 }

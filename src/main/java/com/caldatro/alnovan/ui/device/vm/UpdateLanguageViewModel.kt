@@ -77,7 +77,7 @@ class UpdateLanguageViewModel(application: Application) : BaseViewModel(applicat
             // 只走下发语言代码 设置
             if (null != mBleAdapter && mBleAdapter!!.isEnabled) {
                 if (bleComService.isWatchConnected) {
-                    handler.setLanguage(langCode)
+                    handler.onNotify(langCode)
                     updateStateLv.setValue(5)
                 }
             }
@@ -100,10 +100,10 @@ class UpdateLanguageViewModel(application: Application) : BaseViewModel(applicat
         }
 
         // Full-package checks take precedence when the watch supports both kinds.
-        if (handler.isAllLanguageUpdateSupported()) {
+        if (handler.isDeviceSupported()) {
             //查询所有语言包信息 的检测固件是否需要更新
             checkAllLanguageUpdate(deviceMac, isCheckByUser)
-        } else if (handler.isSingleLanguageUpdateSupported()) {
+        } else if (handler.isDeviceBound()) {
             //查询单个语言包信息 的检测固件是否需要更新
             val code = CommonUtil.getLocaleLanguage()
             val lastCode = WatchPrefs.getWatchLastLanguage()

@@ -102,7 +102,7 @@ public class OtaVm extends ActivityViewModel<OtaActivity> {
             HyApplication.getInstance().getWatchBleComService().getmWatchBleControl().prepareOta();
         } catch (NullPointerException exception) {
         }
-        mBleService.getControlHelper().startOtaUpdate(fileName, new ICustomCallback() {
+        mBleService.getControlHelper().start(fileName, new ICustomCallback() {
             @Override
             public void callBackOtaProgressChanged(int progress) {
                 if (currentProgress != progress) {
@@ -271,7 +271,7 @@ public class OtaVm extends ActivityViewModel<OtaActivity> {
             return;
         }
         String filePath = "sdcard/Download/app_MP_sdk#####_0.0.2.14_7dc3ceb2-431cb0ce1c4ef27b10a0b985de486921.bin";
-        mBleService.getControlHelper().startOtaUpdate(filePath, new ICustomCallback() {
+        mBleService.getControlHelper().start(filePath, new ICustomCallback() {
             @Override
             public void callBackOtaProgressChanged(int progress) {
                 if (currentProgress != progress) {

@@ -65,7 +65,7 @@ public class CardSpO2 extends BaseCard {
         super.onClick(view);
         // With a watch connected that lacks SpO2 support, a toast is shown and handling stops;
         // with no watch connected this check is skipped.
-        if (HyApplication.mApp.isWatchConnected() && !HyApplication.mApp.getWatchBleComService().getControlHelper().isSpo2Supported()) {
+        if (HyApplication.mApp.isWatchConnected() && !HyApplication.mApp.getWatchBleComService().getControlHelper().isConnected()) {
             ToastUtils2.show(ColorUtil.getString(StringRes2.spo2_not_support_tips));
             return;
         }
