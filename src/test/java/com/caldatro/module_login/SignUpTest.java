@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caldatro.module_login.repository.LoginHttpError;
 import com.caldatro.module_login.view.activity.LoginActivity;
 import com.caldatro.module_login.view.activity.PersonalInfoPhotoActivity;
 import com.caldatro.module_login.view.activity.RegisterActivity;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import app.common.TokenStore;
 import app.resources4.ui.country.CountryViewHolder;
@@ -78,10 +80,15 @@ public class SignUpTest extends ScreenTest {
         String firstToken = TokenStore.getAccessToken();
         assertFalse(firstToken.isEmpty());
 
-        // Once the profile has a name, logging in goes home.
+        // A wrong password is told and the screen stays; once the profile has a name, logging in goes home.
         cloud.accounts.find("MAIL:" + MAIL).profile.addProperty("nickName", "Ann");
         Activity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals(MAIL, this.<android.widget.TextView>view(again, "edtPhone").getText().toString());
+        type(again, "edtPsd", "abc124");
+        ShadowToast.reset();
+        click(again, "tvLogin");
+        assertEquals(LoginHttpError.USER_PASSWORD_ERROR.getErrorMsg(), await(5000, ShadowToast::getTextOfLatestToast));
+        assertFalse(again.isFinishing());
         type(again, "edtPsd", "abc123");
         click(again, "tvLogin");
         await(5000, () -> again.isFinishing() ? true : null);
