@@ -1231,6 +1231,9 @@ public final class ViewIds {
     public static final int tvDurationNot = 0x7f0a07a0;
     public static final int tvKmToday;
     public static final int tvPhoto = 0x7f0a07d9;
+    /** The background-run dialog's buttons; their build's numbers were lost, so two free ids. */
+    public static final int tvRunBgFinish = 0x7f0a000b;
+    public static final int tvRunBgUnFinish = 0x7f0a000c;
     public static final int tvSpO2;
     public static final int tvSpeedNot = 0x7f0a0823;
     public static final int tvStepsToday;

@@ -42,7 +42,7 @@ public class CommonDailyManageFilterPopItemBindingImpl extends CommonDailyManage
     }
     public CommonDailyManageFilterPopItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (TextView) bindings[0]);
-        this.tvItem.setTag(null);
+        this.text.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -165,10 +165,10 @@ public class CommonDailyManageFilterPopItemBindingImpl extends CommonDailyManage
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.tvItem, itemValue);
+            TextViewBindingAdapter.setText(this.text, itemValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.bindTextColor(this.tvItem, androidStringTextStartColorItemIsSelectText000000Text282828);
+            BindingAdapters.bindTextColor(this.text, androidStringTextStartColorItemIsSelectText000000Text282828);
         }
     }
 }
