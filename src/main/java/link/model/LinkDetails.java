@@ -8,6 +8,7 @@ import java.util.UUID;
  */
 public class LinkDetails extends LinkDescriptor {
     public int length;
+    public int mtu; // for Gatt
     public UUID serviceUuid; // for Gatt
     public UUID characteristicUuid; // for Gatt
     public UUID descriptorUuid; // for Gatt
@@ -15,6 +16,10 @@ public class LinkDetails extends LinkDescriptor {
 
     public int getLength() {
         return length;
+    }
+
+    public int getMtu() {
+        return mtu;
     }
 
     public UUID getDescriptorUuid() {

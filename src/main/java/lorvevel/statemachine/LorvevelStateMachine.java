@@ -18,7 +18,7 @@ import link.model.LinkDetails;
 import link.transport.LinkTransport;
 import link.transport.gatt.GattController;
 import link.transport.spp.SppTransport;
-import app.core.common.log.Logger;
+import shared.bluetooth.logger.Logger;
 
 /**
  * LorvevelStateMachine that deals with the states of reading and writing data to the device.
@@ -100,7 +100,7 @@ public class LorvevelStateMachine extends StateMachine {
         this.device = device;
 
         // Handled only in DisconnectedState and CheckReadyState; other states ignore it.
-        sendEmptyMessage(1);
+        sendMessage(1);
 
         return true;
     }
@@ -141,7 +141,7 @@ public class LorvevelStateMachine extends StateMachine {
         logger.log(tag, "init()");
 
         // Only ConnectedState acts on this request.
-        sendEmptyMessage(3);
+        sendMessage(3);
 
         return true;
     }
@@ -167,7 +167,7 @@ public class LorvevelStateMachine extends StateMachine {
 
         // Only DisconnectedState acts on this; it moves to CheckReadyState and starts
         // connectability polling.
-        sendEmptyMessage(5);
+        sendMessage(5);
 
         return true;
     }
@@ -194,7 +194,7 @@ public class LorvevelStateMachine extends StateMachine {
     }
 
     @Override
-    public void halt() {
+    protected void onHalting() {
         logger.log(tag, "halting");
 
         synchronized (this) {
@@ -313,7 +313,7 @@ public class LorvevelStateMachine extends StateMachine {
         public void onGattNotificationStateChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, boolean newNotificationState, int action) {
             logger.log(tag, "onGattNotificationStateChanged");
 
-            sendEmptyMessage(32);
+            sendMessage(32);
         }
 
         @Override

@@ -21,6 +21,10 @@ public class Logger {
         LogManager.log(tag + ": " + msg, priority);
     }
 
+    public void log(String tag, String msg) {
+        log(Log.DEBUG, tag, msg);
+    }
+
     public void d(String tag, String msg) {
         log(Log.DEBUG, tag, msg);
     }

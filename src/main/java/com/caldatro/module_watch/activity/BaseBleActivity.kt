@@ -24,6 +24,7 @@ import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.getBleLogTag
 
 import app.log.PermissionUtils2
+import app.watch.permission.BaseBleActivityPermissionCallback
 import app.res4.StringRes2
 import com.hjq.permissions.XXPermissions as PermissionRequester
 
@@ -88,15 +89,7 @@ abstract class BaseBleActivity(@LayoutRes contentLayoutId: Int) : BaseActivity(c
                 *permissions
             )
             .interceptor(LocationPermissionInterceptor(msg))
-            .request { _, allGranted ->
-                if (allGranted) {
-                    // The flag becomes true only when the permissions are granted and a location
-                    // provider is on.
-                    if (checkLocationOpen(this, supportFragmentManager)) {
-                        isLocationPermissionSuc = true
-                    }
-                }
-            }
+            .request(BaseBleActivityPermissionCallback(this))
     }
 
     /**
@@ -200,4 +193,18 @@ abstract class BaseBleActivity(@LayoutRes contentLayoutId: Int) : BaseActivity(c
      * 初始化
      */
     abstract fun initView()
+
+    companion object {
+        /** The location request's answer (through BaseBleActivityPermissionCallback). */
+        @JvmStatic
+        fun onPermissionResult(activity: BaseBleActivity, permissions: List<String>, allGranted: Boolean) {
+            if (allGranted) {
+                // The flag becomes true only when the permissions are granted and a location
+                // provider is on.
+                if (activity.checkLocationOpen(activity, activity.supportFragmentManager)) {
+                    activity.isLocationPermissionSuc = true
+                }
+            }
+        }
+    }
 }

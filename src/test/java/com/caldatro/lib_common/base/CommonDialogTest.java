@@ -27,6 +27,7 @@ import com.google.gson.JsonObject;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import app.common.MmkvStore;
@@ -77,6 +78,10 @@ public class CommonDialogTest {
             assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         } finally {
             cloud.stop();
+            // the routed AppInitService keeps this cloud's address for the tests after this one
+            Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
+            providers.setAccessible(true);
+            ((Map<?, ?>) providers.get(null)).clear();
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.res.drawable.IdRes
 import app.res.drawable.LayoutIds
-import app.res.drawable.util.size.DisplayUtils
+import app.base.watch.util.display.DisplayUtils
 
 class TitleBarView : RelativeLayout {
 

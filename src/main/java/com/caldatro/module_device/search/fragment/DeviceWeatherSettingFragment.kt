@@ -28,6 +28,7 @@ import com.hjq.permissions.XXPermissions
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import device.weather.permission.WeatherSettingPermissionCallback
 
 class DeviceWeatherSettingFragment : BaseFragment(LayoutIds.device_fragment_weather_setting) {
     private val mBinder by viewBinding(DeviceFragmentWeatherSettingBinding::bind)
@@ -94,7 +95,7 @@ class DeviceWeatherSettingFragment : BaseFragment(LayoutIds.device_fragment_weat
         XXPermissions.with(this)
             .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
             .interceptor(LocationPermissionInterceptor(getString(StringResources.common_background_location_weather_content)))
-            .request { permissions, isAll -> onPermissionGranted(permissions, isAll) }
+            .request(WeatherSettingPermissionCallback(this))
     }
 
     private fun onPermissionGranted(permissions: MutableList<String>?, isAll: Boolean) {
@@ -195,6 +196,14 @@ class DeviceWeatherSettingFragment : BaseFragment(LayoutIds.device_fragment_weat
             locationJob = null
             locator = null
         } catch (ignored: Exception) {
+        }
+    }
+
+    companion object {
+        /** The location request's grant (through WeatherSettingPermissionCallback). */
+        @JvmStatic
+        fun onPermissionGrantedEntry(fragment: DeviceWeatherSettingFragment, permissions: MutableList<String>?, all: Boolean) {
+            fragment.onPermissionGranted(permissions, all)
         }
     }
 }
