@@ -27,6 +27,7 @@ public class BR {
   public static final int value = 22;
   public static final int viewModel = 23;
   public static final int visibilChild = 24;
-  public static final int vm = 25;
-  public static final int weightDetailVm = 26;
+  public static final int visible = 25;
+  public static final int vm = 26;
+  public static final int weightDetailVm = 27;
 }

@@ -638,6 +638,11 @@ public class CommonUtil {
         return isSpecialWatchModel(model);
     }
 
+    /** Whether the bound watch keeps default dials, reported under fixed ids: the special models do. */
+    public static boolean hasDefaultDials() {
+        return isCurrentWatchSpecial();
+    }
+
     public static boolean isLs02FamilyWatch() {
         String model = getBoundWatchModel();
         return !TextUtils.isEmpty(model) && (model.equals("LS02")

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources3.StatusCodes;
+import app.resources2.BR;
 import app.resources3.ViewIds;
 
 /**
@@ -102,7 +102,7 @@ public class DeviceDiyDialBindingImpl extends DeviceDiyDialBinding {
         boolean variableSet = true;
         // Ids other than visible return false so the caller can tell the variable does not belong
         // here.
-        if (StatusCodes.visible == variableId) {
+        if (BR.visible == variableId) {
             setVisible((java.lang.Boolean) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class DeviceDiyDialBindingImpl extends DeviceDiyDialBinding {
             // thread.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(StatusCodes.visible);
+        notifyPropertyChanged(BR.visible);
         // Schedules a rebind rather than applying at once, so several sets coalesce.
         super.requestRebind();
     }

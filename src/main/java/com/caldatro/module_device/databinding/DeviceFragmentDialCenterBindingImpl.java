@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.resources3.LayoutIds;
-import app.resources3.StatusCodes;
+import app.resources2.BR;
 import app.resources3.ViewIds;
 
 /**
@@ -114,7 +114,7 @@ public class DeviceFragmentDialCenterBindingImpl extends DeviceFragmentDialCente
     }
     public final boolean onChangeNoDataBinding(com.caldatro.module_device.databinding.DeviceNoDataBinding NoDataBinding, int fieldId) {
         // Only a whole-object change marks the parent dirty; other field ids are ignored.
-        if (fieldId == StatusCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -123,7 +123,7 @@ public class DeviceFragmentDialCenterBindingImpl extends DeviceFragmentDialCente
         return false;
     }
     public final boolean onChangeNetworkErrorBinding(com.caldatro.module_device.databinding.DeviceNetworkErrorBinding NetworkErrorBinding, int fieldId) {
-        if (fieldId == StatusCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -120,7 +120,7 @@ public abstract class DeviceFragmentMyDialBinding extends ViewDataBinding {
     @Deprecated
     public static DeviceFragmentMyDialBinding bindInternal(@NonNull View view,
             @Nullable Object component) {
-        return bind(component, view, LayoutIds.device_fragment_my_dial);
+        return (DeviceFragmentMyDialBinding) bind(component, view, LayoutIds.device_fragment_my_dial);
     }
 
     /**

@@ -3,6 +3,8 @@ package com.caldatro.module_device.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -12,8 +14,17 @@ import app.resources3.LayoutIds;
  * Binds the network-error placeholder.
  */
 public abstract class DeviceNetworkErrorBinding extends ViewDataBinding {
-    protected DeviceNetworkErrorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final ImageView errorImage;
+
+    @NonNull
+    public final TextView errorText;
+
+    protected DeviceNetworkErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView errorImage, TextView errorText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.errorImage = errorImage;
+        this.errorText = errorText;
     }
 
     @NonNull

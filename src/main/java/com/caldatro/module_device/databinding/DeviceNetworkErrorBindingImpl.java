@@ -2,13 +2,15 @@ package com.caldatro.module_device.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import app.resources3.ViewIds;
 
-/** Binding for device_network_error: the root (slot 0). */
+/** Binding for device_network_error: the root (slot 0), its image and text. */
 public class DeviceNetworkErrorBindingImpl extends DeviceNetworkErrorBinding {
 
     @Nullable
@@ -18,6 +20,8 @@ public class DeviceNetworkErrorBindingImpl extends DeviceNetworkErrorBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.caldatro.module_device.R.id.errorImage, 1);
+        sViewsWithIds.put(com.caldatro.module_device.R.id.errorText, 2);
     }
 
     @NonNull
@@ -26,11 +30,13 @@ public class DeviceNetworkErrorBindingImpl extends DeviceNetworkErrorBinding {
     private long mDirtyFlags = -1;
 
     public DeviceNetworkErrorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private DeviceNetworkErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -279,7 +279,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, Activi
      * nothing is started.
      */
     public static void startBy(Activity activity, String title, int type) {
-        final String language = CommonUtil.getUrlLanguage();
+        final String language = CommonUtil.getLocaleLanguage();
         String url;
         switch (type) {
             case 0:
