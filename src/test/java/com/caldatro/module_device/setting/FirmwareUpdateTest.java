@@ -1,0 +1,90 @@
+package com.caldatro.module_device.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.brarivia.lib_base.entity.ApiLsResponse;
+import com.caldatro.module_device.entity.DeviceOtaInfo;
+import com.caldatro.module_device.entity.UpdateState;
+import com.caldatro.module_device.entity.UpdateStateEnum;
+import com.caldatro.module_device.setting.viewmodel.OtaUpdateViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.common.MmkvStore;
+import app.device.service.DeviceServiceProvider;
+import app.log.DeviceInfoHelper;
+import cloud.CloudServer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * J18: the cloud offers a newer firmware for the watch's project; the update downloads it, checks
+ * its MD5 and hands it to the Realtek platform, which fails with no watch in DFU answering.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FirmwareUpdateTest {
+    private CloudServer cloud;
+    private Application app;
+
+    @Before
+    public void startCloud() {
+        cloud = CloudServer.start();
+        app = RuntimeEnvironment.getApplication();
+        MmkvStore.INSTANCE.put("country_domain", cloud.baseUrl());
+    }
+
+    @After
+    public void stopCloud() {
+        cloud.stop();
+    }
+
+    @Test
+    public void newerFirmwareIsOfferedDownloadedCheckedAndFlashed() throws Exception {
+        String projectNo = DeviceInfoHelper.INSTANCE.getFirmwareVersion();
+        cloud.dials.addFirmware(projectNo, "V1.2.0", new byte[]{1, 2, 3, 4}, false, "fixes");
+
+        assertNull(check(projectNo, "V1.2.0").getData());
+        DeviceOtaInfo offer = check(projectNo, "V1.1.9").getData();
+        assertEquals("V1.2.0", offer.getVersionNo());
+
+        OtaUpdateViewModel ota = new OtaUpdateViewModel(app);
+        List<UpdateStateEnum> states = new ArrayList<>();
+        ota.getUpdateStateLv().observeForever(s -> states.add(s.getState()));
+        ota.startRealTekOtaUpdate("C0:11:22:33:44:55", offer);
+        for (int i = 0; i < 100 && !states.contains(UpdateStateEnum.UPDATE_ERROR) && !states.contains(UpdateStateEnum.DOWNLOAD_ERROR); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+
+        assertEquals("V1.2.0", ota.getVersionNoLv().getValue());
+        assertTrue(states.toString(), states.contains(UpdateStateEnum.DOWNLOAD_FINISH));
+        assertEquals(UpdateStateEnum.UPDATE_ERROR, states.get(states.size() - 1));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static ApiLsResponse<DeviceOtaInfo> check(String projectNo, String versionNo) throws InterruptedException {
+        Map<String, Object> params = new HashMap<>();
+        params.put("projectNo", projectNo);
+        params.put("versionNo", versionNo);
+        return (ApiLsResponse<DeviceOtaInfo>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> DeviceServiceProvider.INSTANCE.getDeviceService().checkOtaUpdate(params, (Continuation<? super ApiLsResponse<DeviceOtaInfo>>) cont));
+    }
+}
