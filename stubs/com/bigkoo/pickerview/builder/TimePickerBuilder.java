@@ -79,6 +79,11 @@ public class TimePickerBuilder {
         return this;
     }
 
+    /** Shifts each wheel's text sideways; the stand-in's wheels draw their text centred. */
+    public TimePickerBuilder setTextXOffset(int year, int month, int day, int hours, int mins, int seconds) {
+        return this;
+    }
+
     public TimePickerBuilder isCenterLabel(boolean centerLabel) {
         view.centerLabel = centerLabel;
         return this;
