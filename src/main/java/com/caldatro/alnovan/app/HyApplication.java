@@ -26,6 +26,7 @@ import com.gyf.cactus.callback.CactusBackgroundCallback;
 import com.caldatro.alnovan.bean.UserInfo;
 import com.caldatro.alnovan.manager.UserInfoManager;
 import com.caldatro.alnovan.service.BleScannerServiceImpl;
+import com.caldatro.alnovan.service.LogService;
 import com.caldatro.alnovan.service.TaskReceiver;
 import com.caldatro.alnovan.service.watch.WatchComService;
 import com.caldatro.alnovan.utils.SystemTTS;
@@ -440,6 +441,8 @@ public class HyApplication extends BaseApplication {
         if (!WatchPrefs.getString("login_user_id_str", "0").equals("0")) {
             String string = WatchPrefs.getString("login_user_id_str", "0");
             DatabaseManager.getInstance().switchDatabase(string);
+            // The log files kept so far go up to the cloud (LogService); then today's file opens.
+            startService(new Intent(this, LogService.class));
             initLogManager(string);
         }
         BindingState.INSTANCE.setEnabled(false);

@@ -18,12 +18,18 @@ import com.caldatro.alnovan.ui.device.card.bean.TrafficCardJson;
 import com.caldatro.alnovan.ui.device.card.bean.TransactionDetailsListJson;
 
 import app.network.json.base.BaseResponse;
+import com.caldatro.alnovan.bean.UploadFilesBean;
 import com.caldatro.alnovan.ui.setting.data.OtaHistoryUpdateData;
+import com.caldatro.alnovan.ui.setting.data.RunBgResultData;
+import java.util.List;
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Query;
 import rx.Observable;
 
@@ -135,4 +141,12 @@ public interface HttpService {
 
     @POST("app/device/getDeviceOta")
     Observable<OtaHistoryUpdateData> getLastOtaUpdateRecord(@Body RequestBody body);
+
+    // ---- background-run guide, app logs ----
+    @POST("app/h5Content/getContentItems")
+    Observable<RunBgResultData> getAppBgRunContent(@Body RequestBody body);
+
+    @Multipart
+    @POST("app/log/upload")
+    Observable<UploadFilesBean> uploadFiles(@Part List<MultipartBody.Part> files);
 }

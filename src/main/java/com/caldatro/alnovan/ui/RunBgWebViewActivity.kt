@@ -28,12 +28,12 @@ class RunBgWebViewActivity : WebViewActivity() {
     internal var mRunBgSettingState = MmkvStore.getBool("key_is_protect")
 
     private val mExitDialog: BaseDialogFragment<CommonDialogRunBgSettingBinding> by lazy {
-        BaseDialogFragment(LayoutIds.common_dialog_run_bg_setting, true, layout = { params ->
-            params.gravity = Gravity.BOTTOM
-            params.width = WindowManager.LayoutParams.MATCH_PARENT
-            params.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        }, block = { binds, dialog ->
-            binds.tvRunBgUnFinish.setOnClickListener {
+        BaseDialogFragment(LayoutIds.common_dialog_run_bg_setting, true, dialogConfig = {
+            gravity = Gravity.BOTTOM
+            width = WindowManager.LayoutParams.MATCH_PARENT
+            height = ViewGroup.LayoutParams.WRAP_CONTENT
+        }, initListener = { dialog ->
+            tvRunBgUnFinish.setOnClickListener {
                 // Setting the state to true before finish lets the back key pass through if it
                 // fires again while the activity is closing.
                 mRunBgSettingState = true
@@ -42,7 +42,7 @@ class RunBgWebViewActivity : WebViewActivity() {
                 MmkvStore.put("key_is_protect", false)
                 finish()
             }
-            binds.tvRunBgFinish.setOnClickListener {
+            tvRunBgFinish.setOnClickListener {
                 mRunBgSettingState = true
                 // Only "finished" stores true, which suppresses the dialog on every later visit.
                 MmkvStore.put("key_is_protect", true)
