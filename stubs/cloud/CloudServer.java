@@ -90,6 +90,7 @@ public final class CloudServer {
     private final Map<String, List<JsonElement>> data = new ConcurrentHashMap<>();
     private final AtomicInteger fileIds = new AtomicInteger();
     public final Accounts accounts;
+    public final MineData mine;
 
     private CloudServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
@@ -129,6 +130,7 @@ public final class CloudServer {
         });
         accounts = new Accounts(this);
         new SportData(this);
+        mine = new MineData(this);
     }
 
     /** Starts a server on a free port of 127.0.0.1. */
@@ -184,10 +186,12 @@ public final class CloudServer {
     private Endpoint find(String path) {
         Endpoint e = endpoints.get(path);
         if (e != null) return e;
-        for (Map.Entry<String, Endpoint> en : endpoints.entrySet()) {
-            if (en.getKey().endsWith("/") && path.startsWith(en.getKey())) return en.getValue();
+        // The longest folder that holds the path serves it (oss/upload/batch/ before oss/upload/).
+        String best = null;
+        for (String key : endpoints.keySet()) {
+            if (key.endsWith("/") && path.startsWith(key) && (best == null || key.length() > best.length())) best = key;
         }
-        return null;
+        return best == null ? null : endpoints.get(best);
     }
 
     private void serve(HttpExchange ex) throws IOException {

@@ -2,7 +2,9 @@
 package cloud;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 final class Multipart {
 
@@ -21,12 +23,27 @@ final class Multipart {
 
     /** The first part of the body, or null when the body is not multipart. */
     static Part first(byte[] body, String contentType) {
+        List<Part> parts = all(body, contentType);
+        return parts.isEmpty() ? null : parts.get(0);
+    }
+
+    /** Every part of the body, in order (none when the body is not multipart). */
+    static List<Part> all(byte[] body, String contentType) {
+        List<Part> parts = new ArrayList<>();
         int b = contentType.indexOf("boundary=");
-        if (b < 0) return null;
+        if (b < 0) return parts;
         String boundary = contentType.substring(b + "boundary=".length()).replace("\"", "").split(";")[0].trim();
         byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
-        int start = indexOf(body, delimiter, 0);
-        if (start < 0) return null;
+        for (int start = indexOf(body, delimiter, 0); start >= 0; start = indexOf(body, delimiter, start + delimiter.length)) {
+            Part part = at(body, boundary, start);
+            if (part == null) break;
+            parts.add(part);
+        }
+        return parts;
+    }
+
+    /** The part whose delimiter starts at {@code start}, or null at the closing delimiter. */
+    private static Part at(byte[] body, String boundary, int start) {
         int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
         if (headersEnd < 0) return null;
         String headers = new String(body, start, headersEnd - start, StandardCharsets.UTF_8);
