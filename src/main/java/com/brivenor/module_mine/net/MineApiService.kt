@@ -15,6 +15,8 @@ import retrofit2.http.Part
 /**
  * 个人中心相关的网络请求
  */
+/** Map bodies are declared without wildcards, which Retrofit refuses in a parameter type. */
+@JvmSuppressWildcards
 interface MineApiService {
 
     /**

@@ -6,6 +6,8 @@ import com.brarivia.lib_base.entity.ApiLsResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 
+/** Map bodies are declared without wildcards, which Retrofit refuses in a parameter type. */
+@JvmSuppressWildcards
 interface ApiService {
 
     /**
