@@ -6,8 +6,7 @@ import com.caldatro.lib_common.bean.WatchConfigData;
 import com.caldatro.lib_common.bean.WatchDataHelper;
 import com.brarivia.protocol.data.bean.DeviceParams;
 
-import kotlin.text.StringsKt__StringNumberConversionsJVMKt;
-import kotlin.text.StringsKt__StringNumberConversionsKt;
+import kotlin.text.StringsKt;
 
 public final class DeviceParamsFactory {
 
@@ -21,13 +20,13 @@ public final class DeviceParamsFactory {
         int age = userInfo == null ? 18 : userInfo.getAge();
         // An unparsable weight also falls back to 55; a parsed float is truncated by intValue, so
         // 62.8 becomes 62.
-        Number weight = userInfo == null || userInfo.getWeight() == null ? null : StringsKt__StringNumberConversionsJVMKt.toFloatOrNull(userInfo.getWeight());
+        Number weight = userInfo == null || userInfo.getWeight() == null ? null : StringsKt.toFloatOrNull(userInfo.getWeight());
         if (weight == null) {
             weight = 55;
         }
-        Integer stepTarget = userInfo == null || userInfo.getStepTarget() == null ? null : StringsKt__StringNumberConversionsKt.toIntOrNull(userInfo.getStepTarget());
+        Integer stepTarget = userInfo == null || userInfo.getStepTarget() == null ? null : StringsKt.toIntOrNull(userInfo.getStepTarget());
         int stepGoal = stepTarget == null ? 8000 : stepTarget;
-        Integer stature = userInfo == null || userInfo.getStature() == null ? null : StringsKt__StringNumberConversionsKt.toIntOrNull(userInfo.getStature());
+        Integer stature = userInfo == null || userInfo.getStature() == null ? null : StringsKt.toIntOrNull(userInfo.getStature());
         int height = stature == null ? 170 : stature;
         WatchConfigData watchData = WatchDataHelper.INSTANCE.getWatchData();
         boolean raiseWristScreenEnable = watchData.getRaiseWristScreenEnable();
@@ -36,11 +35,11 @@ public final class DeviceParamsFactory {
 
         int sex = userInfo == null ? 1 : userInfo.getSex();
         int timeFormat = WatchDataHelper.INSTANCE.getTimeFormat();
-        // 末尾两个参数为默认参数掩码及占位，被掩码标记的参数取默认值
+        // 最大心率警告、防丢、语言、温度单位、最小心率警告取 DeviceParams 的默认值
         DeviceParams params = new DeviceParams(height,
-                weight.intValue(), screenBrightDur, stepGoal, raiseWristScreenEnable, 0,
-                age, sex, 0, 0, 0, 0, timeFormat ,
-                distanceUnit, 3872, null);
+                weight.intValue(), screenBrightDur, stepGoal, raiseWristScreenEnable, 160,
+                age, sex, 0, 1, 1, 40, timeFormat ,
+                distanceUnit);
         // User id is 0 when no user is available.
         params.setUserId(userInfo == null ? 0 : userInfo.getUserId());
         return params;

@@ -10,7 +10,6 @@ import android.content.Context
 import android.content.Intent
 import android.provider.Settings
 import app.res2.StringRes2
-import app.permission.BgLocationRationale
 import app.permission.CameraPermissionInterceptor
 import app.device.util.PermissionChecker
 import com.caldatro.lib_common.base.CommonDialog
@@ -208,10 +207,10 @@ object PermissionHelper {
         if (!GpsStateUitl.isGpsOpen(activity)) {
             showGpsPermissionDialog(activity, cancel)
         } else {
-            // Each call builds a new BgLocationRationale, unlike the cached interceptors above.
+            // Each call builds a new BgLocationPermissionInterceptor, unlike the cached interceptors above.
             XXPermissions.with(activity)
                 .permission(*LocationUtils.getLocationPermissions())
-                .interceptor(BgLocationRationale())
+                .interceptor(BgLocationPermissionInterceptor())
                 .request { _, allGranted ->
                     if (allGranted) confirm() else cancel()
                 }

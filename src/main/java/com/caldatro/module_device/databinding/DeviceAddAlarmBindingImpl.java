@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.resources3.LayoutIds;
-import app.resources3.StatusCodes;
+import app.resources2.BR;
 import app.resources3.ViewIds;
 
 /**
@@ -126,7 +126,7 @@ public class DeviceAddAlarmBindingImpl extends DeviceAddAlarmBinding  {
     public final boolean onChangeIncludeTitle(com.caldatro.module_device.databinding.DeviceIncludeTitleBinding IncludeTitle, int fieldId) {
         // Only an all-fields change sets the title bit; a change to a single field is ignored and
         // false is returned.
-        if (fieldId == StatusCodes.allFields) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources3.LayoutIds;
-import app.resources3.StatusCodes;
+import app.resources2.BR;
 import app.resources3.ViewIds;
 
 /**
@@ -104,7 +104,7 @@ public class DeviceDrinkReminderListBindingImpl extends DeviceDrinkReminderListB
     }
     public final boolean onIncludeTitleChanged(com.caldatro.module_device.databinding.DeviceIncludeTitleBinding IncludeTitle, int fieldId) {
         // Only whole-binding change notices mark the parent dirty.
-        if (fieldId == StatusCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -44,7 +44,7 @@ public class DeviceFragmentLs11DataSettingBindingImpl extends DeviceFragmentLs11
                 (LinearLayoutCompat) bindings[2], // device_setting_ll_dot
                 (ViewPager2) bindings[1]  // device_setting_viewpager
         );
-        this.dataSettingContainer.setTag(null);
+        this.firstLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so the first frame runs executeBindings once.
         invalidateAll();

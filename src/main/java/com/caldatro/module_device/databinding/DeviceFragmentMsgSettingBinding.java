@@ -102,6 +102,6 @@ public abstract class DeviceFragmentMsgSettingBinding extends ViewDataBinding {
 
     @Deprecated
     public static DeviceFragmentMsgSettingBinding bindInternal(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, LayoutIds.device_fragment_msg_setting);
+        return (DeviceFragmentMsgSettingBinding) bind(component, view, LayoutIds.device_fragment_msg_setting);
     }
 }

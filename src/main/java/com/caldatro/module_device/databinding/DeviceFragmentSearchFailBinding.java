@@ -96,6 +96,6 @@ public abstract class DeviceFragmentSearchFailBinding extends ViewDataBinding {
     @Deprecated
     public static DeviceFragmentSearchFailBinding bindInternal(@NonNull View view,
             @Nullable Object component) {
-        return bind(component, view, LayoutIds.device_fragment_search_fail);
+        return (DeviceFragmentSearchFailBinding) bind(component, view, LayoutIds.device_fragment_search_fail);
     }
 }

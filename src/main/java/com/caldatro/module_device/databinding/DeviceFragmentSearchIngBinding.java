@@ -108,6 +108,6 @@ public abstract class DeviceFragmentSearchIngBinding extends ViewDataBinding {
     @Deprecated
     public static DeviceFragmentSearchIngBinding bindInternal(@NonNull View view,
             @Nullable Object component) {
-        return bind(component, view, LayoutIds.device_fragment_search_ing);
+        return (DeviceFragmentSearchIngBinding) bind(component, view, LayoutIds.device_fragment_search_ing);
     }
 }

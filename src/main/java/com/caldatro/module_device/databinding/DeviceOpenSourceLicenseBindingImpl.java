@@ -65,6 +65,11 @@ public class DeviceOpenSourceLicenseBindingImpl extends DeviceOpenSourceLicenseB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;

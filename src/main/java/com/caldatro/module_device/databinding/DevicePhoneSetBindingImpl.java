@@ -78,6 +78,11 @@ public class DevicePhoneSetBindingImpl extends DevicePhoneSetBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // There are no variables, so any id is reported as accepted.
         boolean variableSet = true;
