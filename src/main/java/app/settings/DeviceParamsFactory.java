@@ -35,8 +35,7 @@ public final class DeviceParamsFactory {
 
         int sex = userInfo == null ? 1 : userInfo.getSex();
         int timeFormat = WatchDataHelper.INSTANCE.getTimeFormat();
-        // Maximum heart rate warning, lost warning, language, temperature unit and minimum heart
-        // rate warning keep DeviceParams' defaults.
+        // 最大心率警告、防丢、语言、温度单位、最小心率警告取 DeviceParams 的默认值
         DeviceParams params = new DeviceParams(height,
                 weight.intValue(), screenBrightDur, stepGoal, raiseWristScreenEnable, 160,
                 age, sex, 0, 1, 1, 40, timeFormat ,
