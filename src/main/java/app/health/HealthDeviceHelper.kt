@@ -5,7 +5,7 @@ import app.log.DateUtils
 import java.util.Date
 
 object HealthDeviceHelper {
-    fun getDeviceKey(): String = CommonUtil.getDeviceTypePidMac()
+    fun getDeviceKey(): String = CommonUtil.getBoundDeviceAddress()
 
     fun getDeviceAddress(): String? = CommonUtil.getBoundedDevice2().address
 

@@ -17,7 +17,7 @@ object DeviceInfoHelper {
     }
 
     fun getDeviceTypePidMac2(): String {
-        return CommonUtil.getDeviceTypePidMac()
+        return CommonUtil.getBoundDeviceAddress()
     }
 
     /**

@@ -79,6 +79,12 @@ public class TimePickerBuilder {
         return this;
     }
 
+    /** Horizontal offsets of the six wheels' text, in pixels. */
+    public TimePickerBuilder setTextXOffset(int year, int month, int day, int hours, int mins, int seconds) {
+        view.textXOffsets = new int[]{year, month, day, hours, mins, seconds};
+        return this;
+    }
+
     public TimePickerBuilder isCenterLabel(boolean centerLabel) {
         view.centerLabel = centerLabel;
         return this;

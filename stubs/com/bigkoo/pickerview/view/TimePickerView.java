@@ -21,6 +21,7 @@ public class TimePickerView extends BasePickerView {
     public Calendar startDate;
     public Calendar endDate;
     public String[] labels = new String[6];
+    public int[] textXOffsets = new int[6];
     private final WheelView[] wheels = new WheelView[6];
     private final int[] firsts = new int[6];
 
@@ -45,6 +46,7 @@ public class TimePickerView extends BasePickerView {
             wheels[i] = addWheel();
             wheels[i].setLabel(labels[i]);
             wheels[i].setVisibility(type[i] ? View.VISIBLE : View.GONE);
+            wheels[i].setTranslationX(textXOffsets[i]);
         }
         wheels[0].setOnItemSelectedListener(i -> refreshDays());
         wheels[1].setOnItemSelectedListener(i -> refreshDays());

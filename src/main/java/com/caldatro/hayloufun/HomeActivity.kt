@@ -255,8 +255,8 @@ class HomeActivity : BaseActivity(R.layout.home_activity) {
         }
 
         try {
-            if (!MusicControl.getInstance().hasInitMediaControl()) {
-                MusicControl.getInstance().initMusicControl(this.applicationContext)
+            if (!MusicControl.instance.hasInitMediaControl()) {
+                MusicControl.instance.initMusicControl(this.applicationContext)
             }
         } catch (_: Exception) {
         }

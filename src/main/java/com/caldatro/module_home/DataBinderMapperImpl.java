@@ -817,13 +817,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.caldatro.alnovan.DataBinderMapperImpl());
-    result.add(new com.caldatro.lib_common.DataBinderMapperImpl());
+    addBuilt(result, "com.caldatro.alnovan.DataBinderMapperImpl");
+    addBuilt(result, "com.caldatro.lib_common.DataBinderMapperImpl");
     result.add(new com.caldatro.lib_room.DataBinderMapperImpl());
     result.add(new com.caldatro.lib_service.DataBinderMapperImpl());
     result.add(new com.brarivia.lib_base.DataBinderMapperImpl());
     result.add(new com.brarivia.protocol.business.DataBinderMapperImpl());
     return result;
+  }
+
+  /** Adds a module's mapper by name, so that a module of scripts/not-built.txt stays out. */
+  private static void addBuilt(List<DataBinderMapper> result, String mapper) {
+    try {
+      result.add((DataBinderMapper) Class.forName(mapper).getDeclaredConstructor().newInstance());
+    } catch (ReflectiveOperationException | LinkageError notBuilt) {
+      // the module is not built yet
+    }
   }
 
   /**

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.caldatro.alnovan.app.HyApplication
 import com.caldatro.lib_common.base.CommonDialog
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.bean.getWatchDefaultIconResId
+import com.caldatro.lib_common.bean.watchDefaultIconResId
 import com.caldatro.lib_common.ktx.getLatestValue
 import com.caldatro.lib_common.permission.BlePermissionInterceptor
 import com.caldatro.lib_common.utils.showToast
@@ -231,7 +231,7 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>) :
                 ImageLoader.loadWithSize(
                     holder.getView<ImageView>(R.id.ivDevice),
                     WatchDataHelper.getWatchInfoData().watchIcon.largeIconUrl,
-                    getWatchDefaultIconResId()
+                    watchDefaultIconResId
                 )
             }
 
@@ -327,7 +327,7 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>) :
                 ImageLoader.loadWithSize(
                     holder.getView<ImageView>(R.id.ivDevice),
                     WatchDataHelper.getWatchInfoData().watchIcon.largeIconUrl,
-                    getWatchDefaultIconResId()
+                    watchDefaultIconResId
                 )
 
             }

@@ -44,9 +44,9 @@ class PredictionManger {
     val monthPredictionMap = MutableLiveData<HashMap<String, WomanHealthDateBean>>()
 
     companion object {
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PredictionManger() }
+        private val sharedInstance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PredictionManger() }
         fun getInstance(): PredictionManger {
-            return instance
+            return sharedInstance
         }
     }
 

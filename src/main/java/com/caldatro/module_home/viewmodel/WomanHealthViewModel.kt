@@ -9,7 +9,9 @@ import android.app.Application
 import androidx.collection.ArrayMap
 import androidx.lifecycle.viewModelScope
 import app.device.util.LocalDateConverter
+import app.view.util.WatchInfoSaver
 import com.caldatro.alnovan.ext.bleRequest
+import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_common.utils.LogUtil
 import com.caldatro.lib_common.utils.debounce
 import com.caldatro.module_home.bean.WomanConfigBean
@@ -236,5 +238,10 @@ class WomanHealthViewModel(application: Application) : BaseViewModel(application
         getMenstrualAll(list)
     }
 
-
+    /** Flips whether the bound watch counts as supporting women's health, and saves it. */
+    fun toggleWomanMode() {
+        val watchData = WatchDataHelper.getWatchData()
+        watchData.watchConfig.isSupportWomenHealth = !watchData.watchConfig.isSupportWomenHealth
+        WatchInfoSaver.save(watchData)
+    }
 }

@@ -386,6 +386,13 @@ open class WatchControlHelper : ControlHelper() {
     }
 
     /**
+     * Called before a sync sequence starts; no-op by default, for a watch model that has state
+     * to set up first.
+     */
+    open fun prepareSync() {
+    }
+
+    /**
      * No-op by default; subclasses that hold resources override this.
      */
     open fun release() {

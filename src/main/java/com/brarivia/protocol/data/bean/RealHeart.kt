@@ -6,7 +6,9 @@ data class RealHeart constructor(
     val maxHeart:Int,
     var timestamp:Int=0,
     val lastHeart:Int=0,
-    val lastHrTimestamps:Int=0) {
+    val lastHrTimestamps:Int=0,
+    val floorIndex:Int=0,
+    val state:Int=0) {
     /**
      * All-zero instance for callers that need a default before real data arrives.
      */

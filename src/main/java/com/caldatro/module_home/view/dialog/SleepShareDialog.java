@@ -77,7 +77,7 @@ public class SleepShareDialog extends BaseDialog<DialogSleepPicShareBinding> {
         configDialog();
         initData();
         initRecyclerView();
-        AppConfig.INSTANCE.isEnabled();
+        AppConfig.INSTANCE.getEnabled();
         mBinding.cancelText.setOnClickListener(this::closeDialog);
     }
 
