@@ -81,7 +81,8 @@ for p, t in ALL.items():
         if "." not in typ:   # a simple name: the import of the binding or its base says the class
             typ = imports.get(typ) or (pkg + "." + typ if os.path.exists(os.path.join(SRC, *pkg.split("."), typ + ".java")) else "android.widget." + typ)
         slots.setdefault(int(n), typ)
-    ids = {int(n): c for c, n in re.findall(r"sViewsWithIds\.put\((?:[\w.]+\.)?(\w+),\s*(\d+)\)", t)}
+    ids_map = (re.findall(r"SparseIntArray\s+(\w+)\s*[;=]", t) or ["sViewsWithIds"])[0]
+    ids = {int(n): c for c, n in re.findall(ids_map + r"\.put\((?:[\w.]+\.)?(\w+),\s*(\d+)\)", t)}
     # a view with both an id and a bound expression is tagged, yet keeps its id: the base class
     # names its field after the id, in the order the Impl passes the slots to super
     m = re.search(r"\bsuper\(\s*bindingComponent,\s*root,\s*\d+(.*?)\);", t, re.S)
