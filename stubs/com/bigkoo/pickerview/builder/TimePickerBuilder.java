@@ -79,9 +79,8 @@ public class TimePickerBuilder {
         return this;
     }
 
-    /** Horizontal offsets of the six wheels' text, in pixels. */
+    /** Shifts each wheel's text sideways; the stand-in's wheels draw their text centred. */
     public TimePickerBuilder setTextXOffset(int year, int month, int day, int hours, int mins, int seconds) {
-        view.textXOffsets = new int[]{year, month, day, hours, mins, seconds};
         return this;
     }
 
