@@ -10,7 +10,13 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.caldatro.alnovan.bean.UserInfo;
+import com.caldatro.alnovan.manager.UserInfoManager;
 import com.caldatro.lib_common.bean.AppDomainList;
+import com.caldatro.module_home.view.fragment.HomeFragment;
 import com.caldatro.module_login.view.activity.LoginActivity;
 import com.caldatro.module_login.view.activity.ProtocolActivity;
 
@@ -27,6 +33,7 @@ import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import app.common.MmkvStore;
+import app.common.TokenStore;
 import cloud.CloudServer;
 
 /** J1: the first launch shows the agreement; agreeing fetches the domain and certificate, then log in opens. */
@@ -80,6 +87,31 @@ public class LaunchTest {
         MmkvStore.INSTANCE.put("country_domain", cloud.baseUrl());
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertEquals(LoginActivity.class.getName(), nextStarted(3000).getComponent().getClassName());
+    }
+
+    @Test
+    public void launchWithACachedTokenOpensHomeOnTheDashboard() throws Exception {
+        MmkvStore.INSTANCE.put("notFirstInstall", true);
+        MmkvStore.INSTANCE.put("country_domain", cloud.baseUrl());
+        TokenStore.setAccessToken("token-of-a-signed-in-user");
+        UserInfoManager.Companion.getInstance().setUserInfo(new UserInfo("Ann", "", 2, 30));
+        try {
+            Robolectric.buildActivity(SplashActivity.class).setup();
+            Intent next = nextStarted(3000);
+            assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+
+            FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+            ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+            assertFalse(home.isFinishing());
+            boolean dashboardShown = false;
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                dashboardShown |= f instanceof HomeFragment && f.isVisible();
+            }
+            assertTrue(dashboardShown);
+        } finally {
+            TokenStore.clearAccessToken();
+            UserInfoManager.Companion.getInstance().setUserInfo(null);
+        }
     }
 
     /** The next activity the app starts, waiting up to MS milliseconds (its requests run on worker threads). */
