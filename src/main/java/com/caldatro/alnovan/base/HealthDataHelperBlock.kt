@@ -20,6 +20,6 @@ class HealthDataHelperBlock(
     override suspend fun invoke(): Flow<Any> {
         // The type, the start and end times and the count are passed in that order.
         val req = HistoryDataRequest(dataType, startTime, endTime, count)
-        return helper.getHealthData(req)
+        return helper.getHealthData<Any>(req)
     }
 }

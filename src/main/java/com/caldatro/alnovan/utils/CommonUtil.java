@@ -542,7 +542,7 @@ public class CommonUtil {
 
     }
 
-    public static String getBoundDeviceAddress() {
+    public static String getDeviceTypePidMac() {
         // This dereferences the service with no null check, unlike getBoundWatchModel.
         BoundedDeviceTable boundDevice = HyApplication.mApp.getWatchBleComService().getBoundedDevice();
         if (null == boundDevice) {
