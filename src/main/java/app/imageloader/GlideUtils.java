@@ -15,11 +15,11 @@ public final class GlideUtils {
      */
     @NonNull
     public static GlideRequestManager getRequestManager(@NonNull Context context) {
-        return (GlideRequestManager) Glide.v(context);
+        return (GlideRequestManager) Glide.with(context);
     }
 
     @NonNull
     public static GlideRequestManager getRequestManager(@NonNull Fragment fragment) {
-        return (GlideRequestManager) Glide.w(fragment);
+        return (GlideRequestManager) Glide.with(fragment);
     }
 }

@@ -23,7 +23,7 @@ public class ShareHelper {
                 add(new ShareModel(10, context.getString(StringRes2.share_download), DrawableRes2.icon_share_download));
                 // When the config is enabled the list has ids 7 to 9; otherwise ids 1 to 5. The
                 // two sets never mix.
-                if (AppConfig.INSTANCE.isEnabled()) {
+                if (AppConfig.INSTANCE.getEnabled()) {
                     add(new ShareModel(7, context.getString(StringRes2.share_facebook), DrawableRes2.icon_share_facebook));
                     add(new ShareModel(8, context.getString(StringRes2.share_instagram), DrawableRes2.icon_share_instagram));
                     add(new ShareModel(9, context.getString(StringRes2.share_other), DrawableRes2.icon_share_other));
