@@ -26,9 +26,10 @@ import com.gyf.cactus.callback.CactusBackgroundCallback;
 import com.caldatro.alnovan.bean.UserInfo;
 import com.caldatro.alnovan.manager.UserInfoManager;
 import com.caldatro.alnovan.service.BleScannerServiceImpl;
+import com.caldatro.alnovan.service.LogService;
 import com.caldatro.alnovan.service.TaskReceiver;
 import com.caldatro.alnovan.service.watch.WatchComService;
-import com.caldatro.alnovan.utils.SystemTTS;
+import com.caldatro.hayloufun.sport.tts.SystemTTS;
 import com.caldatro.alnovan.utils.receiver.MediaVolumeChangeReceiver;
 import com.caldatro.lib_base.base.BaseApplication;
 import com.caldatro.lib_common.bt.BluetoothStateManager;
@@ -45,6 +46,7 @@ import app.core.common.log.Logger;
 import app.log.LogWrapper;
 import app.log.SessionCache;
 import app.core.common.util.logfile.LogManager;
+import app.util.AppContext;
 import app.util.FileUtils2;
 import app.core.common.util.logfile.SyncManager;
 import app.prefs.watch.WatchPrefs;
@@ -433,6 +435,7 @@ public class HyApplication extends BaseApplication {
         // Set early so later init steps and the delayed bind can reach the application through
         // getContext.
         mApp = this;
+        AppContext.init(this, DEBUG_MODE);
         SessionCache.init(this);
         SyncManager.getInstance().start();
         // "0" is the stored marker for no logged-in user; a real id switches the database and
@@ -440,6 +443,8 @@ public class HyApplication extends BaseApplication {
         if (!WatchPrefs.getString("login_user_id_str", "0").equals("0")) {
             String string = WatchPrefs.getString("login_user_id_str", "0");
             DatabaseManager.getInstance().switchDatabase(string);
+            // The log files kept so far go up to the cloud (LogService); then today's file opens.
+            startService(new Intent(this, LogService.class));
             initLogManager(string);
         }
         BindingState.INSTANCE.setEnabled(false);
@@ -460,7 +465,7 @@ public class HyApplication extends BaseApplication {
             OtaPlatformManager.getInstance().bindDefaultPlatform(this);
         }
         AutoSizeConfig.getInstance().getUnitsManager().setSupportSP(false);
-        SystemTTS.init(this);
+        SystemTTS.INSTANCE.initialize(this);
         registerReceiver();
     }
 

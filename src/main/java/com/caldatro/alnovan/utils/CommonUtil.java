@@ -542,7 +542,7 @@ public class CommonUtil {
 
     }
 
-    public static String getDeviceTypePidMac() {
+    public static String getBoundDeviceAddress() {
         // This dereferences the service with no null check, unlike getBoundWatchModel.
         BoundedDeviceTable boundDevice = HyApplication.mApp.getWatchBleComService().getBoundedDevice();
         if (null == boundDevice) {
@@ -636,6 +636,11 @@ public class CommonUtil {
     public static boolean isCurrentWatchSpecial() {
         String model = getBoundWatchModel();
         return isSpecialWatchModel(model);
+    }
+
+    /** Whether the bound watch keeps default dials, reported under fixed ids: the special models do. */
+    public static boolean hasDefaultDials() {
+        return isCurrentWatchSpecial();
     }
 
     public static boolean isLs02FamilyWatch() {
