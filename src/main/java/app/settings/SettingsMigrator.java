@@ -106,15 +106,13 @@ public final class SettingsMigrator {
             AppDatabase.Companion.getInstance()
                     .getStandReminderDao().deleteByMac("12345");
             WatchConfigData wd = WatchDataHelper.INSTANCE.getWatchData();
-            // 末尾两个参数为默认参数掩码及占位，被掩码标记的参数取默认值
+            // 时长与午休免打扰时段取各类的默认值
             wd.setLongSitRemind(new LongSitRemind(
                     stand.getEnable() == 1,
                     stand.getStartTIme() != null ? stand.getStartTIme() : "09:00",
                     stand.getEndTime()   != null ? stand.getEndTime()   : "21:00",
-                    0,
-                    new NoDisturb(stand.getNotDisturbEnable() == 1, null, null, 6, null),
-                    8,
-                    null
+                    60,
+                    new NoDisturb(stand.getNotDisturbEnable() == 1, "12:00", "14:00")
             ));
         }
     }
