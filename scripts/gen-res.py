@@ -81,7 +81,8 @@ for p, t in ALL.items():
         if "." not in typ:   # a simple name: the import of the binding or its base says the class
             typ = imports.get(typ) or (pkg + "." + typ if os.path.exists(os.path.join(SRC, *pkg.split("."), typ + ".java")) else "android.widget." + typ)
         slots.setdefault(int(n), typ)
-    ids = {int(n): c for c, n in re.findall(r"sViewsWithIds\.put\((?:[\w.]+\.)?(\w+),\s*(\d+)\)", t)}
+    maps = set(re.findall(r"SparseIntArray\s+(\w+)\s*[;=]", t)) or {"sViewsWithIds"}
+    ids = {int(n): c for v, c, n in re.findall(r"\b(\w+)\.put\((?:[\w.]+\.)?(\w+),\s*(\d+)\)", t) if v in maps}
     # a view with both an id and a bound expression is tagged, yet keeps its id: the base class
     # names its field after the id, in the order the Impl passes the slots to super
     m = re.search(r"\bsuper\(\s*bindingComponent,\s*root,\s*\d+(.*?)\);", t, re.S)
@@ -154,6 +155,8 @@ def write_layout(name, slots, ids, incs, tagged_ids):
             a.append(f'android:text="{human(ids[s])}"')
         if "LinearLayout" in elem:
             a.append('android:orientation="vertical"')
+        if elem.endswith("RecyclerView"):   # a list whose code sets no layout manager takes a vertical one
+            a.append('app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"')
         if s in ids:
             prev[par] = ids[s]
         children[par].append((s, elem, a))

@@ -90,6 +90,7 @@ public final class CloudServer {
     private final Map<String, List<JsonElement>> data = new ConcurrentHashMap<>();
     private final AtomicInteger fileIds = new AtomicInteger();
     public final Accounts accounts;
+    public final DeviceData devices;
 
     private CloudServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
@@ -129,6 +130,7 @@ public final class CloudServer {
         });
         accounts = new Accounts(this);
         new SportData(this);
+        devices = new DeviceData(this);
     }
 
     /** Starts a server on a free port of 127.0.0.1. */

@@ -72,6 +72,9 @@ public final class StandInWatch {
 
     public final BluetoothDevice device;
     public int mtu = 244;
+    /** Manufacturer id and data the advert carries when the id is set (the app filters scans by it). */
+    public int makerId = -1;
+    public byte[] makerData = new byte[0];
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Map<PbApi.hl_cmds.cmd_t, Deque<PbApi.hl_cmds>> replies = new EnumMap<>(PbApi.hl_cmds.cmd_t.class);
@@ -129,6 +132,13 @@ public final class StandInWatch {
         adv.write(name.length + 1);
         adv.write(0x09); // complete local name
         adv.write(name, 0, name.length);
+        if (makerId >= 0) {
+            adv.write(makerData.length + 3);
+            adv.write(0xFF); // manufacturer specific data
+            adv.write(makerId & 0xFF);
+            adv.write(makerId >> 8);
+            adv.write(makerData, 0, makerData.length);
+        }
         ScanResult result = new ScanResult(device, ScanRecord.parseFromBytes(adv.toByteArray()), rssi,
                 SystemClock.elapsedRealtimeNanos());
         var scanner = shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner());
