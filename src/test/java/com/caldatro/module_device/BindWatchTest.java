@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,11 +35,16 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 import app.common.MmkvStore;
+import com.caldatro.alnovan.app.HyApplication;
+import com.caldatro.alnovan.service.watch.WatchComService;
 import cloud.CloudServer;
 import stubs.watch.ShadowMbedtlsJni;
 import stubs.watch.StandInWatch;
 
-/** J4: add a device, pick the watch model the cloud lists, the search finds the stand-in watch, binding starts. */
+/**
+ * J4: add a device, pick the watch model the cloud lists, the search finds the stand-in watch by its
+ * advert, and the bind screen hands it to the app's watch link, which connects to it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
 public class BindWatchTest {
@@ -67,7 +73,7 @@ public class BindWatchTest {
     }
 
     @Test
-    public void searchFindsTheStandInWatchAndOpensBinding() throws Exception {
+    public void searchFindsTheStandInWatchAndBindingConnectsIt() throws Exception {
         cloud.devices.addModel("WATCH", "02_13", "Watch S1", "S1", "534C");
         StandInWatch watch = new StandInWatch("C0:11:22:33:44:55", "Watch S1");
         watch.makerId = 0x534C;
@@ -96,6 +102,15 @@ public class BindWatchTest {
         Intent bind = shadowOf(app).getNextStartedActivity();
         assertEquals(DeviceBindActivity.class.getName(), bind.getComponent().getClassName());
         assertTrue(searching.isFinishing());
+
+        // a signed-in user (the watch link connects for one only) and the app's watch service,
+        // bound as the application binds it
+        com.caldatro.alnovan.manager.UserInfoManager.Companion.getInstance().setUserInfo(new com.caldatro.alnovan.bean.UserInfo());
+        WatchComService service = Robolectric.buildService(WatchComService.class).create().get();
+        ((HyApplication) app).mBleComServiceConnection.onServiceConnected(
+                new ComponentName(app, WatchComService.class), service.onBind(new Intent()));
+        Robolectric.buildActivity(DeviceBindActivity.class, bind).setup();
+        waitFor(watch::isConnected, 8000);
     }
 
     @SuppressWarnings("unchecked")
