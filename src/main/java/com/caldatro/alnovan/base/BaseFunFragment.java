@@ -83,7 +83,7 @@ public class BaseFunFragment extends Fragment implements IBaseFun {
     }
     @Override
     public void showToast(String content) {
-        ToastUtils2.showText(content);
+        ToastUtils2.showToast(content);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class BaseFunFragment extends Fragment implements IBaseFun {
 
     @Override
     public void showToast(int resId) {
-        ToastUtils2.showTextRes(resId);
+        ToastUtils2.showToastRes(resId);
     }
 
     @Override

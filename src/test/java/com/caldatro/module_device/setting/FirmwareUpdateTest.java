@@ -6,21 +6,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.brarivia.lib_base.entity.ApiLsResponse;
 import com.caldatro.module_device.entity.DeviceOtaInfo;
 import com.caldatro.module_device.entity.UpdateState;
 import com.caldatro.module_device.entity.UpdateStateEnum;
+import com.caldatro.alnovan.app.HyApplication;
 import com.caldatro.module_device.setting.viewmodel.OtaUpdateViewModel;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,6 +36,7 @@ import java.util.Map;
 import app.common.MmkvStore;
 import app.device.service.DeviceServiceProvider;
 import app.log.DeviceInfoHelper;
+import app.ota.OtaPlatformManager;
 import cloud.CloudServer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -45,10 +52,20 @@ public class FirmwareUpdateTest {
     private Application app;
 
     @Before
-    public void startCloud() {
+    public void startCloud() throws Exception {
         cloud = CloudServer.start();
         app = RuntimeEnvironment.getApplication();
         MmkvStore.INSTANCE.put("country_domain", cloud.baseUrl());
+        // The app sets up the downloader and the firmware platforms in its main process only, which
+        // it tells by a process name that the JVM does not carry; the library's download service
+        // (from its own manifest) binds in this process.
+        Method init = HyApplication.class.getDeclaredMethod("initFileDownloader");
+        init.setAccessible(true);
+        init.invoke(app);
+        OtaPlatformManager.getInstance().bindDefaultPlatform(app);
+        FileDownloadService.SeparateProcessService service = Robolectric.setupService(FileDownloadService.SeparateProcessService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, FileDownloadService.SeparateProcessService.class), service.onBind(new Intent()));
     }
 
     @After

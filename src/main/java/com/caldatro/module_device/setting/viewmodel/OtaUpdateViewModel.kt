@@ -10,6 +10,7 @@ import app.log.FileMd5Utils
 import app.ota.OtaPlatformManager
 import com.brarivia.lib_base.base.BaseViewModel
 import com.caldatro.alnovan.app.HyApplication
+import com.caldatro.alnovan.service.watch.youcy.event.OtaUpdateEvent
 import com.caldatro.alnovan.net.download.DownloadCallback
 import com.caldatro.alnovan.utils.CommonUtil
 import com.caldatro.module_device.entity.DeviceOtaInfo
@@ -125,7 +126,8 @@ class OtaUpdateViewModel(application: Application) : BaseViewModel(application) 
             entity = lordaNixEntity
             platform = OtaPlatformEnum.LORDANIX
         } else {
-            entity = RealTekOtaEntity(context, filePath, deviceId)
+            // The platform starts only with a key; the watch's own OTA event hands it the empty one.
+            entity = RealTekOtaEntity(context, filePath, deviceId).apply { secretKey = OtaUpdateEvent.EMPTY_KEY }
             platform = OtaPlatformEnum.REAL_TEK
         }
         val otaPlatform = OtaPlatformManager.getInstance().getPlatform(platform)
