@@ -77,11 +77,11 @@ for p, t in ALL.items():
     slots = {}
     base_src = ALL.get(os.path.join(SRC, *base.split(".")) + ".java", "")
     imports = {fq.rsplit(".", 1)[1]: fq for fq in re.findall(r"import\s+([\w.]+)\s*;", t + base_src)}
-    for typ, n in re.findall(r"\(([\w.]+)\)\s*bindings\[(\d+)\]", t):
+    for typ, n in re.findall(r"\(([\w.]+)\)\s*(?:bindings|views)\[(\d+)\]", t):
         if "." not in typ:   # a simple name: the import of the binding or its base says the class
             typ = imports.get(typ) or (pkg + "." + typ if os.path.exists(os.path.join(SRC, *pkg.split("."), typ + ".java")) else "android.widget." + typ)
         slots.setdefault(int(n), typ)
-    ids = {int(n): c for c, n in re.findall(r"sViewsWithIds\.put\((?:[\w.]+\.)?(\w+),\s*(\d+)\)", t)}
+    ids = {int(n): c for c, n in re.findall(r"\b\w+\.put\((?:[\w.]+\.)?(\w+),\s*(\d+)\)", t)}
     # a view with both an id and a bound expression is tagged, yet keeps its id: the base class
     # names its field after the id, in the order the Impl passes the slots to super
     m = re.search(r"\bsuper\(\s*bindingComponent,\s*root,\s*\d+(.*?)\);", t, re.S)
@@ -123,6 +123,8 @@ def attrs_for(elem, n, parent_kind, prev_id, i):
 
 def write_layout(name, slots, ids, incs, tagged_ids):
     root = view_elem(slots.get(0, "android.widget.LinearLayout"))
+    if root == "View":   # a root held only as a View still holds the other views
+        root = "FrameLayout"
     kind = next((k for k in ("ConstraintLayout", "RelativeLayout", "LinearLayout") if k in root), "FrameLayout")
     scroll = root.endswith("ScrollView")
     children = collections.defaultdict(list)   # parent slot -> [xml]

@@ -27,6 +27,8 @@ import com.caldatro.alnovan.bean.UserInfo;
 import com.caldatro.alnovan.manager.UserInfoManager;
 import com.caldatro.alnovan.service.BleScannerServiceImpl;
 import com.caldatro.alnovan.service.LogService;
+import com.brarivia.lib_base.utils.net.RetrofitManager;
+import app.network.CloudInterceptors;
 import com.caldatro.alnovan.service.TaskReceiver;
 import com.caldatro.alnovan.service.watch.WatchComService;
 import com.caldatro.hayloufun.sport.tts.SystemTTS;
@@ -435,6 +437,8 @@ public class HyApplication extends BaseApplication {
         // Set early so later init steps and the delayed bind can reach the application through
         // getContext.
         mApp = this;
+        // The coroutine cloud services send the token and common headers as ServiceFactory's do.
+        RetrofitManager.INSTANCE.setRetrofitManager(new CloudInterceptors());
         AppContext.init(this, DEBUG_MODE);
         SessionCache.init(this);
         SyncManager.getInstance().start();
