@@ -90,6 +90,7 @@ public final class CloudServer {
     private final Map<String, List<JsonElement>> data = new ConcurrentHashMap<>();
     private final AtomicInteger fileIds = new AtomicInteger();
     public final Accounts accounts;
+    public final DialData dials;
     public final MineData mine;
 
     private CloudServer() throws IOException {
@@ -130,6 +131,8 @@ public final class CloudServer {
         });
         accounts = new Accounts(this);
         new SportData(this);
+        dials = new DialData(this);
+        new ScaleData(this);
         mine = new MineData(this);
     }
 
