@@ -1,6 +1,8 @@
 package com.brivenor.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -9,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.brivenor.module_mine.ui.activity.PersonalInfoActivity;
+import com.brivenor.module_mine.ui.activity.SettingActivity;
 import com.brivenor.module_mine.ui.fragment.MineFragment;
 import com.caldatro.alnovan.manager.UserInfoManager;
 import com.caldatro.module_login.ScreenTest;
@@ -24,8 +27,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.common.MmkvStore;
+import app.common.TokenStore;
 
-/** J22: the Mine page shows the profile that log in brought from the cloud; a new name goes back to it. */
+/** J22: the Mine page shows the profile that log in brought from the cloud; a new name goes back to it; log out. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest extends ScreenTest {
 
@@ -56,6 +60,20 @@ public class MineTest extends ScreenTest {
 
         home.pause().resume();
         assertEquals("Dee Two", this.<TextView>view(home.get(), "tv_nickname").getText().toString());
+    }
+
+    @Test
+    public void logOutClearsTheTokenAndOpensLogIn() throws Exception {
+        TokenStore.setAccessToken(signUp("eve@example.com", "abc123"));
+        assertTrue(UserInfoManager.getInstance().isLoggedIn());
+
+        Activity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(setting, "btn_logout");
+        view(ShadowDialog.getLatestDialog(), "tv_common_confirm").performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(UserInfoManager.getInstance().isLoggedIn());
+        assertEquals(LoginActivity.class.getName(), started(1000));
     }
 
     private <T extends android.view.View> T view(Dialog d, String id) {
