@@ -26,6 +26,8 @@ import com.gyf.cactus.callback.CactusBackgroundCallback;
 import com.caldatro.alnovan.bean.UserInfo;
 import com.caldatro.alnovan.manager.UserInfoManager;
 import com.caldatro.alnovan.service.BleScannerServiceImpl;
+import com.brarivia.lib_base.utils.net.RetrofitManager;
+import app.network.CloudInterceptors;
 import com.caldatro.alnovan.service.TaskReceiver;
 import com.caldatro.alnovan.service.watch.WatchComService;
 import com.caldatro.alnovan.utils.SystemTTS;
@@ -433,6 +435,8 @@ public class HyApplication extends BaseApplication {
         // Set early so later init steps and the delayed bind can reach the application through
         // getContext.
         mApp = this;
+        // The coroutine cloud services send the token and common headers as ServiceFactory's do.
+        RetrofitManager.INSTANCE.setRetrofitManager(new CloudInterceptors());
         SessionCache.init(this);
         SyncManager.getInstance().start();
         // "0" is the stored marker for no logged-in user; a real id switches the database and

@@ -12,8 +12,10 @@ import retrofit2.http.POST
 /**
  * Paths starting with "/" resolve against the host root and drop any path in the base URL, while
  * paths without it (queryLatestDate, query7Days) are appended to the base URL's path. Keep this in
- * mind when the base URL carries a path.
+ * mind when the base URL carries a path. JvmSuppressWildcards keeps the map bodies' types free of
+ * wildcards, which Retrofit refuses.
  */
+@JvmSuppressWildcards
 interface SportApiService {
     /**
      * 获取历史运动记录列表
