@@ -269,13 +269,14 @@ public final class StandInWatch {
 
         @Override
         public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
+            // Taken before the app's callback, which may write the next packet from inside it.
             byte[] value = c.getValue() == null ? new byte[0] : c.getValue().clone();
-            to.onCharacteristicWrite(g, c, status);
             if (CMD_WRITE.equals(c.getUuid())) {
                 main.post(() -> onCommandPacket(value));
             } else if (ACK_WRITE.equals(c.getUuid())) {
                 acksFromApp++;
             }
+            to.onCharacteristicWrite(g, c, status);
         }
 
         @Override

@@ -1,0 +1,132 @@
+package stubs.watch;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.caldatro.AppDatabase;
+import com.caldatro.alnovan.app.HyApplication;
+import com.caldatro.alnovan.bean.UserInfo;
+import com.caldatro.alnovan.manager.UserInfoManager;
+import com.caldatro.alnovan.service.watch.WatchComService;
+import com.caldatro.lib_room.table.BoundedDeviceTable;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+
+import app.common.MmkvStore;
+import app.data.repo.DatabaseManager;
+import app.prefs.watch.WatchPrefs;
+import protocol.PbApi;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
+
+/**
+ * J5: a logged-in user with a bound watch; HyApplication binds and starts WatchComService a second
+ * after its start, the service connects the stand-in watch, and after the watch drops the link the
+ * service connects it again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
+public class WatchKeepConnectedTest {
+    static final String MAC = "C0:11:22:33:44:55";
+
+    @Test
+    public void theAppsServiceConnectsTheBoundWatchAndReconnectsIt() throws InterruptedException {
+        HyApplication app = (HyApplication) RuntimeEnvironment.getApplication();
+        StandInWatch watch = loggedInWithBoundWatch(app);
+        ServiceController<WatchComService> service = startWatchService(app);
+        idle(10);
+        assertTrue(watch.isConnected());
+        assertTrue(app.getWatchBleComService().isWatchConnected());
+
+        watch.disconnect();
+        idle(1);
+        assertFalse(app.getWatchBleComService().isWatchConnected());
+        watch.advertise(-60); // back in range
+        Thread.sleep(5000); // the app holds a new connect back 5 s (wall clock) after the last one
+        idle(15);
+        assertTrue(watch.isConnected());
+        assertTrue(app.getWatchBleComService().isWatchConnected());
+        service.destroy();
+    }
+
+    /** The state log-in and binding leave: a token, the user's database with its profile and watch. */
+    static StandInWatch loggedInWithBoundWatch(HyApplication app) {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        StandInWatch watch = new StandInWatch(MAC, "Watch S1");
+        // The watch knows this phone: each bind request on a new link is answered "verified".
+        PbApi.hl_cmds verified = PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_BIND_DEVICE).setResponse(true)
+                .setRBindDevice(PbApi.r_bind_device_t.newBuilder().setMBindOperate(1))
+                .setSwsnInfo(PbApi.swsn_info_t.newBuilder().setSwsn(com.google.protobuf.ByteString.copyFromUtf8("SN1001"))).build();
+        watch.reply(PbApi.hl_cmds.cmd_t.CMD_BIND_DEVICE, verified, verified);
+        MmkvStore.INSTANCE.put("accessToken", "token-1001");
+        WatchPrefs.putString("login_user_id_str", "1001");
+        DatabaseManager.getInstance().switchDatabase("1001");
+        UserInfo user = new UserInfo();
+        user.userId = 1001;
+        user.stature = "175";
+        user.weight = "70";
+        user.age = 30;
+        UserInfoManager.getInstance().setUserInfo(user);
+        AppDatabase.Companion.getInstance().getBoundedDeviceDao().insert(new BoundedDeviceTable(MAC, "Watch S1", 2, 1));
+        WatchPrefs.putString("last_connect_mac", MAC);
+        return watch;
+    }
+
+    /**
+     * Robolectric runs no service by itself: the service HyApplication binds and starts runs here,
+     * handed the binder and the start intent the app gives.
+     */
+    static ServiceController<WatchComService> startWatchService(HyApplication app) {
+        ServiceController<WatchComService> service = Robolectric.buildService(WatchComService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WatchComService.class),
+                service.get().onBind(null));
+        idle(2); // HyApplication binds the service a second after its start
+        assertNotNull(app.getWatchBleComService());
+        Intent start = shadowOf(app).getNextStartedService();
+        assertNotNull(start);
+        service.withIntent(start).startCommand(0, 1);
+        return service;
+    }
+
+    /** The app's RxJava timers (reconnect, command timeouts) run on this clock, moved with the looper's. */
+    static final TestScheduler RX_CLOCK = new TestScheduler();
+
+    @Before
+    public void rxOnTheTestClock() {
+        RxJavaHooks.setOnComputationScheduler(s -> RX_CLOCK);
+    }
+
+    @After
+    public void rxBack() {
+        RxJavaHooks.reset();
+    }
+
+    static void idle(int seconds) {
+        for (int i = 0; i < seconds * 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            RX_CLOCK.advanceTimeBy(500, TimeUnit.MILLISECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
