@@ -621,10 +621,12 @@ public class AlnovanWatchControl extends BleEventDispatcher implements PbDataPar
     @Override
     public void onEventStateChange(int oldState) {
         super.onEventStateChange(oldState);
-        // When verification succeeds, the verify timer stops, the device is stored, made current
-        // and announced. When verification is cancelled, the device data is cleared.
+        // When verification succeeds, the verify timer stops, the watch gets its start-up commands
+        // (as YoucyWatchControl sends them), and the device is stored, made current and announced.
+        // When verification is cancelled, the device data is cleared.
         if (oldState == WatchConstant.WatchBleState.CONNECTED_VERIFY_SUCC) {
             unsubscribe(subscription);
+            controlHelper.sendCommand();
             BoundedDeviceTable boundedDevice = getBoundedDevice();
             if (boundedDevice != null) {
                 CommonUtil.insertBoundedDevice(boundedDevice);

@@ -1,5 +1,6 @@
 package stubs.watch;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -17,8 +18,10 @@ import com.caldatro.alnovan.bean.UserInfo;
 import com.caldatro.alnovan.manager.UserInfoManager;
 import com.caldatro.alnovan.service.watch.WatchComService;
 import com.caldatro.lib_room.table.BoundedDeviceTable;
+import com.caldatro.lib_room.table.StepDataTable;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -39,13 +42,13 @@ import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
 
 /**
- * J5: a logged-in user with a bound watch; HyApplication binds and starts WatchComService a second
- * after its start, the service connects the stand-in watch, and after the watch drops the link the
- * service connects it again.
+ * The watch link from the app's own service: a logged-in user with a bound watch; HyApplication
+ * binds and starts WatchComService a second after its start and the service connects the stand-in
+ * watch (J5), keeps it connected (J5) and stores the health records it sends (J6).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
-public class WatchKeepConnectedTest {
+public class WatchComServiceTest {
     static final String MAC = "C0:11:22:33:44:55";
 
     @Test
@@ -66,6 +69,27 @@ public class WatchKeepConnectedTest {
         assertTrue(watch.isConnected());
         assertTrue(app.getWatchBleComService().isWatchConnected());
         service.destroy();
+    }
+
+    @Test
+    public void healthRecordsFromTheWatchEndInTheUsersDatabase() {
+        HyApplication app = (HyApplication) RuntimeEnvironment.getApplication();
+        StandInWatch watch = loggedInWithBoundWatch(app);
+        startWatchService(app);
+        idle(10);
+        assertTrue(app.getWatchBleComService().isWatchConnected());
+
+        long now = System.currentTimeMillis() / 1000;
+        watch.send(PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_SYNC_STEP_COUNT).setResponse(true)
+                .setRGetStepCount(PbApi.r_get_step_count_t.newBuilder().setMStepCount(1234).setMStepCalorie(56000)
+                        .setMStepDistance(900_000).setMActiveduration(600).setMTimeSecond((int) now)).build());
+        idle(2);
+
+        List<StepDataTable> days = AppDatabase.Companion.getInstance().getStepDataDao().getAllOrderDesc();
+        assertEquals(1, days.size());
+        assertEquals(1234, days.get(0).getTotalSteps());
+        assertEquals(56f, days.get(0).getTotalKcal(), 0.01f);
+        assertEquals(10, days.get(0).getTotalDur());
     }
 
     /** The state log-in and binding leave: a token, the user's database with its profile and watch. */
@@ -118,8 +142,11 @@ public class WatchKeepConnectedTest {
     }
 
     @After
-    public void rxBack() {
+    public void rxBackAndLoggedOut() {
         RxJavaHooks.reset();
+        // The app's stores are static across tests in one sandbox: the next test starts logged out.
+        WatchPrefs.putString("login_user_id_str", "0");
+        MmkvStore.INSTANCE.remove("accessToken");
     }
 
     static void idle(int seconds) {
