@@ -60,7 +60,7 @@ public class UpdateWatchUIEvent extends YoucyCmdEvent {
                 this.uiType = (int) args[1];
             }
 
-            setMtuSize(WatchPrefs.getSavedMtu());
+            setMtuSize(WatchPrefs.getMtuSize());
             retryCount = 0;
 
             // Start command for the update; the watch replies 0x1A 0x02 in parseBleData, which
@@ -332,7 +332,7 @@ public class UpdateWatchUIEvent extends YoucyCmdEvent {
 
             LogWrapper.logDebug(TAG, "cmd:" + ByteUtils.bytesToSpacedHex(pack));
 
-            writeCmd(YoucyWatchBleUUIDs.ServicesId.SERVICE1_ID.ordinal(), YoucyWatchBleUUIDs.Services1CharacsId.SERVICES1_CHARACS0_ID.ordinal(), pack);
+            sendCmd(YoucyWatchBleUUIDs.ServicesId.SERVICE1_ID.ordinal(), YoucyWatchBleUUIDs.Services1CharacsId.SERVICES1_CHARACS0_ID.ordinal(), pack);
             packetCount++;
             //每发10个包延时一次
             if (packetCount % 10 == 0) {
