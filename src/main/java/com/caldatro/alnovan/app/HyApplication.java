@@ -28,9 +28,10 @@ import com.caldatro.alnovan.manager.UserInfoManager;
 import com.caldatro.alnovan.service.BleScannerServiceImpl;
 import com.brarivia.lib_base.utils.net.RetrofitManager;
 import app.network.CloudInterceptors;
+import com.caldatro.alnovan.service.LogService;
 import com.caldatro.alnovan.service.TaskReceiver;
 import com.caldatro.alnovan.service.watch.WatchComService;
-import com.caldatro.alnovan.utils.SystemTTS;
+import com.caldatro.hayloufun.sport.tts.SystemTTS;
 import com.caldatro.alnovan.utils.receiver.MediaVolumeChangeReceiver;
 import com.caldatro.lib_base.base.BaseApplication;
 import com.caldatro.lib_common.bt.BluetoothStateManager;
@@ -47,6 +48,7 @@ import app.core.common.log.Logger;
 import app.log.LogWrapper;
 import app.log.SessionCache;
 import app.core.common.util.logfile.LogManager;
+import app.util.AppContext;
 import app.util.FileUtils2;
 import app.core.common.util.logfile.SyncManager;
 import app.prefs.watch.WatchPrefs;
@@ -437,6 +439,7 @@ public class HyApplication extends BaseApplication {
         mApp = this;
         // The coroutine cloud services send the token and common headers as ServiceFactory's do.
         RetrofitManager.INSTANCE.setRetrofitManager(new CloudInterceptors());
+        AppContext.init(this, DEBUG_MODE);
         SessionCache.init(this);
         SyncManager.getInstance().start();
         // "0" is the stored marker for no logged-in user; a real id switches the database and
@@ -444,6 +447,8 @@ public class HyApplication extends BaseApplication {
         if (!WatchPrefs.getString("login_user_id_str", "0").equals("0")) {
             String string = WatchPrefs.getString("login_user_id_str", "0");
             DatabaseManager.getInstance().switchDatabase(string);
+            // The log files kept so far go up to the cloud (LogService); then today's file opens.
+            startService(new Intent(this, LogService.class));
             initLogManager(string);
         }
         BindingState.INSTANCE.setEnabled(false);
@@ -464,7 +469,7 @@ public class HyApplication extends BaseApplication {
             OtaPlatformManager.getInstance().bindDefaultPlatform(this);
         }
         AutoSizeConfig.getInstance().getUnitsManager().setSupportSP(false);
-        SystemTTS.init(this);
+        SystemTTS.INSTANCE.initialize(this);
         registerReceiver();
     }
 
