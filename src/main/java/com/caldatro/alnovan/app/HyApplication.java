@@ -26,6 +26,8 @@ import com.gyf.cactus.callback.CactusBackgroundCallback;
 import com.caldatro.alnovan.bean.UserInfo;
 import com.caldatro.alnovan.manager.UserInfoManager;
 import com.caldatro.alnovan.service.BleScannerServiceImpl;
+import com.brarivia.lib_base.utils.net.RetrofitManager;
+import app.network.CloudInterceptors;
 import com.caldatro.alnovan.service.LogService;
 import com.brarivia.lib_base.utils.net.RetrofitManager;
 import app.network.CloudInterceptors;
