@@ -18,7 +18,10 @@ import com.caldatro.alnovan.bean.UserInfo;
 import com.caldatro.alnovan.manager.UserInfoManager;
 import com.caldatro.alnovan.service.watch.WatchComService;
 import com.caldatro.lib_room.table.BoundedDeviceTable;
+import com.caldatro.lib_room.table.HeartRateDataTable;
 import com.caldatro.lib_room.table.StepDataTable;
+import com.brarivia.protocol.alnovan.common.HealthDataType;
+import com.brarivia.protocol.business.bean.request.HistoryDataRequest;
 
 import java.time.Duration;
 import java.util.List;
@@ -72,7 +75,7 @@ public class WatchComServiceTest {
     }
 
     @Test
-    public void healthRecordsFromTheWatchEndInTheUsersDatabase() {
+    public void healthRecordsFromTheWatchEndInTheUsersDatabase() throws InterruptedException {
         HyApplication app = (HyApplication) RuntimeEnvironment.getApplication();
         StandInWatch watch = loggedInWithBoundWatch(app);
         startWatchService(app);
@@ -90,6 +93,32 @@ public class WatchComServiceTest {
         assertEquals(1234, days.get(0).getTotalSteps());
         assertEquals(56f, days.get(0).getTotalKcal(), 0.01f);
         assertEquals(10, days.get(0).getTotalDur());
+
+        // A heart-rate history sync, asked as HomeViewModel.syncHealthData asks it: the watch
+        // answers with one day of 144 ten-minute readings.
+        byte[] day = new byte[10 + 144];
+        day[0] = 2; // heart rate
+        int dayStart = (int) (now - now % 86400);
+        for (int i = 0; i < 4; i++) day[1 + i] = (byte) (dayStart >> (8 * i));
+        day[5] = (byte) 144;
+        day[7] = 1; // one record
+        day[9] = 1; // one byte a reading
+        for (int i = 0; i < 144; i++) day[10 + i] = (byte) (60 + i % 40);
+        watch.reply(PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA, PbApi.hl_cmds.newBuilder()
+                .setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA)
+                .setRGetHealthData(PbApi.r_get_health_data_t.newBuilder().setMSn(0xFFFF)
+                        .setMData(com.google.protobuf.ByteString.copyFrom(day))).build());
+        app.getWatchBleComService().getWatchControlHelper().fetchHealthData(
+                new HistoryDataRequest(HealthDataType.HEART, (now - 86400) * 1000, now * 1000, 0), list -> kotlin.Unit.INSTANCE, null);
+        List<HeartRateDataTable> hearts = AppDatabase.Companion.getInstance().getHeartRateDataDao().getAll();
+        for (int i = 0; i < 20 && hearts.isEmpty(); i++) {
+            idle(1);
+            Thread.sleep(200); // the records are parsed on a worker thread
+            hearts = AppDatabase.Companion.getInstance().getHeartRateDataDao().getAll();
+        }
+        assertEquals(1, hearts.size());
+        assertEquals(99, hearts.get(0).getMaxHeartRate());
+        assertEquals(60, hearts.get(0).getMinHeartRate());
     }
 
     /** The state log-in and binding leave: a token, the user's database with its profile and watch. */

@@ -52,12 +52,12 @@ class AlnovanBleClient(watchLeManager: WatchLeManager) : BaseWatchControl(watchL
         timeout: Long,
         tag: String
     ) {
-        // Maps each UUID to its index in the AlnovanWatchBleUUIDs tables, since the helper
-        // addresses channels by index.
-        val services = AlnovanWatchBleUUIDs.serviceUuids
+        // Maps each UUID to its index in the AlnovanWatchBleUUIDs tables the link registered
+        // (AlnovanWatchControl.initBleUuids), since the helper addresses channels by index.
+        val services = AlnovanWatchBleUUIDs.MAIN_SERVICE_UUID
         val serviceIdIndex = services.asList().indexOf(service.toString())
         // An unknown service gives index -1, and this lookup then throws instead of writing.
-        val characters = AlnovanWatchBleUUIDs.characteristicUuidGroups[serviceIdIndex]
+        val characters = AlnovanWatchBleUUIDs.MAIN_CHARACTERISTIC_UUID[serviceIdIndex]
         // An unknown characteristic gives -1, which is passed on to writeData unchanged.
         val characterIdIndex = characters.asList().indexOf(characte.toString())
         LogWrapper.logDebug(
