@@ -35,12 +35,10 @@ import com.caldatro.alnovan.databinding.ActivityMsgNotifySettingMoreBindingImpl;
 import com.caldatro.alnovan.databinding.ActivityMyCardsBindingImpl;
 import com.caldatro.alnovan.databinding.ActivityMyDoorCardsBindingImpl;
 import com.caldatro.alnovan.databinding.ActivityNotificationSettingBindingImpl;
-import com.caldatro.alnovan.databinding.ActivityOnlieWatchPlateBindingImpl;
 import com.caldatro.alnovan.databinding.ActivityOpenCardBannerBindingImpl;
 import com.caldatro.alnovan.databinding.ActivityOrderBindingImpl;
 import com.caldatro.alnovan.databinding.ActivityOrderDetailsBindingImpl;
 import com.caldatro.alnovan.databinding.ActivityOrderListBindingImpl;
-import com.caldatro.alnovan.databinding.ActivityOtaBindingImpl;
 import com.caldatro.alnovan.databinding.ActivityPhoneVerificationBindingImpl;
 import com.caldatro.alnovan.databinding.ActivityRechargeBindingImpl;
 import com.caldatro.alnovan.databinding.ActivityRechargeRecordBindingImpl;
@@ -688,7 +686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYONLIEWATCHPLATE: {
         if ("layout/activity_onlie_watch_plate_0".equals(tag)) {
-          return new ActivityOnlieWatchPlateBindingImpl(component, view);
+          return newBuilt("com.caldatro.alnovan.databinding.ActivityOnlieWatchPlateBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for activity_onlie_watch_plate is invalid. Received: " + tag);
       }
@@ -718,7 +716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYOTA: {
         if ("layout/activity_ota_0".equals(tag)) {
-          return new ActivityOtaBindingImpl(component, view);
+          return newBuilt("com.caldatro.alnovan.databinding.ActivityOtaBindingImpl", component, view);
         }
         throw new IllegalArgumentException("The tag for activity_ota is invalid. Received: " + tag);
       }
@@ -1281,6 +1279,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.brarivia.lib_base.DataBinderMapperImpl());
     result.add(new com.brarivia.protocol.business.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * Makes a binding of a screen by name, so that a binding of scripts/not-built.txt stays out;
+   * null while it is not built, as for a layout with no binding.
+   */
+  private static ViewDataBinding newBuilt(String binding, DataBindingComponent component, View view) {
+    try {
+      return (ViewDataBinding) Class.forName(binding)
+          .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+    } catch (ReflectiveOperationException | LinkageError notBuilt) {
+      return null;
+    }
   }
 
   /**

@@ -92,7 +92,7 @@ public class ActivitySettingWatchLanguageBindingImpl extends ActivitySettingWatc
 
     @Override
     public void setViewModel(@Nullable com.caldatro.alnovan.ui.device.vm.UpdateLanguageViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Marks only the viewModel bit; the LiveData registration is refreshed on the next
             // executeBindings.
@@ -133,7 +133,7 @@ public class ActivitySettingWatchLanguageBindingImpl extends ActivitySettingWatc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.caldatro.alnovan.ui.device.vm.UpdateLanguageViewModel viewModel = this.viewModel;
+        com.caldatro.alnovan.ui.device.vm.UpdateLanguageViewModel viewModel = this.mViewModel;
         int ViewModelUpdateStateInt6Btn = 0;
         java.lang.String ViewModelUpdateStateInt6TvTitleAndroidStringUpdatingLanguageFailTvTitleAndroidStringUpdatingLanguageGoing = null;
         androidx.lifecycle.LiveData<java.lang.Integer> ViewModelUpdateState = null;

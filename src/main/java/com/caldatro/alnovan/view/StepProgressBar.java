@@ -150,7 +150,7 @@ public class StepProgressBar extends View {
             float baseline = bubbleRect.centerY() + (textPaint.getFontMetrics().bottom - textPaint.getFontMetrics().top) / 2
                     - textPaint.getFontMetrics().bottom;
             // The percent is truncated to int, so 99.9 shows as 99%.
-            canvas.drawText(CommonUtil.trimTrailingZeros(String.valueOf((int) (percent))) + "%", bubbleRect.centerX(), baseline * .88f, textPaint);
+            canvas.drawText(CommonUtil.removeTrailingZeros(String.valueOf((int) (percent))) + "%", bubbleRect.centerX(), baseline * .88f, textPaint);
         }
     }
 

@@ -100,16 +100,16 @@ public class CalendarView extends LinearLayout {
      */
     public void setSelectDay(Date date) {
         initTime(context, "");
-        selectDay = DateUtils.normalizeDate(date);
+        selectDay = DateUtils.stripTime(date);
         refreshCalendarView();
         mainAdapter.notifyDataSetChanged();
         for (int i = 0; i < months.size(); i++) {
             // Months are matched by "yyyy/MM" text, so the day and time of the argument do not
             // matter.
-            String selectYearMonth = DateUtils.format(date, "yyyy/MM");
+            String selectYearMonth = DateUtils.formatDate(date, "yyyy/MM");
             // Grid cell 15 always falls inside the page's own month, because leading days from the
             // previous month are at most 7.
-            String curYearMonth = DateUtils.format((Date) months.get(i).getDays().get(15).get("date"), "yyyy/MM");
+            String curYearMonth = DateUtils.formatDate((Date) months.get(i).getDays().get(15).get("date"), "yyyy/MM");
             if (selectYearMonth.equals(curYearMonth)) {
                 // If the date is outside the 12 built months, nothing matches and the view does
                 // not scroll.
@@ -176,7 +176,7 @@ public class CalendarView extends LinearLayout {
      */
     private void initTime(Context context, String value) {
         curDate = Calendar.getInstance();
-        today = DateUtils.normalizeDate(new Date());
+        today = DateUtils.stripTime(new Date());
         selectDay = today;
     }
 
@@ -271,10 +271,10 @@ public class CalendarView extends LinearLayout {
             // is stored, so cell 0 holds the start date plus 1 day; for a 1st on Wednesday, that
             // is the Sunday before it.
             while (days.size() < 35) {
-                days.add(DateUtils.normalizeDate(calendar.getTime()));
+                days.add(DateUtils.stripTime(calendar.getTime()));
                 calendar.add(java.util.Calendar.DAY_OF_MONTH, 1);
                 Map<String, Object> d = new HashMap<>();
-                d.put("date", DateUtils.normalizeDate(calendar.getTime()));
+                d.put("date", DateUtils.stripTime(calendar.getTime()));
                 dayMaps.add(d);
             }
             MonthData monthData = new MonthData();
@@ -337,10 +337,10 @@ public class CalendarView extends LinearLayout {
             int monthNum = calendar.get(java.util.Calendar.DAY_OF_WEEK);
             calendar.add(java.util.Calendar.DAY_OF_MONTH, -monthNum);
             while (days.size() < 35) {
-                days.add(DateUtils.normalizeDate(calendar.getTime()));
+                days.add(DateUtils.stripTime(calendar.getTime()));
                 calendar.add(java.util.Calendar.DAY_OF_MONTH, 1);
                 Map<String, Object> d = new HashMap<>();
-                d.put("date", DateUtils.normalizeDate(calendar.getTime()));
+                d.put("date", DateUtils.stripTime(calendar.getTime()));
                 dayMaps.add(d);
             }
             MonthData monthData = new MonthData();

@@ -396,7 +396,7 @@ public class SleepHistogramView extends View {
                     break;
             }
             canvas.drawRoundRect(rect, AppUtils2.dpToPx(7.5f), AppUtils2.dpToPx(7.5f), paint);
-            LogWrapper.d("drawStatisticsRect--", "top = " + barRects.get(i).top + ", bottom = " + barRects.get(i).bottom);
+            LogWrapper.logDebug("drawStatisticsRect--", "top = " + barRects.get(i).top + ", bottom = " + barRects.get(i).bottom);
         }
     }
 
