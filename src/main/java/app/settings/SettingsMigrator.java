@@ -106,7 +106,7 @@ public final class SettingsMigrator {
             AppDatabase.Companion.getInstance()
                     .getStandReminderDao().deleteByMac("12345");
             WatchConfigData wd = WatchDataHelper.INSTANCE.getWatchData();
-            // The duration and the noon break's times take the classes' defaults (60, 12:00-14:00).
+            // 时长与午休免打扰时段取各类的默认值
             wd.setLongSitRemind(new LongSitRemind(
                     stand.getEnable() == 1,
                     stand.getStartTIme() != null ? stand.getStartTIme() : "09:00",
