@@ -651,7 +651,7 @@ public class CommonUtil {
     }
 
     // 去掉小数末尾多余的 0 和小数点
-    public static String trimTrailingZeros(String number) {
+    public static String removeTrailingZeros(String number) {
         // Trailing zeros are stripped only when a '.' appears after the first character, so
         // "12.500" becomes "12.5" and "3.0" becomes "3". A string with no dot keeps its zeros, so
         // "100" stays "100".
