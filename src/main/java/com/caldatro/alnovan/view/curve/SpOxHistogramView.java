@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.caldatro.alnovan.R;
+import app.log.AppUtils2;
 import com.caldatro.alnovan.common.AppUtils;
 import com.caldatro.alnovan.common.MathUtil;
 import com.caldatro.alnovan.ui.main.home.SpO2CurveData;
@@ -410,7 +411,7 @@ public class SpOxHistogramView extends View {
 
             if (!fullDay) {
                 if (!TextUtils.isEmpty(data.getText())) {
-                    xLabels.add(new Label(new PointF(x, bottomLeft.y + MathUtil.divideFloat(spaceBottom, 2, 2) + AppUtils.getTextSize("24", textPaint)[1]), data.getText(), 0, false));
+                    xLabels.add(new Label(new PointF(x, bottomLeft.y + MathUtil.divideFloat(spaceBottom, 2, 2) + AppUtils2.getTextSize("24", textPaint)[1]), data.getText(), 0, false));
                 }
             }
         }
@@ -419,8 +420,8 @@ public class SpOxHistogramView extends View {
         // A full-day chart ignores the per-entry text and labels only the two ends of the axis.
         if (fullDay) {
             int offset = 3;
-            xLabels.add(new Label(new PointF(bottomLeft.x, bottomLeft.y + MathUtil.divideFloat(spaceBottom, 2, offset) + AppUtils.getTextSize("24", textPaint)[1]), "00:00", 0, false));
-            xLabels.add(new Label(new PointF(bottomRight.x, bottomLeft.y + MathUtil.divideFloat(spaceBottom, 2, offset) + AppUtils.getTextSize("24", textPaint)[1]), "24:00", 0, false));
+            xLabels.add(new Label(new PointF(bottomLeft.x, bottomLeft.y + MathUtil.divideFloat(spaceBottom, 2, offset) + AppUtils2.getTextSize("24", textPaint)[1]), "00:00", 0, false));
+            xLabels.add(new Label(new PointF(bottomRight.x, bottomLeft.y + MathUtil.divideFloat(spaceBottom, 2, offset) + AppUtils2.getTextSize("24", textPaint)[1]), "24:00", 0, false));
         }
 
         getYCoords();
@@ -499,7 +500,7 @@ public class SpOxHistogramView extends View {
             }
 
             if (!TextUtils.isEmpty(data.getText())) {
-                xLabels.add(new Label(new PointF(x, bottomLeft.y + MathUtil.divideFloat(spaceBottom, 2, 2) + AppUtils.getTextSize("24", textPaint)[1]), data.getText(), 0, false));
+                xLabels.add(new Label(new PointF(x, bottomLeft.y + MathUtil.divideFloat(spaceBottom, 2, 2) + AppUtils2.getTextSize("24", textPaint)[1]), data.getText(), 0, false));
             }
         }
 
