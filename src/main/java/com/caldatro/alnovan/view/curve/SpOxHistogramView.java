@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.caldatro.alnovan.R;
+import app.log.AppUtils2;
 import com.caldatro.alnovan.common.AppUtils;
 import com.caldatro.alnovan.common.MathUtil;
 import app.log.AppUtils2;
