@@ -6,12 +6,13 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.caldatro.alnovan.view.dialog.PermissionRequestDialog;
 
 import com.caldatro.module_login.repository.LoginHttpError;
 import com.caldatro.module_login.view.activity.LoginActivity;
@@ -48,11 +49,14 @@ public class SignUpTest extends ScreenTest {
         click(register, "cbStatus");
         assertFalse("no country picked yet", view(register, "tvRegister").isEnabled());
 
-        // Location is allowed already, so the picker asks no more and looks for a recommendation.
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         click(register, "tvSelectRegion");
         Intent toPick = nextStarted(1000);
         Activity picker = Robolectric.buildActivity(PickActivity.class, toPick).setup().get();
+        // A fresh install: the picker first tells why it asks for location; cancelling goes on without it.
+        ShadowLooper.idleMainLooper();
+        PermissionRequestDialog ask = (PermissionRequestDialog) ((FragmentActivity) picker).getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof PermissionRequestDialog).findFirst().get();
+        ask.mBinding.cancelText.performClick();
         RecyclerView list = view(picker, "rv_pick");
         ShadowLooper.idleMainLooper();
         for (int i = 0; i < list.getChildCount(); i++) {

@@ -11,7 +11,7 @@ import app.resources2.ColorRes2;
 import app.resources2.LayoutIds;
 import app.resources2.StringRes2;
 import app.resources2.ViewIds;
-import app.common.core.util.SpanUtils;
+import app.base.common.util.SpannableBuilder;
 import app.lib.base.ui.holder.DialogViewHolder;
 
 public class AliPayDialog extends BaseDialog implements View.OnClickListener {
@@ -50,12 +50,12 @@ public class AliPayDialog extends BaseDialog implements View.OnClickListener {
         paymentButton = (Button) viewHolder.getView(ViewIds.btn_payment);
         cityView.setText(city);
 
-        moneyView.setText(SpanUtils.with(String.valueOf(money / 100f))
-                .setForegroundColor(HyApplication.getInstance().getResources().getColor(ColorRes2.color_FF885E))
-                .setProportion(1.5f)
+        moneyView.setText(SpannableBuilder.of(String.valueOf(money / 100f))
+                .color(HyApplication.getInstance().getResources().getColor(ColorRes2.color_FF885E))
+                .relSize(1.5f)
                 .append(" ")
                 .append(HyApplication.mApp.getString(StringRes2.money_unit))
-                .create());
+                .build());
 
         paymentButton.setOnClickListener(this);
     }
