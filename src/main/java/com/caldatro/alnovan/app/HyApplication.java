@@ -437,6 +437,9 @@ public class HyApplication extends BaseApplication {
         // Set early so later init steps and the delayed bind can reach the application through
         // getContext.
         mApp = this;
+        // utilcode's provider starts it on a device; here the app does, before the header
+        // interceptors of the cloud services read the user through it.
+        com.blankj.utilcode.util.Utils.init(this);
         // The coroutine cloud services send the token and common headers as ServiceFactory's do.
         RetrofitManager.INSTANCE.setRetrofitManager(new CloudInterceptors());
         AppContext.init(this, DEBUG_MODE);
