@@ -92,6 +92,7 @@ public final class CloudServer {
     public final Accounts accounts;
     public final DialData dials;
     public final MineData mine;
+    public final DeviceData devices;
 
     private CloudServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
@@ -134,6 +135,7 @@ public final class CloudServer {
         dials = new DialData(this);
         new ScaleData(this);
         mine = new MineData(this);
+        devices = new DeviceData(this);
     }
 
     /** Starts a server on a free port of 127.0.0.1. */
