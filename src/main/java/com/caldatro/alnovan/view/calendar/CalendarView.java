@@ -120,6 +120,11 @@ public class CalendarView extends LinearLayout {
         }
     }
 
+    /** Lets the month pager scroll, or holds it where it is. */
+    public void setScrollEnable(boolean enable) {
+        recyclerView.suppressLayout(!enable);
+    }
+
     public void setDateSelectListener(IDateSelectListener dateSelectListener) {
         this.dateSelectListener = dateSelectListener;
     }
