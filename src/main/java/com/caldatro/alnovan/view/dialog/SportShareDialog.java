@@ -43,8 +43,8 @@ public class SportShareDialog extends BaseDialog<DialogSportShareBinding> {
         initWindow();
         initData();
         initShareList();
-        AppConfig.INSTANCE.isEnabled();
-        mBinding.includeSharePlatform.btnClose.setOnClickListener(this::onCloseClick);
+        AppConfig.INSTANCE.getEnabled();
+        mBinding.includeSharePlatform.cancelText.setOnClickListener(this::onCloseClick);
         mBinding.scrollView.setScrollingEnabled(false);
     }
 
@@ -55,10 +55,10 @@ public class SportShareDialog extends BaseDialog<DialogSportShareBinding> {
     }
 
     public final void initShareList() {
-        mBinding.includeSharePlatform.rvShare.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        mBinding.includeSharePlatform.shareRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         // The grid has four columns and its items come from ShareHelper using the application
         // context.
-        CommonAdapter<ShareModel, ShareItemViewBinding> adapter = new CommonAdapter<ShareModel, ShareItemViewBinding>(getContext(), ShareHelper.getShareModels(HyApplication.mApp), LayoutIds.share_item_view) {
+        CommonAdapter<ShareModel, ShareItemViewBinding> adapter = new CommonAdapter<ShareModel, ShareItemViewBinding>(getContext(), ShareHelper.getShareList(HyApplication.mApp), LayoutIds.share_item_view) {
             @Override
             public void contentConvert(ShareItemViewBinding itemBinding, ShareModel data, int position) {
                 itemBinding.tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(0, data.iconRes, 0, 0);
@@ -74,7 +74,7 @@ public class SportShareDialog extends BaseDialog<DialogSportShareBinding> {
                 itemClickListener.onItemClicked(data);
             }
         };
-        mBinding.includeSharePlatform.rvShare.setAdapter(adapter);
+        mBinding.includeSharePlatform.shareRecyclerView.setAdapter(adapter);
     }
 
 
