@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
  */
 public class DataUnitView extends LinearLayout {
     private final TextView[] texts = new TextView[4];
+    private TextView title;
 
     public DataUnitView(Context context) {
         this(context, null);
@@ -30,6 +31,18 @@ public class DataUnitView extends LinearLayout {
             texts[i].setPadding(0, 0, i % 2 == 0 ? 4 : 8, 0);
             addView(texts[i]);
         }
+    }
+
+    /** A caption before the values (hidden until one is set). */
+    public DataUnitView setTitle(String text) {
+        if (title == null) {
+            title = new TextView(getContext());
+            title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+            title.setPadding(0, 0, 8, 0);
+            addView(title, 0);
+        }
+        title.setText(text);
+        return this;
     }
 
     public void setData(String value, String unit) {

@@ -52,9 +52,9 @@ public class HealthDataShareDialog<T> extends BaseDialog<DialogHealthDataShareBi
         setupWindow();
         initData();
         initShareGrid();
-        AppConfig.INSTANCE.isEnabled();
+        AppConfig.INSTANCE.getEnabled();
 
-        mBinding.sharePlatform.closeView.setOnClickListener(this::onCloseClick);
+        mBinding.sharePlatform.cancelText.setOnClickListener(this::onCloseClick);
 
     }
 
@@ -66,7 +66,7 @@ public class HealthDataShareDialog<T> extends BaseDialog<DialogHealthDataShareBi
 
     public final void initShareGrid() {
         // The share targets are laid out four per row.
-        mBinding.sharePlatform.shareList.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        mBinding.sharePlatform.shareRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         CommonAdapter<ShareModel, ShareItemViewBinding> commonAdapter = new CommonAdapter<ShareModel, ShareItemViewBinding>(
                 getContext(),
                 ShareHelper.getShareList(HyApplication.mApp),
@@ -89,7 +89,7 @@ public class HealthDataShareDialog<T> extends BaseDialog<DialogHealthDataShareBi
                 listener.onItemClicked(entity);
             }
         };
-        mBinding.sharePlatform.shareList.setAdapter(commonAdapter);
+        mBinding.sharePlatform.shareRecyclerView.setAdapter(commonAdapter);
     }
 
     /**
