@@ -93,6 +93,7 @@ public final class CloudServer {
     public final DialData dials;
     public final MineData mine;
     public final DeviceData devices;
+    public final SportData sport;
 
     private CloudServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
@@ -131,7 +132,7 @@ public final class CloudServer {
             return r;
         });
         accounts = new Accounts(this);
-        new SportData(this);
+        sport = new SportData(this);
         dials = new DialData(this);
         new ScaleData(this);
         mine = new MineData(this);
