@@ -57,7 +57,8 @@ public class FirstRunProfileTest extends ScreenTest {
         Activity weight = Robolectric.buildActivity(PersonalInfoWeightActivity.class, toWeight).setup().get();
         this.<RulerValuePicker>view(weight, "rulerValuePicker").getValuePickerListener().onValueChange(655);
         click(weight, "tvContinue");
-        await(3000, () -> weight.isFinishing() ? true : null);
+        assertEquals("com.caldatro.hayloufun.HomeActivity", started(3000));
+        assertTrue(weight.isFinishing());
         assertEquals(65.5f, profile.get("currentWeight").getAsFloat(), 0.01f);
     }
 }
