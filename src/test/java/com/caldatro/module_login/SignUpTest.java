@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.common.TokenStore;
+import app.resources4.StringIds;
 import app.resources4.ui.country.CountryViewHolder;
 
 /** J2: sign up by e-mail with a code from the cloud, then log in with the new account. */
@@ -77,6 +78,13 @@ public class SignUpTest extends ScreenTest {
         assertEquals(VerificationCodeActivity.class.getName(), toCode.getComponent().getClassName());
         Activity code = Robolectric.buildActivity(VerificationCodeActivity.class, toCode).setup().get();
         String sent = await(3000, () -> cloud.accounts.code("MAIL:" + MAIL));
+        // A wrong code is told in the app's own words and the screen stays for another try.
+        ShadowToast.reset();
+        type(code, "separatedEditText", sent.substring(1) + (sent.charAt(0) == '1' ? '2' : '1'));
+        // The app's toast carries its text in its own view.
+        android.view.ViewGroup toast = (android.view.ViewGroup) await(5000, ShadowToast::getLatestToast).getView();
+        assertEquals(code.getString(StringIds.log_http_100001021), ((android.widget.TextView) toast.getChildAt(0)).getText().toString());
+        assertFalse(code.isFinishing());
         type(code, "separatedEditText", sent);
         // A new account has no profile yet: the first-run profile follows.
         assertEquals(PersonalInfoPhotoActivity.class.getName(), started(5000));
@@ -95,7 +103,8 @@ public class SignUpTest extends ScreenTest {
         assertFalse(again.isFinishing());
         type(again, "edtPsd", "abc123");
         click(again, "tvLogin");
-        await(5000, () -> again.isFinishing() ? true : null);
+        assertEquals("com.caldatro.hayloufun.HomeActivity", started(5000));
+        assertTrue(again.isFinishing());
         assertNotEquals(firstToken, TokenStore.getAccessToken());
     }
 }
