@@ -158,10 +158,19 @@ public class AlnovanCmdEvent extends CmdEventImpl {
     }
 
     public void onEventCompleted(int cmdId, Object... results) {
+        notifyEventCompleted(cmdId, results);
+    }
+
+    /**
+     * A completed event's timers end with it, however it completes, so no stale timeout re-sends
+     * the command later between another command's chunks.
+     */
+    @Override
+    public void notifyEventCompleted(int cmdId, Object... args) {
         cancelCmdTimer();
         cancelReadTimer();
         cancelAckTimer();
-        notifyEventCompleted(cmdId, results);
+        super.notifyEventCompleted(cmdId, args);
     }
 
     public void setCmdTimeout(long timeout) {

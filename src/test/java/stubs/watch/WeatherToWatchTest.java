@@ -1,0 +1,77 @@
+package stubs.watch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+
+import com.caldatro.alnovan.app.HyApplication;
+import com.caldatro.hayloufun.viewmodel.WeatherViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import protocol.PbApi;
+import com.caldatro.hayloufun.sport.CloudTest;
+
+import rx.plugins.RxJavaHooks;
+
+/** J16: the home screen's weather model fetches the week's weather for the phone's place and sends it to the watch. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
+public class WeatherToWatchTest extends CloudTest {
+
+    @Before
+    public void rxOnTheTestClock() {
+        RxJavaHooks.setOnComputationScheduler(s -> WatchComServiceTest.RX_CLOCK);
+    }
+
+    @After
+    public void rxBack() {
+        RxJavaHooks.reset();
+    }
+
+    @Test
+    public void weatherOfThePhonesPlaceReachesTheWatch() throws Exception {
+        HyApplication home = (HyApplication) app;
+        StandInWatch watch = WatchComServiceTest.loggedInWithBoundWatch(home);
+        WatchComServiceTest.startWatchService(home);
+        WatchComServiceTest.idle(30);
+        assertTrue(home.getWatchBleComService().isWatchConnected());
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(home).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+
+        WeatherViewModel weather = new WeatherViewModel(home);
+        weather.registerWeatherDataObserver();
+        weather.getSyncWeatherInfo();
+        WatchComServiceTest.idle(1);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.1);
+        here.setLongitude(11.6);
+        here.setTime(System.currentTimeMillis());
+        here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(locations).simulateLocation(here);
+
+        List<PbApi.hl_cmds> sent = await(5000, () -> {
+            WatchComServiceTest.idle(1);
+            List<PbApi.hl_cmds> l = watch.received().stream()
+                    .filter(c -> c.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_WEATHER_INFO).collect(Collectors.toList());
+            return l.isEmpty() ? null : l;
+        });
+        assertEquals(PbApi.hl_cmds.cmd_t.CMD_SET_WEATHER_INFO, sent.get(0).getCmd());
+        // The MTU asked once on connect is answered once: no stale timeout asks it again mid-frame.
+        assertEquals(1, watch.received().stream().filter(c -> c.getCmd() == PbApi.hl_cmds.cmd_t.CMD_GET_SYNC_MTU).count());
+    }
+}
