@@ -7,6 +7,14 @@ import org.robolectric.RuntimeEnvironment;
 import com.caldatro.AppDatabase;
 import com.caldatro.lib_room.table.*;
 import java.util.*;
+import app.data.repo.DatabaseManager;
+import app.prefs.watch.WatchPrefs;
+import com.caldatro.alnovan.app.HyApplication;
+import com.caldatro.alnovan.utils.CommonUtil;
+import com.caldatro.module_device.entity.Alarm;
+import com.caldatro.module_device.setting.viewmodel.AlarmViewModelUpdateAlarmClosure;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -74,5 +82,39 @@ public class PerUserDatabaseTest {
         assertTrue(other.getHeartRateDataDao().getAll().isEmpty());
         assertTrue(other.getAlarmDao().loadAll().isEmpty());
         other.close();
+    }
+
+    /**
+     * Through the app's own switch (as log-in and HyApplication.onCreate run it) and the jobs' own
+     * writers: user A's heart-rate day, alarm and bound watch are back when the app starts as A
+     * again, and user B does not see them.
+     */
+    @Test
+    @Config(application = HyApplication.class)
+    public void jobDataFollowsTheLoggedInUserAcrossStarts() throws Exception {
+        logIn("2001");
+        Date day = app.log.DateUtils.parseDayDate("2023-11-14"); // a day's row, keyed as the sync keys it
+        CommonUtil.insertHeartRate(new HeartRateDataTable(day, "AA:BB", 120, 60, 80, new int[]{60, 70, 80}));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                new AlarmViewModelUpdateAlarmClosure(false, new Alarm(1, "07:00", 127, "wake", true, 5L, false)));
+        CommonUtil.insertBoundedDevice(new BoundedDeviceTable("AA:BB", "Watch", 2, 7));
+
+        logIn("2002");
+        assertNull(CommonUtil.getHeartRateByKey("2023-11-14"));
+        assertTrue(AppDatabase.Companion.getInstance().getAlarmDao().loadAll().isEmpty());
+        assertTrue(AppDatabase.Companion.getInstance().getBoundedDeviceDao().getBoundDeviceByType(2).isEmpty());
+
+        // The app starts again for A: the database closes with the process, onCreate switches.
+        WatchPrefs.putString("login_user_id_str", "2001");
+        AppDatabase.Companion.closeDatabase();
+        DatabaseManager.getInstance().switchDatabase(WatchPrefs.getString("login_user_id_str", "0"));
+        assertEquals(80, CommonUtil.getHeartRateByKey("2023-11-14").getAverageHeartRate());
+        assertEquals("07:00", AppDatabase.Companion.getInstance().getAlarmDao().getDataByMac("12345").get(0).getTime());
+        assertEquals("AA:BB", AppDatabase.Companion.getInstance().getBoundedDeviceDao().getBoundDeviceByType(2).get(0).getAddress());
+    }
+
+    private static void logIn(String userId) {
+        WatchPrefs.putString("login_user_id_str", userId);
+        DatabaseManager.getInstance().switchDatabase(userId);
     }
 }
