@@ -122,7 +122,7 @@ public class WatchComServiceTest {
     }
 
     /** The state log-in and binding leave: a token, the user's database with its profile and watch. */
-    static StandInWatch loggedInWithBoundWatch(HyApplication app) {
+    public static StandInWatch loggedInWithBoundWatch(HyApplication app) {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
@@ -150,7 +150,7 @@ public class WatchComServiceTest {
      * Robolectric runs no service by itself: the service HyApplication binds and starts runs here,
      * handed the binder and the start intent the app gives.
      */
-    static ServiceController<WatchComService> startWatchService(HyApplication app) {
+    public static ServiceController<WatchComService> startWatchService(HyApplication app) {
         ServiceController<WatchComService> service = Robolectric.buildService(WatchComService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WatchComService.class),
                 service.get().onBind(null));
@@ -163,7 +163,7 @@ public class WatchComServiceTest {
     }
 
     /** The app's RxJava timers (reconnect, command timeouts) run on this clock, moved with the looper's. */
-    static final TestScheduler RX_CLOCK = new TestScheduler();
+    public static final TestScheduler RX_CLOCK = new TestScheduler();
 
     @Before
     public void rxOnTheTestClock() {
@@ -178,7 +178,7 @@ public class WatchComServiceTest {
         MmkvStore.INSTANCE.remove("accessToken");
     }
 
-    static void idle(int seconds) {
+    public static void idle(int seconds) {
         for (int i = 0; i < seconds * 2; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             RX_CLOCK.advanceTimeBy(500, TimeUnit.MILLISECONDS);

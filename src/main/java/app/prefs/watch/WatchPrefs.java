@@ -21,7 +21,7 @@ public class WatchPrefs {
     private static final String SP_KEY_WATCH_LANGUAGE = "alnovan_watch_language";
     private static final String SP_KEY_WATCH_LANGUAGE_MATCH = "watch_language_match";
     private static final String SP_KEY_DIY_WATCH_SERIAL_NUMBER = "Diy_Watch_Serial_Number";
-    private static final String SP_KEY_LOGIN_TOKEN = "login_token";
+    private static final String SP_KEY_LOGIN_TOKEN = "accessToken"; // where log-in keeps it (TokenStore)
     private static final String SP_KEY_LOGIN_TYPE = "login_type";
     public static final String SP_KEY_MAIN_CARD_TYPE_LIST = "main_card_type_list";
     private static final String SP_KEY_STATURE = "stature";

@@ -35,6 +35,17 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 import app.common.MmkvStore;
+import app.resources3.StringResources;
+import app.data.repo.DatabaseManager;
+import app.prefs.watch.WatchPrefs;
+import com.caldatro.AppDatabase;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import protocol.PbApi;
 import com.caldatro.alnovan.app.HyApplication;
 import com.caldatro.alnovan.service.watch.WatchComService;
 import cloud.CloudServer;
@@ -43,7 +54,8 @@ import stubs.watch.StandInWatch;
 
 /**
  * J4: add a device, pick the watch model the cloud lists, the search finds the stand-in watch by its
- * advert, and the bind screen hands it to the app's watch link, which connects to it.
+ * advert, and the bind screen hands it to the app's watch link, which connects to it; the watch
+ * verifies the bind, the app stores the bound watch and posts the bind record to the cloud.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
@@ -70,6 +82,8 @@ public class BindWatchTest {
     @After
     public void stopCloud() {
         cloud.stop();
+        WatchPrefs.putString("login_user_id_str", "0");
+        MmkvStore.INSTANCE.remove("accessToken");
     }
 
     @Test
@@ -78,6 +92,11 @@ public class BindWatchTest {
         StandInWatch watch = new StandInWatch("C0:11:22:33:44:55", "Watch S1");
         watch.makerId = 0x534C;
         watch.makerData = new byte[]{0x00, 0x02, 0x13};
+        // the watch accepts the bind: its answer to the bind request, with its serial number
+        PbApi.hl_cmds verified = PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_BIND_DEVICE).setResponse(true)
+                .setRBindDevice(PbApi.r_bind_device_t.newBuilder().setMBindOperate(1))
+                .setSwsnInfo(PbApi.swsn_info_t.newBuilder().setSwsn(com.google.protobuf.ByteString.copyFromUtf8("SN1001"))).build();
+        watch.reply(PbApi.hl_cmds.cmd_t.CMD_BIND_DEVICE, verified, verified);
 
         Activity group = Robolectric.buildActivity(DeviceGroupActivity.class).setup().get();
         RecyclerView models = group.findViewById(id("deviceList"));
@@ -105,12 +124,49 @@ public class BindWatchTest {
 
         // a signed-in user (the watch link connects for one only) and the app's watch service,
         // bound as the application binds it
+        String userId = signUp("bea@example.com");
+        WatchPrefs.putString("login_user_id_str", userId);
+        DatabaseManager.getInstance().switchDatabase(userId);
         com.caldatro.alnovan.manager.UserInfoManager.Companion.getInstance().setUserInfo(new com.caldatro.alnovan.bean.UserInfo());
         WatchComService service = Robolectric.buildService(WatchComService.class).create().get();
         ((HyApplication) app).mBleComServiceConnection.onServiceConnected(
                 new ComponentName(app, WatchComService.class), service.onBind(new Intent()));
-        Robolectric.buildActivity(DeviceBindActivity.class, bind).setup();
+        Activity binding = Robolectric.buildActivity(DeviceBindActivity.class, bind).setup().get();
         waitFor(watch::isConnected, 8000);
+
+        // the watch verifies the bind: the app stores the bound watch and shows "continue",
+        // which posts the bind record to the cloud and opens the watch's settings
+        waitFor(() -> !AppDatabase.Companion.getInstance().getBoundedDeviceDao().getBoundDeviceByMac(watch.device.getAddress()).isEmpty(), 8000);
+        View next = binding.findViewById(id("device_tv_button"));
+        waitFor(() -> next.getVisibility() == View.VISIBLE && binding.getString(StringResources.device_bind_continue)
+                .contentEquals(((android.widget.TextView) next).getText()), 5000);
+        next.performClick();
+        waitFor(() -> !cloud.devices.binds().isEmpty(), 5000);
+        JsonObject record = cloud.devices.binds().get(0);
+        assertEquals(userId, record.get("userId").getAsString());
+        assertEquals("SN1001", record.get("sn").getAsString());
+        assertEquals("02_13#" + watch.device.getAddress(), record.get("deviceId").getAsString());
+        assertEquals("02_13", record.get("deviceCode").getAsString());
+    }
+
+    /** An account on the cloud made as the sign-up screens make it, logged in with its token. */
+    private String signUp(String mail) throws Exception {
+        post("app/customer/sendMail", "mailAddr", mail);
+        post("app/customer/v2/register", "signType", "MAIL", "mail", mail, "password", "h1",
+                "mailCode", cloud.accounts.code("MAIL:" + mail));
+        String token = post("app/customer/v2/login", "signType", "MAIL", "mail", mail, "password", "h1")
+                .getAsJsonObject("data").get("accesstoken").getAsString();
+        MmkvStore.INSTANCE.put("accessToken", token);
+        return cloud.accounts.find("MAIL:" + mail).userId;
+    }
+
+    private JsonObject post(String path, String... fields) throws Exception {
+        JsonObject body = new JsonObject();
+        for (int i = 0; i < fields.length; i += 2) body.addProperty(fields[i], fields[i + 1]);
+        HttpRequest request = HttpRequest.newBuilder(URI.create(cloud.baseUrl() + path))
+                .POST(HttpRequest.BodyPublishers.ofString(body.toString())).build();
+        return JsonParser.parseString(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body())
+                .getAsJsonObject();
     }
 
     @SuppressWarnings("unchecked")
