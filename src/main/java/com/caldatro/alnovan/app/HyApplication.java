@@ -29,8 +29,6 @@ import com.caldatro.alnovan.service.BleScannerServiceImpl;
 import com.brarivia.lib_base.utils.net.RetrofitManager;
 import app.network.CloudInterceptors;
 import com.caldatro.alnovan.service.LogService;
-import com.brarivia.lib_base.utils.net.RetrofitManager;
-import app.network.CloudInterceptors;
 import com.caldatro.alnovan.service.TaskReceiver;
 import com.caldatro.alnovan.service.watch.WatchComService;
 import com.caldatro.hayloufun.sport.tts.SystemTTS;

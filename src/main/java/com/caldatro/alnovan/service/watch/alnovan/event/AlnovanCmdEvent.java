@@ -161,10 +161,7 @@ public class AlnovanCmdEvent extends CmdEventImpl {
         notifyEventCompleted(cmdId, results);
     }
 
-    /**
-     * A completed event's timers end with it, however it completes, so no stale timeout re-sends
-     * the command later between another command's chunks.
-     */
+    /** A completed event's timers (command, read, ack) end with it, however it completes. */
     @Override
     public void notifyEventCompleted(int cmdId, Object... args) {
         cancelCmdTimer();
