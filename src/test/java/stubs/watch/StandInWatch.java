@@ -108,6 +108,11 @@ public final class StandInWatch {
         main.post(() -> notifyFrame(cmds.toByteArray()));
     }
 
+    /** Sends bytes as they come, framed or not, as a faulty watch or a garbled link would. */
+    public void sendRaw(byte[] packet) {
+        main.post(() -> notify(dataNotify, packet));
+    }
+
     /** The commands the app has written, in order. */
     public List<PbApi.hl_cmds> received() {
         return received;

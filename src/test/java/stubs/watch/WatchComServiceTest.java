@@ -17,6 +17,7 @@ import com.caldatro.alnovan.app.HyApplication;
 import com.caldatro.alnovan.bean.UserInfo;
 import com.caldatro.alnovan.manager.UserInfoManager;
 import com.caldatro.alnovan.service.watch.WatchComService;
+import com.caldatro.hayloufun.HomeActivity;
 import com.caldatro.lib_room.table.BoundedDeviceTable;
 import com.caldatro.lib_room.table.HeartRateDataTable;
 import com.caldatro.lib_room.table.StepDataTable;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
@@ -58,10 +60,25 @@ public class WatchComServiceTest {
     public void theAppsServiceConnectsTheBoundWatchAndReconnectsIt() throws InterruptedException {
         HyApplication app = (HyApplication) RuntimeEnvironment.getApplication();
         StandInWatch watch = loggedInWithBoundWatch(app);
+        // The watch's answer to the settings the app sends on each new link carries its state.
+        watch.reply(PbApi.hl_cmds.cmd_t.CMD_SET_ALL_CONFIG_PARAM, PbApi.hl_cmds.newBuilder()
+                .setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_ALL_CONFIG_PARAM).setResponse(true)
+                .setRGetDeviceInfo(PbApi.r_get_device_info_t.newBuilder().setMBattvalue(77)
+                        .setMFwversion(com.google.protobuf.ByteString.copyFromUtf8("1.0.7"))).build());
         ServiceController<WatchComService> service = startWatchService(app);
         idle(10);
         assertTrue(watch.isConnected());
         assertTrue(app.getWatchBleComService().isWatchConnected());
+        assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        idle(2);
+        assertTrue(texts(home.get().getWindow().getDecorView()).contains("77%"));
+
+        watch.sendRaw(new byte[] {0x7E, 'm', 3, 40, 0, 1, 2, 3, 4, 9, 9}); // a bad header sum
+        watch.sendRaw(new byte[] {1, 2, 3});
+        idle(2);
+        assertTrue(app.getWatchBleComService().isWatchConnected());
+        home.destroy();
 
         watch.disconnect();
         idle(1);
@@ -119,6 +136,15 @@ public class WatchComServiceTest {
         assertEquals(1, hearts.size());
         assertEquals(99, hearts.get(0).getMaxHeartRate());
         assertEquals(60, hearts.get(0).getMinHeartRate());
+    }
+
+    static List<String> texts(android.view.View view) {
+        List<String> out = new java.util.ArrayList<>();
+        if (view instanceof android.widget.TextView && view.isShown()) out.add(((android.widget.TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) out.addAll(texts(group.getChildAt(i)));
+        }
+        return out;
     }
 
     /** The state log-in and binding leave: a token, the user's database with its profile and watch. */
