@@ -2,8 +2,12 @@ package start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,6 +20,10 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import cloud.CloudServer;
+import com.caldatro.alnovan.service.BleScannerServiceImpl;
+import com.caldatro.alnovan.service.watch.WatchComService;
+import stubs.watch.ShadowMbedtlsJni;
+import stubs.watch.StandInWatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -35,6 +44,8 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 /**
@@ -46,16 +57,20 @@ import java.util.List;
  *   type ID TEXT        type TEXT into the view with that id name
  *   back                press back
  *   route PATH          open an ARouter path, as the app's code does
+ *   watch MAC NAME      a stand-in watch (src/test/java/stubs/watch) comes in range and
+ *                       advertises; the phone's Bluetooth is on and its permissions granted
  * </pre>
+ * The services that the app binds and starts run as Android would run them.
  * After the start and after each step it writes NN.png (the screen) and NN.txt (its visible
  * texts) into -Dshots=DIR (target/start by default). The cloud API stand-in (stubs/cloud) runs on
  * this machine for the run, and the app is pointed at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
 public class Start {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private File out;
     private int shot;
 
@@ -68,6 +83,11 @@ public class Start {
         CloudServer cloud = CloudServer.start();
         System.setProperty("app.api.base", cloud.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
+        for (Class<? extends Service> bound : List.of(WatchComService.class, BleScannerServiceImpl.class)) {
+            ServiceController<? extends Service> service = Robolectric.buildService(bound).create();
+            services.put(bound.getName(), service);
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, bound), service.get().onBind(new Intent()));
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launch);
         follow();
@@ -81,6 +101,7 @@ public class Start {
                 case "type": ((EditText) find(w[1])).setText(w[2]); break;
                 case "back": screens.peek().get().onBackPressed(); break;
                 case "route": ARouter.getInstance().build(w[1]).navigation(screens.peek().get()); break;
+                case "watch": watch(w[1], w[2]); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             follow();
@@ -102,6 +123,9 @@ public class Start {
     private void follow() {
         ShadowLooper.idleMainLooper();
         Application app = RuntimeEnvironment.getApplication();
+        for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) {
+            startService(next);
+        }
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
             open(next);
             ShadowLooper.idleMainLooper();
@@ -110,6 +134,34 @@ public class Start {
             screens.pop().pause().stop().destroy();
             screens.peek().resume();
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) {
+        try {
+            ServiceController<? extends Service> service = services.computeIfAbsent(intent.getComponent().getClassName(),
+                    name -> Robolectric.buildService(serviceClass(name)).create());
+            service.withIntent(intent).startCommand(0, services.size());
+        } catch (RuntimeException e) {
+            throw new IllegalStateException("service " + intent.getComponent(), e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Service> serviceClass(String name) {
+        try {
+            return (Class<? extends Service>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void watch(String mac, String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        new StandInWatch(mac, name).advertise(-60);
     }
 
     @SuppressWarnings("unchecked")
