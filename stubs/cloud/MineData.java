@@ -1,6 +1,8 @@
 // Stand-in for the app's cloud HTTP API: the content pages the app asks for by key (the
 // background-run guide of each phone brand, as {itemKey, itemContent, itemType} items that it is
-// given), the app's log uploads (each file kept and served back) and batch uploads of a folder.
+// given), the app's log uploads (each file kept and served back) and batch uploads of a folder;
+// a signed-in user's password change, feedback (kept) and WeChat sport device
+// authorisation (a ticket that names the device, which the app shows as a QR code).
 package cloud;
 
 import cloud.CloudServer.ApiError;
@@ -18,6 +20,8 @@ public final class MineData {
 
     private final Map<String, JsonArray> contents = new ConcurrentHashMap<>();
     private final List<String> logs = new CopyOnWriteArrayList<>();
+    private final List<JsonObject> feedbacks = new CopyOnWriteArrayList<>();
+    private final Map<String, String> wechatDevices = new ConcurrentHashMap<>();
 
     MineData(CloudServer server) {
         // The items of a content key, e.g. APP_BG_PAGE_SAMSUNG; an unknown key has none.
@@ -39,6 +43,32 @@ public final class MineData {
                 list.add(o);
             }
             return list;
+        });
+        // The old password hash must be the account's; the new one replaces it.
+        server.handle("app/customer/v2/modifyPassword", c -> {
+            Accounts.Account a = server.accounts.user(c);
+            if (!a.password.equals(c.str("oldPassword"))) {
+                throw new ApiError(Accounts.USER_PASSWORD_ERROR, "old password wrong");
+            }
+            a.password = c.str("newPassword");
+            return "";
+        });
+        // Feedback (the answers of a feedback page, with the URLs of the logs it sent).
+        server.handle("app/feedback/submitQA", c -> {
+            JsonObject f = c.body().deepCopy();
+            f.addProperty("userId", server.accounts.user(c).userId);
+            feedbacks.add(f);
+            return "";
+        });
+        server.handle("app/wxSport/authDevice", c -> {
+            server.accounts.user(c);
+            wechatDevices.put(c.str("deviceId"), c.str("deviceModel"));
+            JsonObject d = new JsonObject();
+            d.addProperty("deviceId", c.str("deviceId"));
+            d.addProperty("deviceModel", c.str("deviceModel"));
+            d.addProperty("wxDeviceId", "wx" + c.str("deviceId"));
+            d.addProperty("qrticket", server.baseUrl() + "wxsport/" + c.str("deviceModel") + "/" + c.str("deviceId"));
+            return d;
         });
         // Several files into one folder (APP_LOG_FOLDER, DEVICE_LOG_FOLDER).
         server.handle("oss/upload/batch/", c -> {
@@ -65,6 +95,16 @@ public final class MineData {
     /** URLs of the app logs uploaded so far. */
     public List<String> logs() {
         return logs;
+    }
+
+    /** The feedback submitted so far, each with the id of the user who sent it. */
+    public List<JsonObject> feedbacks() {
+        return feedbacks;
+    }
+
+    /** The devices authorised for WeChat sport: device id to model. */
+    public Map<String, String> wechatDevices() {
+        return wechatDevices;
     }
 
     private JsonElement items(String contentKey) {

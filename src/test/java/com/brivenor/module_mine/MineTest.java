@@ -3,6 +3,31 @@ package com.brivenor.module_mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import com.brivenor.module_mine.ui.activity.AboutUsActivity;
+import com.brivenor.module_mine.ui.activity.AccountAndSecurityActivity;
+import com.brivenor.module_mine.ui.activity.ChangePwdActivity;
+import com.brivenor.module_mine.ui.activity.OpenSourceLicenseActivity;
+import com.caldatro.lib_common.base.WebViewActivity;
+import com.caldatro.module_login.repository.LoginHttpError;
+import com.google.gson.JsonParser;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import app.util.FileUtils2;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -29,7 +54,11 @@ import org.robolectric.shadows.ShadowLooper;
 import app.common.MmkvStore;
 import app.common.TokenStore;
 
-/** J22: the Mine page shows the profile that log in brought from the cloud; a new name goes back to it; log out. */
+/**
+ * J22: the Mine page shows the profile that log in brought from the cloud; a new name goes back to
+ * it, a blank one is not saved; a password change; about and licences; log out. J25: a feedback
+ * with the app's logs from the Mine page's feedback screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest extends ScreenTest {
 
@@ -51,6 +80,17 @@ public class MineTest extends ScreenTest {
         assertEquals("Dee", this.<TextView>view(home.get(), "tv_nickname").getText().toString());
 
         Activity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        // A blank name is not saved, as the dialog's own check says.
+        click(info, "rl_nickname");
+        Dialog blank = ShadowDialog.getLatestDialog();
+        this.<TextView>view(blank, "et_value").setText("   ");
+        view(blank, "tv_common_confirm").performClick();
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Dee", profile.get("nickName").getAsString());
+        assertEquals("Dee", UserInfoManager.getInstance().getUserInfo().getNickName());
+        assertEquals("Dee", this.<TextView>view(info, "tv_nickname_value").getText().toString());
+
         click(info, "rl_nickname");
         Dialog edit = ShadowDialog.getLatestDialog();
         this.<TextView>view(edit, "et_value").setText("Dee Two");
@@ -74,6 +114,85 @@ public class MineTest extends ScreenTest {
 
         assertFalse(UserInfoManager.getInstance().isLoggedIn());
         assertEquals(LoginActivity.class.getName(), started(1000));
+    }
+
+    @Test
+    public void aChangedPasswordLogsInAndTheOldOneIsRefused() throws Exception {
+        TokenStore.setAccessToken(signUp("fay@example.com", "abc123"));
+        Activity account = Robolectric.buildActivity(AccountAndSecurityActivity.class).setup().get();
+        click(account, "item_change_pwd");
+        Activity change = Robolectric.buildActivity(ChangePwdActivity.class, nextStarted(1000)).setup().get();
+        type(change, "et_old_pwd", "abc123");
+        type(change, "et_new_pwd", "xyz789");
+        type(change, "et_repeat_pwd", "xyz789");
+        click(change, "tv_save");
+        await(5000, () -> change.isFinishing() ? true : null);
+
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, "edtPhone", "fay@example.com");
+        type(login, "edtPsd", "abc123");
+        ShadowToast.reset();
+        click(login, "tvLogin");
+        assertEquals(LoginHttpError.USER_PASSWORD_ERROR.getErrorMsg(), await(5000, ShadowToast::getTextOfLatestToast));
+        assertFalse(login.isFinishing());
+        type(login, "edtPsd", "xyz789");
+        click(login, "tvLogin");
+        await(5000, () -> login.isFinishing() ? true : null);
+    }
+
+    @Test
+    public void aboutAndTheLicencesOpenFromMine() throws Exception {
+        TokenStore.setAccessToken(signUp("gil@example.com", "abc123"));
+        AppCompatActivity home = mine();
+        click(home, "itemview_about");
+        Activity about = Robolectric.buildActivity(AboutUsActivity.class, nextStarted(1000)).setup().get();
+        assertTrue(this.<TextView>view(about, "tv_app_ver").getText().length() > 2);
+        click(about, "rl_openSource_license");
+        Activity licences = Robolectric.buildActivity(OpenSourceLicenseActivity.class, nextStarted(1000)).setup().get();
+        await(3000, () -> this.<TextView>view(licences, "mine_tv_license_content").getText().toString()
+                .contains("Apache License") ? true : null);
+    }
+
+    /** J25: the feedback page asks the app to send its logs, then submits its answers with their URLs. */
+    @Test
+    public void aFeedbackWithTheAppLogsReachesTheCloud() throws Exception {
+        TokenStore.setAccessToken(signUp("hal@example.com", "abc123"));
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date());
+        Files.write(new File(FileUtils2.getAppDirectoryPath("appLogs"), today + "_10000.txt").toPath(),
+                "watch lost at 9".getBytes(StandardCharsets.UTF_8));
+        AppCompatActivity home = mine();
+        click(home, "itemview_feedback");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, nextStarted(1000)).setup().get();
+        WebView web = view(page, "webView");
+        WebViewActivity.JsBridge bridge = (WebViewActivity.JsBridge) shadowOf(web).getJavascriptInterface("android");
+
+        bridge.uploadLog("{\"log\":true,\"firmwareLog\":false}");
+        String callback = await(5000, () -> {
+            String js = shadowOf(web).getLastEvaluatedJavascript();
+            return js != null && js.startsWith("uploadLogCallback") ? js : null;
+        });
+        String logUrl = JsonParser.parseString(callback.substring(callback.indexOf('\'') + 1, callback.lastIndexOf('\'')))
+                .getAsJsonObject().getAsJsonArray("logUrl").get(0).getAsString();
+        bridge.httpRequest("{\"method\":\"POST\",\"path\":\"app/feedback/submitQA\",\"successCallback\":\"done\","
+                + "\"failCallback\":\"failed\",\"data\":{\"qaKey\":\"BLUETOOTH\",\"logUrl\":[\"" + logUrl + "\"]}}");
+
+        JsonObject feedback = await(5000, () -> cloud.mine.feedbacks().isEmpty() ? null : cloud.mine.feedbacks().get(0));
+        assertEquals(cloud.accounts.find("MAIL:hal@example.com").userId, feedback.get("userId").getAsString());
+        assertEquals(logUrl, feedback.getAsJsonArray("logUrl").get(0).getAsString());
+        boolean hasLog = false;
+        try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(cloud.file(logUrl)))) {
+            for (ZipEntry e = zip.getNextEntry(); e != null; e = zip.getNextEntry()) {
+                hasLog |= new String(zip.readAllBytes(), StandardCharsets.UTF_8).contains("watch lost at 9");
+            }
+        }
+        assertTrue(hasLog);
+    }
+
+    private AppCompatActivity mine() {
+        ActivityController<AppCompatActivity> home = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        home.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
+        ShadowLooper.idleMainLooper();
+        return home.get();
     }
 
     private <T extends android.view.View> T view(Dialog d, String id) {
