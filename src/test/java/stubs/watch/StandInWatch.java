@@ -28,8 +28,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.EnumMap;
+import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import org.robolectric.shadows.ShadowBluetoothDevice;
@@ -51,7 +53,7 @@ import protocol.PbApi;
  * <p>
  * Each command frame the app writes is kept in {@link #received()} and acknowledged on 000003ff;
  * then the replies queued for its command go out on 000005ff. CMD_GET_SYNC_MTU is answered with
- * the watch's MTU when no reply is queued for it. {@link #send} sends a frame unasked (health
+ * the watch's MTU when no reply is queued for it, and the settings in SETTINGS_TAKEN with a bare response. {@link #send} sends a frame unasked (health
  * records, battery, find-phone, ...).
  * <p>
  * A test grants BLUETOOTH_CONNECT (and BLUETOOTH_SCAN to scan), turns the adapter on (Nordic's
@@ -69,6 +71,9 @@ public final class StandInWatch {
     private static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     /** The ack the protocol uses in both directions (SendAckEvent). */
     private static final byte[] ACK = {0x66, 0x77, 0, 0, 0, 0, 0};
+
+    /** Settings the watch takes and answers with a bare response of the same command, when no reply is queued. */
+    private static final Set<PbApi.hl_cmds.cmd_t> SETTINGS_TAKEN = EnumSet.of(PbApi.hl_cmds.cmd_t.CMD_SET_ALARMS);
 
     public final BluetoothDevice device;
     public int mtu = 244;
@@ -226,6 +231,8 @@ public final class StandInWatch {
                     .setResponse(true)
                     .setRGetMtuSize(PbApi.r_get_mtu_size_t.newBuilder().setMErrCode(0).setMMtu(mtu).setMIsBind(1))
                     .build().toByteArray());
+        } else if (SETTINGS_TAKEN.contains(cmds.getCmd())) {
+            notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true).build().toByteArray());
         }
     }
 

@@ -1,0 +1,142 @@
+package com.caldatro.module_device.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caldatro.AppDatabase;
+import com.caldatro.alnovan.app.HyApplication;
+import com.caldatro.lib_common.base.CommonDialog;
+import com.caldatro.module_device.setting.activity.AddAlarmActivity;
+import com.caldatro.module_device.setting.activity.AlarmListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import protocol.PbApi;
+import rx.plugins.RxJavaHooks;
+import stubs.watch.ShadowMbedtlsJni;
+import stubs.watch.StandInWatch;
+import stubs.watch.WatchComServiceTest;
+
+/**
+ * J12: on the alarm list of a connected watch, two alarms are added, one edited and one deleted
+ * through the screens; each change reaches the stand-in watch as a CMD_SET_ALARMS frame, and the
+ * list keeps what is left.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
+public class AlarmListTest {
+    private HyApplication app;
+
+    @Before
+    public void rxOnTheTestClock() {
+        RxJavaHooks.setOnComputationScheduler(s -> WatchComServiceTest.RX_CLOCK);
+    }
+
+    @After
+    public void rxBack() {
+        RxJavaHooks.reset();
+    }
+
+    @Test
+    public void alarmsAddedEditedAndDeletedReachTheWatchAndStayListed() throws InterruptedException {
+        app = (HyApplication) RuntimeEnvironment.getApplication();
+        StandInWatch watch = WatchComServiceTest.loggedInWithBoundWatch(app);
+        // the watch tells its functions when asked (none of them: no alarm sync from the watch)
+        PbApi.hl_cmds functions = PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_PAGE_SWITCH)
+                .setResponse(true).setSetPageSwitch(PbApi.set_page_switch_t.newBuilder().setMPageSwitch(0)).build();
+        watch.reply(PbApi.hl_cmds.cmd_t.CMD_SET_PAGE_SWITCH, functions, functions, functions);
+        WatchComServiceTest.startWatchService(app);
+        WatchComServiceTest.idle(30);
+        assertTrue(app.getWatchBleComService().isWatchConnected());
+
+        // opening the list writes the stored list (none yet) to the watch
+        AlarmListActivity list = Robolectric.buildActivity(AlarmListActivity.class).setup().get();
+        awaitAlarmFrames(watch, 1);
+        RecyclerView rows = list.findViewById(id("alarmRecyclerView"));
+
+        edit(list, list.findViewById(id("addButton")), 0); // every day
+        awaitAlarmFrames(watch, 2);
+        edit(list, list.findViewById(id("imageView")), 0);
+        awaitAlarmFrames(watch, 3);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        edit(list, row(list, rows, 0), 1); // the first one: Monday to Friday
+        awaitAlarmFrames(watch, 4);
+        row(list, rows, 1).performLongClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((CommonDialog) confirm).binding.tvCommonConfirm.performClick();
+
+        List<PbApi.set_alarms_t> sent = awaitAlarmFrames(watch, 5);
+        PbApi.set_alarms_t last = sent.get(4);
+        assertEquals(8, last.getAlarmsCount());
+        // on (bit 0), Monday to Friday (days 1..5 in bits 2..6); the other seven slots empty
+        assertEquals(1 | 62 << 1, last.getAlarms(0).getMAlarm1Cfg().byteAt(0) & 0xFF);
+        assertEquals(0, last.getAlarms(1).getMAlarm1Cfg().byteAt(0));
+        assertEquals((byte) 0xFF, sent.get(3).getAlarms(1).getMAlarm1Cfg().byteAt(0)); // before: on, every day
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(1, AppDatabase.Companion.getInstance().getAlarmDao().loadAll().size());
+    }
+
+    /** Opens the alarm editor with this click, picks the repeat choice at that row and saves. */
+    private void edit(AlarmListActivity list, View click, int repeatRow) {
+        click.performClick();
+        Intent open = shadowOf(list).getNextStartedActivityForResult().intent;
+        ActivityController<AddAlarmActivity> editor = Robolectric.buildActivity(AddAlarmActivity.class, open).setup();
+        editor.get().findViewById(id("repeatTime")).performClick();
+        WatchComServiceTest.idle(1);
+        Dialog choices = ShadowDialog.getLatestDialog();
+        RecyclerView repeat = choices.findViewById(id("recycler_View"));
+        layout(repeat);
+        repeat.getChildAt(repeatRow).findViewById(id("tvName")).performClick();
+        editor.get().findViewById(id("add_alarm")).performClick();
+        assertTrue(editor.get().isFinishing());
+        shadowOf(list).receiveResult(open, shadowOf(editor.get()).getResultCode(), shadowOf(editor.get()).getResultIntent());
+    }
+
+    /** The alarm lists the watch has been sent, once there are n (the app writes them from worker threads). */
+    private static List<PbApi.set_alarms_t> awaitAlarmFrames(StandInWatch watch, int n) throws InterruptedException {
+        List<PbApi.set_alarms_t> sent = null;
+        for (int i = 0; i < 50 && (sent == null || sent.size() < n); i++) {
+            WatchComServiceTest.idle(1);
+            Thread.sleep(100);
+            sent = watch.received().stream().filter(c -> c.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_ALARMS)
+                    .map(PbApi.hl_cmds::getSetAlarms).collect(Collectors.toList());
+        }
+        assertEquals(n, sent.size());
+        return sent;
+    }
+
+    private static View row(Activity a, RecyclerView rows, int at) {
+        layout(a.getWindow().getDecorView());
+        return rows.getChildAt(at);
+    }
+
+    private static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+    }
+
+    private int id(String name) {
+        return app.getResources().getIdentifier(name, "id", app.getPackageName());
+    }
+}
