@@ -98,7 +98,7 @@ for p, t in ALL.items():
                 tagged_ids[slot] = id_name
     incs = []
     for parent, names, idx in re.findall(
-            r"setIncludes\((\d+),\s*new String\[\]\s*\{([^}]*)\},\s*new int\[\]\s*\{([^}]*)\}", t):
+            r"setIncludes\((\d+)\s*,\s*new String\[\]\s*\{([^}]*)\}\s*,\s*new int\[\]\s*\{([^}]*)\}", t):
         for nm, i in zip(re.findall(r'"(\w+)"', names), re.findall(r"\d+", idx)):
             incs.append((int(parent), nm, int(i)))
     bindings.setdefault(name, (slots, ids, incs, tagged_ids))
