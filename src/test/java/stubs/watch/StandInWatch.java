@@ -53,7 +53,8 @@ import protocol.PbApi;
  * <p>
  * Each command frame the app writes is kept in {@link #received()} and acknowledged on 000003ff;
  * then the replies queued for its command go out on 000005ff. CMD_GET_SYNC_MTU is answered with
- * the watch's MTU when no reply is queued for it, and the settings in SETTINGS_TAKEN with a bare response. {@link #send} sends a frame unasked (health
+ * the watch's MTU when no reply is queued for it, the settings in SETTINGS_TAKEN with a bare response,
+ * and the gets of the KEPT lists with the list their last set wrote. {@link #send} sends a frame unasked (health
  * records, battery, find-phone, ...).
  * <p>
  * A test grants BLUETOOTH_CONNECT (and BLUETOOTH_SCAN to scan), turns the adapter on (Nordic's
@@ -73,7 +74,13 @@ public final class StandInWatch {
     private static final byte[] ACK = {0x66, 0x77, 0, 0, 0, 0, 0};
 
     /** Settings the watch takes and answers with a bare response of the same command, when no reply is queued. */
-    private static final Set<PbApi.hl_cmds.cmd_t> SETTINGS_TAKEN = EnumSet.of(PbApi.hl_cmds.cmd_t.CMD_SET_ALARMS);
+    private static final Set<PbApi.hl_cmds.cmd_t> SETTINGS_TAKEN = EnumSet.of(PbApi.hl_cmds.cmd_t.CMD_SET_ALARMS,
+            PbApi.hl_cmds.cmd_t.CMD_SET_DRINK_ALARMS, PbApi.hl_cmds.cmd_t.CMD_SET_MEDICATION,
+            PbApi.hl_cmds.cmd_t.CMD_SET_LONGSIT_DURATION);
+    /** Lists the watch keeps: a get (key) is answered with what the last set of its pair (value) wrote. */
+    private static final Map<PbApi.hl_cmds.cmd_t, PbApi.hl_cmds.cmd_t> KEPT = Map.of(
+            PbApi.hl_cmds.cmd_t.CMD_GET_DRINK_ALRAMS, PbApi.hl_cmds.cmd_t.CMD_SET_DRINK_ALARMS,
+            PbApi.hl_cmds.cmd_t.CMD_GET_MEDICATION, PbApi.hl_cmds.cmd_t.CMD_SET_MEDICATION);
 
     public final BluetoothDevice device;
     public int mtu = 244;
@@ -84,6 +91,12 @@ public final class StandInWatch {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Map<PbApi.hl_cmds.cmd_t, Deque<PbApi.hl_cmds>> replies = new EnumMap<>(PbApi.hl_cmds.cmd_t.class);
     private final List<PbApi.hl_cmds> received = new ArrayList<>();
+    /** The last set of each kept list, empty at first. */
+    private final Map<PbApi.hl_cmds.cmd_t, PbApi.hl_cmds> kept = new EnumMap<>(Map.of(
+            PbApi.hl_cmds.cmd_t.CMD_SET_DRINK_ALARMS, PbApi.hl_cmds.newBuilder()
+                    .setSetDrinkAlarms(PbApi.set_drink_alarms_t.getDefaultInstance()).build(),
+            PbApi.hl_cmds.cmd_t.CMD_SET_MEDICATION, PbApi.hl_cmds.newBuilder()
+                    .setSetMedication(PbApi.set_medication_t.getDefaultInstance()).build()));
     private int acksFromApp;
     private BluetoothGatt gatt;
     private BluetoothGattCallback appCallback;
@@ -221,6 +234,7 @@ public final class StandInWatch {
             return;
         }
         received.add(cmds);
+        if (kept.containsKey(cmds.getCmd())) kept.put(cmds.getCmd(), cmds);
         notify(ackNotify, ACK);
         Deque<PbApi.hl_cmds> queue = replies.get(cmds.getCmd());
         if (queue != null && !queue.isEmpty()) {
@@ -233,6 +247,8 @@ public final class StandInWatch {
                     .build().toByteArray());
         } else if (SETTINGS_TAKEN.contains(cmds.getCmd())) {
             notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true).build().toByteArray());
+        } else if (KEPT.containsKey(cmds.getCmd())) {
+            notifyFrame(kept.get(KEPT.get(cmds.getCmd())).toBuilder().setCmd(cmds.getCmd()).setResponse(true).build().toByteArray());
         }
     }
 
