@@ -66,7 +66,7 @@ public class ClockAddActivity extends
      */
     private long getClockTimestamp() {
         if (ClockReminderHelperKt.parseContent2ClockReminder(mBinding.tvRepeatContent.getText().toString()) == ClockReminder.ONCE) {
-            return TimeUtil.getTimestamp();
+            return TimeUtil.currentTimeSeconds();
         }
         return 0;
     }
@@ -106,7 +106,7 @@ public class ClockAddActivity extends
             }
         } else {
             setTitle(R.string.add_clock);
-            String time = DateUtils.formatTime(System.currentTimeMillis(), "HH:mm");
+            String time = DateUtils.formatMillis(System.currentTimeMillis(), "HH:mm");
             hour = Integer.parseInt(time.split(":")[0]);
             min = Integer.parseInt(time.split(":")[1]);
         }
@@ -249,8 +249,8 @@ public class ClockAddActivity extends
             }
         });
         deviceDialog.setTitle(getStr(R.string.remark));
-        deviceDialog.setContent(mBinding.tvRemarkContent.getText().toString());
-        deviceDialog.setType(1);
+        deviceDialog.setDeviceName(mBinding.tvRemarkContent.getText().toString());
+        deviceDialog.setInputType(1);
         deviceDialog.show(getSupportFragmentManager());
     }
 

@@ -163,7 +163,7 @@ fun parseContent2ClockReminder(reminderContent:String?):ClockReminder{
 }
 
 // 将选中的星期转成文本描述
-fun parseCustomReminder(selectList: MutableSet<ClockCustomReminder>): String {
+fun parseCustomReminder(selectList: Set<ClockCustomReminder>): String {
     if(selectList.isEmpty()){
         return ""
     }
