@@ -1,6 +1,6 @@
 // Stand-in for the app's cloud HTTP API: the catalogue of device models the app can add (by type,
 // each with its advertising manufacturer id and device code) and the bind records the app posts
-// after binding a watch.
+// after binding a watch, and the languages a watch's firmware can take.
 package cloud;
 
 import com.google.gson.JsonArray;
@@ -16,6 +16,7 @@ public final class DeviceData {
     /** Models by device type ("WATCH", "SCALES"), in the order they were added. */
     private final Map<String, JsonArray> models = new LinkedHashMap<>();
     private final List<JsonObject> binds = new ArrayList<>();
+    private final JsonArray languages = new JsonArray();
 
     DeviceData(CloudServer server) {
         server.handle("app/device/getDeviceBind", c -> {
@@ -38,6 +39,21 @@ public final class DeviceData {
             }
             return "";
         });
+        server.handle("app/device/getFontVersion", c -> {
+            synchronized (languages) {
+                return languages.deepCopy();
+            }
+        });
+    }
+
+    /** Adds a language the watch's firmware can take (language: its code, "en", "zh", ...). */
+    public void addLanguage(String langName, String language) {
+        JsonObject l = new JsonObject();
+        l.addProperty("langName", langName);
+        l.addProperty("language", language);
+        synchronized (languages) {
+            languages.add(l);
+        }
     }
 
     /** Adds a model: deviceCode is the advert's "pType_pId" (hex), eigenvalue its manufacturer id (hex). */

@@ -3,7 +3,7 @@ package com.caldatro.alnovan.bean;
 /**
  * 手表语言: 显示名称, 语言代码, 以及是否来自服务器的语言包列表
  */
-public class WatchLanguage {
+public class WatchLanguage implements java.io.Serializable {
     private String name;
     private String code;
     private boolean fromServer;

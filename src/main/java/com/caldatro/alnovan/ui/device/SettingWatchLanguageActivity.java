@@ -48,15 +48,15 @@ public class SettingWatchLanguageActivity extends BaseActivity<ActivitySettingWa
                         refreshAnimation();
                     }else if (integer == 2) {
                         //网络问题
-                        ToastUtils2.showRes(StringRes2.updating_language_net_error);
+                        ToastUtils2.show(StringRes2.updating_language_net_error);
                     }else if (integer == 7) {
                         //更新失败
-                        ToastUtils2.showRes(StringRes2.online_state_update_error);
+                        ToastUtils2.show(StringRes2.online_state_update_error);
                         // Closing here sets no result, so the caller keeps its previous language.
                         finish();
                     }else if (integer == 6) {
                         //更新失败
-                        ToastUtils2.showRes(StringRes2.online_state_update_error);
+                        ToastUtils2.show(StringRes2.online_state_update_error);
                         // Only stops the spinner, so the page stays open and btnAction can retry.
                         stopAnimation();
                     }

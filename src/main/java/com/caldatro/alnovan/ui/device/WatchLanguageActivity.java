@@ -88,7 +88,7 @@ public class WatchLanguageActivity extends BaseActivity<ActivityWatchLanguageBin
         ConfirmNoTitleDialog.create()
                 .setMessageText(String.format(getStr(StringRes2.set_watch_language_tip), language.getName()))
                 .setSingleButton(false)
-                .setOnSubmitListener(new ConfirmNoTitleDialog.OnSubmitListener() {
+                .setOnSubmitListener(new ConfirmNoTitleDialog.SubmitOnclickListener() {
                     @Override
                     public void onSubmit() {
                         //persist to watch

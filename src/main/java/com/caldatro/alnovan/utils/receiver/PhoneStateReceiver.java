@@ -20,7 +20,7 @@ import com.caldatro.lib_service.IMsgNotifyProvider;
 import app.log.SessionCache;
 import app.log.LogWrapper;
 import app.core.common.log.Logger;
-import app.logging.BleUtils;
+import app.log.ByteUtils;
 
 import java.nio.charset.StandardCharsets;
 
@@ -275,7 +275,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
 
                 case TelephonyManager.CALL_STATE_RINGING://有来电呼入状态
 
-                    Logger.log("TelephonyManager ringing:"+ BleUtils.bytesToString(num.getBytes(StandardCharsets.UTF_8)));
+                    Logger.log("TelephonyManager ringing:"+ ByteUtils.bytesToHex(num.getBytes(StandardCharsets.UTF_8)));
                     // The notify provider takes priority; the direct BLE path is used only when no
                     // provider is found.
                     if(msgNotify!=null){

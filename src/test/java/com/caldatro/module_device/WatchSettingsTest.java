@@ -1,0 +1,248 @@
+package com.caldatro.module_device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Process;
+import android.os.Vibrator;
+import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.caldatro.AppDatabase;
+import com.caldatro.alnovan.app.HyApplication;
+import com.caldatro.alnovan.service.MsgNotifyService;
+import com.caldatro.lib_room.table.BoundedDeviceTable;
+import com.caldatro.module_device.setting.activity.DeviceConfigActivity;
+import com.caldatro.alnovan.service.watch.WatchConstant;
+import com.caldatro.lib_common.bean.WatchDataHelper;
+import com.brarivia.protocol.alnovan.common.HealthDataType;
+import com.brarivia.protocol.business.bean.request.HistoryDataRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.List;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
+
+import com.google.protobuf.ByteString;
+
+import app.common.MmkvStore;
+import app.prefs.watch.WatchPrefs;
+import app.resources3.ViewIds;
+import cloud.CloudServer;
+import protocol.PbApi;
+import rx.plugins.RxJavaHooks;
+import stubs.watch.ShadowMbedtlsJni;
+import stubs.watch.StandInWatch;
+import stubs.watch.WatchComServiceTest;
+
+/**
+ * The bound, connected stand-in watch set from the phone: the settings hub (J14), notifications
+ * (J15), the watch as a remote finding the phone (J17) and the watch's language (J19).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
+public class WatchSettingsTest {
+    private HyApplication app;
+    private StandInWatch watch;
+
+    @Before
+    public void connectedWatch() throws Exception {
+        RxJavaHooks.setOnComputationScheduler(s -> WatchComServiceTest.RX_CLOCK);
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        app = (HyApplication) RuntimeEnvironment.getApplication();
+        watch = WatchComServiceTest.loggedInWithBoundWatch(app);
+        // the watch's capabilities, asked on connect: language setting (bit 14)
+        watch.reply(PbApi.hl_cmds.cmd_t.CMD_SET_PAGE_SWITCH, PbApi.hl_cmds.newBuilder()
+                .setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_PAGE_SWITCH).setResponse(true)
+                .setSetPageSwitch(PbApi.set_page_switch_t.newBuilder().setMPageSwitch(1 << 14)).build());
+        WatchComServiceTest.startWatchService(app);
+        WatchComServiceTest.idle(30);
+        assertTrue(app.getWatchBleComService().isWatchConnected());
+        // The settings take a watch whose data is synced (CONNECTED_IDLE): the history sync the
+        // home runs on connect, here a day of heart rate.
+        long now = System.currentTimeMillis() / 1000;
+        byte[] day = new byte[10 + 144];
+        day[0] = 2; // heart rate
+        int dayStart = (int) (now - now % 86400);
+        for (int i = 0; i < 4; i++) day[1 + i] = (byte) (dayStart >> (8 * i));
+        day[5] = (byte) 144;
+        day[7] = 1;
+        day[9] = 1;
+        for (int i = 0; i < 144; i++) day[10 + i] = 70;
+        watch.reply(PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA, PbApi.hl_cmds.newBuilder()
+                .setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA)
+                .setRGetHealthData(PbApi.r_get_health_data_t.newBuilder().setMSn(0xFFFF)
+                        .setMData(ByteString.copyFrom(day))).build());
+        app.getWatchBleComService().getWatchControlHelper().fetchHealthData(new HistoryDataRequest(HealthDataType.HEART,
+                (now - 86400) * 1000, now * 1000, 0), list -> kotlin.Unit.INSTANCE, null);
+        waitFor(() -> WatchDataHelper.INSTANCE.getConnectState() == WatchConstant.WatchBleState.CONNECTED_IDLE);
+    }
+
+    @After
+    public void loggedOut() {
+        RxJavaHooks.reset();
+        WatchPrefs.putString("login_user_id_str", "0");
+        MmkvStore.INSTANCE.remove("accessToken");
+    }
+
+    /** J14: the home's device card opens the settings hub; its time format switch reaches the watch. */
+    @Test
+    public void theHubsTimeFormatSwitchReachesTheWatch() throws Exception {
+        Activity settings = open(hub().findViewById(ViewIds.device_setting));
+        settings.findViewById(ViewIds.cbTimeFormat).performClick();
+        waitFor(() -> !sent(PbApi.hl_cmds.cmd_t.CMD_SET_TIME_FORMAT).isEmpty());
+    }
+
+    /** J15: apps switched on in the hub's notifications; a message one of them posts reaches the watch. */
+    @Test
+    public void aNotificationPostedOnThePhoneReachesTheWatch() throws Exception {
+        ResolveInfo chat = new ResolveInfo();
+        chat.activityInfo = new ActivityInfo();
+        chat.activityInfo.name = "com.whatsapp.Main";
+        chat.activityInfo.packageName = "com.whatsapp";
+        chat.activityInfo.applicationInfo = new ApplicationInfo();
+        chat.activityInfo.applicationInfo.packageName = "com.whatsapp";
+        chat.nonLocalizedLabel = "WhatsApp";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), chat);
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, MsgNotifyService.class).flattenToString());
+
+        DeviceConfigActivity hub = hub();
+        Activity notify = open(hub.getMBinder().settingCardBinding.msgNotifyView);
+        RecyclerView apps = notify.findViewById(id("rvMsgList"));
+        waitFor(() -> apps.getAdapter().getItemCount() > 0);
+        notify.findViewById(id("cbMsgNotify")).performClick(); // all apps on
+        notify.findViewById(id("tvDesc")).performClick(); // save
+
+        MsgNotifyService listener = Robolectric.buildService(MsgNotifyService.class).create().get();
+        listener.onListenerConnected();
+        Notification message = new Notification.Builder(app, "chats").setSmallIcon(android.R.drawable.sym_def_app_icon)
+                .setContentTitle("Ann").setContentText("Lunch at one?").build();
+        listener.onNotificationPosted(new StatusBarNotification("com.whatsapp", "com.whatsapp", 1, null, 10100, 0, 0,
+                message, Process.myUserHandle(), System.currentTimeMillis()));
+        waitFor(() -> !sent(PbApi.hl_cmds.cmd_t.CMD_SET_NOTIFY_WARN).isEmpty());
+        PbApi.set_notify_warning_t warn = sent(PbApi.hl_cmds.cmd_t.CMD_SET_NOTIFY_WARN).get(0).getSetNotifyWarnInfo();
+        assertEquals("Ann", warn.getMTitle().toStringUtf8());
+        assertEquals("Lunch at one?", warn.getMMsg().toStringUtf8());
+    }
+
+    /** J17: the watch's find-phone frame makes the phone ring and vibrate until the watch stops it. */
+    @Test
+    public void theWatchsFindPhoneFrameMakesThePhoneRing() {
+        // the phone's ringtone
+        Uri ring = Uri.parse("content://media/internal/audio/media/10");
+        RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE, ring);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, ring), new ShadowMediaPlayer.MediaInfo(30_000, 0));
+        Vibrator vibrator = app.getSystemService(Vibrator.class);
+        watch.send(findPhone(0));
+        WatchComServiceTest.idle(1);
+        assertTrue(shadowOf(vibrator).isVibrating());
+        watch.send(findPhone(1));
+        WatchComServiceTest.idle(1);
+        assertFalse(shadowOf(vibrator).isVibrating());
+    }
+
+    /** J19: a language picked from the cloud's list for the watch reaches the watch. */
+    @Test
+    public void aLanguageChosenReachesTheWatch() throws Exception {
+        CloudServer cloud = CloudServer.start();
+        try {
+            System.setProperty("app.api.base", cloud.baseUrl());
+            MmkvStore.INSTANCE.put("country_domain", cloud.baseUrl());
+            cloud.devices.addLanguage("简体中文", "zh");
+            Activity settings = open(hub().findViewById(ViewIds.device_setting));
+            Activity languages = open(settings.findViewById(ViewIds.watch_language));
+            RecyclerView list = languages.findViewById(ViewIds.recyclerView);
+            waitFor(() -> {
+                layout(languages);
+                return list.getChildCount() > 0;
+            });
+            open(list.getChildAt(0).findViewById(ViewIds.root_view));
+            waitFor(() -> !sent(PbApi.hl_cmds.cmd_t.CMD_SYNC_PHONE_INFO).stream()
+                    .filter(c -> c.getSyncPhoneInfo().getMLanguage() == 2).collect(Collectors.toList()).isEmpty());
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    /** The hub, opened as the home's device card opens it (DeviceItemAdapter.openDeviceSettings). */
+    private DeviceConfigActivity hub() {
+        // the watch answers what the hub asks on opening: its firmware and its battery
+        watch.reply(PbApi.hl_cmds.cmd_t.CMD_GET_DEVICE_INFO, PbApi.hl_cmds.newBuilder()
+                .setCmd(PbApi.hl_cmds.cmd_t.CMD_GET_DEVICE_INFO).setResponse(true)
+                .setRGetDeviceInfo(PbApi.r_get_device_info_t.newBuilder().setMBattvalue(80)
+                        .setMProjno(ByteString.copyFromUtf8("S1")).setMFwversion(ByteString.copyFromUtf8("1.0.0"))).build());
+        watch.reply(PbApi.hl_cmds.cmd_t.CMD_GET_POWER_VALUE, PbApi.hl_cmds.newBuilder()
+                .setCmd(PbApi.hl_cmds.cmd_t.CMD_GET_POWER_VALUE).setResponse(true)
+                .setRGetPowerValue(PbApi.r_get_power_value_t.newBuilder().setMPower(80)).build());
+        BoundedDeviceTable device = AppDatabase.Companion.getInstance().getBoundedDeviceDao()
+                .getBoundDeviceByMac(watch.device.getAddress()).get(0);
+        ARouter.getInstance().build("/device/DeviceSettingActivity").withSerializable("BoundedDevice", device).navigation(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        return Robolectric.buildActivity(DeviceConfigActivity.class, intent).setup().get();
+    }
+
+    /** Taps an entry that opens a HostActivity fragment, and opens it. */
+    private Activity open(View entry) {
+        entry.performClick();
+        Activity host = Robolectric.buildActivity(HostActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        WatchComServiceTest.idle(1);
+        return host;
+    }
+
+    private static PbApi.hl_cmds findPhone(int ringStatus) {
+        return PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_FIND_PHONE)
+                .setRFindPhone(PbApi.r_find_phone_t.newBuilder().setMRingStatus(ringStatus)).build();
+    }
+
+    private List<PbApi.hl_cmds> sent(PbApi.hl_cmds.cmd_t cmd) {
+        return watch.received().stream().filter(c -> c.getCmd() == cmd).collect(Collectors.toList());
+    }
+
+    private int id(String name) {
+        return app.getResources().getIdentifier(name, "id", app.getPackageName());
+    }
+
+    private static void layout(Activity a) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** The app's IO work runs on worker threads: idle the main looper until done. */
+    private static void waitFor(Supplier<Boolean> done) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            WatchComServiceTest.idle(1);
+            if (done.get()) return;
+            Thread.sleep(100);
+        }
+        throw new AssertionError("not done in time " );
+    }
+}
