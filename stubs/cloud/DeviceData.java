@@ -51,6 +51,7 @@ public final class DeviceData {
         JsonObject l = new JsonObject();
         l.addProperty("langName", langName);
         l.addProperty("language", language);
+        l.addProperty("packageFile", ""); // no pack to download: the watch holds the language
         synchronized (languages) {
             languages.add(l);
         }

@@ -19,6 +19,7 @@ import android.os.Vibrator;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,7 +74,6 @@ public class WatchSettingsTest {
     @Before
     public void connectedWatch() throws Exception {
         RxJavaHooks.setOnComputationScheduler(s -> WatchComServiceTest.RX_CLOCK);
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         app = (HyApplication) RuntimeEnvironment.getApplication();
         watch = WatchComServiceTest.loggedInWithBoundWatch(app);
         // the watch's capabilities, asked on connect: language setting (bit 14)
@@ -114,8 +114,11 @@ public class WatchSettingsTest {
     @Test
     public void theHubsTimeFormatSwitchReachesTheWatch() throws Exception {
         Activity settings = open(hub().findViewById(ViewIds.device_setting));
-        settings.findViewById(ViewIds.cbTimeFormat).performClick();
+        CheckBox is24Hours = settings.findViewById(ViewIds.cbTimeFormat);
+        is24Hours.performClick();
         waitFor(() -> !sent(PbApi.hl_cmds.cmd_t.CMD_SET_TIME_FORMAT).isEmpty());
+        assertEquals(is24Hours.isChecked() ? 1 : 2,
+                sent(PbApi.hl_cmds.cmd_t.CMD_SET_TIME_FORMAT).get(0).getSetTimeFormat().getMTimeFormat());
     }
 
     /** J15: apps switched on in the hub's notifications; a message one of them posts reaches the watch. */
@@ -243,6 +246,6 @@ public class WatchSettingsTest {
             if (done.get()) return;
             Thread.sleep(100);
         }
-        throw new AssertionError("not done in time " );
+        throw new AssertionError("not done in time");
     }
 }
