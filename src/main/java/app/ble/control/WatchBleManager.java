@@ -592,6 +592,18 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
         return controlHelper;
     }
 
+    /**
+     * Before a firmware update: the update's own transfer takes the watch over and the watch
+     * restarts at its end, so the manager stops its pending reconnects and starts no new one.
+     * The link in use is left as it is.
+     */
+    public void prepareOta() {
+        userCancelReconnect = true;
+        unsubscribe(delayedConnectTimer);
+        unsubscribe(reconnectTimer);
+        unsubscribe(retryTimer);
+    }
+
     @Override
     public boolean isWatchConnected() {
         // Connected means at or past successful verification, not just a link at CONNECTED.

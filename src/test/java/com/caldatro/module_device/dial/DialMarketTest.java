@@ -6,11 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
+import android.os.Bundle;
+import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.EncryptUtils;
+import androidx.databinding.DataBindingUtil;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.caldatro.alnovan.app.HyApplication;
+import com.caldatro.hayloufun.sport.CloudTest;
+import com.caldatro.module_device.HostActivity;
+import com.caldatro.module_device.databinding.DeviceDialDetailsBinding;
+import com.caldatro.module_device.dial.ui.DialActivity;
+import com.caldatro.module_device.dial.ui.DialDetailsFragment;
 import com.caldatro.module_device.dial.viewmodel.DialDetailViewModel;
 import com.caldatro.module_device.dial.viewmodel.DialViewModel;
 import com.caldatro.module_device.entity.AllDials;
@@ -21,78 +30,114 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.common.MmkvStore;
 import app.log.DeviceInfoHelper;
-import cloud.CloudServer;
 import me.drakeet.multitype.Items;
+import protocol.PbApi;
+import protocol.PbApi.hl_cmds.cmd_t;
+import rx.plugins.RxJavaHooks;
+import stubs.watch.ShadowMbedtlsJni;
+import stubs.watch.StandInWatch;
+import stubs.watch.WatchComServiceTest;
 
-/** J11: the dial market lists the cloud's dials of the watch's project, and a dial's file is fetched for the watch. */
+/**
+ * J11: the dial market lists the cloud's dials of the watch's project; the chosen dial's details
+ * screen fetches its file and installs it on the watch, which receives its bytes whole, with the
+ * progress shown on the sync button.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class DialMarketTest {
-    private CloudServer cloud;
-    private Application app;
+@Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
+public class DialMarketTest extends CloudTest {
 
     @Before
-    public void startCloud() throws Exception {
-        cloud = CloudServer.start();
-        app = RuntimeEnvironment.getApplication();
-        com.blankj.utilcode.util.Utils.init(app);
-        Field routerInit = ARouter.class.getDeclaredField("hasInit");
-        routerInit.setAccessible(true);
-        routerInit.set(null, false);
-        ARouter.init(app);
-        MmkvStore.INSTANCE.put("country_domain", cloud.baseUrl());
+    public void rxOnTheTestClock() {
+        RxJavaHooks.setOnComputationScheduler(s -> WatchComServiceTest.RX_CLOCK);
     }
 
     @After
-    public void stopCloud() {
-        cloud.stop();
+    public void rxBack() {
+        RxJavaHooks.reset();
     }
 
     @Test
-    public void marketListsTheProjectsDialsAndFetchesTheChosenFile() {
+    public void aMarketDialIsInstalledOnTheWatch() {
+        HyApplication home = (HyApplication) app;
+        StandInWatch watch = WatchComServiceTest.loggedInWithBoundWatch(home);
+        // The watch answers the connect's config requests with its device info (battery 80%).
+        PbApi.hl_cmds info = frame(cmd_t.CMD_SET_ALL_CONFIG_PARAM)
+                .setRGetDeviceInfo(PbApi.r_get_device_info_t.newBuilder().setMBattvalue(80)).build();
+        watch.reply(cmd_t.CMD_SET_ALL_CONFIG_PARAM, info, info, info, info);
+        WatchComServiceTest.startWatchService(home);
+        WatchComServiceTest.idle(30);
+        assertTrue(home.getWatchBleComService().isWatchConnected());
+
         String projectNo = DeviceInfoHelper.INSTANCE.getFirmwareVersion();
-        byte[] file = {1, 2, 3, 4, 5, 6, 7, 8};
+        byte[] file = new byte[5000]; // two chunks of the transfer
+        for (int i = 0; i < file.length; i++) file[i] = (byte) (i * 7);
         cloud.dials.addDial(projectNo, "CLASSICAL", "A1", "Classic", file);
         cloud.dials.addDial(projectNo + "other", "CLASSICAL", "B2", "Not this watch", new byte[]{9});
 
         DialViewModel market = new DialViewModel(app);
         market.loadDialCenterData();
         waitFor(() -> market.getItemsLiveData().getValue() != null || market.getErrorLiveData().getValue() != null);
-
         assertNull(String.valueOf(market.getErrorLiveData().getValue()), market.getErrorLiveData().getValue());
         Items items = market.getItemsLiveData().getValue();
         List<DialDetail> all = ((AllDials) items.get(0)).getDialDetails();
         assertEquals(1, all.size());
         assertEquals("A1", all.get(0).getPlateId());
-        SeriesDials series = (SeriesDials) items.get(items.size() - 1);
-        assertEquals("CLASSICAL", series.getPlateType());
+        assertEquals("CLASSICAL", ((SeriesDials) items.get(items.size() - 1)).getPlateType());
 
-        DialDetail dial = all.get(0);
-        DialDetailViewModel detail = new DialDetailViewModel(app);
-        detail.loadDialFile(EncryptUtils.encryptMD5ToString(dial.getPlateFile()), dial);
-        waitFor(() -> detail.getDialFileReady().getValue() != null);
-        assertTrue(detail.getDialFileReady().getValue());
-        assertArrayEquals(file, toBytes(detail.getPlateByteList$alnovan()));
+        // A dial item of the dial screen opens its details in the host screen, as DialItemDelegate does.
+        DialActivity dialScreen = Robolectric.buildActivity(DialActivity.class).setup().get();
+        Bundle args = new Bundle();
+        args.putSerializable("DialDetail", all.get(0));
+        HostActivity.startFragmentWithArgs(dialScreen, DialDetailsFragment.class.getCanonicalName(), "", args);
+        HostActivity host = Robolectric.buildActivity(HostActivity.class, shadowOf(dialScreen).getNextStartedActivity()).setup().get();
+        Fragment details = host.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialDetailsFragment).findFirst().get();
+        DialDetailViewModel model = new ViewModelProvider(details).get(DialDetailViewModel.class);
+        List<Integer> progress = new ArrayList<>();
+        model.getProgress().observeForever(progress::add);
+        List<Boolean> result = new ArrayList<>();
+        model.getSyncFailed().observeForever(result::add);
+        View sync = ((DeviceDialDetailsBinding) DataBindingUtil.getBinding(details.requireView())).syncButton;
+        waitFor(sync::isEnabled);
+
+        watch.reply(cmd_t.CMD_GET_DIAL_CONFIG_DATA, frame(cmd_t.CMD_GET_DIAL_CONFIG_DATA)
+                .setGetDialConfigData(PbApi.get_dial_config_data_t.newBuilder().setMDialId(3).setMDialWidth(240).setMDialHeight(280)).build());
+        watch.reply(cmd_t.CMD_SEND_BIG_DATA, ok(cmd_t.CMD_SEND_BIG_DATA));
+        watch.reply(cmd_t.CMD_SET_BIN_DATA_UPDATE, ok(cmd_t.CMD_SET_BIN_DATA_UPDATE), ok(cmd_t.CMD_SET_BIN_DATA_UPDATE));
+        sync.performClick();
+        waitFor(() -> !result.isEmpty());
+
+        assertEquals(List.of(true), result);
+        ByteArrayOutputStream received = new ByteArrayOutputStream();
+        watch.received().stream().filter(c -> c.getCmd() == cmd_t.CMD_SET_BIN_DATA_UPDATE)
+                .forEach(c -> received.writeBytes(c.getSetBinData().getMData().toByteArray()));
+        assertArrayEquals(file, received.toByteArray());
+        assertTrue(progress.toString(), progress.contains(50)); // the first of two chunks
+        assertEquals(100, (int) progress.get(progress.size() - 1));
     }
 
-    private static byte[] toBytes(List<Byte> list) {
-        byte[] b = new byte[list.size()];
-        for (int i = 0; i < b.length; i++) b[i] = list.get(i);
-        return b;
+    private static PbApi.hl_cmds.Builder frame(cmd_t cmd) {
+        return PbApi.hl_cmds.newBuilder().setCmd(cmd).setResponse(true);
+    }
+
+    private static PbApi.hl_cmds ok(cmd_t cmd) {
+        return frame(cmd).setRErrorCode(PbApi.r_error_code_t.newBuilder().setErr(0)).build();
     }
 
     private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
+            WatchComServiceTest.idle(1);
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
