@@ -8,8 +8,12 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
 
+import com.caldatro.alnovan.ui.fatweight.data.UnKnownWeightEntity;
+import com.caldatro.alnovan.ui.fatweight.data.WeightHistoryEntity;
 import com.caldatro.alnovan.ui.fatweight.data.WeightResultEntity;
 import com.caldatro.alnovan.ui.fatweight.data.WeightUserInfoEntity;
+import com.caldatro.alnovan.ui.fatweight.vm.UnKnownWeightVm;
+import com.caldatro.alnovan.ui.fatweight.vm.WeightHistoryVm;
 import com.caldatro.alnovan.ui.main.home.vm.WeightDetailVm;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -25,7 +29,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.common.MmkvStore;
 import cloud.CloudServer;
@@ -33,7 +39,7 @@ import no.nordicsemi.android.support.v18.scanner.ScanCallback;
 import no.nordicsemi.android.support.v18.scanner.ScanRecord;
 import no.nordicsemi.android.support.v18.scanner.ScanResult;
 
-/** J20: the scale's adverts (start, a steady weight, the impedance) give a weighing with body fat, uploaded to the cloud. */
+/** J20: the scale's adverts (start, a steady weight, the impedance) give a weighing with body fat, uploaded to the cloud and kept there. */
 @RunWith(RobolectricTestRunner.class)
 public class ScaleWeighingTest {
     private CloudServer cloud;
@@ -68,13 +74,8 @@ public class ScaleWeighingTest {
         callback.setAccessible(true);
         ScanCallback scan = (ScanCallback) callback.get(vm);
 
-        scan.onBatchScanResults(adverts(packet(0x0000, 0xAD)));
-        scan.onBatchScanResults(adverts(packet(0x80000000 | 72500, 0xAD)));
-        scan.onBatchScanResults(adverts(packet(500 << 16, 0xA6)));
-        for (int i = 0; i < 60 && cloud.stored("weights:").isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        weigh(scan, 72500);
+        waitFor(() -> !cloud.stored("weights:").isEmpty());
 
         WeightResultEntity result = vm.getWeightResultLiveData().getValue();
         assertEquals(WeightResultEntity.ResultStatusEnum.END, result.getStatusEnum());
@@ -86,6 +87,57 @@ public class ScaleWeighingTest {
         assertEquals("72500", w.get("weight").getAsString());
         assertEquals("500", w.get("impedance").getAsString());
         assertEquals(result.getBodyFatPercent(), Double.parseDouble(w.get("fatRate").getAsString()), 1e-9);
+    }
+
+    /** A weigh-in of no member is counted as unknown, claimed for the main member, and in his history after a restart. */
+    @Test
+    public void aWeighInOfNoMemberIsClaimedAndListedInTheHistoryAfterARestart() throws Exception {
+        WeightDetailVm vm = new WeightDetailVm(app);
+        vm.isBindLiveData().setValue(true);
+        vm.getMainMemberInfo();
+        waitFor(() -> vm.getCurrentWeightUser() != null);
+        WeightUserInfoEntity member = vm.getCurrentWeightUser();
+        member.setSex(1);
+        member.setAge(30);
+        member.setStature(175f);
+        Field callback = WeightDetailVm.class.getDeclaredField("scanCallback");
+        callback.setAccessible(true);
+        weigh((ScanCallback) callback.get(vm), 72500);
+        waitFor(() -> vm.getUnReadMsgCount() == 1);
+
+        UnKnownWeightVm unknown = new UnKnownWeightVm(app);
+        unknown.initData(member);
+        waitFor(() -> unknown.getWeightListLiveData().getValue() != null);
+        UnKnownWeightEntity entry = unknown.getWeightListLiveData().getValue().get(0);
+        assertEquals(72500, entry.getWeight());
+        unknown.updateMemberWeightData(entry, member);
+        waitFor(() -> Boolean.TRUE.equals(unknown.getHasUnKnowListChanged().getValue()));
+        assertTrue(unknown.getWeightListLiveData().getValue().isEmpty());
+
+        // A restarted app keeps nothing of the weighing but what the cloud holds.
+        WeightHistoryVm history = new WeightHistoryVm(app);
+        history.setCurrentWeightInfo(member);
+        history.getWeightRecordListByDate(new Date());
+        waitFor(() -> history.getWeightRecordLiveData().getValue() != null);
+        List<WeightHistoryEntity> day = history.getWeightRecordLiveData().getValue();
+        assertEquals(1, day.size());
+        assertEquals("72500", day.get(0).getWeight());
+        assertEquals(1, day.get(0).getType());
+    }
+
+    /** A weighing as the scale advertises it: start, the steady weight, the impedance 500. */
+    private static void weigh(ScanCallback scan, int grams) throws Exception {
+        scan.onBatchScanResults(adverts(packet(0x0000, 0xAD)));
+        scan.onBatchScanResults(adverts(packet(0x80000000 | grams, 0xAD)));
+        scan.onBatchScanResults(adverts(packet(500 << 16, 0xA6)));
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     /** Six bytes as the scale sends them: a big-endian word, the type, unit kg and the checksum, all XOR 0xA0. */
