@@ -124,6 +124,8 @@ def attrs_for(elem, n, parent_kind, prev_id, i):
 
 def write_layout(name, slots, ids, incs, tagged_ids):
     root = view_elem(slots.get(0, "android.widget.LinearLayout"))
+    if root == "View":  # a root typed only View that holds views is a ViewGroup
+        root = "LinearLayout"
     kind = next((k for k in ("ConstraintLayout", "RelativeLayout", "LinearLayout") if k in root), "FrameLayout")
     scroll = root.endswith("ScrollView")
     children = collections.defaultdict(list)   # parent slot -> [xml]

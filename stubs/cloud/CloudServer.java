@@ -94,6 +94,7 @@ public final class CloudServer {
     public final MineData mine;
     public final DeviceData devices;
     public final SportData sport;
+    public final CardData cards;
 
     private CloudServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
@@ -137,6 +138,7 @@ public final class CloudServer {
         new ScaleData(this);
         mine = new MineData(this);
         devices = new DeviceData(this);
+        cards = new CardData(this);
     }
 
     /** Starts a server on a free port of 127.0.0.1. */

@@ -104,8 +104,10 @@ public class ServiceFactory {
     public static HttpService getRawService() {
         synchronized (HttpService.class) {
             if (rawService == null) {
+                // An empty base URL is no URL to Retrofit: the card cloud's paths (CardApi) are
+                // absolute, so the cloud's host setting serves them.
                 Retrofit retrofit = new Retrofit.Builder()
-                        .baseUrl("")
+                        .baseUrl(HttpUrl.BASE_URL)
                         .client(createRawClient(null))
                         .addConverterFactory(GsonConverterFactory.create())
                         .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

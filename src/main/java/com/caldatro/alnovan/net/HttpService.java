@@ -16,6 +16,7 @@ import com.caldatro.alnovan.ui.device.card.bean.OperationCommandJson;
 import com.caldatro.alnovan.ui.device.card.bean.ShiftInCardJson;
 import com.caldatro.alnovan.ui.device.card.bean.TrafficCardJson;
 import com.caldatro.alnovan.ui.device.card.bean.TransactionDetailsListJson;
+import com.caldatro.alnovan.ui.device.card.data.CardApi;
 
 import app.network.json.base.BaseResponse;
 import com.caldatro.alnovan.bean.UploadFilesBean;
@@ -55,85 +56,85 @@ public interface HttpService {
     @GET("device/notify/apps")
     Observable<MoreNotifyAppBean> getMoreNotifyApp();
 
-    // ---- NFC cards ----
-    @GET("nfc/city/list")
+    // ---- NFC cards: the card cloud's paths of CardApi ----
+    @GET(CardApi.CITY_LIST)
     Observable<TrafficCardJson> getCityList();
 
-    @GET("nfc/card/list")
+    @GET(CardApi.CARD_LIST)
     Observable<CardListJson> getCardList();
 
-    @GET("nfc/doorCard/list")
+    @GET(CardApi.INSTALL_DOOR_CARD_LIST)
     Observable<BaseResponse> getDoorCardList();
 
-    @POST("nfc/card/remark")
+    @POST(CardApi.MODIFY_DOOR_CARD_REMARK)
     Observable<BaseResponse> modifyRemark(@Query("appCode") String appCode, @Query("remark") String remark);
 
-    @GET("nfc/alipay/token")
+    @GET(CardApi.ALI_PAY_TOKEN)
     Observable<AliPayToken> getAliPayToken(@Query("authCode") String authCode);
 
-    @GET("nfc/recharge/list")
+    @GET(CardApi.RECHARGE_LIST)
     Observable<TransactionDetailsListJson> getRechargeList(@Query("code") String code, @Query("pageNo") int pageNo,
                                                            @Query("pageSize") int pageSize, @Query("actionType") int actionType);
 
-    @POST("nfc/recharge/add")
+    @POST(CardApi.ADD_RECHARGE)
     Observable<BaseResponse> addRecharge(@Body RequestBody body);
 
-    @POST("nfc/operation/command")
+    @POST(CardApi.CARD_CMD_START)
     Observable<OperationCommandJson> getOperationCommand(@Body RequestBody body);
 
-    @POST("nfc/operation/next")
+    @POST(CardApi.CARD_CMD_NEXT)
     Observable<OperationCommandJson> getOperationNextCommand(@Body RequestBody body);
 
-    @POST("nfc/order/refund")
+    @POST(CardApi.REFUND)
     Observable<BaseResponse> applyRefund(@Query("orderNo") String orderNo);
 
-    @POST("nfc/doorCard/operation/command")
+    @POST(CardApi.ACCESS_CARD_OPERATION)
     Observable<OperationCommandJson> getAccessCardOperationCommand(@Body RequestBody body);
 
-    @POST("nfc/doorCard/operation/next")
+    @POST(CardApi.ACCESS_CARD_OPERATION_NEXT)
     Observable<OperationCommandJson> getAccessCardOperationNextCommand(@Body RequestBody body);
 
-    @POST("nfc/doorCard/add")
+    @POST(CardApi.ADD_DOOR_CARD_RECORD)
     Observable<BaseResponse> addDoorCardRecord(@Query("appCode") String appCode);
 
-    @POST("nfc/doorCard/delete")
+    @POST(CardApi.DELETE_DOOR_CARD_RECORD)
     Observable<BaseResponse> deleteDoorCardRecord(@Query("appCode") String appCode);
 
-    @POST("nfc/card/recharge")
+    @POST(CardApi.CARD_INFORMATION)
     Observable<CardRechargeJson> getCardRecharge(@Body RequestBody body);
 
-    @POST("nfc/order/create")
+    @POST(CardApi.CARD_ORDER)
     Observable<CardOrderInfoJson> getCardOrder(@Body RequestBody body);
 
-    @POST("nfc/order/pay")
+    @POST(CardApi.ORDER_PAY)
     Observable<CardOrderInfoJson> toPayOrder(@Query("orderId") String orderId);
 
-    @GET("nfc/order/list")
+    @GET(CardApi.ORDER_LIST)
     Observable<CardOrderListJson> getOrderList();
 
-    @GET("nfc/order/detail")
+    @GET(CardApi.ORDER_DETAILS)
     Observable<CardOrderDetailJson> getOrderDetails(@Query("orderNo") String orderNo);
 
-    @POST("nfc/order/cancel")
+    @POST(CardApi.ORDER_CANCEL)
     Observable<BaseResponse> cancelOrder(@Query("orderNo") String orderNo);
 
-    @POST("nfc/sms/send")
+    @POST(CardApi.SEND_SMS_CODE)
     Observable<BaseResponse> sendSMSCode(@Query("phone") String phone, @Query("phoneArea") String phoneArea);
 
-    @POST("nfc/sms/verify")
+    @POST(CardApi.VERIFY_SMS_CODE)
     Observable<BaseResponse> verifySMSCode(@Query("phone") String phone, @Query("phoneArea") String phoneArea,
                                            @Query("verifyCode") String verifyCode);
 
-    @GET("nfc/card/deleted")
+    @GET(CardApi.DELETE_CARD_LIST)
     Observable<DeleteCardItemJson> getDeleteCardList(@Query("userId") String userId);
 
-    @GET("nfc/card/no")
+    @GET(CardApi.CARD_NO)
     Observable<CardNo> getCardNo(@Query("appCode") String appCode);
 
-    @POST("nfc/card/delete")
+    @POST(CardApi.DELETE_CARD)
     Observable<OperationCommandJson> getDeleteCardOperationCommand(@Query("cardNo") String cardNo, @Query("password") String password);
 
-    @GET("nfc/card/shiftIn")
+    @GET(CardApi.SHIFT_IN_CARD_LIST)
     Observable<ShiftInCardJson> getShiftInCardList();
 
     @POST("app/device/saveDeviceOta")

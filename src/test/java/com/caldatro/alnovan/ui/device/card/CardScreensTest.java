@@ -1,0 +1,145 @@
+package com.caldatro.alnovan.ui.device.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.caldatro.alnovan.net.HttpUrl;
+import com.caldatro.alnovan.service.watch.WatchComService;
+import com.caldatro.alnovan.ui.device.card.activity.AddTrafficCardActivity;
+import com.caldatro.alnovan.ui.device.card.activity.CardActivity;
+import com.caldatro.alnovan.ui.device.card.activity.RechargeActivity;
+import com.caldatro.alnovan.ui.device.card.bean.OperationCommandJson;
+import com.caldatro.alnovan.ui.device.card.bean.TrafficCard;
+import com.caldatro.alnovan.ui.device.card.data.CardRepository;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.network.ApiObserver;
+import app.network.ServiceFactory;
+import app.resources2.StringRes2;
+import app.resources2.ViewIds;
+import cloud.CardData;
+import cloud.CloudServer;
+import stubs.watch.ShadowMbedtlsJni;
+
+/** J21: the card screens list the cities whose cards the card cloud serves; a top-up is paid before it runs. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
+public class CardScreensTest {
+    private static final String SHENZHEN_AID = "A00000063201010510009156000014A1";
+    private CloudServer cloud;
+    private Application app;
+
+    @Before
+    public void startCloud() {
+        cloud = CloudServer.start();
+        app = RuntimeEnvironment.getApplication();
+        com.blankj.utilcode.util.Utils.init(app);
+        HttpUrl.BASE_URL = cloud.baseUrl();
+        ServiceFactory.rawService = null; // built once a process, for the cloud of an earlier test
+        // The card screens bind the app's watch service (no watch is connected).
+        WatchComService watch = Robolectric.buildService(WatchComService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WatchComService.class), watch.onBind(new Intent()));
+        cloud.cards.addCity("Transit", "Shenzhen", "0755", SHENZHEN_AID, 0, "1000", "5000");
+        cloud.cards.addCity("Transit", "Wuhan", "0027", "A0000006320101050114", 0, "2000");
+    }
+
+    @After
+    public void stopCloud() {
+        cloud.stop();
+    }
+
+    @Test
+    public void theCardScreensListTheCitiesThatTheCloudServes() throws Exception {
+        // The settings hub's card entry: CardActivity.start(context) with a plain intent.
+        Activity card = Robolectric.buildActivity(CardActivity.class, new Intent(app, CardActivity.class)).setup().get();
+        assertTrue(card.findViewById(ViewIds.rlyt_traffic_card).isShown());
+
+        // Adding a transit card (FirstOpenTrafficCardActivity's button) lists the cities' cards.
+        Activity add = Robolectric.buildActivity(AddTrafficCardActivity.class).setup().get();
+        waitFor(() -> texts(add.getWindow().getDecorView()).contains("Wuhan"));
+        List<String> shown = texts(add.getWindow().getDecorView());
+        assertTrue(shown.contains("Shenzhen"));
+    }
+
+    @Test
+    public void aTopUpThatIsNotPaidIsRefused() throws Exception {
+        TrafficCard.Card shenzhen = new TrafficCard().new Card();
+        shenzhen.cityName = "Shenzhen";
+        shenzhen.appCode = "0755";
+        shenzhen.aid = SHENZHEN_AID;
+        Intent intent = new Intent(app, RechargeActivity.class).putExtra("card", shenzhen).putExtra("phone", "13000000000");
+        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class, intent).setup().get();
+        waitFor(() -> recharge.mVm.payMoney == 1000);
+
+        recharge.mVm.showPayDialog();
+        idle();
+        recharge.mVm.mPayDialog.getView().findViewById(ViewIds.btn_payment).performClick();
+        waitFor(() -> app.getString(StringRes2.fail_pay).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, cloud.cards.orders().size());
+        JsonObject order = cloud.cards.orders().values().iterator().next();
+        assertFalse(order.get("paid").getAsBoolean());
+        assertEquals(1000, order.get("payAmount").getAsInt());
+
+        // The cloud gives no top-up commands for the unpaid order.
+        int[] refused = {0};
+        new CardRepository().getOperationCommandStart(recharge, "13000000000", "0755", CardRepository.ACTION_TYPE_TOPUP,
+                order.get("snb_order_no").getAsString(), null, new ApiObserver<OperationCommandJson>() {
+                    @Override
+                    public void onNext(OperationCommandJson json) {
+                        refused[0] = -1;
+                    }
+
+                    @Override
+                    public void onFailed(OperationCommandJson json) {
+                        refused[0] = json.getCode();
+                    }
+                });
+        waitFor(() -> refused[0] != 0);
+        assertEquals(CardData.ORDER_UNPAID, refused[0]);
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView && v.isShown()) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(50);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) idle();
+        assertTrue(done.getAsBoolean());
+    }
+}

@@ -1,0 +1,132 @@
+// Stand-in for the card cloud's HTTP API (the paths of CardApi): the cities whose transit cards
+// can be opened (grouped as a test adds them), the cards installed on the watch, each city's fees
+// and top-up amounts, orders and the start of a card operation. Orders are made unpaid and stay
+// so: payment is a billing service, and only a test's own call (pay) marks an order paid. The
+// cloud refuses to start a top-up or an issue for an order that is not paid.
+package cloud;
+
+import cloud.CloudServer.ApiError;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class CardData {
+
+    /** The code of a refused operation on an unpaid order. */
+    public static final int ORDER_UNPAID = 300001;
+
+    private final List<JsonObject> cities = new CopyOnWriteArrayList<>();
+    private final List<JsonObject> installed = new CopyOnWriteArrayList<>();
+    private final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
+    private final AtomicInteger orderIds = new AtomicInteger();
+
+    CardData(CloudServer server) {
+        // Cities' cards by group (showType), in the order they were added.
+        server.handle("app/v1/city/list", c -> {
+            List<JsonObject> groups = new ArrayList<>();
+            for (JsonObject city : cities) {
+                String type = city.get("showType").getAsString();
+                JsonObject group = null;
+                for (JsonObject g : groups) {
+                    if (g.get("showType").getAsString().equals(type)) group = g;
+                }
+                if (group == null) {
+                    group = new JsonObject();
+                    group.addProperty("showType", type);
+                    group.add("list", new JsonArray());
+                    groups.add(group);
+                }
+                group.getAsJsonArray("list").add(city.get("card"));
+            }
+            return groups;
+        });
+        // Cards moved out of another watch and waiting to move in: none are moved out here.
+        server.handle("app/v1/shift/cards", c -> new ArrayList<>());
+        server.handle("app/v1/install/cards", c -> {
+            JsonObject cards = new JsonObject();
+            JsonArray nfc = new JsonArray();
+            installed.forEach(nfc::add);
+            cards.add("nfc", nfc);
+            cards.add("mifare", new JsonArray());
+            return cards;
+        });
+        // A city's card fee and top-up amounts (cents), as added with the city.
+        server.handle("app/v1/query/transaction", c -> city(c.str("cityCode")).get("fees"));
+        // A new order of a city, unpaid; the signed data is what the payment app is handed.
+        server.handle("app/v1/open/card", c -> {
+            city(c.str("cityCode"));
+            JsonObject order = c.body().deepCopy();
+            String no = "ORDER" + orderIds.incrementAndGet();
+            order.addProperty("snb_order_no", no);
+            order.addProperty("signed_data", "order_no=" + no + "&total_amount=" + c.str("payAmount"));
+            order.addProperty("paid", false);
+            orders.put(no, order);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("snb_order_no", no);
+            reply.addProperty("signed_data", order.get("signed_data").getAsString());
+            return reply;
+        });
+        server.handle("app/v1/start/work", c -> {
+            JsonObject order = orders.get(c.str("orderNo"));
+            if (order == null) throw new ApiError(-1, "order not found");
+            if (!order.get("paid").getAsBoolean()) throw new ApiError(ORDER_UNPAID, "order not paid");
+            JsonObject command = new JsonObject();
+            command.addProperty("appCode", c.str("cityCode"));
+            command.addProperty("aid", city(c.str("cityCode")).getAsJsonObject("card").get("aid").getAsString());
+            command.addProperty("next_step", "EOF");
+            command.add("commands", new JsonArray());
+            return command;
+        });
+    }
+
+    /** A city whose card can be opened: its group, name, code, card AID, card fee and top-up amounts (cents). */
+    public void addCity(String showType, String cityName, String appCode, String aid, int cardFee, String... topups) {
+        JsonObject card = new JsonObject();
+        card.addProperty("cityName", cityName);
+        card.addProperty("appCode", appCode);
+        card.addProperty("aid", aid);
+        JsonObject fees = new JsonObject();
+        fees.addProperty("normal_card_fee", cardFee);
+        JsonArray amounts = new JsonArray();
+        for (String t : topups) amounts.add(t);
+        fees.add("normal_topup_fee", amounts);
+        fees.addProperty("promotion_flag", "0");
+        JsonObject city = new JsonObject();
+        city.addProperty("showType", showType);
+        city.add("card", card);
+        city.add("fees", fees);
+        cities.add(city);
+    }
+
+    /** A city's card installed on the watch, with its number and balance (cents). */
+    public void install(String appCode, String cardNo, int balance) throws ApiError {
+        JsonObject card = city(appCode).getAsJsonObject("card").deepCopy();
+        card.addProperty("cardNo", cardNo);
+        card.addProperty("balance", balance);
+        card.addProperty("status", true);
+        installed.add(card);
+    }
+
+    /** The payment service's word that an order was paid (a test's own call). */
+    public void pay(String orderNo) {
+        orders.get(orderNo).addProperty("paid", true);
+    }
+
+    /** The orders made, by number. */
+    public Map<String, JsonObject> orders() {
+        return orders;
+    }
+
+    private JsonObject city(String appCode) throws ApiError {
+        for (JsonObject city : cities) {
+            if (city.getAsJsonObject("card").get("appCode").getAsString().equals(appCode)) return city;
+        }
+        throw new ApiError(-1, "city not served");
+    }
+}
