@@ -31,7 +31,8 @@ import gpsfile.GpsFileManager;
 
 /**
  * J10: with the watch connected, the service HomeViewModel.startForegroundService starts fetches
- * the AGPS assist files the cloud offers, keeps them in the user's database and downloads them.
+ * the AGPS assist files the cloud offers, keeps them in the user's database, downloads them and
+ * sends them to the watch, once within the hour.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
@@ -73,6 +74,22 @@ public class GpsAssistTest {
         assertEquals(2, files.size());
         assertArrayEquals(week, Files.readAllBytes(new File(GpsFileManager.INSTANCE.getGpsDir(), "gps_week.dat").toPath()));
         assertArrayEquals(new byte[]{9, 8, 7}, Files.readAllBytes(downloaded.toPath()));
+
+        // Then each group reaches the watch whole: the GLONASS year file (type 2), the week files
+        // as the ephemeris (type 0).
+        for (int i = 0; i < 60 && watch.gpsFiles().getOrDefault(0, List.of()).isEmpty(); i++) {
+            idle(1);
+            Thread.sleep(100);
+        }
+        assertEquals(List.of(0, 2), List.copyOf(watch.gpsFiles().keySet()));
+        assertArrayEquals(new byte[]{9, 8, 7}, watch.gpsFiles().get(2).get(0));
+        assertArrayEquals(week, watch.gpsFiles().get(0).get(0));
+
+        // A second start within the hour sends the watch nothing.
+        int sent = watch.received().size();
+        Robolectric.buildService(GpsAssistService.class).create().startCommand(0, 1);
+        idle(5);
+        assertEquals(sent, watch.received().size());
     }
 
 }

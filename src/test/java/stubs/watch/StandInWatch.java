@@ -50,8 +50,10 @@ import protocol.PbApi;
  * bytes (2 bytes), then the payload; it is split into packets of the MTU.
  * <p>
  * Each command frame the app writes is kept in {@link #received()} and acknowledged on 000003ff;
- * then the replies queued for its command go out on 000005ff. CMD_GET_SYNC_MTU is answered with
- * the watch's MTU when no reply is queued for it. {@link #send} sends a frame unasked (health
+ * then the replies queued for its command go out on 000005ff. When no reply is queued,
+ * CMD_GET_SYNC_MTU is answered with the watch's MTU, and the A-GPS commands as the watch takes
+ * them: CMD_SET_CHECK_GPS_INFO with error 0, each CMD_SET_UPDATE_GPS_DATA chunk with its file and
+ * sn (see {@link #gpsFiles()}). {@link #send} sends a frame unasked (health
  * records, battery, find-phone, ...).
  * <p>
  * A test grants BLUETOOTH_CONNECT (and BLUETOOTH_SCAN to scan), turns the adapter on (Nordic's
@@ -79,6 +81,9 @@ public final class StandInWatch {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Map<PbApi.hl_cmds.cmd_t, Deque<PbApi.hl_cmds>> replies = new EnumMap<>(PbApi.hl_cmds.cmd_t.class);
     private final List<PbApi.hl_cmds> received = new ArrayList<>();
+    private final Map<Integer, List<byte[]>> gpsFiles = new java.util.TreeMap<>();
+    private final ByteArrayOutputStream gpsData = new ByteArrayOutputStream();
+    private int gpsType;
     private int acksFromApp;
     private BluetoothGatt gatt;
     private BluetoothGattCallback appCallback;
@@ -111,6 +116,14 @@ public final class StandInWatch {
     /** The commands the app has written, in order. */
     public List<PbApi.hl_cmds> received() {
         return received;
+    }
+
+    /**
+     * The A-GPS files the app has sent, whole, by the check type of the CMD_SET_CHECK_GPS_INFO
+     * before them (the last check of a type counts), in the order sent.
+     */
+    public Map<Integer, List<byte[]>> gpsFiles() {
+        return gpsFiles;
     }
 
     /** The acks the app has written for the watch's frames. */
@@ -220,6 +233,24 @@ public final class StandInWatch {
         Deque<PbApi.hl_cmds> queue = replies.get(cmds.getCmd());
         if (queue != null && !queue.isEmpty()) {
             notifyFrame(queue.poll().toByteArray());
+        } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_CHECK_GPS_INFO) {
+            // The watch takes the files announced: error 0, then their chunks.
+            gpsType = cmds.getSetCheckGpsInfo().getMCheckType();
+            gpsFiles.put(gpsType, new ArrayList<>());
+            gpsData.reset();
+            notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true)
+                    .setRErrorCode(PbApi.r_error_code_t.newBuilder().setErr(0)).build().toByteArray());
+        } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_UPDATE_GPS_DATA) {
+            // Each chunk is answered with its file and sn; sn 0xFFFF ends a file.
+            PbApi.set_update_gps_data_t chunk = cmds.getSetUpdateGpsData();
+            gpsData.writeBytes(chunk.getMData().toByteArray());
+            if (chunk.getMSn() == 0xFFFF) {
+                gpsFiles.computeIfAbsent(gpsType, t -> new ArrayList<>()).add(gpsData.toByteArray());
+                gpsData.reset();
+            }
+            notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true)
+                    .setSetUpdateGpsData(PbApi.set_update_gps_data_t.newBuilder()
+                            .setMFileName(chunk.getMFileName()).setMSn(chunk.getMSn())).build().toByteArray());
         } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_GET_SYNC_MTU) {
             notifyFrame(PbApi.hl_cmds.newBuilder()
                     .setCmd(PbApi.hl_cmds.cmd_t.CMD_GET_SYNC_MTU)

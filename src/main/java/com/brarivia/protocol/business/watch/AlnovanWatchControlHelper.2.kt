@@ -65,6 +65,7 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import okhttp3.internal.toHexString
+import unnamed.AGPSReadyCommond
 
 /**
  * 手表逻辑控制
@@ -252,6 +253,14 @@ class AlnovanWatchControlHelper : WatchControlHelper() {
     connection?.sendCommand(cmd)
     awaitClose { }
   }
+
+  /**
+   * The files go out through the watch's A-GPS events, which chunk them by their own MTU, so
+   * mtuSize is not used.
+   */
+  override fun sendAGpsFile(
+    aGPSReadyCommand: List<AGPSReadyCommond>, aGpsPathList: List<List<String>>, mtuSize: Int
+  ): Flow<Int> = flow(AlnovanWatchControlHelperSendAGpsFileClosure(aGPSReadyCommand, aGpsPathList))
 
   override fun setWeather(city: String, weatherInfoList: List<WeatherInfo>): Flow<Any?> =
     channelFlow(AlnovanWatchControlHelperSetWeatherClosure(city, weatherInfoList, this))
