@@ -19,15 +19,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.LocalDate;
 import java.util.List;
 import java.util.stream.Collectors;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import protocol.PbApi;
 import com.caldatro.hayloufun.sport.CloudTest;
 
 import rx.plugins.RxJavaHooks;
 
-/** J16: the home screen's weather model fetches the week's weather for the phone's place and sends it to the watch. */
+/**
+ * J16: the home screen's weather model fetches the week's weather the cloud has for the phone's
+ * place and sends it to the watch in one frame.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
 public class WeatherToWatchTest extends CloudTest {
@@ -53,6 +60,22 @@ public class WeatherToWatchTest extends CloudTest {
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(home).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
 
+        // The week's weather the cloud has for the place.
+        JsonArray week = new JsonArray();
+        for (int i = 0; i < 7; i++) {
+            JsonObject day = new JsonObject();
+            day.addProperty("date", LocalDate.now().plusDays(i).toString());
+            day.addProperty("currTem", String.valueOf(10 + i));
+            day.addProperty("highTem", String.valueOf(15 + i));
+            day.addProperty("lowTem", String.valueOf(5 + i));
+            day.addProperty("wea", "3");
+            day.addProperty("weaDesc", "rain");
+            day.addProperty("humidity", "60");
+            day.addProperty("uvIndex", "4");
+            week.add(day);
+        }
+        cloud.sport.weather("Munich", "", week);
+
         WeatherViewModel weather = new WeatherViewModel(home);
         weather.registerWeatherDataObserver();
         weather.getSyncWeatherInfo();
@@ -70,7 +93,20 @@ public class WeatherToWatchTest extends CloudTest {
                     .filter(c -> c.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_WEATHER_INFO).collect(Collectors.toList());
             return l.isEmpty() ? null : l;
         });
-        assertEquals(PbApi.hl_cmds.cmd_t.CMD_SET_WEATHER_INFO, sent.get(0).getCmd());
+        // One frame carries the week, a day each, with the place's name.
+        PbApi.set_weather_info_t frame = sent.get(0).getSetWeatherInfo();
+        assertEquals(7, frame.getWeathersCount());
+        for (int i = 0; i < 7; i++) {
+            PbApi.weather_t day = frame.getWeathers(i);
+            assertEquals(i, day.getMWeatherNum());
+            assertEquals("Munich", day.getMCityName().toStringUtf8());
+            assertEquals(10 + i, day.getMTemperature());
+            assertEquals(15 + i, day.getMMaxTemp());
+            assertEquals(5 + i, day.getMMinTemp());
+            assertEquals(3, day.getMClimate());
+            assertEquals(60, day.getMHumidity());
+            assertEquals(4, day.getMUv());
+        }
         // The MTU asked once on connect is answered once: no stale timeout asks it again mid-frame.
         assertEquals(1, watch.received().stream().filter(c -> c.getCmd() == PbApi.hl_cmds.cmd_t.CMD_GET_SYNC_MTU).count());
     }
