@@ -8,6 +8,7 @@ import android.provider.Settings
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentManager
 import app.log.PermissionUtils2
+import app.watch.permission.WeatherPermissionCallback
 import app.res4.DrawableIds2
 import app.res4.LayoutIds
 import app.res4.StringRes2
@@ -57,13 +58,7 @@ class SetWeatherActivity : BaseActivity(LayoutIds.activity_set_weather) {
         XXPermissions.with(this)
             .permission(*permissions)
             .interceptor(LocationPermissionInterceptor())
-            .request { _, allGranted ->
-                if (allGranted && checkLocationOpen(this, supportFragmentManager)) {
-                    // Weather is fetched only when permission is granted and a location provider
-                    // is already on; otherwise the dialog in checkLocationOpen is shown instead.
-                    mViewModel.get7DayWeather()
-                }
-            }
+            .request(WeatherPermissionCallback(this))
     }
 
     /**
@@ -107,6 +102,16 @@ class SetWeatherActivity : BaseActivity(LayoutIds.activity_set_weather) {
 
         fun launch(context: Context) {
             context.startActivity(Intent(context, SetWeatherActivity::class.java))
+        }
+
+        /** The location request's answer (through WeatherPermissionCallback). */
+        @JvmStatic
+        fun onPermissionResult(activity: SetWeatherActivity, permissions: List<String>, allGranted: Boolean) {
+            if (allGranted && activity.checkLocationOpen(activity, activity.supportFragmentManager)) {
+                // Weather is fetched only when permission is granted and a location provider
+                // is already on; otherwise the dialog in checkLocationOpen is shown instead.
+                activity.mViewModel.get7DayWeather()
+            }
         }
     }
 }
