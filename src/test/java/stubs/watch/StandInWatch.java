@@ -75,8 +75,12 @@ public final class StandInWatch {
     /** The ack the protocol uses in both directions (SendAckEvent). */
     private static final byte[] ACK = {0x66, 0x77, 0, 0, 0, 0, 0};
 
-    /** Settings the watch takes and answers with a bare response of the same command, when no reply is queued. */
+    /**
+     * Settings the watch takes and answers with a bare response of the same command, when no reply is
+     * queued; to the ask for its functions (CMD_SET_PAGE_SWITCH) that bare answer tells none.
+     */
     private static final Set<PbApi.hl_cmds.cmd_t> SETTINGS_TAKEN = EnumSet.of(PbApi.hl_cmds.cmd_t.CMD_SET_ALARMS,
+            PbApi.hl_cmds.cmd_t.CMD_SET_PAGE_SWITCH,
             PbApi.hl_cmds.cmd_t.CMD_SET_DRINK_ALARMS, PbApi.hl_cmds.cmd_t.CMD_SET_MEDICATION,
             PbApi.hl_cmds.cmd_t.CMD_SET_LONGSIT_DURATION, PbApi.hl_cmds.cmd_t.CMD_SET_SPO2_DETECT);
     /** Lists the watch keeps: a get (key) is answered with what the last set of its pair (value) wrote. */

@@ -61,10 +61,6 @@ public class AlarmListTest {
     public void alarmsAddedEditedAndDeletedReachTheWatchAndStayListed() throws InterruptedException {
         app = (HyApplication) RuntimeEnvironment.getApplication();
         StandInWatch watch = WatchComServiceTest.loggedInWithBoundWatch(app);
-        // the watch tells its functions when asked (none of them: no alarm sync from the watch)
-        PbApi.hl_cmds functions = PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_PAGE_SWITCH)
-                .setResponse(true).setSetPageSwitch(PbApi.set_page_switch_t.newBuilder().setMPageSwitch(0)).build();
-        watch.reply(PbApi.hl_cmds.cmd_t.CMD_SET_PAGE_SWITCH, functions, functions, functions);
         WatchComServiceTest.startWatchService(app);
         WatchComServiceTest.idle(30);
         assertTrue(app.getWatchBleComService().isWatchConnected());

@@ -56,10 +56,6 @@ public class DrinkReminderTest {
     public void aReminderAddedReachesTheWatch() throws InterruptedException {
         app = (HyApplication) RuntimeEnvironment.getApplication();
         StandInWatch watch = WatchComServiceTest.loggedInWithBoundWatch(app);
-        // the watch tells its functions when asked
-        PbApi.hl_cmds functions = PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_PAGE_SWITCH)
-                .setResponse(true).setSetPageSwitch(PbApi.set_page_switch_t.newBuilder().setMPageSwitch(0)).build();
-        watch.reply(PbApi.hl_cmds.cmd_t.CMD_SET_PAGE_SWITCH, functions, functions, functions);
         WatchComServiceTest.startWatchService(app);
         WatchComServiceTest.idle(30);
         assertTrue(app.getWatchBleComService().isWatchConnected());

@@ -50,10 +50,6 @@ public class HrAutoMonitorTest {
     public void monitoringTurnedOffReachesTheWatch() throws InterruptedException {
         HyApplication app = (HyApplication) RuntimeEnvironment.getApplication();
         StandInWatch watch = WatchComServiceTest.loggedInWithBoundWatch(app);
-        // the watch tells its functions when asked (no heart-rate warnings)
-        PbApi.hl_cmds functions = PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_PAGE_SWITCH)
-                .setResponse(true).setSetPageSwitch(PbApi.set_page_switch_t.newBuilder().setMPageSwitch(0)).build();
-        watch.reply(PbApi.hl_cmds.cmd_t.CMD_SET_PAGE_SWITCH, functions, functions, functions);
         WatchComServiceTest.startWatchService(app);
         WatchComServiceTest.idle(30);
         assertTrue(app.getWatchBleComService().isWatchConnected());
