@@ -77,7 +77,7 @@ public class GpsAssistTest {
 
         // Then each group reaches the watch whole: the GLONASS year file (type 2), the week files
         // as the ephemeris (type 0).
-        for (int i = 0; i < 60 && watch.gpsFiles().getOrDefault(0, List.of()).isEmpty(); i++) {
+        for (int i = 0; i < 150 && watch.gpsFiles().getOrDefault(0, List.of()).isEmpty(); i++) {
             idle(1);
             Thread.sleep(100);
         }

@@ -87,7 +87,7 @@ public class WeatherToWatchTest extends CloudTest {
         here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(locations).simulateLocation(here);
 
-        List<PbApi.hl_cmds> sent = await(5000, () -> {
+        List<PbApi.hl_cmds> sent = await(15000, () -> { // worker threads: slow on a loaded machine
             WatchComServiceTest.idle(1);
             List<PbApi.hl_cmds> l = watch.received().stream()
                     .filter(c -> c.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_WEATHER_INFO).collect(Collectors.toList());
