@@ -98,7 +98,7 @@ for p, t in ALL.items():
                 tagged_ids[slot] = id_name
     incs = []
     for parent, names, idx in re.findall(
-            r"setIncludes\((\d+),\s*new String\[\]\s*\{([^}]*)\},\s*new int\[\]\s*\{([^}]*)\}", t):
+            r"setIncludes\((\d+)\s*,\s*new String\[\]\s*\{([^}]*)\}\s*,\s*new int\[\]\s*\{([^}]*)\}", t):
         for nm, i in zip(re.findall(r'"(\w+)"', names), re.findall(r"\d+", idx)):
             incs.append((int(parent), nm, int(i)))
     bindings.setdefault(name, (slots, ids, incs, tagged_ids))
@@ -124,6 +124,8 @@ def attrs_for(elem, n, parent_kind, prev_id, i):
 
 def write_layout(name, slots, ids, incs, tagged_ids):
     root = view_elem(slots.get(0, "android.widget.LinearLayout"))
+    if root == "View":  # a root typed only View that holds views is a ViewGroup
+        root = "LinearLayout"
     kind = next((k for k in ("ConstraintLayout", "RelativeLayout", "LinearLayout") if k in root), "FrameLayout")
     scroll = root.endswith("ScrollView")
     children = collections.defaultdict(list)   # parent slot -> [xml]

@@ -28,8 +28,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.EnumMap;
+import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import org.robolectric.shadows.ShadowBluetoothDevice;
@@ -51,9 +53,10 @@ import protocol.PbApi;
  * <p>
  * Each command frame the app writes is kept in {@link #received()} and acknowledged on 000003ff;
  * then the replies queued for its command go out on 000005ff. When no reply is queued,
- * CMD_GET_SYNC_MTU is answered with the watch's MTU, and the A-GPS commands as the watch takes
- * them: CMD_SET_CHECK_GPS_INFO with error 0, each CMD_SET_UPDATE_GPS_DATA chunk with its file and
- * sn (see {@link #gpsFiles()}). {@link #send} sends a frame unasked (health
+ * CMD_GET_SYNC_MTU is answered with the watch's MTU, the settings in SETTINGS_TAKEN with a bare
+ * response, the gets of the KEPT lists with the list their last set wrote, and the A-GPS commands
+ * as the watch takes them: CMD_SET_CHECK_GPS_INFO with error 0, each CMD_SET_UPDATE_GPS_DATA chunk
+ * with its file and sn (see {@link #gpsFiles()}). {@link #send} sends a frame unasked (health
  * records, battery, find-phone, ...).
  * <p>
  * A test grants BLUETOOTH_CONNECT (and BLUETOOTH_SCAN to scan), turns the adapter on (Nordic's
@@ -72,6 +75,15 @@ public final class StandInWatch {
     /** The ack the protocol uses in both directions (SendAckEvent). */
     private static final byte[] ACK = {0x66, 0x77, 0, 0, 0, 0, 0};
 
+    /** Settings the watch takes and answers with a bare response of the same command, when no reply is queued. */
+    private static final Set<PbApi.hl_cmds.cmd_t> SETTINGS_TAKEN = EnumSet.of(PbApi.hl_cmds.cmd_t.CMD_SET_ALARMS,
+            PbApi.hl_cmds.cmd_t.CMD_SET_DRINK_ALARMS, PbApi.hl_cmds.cmd_t.CMD_SET_MEDICATION,
+            PbApi.hl_cmds.cmd_t.CMD_SET_LONGSIT_DURATION, PbApi.hl_cmds.cmd_t.CMD_SET_SPO2_DETECT);
+    /** Lists the watch keeps: a get (key) is answered with what the last set of its pair (value) wrote. */
+    private static final Map<PbApi.hl_cmds.cmd_t, PbApi.hl_cmds.cmd_t> KEPT = Map.of(
+            PbApi.hl_cmds.cmd_t.CMD_GET_DRINK_ALRAMS, PbApi.hl_cmds.cmd_t.CMD_SET_DRINK_ALARMS,
+            PbApi.hl_cmds.cmd_t.CMD_GET_MEDICATION, PbApi.hl_cmds.cmd_t.CMD_SET_MEDICATION);
+
     public final BluetoothDevice device;
     public int mtu = 244;
     /** Manufacturer id and data the advert carries when the id is set (the app filters scans by it). */
@@ -81,6 +93,12 @@ public final class StandInWatch {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Map<PbApi.hl_cmds.cmd_t, Deque<PbApi.hl_cmds>> replies = new EnumMap<>(PbApi.hl_cmds.cmd_t.class);
     private final List<PbApi.hl_cmds> received = new ArrayList<>();
+    /** The last set of each kept list, empty at first. */
+    private final Map<PbApi.hl_cmds.cmd_t, PbApi.hl_cmds> kept = new EnumMap<>(Map.of(
+            PbApi.hl_cmds.cmd_t.CMD_SET_DRINK_ALARMS, PbApi.hl_cmds.newBuilder()
+                    .setSetDrinkAlarms(PbApi.set_drink_alarms_t.getDefaultInstance()).build(),
+            PbApi.hl_cmds.cmd_t.CMD_SET_MEDICATION, PbApi.hl_cmds.newBuilder()
+                    .setSetMedication(PbApi.set_medication_t.getDefaultInstance()).build()));
     private final Map<Integer, List<byte[]>> gpsFiles = new java.util.TreeMap<>();
     private final ByteArrayOutputStream gpsData = new ByteArrayOutputStream();
     private int gpsType;
@@ -234,6 +252,7 @@ public final class StandInWatch {
             return;
         }
         received.add(cmds);
+        if (kept.containsKey(cmds.getCmd())) kept.put(cmds.getCmd(), cmds);
         notify(ackNotify, ACK);
         Deque<PbApi.hl_cmds> queue = replies.get(cmds.getCmd());
         if (queue != null && !queue.isEmpty()) {
@@ -262,6 +281,10 @@ public final class StandInWatch {
                     .setResponse(true)
                     .setRGetMtuSize(PbApi.r_get_mtu_size_t.newBuilder().setMErrCode(0).setMMtu(mtu).setMIsBind(1))
                     .build().toByteArray());
+        } else if (SETTINGS_TAKEN.contains(cmds.getCmd())) {
+            notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true).build().toByteArray());
+        } else if (KEPT.containsKey(cmds.getCmd())) {
+            notifyFrame(kept.get(KEPT.get(cmds.getCmd())).toBuilder().setCmd(cmds.getCmd()).setResponse(true).build().toByteArray());
         }
     }
 
