@@ -47,7 +47,7 @@ explode() { # explode <aar-files dir> <unpack dir> <classes dir>
   done; }
 MANIFEST=$BASE/src/main/AndroidManifest.xml
 STAMP=$T/android-prep.stamp   # up to date: skip (mvn clean removes target/ and the stamp)
-if [ -f "$STAMP" ] && [ -z "$(find "$BASE/src/main/res" "$BASE/src/main/AndroidManifest.xml" \
+if [ -f "$STAMP" ] && [ -z "$(find "$BASE/src/main/res" "$BASE/src/main/assets" "$BASE/src/main/AndroidManifest.xml" \
      "$T/aar-files" "$0" "$T/../pom.xml" -newer "$STAMP" -print -quit 2>/dev/null)" ]; then
   echo "android-prep: up to date"; exit 0; fi
 mkdir -p "$T/classes" "$T/test-classes"
