@@ -28,8 +28,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.EnumMap;
+import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import org.robolectric.shadows.ShadowBluetoothDevice;
@@ -50,8 +52,11 @@ import protocol.PbApi;
  * bytes (2 bytes), then the payload; it is split into packets of the MTU.
  * <p>
  * Each command frame the app writes is kept in {@link #received()} and acknowledged on 000003ff;
- * then the replies queued for its command go out on 000005ff. CMD_GET_SYNC_MTU is answered with
- * the watch's MTU when no reply is queued for it. {@link #send} sends a frame unasked (health
+ * then the replies queued for its command go out on 000005ff. When no reply is queued,
+ * CMD_GET_SYNC_MTU is answered with the watch's MTU, the settings in SETTINGS_TAKEN with a bare
+ * response, the gets of the KEPT lists with the list their last set wrote, and the A-GPS commands
+ * as the watch takes them: CMD_SET_CHECK_GPS_INFO with error 0, each CMD_SET_UPDATE_GPS_DATA chunk
+ * with its file and sn (see {@link #gpsFiles()}). {@link #send} sends a frame unasked (health
  * records, battery, find-phone, ...).
  * <p>
  * A test grants BLUETOOTH_CONNECT (and BLUETOOTH_SCAN to scan), turns the adapter on (Nordic's
@@ -70,6 +75,15 @@ public final class StandInWatch {
     /** The ack the protocol uses in both directions (SendAckEvent). */
     private static final byte[] ACK = {0x66, 0x77, 0, 0, 0, 0, 0};
 
+    /** Settings the watch takes and answers with a bare response of the same command, when no reply is queued. */
+    private static final Set<PbApi.hl_cmds.cmd_t> SETTINGS_TAKEN = EnumSet.of(PbApi.hl_cmds.cmd_t.CMD_SET_ALARMS,
+            PbApi.hl_cmds.cmd_t.CMD_SET_DRINK_ALARMS, PbApi.hl_cmds.cmd_t.CMD_SET_MEDICATION,
+            PbApi.hl_cmds.cmd_t.CMD_SET_LONGSIT_DURATION, PbApi.hl_cmds.cmd_t.CMD_SET_SPO2_DETECT);
+    /** Lists the watch keeps: a get (key) is answered with what the last set of its pair (value) wrote. */
+    private static final Map<PbApi.hl_cmds.cmd_t, PbApi.hl_cmds.cmd_t> KEPT = Map.of(
+            PbApi.hl_cmds.cmd_t.CMD_GET_DRINK_ALRAMS, PbApi.hl_cmds.cmd_t.CMD_SET_DRINK_ALARMS,
+            PbApi.hl_cmds.cmd_t.CMD_GET_MEDICATION, PbApi.hl_cmds.cmd_t.CMD_SET_MEDICATION);
+
     public final BluetoothDevice device;
     public int mtu = 244;
     /** Manufacturer id and data the advert carries when the id is set (the app filters scans by it). */
@@ -79,6 +93,15 @@ public final class StandInWatch {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Map<PbApi.hl_cmds.cmd_t, Deque<PbApi.hl_cmds>> replies = new EnumMap<>(PbApi.hl_cmds.cmd_t.class);
     private final List<PbApi.hl_cmds> received = new ArrayList<>();
+    /** The last set of each kept list, empty at first. */
+    private final Map<PbApi.hl_cmds.cmd_t, PbApi.hl_cmds> kept = new EnumMap<>(Map.of(
+            PbApi.hl_cmds.cmd_t.CMD_SET_DRINK_ALARMS, PbApi.hl_cmds.newBuilder()
+                    .setSetDrinkAlarms(PbApi.set_drink_alarms_t.getDefaultInstance()).build(),
+            PbApi.hl_cmds.cmd_t.CMD_SET_MEDICATION, PbApi.hl_cmds.newBuilder()
+                    .setSetMedication(PbApi.set_medication_t.getDefaultInstance()).build()));
+    private final Map<Integer, List<byte[]>> gpsFiles = new java.util.TreeMap<>();
+    private final ByteArrayOutputStream gpsData = new ByteArrayOutputStream();
+    private int gpsType;
     private int acksFromApp;
     private BluetoothGatt gatt;
     private BluetoothGattCallback appCallback;
@@ -108,9 +131,22 @@ public final class StandInWatch {
         main.post(() -> notifyFrame(cmds.toByteArray()));
     }
 
+    /** Sends bytes as they come, framed or not, as a faulty watch or a garbled link would. */
+    public void sendRaw(byte[] packet) {
+        main.post(() -> notify(dataNotify, packet));
+    }
+
     /** The commands the app has written, in order. */
     public List<PbApi.hl_cmds> received() {
         return received;
+    }
+
+    /**
+     * The A-GPS files the app has sent, whole, by the check type of the CMD_SET_CHECK_GPS_INFO
+     * before them (the last check of a type counts), in the order sent.
+     */
+    public Map<Integer, List<byte[]>> gpsFiles() {
+        return gpsFiles;
     }
 
     /** The acks the app has written for the watch's frames. */
@@ -216,16 +252,39 @@ public final class StandInWatch {
             return;
         }
         received.add(cmds);
+        if (kept.containsKey(cmds.getCmd())) kept.put(cmds.getCmd(), cmds);
         notify(ackNotify, ACK);
         Deque<PbApi.hl_cmds> queue = replies.get(cmds.getCmd());
         if (queue != null && !queue.isEmpty()) {
             notifyFrame(queue.poll().toByteArray());
+        } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_CHECK_GPS_INFO) {
+            // The watch takes the files announced: error 0, then their chunks.
+            gpsType = cmds.getSetCheckGpsInfo().getMCheckType();
+            gpsFiles.put(gpsType, new ArrayList<>());
+            gpsData.reset();
+            notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true)
+                    .setRErrorCode(PbApi.r_error_code_t.newBuilder().setErr(0)).build().toByteArray());
+        } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_UPDATE_GPS_DATA) {
+            // Each chunk is answered with its file and sn; sn 0xFFFF ends a file.
+            PbApi.set_update_gps_data_t chunk = cmds.getSetUpdateGpsData();
+            gpsData.writeBytes(chunk.getMData().toByteArray());
+            if (chunk.getMSn() == 0xFFFF) {
+                gpsFiles.computeIfAbsent(gpsType, t -> new ArrayList<>()).add(gpsData.toByteArray());
+                gpsData.reset();
+            }
+            notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true)
+                    .setSetUpdateGpsData(PbApi.set_update_gps_data_t.newBuilder()
+                            .setMFileName(chunk.getMFileName()).setMSn(chunk.getMSn())).build().toByteArray());
         } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_GET_SYNC_MTU) {
             notifyFrame(PbApi.hl_cmds.newBuilder()
                     .setCmd(PbApi.hl_cmds.cmd_t.CMD_GET_SYNC_MTU)
                     .setResponse(true)
                     .setRGetMtuSize(PbApi.r_get_mtu_size_t.newBuilder().setMErrCode(0).setMMtu(mtu).setMIsBind(1))
                     .build().toByteArray());
+        } else if (SETTINGS_TAKEN.contains(cmds.getCmd())) {
+            notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true).build().toByteArray());
+        } else if (KEPT.containsKey(cmds.getCmd())) {
+            notifyFrame(kept.get(KEPT.get(cmds.getCmd())).toBuilder().setCmd(cmds.getCmd()).setResponse(true).build().toByteArray());
         }
     }
 
