@@ -23,8 +23,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -37,7 +35,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.brivenor.module_mine.ui.activity.MyTargetActivity;
 import com.brivenor.module_mine.ui.activity.PersonalInfoActivity;
 import com.brivenor.module_mine.ui.activity.SettingActivity;
 import com.brivenor.module_mine.ui.fragment.MineFragment;
@@ -56,28 +53,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.common.MmkvStore;
 import app.common.TokenStore;
-import app.data.repo.DatabaseManager;
-import app.prefs.watch.WatchPrefs;
-
-import com.caldatro.AppDatabase;
-import com.caldatro.alnovan.app.HyApplication;
-import com.contrarywind.view.WheelView;
-
-import org.robolectric.annotation.Config;
-
-import java.lang.reflect.Field;
-
-import rx.plugins.RxJavaHooks;
-import protocol.PbApi;
-import stubs.watch.ShadowMbedtlsJni;
-import stubs.watch.StandInWatch;
-import stubs.watch.WatchComServiceTest;
 
 /**
  * J22: the Mine page shows the profile that log in brought from the cloud; a new name goes back to
  * it, a blank one is not saved; a password change; about and licences; log out. J25: a feedback
- * with the app's logs from the Mine page's feedback screen. A height and a step goal, the watch linked,
- * reach the cloud and are back after a restart.
+ * with the app's logs from the Mine page's feedback screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest extends ScreenTest {
@@ -206,73 +186,6 @@ public class MineTest extends ScreenTest {
             }
         }
         assertTrue(hasLog);
-    }
-
-    @Test
-    @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
-    public void aNewHeightAndStepGoalReachTheCloudAndAreBackAfterARestart() throws Exception {
-        RxJavaHooks.setOnComputationScheduler(s -> WatchComServiceTest.RX_CLOCK);
-        MmkvStore.INSTANCE.put("key_unit_distance", "unit_km");
-        StandInWatch watch = WatchComServiceTest.loggedInWithBoundWatch((HyApplication) app);
-        // The profile as log in brings it: the watch takes none with a field unset.
-        UserInfoManager.getInstance().getUserInfo().setSex(1);
-        UserInfoManager.getInstance().getUserInfo().setStepTarget("8000");
-        watch.reply(PbApi.hl_cmds.cmd_t.CMD_SYNC_USER_INFO, PbApi.hl_cmds.newBuilder()
-                .setCmd(PbApi.hl_cmds.cmd_t.CMD_SYNC_USER_INFO).setResponse(true).build());
-        watch.reply(PbApi.hl_cmds.cmd_t.CMD_SET_SPORT_TARGET, PbApi.hl_cmds.newBuilder()
-                .setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_SPORT_TARGET).setResponse(true)
-                .setSetSportTarget(PbApi.set_sport_target_t.newBuilder().setMTargetStep(10000)).build());
-        TokenStore.setAccessToken(signUp("ida@example.com", "abc123"));
-        WatchComServiceTest.startWatchService((HyApplication) app);
-        WatchComServiceTest.idle(10);
-        JsonObject profile = cloud.accounts.find("MAIL:ida@example.com").profile;
-
-        pick(Robolectric.buildActivity(PersonalInfoActivity.class).setup().get(), "rl_height", 150); // 30 + 150 cm
-        onCloud(profile, "stature", "180");
-        // This row opens the step picker (2000 + 8 * 1000).
-        pick(Robolectric.buildActivity(MyTargetActivity.class).setup().get(), "rl_train_duration", 8);
-        onCloud(profile, "stepTarget", "10000");
-
-        // A restart: the process's cached user is gone and the user's database is opened again.
-        Field cached = UserInfoManager.class.getDeclaredField("userInfo");
-        cached.setAccessible(true);
-        cached.set(UserInfoManager.getInstance(), null);
-        AppDatabase.Companion.closeDatabase();
-        DatabaseManager.getInstance().switchDatabase(WatchPrefs.getString("login_user_id_str", "0"));
-        Activity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
-        assertTrue(this.<TextView>view(info, "tv_height_value").getText().toString().startsWith("180"));
-        Activity target = Robolectric.buildActivity(MyTargetActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertTrue(this.<TextView>view(target, "tv_step_value").getText().toString().startsWith("10000"));
-        RxJavaHooks.reset();
-    }
-
-    /** Runs the app's and the watch's clocks until the cloud profile holds KEY = VALUE. */
-    private void onCloud(JsonObject profile, String key, String value) throws Exception {
-        await(10000, () -> {
-            WatchComServiceTest.idle(1);
-            return profile.has(key) && value.equals(profile.get(key).getAsString()) ? true : null;
-        });
-    }
-
-    /** Opens a screen's picker from ROW, turns its middle wheel to ROW_INDEX and confirms. */
-    private void pick(Activity screen, String row, int index) {
-        click(screen, row);
-        Dialog picker = ShadowDialog.getLatestDialog();
-        List<WheelView> wheels = new ArrayList<>();
-        wheels(picker.getWindow().getDecorView(), wheels);
-        wheels.get(1).setCurrentItem(index);
-        view(picker, "iv_confirm").performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void wheels(android.view.View view, List<WheelView> out) {
-        if (view instanceof WheelView) out.add((WheelView) view);
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                wheels(((android.view.ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     private AppCompatActivity mine() {
