@@ -137,6 +137,7 @@ public final class CloudServer {
         new ScaleData(this);
         mine = new MineData(this);
         devices = new DeviceData(this);
+        new HealthData(this);
     }
 
     /** Starts a server on a free port of 127.0.0.1. */

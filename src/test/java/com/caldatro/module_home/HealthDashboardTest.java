@@ -2,47 +2,105 @@ package com.caldatro.module_home;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.caldatro.AppDatabase;
+import com.caldatro.alnovan.app.HyApplication;
+import com.caldatro.alnovan.service.watch.WatchComService;
 import com.caldatro.lib_room.table.StepDataTable;
 import com.caldatro.module_home.view.activity.StepDetailsActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.function.Supplier;
 
+import app.common.MmkvStore;
 import app.log.DateUtils;
+import cloud.CloudServer;
+import stubs.watch.ShadowMbedtlsJni;
 
-/** J7: the step details screen shows the day's steps that the watch sync left in the database. */
+/**
+ * J7: the step details show the day's steps that the watch sync left in the database and the week's
+ * days from the cloud.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
 public class HealthDashboardTest {
 
     @Test
-    public void stepDetailsShowTodaysStepsFromTheDatabase() {
+    public void stepDetailsShowTheDayAndTheWeek() throws Exception {
+        // the watch service, as the application binds it a second after its start
+        ((HyApplication) RuntimeEnvironment.getApplication()).setWatchBleComService(
+                Robolectric.buildService(WatchComService.class).create().get());
+        CloudServer cloud = CloudServer.start();
+        MmkvStore.INSTANCE.put("country_domain", cloud.baseUrl());
+        MmkvStore.INSTANCE.put("accessToken", HealthUploadTest.signUp(cloud, "sue@example.com"));
+        MmkvStore.INSTANCE.put("user_info_create_time", System.currentTimeMillis() / 1000 - 30 * 86400L);
         Date today = DateUtils.parseDayDate(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
         int[] halfHours = new int[48];
         halfHours[20] = 6000;
         halfHours[21] = 543;
         AppDatabase.Companion.getInstance().getStepDataDao().insert(
                 new StepDataTable(today, "AA:BB:CC:DD:EE:FF", 6543, 60, 4.2f, 210f, -1, halfHours, 5, new float[0], null, 0));
+        // The cloud holds the day as another phone uploaded it.
+        JsonObject uploaded = new JsonObject();
+        uploaded.addProperty("recordTime", java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond());
+        uploaded.addProperty("totalSteps", 4321);
+        cloud.store(cloud.accounts.find("MAIL:sue@example.com").userId + ":STEP", uploaded);
 
-        Activity details = Robolectric.buildActivity(StepDetailsActivity.class).setup().get();
+        FragmentActivity details = Robolectric.buildActivity(StepDetailsActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
+        assertTrue(texts(details.getWindow().getDecorView()).toString(), texts(details.getWindow().getDecorView()).contains("6543"));
 
-        List<String> texts = new ArrayList<>();
-        collectTexts(details.getWindow().getDecorView(), texts);
-        assertTrue("texts shown: " + texts, texts.contains("6543"));
+        ViewPager2 pager = details.findViewById(id(details, "viewPager2"));
+        pager.setCurrentItem(1, false);
+        waitFor(details, () -> texts(page(details, 1)).contains("4,321"));
+
+        cloud.stop();
+    }
+
+    private static View page(FragmentActivity activity, int index) {
+        return activity.getSupportFragmentManager().findFragmentByTag("f" + index).requireView();
+    }
+
+    /** Lays the screen out (the pager makes its pages then) until done holds. */
+    private static void waitFor(FragmentActivity activity, Supplier<Boolean> done) throws InterruptedException {
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            ShadowLooper.idleMainLooper();
+            if (activity.getSupportFragmentManager().findFragmentByTag("f" + ((ViewPager2) activity.findViewById(id(activity, "viewPager2"))).getCurrentItem()) != null && done.get()) break;
+            Thread.sleep(50); // the cloud answers on a worker thread
+        }
+        assertTrue(texts(root).toString(), done.get());
+    }
+
+    private static int id(FragmentActivity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collectTexts(view, out);
+        return out;
     }
 
     private static void collectTexts(View view, List<String> out) {

@@ -59,7 +59,7 @@ public class HealthUploadTest {
     public void theSyncedDayReachesTheCloud() throws Exception {
         HyApplication app = (HyApplication) RuntimeEnvironment.getApplication();
         StandInWatch watch = loggedInWithBoundWatch(app);
-        String token = signUp("hal@example.com");
+        String token = signUp(cloud, "hal@example.com");
         String userId = cloud.accounts.find("MAIL:hal@example.com").userId;
         MmkvStore.INSTANCE.put("accessToken", token);
         // The watch answers the home screen's history syncs: no steps, no sleep, and yesterday's
@@ -94,15 +94,16 @@ public class HealthUploadTest {
         assertEquals(hearts.toString(), 1, hearts.size());
     }
 
-    private String signUp(String mail) throws Exception {
-        post("app/customer/sendMail", "mailAddr", mail);
-        post("app/customer/v2/register", "signType", "MAIL", "mail", mail, "password", "h1",
+    /** An account made on the cloud as the sign-up screens make it; its token. */
+    static String signUp(CloudServer cloud, String mail) throws Exception {
+        post(cloud, "app/customer/sendMail", "mailAddr", mail);
+        post(cloud, "app/customer/v2/register", "signType", "MAIL", "mail", mail, "password", "h1",
                 "mailCode", cloud.accounts.code("MAIL:" + mail));
-        return post("app/customer/v2/login", "signType", "MAIL", "mail", mail, "password", "h1")
+        return post(cloud, "app/customer/v2/login", "signType", "MAIL", "mail", mail, "password", "h1")
                 .getAsJsonObject("data").get("accesstoken").getAsString();
     }
 
-    private JsonObject post(String path, String... fields) throws Exception {
+    private static JsonObject post(CloudServer cloud, String path, String... fields) throws Exception {
         JsonObject body = new JsonObject();
         for (int i = 0; i < fields.length; i += 2) body.addProperty(fields[i], fields[i + 1]);
         HttpRequest request = HttpRequest.newBuilder(URI.create(cloud.baseUrl() + path))

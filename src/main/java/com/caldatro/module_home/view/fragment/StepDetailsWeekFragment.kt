@@ -127,7 +127,7 @@ class StepDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_step_details_we
                     var sList = mutableListOf<Triple<Float, Date, StepDetailsBean.StepDetailsList>>()
                     repeat(7){
                         val startDate =
-                            DateUtils.stripTime(DateUtils.addDays(mondayDate, 0 - it))
+                            DateUtils.stripTime(DateUtils.addDays(mondayDate, it))
                         val stepDetailsList = viewModel.findDayStats(data.list, startDate,false)
                         sList.add(stepDetailsList)
                     }
