@@ -139,6 +139,7 @@ public final class CloudServer {
         mine = new MineData(this);
         devices = new DeviceData(this);
         cards = new CardData(this);
+        new HealthData(this);
     }
 
     /** Starts a server on a free port of 127.0.0.1. */
