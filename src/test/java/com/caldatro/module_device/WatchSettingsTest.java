@@ -73,9 +73,19 @@ public class WatchSettingsTest {
 
     @Before
     public void connectedWatch() throws Exception {
-        RxJavaHooks.setOnComputationScheduler(s -> WatchComServiceTest.RX_CLOCK);
         app = (HyApplication) RuntimeEnvironment.getApplication();
-        watch = WatchComServiceTest.loggedInWithBoundWatch(app);
+        watch = syncedWatch(app);
+    }
+
+    @After
+    public void loggedOut() {
+        logOut();
+    }
+
+    /** The bound watch, connected and synced (CONNECTED_IDLE), as the settings take it. */
+    public static StandInWatch syncedWatch(HyApplication app) throws Exception {
+        RxJavaHooks.setOnComputationScheduler(s -> WatchComServiceTest.RX_CLOCK);
+        StandInWatch watch = WatchComServiceTest.loggedInWithBoundWatch(app);
         // the watch's capabilities, asked on connect: language setting (bit 14)
         watch.reply(PbApi.hl_cmds.cmd_t.CMD_SET_PAGE_SWITCH, PbApi.hl_cmds.newBuilder()
                 .setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_PAGE_SWITCH).setResponse(true)
@@ -101,10 +111,10 @@ public class WatchSettingsTest {
         app.getWatchBleComService().getWatchControlHelper().fetchHealthData(new HistoryDataRequest(HealthDataType.HEART,
                 (now - 86400) * 1000, now * 1000, 0), list -> kotlin.Unit.INSTANCE, null);
         waitFor(() -> WatchDataHelper.INSTANCE.getConnectState() == WatchConstant.WatchBleState.CONNECTED_IDLE);
+        return watch;
     }
 
-    @After
-    public void loggedOut() {
+    public static void logOut() {
         RxJavaHooks.reset();
         WatchPrefs.putString("login_user_id_str", "0");
         MmkvStore.INSTANCE.remove("accessToken");
@@ -194,8 +204,12 @@ public class WatchSettingsTest {
         }
     }
 
-    /** The hub, opened as the home's device card opens it (DeviceItemAdapter.openDeviceSettings). */
     private DeviceConfigActivity hub() {
+        return hub(app, watch);
+    }
+
+    /** The hub, opened as the home's device card opens it (DeviceItemAdapter.openDeviceSettings). */
+    public static DeviceConfigActivity hub(HyApplication app, StandInWatch watch) {
         // the watch answers what the hub asks on opening: its firmware and its battery
         watch.reply(PbApi.hl_cmds.cmd_t.CMD_GET_DEVICE_INFO, PbApi.hl_cmds.newBuilder()
                 .setCmd(PbApi.hl_cmds.cmd_t.CMD_GET_DEVICE_INFO).setResponse(true)
@@ -240,7 +254,7 @@ public class WatchSettingsTest {
     }
 
     /** The app's IO work runs on worker threads: idle the main looper until done. */
-    private static void waitFor(Supplier<Boolean> done) throws InterruptedException {
+    public static void waitFor(Supplier<Boolean> done) throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             WatchComServiceTest.idle(1);
             if (done.get()) return;

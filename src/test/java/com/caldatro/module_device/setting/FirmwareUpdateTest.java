@@ -9,12 +9,17 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.brarivia.lib_base.entity.ApiLsResponse;
 import com.caldatro.module_device.entity.DeviceOtaInfo;
 import com.caldatro.module_device.entity.UpdateState;
 import com.caldatro.module_device.entity.UpdateStateEnum;
 import com.caldatro.alnovan.app.HyApplication;
+import com.caldatro.module_device.WatchSettingsTest;
+import com.caldatro.module_device.setting.activity.DeviceConfigActivity;
 import com.caldatro.module_device.setting.viewmodel.OtaUpdateViewModel;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
@@ -25,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -37,10 +44,13 @@ import app.common.MmkvStore;
 import app.device.service.DeviceServiceProvider;
 import app.log.DeviceInfoHelper;
 import app.ota.OtaPlatformManager;
+import app.resources3.StringResources;
 import cloud.CloudServer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import stubs.watch.ShadowMbedtlsJni;
+import stubs.watch.StandInWatch;
 
 /**
  * J18: the cloud offers a newer firmware for the watch's project; the update downloads it, checks
@@ -94,6 +104,29 @@ public class FirmwareUpdateTest {
         assertEquals("V1.2.0", ota.getVersionNoLv().getValue());
         assertTrue(states.toString(), states.contains(UpdateStateEnum.DOWNLOAD_FINISH));
         assertEquals(UpdateStateEnum.UPDATE_ERROR, states.get(states.size() - 1));
+    }
+
+    /** J18: the hub's firmware check, with nothing newer on the cloud, says the watch is up to date. */
+    @Test
+    @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
+    public void theHubSaysWhenNoFirmwareIsNewer() throws Exception {
+        HyApplication hy = (HyApplication) app;
+        StandInWatch watch = WatchSettingsTest.syncedWatch(hy);
+        try {
+            DeviceConfigActivity hub = WatchSettingsTest.hub(hy, watch);
+            hub.getMBinder().includeSettingOtherBinding.firmwareUpgrade.performClick();
+            String latest = app.getString(StringResources.device_ota_update_latest_tip);
+            WatchSettingsTest.waitFor(() -> latest.equals(toastText()));
+        } finally {
+            WatchSettingsTest.logOut();
+        }
+    }
+
+    private static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        ViewGroup view = (ViewGroup) toast.getView();
+        return ((TextView) view.getChildAt(view.getChildCount() - 1)).getText().toString();
     }
 
     @SuppressWarnings("unchecked")
