@@ -15,6 +15,7 @@ import com.caldatro.alnovan.service.watch.WatchComService;
 import com.caldatro.lib_room.table.StepDataTable;
 import com.caldatro.module_home.view.activity.StepDetailsActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -50,7 +55,7 @@ public class HealthDashboardTest {
                 Robolectric.buildService(WatchComService.class).create().get());
         CloudServer cloud = CloudServer.start();
         MmkvStore.INSTANCE.put("country_domain", cloud.baseUrl());
-        MmkvStore.INSTANCE.put("accessToken", HealthUploadTest.signUp(cloud, "sue@example.com"));
+        MmkvStore.INSTANCE.put("accessToken", signUp(cloud, "sue@example.com"));
         MmkvStore.INSTANCE.put("user_info_create_time", System.currentTimeMillis() / 1000 - 30 * 86400L);
         Date today = DateUtils.parseDayDate(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
         int[] halfHours = new int[48];
@@ -113,5 +118,22 @@ public class HealthDashboardTest {
                 collectTexts(group.getChildAt(i), out);
             }
         }
+    }
+
+    static String signUp(CloudServer cloud, String mail) throws Exception {
+        post(cloud, "app/customer/sendMail", "mailAddr", mail);
+        post(cloud, "app/customer/v2/register", "signType", "MAIL", "mail", mail, "password", "h1",
+                "mailCode", cloud.accounts.code("MAIL:" + mail));
+        return post(cloud, "app/customer/v2/login", "signType", "MAIL", "mail", mail, "password", "h1")
+                .getAsJsonObject("data").get("accesstoken").getAsString();
+    }
+
+    private static JsonObject post(CloudServer cloud, String path, String... fields) throws Exception {
+        JsonObject body = new JsonObject();
+        for (int i = 0; i < fields.length; i += 2) body.addProperty(fields[i], fields[i + 1]);
+        HttpRequest request = HttpRequest.newBuilder(URI.create(cloud.baseUrl() + path))
+                .POST(HttpRequest.BodyPublishers.ofString(body.toString())).build();
+        return JsonParser.parseString(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body())
+                .getAsJsonObject();
     }
 }
