@@ -1,5 +1,6 @@
 // Stand-in for the card cloud's HTTP API (the paths of CardApi): the cities whose transit cards
-// can be opened (grouped as a test adds them), the cards installed on the watch, each city's fees
+// can be opened (grouped as a test adds them), the cards installed on a watch (by the CPLC of its
+// secure element, which the app sends in the header ls_nfc_cplc), each city's fees
 // and top-up amounts, orders and the start of a card operation. Orders are made unpaid and stay
 // so: payment is a billing service, and only a test's own call (pay) marks an order paid. The
 // cloud refuses to start a top-up or an issue for an order that is not paid.
@@ -22,7 +23,7 @@ public final class CardData {
     public static final int ORDER_UNPAID = 300001;
 
     private final List<JsonObject> cities = new CopyOnWriteArrayList<>();
-    private final List<JsonObject> installed = new CopyOnWriteArrayList<>();
+    private final Map<String, List<JsonObject>> installed = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
     private final AtomicInteger orderIds = new AtomicInteger();
 
@@ -51,7 +52,7 @@ public final class CardData {
         server.handle("app/v1/install/cards", c -> {
             JsonObject cards = new JsonObject();
             JsonArray nfc = new JsonArray();
-            installed.forEach(nfc::add);
+            installed.getOrDefault(c.header("ls_nfc_cplc").toUpperCase(), List.of()).forEach(nfc::add);
             cards.add("nfc", nfc);
             cards.add("mifare", new JsonArray());
             return cards;
@@ -104,13 +105,13 @@ public final class CardData {
         cities.add(city);
     }
 
-    /** A city's card installed on the watch, with its number and balance (cents). */
-    public void install(String appCode, String cardNo, int balance) throws ApiError {
+    /** A city's card installed on the watch whose CPLC (hex) is given, with its number and balance (cents). */
+    public void install(String cplc, String appCode, String cardNo, int balance) throws ApiError {
         JsonObject card = city(appCode).getAsJsonObject("card").deepCopy();
         card.addProperty("cardNo", cardNo);
         card.addProperty("balance", balance);
         card.addProperty("status", true);
-        installed.add(card);
+        installed.computeIfAbsent(cplc.toUpperCase(), k -> new CopyOnWriteArrayList<>()).add(card);
     }
 
     /** The payment service's word that an order was paid (a test's own call). */

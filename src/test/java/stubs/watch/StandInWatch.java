@@ -56,7 +56,8 @@ import protocol.PbApi;
  * CMD_GET_SYNC_MTU is answered with the watch's MTU, the settings in SETTINGS_TAKEN with a bare
  * response, the gets of the KEPT lists with the list their last set wrote, and the A-GPS commands
  * as the watch takes them: CMD_SET_CHECK_GPS_INFO with error 0, each CMD_SET_UPDATE_GPS_DATA chunk
- * with its file and sn (see {@link #gpsFiles()}). {@link #send} sends a frame unasked (health
+ * with its file and sn (see {@link #gpsFiles()}), the ask for its functions with {@link #functions}
+ * and the NFC operations with their APDUs' responses. {@link #send} sends a frame unasked (health
  * records, battery, find-phone, ...).
  * <p>
  * A test grants BLUETOOTH_CONNECT (and BLUETOOTH_SCAN to scan), turns the adapter on (Nordic's
@@ -77,10 +78,9 @@ public final class StandInWatch {
 
     /**
      * Settings the watch takes and answers with a bare response of the same command, when no reply is
-     * queued; to the ask for its functions (CMD_SET_PAGE_SWITCH) that bare answer tells none.
+     * queued.
      */
     private static final Set<PbApi.hl_cmds.cmd_t> SETTINGS_TAKEN = EnumSet.of(PbApi.hl_cmds.cmd_t.CMD_SET_ALARMS,
-            PbApi.hl_cmds.cmd_t.CMD_SET_PAGE_SWITCH,
             PbApi.hl_cmds.cmd_t.CMD_SET_DRINK_ALARMS, PbApi.hl_cmds.cmd_t.CMD_SET_MEDICATION,
             PbApi.hl_cmds.cmd_t.CMD_SET_LONGSIT_DURATION, PbApi.hl_cmds.cmd_t.CMD_SET_SPO2_DETECT);
     /** Lists the watch keeps: a get (key) is answered with what the last set of its pair (value) wrote. */
@@ -93,6 +93,12 @@ public final class StandInWatch {
     /** Manufacturer id and data the advert carries when the id is set (the app filters scans by it). */
     public int makerId = -1;
     public byte[] makerData = new byte[0];
+    /** The functions it tells when asked (CMD_SET_PAGE_SWITCH): the bits of AlnovanWatchConfig, 1 << 1 NFC. */
+    public int functions;
+    /** Its secure element's CPLC (42 bytes), the answer to the GET DATA APDU 80CA9F7F00. */
+    public byte[] cplc = new byte[42];
+    /** The CardRepository index (city bit) of its enabled card, 0xFF none: told in the ack of the card-notes sync. */
+    public int enabledCard = 0xFF;
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Map<PbApi.hl_cmds.cmd_t, Deque<PbApi.hl_cmds>> replies = new EnumMap<>(PbApi.hl_cmds.cmd_t.class);
@@ -285,11 +291,53 @@ public final class StandInWatch {
                     .setResponse(true)
                     .setRGetMtuSize(PbApi.r_get_mtu_size_t.newBuilder().setMErrCode(0).setMMtu(mtu).setMIsBind(1))
                     .build().toByteArray());
+        } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_NFC_OPERATE_CODE) {
+            notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true)
+                    .setSetNfcOperate(nfc(cmds.getSetNfcOperate())).build().toByteArray());
+        } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_PAGE_SWITCH) {
+            notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true)
+                    .setSetPageSwitch(PbApi.set_page_switch_t.newBuilder().setMPageSwitch(functions)).build().toByteArray());
         } else if (SETTINGS_TAKEN.contains(cmds.getCmd())) {
             notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true).build().toByteArray());
         } else if (KEPT.containsKey(cmds.getCmd())) {
             notifyFrame(kept.get(KEPT.get(cmds.getCmd())).toBuilder().setCmd(cmds.getCmd()).setResponse(true).build().toByteArray());
         }
+    }
+
+    /**
+     * An NFC operation: sub-operation 0xFF (close the channel, or the card-notes sync of operation
+     * 13, whose ack tells the enabled card) is acked; otherwise each APDU of the packet (a 2-byte
+     * count, then per APDU 0xAB, index and length of 2 bytes, the APDU, 0xCD) gets its response
+     * in the same layout. Only GET DATA of the CPLC is known; other APDUs answer 6D00.
+     */
+    private PbApi.set_nfc_operate_t nfc(PbApi.set_nfc_operate_t op) {
+        PbApi.set_nfc_operate_t.Builder ack = op.toBuilder().clearMNfcData().clearMNfcCity();
+        if (op.getMNfcSubOperateCode() == 0xFF) {
+            byte[] enabled = {(byte) enabledCard, (byte) 0xFF};
+            return ack.setMNfcData(com.google.protobuf.ByteString.copyFrom(op.getMNfcOperateCode() == 13 ? enabled : new byte[0])).build();
+        }
+        byte[] in = op.getMNfcData().toByteArray();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        if (in.length >= 2) out.write(in, 0, 2);
+        for (int at = 2; at + 5 <= in.length && in[at] == (byte) 0xAB; at += 6 + u16(in, at + 3)) {
+            byte[] apdu = Arrays.copyOfRange(in, at + 5, at + 5 + u16(in, at + 3));
+            byte[] response = apdu.length >= 4 && u16(apdu, 0) == 0xCA80 && u16(apdu, 2) == 0x7F9F
+                    ? concat(new byte[]{(byte) 0x9F, 0x7F, (byte) cplc.length}, cplc, new byte[]{(byte) 0x90, 0})
+                    : new byte[]{0x6D, 0};
+            out.write(0xAB);
+            out.write(in, at + 1, 2);
+            out.write(response.length);
+            out.write(response.length >> 8);
+            out.writeBytes(response);
+            out.write(0xCD);
+        }
+        return ack.setMNfcData(com.google.protobuf.ByteString.copyFrom(out.toByteArray())).build();
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] p : parts) out.writeBytes(p);
+        return out.toByteArray();
     }
 
     private void notifyFrame(byte[] payload) {

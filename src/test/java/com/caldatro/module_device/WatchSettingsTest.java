@@ -84,12 +84,14 @@ public class WatchSettingsTest {
 
     /** The bound watch, connected and synced (CONNECTED_IDLE), as the settings take it. */
     public static StandInWatch syncedWatch(HyApplication app) throws Exception {
+        return syncedWatch(app, 1 << 14); // language setting
+    }
+
+    /** The same, with these capabilities (AlnovanWatchConfig's bits), asked on connect. */
+    public static StandInWatch syncedWatch(HyApplication app, int functions) throws Exception {
         RxJavaHooks.setOnComputationScheduler(s -> WatchComServiceTest.RX_CLOCK);
         StandInWatch watch = WatchComServiceTest.loggedInWithBoundWatch(app);
-        // the watch's capabilities, asked on connect: language setting (bit 14)
-        watch.reply(PbApi.hl_cmds.cmd_t.CMD_SET_PAGE_SWITCH, PbApi.hl_cmds.newBuilder()
-                .setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_PAGE_SWITCH).setResponse(true)
-                .setSetPageSwitch(PbApi.set_page_switch_t.newBuilder().setMPageSwitch(1 << 14)).build());
+        watch.functions = functions;
         WatchComServiceTest.startWatchService(app);
         WatchComServiceTest.idle(30);
         assertTrue(app.getWatchBleComService().isWatchConnected());

@@ -1,11 +1,12 @@
 package com.caldatro.alnovan.net;
 
 /**
- * 服务器地址. The host is a placeholder: the app (or a test) points these fields at the real
- * server before the first request, which is why they are not final.
+ * 服务器地址. BASE_URL is the cloud host setting (ApiClient's "app.api.base"); the other hosts are
+ * placeholders. A test may point these fields at its server before the first request, which is
+ * why they are not final.
  */
 public class HttpUrl {
-    public static String BASE_URL = "https://api.example/ssl/";
+    public static String BASE_URL = app.network.ApiClient.INSTANCE.getBaseUrl();
     public static String BASE_URL_NEW = "https://api.example/ssl/";
     /** Prefix of relative file paths (avatars, pictures) returned by the server. */
     public static String FILE_BASE_URL = "https://api.example/file/";

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
@@ -14,15 +13,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.caldatro.alnovan.app.HyApplication;
 import com.caldatro.alnovan.net.HttpUrl;
 import com.caldatro.alnovan.service.watch.WatchComService;
 import com.caldatro.alnovan.ui.device.card.activity.AddTrafficCardActivity;
 import com.caldatro.alnovan.ui.device.card.activity.CardActivity;
+import com.caldatro.alnovan.ui.device.card.activity.MyCardActivity;
 import com.caldatro.alnovan.ui.device.card.activity.RechargeActivity;
 import com.caldatro.alnovan.ui.device.card.bean.OperationCommandJson;
 import com.caldatro.alnovan.ui.device.card.bean.TrafficCard;
 import com.caldatro.alnovan.ui.device.card.data.CardRepository;
+import com.caldatro.module_device.WatchSettingsTest;
 import com.google.gson.JsonObject;
+import com.loopeer.cardstack.CardStackView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,8 +40,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.log.ByteUtils;
 import app.network.ApiObserver;
 import app.network.ServiceFactory;
 import app.resources2.StringRes2;
@@ -46,25 +51,27 @@ import app.resources2.ViewIds;
 import cloud.CardData;
 import cloud.CloudServer;
 import stubs.watch.ShadowMbedtlsJni;
+import stubs.watch.StandInWatch;
+import stubs.watch.WatchComServiceTest;
 
-/** J21: the card screens list the cities whose cards the card cloud serves; a top-up is paid before it runs. */
+/**
+ * J21: the card screens open from the settings hub of a watch with NFC and list the cards installed
+ * on it and the cities whose cards the card cloud serves; a top-up is paid before it runs.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
 public class CardScreensTest {
     private static final String SHENZHEN_AID = "A00000063201010510009156000014A1";
     private CloudServer cloud;
-    private Application app;
+    private HyApplication app;
 
     @Before
     public void startCloud() {
         cloud = CloudServer.start();
-        app = RuntimeEnvironment.getApplication();
+        app = (HyApplication) RuntimeEnvironment.getApplication();
         com.blankj.utilcode.util.Utils.init(app);
         HttpUrl.BASE_URL = cloud.baseUrl();
         ServiceFactory.rawService = null; // built once a process, for the cloud of an earlier test
-        // The card screens bind the app's watch service (no watch is connected).
-        WatchComService watch = Robolectric.buildService(WatchComService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WatchComService.class), watch.onBind(new Intent()));
         cloud.cards.addCity("Transit", "Shenzhen", "0755", SHENZHEN_AID, 0, "1000", "5000");
         cloud.cards.addCity("Transit", "Wuhan", "0027", "A0000006320101050114", 0, "2000");
     }
@@ -72,16 +79,31 @@ public class CardScreensTest {
     @After
     public void stopCloud() {
         cloud.stop();
+        WatchSettingsTest.logOut();
     }
 
     @Test
-    public void theCardScreensListTheCitiesThatTheCloudServes() throws Exception {
-        // The settings hub's card entry: CardActivity.start(context) with a plain intent.
-        Activity card = Robolectric.buildActivity(CardActivity.class, new Intent(app, CardActivity.class)).setup().get();
-        assertTrue(card.findViewById(ViewIds.rlyt_traffic_card).isShown());
+    public void theHubOpensTheCardsInstalledOnTheWatch() throws Exception {
+        StandInWatch watch = WatchSettingsTest.syncedWatch(app, 1 << 1); // a watch with NFC
+        cloud.cards.install(ByteUtils.bytesToHex(watch.cplc), "0755", "31040001", 1500);
+        cloud.cards.install(ByteUtils.bytesToHex(watch.cplc), "0027", "27010002", 800);
+        View entry = WatchSettingsTest.hub(app, watch).getMBinder().settingCardBinding.cardView;
+        assertTrue(entry.isShown());
+        entry.performClick();
+        Activity card = Robolectric.buildActivity(CardActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor(() -> !CardRepository.cplc.isEmpty()); // asked of the watch's secure element
 
-        // Adding a transit card (FirstOpenTrafficCardActivity's button) lists the cities' cards.
-        Activity add = Robolectric.buildActivity(AddTrafficCardActivity.class).setup().get();
+        // The transit cards: the two installed on the watch, from the card cloud.
+        card.findViewById(ViewIds.rlyt_traffic_card).performClick();
+        Intent[] next = {null};
+        waitFor(() -> next[0] != null || (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        Activity mine = Robolectric.buildActivity(MyCardActivity.class, next[0]).setup().get();
+        CardStackView stack = mine.findViewById(ViewIds.cardStackView);
+        waitFor(() -> stack.getChildCount() == 2);
+
+        // Adding a transit card lists the cities' cards.
+        mine.findViewById(ViewIds.btn_add).performClick();
+        Activity add = Robolectric.buildActivity(AddTrafficCardActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         waitFor(() -> texts(add.getWindow().getDecorView()).contains("Wuhan"));
         List<String> shown = texts(add.getWindow().getDecorView());
         assertTrue(shown.contains("Shenzhen"));
@@ -89,6 +111,9 @@ public class CardScreensTest {
 
     @Test
     public void aTopUpThatIsNotPaidIsRefused() throws Exception {
+        // The card screens bind the app's watch service (no watch is connected).
+        WatchComService service = Robolectric.buildService(WatchComService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WatchComService.class), service.onBind(new Intent()));
         TrafficCard.Card shenzhen = new TrafficCard().new Card();
         shenzhen.cityName = "Shenzhen";
         shenzhen.appCode = "0755";
@@ -135,11 +160,12 @@ public class CardScreensTest {
 
     private static void idle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        WatchComServiceTest.RX_CLOCK.advanceTimeBy(100, TimeUnit.MILLISECONDS);
         Thread.sleep(50);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) idle();
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) idle();
         assertTrue(done.getAsBoolean());
     }
 }
