@@ -90,20 +90,19 @@ public class CardScreensTest {
         View entry = WatchSettingsTest.hub(app, watch).getMBinder().settingCardBinding.cardView;
         assertTrue(entry.isShown());
         entry.performClick();
-        Activity card = Robolectric.buildActivity(CardActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Activity card = opened(CardActivity.class);
         waitFor(() -> !CardRepository.cplc.isEmpty()); // asked of the watch's secure element
 
         // The transit cards: the two installed on the watch, from the card cloud.
         card.findViewById(ViewIds.rlyt_traffic_card).performClick();
-        Intent[] next = {null};
-        waitFor(() -> next[0] != null || (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        Activity mine = Robolectric.buildActivity(MyCardActivity.class, next[0]).setup().get();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Activity mine = opened(MyCardActivity.class);
         CardStackView stack = mine.findViewById(ViewIds.cardStackView);
         waitFor(() -> stack.getChildCount() == 2);
 
         // Adding a transit card lists the cities' cards.
         mine.findViewById(ViewIds.btn_add).performClick();
-        Activity add = Robolectric.buildActivity(AddTrafficCardActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Activity add = opened(AddTrafficCardActivity.class);
         waitFor(() -> texts(add.getWindow().getDecorView()).contains("Wuhan"));
         List<String> shown = texts(add.getWindow().getDecorView());
         assertTrue(shown.contains("Shenzhen"));
@@ -147,6 +146,13 @@ public class CardScreensTest {
                 });
         waitFor(() -> refused[0] != 0);
         assertEquals(CardData.ORDER_UNPAID, refused[0]);
+    }
+
+    /** The screen the app started last, which must be this one. */
+    private <T extends Activity> T opened(Class<T> screen) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private static List<String> texts(View v) {
