@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Process;
 import android.os.Vibrator;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.widget.CheckBox;
@@ -29,6 +30,7 @@ import com.caldatro.alnovan.app.HyApplication;
 import com.caldatro.alnovan.service.MsgNotifyService;
 import com.caldatro.lib_room.table.BoundedDeviceTable;
 import com.caldatro.module_device.setting.activity.DeviceConfigActivity;
+import com.caldatro.module_device.setting.fragment.IncomingCallFragment;
 import com.caldatro.alnovan.service.watch.WatchConstant;
 import com.caldatro.lib_common.bean.WatchDataHelper;
 import com.brarivia.protocol.alnovan.common.HealthDataType;
@@ -163,6 +165,25 @@ public class WatchSettingsTest {
         PbApi.set_notify_warning_t warn = sent(PbApi.hl_cmds.cmd_t.CMD_SET_NOTIFY_WARN).get(0).getSetNotifyWarnInfo();
         assertEquals("Ann", warn.getMTitle().toStringUtf8());
         assertEquals("Lunch at one?", warn.getMMsg().toStringUtf8());
+    }
+
+    /** J15: with call reminders switched on, the number of an incoming call reaches the watch. */
+    @Test
+    public void anIncomingCallReachesTheWatch() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE", "android.permission.ANSWER_PHONE_CALLS",
+                "android.permission.CALL_PHONE", "android.permission.READ_CONTACTS", "android.permission.READ_CALL_LOG");
+        Intent open = new Intent(app, HostActivity.class).putExtra("fragment_path", IncomingCallFragment.class.getCanonicalName());
+        Activity calls = Robolectric.buildActivity(HostActivity.class, open).setup().get();
+        CheckBox reminder = calls.findViewById(id("checkBox"));
+        if (!reminder.isChecked()) reminder.performClick();
+        assertTrue(WatchDataHelper.INSTANCE.getWatchData().getInCallReminderEnable());
+
+        shadowOf(app.getSystemService(TelephonyManager.class)).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING)
+                .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "555-0100"));
+        waitFor(() -> !sent(PbApi.hl_cmds.cmd_t.CMD_SET_NOTIFY_WARN).isEmpty());
+        assertEquals("5550100", sent(PbApi.hl_cmds.cmd_t.CMD_SET_NOTIFY_WARN).get(0).getSetNotifyWarnInfo().getMTitle().toStringUtf8());
     }
 
     /** J17: the watch's find-phone frame makes the phone ring and vibrate until the watch stops it. */
