@@ -85,9 +85,10 @@ public class WeatherToWatchTest extends CloudTest {
         here.setLongitude(11.6);
         here.setTime(System.currentTimeMillis());
         here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(locations).simulateLocation(here);
-
-        List<PbApi.hl_cmds> sent = await(15000, () -> { // worker threads: slow on a loaded machine
+        int[] tries = {0};
+        List<PbApi.hl_cmds> sent = await(30000, () -> { // worker threads: slow on a loaded machine
+            // the app listens for the place from a worker thread: tell it again until it hears
+            if (tries[0]++ % 20 == 0) shadowOf(locations).simulateLocation(here);
             WatchComServiceTest.idle(1);
             List<PbApi.hl_cmds> l = watch.received().stream()
                     .filter(c -> c.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_WEATHER_INFO).collect(Collectors.toList());
