@@ -82,7 +82,8 @@ public final class StandInWatch {
     private static final Set<PbApi.hl_cmds.cmd_t> SETTINGS_TAKEN = EnumSet.of(PbApi.hl_cmds.cmd_t.CMD_SET_ALARMS,
             PbApi.hl_cmds.cmd_t.CMD_SET_PAGE_SWITCH,
             PbApi.hl_cmds.cmd_t.CMD_SET_DRINK_ALARMS, PbApi.hl_cmds.cmd_t.CMD_SET_MEDICATION,
-            PbApi.hl_cmds.cmd_t.CMD_SET_LONGSIT_DURATION, PbApi.hl_cmds.cmd_t.CMD_SET_SPO2_DETECT);
+            PbApi.hl_cmds.cmd_t.CMD_SET_LONGSIT_DURATION, PbApi.hl_cmds.cmd_t.CMD_SET_SPO2_DETECT,
+            PbApi.hl_cmds.cmd_t.CMD_SYNC_USER_INFO, PbApi.hl_cmds.cmd_t.CMD_SET_SPORT_TARGET);
     /** Lists the watch keeps: a get (key) is answered with what the last set of its pair (value) wrote. */
     private static final Map<PbApi.hl_cmds.cmd_t, PbApi.hl_cmds.cmd_t> KEPT = Map.of(
             PbApi.hl_cmds.cmd_t.CMD_GET_DRINK_ALRAMS, PbApi.hl_cmds.cmd_t.CMD_SET_DRINK_ALARMS,

@@ -54,6 +54,27 @@ import org.robolectric.shadows.ShadowLooper;
 import app.common.MmkvStore;
 import app.common.TokenStore;
 
+import com.brivenor.module_mine.ui.activity.MyTargetActivity;
+import com.caldatro.AppDatabase;
+import com.caldatro.alnovan.app.HyApplication;
+import com.caldatro.alnovan.bean.UserInfo;
+import com.contrarywind.view.WheelView;
+import com.example.module_mine.R;
+
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.prefs.watch.WatchPrefs;
+import protocol.PbApi;
+import rx.plugins.RxJavaHooks;
+import stubs.watch.ShadowMbedtlsJni;
+import stubs.watch.StandInWatch;
+import stubs.watch.WatchComServiceTest;
+
 /**
  * J22: the Mine page shows the profile that log in brought from the cloud; a new name goes back to
  * it, a blank one is not saved; a password change; about and licences; log out. J25: a feedback
@@ -186,6 +207,92 @@ public class MineTest extends ScreenTest {
             }
         }
         assertTrue(hasLog);
+    }
+
+    /** J22: a height and a step goal set on Mine's screens reach the watch and are shown again after a restart. */
+    @Test
+    @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
+    public void heightAndStepGoalStayAfterARestart() throws Exception {
+        RxJavaHooks.setOnComputationScheduler(s -> WatchComServiceTest.RX_CLOCK);
+        try {
+            HyApplication hy = (HyApplication) app;
+            StandInWatch watch = WatchComServiceTest.loggedInWithBoundWatch(hy);
+            TokenStore.setAccessToken(signUp("ivy@example.com", "abc123"));
+            UserInfo user = UserInfoManager.getInstance().getUserInfo();
+            user.setSex(1);
+            user.setStepTarget("8000");
+            MmkvStore.INSTANCE.put("key_unit_distance", "unit_km");
+            WatchComServiceTest.startWatchService(hy);
+            WatchComServiceTest.idle(30);
+            assertTrue(hy.getWatchBleComService().isWatchConnected());
+            JsonObject profile = cloud.accounts.find("MAIL:ivy@example.com").profile;
+
+            AppCompatActivity home = mine();
+            click(home, "ll_photo");
+            Activity info = Robolectric.buildActivity(PersonalInfoActivity.class, nextStarted(1000)).setup().get();
+            click(info, "rl_height");
+            pick("182");
+            until(() -> profile.has("stature") && "182".equals(profile.get("stature").getAsString()));
+            click(home, "itemview_target");
+            Activity target = Robolectric.buildActivity(MyTargetActivity.class, nextStarted(1000)).setup().get();
+            click(target, "rl_step");
+            pick("12000");
+            until(() -> profile.has("stepTarget") && "12000".equals(profile.get("stepTarget").getAsString()));
+            assertEquals(1, sent(watch, PbApi.hl_cmds.cmd_t.CMD_SYNC_USER_INFO));
+            assertEquals(2, sent(watch, PbApi.hl_cmds.cmd_t.CMD_SET_SPORT_TARGET));
+            info.finish();
+            target.finish();
+
+            // A restart: the process's memory is gone (the cached user, the open database).
+            Field cached = UserInfoManager.class.getDeclaredField("userInfo");
+            cached.setAccessible(true);
+            cached.set(UserInfoManager.getInstance(), null);
+            AppDatabase.Companion.closeDatabase();
+            home = mine();
+            click(home, "ll_photo");
+            info = Robolectric.buildActivity(PersonalInfoActivity.class, nextStarted(1000)).setup().get();
+            assertEquals("182", this.<TextView>view(info, "tv_height_value").getText().toString().replaceAll("\\D", ""));
+            click(home, "itemview_target");
+            target = Robolectric.buildActivity(MyTargetActivity.class, nextStarted(1000)).setup().get();
+            assertEquals("12000" + app.getString(R.string.mine_unit_step), this.<TextView>view(target, "tv_step_value").getText().toString());
+        } finally {
+            RxJavaHooks.reset();
+            WatchPrefs.putString("login_user_id_str", "0");
+        }
+    }
+
+    /** Turns the latest picker's middle wheel to ITEM and confirms it. */
+    private void pick(String item) {
+        Dialog picker = ShadowDialog.getLatestDialog();
+        List<WheelView> wheels = new ArrayList<>();
+        collect(picker.getWindow().getDecorView(), wheels);
+        WheelView wheel = wheels.get(1);
+        for (int i = 0; i < wheel.getAdapter().getItemsCount(); i++) {
+            if (item.equals(String.valueOf(wheel.getAdapter().getItem(i)))) wheel.setCurrentItem(i);
+        }
+        view(picker, "iv_confirm").performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void collect(android.view.View v, List<WheelView> out) {
+        if (v instanceof WheelView) out.add((WheelView) v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    private static long sent(StandInWatch watch, PbApi.hl_cmds.cmd_t cmd) {
+        return watch.received().stream().filter(c -> c.getCmd() == cmd).count();
+    }
+
+    /** Runs the app's clocks (looper and RxJava) in step with the wall clock until DONE holds, up to 30 s. */
+    private static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            WatchComServiceTest.RX_CLOCK.advanceTimeBy(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     private AppCompatActivity mine() {

@@ -8,9 +8,14 @@ import app.data.repo.EntityMapper
 import app.logging.BluetoothUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.caldatro.alnovan.app.HyApplication
+import com.caldatro.AppDatabase
 import com.caldatro.alnovan.bean.UserInfo
+import com.caldatro.alnovan.event.UserInfoUpdateEvent
 import com.caldatro.alnovan.service.watch.WatchComService
 import com.caldatro.lib_service.IUserInfo
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 用户信息管理器
@@ -18,6 +23,19 @@ import com.caldatro.lib_service.IUserInfo
 class UserInfoManager {
 
     private var userInfo: UserInfo? = null
+
+    init {
+        EventBus.getDefault().register(this)
+    }
+
+    /**
+     * The cached user changed: it is written to the logged-in user's database, which the target
+     * screens, the home cards and a next start read.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUserInfoUpdate(event: UserInfoUpdateEvent) {
+        userInfo?.let { AppDatabase.getInstance().userInfoDao.insert(EntityMapper.toUserInfoTable(it)) }
+    }
 
     companion object {
         private val instance = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UserInfoManager() }

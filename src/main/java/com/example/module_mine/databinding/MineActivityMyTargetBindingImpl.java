@@ -22,8 +22,8 @@ public class MineActivityMyTargetBindingImpl extends MineActivityMyTargetBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.include_ble_error, 1);
         sViewsWithIds.put(R.id.rl_kcal, 2);
-        sViewsWithIds.put(ViewIds.rl_train_duration, 3);
-        sViewsWithIds.put(ViewIds.rl_step, 4);
+        sViewsWithIds.put(ViewIds.rl_train_duration, 4);
+        sViewsWithIds.put(ViewIds.rl_step, 3);
         sViewsWithIds.put(R.id.rl_target_weight, 5);
         sViewsWithIds.put(ViewIds.titleBar, 6);
         sViewsWithIds.put(ViewIds.tv_cal_value, 7);
