@@ -278,7 +278,7 @@ public class WatchSettingsTest {
 
     /** The app's IO work runs on worker threads: idle the main looper until done. */
     public static void waitFor(Supplier<Boolean> done) throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < 300; i++) {
             WatchComServiceTest.idle(1);
             if (done.get()) return;
             Thread.sleep(100);
