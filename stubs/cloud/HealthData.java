@@ -1,15 +1,19 @@
-// Stand-in for the app's cloud HTTP API: the step queries of the health details screens (a day, a
-// period's days with their totals), answered from the STEP days the app uploaded with collectData.
+// Stand-in for the app's cloud HTTP API: the step, heart-rate, sleep and SpO2 queries of the health
+// details screens (a day, a period's days with their totals, a year's months, the days that hold
+// data), answered from the days the app uploaded with collectData.
 package cloud;
 
 import cloud.CloudServer.ApiError;
 import cloud.CloudServer.Call;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -21,12 +25,12 @@ public final class HealthData {
         this.server = server;
         // The day's record, or no data when none was uploaded for it.
         server.handle("app/deviceData/step/queryByDay", c -> {
-            Map<Long, JsonObject> days = steps(c);
+            Map<LocalDate, JsonObject> days = steps(c);
             return days.isEmpty() ? null : days.values().iterator().next();
         });
         server.handle("app/deviceData/step/queryByPeriod", c -> {
-            Map<Long, JsonObject> days = steps(c);
-            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+            Map<LocalDate, JsonObject> days = steps(c);
+            JsonArray list = new JsonArray();
             int steps = 0;
             int reached = 0;
             float kcal = 0;
@@ -51,15 +55,112 @@ public final class HealthData {
             data.add("total", total);
             return data;
         });
+        // Heart rate, sleep and SpO2: a day's record; a period's days (a year's by month) with their
+        // highs, lows and averages.
+        for (Kind k : new Kind[]{HRM, SLEEP, SPO2}) {
+            server.handle("app/deviceData/" + k.path + "/queryByDay", c -> {
+                Map<LocalDate, JsonObject> days = days(c, k.type, k.fields);
+                return days.isEmpty() ? null : days.values().iterator().next();
+            });
+            server.handle("app/deviceData/" + k.path + "/queryByPeriod", c -> {
+                Map<LocalDate, JsonObject> days = days(c, k.type, k.fields);
+                JsonArray list = new JsonArray();
+                if (!"YEAR".equals(c.str("period"))) {
+                    days.values().forEach(list::add);
+                } else {
+                    Map<String, List<JsonObject>> months = new TreeMap<>();
+                    for (JsonObject d : days.values()) {
+                        months.computeIfAbsent(d.get("year").getAsString() + d.get("month").getAsString(), x -> new ArrayList<>()).add(d);
+                    }
+                    for (List<JsonObject> month : months.values()) {
+                        JsonObject entry = k.merge(month);
+                        entry.add("year", month.get(0).get("year"));
+                        entry.add("month", month.get(0).get("month"));
+                        list.add(entry);
+                    }
+                }
+                JsonObject data = new JsonObject();
+                data.add("list", list);
+                data.add("total", k.merge(new ArrayList<>(days.values())));
+                return data;
+            });
+        }
+        // The days from startDate on that hold an upload, for the calendar's dots.
+        for (Kind k : new Kind[]{STEP, HRM, SLEEP, SPO2}) {
+            server.handle("app/deviceData/" + k.path + "/queryCalendar", c -> {
+                List<JsonObject> list = new ArrayList<>();
+                for (Map.Entry<LocalDate, JsonObject> e : days(c, k.type).entrySet()) {
+                    JsonObject d = new JsonObject();
+                    d.addProperty("year", e.getKey().getYear());
+                    d.addProperty("month", e.getKey().getMonthValue());
+                    d.addProperty("day", e.getKey().getDayOfMonth());
+                    d.addProperty("recordTime", e.getKey().atStartOfDay(ZoneId.systemDefault()).toEpochSecond());
+                    list.add(d);
+                }
+                return list;
+            });
+        }
     }
 
-    /** The user's uploaded step days from startDate to endDate (seconds), by day, the last upload of a day winning. */
-    private Map<Long, JsonObject> steps(Call c) throws ApiError {
+    /** A kind of health data: its query path, its upload type, the fields its days carry and how days combine. */
+    private static final class Kind {
+        final String path;
+        final String type;
+        final String[] fields;
+        final String[] highs;
+        final String[] lows;
+        final String[] averages;
+
+        Kind(String path, String[] fields, String[] highs, String[] lows, String[] averages) {
+            this.path = path;
+            this.type = path.toUpperCase();
+            this.fields = fields;
+            this.highs = highs;
+            this.lows = lows;
+            this.averages = averages;
+        }
+
+        /** The highest of the highs, the lowest of the lows and the mean of the averages, leaving out days without a value. */
+        JsonObject merge(List<JsonObject> days) {
+            JsonObject out = new JsonObject();
+            for (String f : highs) out.addProperty(f, days.stream().mapToLong(d -> number(d.get(f))).max().orElse(0));
+            for (String f : lows) out.addProperty(f, days.stream().mapToLong(d -> number(d.get(f))).filter(v -> v > 0).min().orElse(0));
+            for (String f : averages) out.addProperty(f, Math.round(days.stream().mapToLong(d -> number(d.get(f))).filter(v -> v > 0).average().orElse(0)));
+            return out;
+        }
+    }
+
+    private static final String[] NONE = {};
+    private static final Kind STEP = new Kind("step", NONE, NONE, NONE, NONE);
+    private static final Kind HRM = new Kind("hrm", new String[]{"averageHeartRate", "maxHeartRate", "minHeartRate", "hrs"},
+            new String[]{"maxHeartRate"}, new String[]{"minHeartRate"}, new String[]{"averageHeartRate"});
+    private static final Kind SLEEP = new Kind("sleep", new String[]{"startTime", "endTime", "totalMinutes", "awakeTimes",
+            "lightSleepMinutes", "deepSleepMinutes", "awakeSleepMinutes", "sleepScore", "sleepDetails"}, NONE, NONE,
+            new String[]{"totalMinutes", "awakeTimes", "lightSleepMinutes", "deepSleepMinutes", "awakeSleepMinutes", "sleepScore"});
+    private static final Kind SPO2 = new Kind("spo2", new String[]{"maxSpo2", "minSpo2", "items"},
+            new String[]{"maxSpo2"}, new String[]{"minSpo2"}, NONE);
+
+    /** The user's uploaded step days, with zero totals where an upload had none. */
+    private Map<LocalDate, JsonObject> steps(Call c) throws ApiError {
+        Map<LocalDate, JsonObject> days = days(c, "STEP", "totalSteps", "totalKcal", "totalDistance", "duration", "stepDetails", "kcalDetails", "sportTimeDetails");
+        for (JsonObject d : days.values()) {
+            for (String field : new String[]{"totalSteps", "totalKcal", "totalDistance"}) {
+                if (!d.has(field)) d.addProperty(field, 0);
+            }
+        }
+        return days;
+    }
+
+    /**
+     * The user's uploaded days of a type from startDate to endDate (seconds; no endDate: on to the
+     * last), with the given fields, the last upload of a day winning.
+     */
+    private Map<LocalDate, JsonObject> days(Call c, String type, String... fields) throws ApiError {
         String userId = server.accounts.user(c).userId;
         long from = number(c.body().get("startDate"));
-        long to = number(c.body().get("endDate"));
-        Map<Long, JsonObject> days = new TreeMap<>();
-        for (JsonElement e : server.stored(userId + ":STEP")) {
+        long to = c.body().has("endDate") ? number(c.body().get("endDate")) : Long.MAX_VALUE;
+        Map<LocalDate, JsonObject> days = new TreeMap<>();
+        for (JsonElement e : server.stored(userId + ":" + type)) {
             JsonObject up = e.getAsJsonObject();
             long time = number(up.get("recordTime"));
             if (time < from || time > to) continue;
@@ -69,13 +170,10 @@ public final class HealthData {
             d.addProperty("month", String.format("%02d", day.getMonthValue()));
             d.addProperty("day", String.format("%02d", day.getDayOfMonth()));
             d.addProperty("recordDate", day.toString());
-            for (String field : new String[]{"totalSteps", "totalKcal", "totalDistance", "duration", "stepDetails", "kcalDetails", "sportTimeDetails"}) {
+            for (String field : fields) {
                 if (up.has(field)) d.add(field, up.get(field));
             }
-            for (String field : new String[]{"totalSteps", "totalKcal", "totalDistance"}) {
-                if (!d.has(field)) d.addProperty(field, 0);
-            }
-            days.put(time, d);
+            days.put(day, d);
         }
         return days;
     }

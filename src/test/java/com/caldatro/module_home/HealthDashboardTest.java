@@ -13,10 +13,13 @@ import com.caldatro.AppDatabase;
 import com.caldatro.alnovan.app.HyApplication;
 import com.caldatro.alnovan.service.watch.WatchComService;
 import com.caldatro.lib_room.table.StepDataTable;
+import com.caldatro.module_home.view.activity.SleepDetailsActivity;
 import com.caldatro.module_home.view.activity.StepDetailsActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +33,9 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.text.SimpleDateFormat;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -48,15 +54,26 @@ import stubs.watch.ShadowMbedtlsJni;
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
 public class HealthDashboardTest {
 
-    @Test
-    public void stepDetailsShowTheDayAndTheWeek() throws Exception {
+    private CloudServer cloud;
+
+    @Before
+    public void watchServiceAndCloud() {
         // the watch service, as the application binds it a second after its start
         ((HyApplication) RuntimeEnvironment.getApplication()).setWatchBleComService(
                 Robolectric.buildService(WatchComService.class).create().get());
-        CloudServer cloud = CloudServer.start();
+        cloud = CloudServer.start();
         MmkvStore.INSTANCE.put("country_domain", cloud.baseUrl());
-        MmkvStore.INSTANCE.put("accessToken", signUp(cloud, "sue@example.com"));
         MmkvStore.INSTANCE.put("user_info_create_time", System.currentTimeMillis() / 1000 - 30 * 86400L);
+    }
+
+    @After
+    public void stopCloud() {
+        cloud.stop();
+    }
+
+    @Test
+    public void stepDetailsShowTheDayAndTheWeek() throws Exception {
+        MmkvStore.INSTANCE.put("accessToken", signUp(cloud, "sue@example.com"));
         Date today = DateUtils.parseDayDate(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
         int[] halfHours = new int[48];
         halfHours[20] = 6000;
@@ -76,8 +93,40 @@ public class HealthDashboardTest {
         ViewPager2 pager = details.findViewById(id(details, "viewPager2"));
         pager.setCurrentItem(1, false);
         waitFor(details, () -> texts(page(details, 1)).contains("4,321"));
+    }
 
-        cloud.stop();
+    @Test
+    public void sleepDetailsShowTheDayAndTheWeek() throws Exception {
+        MmkvStore.INSTANCE.put("accessToken", signUp(cloud, "tom@example.com"));
+        // The cloud holds today's night and a later night of the week, as the app uploads them.
+        LocalDate today = LocalDate.now();
+        LocalDate later = today.with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY)).minusDays(today.getDayOfWeek() == DayOfWeek.SUNDAY ? 1 : 0);
+        String key = cloud.accounts.find("MAIL:tom@example.com").userId + ":SLEEP";
+        cloud.store(key, night(today, 95));
+        cloud.store(key, night(later, 125));
+
+        FragmentActivity details = Robolectric.buildActivity(SleepDetailsActivity.class).setup().get();
+        String hours = details.getString(details.getResources().getIdentifier("home_hour_unit", "string", details.getPackageName()));
+        waitFor(details, () -> texts(page(details, 0)).toString().contains("1" + hours + "35"));
+        ((ViewPager2) details.findViewById(id(details, "viewPager2"))).setCurrentItem(1, false);
+        // the week's nights averaged: deep sleep (95 + 125) / 2 minutes
+        waitFor(details, () -> texts(page(details, 1)).toString().contains("1" + hours + "50"));
+    }
+
+    /** A night's upload: deep minutes, then 300 light and 20 awake. */
+    private static JsonObject night(LocalDate day, int deep) {
+        JsonObject night = new JsonObject();
+        long start = day.atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        night.addProperty("recordTime", start);
+        night.addProperty("startTime", start - 3600);
+        night.addProperty("endTime", start - 3600 + (deep + 320) * 60L);
+        night.addProperty("totalMinutes", deep + 320);
+        night.addProperty("deepSleepMinutes", deep);
+        night.addProperty("lightSleepMinutes", 300);
+        night.addProperty("awakeSleepMinutes", 20);
+        night.addProperty("awakeTimes", 1);
+        night.add("sleepDetails", JsonParser.parseString("[[" + deep + ",1],[300,2],[20,3]]"));
+        return night;
     }
 
     private static View page(FragmentActivity activity, int index) {
@@ -87,13 +136,13 @@ public class HealthDashboardTest {
     /** Lays the screen out (the pager makes its pages then) until done holds. */
     private static void waitFor(FragmentActivity activity, Supplier<Boolean> done) throws InterruptedException {
         View root = activity.getWindow().getDecorView();
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             ShadowLooper.idleMainLooper();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);
             ShadowLooper.idleMainLooper();
             if (activity.getSupportFragmentManager().findFragmentByTag("f" + ((ViewPager2) activity.findViewById(id(activity, "viewPager2"))).getCurrentItem()) != null && done.get()) break;
-            Thread.sleep(50); // the cloud answers on a worker thread
+            Thread.sleep(100); // the cloud answers on a worker thread
         }
         assertTrue(texts(root).toString(), done.get());
     }

@@ -115,10 +115,7 @@ class ConsumeDetailsMonthFragment : BaseFragment(R.layout.fragment_consume_detai
                 if (bean != null) {
                     if (endDay > 0) {
                         for (i in 0 until endDay) {
-                            // The offset is subtracted, so i = 0..endDay-1 walks backwards from
-                            // the first of the month: for a 31-day month it covers the 1st and the
-                            // 30 days before it.
-                            val date = DateUtils.stripTime(DateUtils.addDays(dayOfMonthDate, -i))
+                            val date = DateUtils.stripTime(DateUtils.addDays(dayOfMonthDate, i))
                             val customKcalRecord = viewModel.findDayKcal(bean.list, date, false)
                             list.add(customKcalRecord)
                         }

@@ -96,7 +96,7 @@ class ConsumeDetailsWeekFragment : BaseFragment(R.layout.fragment_consume_detail
                 var completedDays = 0
                 if (stepWeekDetailsData != null) {
                     repeat(7) { i ->
-                        val date = DateUtils.stripTime(DateUtils.addDays(startDate, -i))
+                        val date = DateUtils.stripTime(DateUtils.addDays(startDate, i))
                         val day = viewModel.findDayKcal(stepWeekDetailsData.list, date)
                         weeks.add(day)
                     }

@@ -211,7 +211,7 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_heart_details
                     // Builds one entry per day of the month, for example 30 entries for April and
                     // 29 for February 2024.
                     for (i in 0 until lastDay) {
-                        val dayClick2 = DateUtils.stripTime(DateUtils.addDays(startTamp, -i))
+                        val dayClick2 = DateUtils.stripTime(DateUtils.addDays(startTamp, i))
                         averageHeartList.add(viewModel.getDayAverageHeartRate(it.list, dayClick2))
                         minMaxHeartList.add(viewModel.getDayHeartRateRange(it.list, dayClick2))
                     }

@@ -70,11 +70,10 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_heart_details_
                     // second week of values.
                     heartRates.clear()
                     for (i in 0..6) {
-                        // The offset is -i from Monday, so the days are walked from Monday
-                        // backwards (Monday, Sunday before, ...), not forward through the selected
-                        // week. heartRates and barList both keep this order for the chart.
+                        // The days are walked forward from Monday; heartRates and barList both
+                        // keep this order for the chart.
                         val date =
-                            DateUtils.stripTime(DateUtils.addDays(weekData, -i))
+                            DateUtils.stripTime(DateUtils.addDays(weekData, i))
 
                         val y = viewModel.getDayAverageHeartRate(it.list, date)
                         heartRates.add(y)
@@ -152,7 +151,7 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_heart_details_
     private fun onTypeTwoClick(v:View) {
         updateTabStyles(2)
         // The "two" tab redraws the chart from heartRates, which keeps the averages from the most
-        // recent load in the same Monday-backwards order.
+        // recent load in the same Monday-to-Sunday order.
         mBinding.middleBarChart.setRestMode(true, heartRates)
         mBinding.topTitle.timeText.setText("00:00~00:59")
 

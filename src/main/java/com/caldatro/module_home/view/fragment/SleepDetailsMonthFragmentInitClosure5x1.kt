@@ -36,7 +36,7 @@ class SleepDetailsMonthFragmentInitClosure5x1(private val fragment: SleepDetails
             if (days > 0) {
                 repeat(days) {
                     //加入 日数据
-                    val date = DateUtils.stripTime(DateUtils.addDays(calendar, -it))
+                    val date = DateUtils.stripTime(DateUtils.addDays(calendar, it))
                     val dayBean =
                         fragment.viewModel.findDayRecord(bean.list, date)
                     beanList.add(dayBean)

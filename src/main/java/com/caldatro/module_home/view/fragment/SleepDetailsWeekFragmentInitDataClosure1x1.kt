@@ -34,9 +34,9 @@ class SleepDetailsWeekFragmentInitDataClosure1x1(
         val weekDataList = ArrayList<SleepDetailsBean.SleepDetailsList>()
         if (data != null) {
             for (index in 0..6) {
-                // Each day is stepped back from that Monday by index and has its time trimmed, so
-                // lookups match on the date alone.
-                val targetDate = DateUtils.stripTime(DateUtils.addDays(startDate, -index))
+                // Each day is stepped forward from that Monday by index and has its time trimmed,
+                // so lookups match on the date alone.
+                val targetDate = DateUtils.stripTime(DateUtils.addDays(startDate, index))
                 val dayData = fragment.viewModel.findDayRecord(data.list, targetDate)
                 weekDataList.add(dayData)
                 weekDayList.addAll(fragment.viewModel.toWeekList(dayData))

@@ -116,7 +116,7 @@ class Spo2DetailsMonthFragment() : BaseFragment(LayoutRes2.fragment_spo2_details
                     {
                         for (index in 0..<maxDay)
                         {
-                            val dateDay: Date = DateUtils.stripTime(DateUtils.addDays(firstDayDate,-index))
+                            val dateDay: Date = DateUtils.stripTime(DateUtils.addDays(firstDayDate, index))
                             data.add(viewModel.findDayRange(res.list, dateDay))
                         }
                     }

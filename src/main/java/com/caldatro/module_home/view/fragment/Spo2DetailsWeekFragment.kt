@@ -89,9 +89,7 @@ class Spo2DetailsWeekFragment : BaseFragment(LayoutRes.fragment_spo2_details_wee
                         selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
                     val startOfWeekDate = LocalDateConverter.localDateToDate(startOfWeek)
                     for (i in 0..6) {
-                        // The offset is -i, so the list fills from Monday backward into the
-                        // previous week, not forward toward Sunday.
-                        val date = DateUtils.addDays(startOfWeekDate, -i)
+                        val date = DateUtils.addDays(startOfWeekDate, i)
                         val startDate = DateUtils.stripTime(date)
                         val spo2Triple = viewModel.findDayRange(data.list, startDate)
                         spo2Data.add(spo2Triple)

@@ -80,7 +80,7 @@ class StepDetailsMonthFragment : BaseFragment(R.layout.fragment_step_details_mon
                 } else {
                     if (numDays > 0) {
                         for (i in 0 until numDays) {
-                            val date = DateUtils.stripTime(DateUtils.addDays(startDate, -i))
+                            val date = DateUtils.stripTime(DateUtils.addDays(startDate, i))
                             val dayData = viewModel.findDayStats(it.list,date,false)
                             dayDataList.add(dayData)
                         }
