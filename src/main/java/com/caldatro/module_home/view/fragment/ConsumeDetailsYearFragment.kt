@@ -139,11 +139,9 @@ class ConsumeDetailsYearFragment : BaseFragment(R.layout.fragment_consume_detail
                 var yearMostTimeDay = 0
                 val kcalTarget: Int = UserInfoManager.getInstance().getKcalTargetOrDefault()
                 result?.apply {
-                    // Twelve month starts are built by stepping backwards from 1 January of the
-                    // selected year (offsets 0, -1 … -11), so for 2024 the months run from January
-                    // 2024 back to February 2023, in that order.
+                    // Twelve month starts, January to December of the selected year.
                     repeat(12) {
-                        val date = DateUtils.toYmdArray(DateUtils.subtractMonths(yearDate, it)).let { DateUtils.stripTime(DateUtils.firstDayOfMonth(it[0], it[1])) }
+                        val date = DateUtils.toYmdArray(DateUtils.subtractMonths(yearDate, -it)).let { DateUtils.stripTime(DateUtils.firstDayOfMonth(it[0], it[1])) }
                         yearList.add(viewModel.findMonthStats(this.list, date))
                     }
                     totalKcal = total.totalKcal

@@ -188,11 +188,10 @@ class HeartDetailsYearFragment : BaseFragment(LayoutRes2.fragment_heart_details_
                 // below is rebuilt from the twelve month values instead of it.total.
                 it?.let { it ->
                     val isMonthData = it.list.isEmpty()
-                    // Months are taken counting back from the start of the selected year
-                    // (addMonths by -index), so slot 0 is January and later slots fall in earlier
-                    // months.
+                    // Months are taken counting forward from the start of the selected year, so
+                    // slot 0 is January and slot 11 December.
                     repeat(12) { index ->
-                        val month = DateUtils.toYmdArray(DateUtils.subtractMonths(timeBytes, index)).let { DateUtils.stripTime(DateUtils.firstDayOfMonth(it[0], it[1])) }
+                        val month = DateUtils.toYmdArray(DateUtils.subtractMonths(timeBytes, -index)).let { DateUtils.stripTime(DateUtils.firstDayOfMonth(it[0], it[1])) }
                         // heartRateList is never cleared here, so each refresh appends another
                         // twelve values after the ones from earlier years.
                         heartRateList.add(viewModel.getMonthAverageHeartRate(it.list, month, isMonthData))

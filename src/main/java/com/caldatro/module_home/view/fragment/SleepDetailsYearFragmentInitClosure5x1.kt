@@ -21,10 +21,8 @@ class SleepDetailsYearFragmentInitClosure5x1(private val fragment: SleepDetailsY
         it?.also { data ->
             // 12个月
             for (i in 0 until 12) {
-                // Steps back i months from January 1 of the selected year. For example, i = 1
-                // gives the first day of the prior December, so the loop never reaches later
-                // months of that year.
-                val monthFirstDay = DateUtils.toYmdArray(DateUtils.subtractMonths(year, i)).let { DateUtils.stripTime(DateUtils.firstDayOfMonth(it[0], it[1])) }
+                // Steps forward i months from January 1 of the selected year.
+                val monthFirstDay = DateUtils.toYmdArray(DateUtils.subtractMonths(year, -i)).let { DateUtils.stripTime(DateUtils.firstDayOfMonth(it[0], it[1])) }
                 yearList.addAll(fragment.viewModel.buildMonthWeekList(data.list, monthFirstDay))
             }
             // 时长文本置零

@@ -119,10 +119,10 @@ class Spo2DetailsYearFragment : BaseFragment(LayoutRes2.fragment_spo2_details_ye
                     val firstDayYear = selectedDate.with(TemporalAdjusters.firstDayOfYear())
                     val firstDayOfYear = LocalDateConverter.localDateToDate(firstDayYear)
 
-                    // Builds twelve monthly (min, max, extra) triples by shifting back from
+                    // Builds twelve monthly (min, max, extra) triples by shifting forward from
                     // January 1 of the selected year, index 0 being January itself.
                     repeat(12) { index ->
-                        val time = DateUtils.stripTime(DateUtils.subtractMonths(firstDayOfYear, index))
+                        val time = DateUtils.stripTime(DateUtils.subtractMonths(firstDayOfYear, -index))
                         bpmList.add(viewModel.computeMonthRange(it.list, time, bln))
                     }
 

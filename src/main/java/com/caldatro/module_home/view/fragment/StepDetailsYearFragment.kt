@@ -137,13 +137,11 @@ class StepDetailsYearFragment : BaseFragment(LayoutRes2.fragment_step_details_ye
                 var avgStep = 0
                 var stepsReachDay = 0
 
-                // Builds twelve month entries. Each one is the start of the month found by
-                // subtracting j months from Jan 1 of the selected year. For j = 0..11 that gives
-                // January of this year and then December back to February of the previous year.
+                // Builds twelve month entries, January to December of the selected year.
                 data?.let { stepDetailsBean ->
                     for (j in 0 until 12) {
                         val monthStart =
-                            DateUtils.toYmdArray(DateUtils.subtractMonths(firstYearDate, j)).let { DateUtils.stripTime(DateUtils.firstDayOfMonth(it[0], it[1])) }
+                            DateUtils.toYmdArray(DateUtils.subtractMonths(firstYearDate, -j)).let { DateUtils.stripTime(DateUtils.firstDayOfMonth(it[0], it[1])) }
                         val monthData = viewModel.findMonthStats(
                             stepDetailsBean.list,
                             monthStart,
