@@ -37,9 +37,9 @@ import org.robolectric.annotation.Config;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.log.DeviceInfoHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 import me.drakeet.multitype.Items;
 import protocol.PbApi;
 import protocol.PbApi.hl_cmds.cmd_t;
@@ -60,11 +60,13 @@ public class DialMarketTest extends CloudTest {
     @Before
     public void rxOnTheTestClock() {
         RxJavaHooks.setOnComputationScheduler(s -> WatchComServiceTest.RX_CLOCK);
+        RxJavaPlugins.setComputationSchedulerHandler(s -> DiyDialTest.RX2_CLOCK); // the link's packet pacing
     }
 
     @After
     public void rxBack() {
         RxJavaHooks.reset();
+        RxJavaPlugins.setComputationSchedulerHandler(null);
     }
 
     @Test
@@ -76,7 +78,7 @@ public class DialMarketTest extends CloudTest {
                 .setRGetDeviceInfo(PbApi.r_get_device_info_t.newBuilder().setMBattvalue(80)).build();
         watch.reply(cmd_t.CMD_SET_ALL_CONFIG_PARAM, info, info, info, info);
         WatchComServiceTest.startWatchService(home);
-        WatchComServiceTest.idle(30);
+        DiyDialTest.idle(30);
         assertTrue(home.getWatchBleComService().isWatchConnected());
 
         String projectNo = DeviceInfoHelper.INSTANCE.getFirmwareVersion();
@@ -87,7 +89,7 @@ public class DialMarketTest extends CloudTest {
 
         DialViewModel market = new DialViewModel(app);
         market.loadDialCenterData();
-        waitFor(() -> market.getItemsLiveData().getValue() != null || market.getErrorLiveData().getValue() != null);
+        DiyDialTest.waitFor(() -> market.getItemsLiveData().getValue() != null || market.getErrorLiveData().getValue() != null);
         assertNull(String.valueOf(market.getErrorLiveData().getValue()), market.getErrorLiveData().getValue());
         Items items = market.getItemsLiveData().getValue();
         List<DialDetail> all = ((AllDials) items.get(0)).getDialDetails();
@@ -109,14 +111,14 @@ public class DialMarketTest extends CloudTest {
         List<Boolean> result = new ArrayList<>();
         model.getSyncFailed().observeForever(result::add);
         View sync = ((DeviceDialDetailsBinding) DataBindingUtil.getBinding(details.requireView())).syncButton;
-        waitFor(sync::isEnabled);
+        DiyDialTest.waitFor(sync::isEnabled);
 
         watch.reply(cmd_t.CMD_GET_DIAL_CONFIG_DATA, frame(cmd_t.CMD_GET_DIAL_CONFIG_DATA)
                 .setGetDialConfigData(PbApi.get_dial_config_data_t.newBuilder().setMDialId(3).setMDialWidth(240).setMDialHeight(280)).build());
         watch.reply(cmd_t.CMD_SEND_BIG_DATA, ok(cmd_t.CMD_SEND_BIG_DATA));
         watch.reply(cmd_t.CMD_SET_BIN_DATA_UPDATE, ok(cmd_t.CMD_SET_BIN_DATA_UPDATE), ok(cmd_t.CMD_SET_BIN_DATA_UPDATE));
         sync.performClick();
-        waitFor(() -> !result.isEmpty());
+        DiyDialTest.waitFor(() -> !result.isEmpty());
 
         assertEquals(List.of(true), result);
         ByteArrayOutputStream received = new ByteArrayOutputStream();
@@ -133,16 +135,5 @@ public class DialMarketTest extends CloudTest {
 
     private static PbApi.hl_cmds ok(cmd_t cmd) {
         return frame(cmd).setRErrorCode(PbApi.r_error_code_t.newBuilder().setErr(0)).build();
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
-            WatchComServiceTest.idle(1);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }
