@@ -41,8 +41,8 @@ import cloud.CloudServer;
 import stubs.watch.ShadowMbedtlsJni;
 
 /**
- * J7: the step details show the day's steps that the watch sync left in the database and the week's
- * days from the cloud.
+ * J7: the step details show the day's steps that the watch sync left in the database, an empty day
+ * for a day without records, and the week's days from the cloud.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
@@ -72,6 +72,9 @@ public class HealthDashboardTest {
         FragmentActivity details = Robolectric.buildActivity(StepDetailsActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(texts(details.getWindow().getDecorView()).toString(), texts(details.getWindow().getDecorView()).contains("6543"));
+        // The day before has no records, here or on the cloud: it shows the empty day, not today's steps.
+        page(details, 0).findViewById(id(details, "ivArrowsStart")).performClick();
+        waitFor(details, () -> texts(page(details, 0)).contains("0") && !texts(page(details, 0)).contains("6543"));
 
         ViewPager2 pager = details.findViewById(id(details, "viewPager2"));
         pager.setCurrentItem(1, false);

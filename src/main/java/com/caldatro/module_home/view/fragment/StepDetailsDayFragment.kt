@@ -20,6 +20,7 @@ import app.common.MmkvStore
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.caldatro.alnovan.manager.UserInfoManager
+import com.caldatro.module_home.bean.StepDetailsBean.StepDetailsList
 import com.caldatro.module_home.databinding.FragmentStepDetailsDayBinding
 import com.caldatro.module_home.view.activity.SelectMonthCalendarActivity
 import com.caldatro.module_home.viewmodel.StepViewModel
@@ -173,7 +174,7 @@ class StepDetailsDayFragment : BaseFragment(R.layout.fragment_step_details_day) 
         }
 
         viewModel.dayLiveData.observeState(viewLifecycleOwner) {
-            doOnSuccess {
+            doOnSuccess { it: StepDetailsList? ->
                 val arrayList = arrayListOf<Pair<Float, Date>>()
                 val stepTarget = UserInfoManager.getInstance().getStepTarget()
                 var totalSteps = 0

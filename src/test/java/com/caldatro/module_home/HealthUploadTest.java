@@ -1,0 +1,97 @@
+package com.caldatro.module_home;
+
+import static org.junit.Assert.assertEquals;
+import static stubs.watch.WatchComServiceTest.idle;
+import static stubs.watch.WatchComServiceTest.loggedInWithBoundWatch;
+import static stubs.watch.WatchComServiceTest.startWatchService;
+
+import com.caldatro.alnovan.app.HyApplication;
+import com.caldatro.module_home.viewmodel.HomeViewModel;
+import com.google.gson.JsonElement;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.common.MmkvStore;
+import cloud.CloudServer;
+import protocol.PbApi;
+import stubs.watch.ShadowMbedtlsJni;
+import stubs.watch.StandInWatch;
+import stubs.watch.WatchComServiceTest;
+
+/**
+ * J6: the home screen's model syncs the bound watch's history when the link is ready and, once the
+ * watch is idle, uploads the synced days (yesterday's heart rate here) to the cloud.
+ * <p>
+ * The model uploads what the database holds on each idle of the link. The first idle can come
+ * mid-sync (after the step sync, before the heart rate is asked), and the next one can wait for the
+ * real-time heart request that idle queues, which ends on its RxJava 2 timeout (about 7 s of wall
+ * clock); so the test idles until the cloud holds the day.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
+public class HealthUploadTest {
+    private CloudServer cloud;
+
+    @Before
+    public void startCloud() {
+        new WatchComServiceTest().rxOnTheTestClock();
+        cloud = CloudServer.start();
+        MmkvStore.INSTANCE.put("country_domain", cloud.baseUrl());
+    }
+
+    @After
+    public void stopCloud() {
+        cloud.stop();
+        new WatchComServiceTest().rxBackAndLoggedOut();
+    }
+
+    @Test
+    public void theSyncedDayReachesTheCloud() throws Exception {
+        HyApplication app = (HyApplication) RuntimeEnvironment.getApplication();
+        StandInWatch watch = loggedInWithBoundWatch(app);
+        String token = HealthDashboardTest.signUp(cloud, "hal@example.com");
+        String userId = cloud.accounts.find("MAIL:hal@example.com").userId;
+        MmkvStore.INSTANCE.put("accessToken", token);
+        // The watch answers the home screen's history syncs: no steps, no sleep, and yesterday's
+        // heart rate (144 ten-minute readings).
+        PbApi.hl_cmds noMore = PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA)
+                .setResponse(true).setRErrorCode(PbApi.r_error_code_t.newBuilder().setErr(9)).build();
+        byte[] day = new byte[10 + 144];
+        day[0] = 2; // heart rate
+        // Yesterday's start in the phone's zone, as the watch gives a day: the app files it under
+        // that date (from CTT's midnight) and uploads the days before today's.
+        int yesterday = (int) LocalDate.now().minusDays(1).atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+        for (int i = 0; i < 4; i++) day[1 + i] = (byte) (yesterday >> (8 * i));
+        day[5] = (byte) 144;
+        day[7] = 1; // one record
+        day[9] = 1; // one byte a reading
+        for (int i = 0; i < 144; i++) day[10 + i] = (byte) (60 + i % 40);
+        watch.reply(PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA, noMore, noMore, PbApi.hl_cmds.newBuilder()
+                .setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA)
+                .setRGetHealthData(PbApi.r_get_health_data_t.newBuilder().setMSn(0xFFFF)
+                        .setMData(com.google.protobuf.ByteString.copyFrom(day))).build(), noMore, noMore);
+        watch.reply(PbApi.hl_cmds.cmd_t.CMD_SYNC_STEP_COUNT, PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_SYNC_STEP_COUNT)
+                .setResponse(true).setRGetStepCount(PbApi.r_get_step_count_t.newBuilder().setMStepCount(1234)).build());
+        PbApi.hl_cmds noHeart = PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_GET_REALTIME_HR).setResponse(true).build();
+        watch.reply(PbApi.hl_cmds.cmd_t.CMD_GET_REALTIME_HR, noHeart, noHeart, noHeart);
+        new HomeViewModel(app); // the home screen's model, watching the link's state
+        startWatchService(app);
+        List<JsonElement> hearts = cloud.stored(userId + ":HRM");
+        for (int i = 0; i < 300 && hearts.isEmpty(); i++) {
+            idle(1);
+            Thread.sleep(100);
+            hearts = cloud.stored(userId + ":HRM");
+        }
+        assertEquals(hearts.toString(), 1, hearts.size());
+    }
+}
