@@ -95,6 +95,7 @@ public final class CloudServer {
     public final DeviceData devices;
     public final SportData sport;
     public final CardData cards;
+    public final WomanData woman;
 
     private CloudServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
@@ -140,6 +141,7 @@ public final class CloudServer {
         devices = new DeviceData(this);
         cards = new CardData(this);
         new HealthData(this);
+        woman = new WomanData(this);
     }
 
     /** Starts a server on a free port of 127.0.0.1. */

@@ -12,9 +12,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.contrarywind.view.WheelView;
+import com.kizitonwose.calendarview.CalendarView;
+import com.kizitonwose.calendarview.model.CalendarMonth;
 
 import com.caldatro.module_home.manager.DataManger;
+import com.caldatro.module_home.view.activity.WomanHealthDetailsActivity;
 import com.caldatro.module_home.view.activity.WomanHealthPeriodSettingActivity;
 import com.caldatro.module_home.view.activity.WomanHealthWelcomeActivity;
 
@@ -26,16 +32,29 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
-/** J8: the women's health welcome leads to the period setting, whose cycle picker stores the chosen cycle. */
+import app.common.MmkvStore;
+import cloud.CloudServer;
+
+/**
+ * J8: the women's health welcome leads to the period setting, whose cycle picker stores the chosen
+ * cycle; saved, the period entered shows on the calendar with the next one it predicts.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WomanHealthSetupTest {
 
     @Test
-    public void welcomeOpensPeriodSettingWhoseCyclePickerStoresTheCycle() {
+    public void periodSettingShowsThePeriodAndTheNextOneOnTheCalendar() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        CloudServer cloud = CloudServer.start();
+        MmkvStore.INSTANCE.put("country_domain", cloud.baseUrl());
+        MmkvStore.INSTANCE.put("accessToken", HealthDashboardTest.signUp(cloud, "ann@example.com"));
         Activity welcome = Robolectric.buildActivity(WomanHealthWelcomeActivity.class).setup().get();
         welcome.findViewById(id(app, "tvUse")).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -56,6 +75,89 @@ public class WomanHealthSetupTest {
         assertEquals(32, DataManger.Companion.getInstance().getDefaultPhyCycle());
         String shown = ((TextView) setting.findViewById(id(app, "tvMenstrualPeriod"))).getText().toString();
         assertTrue(shown, shown.startsWith("32"));
+
+        // The length keeps its 5 days and the last period began today.
+        confirm(setting, "vMenstrualLengthBg");
+        confirm(setting, "vMenstrualTimeBg");
+        setting.findViewById(id(app, "tvComplete")).performClick();
+        Intent details = null;
+        for (int i = 0; i < 300 && details == null; i++) {
+            idle();
+            details = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(WomanHealthDetailsActivity.class.getName(), details.getComponent().getClassName());
+        String userId = cloud.accounts.find("MAIL:ann@example.com").userId;
+        assertEquals(32, cloud.woman.setting(userId).get("periodLength").getAsInt());
+
+        WomanHealthDetailsActivity calendar = Robolectric.buildActivity(WomanHealthDetailsActivity.class, details).setup().get();
+        LocalDate start = LocalDate.now();
+        // the 5 days entered, a day between, then the next period 32 days on: its first, middle
+        // and last days
+        int[] offsets = {0, 1, 2, 3, 4, 20, 32, 33, 34, 35, 36};
+        int[] states = {1, 1, 1, 1, 1, 0, 6, 5, 5, 5, 7};
+        int pink = app.getColor(res(app, "color_FB5385", "color"));
+        for (int i = 0; i < offsets.length; i++) {
+            LocalDate day = start.plusDays(offsets[i]);
+            View cell = cell(calendar, day);
+            int state = calendar.getMViewModel().getDateBeans().get(day.toString()).getState();
+            int color = ((TextView) cell.findViewById(id(app, "tvDay"))).getCurrentTextColor();
+            if (states[i] == 0) {
+                assertTrue(day + " " + state, state != 1 && state < 5 && color != pink);
+            } else {
+                assertEquals(day.toString(), states[i], state);
+                assertEquals(day.toString(), pink, color);
+                assertEquals(day.toString(), View.VISIBLE, cell.findViewById(id(app, "ivStateBg")).getVisibility());
+            }
+        }
+        cloud.stop();
+    }
+
+    /** Opens a picker of the setting and confirms what it shows. */
+    private static void confirm(Activity setting, String field) {
+        setting.findViewById(id(setting.getApplication(), field)).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(id(setting.getApplication(), "iv_confirm")).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The calendar's cell of a day once the screen has the day's state, swiping on to later months. */
+    private static View cell(WomanHealthDetailsActivity calendar, LocalDate day) throws InterruptedException {
+        CalendarView view = calendar.findViewById(id(calendar.getApplication(), "calendarView"));
+        YearMonth target = YearMonth.from(day);
+        YearMonth swipedFrom = null;
+        for (int i = 0; i < 300; i++) {
+            idle();
+            View root = calendar.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            CalendarMonth month = view.findFirstVisibleMonth();
+            if (month == null || view.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) {
+                continue;
+            }
+            if (month.getYearMonth().isBefore(target)) {
+                if (!month.getYearMonth().equals(swipedFrom)) {
+                    swipedFrom = month.getYearMonth();
+                    view.smoothScrollToMonth(swipedFrom.plusMonths(1));
+                }
+                continue;
+            }
+            if (!month.getYearMonth().equals(target) || !calendar.getMViewModel().getDateBeans().containsKey(day.toString())) {
+                continue;
+            }
+            int position = ((LinearLayoutManager) view.getLayoutManager()).findFirstVisibleItemPosition();
+            ViewGroup weeks = (ViewGroup) view.findViewHolderForAdapterPosition(position).itemView;
+            LocalDate first = day.withDayOfMonth(1);
+            int index = (int) (day.toEpochDay() - first.toEpochDay()) + first.getDayOfWeek().getValue() - DayOfWeek.MONDAY.getValue();
+            ViewGroup row = (ViewGroup) weeks.getChildAt(weeks.getChildCount() - 6 + index / 7);
+            return row.getChildAt(index % 7);
+        }
+        throw new AssertionError("the calendar never showed " + day);
+    }
+
+    /** Runs the main looper 100 ms on, and lets the worker threads (database, cloud) run. */
+    private static void idle() throws InterruptedException {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Thread.sleep(20);
     }
 
     private static void collectWheels(View view, List<WheelView> out) {
@@ -69,6 +171,10 @@ public class WomanHealthSetupTest {
     }
 
     private static int id(Application app, String name) {
-        return app.getResources().getIdentifier(name, "id", app.getPackageName());
+        return res(app, name, "id");
+    }
+
+    private static int res(Application app, String name, String type) {
+        return app.getResources().getIdentifier(name, type, app.getPackageName());
     }
 }

@@ -69,15 +69,15 @@ class PredictionManger {
             // smart-forecast switch affects the very next query.
             if (lazyInstance.isSmartForecast()) {
                 //默认经期
-                lazyInstance.setDefaultMenstrualPeriod(lazyInstance.getSmartCycleLength())
+                lazyInstance.setDefaultMenstrualPeriod(lazyInstance.getSmartPeriodLength())
                 //默认周期
-                lazyInstance.setDefaultPhyCycle(lazyInstance.getSmartPeriodLength())
+                lazyInstance.setDefaultPhyCycle(lazyInstance.getSmartCycleLength())
                 LogUtil.libLogE(this.getLogTag(), "智能推测经期 yes phyCycle=${lazyInstance.getCycleLength()}  menstrualPeriod=${lazyInstance.getPeriodLength()}")
             } else {
                 //默认经期
-                lazyInstance.setDefaultMenstrualPeriod(lazyInstance.getDefaultPhyCycle())
+                lazyInstance.setDefaultMenstrualPeriod(lazyInstance.getDefaultMenstrualPeriod())
                 //默认周期
-                lazyInstance.setDefaultPhyCycle(lazyInstance.getDefaultMenstrualPeriod())
+                lazyInstance.setDefaultPhyCycle(lazyInstance.getDefaultPhyCycle())
                 LogUtil.libLogE(this.getLogTag(), "智能推测经期 no phyCycle=${lazyInstance.getCycleLength()}  menstrualPeriod=${lazyInstance.getPeriodLength()}")
             }
             // If there is no recorded period start at all, an empty list is posted so the home
@@ -250,15 +250,15 @@ class PredictionManger {
         val lazyInstance = DataManger.getInstance()
         if (lazyInstance.isSmartForecast()) {
             //默认经期
-            lazyInstance.setDefaultMenstrualPeriod(lazyInstance.getSmartCycleLength())
+            lazyInstance.setDefaultMenstrualPeriod(lazyInstance.getSmartPeriodLength())
             //默认周期
-            lazyInstance.setDefaultPhyCycle(lazyInstance.getSmartPeriodLength())
+            lazyInstance.setDefaultPhyCycle(lazyInstance.getSmartCycleLength())
             LogUtil.libLogE(this.getLogTag(), "getPredictionMa智能推测经期 yes phyCycle=${lazyInstance.getCycleLength()}  menstrualPeriod=${lazyInstance.getPeriodLength()}")
         } else {
             //默认经期
-            lazyInstance.setDefaultMenstrualPeriod(lazyInstance.getDefaultPhyCycle())
+            lazyInstance.setDefaultMenstrualPeriod(lazyInstance.getDefaultMenstrualPeriod())
             //默认周期
-            lazyInstance.setDefaultPhyCycle(lazyInstance.getDefaultMenstrualPeriod())
+            lazyInstance.setDefaultPhyCycle(lazyInstance.getDefaultPhyCycle())
             LogUtil.libLogE(this.getLogTag(), "getPredictionMa智能推测经期 no phyCycle=${lazyInstance.getCycleLength()}  menstrualPeriod=${lazyInstance.getPeriodLength()}")
         }
         val hashMap = HashMap<String, WomanHealthDateBean>()

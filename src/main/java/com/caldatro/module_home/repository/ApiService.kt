@@ -102,46 +102,46 @@ interface ApiService {
 
     //获取经期时间
     @POST("app/womanCanlender/getSetting")
-    suspend fun getConfig(@Body body: Map<String, Any>?):
+    suspend fun getConfig(@Body body: Map<String, @JvmSuppressWildcards Any>?):
             ApiLsResponse<WomanConfigBean>
 
     //设置经期时间
     @POST("app/womanCanlender/saveSetting")
-    suspend fun saveConfig(@Body body: Map<String, Any>?):
+    suspend fun saveConfig(@Body body: Map<String, @JvmSuppressWildcards Any>?):
             ApiLsResponse<String>
 
     //获取经期
     @POST("app/womanCanlender/getRemark")
-    suspend fun getMenstrual(@Body body: Map<String, Any>?):
+    suspend fun getMenstrual(@Body body: Map<String, @JvmSuppressWildcards Any>?):
             ApiLsResponse<List<WomanMenstrualBean>>
 
     //设置经期
     @POST("app/womanCanlender/saveRemark")
-    suspend fun saveMenstrual(@Body body: Map<String, Any>?):
+    suspend fun saveMenstrual(@Body body: Map<String, @JvmSuppressWildcards Any>?):
             ApiLsResponse<String>
 
     //批量设置经期
     @POST("app/womanCanlender/saveRemarkBatch")
-    suspend fun getMenstrualAll(@Body body: Map<String, Any>?):
+    suspend fun getMenstrualAll(@Body body: Map<String, @JvmSuppressWildcards Any>?):
             ApiLsResponse<String>
 
     //批量删除经期
     @POST("app/womanCanlender/delRemark")
-    suspend fun delMenstrual(@Body body: Map<String, Any>?):
+    suspend fun delMenstrual(@Body body: Map<String, @JvmSuppressWildcards Any>?):
             ApiLsResponse<String>
 
     //症状配置
     @POST("app/womanCanlender/getSymptomConfig")
-    suspend fun getSymptomsConfig(@Body body: Map<String, Any>?):
+    suspend fun getSymptomsConfig(@Body body: Map<String, @JvmSuppressWildcards Any>?):
             ApiLsResponse<List<WomanSymptomBean>>
 
     //获取经期症状
     @POST("app/womanCanlender/getSymptoms")
-    suspend fun getSymptoms(@Body body: Map<String, Any>?):
+    suspend fun getSymptoms(@Body body: Map<String, @JvmSuppressWildcards Any>?):
             ApiLsResponse<List<WomanSymptomSaveBean>>
 
     //设置经期症状
     @POST("app/womanCanlender/saveSymptoms")
-    suspend fun saveSymptoms(@Body body: Map<String, Any>?):
+    suspend fun saveSymptoms(@Body body: Map<String, @JvmSuppressWildcards Any>?):
             ApiLsResponse<String>
 }
