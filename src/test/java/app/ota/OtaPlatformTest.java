@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,7 +51,8 @@ public class OtaPlatformTest {
             @Override public void onFailure(int errorCode, Throwable throwable) { events.add("failure"); }
         });
         platform.startUpdate();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The connection attempt gives up after 10 s of the app's clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
 
         assertTrue(events.contains("failure"));
         assertFalse(events.contains("success"));

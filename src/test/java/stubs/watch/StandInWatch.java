@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
 import app.alarm.Crc16;
+import com.realsil.sdk.dfu.utils.GattDfuAdapter;
 import protocol.PbApi;
 
 /**
@@ -106,6 +107,9 @@ public final class StandInWatch {
     private final Map<Integer, List<byte[]>> gpsFiles = new java.util.TreeMap<>();
     private final ByteArrayOutputStream gpsData = new ByteArrayOutputStream();
     private int gpsType;
+    private final ByteArrayOutputStream image = new ByteArrayOutputStream();
+    private int imageLength = -1;
+    private byte[] firmware;
     private int acksFromApp;
     private BluetoothGatt gatt;
     private BluetoothGattCallback appCallback;
@@ -151,6 +155,14 @@ public final class StandInWatch {
      */
     public Map<Integer, List<byte[]>> gpsFiles() {
         return gpsFiles;
+    }
+
+    /**
+     * The last firmware image written whole to the image service (GattDfuAdapter's IMAGE_CONTROL
+     * start with its length, IMAGE_DATA packets, the end), or null.
+     */
+    public byte[] firmware() {
+        return firmware;
     }
 
     /** The acks the app has written for the watch's frames. */
@@ -210,6 +222,10 @@ public final class StandInWatch {
         dataNotify = characteristic(DATA_NOTIFY, BluetoothGattCharacteristic.PROPERTY_NOTIFY);
         service.addCharacteristic(dataNotify);
         shadow.addDiscoverableService(service);
+        BluetoothGattService images = new BluetoothGattService(GattDfuAdapter.IMAGE_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        images.addCharacteristic(characteristic(GattDfuAdapter.IMAGE_CONTROL, write));
+        images.addCharacteristic(characteristic(GattDfuAdapter.IMAGE_DATA, write));
+        shadow.addDiscoverableService(images);
         shadow.allowCharacteristicNotification(ackNotify);
         shadow.allowCharacteristicNotification(dataNotify);
         appCallback = shadow.getGattCallback();
@@ -348,6 +364,15 @@ public final class StandInWatch {
                 main.post(() -> onCommandPacket(value));
             } else if (ACK_WRITE.equals(c.getUuid())) {
                 acksFromApp++;
+            } else if (GattDfuAdapter.IMAGE_DATA.equals(c.getUuid())) {
+                image.writeBytes(value);
+            } else if (GattDfuAdapter.IMAGE_CONTROL.equals(c.getUuid()) && value.length > 0) {
+                if (value[0] == GattDfuAdapter.OP_START && value.length >= 5) {
+                    image.reset();
+                    imageLength = u16(value, 1) | u16(value, 3) << 16;
+                } else if (value[0] == GattDfuAdapter.OP_END && image.size() == imageLength) {
+                    firmware = image.toByteArray();
+                }
             }
             to.onCharacteristicWrite(g, c, status);
         }

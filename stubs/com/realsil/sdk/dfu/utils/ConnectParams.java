@@ -1,10 +1,10 @@
 // Stand-in for the Realtek DFU SDK (com.realsil.sdk rtk-core/rtk-dfu, a vendor AAR not on Maven
-// Central). A device DFU cannot run on a JVM: the stand-in takes the calls and reports that no
-// device answers.
+// Central). A device DFU cannot run on a JVM: the stand-in connects to the device by its address
+// over the phone's GATT and writes the image to the device's image characteristics in packets.
 package com.realsil.sdk.dfu.utils;
 
 public final class ConnectParams {
-    private final String address;
+    final String address;
 
     ConnectParams(String address) {
         this.address = address;

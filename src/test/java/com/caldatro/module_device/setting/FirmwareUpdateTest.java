@@ -1,17 +1,23 @@
 package com.caldatro.module_device.setting;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.brarivia.lib_base.entity.ApiLsResponse;
 import com.caldatro.module_device.entity.DeviceOtaInfo;
@@ -20,6 +26,7 @@ import com.caldatro.module_device.entity.UpdateStateEnum;
 import com.caldatro.alnovan.app.HyApplication;
 import com.caldatro.module_device.WatchSettingsTest;
 import com.caldatro.module_device.setting.activity.DeviceConfigActivity;
+import com.caldatro.module_device.setting.activity.DeviceOtaActivity;
 import com.caldatro.module_device.setting.viewmodel.OtaUpdateViewModel;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
@@ -39,6 +46,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 import app.common.MmkvStore;
 import app.device.service.DeviceServiceProvider;
@@ -53,8 +61,8 @@ import stubs.watch.ShadowMbedtlsJni;
 import stubs.watch.StandInWatch;
 
 /**
- * J18: the cloud offers a newer firmware for the watch's project; the update downloads it, checks
- * its MD5 and hands it to the Realtek platform, which fails with no watch in DFU answering.
+ * J18: the cloud offers a newer firmware for the watch's project; the update screen downloads it,
+ * checks its MD5 and flashes it through the Realtek platform to the watch, then closes on success.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirmwareUpdateTest {
@@ -85,25 +93,35 @@ public class FirmwareUpdateTest {
 
     @Test
     public void newerFirmwareIsOfferedDownloadedCheckedAndFlashed() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        StandInWatch watch = new StandInWatch("C0:11:22:33:44:55", "Watch S1");
+        byte[] image = new byte[2000];
+        new Random(18).nextBytes(image);
         String projectNo = DeviceInfoHelper.INSTANCE.getFirmwareVersion();
-        cloud.dials.addFirmware(projectNo, "V1.2.0", new byte[]{1, 2, 3, 4}, false, "fixes");
+        cloud.dials.addFirmware(projectNo, "V1.2.0", image, false, "fixes");
 
         assertNull(check(projectNo, "V1.2.0").getData());
         DeviceOtaInfo offer = check(projectNo, "V1.1.9").getData();
         assertEquals("V1.2.0", offer.getVersionNo());
 
-        OtaUpdateViewModel ota = new OtaUpdateViewModel(app);
+        Activity hub = Robolectric.buildActivity(Activity.class).setup().get();
+        DeviceOtaActivity.start(hub, watch.device.getAddress(), offer);
+        DeviceOtaActivity screen = Robolectric.buildActivity(DeviceOtaActivity.class,
+                shadowOf(hub).getNextStartedActivity()).setup().get();
+        OtaUpdateViewModel ota = new ViewModelProvider(screen).get(OtaUpdateViewModel.class);
         List<UpdateStateEnum> states = new ArrayList<>();
         ota.getUpdateStateLv().observeForever(s -> states.add(s.getState()));
-        ota.startRealTekOtaUpdate("C0:11:22:33:44:55", offer);
-        for (int i = 0; i < 100 && !states.contains(UpdateStateEnum.UPDATE_ERROR) && !states.contains(UpdateStateEnum.DOWNLOAD_ERROR); i++) {
+        for (int i = 0; i < 300 && !screen.isFinishing() && !states.contains(UpdateStateEnum.UPDATE_ERROR)
+                && !states.contains(UpdateStateEnum.DOWNLOAD_ERROR); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
 
-        assertEquals("V1.2.0", ota.getVersionNoLv().getValue());
-        assertTrue(states.toString(), states.contains(UpdateStateEnum.DOWNLOAD_FINISH));
-        assertEquals(UpdateStateEnum.UPDATE_ERROR, states.get(states.size() - 1));
+        assertEquals(states.toString(), UpdateStateEnum.UPDATE_SUCCESS, states.get(states.size() - 1));
+        assertTrue(states.toString(), states.contains(UpdateStateEnum.UPDATING));
+        assertArrayEquals(image, watch.firmware());
+        assertTrue(screen.isFinishing());
     }
 
     /** J18: the hub's firmware check, with nothing newer on the cloud, says the watch is up to date. */
