@@ -13,7 +13,6 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
-import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
@@ -202,34 +201,41 @@ public final class StandInWatch {
 
     /** The watch drops the link (out of range, switched off). */
     public void disconnect() {
-        if (gatt != null) {
-            main.post(() -> appCallback.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED));
+        BluetoothGatt link = gatt;
+        if (link != null) {
+            main.post(() -> shadowOf(link).notifyDisconnection(device.getAddress()));
         }
     }
 
     // A new connectGatt from the app: offer the watch's services, stand between the shadow and
-    // the app's callback to see its writes, and accept the connection.
+    // the app's callback to see its writes, and accept the connection. A second client beside a
+    // live link (the firmware transfer) leaves the link as it is.
     private void attach(BluetoothGatt newGatt) {
-        gatt = newGatt;
-        frame = null;
         ShadowBluetoothGatt shadow = shadowOf(newGatt);
         BluetoothGattService service = new BluetoothGattService(SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
         int write = BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE;
         service.addCharacteristic(characteristic(CMD_WRITE, write));
-        ackNotify = characteristic(ACK_NOTIFY, BluetoothGattCharacteristic.PROPERTY_NOTIFY);
-        service.addCharacteristic(ackNotify);
+        BluetoothGattCharacteristic acks = characteristic(ACK_NOTIFY, BluetoothGattCharacteristic.PROPERTY_NOTIFY);
+        service.addCharacteristic(acks);
         service.addCharacteristic(characteristic(ACK_WRITE, write));
-        dataNotify = characteristic(DATA_NOTIFY, BluetoothGattCharacteristic.PROPERTY_NOTIFY);
-        service.addCharacteristic(dataNotify);
+        BluetoothGattCharacteristic frames = characteristic(DATA_NOTIFY, BluetoothGattCharacteristic.PROPERTY_NOTIFY);
+        service.addCharacteristic(frames);
         shadow.addDiscoverableService(service);
         BluetoothGattService images = new BluetoothGattService(GattDfuAdapter.IMAGE_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
         images.addCharacteristic(characteristic(GattDfuAdapter.IMAGE_CONTROL, write));
         images.addCharacteristic(characteristic(GattDfuAdapter.IMAGE_DATA, write));
         shadow.addDiscoverableService(images);
-        shadow.allowCharacteristicNotification(ackNotify);
-        shadow.allowCharacteristicNotification(dataNotify);
-        appCallback = shadow.getGattCallback();
-        shadow.setGattCallback(new Relay(appCallback));
+        shadow.allowCharacteristicNotification(acks);
+        shadow.allowCharacteristicNotification(frames);
+        BluetoothGattCallback callback = shadow.getGattCallback();
+        shadow.setGattCallback(new Relay(callback));
+        if (!isConnected()) {
+            gatt = newGatt;
+            frame = null;
+            ackNotify = acks;
+            dataNotify = frames;
+            appCallback = callback;
+        }
         main.post(newGatt::connect);
     }
 

@@ -105,10 +105,10 @@ public class FirmwareUpdateTest {
         DeviceOtaInfo offer = check(projectNo, "V1.1.9").getData();
         assertEquals("V1.2.0", offer.getVersionNo());
 
-        Activity hub = Robolectric.buildActivity(Activity.class).setup().get();
-        DeviceOtaActivity.start(hub, watch.device.getAddress(), offer);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        DeviceOtaActivity.start(caller, watch.device.getAddress(), offer);
         DeviceOtaActivity screen = Robolectric.buildActivity(DeviceOtaActivity.class,
-                shadowOf(hub).getNextStartedActivity()).setup().get();
+                shadowOf(caller).getNextStartedActivity()).setup().get();
         OtaUpdateViewModel ota = new ViewModelProvider(screen).get(OtaUpdateViewModel.class);
         List<UpdateStateEnum> states = new ArrayList<>();
         ota.getUpdateStateLv().observeForever(s -> states.add(s.getState()));
