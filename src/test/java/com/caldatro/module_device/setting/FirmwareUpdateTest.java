@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
@@ -82,7 +80,9 @@ public class FirmwareUpdateTest {
         init.invoke(app);
         OtaPlatformManager.getInstance().bindDefaultPlatform(app);
         FileDownloadService.SeparateProcessService service = Robolectric.setupService(FileDownloadService.SeparateProcessService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(
+        // Bound by its intent, so that the watch service a test binds later does not take its place.
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(app, FileDownloadService.SeparateProcessService.class),
                 new ComponentName(app, FileDownloadService.SeparateProcessService.class), service.onBind(new Intent()));
     }
 
@@ -92,36 +92,41 @@ public class FirmwareUpdateTest {
     }
 
     @Test
+    @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
     public void newerFirmwareIsOfferedDownloadedCheckedAndFlashed() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        StandInWatch watch = new StandInWatch("C0:11:22:33:44:55", "Watch S1");
-        byte[] image = new byte[2000];
-        new Random(18).nextBytes(image);
-        String projectNo = DeviceInfoHelper.INSTANCE.getFirmwareVersion();
-        cloud.dials.addFirmware(projectNo, "V1.2.0", image, false, "fixes");
+        // The bound watch is connected, as when the hub offers the update; the transfer is a
+        // second connection to it.
+        StandInWatch watch = WatchSettingsTest.syncedWatch((HyApplication) app);
+        try {
+            byte[] image = new byte[2000];
+            new Random(18).nextBytes(image);
+            String projectNo = DeviceInfoHelper.INSTANCE.getFirmwareVersion();
+            cloud.dials.addFirmware(projectNo, "V1.2.0", image, false, "fixes");
 
-        assertNull(check(projectNo, "V1.2.0").getData());
-        DeviceOtaInfo offer = check(projectNo, "V1.1.9").getData();
-        assertEquals("V1.2.0", offer.getVersionNo());
+            assertNull(check(projectNo, "V1.2.0").getData());
+            DeviceOtaInfo offer = check(projectNo, "V1.1.9").getData();
+            assertEquals("V1.2.0", offer.getVersionNo());
 
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        DeviceOtaActivity.start(caller, watch.device.getAddress(), offer);
-        DeviceOtaActivity screen = Robolectric.buildActivity(DeviceOtaActivity.class,
-                shadowOf(caller).getNextStartedActivity()).setup().get();
-        OtaUpdateViewModel ota = new ViewModelProvider(screen).get(OtaUpdateViewModel.class);
-        List<UpdateStateEnum> states = new ArrayList<>();
-        ota.getUpdateStateLv().observeForever(s -> states.add(s.getState()));
-        for (int i = 0; i < 300 && !screen.isFinishing() && !states.contains(UpdateStateEnum.UPDATE_ERROR)
-                && !states.contains(UpdateStateEnum.DOWNLOAD_ERROR); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
+            Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+            DeviceOtaActivity.start(caller, watch.device.getAddress(), offer);
+            DeviceOtaActivity screen = Robolectric.buildActivity(DeviceOtaActivity.class,
+                    shadowOf(caller).getNextStartedActivity()).setup().get();
+            OtaUpdateViewModel ota = new ViewModelProvider(screen).get(OtaUpdateViewModel.class);
+            List<UpdateStateEnum> states = new ArrayList<>();
+            ota.getUpdateStateLv().observeForever(s -> states.add(s.getState()));
+            for (int i = 0; i < 300 && !screen.isFinishing() && !states.contains(UpdateStateEnum.UPDATE_ERROR)
+                    && !states.contains(UpdateStateEnum.DOWNLOAD_ERROR); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+
+            assertEquals(states.toString(), UpdateStateEnum.UPDATE_SUCCESS, states.get(states.size() - 1));
+            assertTrue(states.toString(), states.contains(UpdateStateEnum.UPDATING));
+            assertArrayEquals(image, watch.firmware());
+            assertTrue(screen.isFinishing());
+        } finally {
+            WatchSettingsTest.logOut();
         }
-
-        assertEquals(states.toString(), UpdateStateEnum.UPDATE_SUCCESS, states.get(states.size() - 1));
-        assertTrue(states.toString(), states.contains(UpdateStateEnum.UPDATING));
-        assertArrayEquals(image, watch.firmware());
-        assertTrue(screen.isFinishing());
     }
 
     /** J18: the hub's firmware check, with nothing newer on the cloud, says the watch is up to date. */
