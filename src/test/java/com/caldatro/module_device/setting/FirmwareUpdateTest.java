@@ -55,8 +55,10 @@ import cloud.CloudServer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import rx.plugins.RxJavaHooks;
 import stubs.watch.ShadowMbedtlsJni;
 import stubs.watch.StandInWatch;
+import stubs.watch.WatchComServiceTest;
 
 /**
  * J18: the cloud offers a newer firmware for the watch's project; the update screen downloads it,
@@ -96,8 +98,13 @@ public class FirmwareUpdateTest {
     public void newerFirmwareIsOfferedDownloadedCheckedAndFlashed() throws Exception {
         // The bound watch is connected, as when the hub offers the update; the transfer is a
         // second connection to it.
-        StandInWatch watch = WatchSettingsTest.syncedWatch((HyApplication) app);
+        HyApplication hy = (HyApplication) app;
+        RxJavaHooks.setOnComputationScheduler(s -> WatchComServiceTest.RX_CLOCK);
         try {
+            StandInWatch watch = WatchComServiceTest.loggedInWithBoundWatch(hy);
+            WatchComServiceTest.startWatchService(hy);
+            WatchComServiceTest.idle(10);
+            assertTrue(watch.isConnected());
             byte[] image = new byte[2000];
             new Random(18).nextBytes(image);
             String projectNo = DeviceInfoHelper.INSTANCE.getFirmwareVersion();
