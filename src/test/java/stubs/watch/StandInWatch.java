@@ -13,7 +13,6 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
-import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
@@ -38,6 +37,7 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
 import app.alarm.Crc16;
+import com.realsil.sdk.dfu.utils.GattDfuAdapter;
 import protocol.PbApi;
 
 /**
@@ -113,6 +113,9 @@ public final class StandInWatch {
     private final Map<Integer, List<byte[]>> gpsFiles = new java.util.TreeMap<>();
     private final ByteArrayOutputStream gpsData = new ByteArrayOutputStream();
     private int gpsType;
+    private final ByteArrayOutputStream image = new ByteArrayOutputStream();
+    private int imageLength = -1;
+    private byte[] firmware;
     private int acksFromApp;
     private BluetoothGatt gatt;
     private BluetoothGattCallback appCallback;
@@ -160,6 +163,14 @@ public final class StandInWatch {
         return gpsFiles;
     }
 
+    /**
+     * The last firmware image written whole to the image service (GattDfuAdapter's IMAGE_CONTROL
+     * start with its length, IMAGE_DATA packets, the end), or null.
+     */
+    public byte[] firmware() {
+        return firmware;
+    }
+
     /** The acks the app has written for the watch's frames. */
     public int acksFromApp() {
         return acksFromApp;
@@ -197,30 +208,41 @@ public final class StandInWatch {
 
     /** The watch drops the link (out of range, switched off). */
     public void disconnect() {
-        if (gatt != null) {
-            main.post(() -> appCallback.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED));
+        BluetoothGatt link = gatt;
+        if (link != null) {
+            main.post(() -> shadowOf(link).notifyDisconnection(device.getAddress()));
         }
     }
 
     // A new connectGatt from the app: offer the watch's services, stand between the shadow and
-    // the app's callback to see its writes, and accept the connection.
+    // the app's callback to see its writes, and accept the connection. A second client beside a
+    // live link (the firmware transfer) leaves the link as it is.
     private void attach(BluetoothGatt newGatt) {
-        gatt = newGatt;
-        frame = null;
         ShadowBluetoothGatt shadow = shadowOf(newGatt);
         BluetoothGattService service = new BluetoothGattService(SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
         int write = BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE;
         service.addCharacteristic(characteristic(CMD_WRITE, write));
-        ackNotify = characteristic(ACK_NOTIFY, BluetoothGattCharacteristic.PROPERTY_NOTIFY);
-        service.addCharacteristic(ackNotify);
+        BluetoothGattCharacteristic acks = characteristic(ACK_NOTIFY, BluetoothGattCharacteristic.PROPERTY_NOTIFY);
+        service.addCharacteristic(acks);
         service.addCharacteristic(characteristic(ACK_WRITE, write));
-        dataNotify = characteristic(DATA_NOTIFY, BluetoothGattCharacteristic.PROPERTY_NOTIFY);
-        service.addCharacteristic(dataNotify);
+        BluetoothGattCharacteristic frames = characteristic(DATA_NOTIFY, BluetoothGattCharacteristic.PROPERTY_NOTIFY);
+        service.addCharacteristic(frames);
         shadow.addDiscoverableService(service);
-        shadow.allowCharacteristicNotification(ackNotify);
-        shadow.allowCharacteristicNotification(dataNotify);
-        appCallback = shadow.getGattCallback();
-        shadow.setGattCallback(new Relay(appCallback));
+        BluetoothGattService images = new BluetoothGattService(GattDfuAdapter.IMAGE_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        images.addCharacteristic(characteristic(GattDfuAdapter.IMAGE_CONTROL, write));
+        images.addCharacteristic(characteristic(GattDfuAdapter.IMAGE_DATA, write));
+        shadow.addDiscoverableService(images);
+        shadow.allowCharacteristicNotification(acks);
+        shadow.allowCharacteristicNotification(frames);
+        BluetoothGattCallback callback = shadow.getGattCallback();
+        shadow.setGattCallback(new Relay(callback));
+        if (!isConnected()) {
+            gatt = newGatt;
+            frame = null;
+            ackNotify = acks;
+            dataNotify = frames;
+            appCallback = callback;
+        }
         main.post(newGatt::connect);
     }
 
@@ -397,6 +419,15 @@ public final class StandInWatch {
                 main.post(() -> onCommandPacket(value));
             } else if (ACK_WRITE.equals(c.getUuid())) {
                 acksFromApp++;
+            } else if (GattDfuAdapter.IMAGE_DATA.equals(c.getUuid())) {
+                image.writeBytes(value);
+            } else if (GattDfuAdapter.IMAGE_CONTROL.equals(c.getUuid()) && value.length > 0) {
+                if (value[0] == GattDfuAdapter.OP_START && value.length >= 5) {
+                    image.reset();
+                    imageLength = u16(value, 1) | u16(value, 3) << 16;
+                } else if (value[0] == GattDfuAdapter.OP_END && image.size() == imageLength) {
+                    firmware = image.toByteArray();
+                }
             }
             to.onCharacteristicWrite(g, c, status);
         }
