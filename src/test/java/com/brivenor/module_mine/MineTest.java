@@ -209,7 +209,7 @@ public class MineTest extends ScreenTest {
         assertTrue(hasLog);
     }
 
-    /** J22: a height and a step goal set on Mine's screens reach the watch and are shown again after a restart. */
+    /** J22: a nickname, a height and a step goal set on Mine's screens reach the cloud (and the watch) and are shown again after a restart. */
     @Test
     @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
     public void heightAndStepGoalStayAfterARestart() throws Exception {
@@ -240,6 +240,13 @@ public class MineTest extends ScreenTest {
             until(() -> profile.has("stepTarget") && "12000".equals(profile.get("stepTarget").getAsString()));
             assertEquals(1, sent(watch, PbApi.hl_cmds.cmd_t.CMD_SYNC_USER_INFO));
             assertEquals(2, sent(watch, PbApi.hl_cmds.cmd_t.CMD_SET_SPORT_TARGET));
+            click(info, "rl_nickname");
+            Dialog edit = ShadowDialog.getLatestDialog();
+            this.<TextView>view(edit, "et_value").setText("Ivy Two");
+            view(edit, "tv_common_confirm").performClick();
+            Activity named = info;
+            until(() -> "Ivy Two".equals(this.<TextView>view(named, "tv_nickname_value").getText().toString()));
+            assertEquals("Ivy Two", profile.get("nickName").getAsString());
             info.finish();
             target.finish();
 
@@ -249,6 +256,7 @@ public class MineTest extends ScreenTest {
             cached.set(UserInfoManager.getInstance(), null);
             AppDatabase.Companion.closeDatabase();
             home = mine();
+            assertEquals("Ivy Two", this.<TextView>view(home, "tv_nickname").getText().toString());
             click(home, "ll_photo");
             info = Robolectric.buildActivity(PersonalInfoActivity.class, nextStarted(1000)).setup().get();
             assertEquals("182", this.<TextView>view(info, "tv_height_value").getText().toString().replaceAll("\\D", ""));
