@@ -132,12 +132,12 @@ public class HealthDashboardTest {
         return night;
     }
 
-    private static View page(FragmentActivity activity, int index) {
+    static View page(FragmentActivity activity, int index) {
         return activity.getSupportFragmentManager().findFragmentByTag("f" + index).requireView();
     }
 
     /** Lays the screen out (the pager makes its pages then) until done holds. */
-    private static void waitFor(FragmentActivity activity, Supplier<Boolean> done) throws InterruptedException {
+    static void waitFor(FragmentActivity activity, Supplier<Boolean> done) throws InterruptedException {
         View root = activity.getWindow().getDecorView();
         for (int i = 0; i < 300; i++) {
             ShadowLooper.idleMainLooper();
@@ -150,11 +150,11 @@ public class HealthDashboardTest {
         assertTrue(texts(root).toString(), done.get());
     }
 
-    private static int id(FragmentActivity activity, String name) {
+    static int id(FragmentActivity activity, String name) {
         return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
 
-    private static List<String> texts(View view) {
+    static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         collectTexts(view, out);
         return out;
