@@ -1,22 +1,28 @@
 package com.caldatro.module_home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static stubs.watch.WatchComServiceTest.idle;
 import static stubs.watch.WatchComServiceTest.loggedInWithBoundWatch;
 import static stubs.watch.WatchComServiceTest.startWatchService;
 
+import android.view.View;
+
 import com.caldatro.alnovan.app.HyApplication;
+import com.caldatro.hayloufun.HomeActivity;
 import com.caldatro.module_home.viewmodel.HomeViewModel;
 import com.google.gson.JsonElement;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -35,7 +41,8 @@ import stubs.watch.WatchComServiceTest;
  * The model uploads what the database holds on each idle of the link. The first idle can come
  * mid-sync (after the step sync, before the heart rate is asked), and the next one can wait for the
  * real-time heart request that idle queues, which ends on its RxJava 2 timeout (about 7 s of wall
- * clock); so the test idles until the cloud holds the day.
+ * clock); so the test idles until the cloud holds the day. J7: the home then opened shows today's
+ * synced steps on its step card.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
@@ -80,8 +87,10 @@ public class HealthUploadTest {
                 .setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA)
                 .setRGetHealthData(PbApi.r_get_health_data_t.newBuilder().setMSn(0xFFFF)
                         .setMData(com.google.protobuf.ByteString.copyFrom(day))).build(), noMore, noMore);
+        // Today's running step count, stamped with the watch's clock (the app files it by that time).
         watch.reply(PbApi.hl_cmds.cmd_t.CMD_SYNC_STEP_COUNT, PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_SYNC_STEP_COUNT)
-                .setResponse(true).setRGetStepCount(PbApi.r_get_step_count_t.newBuilder().setMStepCount(1234)).build());
+                .setResponse(true).setRGetStepCount(PbApi.r_get_step_count_t.newBuilder().setMStepCount(1234)
+                        .setMTimeSecond((int) (System.currentTimeMillis() / 1000))).build());
         PbApi.hl_cmds noHeart = PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_GET_REALTIME_HR).setResponse(true).build();
         watch.reply(PbApi.hl_cmds.cmd_t.CMD_GET_REALTIME_HR, noHeart, noHeart, noHeart);
         new HomeViewModel(app); // the home screen's model, watching the link's state
@@ -93,5 +102,15 @@ public class HealthUploadTest {
             hearts = cloud.stored(userId + ":HRM");
         }
         assertEquals(hearts.toString(), 1, hearts.size());
+
+        // J7: the home, opened as the app opens it, shows today's synced steps on its step card.
+        View home = Robolectric.buildActivity(HomeActivity.class).setup().get().getWindow().getDecorView();
+        ArrayList<View> steps = new ArrayList<>();
+        for (int i = 0; i < 300 && steps.isEmpty(); i++) {
+            idle(1);
+            Thread.sleep(100);
+            home.findViewsWithText(steps, "1234", View.FIND_VIEWS_WITH_TEXT);
+        }
+        assertFalse(steps.isEmpty());
     }
 }
