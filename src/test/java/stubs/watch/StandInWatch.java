@@ -100,6 +100,8 @@ public final class StandInWatch {
     public byte[] cplc = new byte[42];
     /** The CardRepository index (city bit) of its enabled card, 0xFF none: told in the ack of the card-notes sync. */
     public int enabledCard = 0xFF;
+    /** The AIDs (hex) of the card applets of its secure element that are switched on (SET STATUS 80F00101, off 80F00100). */
+    public final Set<String> activated = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Map<PbApi.hl_cmds.cmd_t, Deque<PbApi.hl_cmds>> replies = new EnumMap<>(PbApi.hl_cmds.cmd_t.class);
@@ -331,7 +333,8 @@ public final class StandInWatch {
      * An NFC operation: sub-operation 0xFF (close the channel, or the card-notes sync of operation
      * 13, whose ack tells the enabled card) is acked; otherwise each APDU of the packet (a 2-byte
      * count, then per APDU 0xAB, index and length of 2 bytes, the APDU, 0xCD) gets its response
-     * in the same layout. Only GET DATA of the CPLC is known; other APDUs answer 6D00.
+     * in the same layout. Known are GET DATA of the CPLC, and SET STATUS and GET STATUS (E3: the
+     * 4F AID, 9F70 life cycle 07 and 01 switched on or 00 off) of a card applet; others answer 6D00.
      */
     private PbApi.set_nfc_operate_t nfc(PbApi.set_nfc_operate_t op) {
         PbApi.set_nfc_operate_t.Builder ack = op.toBuilder().clearMNfcData().clearMNfcCity();
@@ -347,6 +350,15 @@ public final class StandInWatch {
             byte[] response = apdu.length >= 4 && u16(apdu, 0) == 0xCA80 && u16(apdu, 2) == 0x7F9F
                     ? concat(new byte[]{(byte) 0x9F, 0x7F, (byte) cplc.length}, cplc, new byte[]{(byte) 0x90, 0})
                     : new byte[]{0x6D, 0};
+            if (apdu.length > 7 && (apdu[1] == (byte) 0xF0 || apdu[1] == (byte) 0xF2) && apdu[0] == (byte) 0x80 && apdu[5] == 0x4F) {
+                byte[] aid = Arrays.copyOfRange(apdu, 7, Math.min(apdu.length, 7 + apdu[6]));
+                String name = java.util.HexFormat.of().withUpperCase().formatHex(aid);
+                if (apdu[1] == (byte) 0xF0 && apdu[3] == 1) activated.add(name);
+                if (apdu[1] == (byte) 0xF0 && apdu[3] == 0) activated.remove(name);
+                response = apdu[1] == (byte) 0xF0 ? new byte[]{(byte) 0x90, 0}
+                        : concat(new byte[]{(byte) 0xE3, (byte) (aid.length + 7), 0x4F, (byte) aid.length}, aid,
+                        new byte[]{(byte) 0x9F, 0x70, 2, 7, (byte) (activated.contains(name) ? 1 : 0), (byte) 0x90, 0});
+            }
             out.write(0xAB);
             out.write(in, at + 1, 2);
             out.write(response.length);

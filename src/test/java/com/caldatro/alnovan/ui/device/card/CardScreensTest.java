@@ -18,6 +18,7 @@ import com.caldatro.alnovan.net.HttpUrl;
 import com.caldatro.alnovan.service.watch.WatchComService;
 import com.caldatro.alnovan.ui.device.card.activity.AddTrafficCardActivity;
 import com.caldatro.alnovan.ui.device.card.activity.CardActivity;
+import com.caldatro.alnovan.ui.device.card.activity.CardDetailsActivity;
 import com.caldatro.alnovan.ui.device.card.activity.MyCardActivity;
 import com.caldatro.alnovan.ui.device.card.activity.RechargeActivity;
 import com.caldatro.alnovan.ui.device.card.bean.OperationCommandJson;
@@ -86,14 +87,20 @@ public class CardScreensTest {
     public void theHubOpensTheCardsInstalledOnTheWatch() throws Exception {
         StandInWatch watch = WatchSettingsTest.syncedWatch(app, 1 << 1); // a watch with NFC
         cloud.cards.install(ByteUtils.bytesToHex(watch.cplc), "0755", "31040001", 1500);
-        cloud.cards.install(ByteUtils.bytesToHex(watch.cplc), "0027", "27010002", 800);
         View entry = WatchSettingsTest.hub(app, watch).getMBinder().settingCardBinding.cardView;
         assertTrue(entry.isShown());
         entry.performClick();
         Activity card = opened(CardActivity.class);
         waitFor(() -> !CardRepository.cplc.isEmpty()); // asked of the watch's secure element
 
+        // A single transit card opens its details once the watch tells its status (GET STATUS).
+        card.findViewById(ViewIds.rlyt_traffic_card).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        opened(CardDetailsActivity.class);
+        for (int i = 0; i < 12; i++) idle(); // past the screen's 1 s click guard
+
         // The transit cards: the two installed on the watch, from the card cloud.
+        cloud.cards.install(ByteUtils.bytesToHex(watch.cplc), "0027", "27010002", 800);
         card.findViewById(ViewIds.rlyt_traffic_card).performClick();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Activity mine = opened(MyCardActivity.class);
