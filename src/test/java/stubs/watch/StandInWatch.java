@@ -116,6 +116,12 @@ public final class StandInWatch {
     private final ByteArrayOutputStream image = new ByteArrayOutputStream();
     private int imageLength = -1;
     private byte[] firmware;
+    /** The Lordanix DFU service (LordanixDfuEx's serial service) and the images it took whole. */
+    private static final UUID DFU_SERVICE = UUID.fromString("00000000-0000-0000-6473-5f696c666973");
+    private static final UUID DFU_CONFIGURE = UUID.fromString("00000000-0000-0100-6473-5f696c666973");
+    private static final UUID DFU_DATA = UUID.fromString("00000000-0000-0200-6473-5f696c666973");
+    private final Map<Integer, byte[]> dfuImages = new java.util.TreeMap<>();
+    private int dfuIndex = -1;
     private int acksFromApp;
     private BluetoothGatt gatt;
     private BluetoothGattCallback appCallback;
@@ -169,6 +175,14 @@ public final class StandInWatch {
      */
     public byte[] firmware() {
         return firmware;
+    }
+
+    /**
+     * The images taken whole through the DFU service (a configure start 1, index, length of 4 bytes
+     * little endian; the data packets; the end 2, index), by index: 0 init, 1 hcpu, 2 res, 3 font.
+     */
+    public Map<Integer, byte[]> dfuImages() {
+        return dfuImages;
     }
 
     /** The acks the app has written for the watch's frames. */
@@ -232,6 +246,10 @@ public final class StandInWatch {
         images.addCharacteristic(characteristic(GattDfuAdapter.IMAGE_CONTROL, write));
         images.addCharacteristic(characteristic(GattDfuAdapter.IMAGE_DATA, write));
         shadow.addDiscoverableService(images);
+        BluetoothGattService dfu = new BluetoothGattService(DFU_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        dfu.addCharacteristic(characteristic(DFU_CONFIGURE, write));
+        dfu.addCharacteristic(characteristic(DFU_DATA, write));
+        shadow.addDiscoverableService(dfu);
         shadow.allowCharacteristicNotification(acks);
         shadow.allowCharacteristicNotification(frames);
         BluetoothGattCallback callback = shadow.getGattCallback();
@@ -419,7 +437,7 @@ public final class StandInWatch {
                 main.post(() -> onCommandPacket(value));
             } else if (ACK_WRITE.equals(c.getUuid())) {
                 acksFromApp++;
-            } else if (GattDfuAdapter.IMAGE_DATA.equals(c.getUuid())) {
+            } else if (DFU_DATA.equals(c.getUuid()) || GattDfuAdapter.IMAGE_DATA.equals(c.getUuid())) {
                 image.writeBytes(value);
             } else if (GattDfuAdapter.IMAGE_CONTROL.equals(c.getUuid()) && value.length > 0) {
                 if (value[0] == GattDfuAdapter.OP_START && value.length >= 5) {
@@ -427,6 +445,14 @@ public final class StandInWatch {
                     imageLength = u16(value, 1) | u16(value, 3) << 16;
                 } else if (value[0] == GattDfuAdapter.OP_END && image.size() == imageLength) {
                     firmware = image.toByteArray();
+                }
+            } else if (DFU_CONFIGURE.equals(c.getUuid()) && value.length >= 2) {
+                if (value[0] == 1 && value.length >= 6) {
+                    image.reset();
+                    dfuIndex = value[1];
+                    imageLength = u16(value, 2) | u16(value, 4) << 16;
+                } else if (value[0] == 2 && value[1] == dfuIndex && image.size() == imageLength) {
+                    dfuImages.put(dfuIndex, image.toByteArray());
                 }
             }
             to.onCharacteristicWrite(g, c, status);

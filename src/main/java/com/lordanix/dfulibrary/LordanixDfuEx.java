@@ -13,8 +13,8 @@ public class LordanixDfuEx {
     /**
      * Service and characteristic UUIDs share a base and differ only in the third group.
      */
-    private static final String SERIAL_TRAM_SERVICE = "00000000-0000-0000-6473-5f696c666973";
-    private static final String SERIAL_TRAM_CONFIGURE = "00000000-0000-0100-6473-5f696c666973";
+    static final String SERIAL_TRAM_SERVICE = "00000000-0000-0000-6473-5f696c666973";
+    static final String SERIAL_TRAM_CONFIGURE = "00000000-0000-0100-6473-5f696c666973";
     public static final String SERIAL_TRAM_DATA = "00000000-0000-0200-6473-5f696c666973";
 
     private static final String BLE_DATA = "lordanix_ble_data";
