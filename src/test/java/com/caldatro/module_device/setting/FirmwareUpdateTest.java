@@ -171,7 +171,9 @@ public class FirmwareUpdateTest {
      */
     @Test
     @SuppressWarnings("unchecked")
-    @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
+    // A sandbox of its own (the second package changes nothing but the sandbox's key): the app
+    // builds its device service once, on the cloud of the first test of a sandbox.
+    @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = {"com.caldatro.mbedtls", "app.device.service"})
     public void aWatchLeftInDfuModeIsFoundAndRecovered() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
