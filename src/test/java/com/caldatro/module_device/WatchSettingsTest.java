@@ -108,14 +108,25 @@ public class WatchSettingsTest {
         day[7] = 1;
         day[9] = 1;
         for (int i = 0; i < 144; i++) day[10 + i] = 70;
-        watch.reply(PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA, PbApi.hl_cmds.newBuilder()
-                .setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA)
-                .setRGetHealthData(PbApi.r_get_health_data_t.newBuilder().setMSn(0xFFFF)
-                        .setMData(ByteString.copyFrom(day))).build());
-        app.getWatchBleComService().getWatchControlHelper().fetchHealthData(new HistoryDataRequest(HealthDataType.HEART,
-                (now - 86400) * 1000, now * 1000, 0), list -> kotlin.Unit.INSTANCE, null);
-        waitFor(() -> WatchDataHelper.INSTANCE.getConnectState() == WatchConstant.WatchBleState.CONNECTED_IDLE);
+        // A sync that ends behind other queued connect tasks leaves the link reading: sync again.
+        for (int round = 0; round == 0 || (round < 3 && !synced()); round++) {
+            watch.reply(PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA, PbApi.hl_cmds.newBuilder()
+                    .setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA)
+                    .setRGetHealthData(PbApi.r_get_health_data_t.newBuilder().setMSn(0xFFFF)
+                            .setMData(ByteString.copyFrom(day))).build());
+            app.getWatchBleComService().getWatchControlHelper().fetchHealthData(new HistoryDataRequest(HealthDataType.HEART,
+                    (now - 86400) * 1000, now * 1000, 0), list -> kotlin.Unit.INSTANCE, null);
+            for (int i = 0; i < 100 && !synced(); i++) {
+                WatchComServiceTest.idle(1);
+                Thread.sleep(100);
+            }
+        }
+        assertTrue(synced());
         return watch;
+    }
+
+    private static boolean synced() {
+        return WatchDataHelper.INSTANCE.getConnectState() == WatchConstant.WatchBleState.CONNECTED_IDLE;
     }
 
     public static void logOut() {
