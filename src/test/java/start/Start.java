@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -20,8 +19,6 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import cloud.CloudServer;
-import com.caldatro.alnovan.service.BleScannerServiceImpl;
-import com.caldatro.alnovan.service.watch.WatchComService;
 import stubs.watch.ShadowMbedtlsJni;
 import stubs.watch.StandInWatch;
 
@@ -83,11 +80,7 @@ public class Start {
         CloudServer cloud = CloudServer.start();
         System.setProperty("app.api.base", cloud.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
-        for (Class<? extends Service> bound : List.of(WatchComService.class, BleScannerServiceImpl.class)) {
-            ServiceController<? extends Service> service = Robolectric.buildService(bound).create();
-            services.put(bound.getName(), service);
-            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, bound), service.get().onBind(new Intent()));
-        }
+        services.putAll(Host.start(app));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launch);
         follow();

@@ -106,6 +106,7 @@ public final class StandInWatch {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Map<PbApi.hl_cmds.cmd_t, Deque<PbApi.hl_cmds>> replies = new EnumMap<>(PbApi.hl_cmds.cmd_t.class);
     private final List<PbApi.hl_cmds> received = new ArrayList<>();
+    private final List<PbApi.hl_cmds> held = new ArrayList<>();
     /** The last set of each kept list, empty at first. */
     private final Map<PbApi.hl_cmds.cmd_t, PbApi.hl_cmds> kept = new EnumMap<>(Map.of(
             PbApi.hl_cmds.cmd_t.CMD_SET_DRINK_ALARMS, PbApi.hl_cmds.newBuilder()
@@ -145,6 +146,12 @@ public final class StandInWatch {
     public StandInWatch reply(PbApi.hl_cmds.cmd_t cmd, PbApi.hl_cmds... frames) {
         Deque<PbApi.hl_cmds> queue = replies.computeIfAbsent(cmd, c -> new ArrayDeque<>());
         queue.addAll(Arrays.asList(frames));
+        return this;
+    }
+
+    /** Records it holds (health history replies): the answer to the app's history sync, before its end of data. */
+    public StandInWatch hold(PbApi.hl_cmds... records) {
+        held.addAll(Arrays.asList(records));
         return this;
     }
 

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -173,16 +172,19 @@ public class WatchComServiceTest {
     }
 
     /**
-     * Robolectric runs no service by itself: the service HyApplication binds and starts runs here,
-     * handed the binder and the start intent the app gives.
+     * Robolectric runs no service by itself: the host (as the start does) runs the services that
+     * HyApplication binds, and this one takes the start intent the app gives.
      */
+    @SuppressWarnings("unchecked")
     public static ServiceController<WatchComService> startWatchService(HyApplication app) {
-        ServiceController<WatchComService> service = Robolectric.buildService(WatchComService.class).create();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WatchComService.class),
-                service.get().onBind(null));
+        ServiceController<WatchComService> service = (ServiceController<WatchComService>) start.Host.start(app)
+                .get(WatchComService.class.getName());
         idle(2); // HyApplication binds the service a second after its start
         assertNotNull(app.getWatchBleComService());
         Intent start = shadowOf(app).getNextStartedService();
+        while (start != null && !start.getComponent().getClassName().equals(WatchComService.class.getName())) {
+            start = shadowOf(app).getNextStartedService();
+        }
         assertNotNull(start);
         service.withIntent(start).startCommand(0, 1);
         return service;

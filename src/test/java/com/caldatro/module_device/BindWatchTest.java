@@ -128,9 +128,8 @@ public class BindWatchTest {
         WatchPrefs.putString("login_user_id_str", userId);
         DatabaseManager.getInstance().switchDatabase(userId);
         com.caldatro.alnovan.manager.UserInfoManager.Companion.getInstance().setUserInfo(new com.caldatro.alnovan.bean.UserInfo());
-        WatchComService service = Robolectric.buildService(WatchComService.class).create().get();
-        ((HyApplication) app).mBleComServiceConnection.onServiceConnected(
-                new ComponentName(app, WatchComService.class), service.onBind(new Intent()));
+        start.Host.start(app);
+        waitFor(() -> ((HyApplication) app).getWatchBleComService() != null, 3000);
         Activity binding = Robolectric.buildActivity(DeviceBindActivity.class, bind).setup().get();
         waitFor(watch::isConnected, 8000);
 

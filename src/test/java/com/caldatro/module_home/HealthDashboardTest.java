@@ -59,8 +59,7 @@ public class HealthDashboardTest {
     @Before
     public void watchServiceAndCloud() {
         // the watch service, as the application binds it a second after its start
-        ((HyApplication) RuntimeEnvironment.getApplication()).setWatchBleComService(
-                Robolectric.buildService(WatchComService.class).create().get());
+        start.Host.start(RuntimeEnvironment.getApplication());
         cloud = CloudServer.start();
         MmkvStore.INSTANCE.put("country_domain", cloud.baseUrl());
         MmkvStore.INSTANCE.put("user_info_create_time", System.currentTimeMillis() / 1000 - 30 * 86400L);

@@ -11,7 +11,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -35,7 +34,6 @@ import com.caldatro.module_device.WatchSettingsTest;
 import com.caldatro.module_device.setting.activity.DeviceConfigActivity;
 import com.caldatro.module_device.setting.activity.DeviceOtaActivity;
 import com.caldatro.module_device.setting.viewmodel.OtaUpdateViewModel;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +46,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,7 +58,6 @@ import java.util.zip.ZipOutputStream;
 import app.common.MmkvStore;
 import app.device.service.DeviceServiceProvider;
 import app.log.DeviceInfoHelper;
-import app.ota.OtaPlatformManager;
 import app.resources3.StringResources;
 import cloud.CloudServer;
 import kotlin.coroutines.Continuation;
@@ -86,18 +82,6 @@ public class FirmwareUpdateTest {
         cloud = CloudServer.start();
         app = RuntimeEnvironment.getApplication();
         MmkvStore.INSTANCE.put("country_domain", cloud.baseUrl());
-        // The app sets up the downloader and the firmware platforms in its main process only, which
-        // it tells by a process name that the JVM does not carry; the library's download service
-        // (from its own manifest) binds in this process.
-        Method init = HyApplication.class.getDeclaredMethod("initFileDownloader");
-        init.setAccessible(true);
-        init.invoke(app);
-        OtaPlatformManager.getInstance().bindDefaultPlatform(app);
-        FileDownloadService.SeparateProcessService service = Robolectric.setupService(FileDownloadService.SeparateProcessService.class);
-        // Bound by its intent, so that the watch service a test binds later does not take its place.
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent(app, FileDownloadService.SeparateProcessService.class),
-                new ComponentName(app, FileDownloadService.SeparateProcessService.class), service.onBind(new Intent()));
     }
 
     @After
@@ -175,6 +159,7 @@ public class FirmwareUpdateTest {
     // builds its device service once, on the cloud of the first test of a sandbox.
     @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = {"com.caldatro.mbedtls", "app.device.service"})
     public void aWatchLeftInDfuModeIsFoundAndRecovered() throws Exception {
+        start.Host.start(app);
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);

@@ -118,8 +118,7 @@ public class CardScreensTest {
     @Test
     public void aTopUpThatIsNotPaidIsRefused() throws Exception {
         // The card screens bind the app's watch service (no watch is connected).
-        WatchComService service = Robolectric.buildService(WatchComService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WatchComService.class), service.onBind(new Intent()));
+        start.Host.start(app);
         TrafficCard.Card shenzhen = new TrafficCard().new Card();
         shenzhen.cityName = "Shenzhen";
         shenzhen.appCode = "0755";

@@ -1,0 +1,55 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BatteryManager;
+
+import com.caldatro.alnovan.service.BleScannerServiceImpl;
+import com.caldatro.alnovan.service.watch.WatchComService;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The host's part of the app's start, as Android does it on a phone (the start and the tests use
+ * it): each service the app binds runs and hands its own binder to the binds of its intent, and
+ * the phone's battery has a level. The app's process carries its package's name through
+ * {@link ShadowAppProcess} (robolectric.properties).
+ */
+public final class Host {
+    /** The services the app binds: its watch link, its scanner, and the downloader's service. */
+    private static final List<Class<? extends Service>> BOUND = List.of(WatchComService.class,
+            BleScannerServiceImpl.class, FileDownloadService.SeparateProcessService.class);
+
+    private Host() {
+    }
+
+    /** Runs the services that the app binds; returns them by class name. */
+    public static Map<String, ServiceController<? extends Service>> start(Application app) {
+        Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+        for (Class<? extends Service> bound : BOUND) {
+            ServiceController<? extends Service> service = Robolectric.buildService(bound).create();
+            services.put(bound.getName(), service);
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, bound),
+                    new ComponentName(app, bound), service.get().onBind(new Intent(app, bound)));
+        }
+        battery(app, 80);
+        return services;
+    }
+
+    /** The phone's battery level, in percent. */
+    public static void battery(Application app, int percent) {
+        BatteryManager battery = (BatteryManager) app.getSystemService(Context.BATTERY_SERVICE);
+        shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, percent);
+    }
+}
