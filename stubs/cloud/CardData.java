@@ -1,6 +1,6 @@
 // Stand-in for the card cloud's HTTP API (the paths of CardApi): the cities whose transit cards
 // can be opened (grouped as a test adds them), the cards installed on a watch (by the CPLC of its
-// secure element, which the app sends in the header ls_nfc_cplc), each city's fees
+// secure element, which the app sends in the header ls_nfc_cplc) and their numbers, each city's fees
 // and top-up amounts, orders and the start of a card operation. Orders are made unpaid and stay
 // so: payment is a billing service, and only a test's own call (pay) marks an order paid. The
 // cloud refuses to start a top-up or an issue for an order that is not paid.
@@ -56,6 +56,14 @@ public final class CardData {
             cards.add("nfc", nfc);
             cards.add("mifare", new JsonArray());
             return cards;
+        });
+        // The number of the city's card (appCode in the query) installed on the watch of the CPLC.
+        server.handle("app/v1/intact/card", c -> {
+            String query = "&" + c.exchange.getRequestURI().getQuery() + "&";
+            for (JsonObject card : installed.getOrDefault(c.header("ls_nfc_cplc").toUpperCase(), List.of())) {
+                if (query.contains("&appCode=" + card.get("appCode").getAsString() + "&")) return card.get("cardNo").getAsString();
+            }
+            throw new ApiError(-1, "card not installed");
         });
         // A city's card fee and top-up amounts (cents), as added with the city.
         server.handle("app/v1/query/transaction", c -> city(c.str("cityCode")).get("fees"));

@@ -102,6 +102,10 @@ public final class StandInWatch {
     public int enabledCard = 0xFF;
     /** The AIDs (hex) of the card applets of its secure element that are switched on (SET STATUS 80F00101, off 80F00100). */
     public final Set<String> activated = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** The card applets installed on its secure element: AID (hex) to balance (cents); see {@link #card}. */
+    private final Map<String, Integer> cards = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The AID last selected on its secure element's channel, "" none. */
+    private String selected = "";
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Map<PbApi.hl_cmds.cmd_t, Deque<PbApi.hl_cmds>> replies = new EnumMap<>(PbApi.hl_cmds.cmd_t.class);
@@ -359,11 +363,15 @@ public final class StandInWatch {
      * 13, whose ack tells the enabled card) is acked; otherwise each APDU of the packet (a 2-byte
      * count, then per APDU 0xAB, index and length of 2 bytes, the APDU, 0xCD) gets its response
      * in the same layout. Known are GET DATA of the CPLC, and SET STATUS and GET STATUS (E3: the
-     * 4F AID, 9F70 life cycle 07 and 01 switched on or 00 off) of a card applet; others answer 6D00.
+     * 4F AID, 9F70 life cycle 07 and 01 switched on or 00 off) of a card applet; SELECT by name of
+     * the card registry (A00000015143525300) or an installed card applet (else 6A82), SELECT of a
+     * file within that applet, and GET BALANCE (805C000204) of the selected applet, its balance in
+     * 4 bytes; others answer 6D00.
      */
     private PbApi.set_nfc_operate_t nfc(PbApi.set_nfc_operate_t op) {
         PbApi.set_nfc_operate_t.Builder ack = op.toBuilder().clearMNfcData().clearMNfcCity();
         if (op.getMNfcSubOperateCode() == 0xFF) {
+            selected = "";
             byte[] enabled = {(byte) enabledCard, (byte) 0xFF};
             return ack.setMNfcData(com.google.protobuf.ByteString.copyFrom(op.getMNfcOperateCode() == 13 ? enabled : new byte[0])).build();
         }
@@ -375,6 +383,18 @@ public final class StandInWatch {
             byte[] response = apdu.length >= 4 && u16(apdu, 0) == 0xCA80 && u16(apdu, 2) == 0x7F9F
                     ? concat(new byte[]{(byte) 0x9F, 0x7F, (byte) cplc.length}, cplc, new byte[]{(byte) 0x90, 0})
                     : new byte[]{0x6D, 0};
+            String hex = java.util.HexFormat.of().withUpperCase().formatHex(apdu);
+            if (hex.startsWith("00A40400") && apdu.length > 5) {
+                String aid = hex.substring(10, Math.min(hex.length(), 10 + 2 * (apdu[4] & 0xFF)));
+                boolean known = aid.equals("A00000015143525300") || cards.containsKey(aid);
+                selected = known ? aid : "";
+                response = known ? new byte[]{(byte) 0x90, 0} : new byte[]{0x6A, (byte) 0x82};
+            } else if (hex.startsWith("00A40000") && cards.containsKey(selected)) {
+                response = new byte[]{(byte) 0x90, 0};
+            } else if (hex.equals("805C000204") && cards.containsKey(selected)) {
+                int cents = cards.get(selected);
+                response = new byte[]{(byte) (cents >> 24), (byte) (cents >> 16), (byte) (cents >> 8), (byte) cents, (byte) 0x90, 0};
+            }
             if (apdu.length > 7 && (apdu[1] == (byte) 0xF0 || apdu[1] == (byte) 0xF2) && apdu[0] == (byte) 0x80 && apdu[5] == 0x4F) {
                 byte[] aid = Arrays.copyOfRange(apdu, 7, Math.min(apdu.length, 7 + apdu[6]));
                 String name = java.util.HexFormat.of().withUpperCase().formatHex(aid);
@@ -392,6 +412,11 @@ public final class StandInWatch {
             out.write(0xCD);
         }
         return ack.setMNfcData(com.google.protobuf.ByteString.copyFrom(out.toByteArray())).build();
+    }
+
+    /** Installs a card applet (AID, hex) on its secure element with a balance (cents), or sets its balance. */
+    public void card(String aid, int balance) {
+        cards.put(aid.toUpperCase(), balance);
     }
 
     private static byte[] concat(byte[]... parts) {

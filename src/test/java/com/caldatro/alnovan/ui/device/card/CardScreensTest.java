@@ -22,7 +22,6 @@ import com.caldatro.alnovan.ui.device.card.activity.CardDetailsActivity;
 import com.caldatro.alnovan.ui.device.card.activity.MyCardActivity;
 import com.caldatro.alnovan.ui.device.card.activity.RechargeActivity;
 import com.caldatro.alnovan.ui.device.card.bean.OperationCommandJson;
-import com.caldatro.alnovan.ui.device.card.bean.TrafficCard;
 import com.caldatro.alnovan.ui.device.card.data.CardRepository;
 import com.caldatro.module_device.WatchSettingsTest;
 import com.google.gson.JsonObject;
@@ -87,6 +86,7 @@ public class CardScreensTest {
     public void theHubOpensTheCardsInstalledOnTheWatch() throws Exception {
         StandInWatch watch = WatchSettingsTest.syncedWatch(app, 1 << 1); // a watch with NFC
         cloud.cards.install(ByteUtils.bytesToHex(watch.cplc), "0755", "31040001", 1500);
+        watch.card(SHENZHEN_AID, 1250);
         View entry = WatchSettingsTest.hub(app, watch).getMBinder().settingCardBinding.cardView;
         assertTrue(entry.isShown());
         entry.performClick();
@@ -96,37 +96,17 @@ public class CardScreensTest {
         // A single transit card opens its details once the watch tells its status (GET STATUS).
         card.findViewById(ViewIds.rlyt_traffic_card).performClick();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        opened(CardDetailsActivity.class);
+        Activity details = opened(CardDetailsActivity.class);
+        // Its balance from the watch's secure element (GET BALANCE), its number from the card cloud.
+        TextView number = details.findViewById(ViewIds.tv_card_no);
+        waitFor(() -> "31040001".equals(number.getText().toString()));
+        waitFor(() -> ((TextView) details.findViewById(ViewIds.tv_card_balance)).getText().toString().contains(" 12.5 "));
         for (int i = 0; i < 12; i++) idle(); // past the screen's 1 s click guard
 
-        // The transit cards: the two installed on the watch, from the card cloud.
-        cloud.cards.install(ByteUtils.bytesToHex(watch.cplc), "0027", "27010002", 800);
-        card.findViewById(ViewIds.rlyt_traffic_card).performClick();
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Activity mine = opened(MyCardActivity.class);
-        CardStackView stack = mine.findViewById(ViewIds.cardStackView);
-        waitFor(() -> stack.getChildCount() == 2);
-
-        // Adding a transit card lists the cities' cards.
-        mine.findViewById(ViewIds.btn_add).performClick();
-        Activity add = opened(AddTrafficCardActivity.class);
-        waitFor(() -> texts(add.getWindow().getDecorView()).contains("Wuhan"));
-        List<String> shown = texts(add.getWindow().getDecorView());
-        assertTrue(shown.contains("Shenzhen"));
-    }
-
-    @Test
-    public void aTopUpThatIsNotPaidIsRefused() throws Exception {
-        // The card screens bind the app's watch service (no watch is connected).
-        start.Host.start(app);
-        TrafficCard.Card shenzhen = new TrafficCard().new Card();
-        shenzhen.cityName = "Shenzhen";
-        shenzhen.appCode = "0755";
-        shenzhen.aid = SHENZHEN_AID;
-        Intent intent = new Intent(app, RechargeActivity.class).putExtra("card", shenzhen).putExtra("phone", "13000000000");
-        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class, intent).setup().get();
+        // Its top-up is paid before it runs: an unpaid order is refused.
+        details.findViewById(ViewIds.btn_recharge).performClick();
+        RechargeActivity recharge = opened(RechargeActivity.class);
         waitFor(() -> recharge.mVm.payMoney == 1000);
-
         recharge.mVm.showPayDialog();
         idle();
         recharge.mVm.mPayDialog.getView().findViewById(ViewIds.btn_payment).performClick();
@@ -135,7 +115,6 @@ public class CardScreensTest {
         JsonObject order = cloud.cards.orders().values().iterator().next();
         assertFalse(order.get("paid").getAsBoolean());
         assertEquals(1000, order.get("payAmount").getAsInt());
-
         // The cloud gives no top-up commands for the unpaid order.
         int[] refused = {0};
         new CardRepository().getOperationCommandStart(recharge, "13000000000", "0755", CardRepository.ACTION_TYPE_TOPUP,
@@ -152,6 +131,21 @@ public class CardScreensTest {
                 });
         waitFor(() -> refused[0] != 0);
         assertEquals(CardData.ORDER_UNPAID, refused[0]);
+
+        // The transit cards: the two installed on the watch, from the card cloud.
+        cloud.cards.install(ByteUtils.bytesToHex(watch.cplc), "0027", "27010002", 800);
+        card.findViewById(ViewIds.rlyt_traffic_card).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Activity mine = opened(MyCardActivity.class);
+        CardStackView stack = mine.findViewById(ViewIds.cardStackView);
+        waitFor(() -> stack.getChildCount() == 2);
+
+        // Adding a transit card lists the cities' cards.
+        mine.findViewById(ViewIds.btn_add).performClick();
+        Activity add = opened(AddTrafficCardActivity.class);
+        waitFor(() -> texts(add.getWindow().getDecorView()).contains("Wuhan"));
+        List<String> shown = texts(add.getWindow().getDecorView());
+        assertTrue(shown.contains("Shenzhen"));
     }
 
     /** The screen the app started last, which must be this one. */
