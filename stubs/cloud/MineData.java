@@ -51,7 +51,7 @@ public final class MineData {
                 throw new ApiError(Accounts.USER_PASSWORD_ERROR, "old password wrong");
             }
             a.password = c.str("newPassword");
-            return "";
+            return "Password changed"; // the message the app's screen shows
         });
         // Feedback (the answers of a feedback page, with the URLs of the logs it sent).
         server.handle("app/feedback/submitQA", c -> {

@@ -146,8 +146,11 @@ public class MineTest extends ScreenTest {
         type(change, "et_old_pwd", "abc123");
         type(change, "et_new_pwd", "xyz789");
         type(change, "et_repeat_pwd", "xyz789");
+        ShadowToast.reset();
         click(change, "tv_save");
         await(5000, () -> change.isFinishing() ? true : null);
+        android.view.ViewGroup toast = (android.view.ViewGroup) ShadowToast.getLatestToast().getView();
+        assertEquals("Password changed", ((TextView) toast.getChildAt(0)).getText().toString()); // the cloud's message
 
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, "edtPhone", "fay@example.com");
@@ -185,6 +188,8 @@ public class MineTest extends ScreenTest {
         click(home, "itemview_feedback");
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, nextStarted(1000)).setup().get();
         WebView web = view(page, "webView");
+        String query = shadowOf(web).getLastLoadedUrl().split("\\?", 2)[1]; // each parameter once
+        assertEquals(query.split("&").length, java.util.Arrays.stream(query.split("[&?]")).map(p -> p.split("=")[0]).distinct().count());
         WebViewActivity.JsBridge bridge = (WebViewActivity.JsBridge) shadowOf(web).getJavascriptInterface("android");
 
         bridge.uploadLog("{\"log\":true,\"firmwareLog\":false}");

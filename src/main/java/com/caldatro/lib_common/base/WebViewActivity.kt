@@ -558,8 +558,9 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
             param["phoneModel"] = DeviceInfo.getModel2()
             param["timeMillis"] = System.currentTimeMillis()
             param.putAll(paramMap)
+            param.keys.removeAll { url.contains("?$it=") || url.contains("&$it=") }
 
-            val target = url + "?" + buildQueryString(param)
+            val target = url + (if (url.contains("?")) "&" else "?") + buildQueryString(param)
             val intent = Intent(context, WebViewActivity::class.java)
             intent.putExtra("title", title)
             intent.putExtra("url", target)
