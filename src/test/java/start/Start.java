@@ -7,16 +7,41 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.contrarywind.interfaces.IPickerViewData;
+import com.contrarywind.view.WheelView;
+import com.kevalpatel2106.rulerpicker.RulerValuePicker;
+import com.kevalpatel2106.rulerpicker.VerticalRulerValuePicker;
 
 import cloud.CloudServer;
 import stubs.watch.ShadowMbedtlsJni;
@@ -31,36 +56,66 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import protocol.PbApi;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.io.PrintWriter;
+import java.io.StringWriter;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.List;
+import java.util.Set;
+import java.util.function.BiConsumer;
+import java.util.function.Predicate;
 
 /**
  * Runs the app as its users do: the Application from the manifest, then the launcher activity,
  * then the steps of a file (-Dsteps=FILE), one a line:
  * <pre>
  *   wait MS             let MS milliseconds pass (the app's clock and the wall clock)
- *   click ID            click the view with that id name
+ *   click ID            click the view with that id name (a disabled view does nothing)
  *   type ID TEXT        type TEXT into the view with that id name
- *   back                press back
+ *   code ID ADDRESS     type into the view the code that the cloud last sent to ADDRESS
+ *                       (MAIL:name@host or PHONE:number, as the cloud prints it)
+ *   tap TEXT            click the view showing exactly TEXT, or its nearest clickable ancestor
+ *   hold ID|TEXT        long-press the view with that id name, else the one showing TEXT
+ *   swipe ID PAGE       swipe the pager to page PAGE (from 0)
+ *   scroll ID N         scroll the list (or scroll view) to its item N (from 0)
+ *   turn ID|N TEXT      drag the wheel picker (its id name, or the Nth shown one, from 0)
+ *                       until its middle shows TEXT
+ *   drag ID VALUE       drag the ruler picker to VALUE
+ *   date ID YYYY-MM-DD  set the date picker
+ *   allow               allow the permissions that the app asked for last
+ *   photo FILE          answer the app's last gallery or camera request with the picture FILE
+ *   back                press back (a shown dialog or pop-up takes it first)
  *   route PATH          open an ARouter path, as the app's code does
  *   watch MAC NAME      a stand-in watch (src/test/java/stubs/watch) comes in range and
  *                       advertises; the phone's Bluetooth is on and its permissions granted
+ *   restart             close every screen and open the app from the launcher again
  * </pre>
- * The services that the app binds and starts run as Android would run them.
+ * Views are looked for in the shown dialogs and pop-up windows of the top screen, topmost first,
+ * then in the screen. The services that the app binds and starts run as Android would run them;
+ * a screen started for a result hands it back when it finishes, and the app's requests that
+ * another app would answer (permission prompts, gallery, camera) wait for allow and photo.
  * After the start and after each step it writes NN.png (the screen) and NN.txt (its visible
- * texts) into -Dshots=DIR (target/start by default). The cloud API stand-in (stubs/cloud) runs on
- * this machine for the run, and the app is pointed at it.
+ * texts, topmost window first, then the toasts shown, the requests to other apps and the commands
+ * the watch received since the step before) into -Dshots=DIR (target/start by default). The cloud
+ * API stand-in (stubs/cloud) runs on this machine for the run, and the app is pointed at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,8 +123,22 @@ import java.util.List;
 public class Start {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    /** The app's requests that another app would answer, oldest first. */
+    private final List<Ask> asks = new ArrayList<>();
+    /** The screens started for a result, with the request that hands it back to their starter. */
+    private final Map<Activity, Ask> starters = new IdentityHashMap<>();
+    private final Set<Object> permissionAsks = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** What NN.txt tells besides the screen's texts, since the step before. */
+    private final List<String> told = new ArrayList<>();
+    private CloudServer cloud;
+    private StandInWatch watch;
+    private int toasts, commands;
     private File out;
     private int shot;
+
+    /** A request of the app (an intent started for a result, a permission prompt) and how its answer reaches it. */
+    private record Ask(Intent intent, BiConsumer<Integer, Intent> reply) {
+    }
 
     @Test
     public void run() throws Exception {
@@ -77,7 +146,7 @@ public class Start {
         out.mkdirs();
         String stepsFile = System.getProperty("steps", "");
         List<String> steps = stepsFile.isEmpty() ? new ArrayList<>() : Files.readAllLines(new File(stepsFile).toPath());
-        CloudServer cloud = CloudServer.start();
+        cloud = CloudServer.start();
         System.setProperty("app.api.base", cloud.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         services.putAll(Host.start(app));
@@ -88,13 +157,25 @@ public class Start {
         for (String step : steps) {
             String[] w = step.trim().split("\\s+", 3);
             if (w[0].isEmpty() || w[0].startsWith("#")) continue;
+            String rest = step.trim().substring(w[0].length()).trim();
             switch (w[0]) {
                 case "wait": waitFor(Long.parseLong(w[1])); break;
-                case "click": find(w[1]).performClick(); break;
+                case "click": click(find(w[1])); break;
                 case "type": ((EditText) find(w[1])).setText(w[2]); break;
-                case "back": screens.peek().get().onBackPressed(); break;
+                case "code": ((EditText) find(w[1])).setText(code(w[2])); break;
+                case "tap": click(showing(rest, View::isClickable)); break;
+                case "hold": hold(rest); break;
+                case "swipe": swipe(find(w[1]), Integer.parseInt(w[2])); break;
+                case "scroll": scroll(find(w[1]), Integer.parseInt(w[2])); break;
+                case "turn": turn(wheel(w[1]), w[2]); break;
+                case "drag": drag((RulerValuePicker) find(w[1]), Integer.parseInt(w[2])); break;
+                case "date": date((DatePicker) find(w[1]), w[2]); break;
+                case "allow": allow(); break;
+                case "photo": photo(new File(rest)); break;
+                case "back": back(); break;
                 case "route": ARouter.getInstance().build(w[1]).navigation(screens.peek().get()); break;
                 case "watch": watch(w[1], w[2]); break;
+                case "restart": restart(launch); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             follow();
@@ -119,14 +200,48 @@ public class Start {
         for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) {
             startService(next);
         }
-        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-            open(next);
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
+            Activity from = top();
+            Intent intent = next.intent;
+            Ask ask = new Ask(intent, (code, data) -> shadowOf(from).receiveResult(intent, code, data));
+            if (screenClass(intent) == null) {
+                asks.add(ask);
+                told.add("asks: " + describe(intent));
+            } else {
+                open(intent);
+                if (next.requestCode >= 0) starters.put(top(), ask);
+            }
             ShadowLooper.idleMainLooper();
         }
-        while (screens.size() > 1 && screens.peek().get().isFinishing()) {
-            screens.pop().pause().stop().destroy();
-            screens.peek().resume();
+        // Activity.requestPermissions, which Robolectric keeps instead of starting the prompt
+        Activity from = top();
+        ShadowActivity.PermissionsRequest asked = shadowOf(from).getLastRequestedPermission();
+        if (asked != null && permissionAsks.add(asked)) {
+            Intent prompt = new Intent(PackageManager.ACTION_REQUEST_PERMISSIONS)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions);
+            asks.add(new Ask(prompt, (code, data) -> shadowOf(from).internalCallDispatchActivityResult(
+                    "@android:requestPermissions:", asked.requestCode, code, data)));
+            told.add("asks: " + describe(prompt));
         }
+        while (screens.size() > 1 && screens.peek().get().isFinishing()) {
+            ActivityController<? extends Activity> done = screens.pop().pause();
+            Ask started = starters.remove(done.get());
+            if (started != null) {
+                started.reply().accept(shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+            }
+            screens.peek().resume();
+            done.stop().destroy();
+        }
+    }
+
+    private Activity top() {
+        return screens.peek().get();
+    }
+
+    private static String describe(Intent intent) {
+        String[] permissions = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        return intent.getAction() + (permissions == null ? "" : " " + Arrays.toString(permissions))
+                + (intent.getComponent() == null ? "" : " " + intent.getComponent().flattenToShortString());
     }
 
     @SuppressWarnings("unchecked")
@@ -154,26 +269,234 @@ public class Start {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        new StandInWatch(mac, name).advertise(-60);
+        watch = new StandInWatch(mac, name);
+        watch.advertise(-60);
     }
 
-    @SuppressWarnings("unchecked")
     private void open(Intent intent) {
+        if (!screens.isEmpty()) screens.peek().pause();
+        screens.push(Robolectric.buildActivity(screenClass(intent), intent).setup());
+    }
+
+    /** The app's own screen that an intent opens, or null when another app would answer it. */
+    private static Class<? extends Activity> screenClass(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName c = intent.getComponent();
+        ResolveInfo resolved = c == null ? app.getPackageManager().resolveActivity(intent, 0) : null;
+        if (resolved != null) c = new ComponentName(resolved.activityInfo.packageName, resolved.activityInfo.name);
+        if (c == null || !c.getPackageName().equals(app.getPackageName())) return null;
         try {
-            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            if (!screens.isEmpty()) screens.peek().pause();
-            screens.push(Robolectric.buildActivity(cls, intent).setup());
+            return Class.forName(c.getClassName()).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
+            return null;
         }
     }
 
     private View find(String idName) {
         Activity a = screens.peek().get();
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
-        View v = id == 0 ? null : a.findViewById(id);
+        View v = id == 0 ? null : shown(x -> x.getId() == id);
         if (v == null) throw new IllegalArgumentException("no view " + idName + " on " + a.getClass().getSimpleName());
         return v;
+    }
+
+    /** The windows of the top screen that the user sees, topmost first: its dialogs and pop-ups, then itself. */
+    private List<View> windows() {
+        View screen = top().getWindow().getDecorView();
+        List<View> windows = new ArrayList<>(List.of(screen));
+        WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
+        for (String name : wm.getViewRootNames()) {
+            View root = wm.getRootView(name);
+            if (root != null && root != screen && root.isShown() && activityOf(root.getContext()) == top()) windows.add(0, root);
+        }
+        return windows;
+    }
+
+    private static Activity activityOf(Context c) {
+        while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
+    }
+
+    /** The first visible view that matches, in the windows topmost first. */
+    private View shown(Predicate<View> match) {
+        for (View window : windows()) {
+            View v = shown(window, match);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static View shown(View v, Predicate<View> match) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (match.test(v)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = shown(((ViewGroup) v).getChildAt(i), match);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The visible view showing exactly TEXT, or its nearest ancestor that takes the touch. */
+    private View showing(String text, Predicate<View> takes) {
+        View v = shown(x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()) && onScreen(x));
+        if (v == null) throw new IllegalArgumentException("no view shows " + text + " on " + top().getClass().getSimpleName());
+        for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (takes.test(at)) return at;
+        }
+        return v;
+    }
+
+    /** A tap: a disabled view takes it and does nothing. */
+    private static void click(View v) {
+        if (v.isEnabled()) v.performClick();
+    }
+
+    private void hold(String target) {
+        int id = top().getResources().getIdentifier(target, "id", top().getPackageName());
+        View v = id == 0 ? null : shown(x -> x.getId() == id);
+        if (v == null) v = showing(target, View::isLongClickable);
+        if (v.isEnabled()) v.performLongClick();
+    }
+
+    /** The code that the cloud stand-in last sent to ADDRESS, as the user reads it from the mail or message. */
+    private String code(String address) {
+        String code = cloud.accounts.code(address);
+        if (code == null) throw new IllegalStateException("the cloud sent no code to " + address);
+        return code;
+    }
+
+    /** A swipe settles the pager on the page it goes to. */
+    private static void swipe(View pager, int page) {
+        if (pager instanceof ViewPager2) ((ViewPager2) pager).setCurrentItem(page);
+        else ((ViewPager) pager).setCurrentItem(page);
+    }
+
+    private static void scroll(View list, int item) {
+        if (list instanceof RecyclerView) ((RecyclerView) list).scrollToPosition(item);
+        else if (list instanceof AbsListView) ((AbsListView) list).setSelection(item);
+        else list.scrollTo(0, ((ViewGroup) ((ViewGroup) list).getChildAt(0)).getChildAt(item).getTop());
+    }
+
+    /** The wheel picker with that id name, or the Nth (from 0) of the shown ones (a picker's wheels have no ids). */
+    private WheelView wheel(String which) {
+        int[] left = {which.matches("\\d+") ? Integer.parseInt(which) : -1};
+        View v = left[0] < 0 ? find(which) : shown(x -> x instanceof WheelView && left[0]-- == 0);
+        if (v == null) throw new IllegalArgumentException("no wheel " + which + " on " + top().getClass().getSimpleName());
+        return (WheelView) v;
+    }
+
+    /** Drags the wheel by as many items as lie between its middle and TEXT. */
+    private static void turn(WheelView wheel, String text) {
+        for (int i = 0; i < wheel.getAdapter().getItemsCount(); i++) {
+            if (text.equals(itemText(wheel.getAdapter().getItem(i)))) {
+                float by = (wheel.getCurrentItem() - i) * wheel.getItemHeight();
+                touch(wheel, MotionEvent.ACTION_DOWN, 0);
+                touch(wheel, MotionEvent.ACTION_MOVE, by);
+                touch(wheel, MotionEvent.ACTION_UP, by);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("the wheel has no " + text);
+    }
+
+    private static String itemText(Object item) {
+        return item instanceof IPickerViewData ? ((IPickerViewData) item).getPickerViewText() : String.valueOf(item);
+    }
+
+    /** Drags the ruler a pixel at a time until it stands at VALUE, as a finger that watches it. */
+    private static void drag(RulerValuePicker ruler, int value) {
+        touch(ruler, MotionEvent.ACTION_DOWN, 0);
+        float at = 0;
+        for (int px = 0; ruler.getCurrentValue() != value && px < 100_000; px++) {
+            at += ruler.getCurrentValue() < value ? -1 : 1;
+            touch(ruler, MotionEvent.ACTION_MOVE, at);
+        }
+        touch(ruler, MotionEvent.ACTION_UP, at);
+        if (ruler.getCurrentValue() != value) throw new IllegalArgumentException("the ruler doesn't reach " + value);
+    }
+
+    /** A touch at the view's middle, moved BY pixels along it (down a vertical one, right a horizontal one). */
+    private static void touch(View v, int action, float by) {
+        boolean across = v instanceof RulerValuePicker && !(v instanceof VerticalRulerValuePicker);
+        float x = v.getWidth() / 2f + (across ? by : 0), y = v.getHeight() / 2f + (across ? 0 : by);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        v.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private static void date(DatePicker picker, String date) {
+        String[] ymd = date.split("-");
+        picker.updateDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
+    }
+
+    /** Allows every permission of the app's last permission prompt; the prompt answers as Android's does. */
+    private void allow() {
+        for (int i = asks.size() - 1; i >= 0; i--) {
+            Ask ask = asks.get(i);
+            String[] names = ask.intent().getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(ask.intent().getAction()) || names == null) continue;
+            asks.remove(i);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            ask.reply().accept(Activity.RESULT_OK, new Intent()
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[names.length]));
+            return;
+        }
+        throw new IllegalStateException("no permission prompt on " + top().getClass().getSimpleName());
+    }
+
+    /** Answers the app's last gallery or camera request with a picture: the camera writes it where asked. */
+    private void photo(File picture) throws Exception {
+        for (int i = asks.size() - 1; i >= 0; i--) {
+            Ask ask = asks.get(i);
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(ask.intent().getAction())) continue;
+            asks.remove(i);
+            Intent asked = Intent.ACTION_CHOOSER.equals(ask.intent().getAction())
+                    ? ask.intent().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : ask.intent();
+            if (!MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) {
+                ask.reply().accept(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+                return;
+            }
+            Uri output = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
+            if (output == null) {
+                ask.reply().accept(Activity.RESULT_OK, new Intent().putExtra("data", BitmapFactory.decodeFile(picture.getPath())));
+                return;
+            }
+            try (OutputStream to = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output)) {
+                Files.copy(picture.toPath(), to);
+            }
+            ask.reply().accept(Activity.RESULT_OK, null);
+            return;
+        }
+        throw new IllegalStateException("no gallery or camera request on " + top().getClass().getSimpleName());
+    }
+
+    /** Back goes to the topmost window: a dialog or pop-up takes it before the screen. */
+    private void back() {
+        View window = windows().get(0);
+        if (window == top().getWindow().getDecorView()) {
+            top().onBackPressed();
+            return;
+        }
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    /**
+     * Closes every screen and opens the app from the launcher again, as Android does when the app
+     * is opened again while its process lives on: its files, preferences and running services stay
+     * (one Robolectric run is one process, so the Application is not created anew).
+     */
+    private void restart(Intent launch) {
+        for (boolean top = true; !screens.isEmpty(); top = false) {
+            ActivityController<? extends Activity> screen = screens.pop();
+            screen.get().finish();
+            (top ? screen.pause() : screen).stop().destroy();
+        }
+        asks.clear();
+        starters.clear();
+        open(launch);
     }
 
     private void snap(String label) throws Exception {
@@ -181,24 +504,64 @@ public class Start {
         View root = a.getWindow().getDecorView();
         int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        List<View> windows = windows();
+        for (int i = windows.size() - 2; i >= 0; i--) {
+            View over = windows.get(i);
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) over.getLayoutParams();
+            if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor((int) (lp.dimAmount * 255) << 24);
+            int[] at = new int[2];
+            over.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            over.draw(canvas);
+            canvas.restore();
+        }
         String name = String.format("%02d", shot++);
         try (FileOutputStream png = new FileOutputStream(new File(out, name + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
         try (PrintWriter txt = new PrintWriter(new File(out, name + ".txt"), "UTF-8")) {
             txt.println("# " + label + " -> " + a.getClass().getName());
-            texts(root, txt);
+            for (View window : windows) {
+                if (windows.size() > 1) txt.println(window == root ? "## screen" : window.getClass().getName().contains("Popup") ? "## pop-up" : "## dialog");
+                texts(window, txt);
+            }
+            List<Toast> shownToasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+            for (; toasts < shownToasts.size(); toasts++) told.add("toast: " + toastText(shownToasts.get(toasts)));
+            for (List<PbApi.hl_cmds> got = watch == null ? List.of() : watch.received(); commands < got.size(); commands++) {
+                told.add("watch got: " + got.get(commands).getCmd());
+            }
+            told.forEach(txt::println);
+            told.clear();
         }
         System.out.println("start: " + name + " " + label + " -> " + a.getClass().getSimpleName());
     }
 
+    private static String toastText(Toast toast) {
+        String text = ReflectionHelpers.getField(Shadow.extract(toast), "text");
+        if (text != null || toast.getView() == null) return String.valueOf(text);
+        StringWriter view = new StringWriter();
+        texts(toast.getView(), new PrintWriter(view));
+        return view.toString().trim().replaceAll("\\s*\n\\s*", " / ");
+    }
+
+    /** Whether some of the view is on the screen (not scrolled or paged away, nor clipped). */
+    private static boolean onScreen(View v) {
+        return v.getGlobalVisibleRect(new Rect());
+    }
+
     private static void texts(View v, PrintWriter txt) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getVisibility() != View.VISIBLE || v.isAttachedToWindow() && !onScreen(v)) return;
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             if (t.length() == 0 && v instanceof EditText) t = ((EditText) v).getHint();
             if (t != null && t.length() > 0) txt.println(t);
+        }
+        WheelView wheel = v instanceof WheelView ? (WheelView) v : null;
+        if (wheel != null && wheel.getAdapter() != null && wheel.getAdapter().getItemsCount() > 0) {
+            txt.println("wheel: " + itemText(wheel.getAdapter().getItem(wheel.getCurrentItem())));
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;

@@ -126,7 +126,7 @@ public class WheelView extends View {
         return adapter == null ? 0 : adapter.getItemsCount();
     }
 
-    private float itemHeight() {
+    public float getItemHeight() {
         Paint.FontMetrics fm = paintCenter.getFontMetrics();
         return (fm.descent - fm.ascent) * lineSpacingMultiplier;
     }
@@ -139,7 +139,7 @@ public class WheelView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int height = (int) (itemHeight() * itemsVisibleCount);
+        int height = (int) (getItemHeight() * itemsVisibleCount);
         setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
                 resolveSize(height, heightMeasureSpec));
     }
@@ -147,7 +147,7 @@ public class WheelView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         int count = getItemsCount();
-        float h = itemHeight();
+        float h = getItemHeight();
         float centerY = getHeight() / 2f;
         float left = dividerType == DividerType.FILL ? 0 : getWidth() / 4f;
         float right = dividerType == DividerType.FILL ? getWidth() : getWidth() * 3 / 4f;
@@ -186,7 +186,7 @@ public class WheelView extends View {
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                int steps = Math.round(-dragOffset / itemHeight());
+                int steps = Math.round(-dragOffset / getItemHeight());
                 dragOffset = 0;
                 int target = currentItem + steps;
                 if (!cyclic) {

@@ -52,6 +52,10 @@ public class RulerValuePicker extends View {
         selectValue(Math.round(selectedValue));
     }
 
+    public int getCurrentValue() {
+        return value;
+    }
+
 
     public RulerValuePickerListener getValuePickerListener() {
         return valuePickerListener;
