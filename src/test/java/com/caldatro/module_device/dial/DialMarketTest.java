@@ -12,6 +12,8 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.caldatro.alnovan.app.HyApplication;
@@ -19,6 +21,8 @@ import com.caldatro.hayloufun.sport.CloudTest;
 import com.caldatro.module_device.HostActivity;
 import com.caldatro.module_device.databinding.DeviceDialDetailsBinding;
 import com.caldatro.module_device.dial.ui.DialActivity;
+import com.caldatro.module_device.dial.ui.DialCenterFragment;
+import com.caldatro.module_device.dial.ui.MyDialFragment;
 import com.caldatro.module_device.dial.ui.DialDetailsFragment;
 import com.caldatro.module_device.dial.viewmodel.DialDetailViewModel;
 import com.caldatro.module_device.dial.viewmodel.DialViewModel;
@@ -39,6 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.log.DeviceInfoHelper;
+import app.resources3.ViewIds;
 import io.reactivex.plugins.RxJavaPlugins;
 import me.drakeet.multitype.Items;
 import protocol.PbApi;
@@ -49,8 +54,8 @@ import stubs.watch.StandInWatch;
 import stubs.watch.WatchComServiceTest;
 
 /**
- * J11: the dial market lists the cloud's dials of the watch's project; the chosen dial's details
- * screen fetches its file and installs it on the watch, which receives its bytes whole, with the
+ * J11: the dial market lists the cloud's dials of the watch's project, and the "My dial" tab's Add
+ * goes back to it; the chosen dial's details screen fetches its file and installs it on the watch, which receives its bytes whole, with the
  * progress shown on the sync button.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,8 +92,10 @@ public class DialMarketTest extends CloudTest {
         cloud.dials.addDial(projectNo, "CLASSICAL", "A1", "Classic", file);
         cloud.dials.addDial(projectNo + "other", "CLASSICAL", "B2", "Not this watch", new byte[]{9});
 
-        DialViewModel market = new DialViewModel(app);
-        market.loadDialCenterData();
+        // The dial screen, as the settings hub and the home's device card open it: its market tab
+        // lists the watch's dials from the cloud.
+        DialActivity dialScreen = Robolectric.buildActivity(DialActivity.class).setup().get();
+        DialViewModel market = new ViewModelProvider(fragment(dialScreen, DialCenterFragment.class)).get(DialViewModel.class);
         DiyDialTest.waitFor(() -> market.getItemsLiveData().getValue() != null || market.getErrorLiveData().getValue() != null);
         assertNull(String.valueOf(market.getErrorLiveData().getValue()), market.getErrorLiveData().getValue());
         Items items = market.getItemsLiveData().getValue();
@@ -97,14 +104,20 @@ public class DialMarketTest extends CloudTest {
         assertEquals("A1", all.get(0).getPlateId());
         assertEquals("CLASSICAL", ((SeriesDials) items.get(items.size() - 1)).getPlateType());
 
+        // The "My dial" tab's Add goes back to the market.
+        ViewPager2 pages = dialScreen.findViewById(ViewIds.viewPager);
+        pages.setCurrentItem(1, false);
+        DiyDialTest.idle(1);
+        fragment(dialScreen, MyDialFragment.class).requireView().findViewById(ViewIds.btn_add).performClick();
+        DiyDialTest.idle(1);
+        assertEquals(0, pages.getCurrentItem());
+
         // A dial item of the dial screen opens its details in the host screen, as DialItemDelegate does.
-        DialActivity dialScreen = Robolectric.buildActivity(DialActivity.class).setup().get();
         Bundle args = new Bundle();
         args.putSerializable("DialDetail", all.get(0));
         HostActivity.startFragmentWithArgs(dialScreen, DialDetailsFragment.class.getCanonicalName(), "", args);
         HostActivity host = Robolectric.buildActivity(HostActivity.class, shadowOf(dialScreen).getNextStartedActivity()).setup().get();
-        Fragment details = host.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof DialDetailsFragment).findFirst().get();
+        Fragment details = fragment(host, DialDetailsFragment.class);
         DialDetailViewModel model = new ViewModelProvider(details).get(DialDetailViewModel.class);
         List<Integer> progress = new ArrayList<>();
         model.getProgress().observeForever(progress::add);
@@ -127,6 +140,11 @@ public class DialMarketTest extends CloudTest {
         assertArrayEquals(file, received.toByteArray());
         assertTrue(progress.toString(), progress.contains(50)); // the first of two chunks
         assertEquals(100, (int) progress.get(progress.size() - 1));
+    }
+
+    /** The fragment of this class that the screen shows. */
+    static Fragment fragment(FragmentActivity screen, Class<? extends Fragment> type) {
+        return screen.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
     }
 
     private static PbApi.hl_cmds.Builder frame(cmd_t cmd) {

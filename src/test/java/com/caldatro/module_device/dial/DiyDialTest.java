@@ -11,10 +11,13 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModelKt;
 
 import com.caldatro.alnovan.app.HyApplication;
@@ -22,7 +25,11 @@ import com.caldatro.hayloufun.sport.CloudTest;
 import com.caldatro.lib_common.databinding.CommonDialogSelectPhotoBinding;
 import com.caldatro.module_device.HostActivity;
 import com.caldatro.module_device.databinding.DeviceDiyDialBinding;
+import com.caldatro.module_device.dial.ui.DialActivity;
+import com.caldatro.module_device.dial.ui.DialCenterFragment;
 import com.caldatro.module_device.dial.ui.DialDiyFragment;
+import com.caldatro.module_device.dial.viewmodel.DialViewModel;
+import com.caldatro.module_device.entity.DialCustom;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +51,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.log.DeviceInfoHelper;
+import app.resources3.ViewIds;
 import io.reactivex.plugins.RxJavaPlugins;
 import kotlinx.coroutines.Job;
 import io.reactivex.schedulers.TestScheduler;
@@ -55,7 +64,10 @@ import stubs.watch.ShadowMbedtlsJni;
 import stubs.watch.StandInWatch;
 import stubs.watch.WatchComServiceTest;
 
-/** J11: a DIY dial made from a photo picked from the gallery reaches the watch. */
+/**
+ * J11: on a watch that takes DIY dials, the dial screen's photo-album entry opens the DIY screen;
+ * a dial made there from a photo picked from the gallery reaches the watch.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
@@ -87,17 +99,29 @@ public class DiyDialTest extends CloudTest {
         PbApi.hl_cmds info = frame(cmd_t.CMD_SET_ALL_CONFIG_PARAM)
                 .setRGetDeviceInfo(PbApi.r_get_device_info_t.newBuilder().setMBattvalue(80)).build();
         watch.reply(cmd_t.CMD_SET_ALL_CONFIG_PARAM, info, info, info, info);
+        // Its functions, asked on connect: it takes DIY dials (AlnovanWatchConfig's second word, bit 1).
+        watch.reply(cmd_t.CMD_SET_PAGE_SWITCH, frame(cmd_t.CMD_SET_PAGE_SWITCH)
+                .setSetPageSwitch(PbApi.set_page_switch_t.newBuilder().setMPageSwitch1(1 << 1)).build());
         WatchComServiceTest.startWatchService(home);
         idle(30);
         assertTrue(home.getWatchBleComService().isWatchConnected());
 
-        // The watch has a round 240x240 face; the photo-album item opens the DIY screen in the host.
+        // The market has a dial for the watch, so the dial screen offers the photo-album (DIY)
+        // entry after it; the entry opens the DIY screen in the host. The watch has a round 240x240 face.
+        cloud.dials.addDial(DeviceInfoHelper.INSTANCE.getFirmwareVersion(), "CLASSICAL", "A1", "Classic", new byte[]{1});
         watch.reply(cmd_t.CMD_GET_DIAL_CONFIG_DATA, frame(cmd_t.CMD_GET_DIAL_CONFIG_DATA)
                 .setGetDialConfigData(PbApi.get_dial_config_data_t.newBuilder().setMDialId(3).setMDialWidth(240).setMDialHeight(240)).build());
-        Intent open = new Intent(app, HostActivity.class).putExtra("fragment_path", DialDiyFragment.class.getCanonicalName());
-        HostActivity host = Robolectric.buildActivity(HostActivity.class, open).setup().get();
-        DialDiyFragment diy = (DialDiyFragment) host.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof DialDiyFragment).findFirst().get();
+        DialActivity dialScreen = Robolectric.buildActivity(DialActivity.class).setup().get();
+        DialViewModel market = new ViewModelProvider(DialMarketTest.fragment(dialScreen, DialCenterFragment.class)).get(DialViewModel.class);
+        waitFor(() -> market.getItemsLiveData().getValue() != null);
+        assertTrue(market.getItemsLiveData().getValue().get(1) instanceof DialCustom);
+        RecyclerView entries = DialMarketTest.fragment(dialScreen, DialCenterFragment.class).requireView().findViewById(ViewIds.recyclerView);
+        View root = dialScreen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        entries.getChildAt(1).performClick();
+        HostActivity host = Robolectric.buildActivity(HostActivity.class, shadowOf(dialScreen).getNextStartedActivity()).setup().get();
+        DialDiyFragment diy = (DialDiyFragment) DialMarketTest.fragment(host, DialDiyFragment.class);
         // The screen opens on the default style dial when no custom dial was synced yet; a new
         // dial operation cancels the one before, so the photo is picked once that one is done.
         waitFor(() -> "20000".equals(diy.getRecentSelection().getSelectedId()) && !busy(diy.getViewModel())
