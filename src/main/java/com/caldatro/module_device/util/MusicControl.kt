@@ -181,6 +181,7 @@ class MusicControl {
         // Every CONNECTED emission re-syncs the volume. Media setup itself only runs once because
         // of the mediaControlReady guard.
         return scope.launch(Dispatchers.Main) {
+            val watchState = WatchStateCollector(this@MusicControl)
             WatchDataHelper.connectStateObserver.collect { state ->
                 ready = state == WatchConstant.WatchBleState.CONNECTED
 
@@ -188,6 +189,9 @@ class MusicControl {
                     initMediaController()
                     syncVolumeInfo()
                 }
+                // The watch's music frames reach dispatchOperation through callbackHelper,
+                // which WatchStateCollector adds to the link once it is verified.
+                watchState.emit(state)
             }
         }
     }
