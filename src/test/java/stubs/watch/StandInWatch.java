@@ -86,6 +86,7 @@ public final class StandInWatch {
             PbApi.hl_cmds.cmd_t.CMD_SYNC_USER_INFO, PbApi.hl_cmds.cmd_t.CMD_SET_SPORT_TARGET);
     /** Lists the watch keeps: a get (key) is answered with what the last set of its pair (value) wrote. */
     private static final Map<PbApi.hl_cmds.cmd_t, PbApi.hl_cmds.cmd_t> KEPT = Map.of(
+            PbApi.hl_cmds.cmd_t.CMD_GET_ALARMS, PbApi.hl_cmds.cmd_t.CMD_SET_ALARMS,
             PbApi.hl_cmds.cmd_t.CMD_GET_DRINK_ALRAMS, PbApi.hl_cmds.cmd_t.CMD_SET_DRINK_ALARMS,
             PbApi.hl_cmds.cmd_t.CMD_GET_MEDICATION, PbApi.hl_cmds.cmd_t.CMD_SET_MEDICATION);
 
@@ -107,8 +108,10 @@ public final class StandInWatch {
     private final Map<PbApi.hl_cmds.cmd_t, Deque<PbApi.hl_cmds>> replies = new EnumMap<>(PbApi.hl_cmds.cmd_t.class);
     private final List<PbApi.hl_cmds> received = new ArrayList<>();
     private final List<PbApi.hl_cmds> held = new ArrayList<>();
-    /** The last set of each kept list, empty at first. */
+    /** The last set of each kept list, empty at first: no alarms until the app sets them. */
     private final Map<PbApi.hl_cmds.cmd_t, PbApi.hl_cmds> kept = new EnumMap<>(Map.of(
+            PbApi.hl_cmds.cmd_t.CMD_SET_ALARMS, PbApi.hl_cmds.newBuilder()
+                    .setSetAlarms(PbApi.set_alarms_t.getDefaultInstance()).build(),
             PbApi.hl_cmds.cmd_t.CMD_SET_DRINK_ALARMS, PbApi.hl_cmds.newBuilder()
                     .setSetDrinkAlarms(PbApi.set_drink_alarms_t.getDefaultInstance()).build(),
             PbApi.hl_cmds.cmd_t.CMD_SET_MEDICATION, PbApi.hl_cmds.newBuilder()

@@ -92,6 +92,40 @@ public class AlarmListTest {
         assertEquals(1, AppDatabase.Companion.getInstance().getAlarmDao().loadAll().size());
     }
 
+    /**
+     * J12: a watch that keeps its alarms (AlnovanWatchConfig bit 15) is asked for them when the
+     * list opens: a new one holds none, and an alarm added is listed again from it.
+     */
+    @Test
+    public void aWatchThatKeepsItsAlarmsListsWhatItWasSet() throws InterruptedException {
+        app = (HyApplication) RuntimeEnvironment.getApplication();
+        StandInWatch watch = WatchComServiceTest.loggedInWithBoundWatch(app);
+        watch.functions = 1 << 15;
+        WatchComServiceTest.startWatchService(app);
+        WatchComServiceTest.idle(30);
+        assertTrue(app.getWatchBleComService().isWatchConnected());
+
+        AlarmListActivity list = Robolectric.buildActivity(AlarmListActivity.class).setup().get();
+        awaitAsks(watch, 1);
+        assertEquals(0, ((RecyclerView) list.findViewById(id("alarmRecyclerView"))).getAdapter().getItemCount());
+        edit(list, list.findViewById(id("addButton")), 0);
+        awaitAlarmFrames(watch, 1);
+
+        AlarmListActivity again = Robolectric.buildActivity(AlarmListActivity.class).setup().get();
+        awaitAsks(watch, 2);
+        assertEquals(1, ((RecyclerView) again.findViewById(id("alarmRecyclerView"))).getAdapter().getItemCount());
+    }
+
+    /** Waits until the watch has been asked for its alarms n times, and its answer is shown. */
+    private static void awaitAsks(StandInWatch watch, int n) throws InterruptedException {
+        for (int i = 0; i < 50 && watch.received().stream().filter(c -> c.getCmd() == PbApi.hl_cmds.cmd_t.CMD_GET_ALARMS).count() < n; i++) {
+            WatchComServiceTest.idle(1);
+            Thread.sleep(100);
+        }
+        WatchComServiceTest.idle(2);
+        assertEquals(n, watch.received().stream().filter(c -> c.getCmd() == PbApi.hl_cmds.cmd_t.CMD_GET_ALARMS).count());
+    }
+
     /** Opens the alarm editor with this click, picks the repeat choice at that row and saves. */
     private void edit(AlarmListActivity list, View click, int repeatRow) {
         click.performClick();
