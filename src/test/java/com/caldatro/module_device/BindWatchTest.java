@@ -55,7 +55,8 @@ import stubs.watch.StandInWatch;
 /**
  * J4: add a device, pick the watch model the cloud lists, the search finds the stand-in watch by its
  * advert, and the bind screen hands it to the app's watch link, which connects to it; the watch
- * verifies the bind, the app stores the bound watch and posts the bind record to the cloud.
+ * verifies the bind, the app stores the bound watch with its default alarms (three at 07:00, off)
+ * and posts the bind record to the cloud.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
@@ -146,6 +147,10 @@ public class BindWatchTest {
         assertEquals("SN1001", record.get("sn").getAsString());
         assertEquals("02_13#" + watch.device.getAddress(), record.get("deviceId").getAsString());
         assertEquals("02_13", record.get("deviceCode").getAsString());
+        // the new watch's alarms are the app's defaults: three at 07:00, all off
+        waitFor(() -> AppDatabase.Companion.getInstance().getAlarmDao().loadAll().size() == 3, 3000);
+        assertTrue(AppDatabase.Companion.getInstance().getAlarmDao().loadAll().stream()
+                .allMatch(a -> "07:00".equals(a.getTime()) && a.getEnable() == 0));
     }
 
     /** An account on the cloud made as the sign-up screens make it, logged in with its token. */
