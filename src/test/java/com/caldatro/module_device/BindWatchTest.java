@@ -98,6 +98,7 @@ public class BindWatchTest {
                 .setSwsnInfo(PbApi.swsn_info_t.newBuilder().setSwsn(com.google.protobuf.ByteString.copyFromUtf8("SN1001"))).build();
         watch.reply(PbApi.hl_cmds.cmd_t.CMD_BIND_DEVICE, verified, verified);
 
+        start.Host.start(app);
         Activity group = Robolectric.buildActivity(DeviceGroupActivity.class).setup().get();
         RecyclerView models = group.findViewById(id("deviceList"));
         waitFor(() -> models.getAdapter().getItemCount() > 0, 5000);
@@ -128,7 +129,6 @@ public class BindWatchTest {
         WatchPrefs.putString("login_user_id_str", userId);
         DatabaseManager.getInstance().switchDatabase(userId);
         com.caldatro.alnovan.manager.UserInfoManager.Companion.getInstance().setUserInfo(new com.caldatro.alnovan.bean.UserInfo());
-        start.Host.start(app);
         waitFor(() -> ((HyApplication) app).getWatchBleComService() != null, 3000);
         Activity binding = Robolectric.buildActivity(DeviceBindActivity.class, bind).setup().get();
         waitFor(watch::isConnected, 8000);

@@ -60,6 +60,7 @@ public class HealthDashboardTest {
     public void watchServiceAndCloud() {
         // the watch service, as the application binds it a second after its start
         start.Host.start(RuntimeEnvironment.getApplication());
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         cloud = CloudServer.start();
         MmkvStore.INSTANCE.put("country_domain", cloud.baseUrl());
         MmkvStore.INSTANCE.put("user_info_create_time", System.currentTimeMillis() / 1000 - 30 * 86400L);

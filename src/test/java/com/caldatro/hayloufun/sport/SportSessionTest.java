@@ -157,6 +157,9 @@ public class SportSessionTest extends CloudTest {
 
         SportStartActivity run = Robolectric.buildActivity(SportStartActivity.class, start).setup().get();
         Intent track = shadowOf(app).getNextStartedService();
+        while (track != null && !track.getComponent().getClassName().equals(TrackService.class.getName())) {
+            track = shadowOf(app).getNextStartedService();
+        }
         assertEquals(TrackService.class.getName(), track.getComponent().getClassName());
         Robolectric.buildService(TrackService.class, track).create().startCommand(0, 1);
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
