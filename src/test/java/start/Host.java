@@ -8,28 +8,39 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
+import android.provider.Settings;
+import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
 
 import com.caldatro.alnovan.service.BleScannerServiceImpl;
+import com.caldatro.alnovan.service.MsgNotifyService;
 import com.caldatro.alnovan.service.watch.WatchComService;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
  * The host's part of the app's start, as Android does it on a phone (the start and the tests use
- * it): each service the app binds runs and hands its own binder to the binds of its intent, and
- * the phone's battery has a level. The app's process carries its package's name through
+ * it): each service the app binds runs and hands its own binder to the binds of its intent, the
+ * app's notification listener is bound while the user grants it notification access, and the
+ * phone's battery has a level. The app's process carries its package's name through
  * {@link ShadowAppProcess} (robolectric.properties).
  */
 public final class Host {
     /** The services the app binds: its watch link, its scanner, and the downloader's service. */
     private static final List<Class<? extends Service>> BOUND = List.of(WatchComService.class,
             BleScannerServiceImpl.class, FileDownloadService.SeparateProcessService.class);
+
+    /** The app's notification listeners (its services bound with BIND_NOTIFICATION_LISTENER_SERVICE). */
+    private static final List<Class<? extends NotificationListenerService>> LISTENERS = List.of(MsgNotifyService.class);
+    /** The listeners bound, as the phone's notification manager holds them. */
+    private static final Map<ComponentName, NotificationListenerService> listening = new HashMap<>();
 
     private Host() {
     }
@@ -44,7 +55,42 @@ public final class Host {
                     new ComponentName(app, bound), service.get().onBind(new Intent(app, bound)));
         }
         battery(app, 80);
+        listening.clear();
+        bindListeners(app);
         return services;
+    }
+
+    /** The user grants the app notification access in the phone's settings: its listener is bound. */
+    public static void grantNotificationAccess(Application app) {
+        StringBuilder granted = new StringBuilder();
+        for (Class<? extends NotificationListenerService> listener : LISTENERS) {
+            granted.append(granted.length() == 0 ? "" : ":").append(new ComponentName(app, listener).flattenToString());
+        }
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", granted.toString());
+        bindListeners(app);
+    }
+
+    /** Another app posts a notification: the phone hands it to each listener bound. */
+    public static void post(StatusBarNotification notification) {
+        for (NotificationListenerService listener : listening.values()) {
+            listener.onNotificationPosted(notification);
+        }
+    }
+
+    // The phone binds each listener of the app that the user granted access (the setting lists
+    // it) and tells it once it is connected.
+    private static void bindListeners(Application app) {
+        String granted = Settings.Secure.getString(app.getContentResolver(), "enabled_notification_listeners");
+        List<String> names = granted == null ? List.of() : Arrays.asList(granted.split(":"));
+        for (Class<? extends NotificationListenerService> listener : LISTENERS) {
+            ComponentName name = new ComponentName(app, listener);
+            if (names.contains(name.flattenToString()) && !listening.containsKey(name)) {
+                NotificationListenerService service = Robolectric.buildService(listener).create().get();
+                service.onBind(new Intent(NotificationListenerService.SERVICE_INTERFACE).setComponent(name));
+                service.onListenerConnected();
+                listening.put(name, service);
+            }
+        }
     }
 
     /** The phone's battery level, in percent. */
