@@ -53,8 +53,9 @@ import protocol.PbApi;
  * <p>
  * Each command frame the app writes is kept in {@link #received()} and acknowledged on 000003ff;
  * then the replies queued for its command go out on 000005ff. When no reply is queued,
- * CMD_GET_SYNC_MTU is answered with the watch's MTU, the settings in SETTINGS_TAKEN with a bare
- * response, the gets of the KEPT lists with the list their last set wrote, and the A-GPS commands
+ * CMD_GET_SYNC_MTU is answered with the watch's MTU, the history sync with the records it holds
+ * ({@link #hold}) and its end of data, the step count with today's, the settings
+ * in SETTINGS_TAKEN with a bare response, the gets of the KEPT lists with the list their last set wrote, and the A-GPS commands
  * as the watch takes them: CMD_SET_CHECK_GPS_INFO with error 0, each CMD_SET_UPDATE_GPS_DATA chunk
  * with its file and sn (see {@link #gpsFiles()}), the ask for its functions with {@link #functions}
  * and the NFC operations with their APDUs' responses. {@link #send} sends a frame unasked (health
@@ -78,12 +79,18 @@ public final class StandInWatch {
 
     /**
      * Settings the watch takes and answers with a bare response of the same command, when no reply is
-     * queued.
+     * queued (those the app's tasks end on the ack alone, such as switches and do-not-disturb, are
+     * not among them).
      */
     private static final Set<PbApi.hl_cmds.cmd_t> SETTINGS_TAKEN = EnumSet.of(PbApi.hl_cmds.cmd_t.CMD_SET_ALARMS,
             PbApi.hl_cmds.cmd_t.CMD_SET_DRINK_ALARMS, PbApi.hl_cmds.cmd_t.CMD_SET_MEDICATION,
             PbApi.hl_cmds.cmd_t.CMD_SET_LONGSIT_DURATION, PbApi.hl_cmds.cmd_t.CMD_SET_SPO2_DETECT,
-            PbApi.hl_cmds.cmd_t.CMD_SYNC_USER_INFO, PbApi.hl_cmds.cmd_t.CMD_SET_SPORT_TARGET);
+            PbApi.hl_cmds.cmd_t.CMD_SYNC_USER_INFO, PbApi.hl_cmds.cmd_t.CMD_SET_SPORT_TARGET,
+            PbApi.hl_cmds.cmd_t.CMD_SET_TODOLISTS_INFO, PbApi.hl_cmds.cmd_t.CMD_SET_NOTIFY_WARN,
+            PbApi.hl_cmds.cmd_t.CMD_PHONE_APP_SET_STATUS, PbApi.hl_cmds.cmd_t.CMD_SYNC_PHONE_INFO,
+            PbApi.hl_cmds.cmd_t.CMD_SET_TIME_FORMAT, PbApi.hl_cmds.cmd_t.CMD_SET_METRIC_INCH,
+            PbApi.hl_cmds.cmd_t.CMD_SET_BRIGHT_TIMES, PbApi.hl_cmds.cmd_t.CMD_SET_HR_SAMPLE_SLOT,
+            PbApi.hl_cmds.cmd_t.CMD_SET_WEATHER_INFO);
     /** Lists the watch keeps: a get (key) is answered with what the last set of its pair (value) wrote. */
     private static final Map<PbApi.hl_cmds.cmd_t, PbApi.hl_cmds.cmd_t> KEPT = Map.of(
             PbApi.hl_cmds.cmd_t.CMD_GET_DRINK_ALRAMS, PbApi.hl_cmds.cmd_t.CMD_SET_DRINK_ALARMS,
@@ -347,11 +354,43 @@ public final class StandInWatch {
         } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_PAGE_SWITCH) {
             notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true)
                     .setSetPageSwitch(PbApi.set_page_switch_t.newBuilder().setMPageSwitch(functions)).build().toByteArray());
+        } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA) {
+            syncHistory(cmds.getSetHealthDataInfo().getMSyncType() & 0x7FFFFFFF);
+        } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SYNC_STEP_COUNT) {
+            // Today's running count: the last one held, else none yet by its clock.
+            PbApi.hl_cmds count = PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true)
+                    .setRGetStepCount(PbApi.r_get_step_count_t.newBuilder().setMTimeSecond((int) (System.currentTimeMillis() / 1000)))
+                    .build();
+            for (PbApi.hl_cmds h : held) if (h.getCmd() == cmds.getCmd()) count = h;
+            notifyFrame(count.toByteArray());
         } else if (SETTINGS_TAKEN.contains(cmds.getCmd())) {
             notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true).build().toByteArray());
         } else if (KEPT.containsKey(cmds.getCmd())) {
             notifyFrame(kept.get(KEPT.get(cmds.getCmd())).toBuilder().setCmd(cmds.getCmd()).setResponse(true).build().toByteArray());
         }
+    }
+
+    /**
+     * The history sync of one type (r_sync_health_data_t's type without its top bit): error 0 (data
+     * follows), then the records held of that type, each of one packet or more (sn 0 opens one,
+     * 0xFFFF ends it; its 10-byte header starts with the type and counts the records the sync
+     * brings, so the last one ends the sync); with none held, error 9 (no records in the period)
+     * ends it.
+     */
+    private void syncHistory(int type) {
+        List<PbApi.hl_cmds> records = new ArrayList<>();
+        boolean open = false;
+        boolean ofType = false;
+        for (PbApi.hl_cmds h : held) {
+            if (!h.hasRGetHealthData()) continue;
+            PbApi.r_get_health_data_t packet = h.getRGetHealthData();
+            if (!open) ofType = !packet.getMData().isEmpty() && packet.getMData().byteAt(0) == type;
+            open = packet.getMSn() != 0xFFFF;
+            if (ofType) records.add(h);
+        }
+        notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA).setResponse(true)
+                .setRErrorCode(PbApi.r_error_code_t.newBuilder().setErr(records.isEmpty() ? 9 : 0)).build().toByteArray());
+        for (PbApi.hl_cmds record : records) notifyFrame(record.toByteArray());
     }
 
     /**

@@ -20,8 +20,6 @@ import com.caldatro.hayloufun.HomeActivity;
 import com.caldatro.lib_room.table.BoundedDeviceTable;
 import com.caldatro.lib_room.table.HeartRateDataTable;
 import com.caldatro.lib_room.table.StepDataTable;
-import com.brarivia.protocol.alnovan.common.HealthDataType;
-import com.brarivia.protocol.business.bean.request.HistoryDataRequest;
 
 import java.time.Duration;
 import java.util.List;
@@ -94,24 +92,9 @@ public class WatchComServiceTest {
     public void healthRecordsFromTheWatchEndInTheUsersDatabase() throws InterruptedException {
         HyApplication app = (HyApplication) RuntimeEnvironment.getApplication();
         StandInWatch watch = loggedInWithBoundWatch(app);
-        startWatchService(app);
-        idle(10);
-        assertTrue(app.getWatchBleComService().isWatchConnected());
-
+        // The watch holds a day of heart rate, 144 ten-minute readings; the home, opened as the
+        // launcher opens it, syncs the watch's history once the link is ready.
         long now = System.currentTimeMillis() / 1000;
-        watch.send(PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_SYNC_STEP_COUNT).setResponse(true)
-                .setRGetStepCount(PbApi.r_get_step_count_t.newBuilder().setMStepCount(1234).setMStepCalorie(56000)
-                        .setMStepDistance(900_000).setMActiveduration(600).setMTimeSecond((int) now)).build());
-        idle(2);
-
-        List<StepDataTable> days = AppDatabase.Companion.getInstance().getStepDataDao().getAllOrderDesc();
-        assertEquals(1, days.size());
-        assertEquals(1234, days.get(0).getTotalSteps());
-        assertEquals(56f, days.get(0).getTotalKcal(), 0.01f);
-        assertEquals(10, days.get(0).getTotalDur());
-
-        // A heart-rate history sync, asked as HomeViewModel.syncHealthData asks it: the watch
-        // answers with one day of 144 ten-minute readings.
         byte[] day = new byte[10 + 144];
         day[0] = 2; // heart rate
         int dayStart = (int) (now - now % 86400);
@@ -120,14 +103,13 @@ public class WatchComServiceTest {
         day[7] = 1; // one record
         day[9] = 1; // one byte a reading
         for (int i = 0; i < 144; i++) day[10 + i] = (byte) (60 + i % 40);
-        watch.reply(PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA, PbApi.hl_cmds.newBuilder()
-                .setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA)
+        watch.hold(PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA)
                 .setRGetHealthData(PbApi.r_get_health_data_t.newBuilder().setMSn(0xFFFF)
                         .setMData(com.google.protobuf.ByteString.copyFrom(day))).build());
-        app.getWatchBleComService().getWatchControlHelper().fetchHealthData(
-                new HistoryDataRequest(HealthDataType.HEART, (now - 86400) * 1000, now * 1000, 0), list -> kotlin.Unit.INSTANCE, null);
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        startWatchService(app);
         List<HeartRateDataTable> hearts = AppDatabase.Companion.getInstance().getHeartRateDataDao().getAll();
-        for (int i = 0; i < 20 && hearts.isEmpty(); i++) {
+        for (int i = 0; i < 100 && hearts.isEmpty(); i++) {
             idle(1);
             Thread.sleep(200); // the records are parsed on a worker thread
             hearts = AppDatabase.Companion.getInstance().getHeartRateDataDao().getAll();
@@ -135,6 +117,17 @@ public class WatchComServiceTest {
         assertEquals(1, hearts.size());
         assertEquals(99, hearts.get(0).getMaxHeartRate());
         assertEquals(60, hearts.get(0).getMinHeartRate());
+
+        // The step count the watch sends by itself is stored as today's.
+        watch.send(PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_SYNC_STEP_COUNT).setResponse(true)
+                .setRGetStepCount(PbApi.r_get_step_count_t.newBuilder().setMStepCount(1234).setMStepCalorie(56000)
+                        .setMStepDistance(900_000).setMActiveduration(600).setMTimeSecond((int) now)).build());
+        idle(2);
+        List<StepDataTable> days = AppDatabase.Companion.getInstance().getStepDataDao().getAllOrderDesc();
+        assertEquals(1, days.size());
+        assertEquals(1234, days.get(0).getTotalSteps());
+        assertEquals(56f, days.get(0).getTotalKcal(), 0.01f);
+        assertEquals(10, days.get(0).getTotalDur());
     }
 
     static List<String> texts(android.view.View view) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Notification;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
@@ -16,7 +15,6 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Process;
 import android.os.Vibrator;
-import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
@@ -27,14 +25,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.caldatro.AppDatabase;
 import com.caldatro.alnovan.app.HyApplication;
-import com.caldatro.alnovan.service.MsgNotifyService;
+import com.caldatro.hayloufun.HomeActivity;
 import com.caldatro.lib_room.table.BoundedDeviceTable;
 import com.caldatro.module_device.setting.activity.DeviceConfigActivity;
 import com.caldatro.module_device.setting.fragment.IncomingCallFragment;
 import com.caldatro.alnovan.service.watch.WatchConstant;
 import com.caldatro.lib_common.bean.WatchDataHelper;
-import com.brarivia.protocol.alnovan.common.HealthDataType;
-import com.brarivia.protocol.business.bean.request.HistoryDataRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,9 +68,14 @@ import stubs.watch.WatchComServiceTest;
 public class WatchSettingsTest {
     private HyApplication app;
     private StandInWatch watch;
+    private CloudServer cloud;
 
     @Before
     public void connectedWatch() throws Exception {
+        // the cloud runs from the start, as for the app's run
+        cloud = CloudServer.start();
+        System.setProperty("app.api.base", cloud.baseUrl());
+        MmkvStore.INSTANCE.put("country_domain", cloud.baseUrl());
         app = (HyApplication) RuntimeEnvironment.getApplication();
         watch = syncedWatch(app);
     }
@@ -82,6 +83,7 @@ public class WatchSettingsTest {
     @After
     public void loggedOut() {
         logOut();
+        cloud.stop();
     }
 
     /** The bound watch, connected and synced (CONNECTED_IDLE), as the settings take it. */
@@ -94,34 +96,12 @@ public class WatchSettingsTest {
         RxJavaHooks.setOnComputationScheduler(s -> WatchComServiceTest.RX_CLOCK);
         StandInWatch watch = WatchComServiceTest.loggedInWithBoundWatch(app);
         watch.functions = functions;
+        // The home, opened as the launcher opens it for a signed-in user, syncs the watch's
+        // history once the link is ready; the settings take the watch when that sync has ended.
+        Robolectric.buildActivity(HomeActivity.class).setup();
         WatchComServiceTest.startWatchService(app);
-        WatchComServiceTest.idle(30);
+        waitFor(WatchSettingsTest::synced);
         assertTrue(app.getWatchBleComService().isWatchConnected());
-        // The settings take a watch whose data is synced (CONNECTED_IDLE): the history sync the
-        // home runs on connect, here a day of heart rate.
-        long now = System.currentTimeMillis() / 1000;
-        byte[] day = new byte[10 + 144];
-        day[0] = 2; // heart rate
-        int dayStart = (int) (now - now % 86400);
-        for (int i = 0; i < 4; i++) day[1 + i] = (byte) (dayStart >> (8 * i));
-        day[5] = (byte) 144;
-        day[7] = 1;
-        day[9] = 1;
-        for (int i = 0; i < 144; i++) day[10 + i] = 70;
-        // A sync that ends behind other queued connect tasks leaves the link reading: sync again.
-        for (int round = 0; round == 0 || (round < 3 && !synced()); round++) {
-            watch.reply(PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA, PbApi.hl_cmds.newBuilder()
-                    .setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA)
-                    .setRGetHealthData(PbApi.r_get_health_data_t.newBuilder().setMSn(0xFFFF)
-                            .setMData(ByteString.copyFrom(day))).build());
-            app.getWatchBleComService().getWatchControlHelper().fetchHealthData(new HistoryDataRequest(HealthDataType.HEART,
-                    (now - 86400) * 1000, now * 1000, 0), list -> kotlin.Unit.INSTANCE, null);
-            for (int i = 0; i < 100 && !synced(); i++) {
-                WatchComServiceTest.idle(1);
-                Thread.sleep(100);
-            }
-        }
-        assertTrue(synced());
         return watch;
     }
 
@@ -158,8 +138,7 @@ public class WatchSettingsTest {
         chat.nonLocalizedLabel = "WhatsApp";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), chat);
-        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
-                new ComponentName(app, MsgNotifyService.class).flattenToString());
+        start.Host.grantNotificationAccess(app);
 
         DeviceConfigActivity hub = hub();
         Activity notify = open(hub.getMBinder().settingCardBinding.msgNotifyView);
@@ -168,11 +147,9 @@ public class WatchSettingsTest {
         notify.findViewById(id("cbMsgNotify")).performClick(); // all apps on
         notify.findViewById(id("tvDesc")).performClick(); // save
 
-        MsgNotifyService listener = Robolectric.buildService(MsgNotifyService.class).create().get();
-        listener.onListenerConnected();
         Notification message = new Notification.Builder(app, "chats").setSmallIcon(android.R.drawable.sym_def_app_icon)
                 .setContentTitle("Ann").setContentText("Lunch at one?").build();
-        listener.onNotificationPosted(new StatusBarNotification("com.whatsapp", "com.whatsapp", 1, null, 10100, 0, 0,
+        start.Host.post(new StatusBarNotification("com.whatsapp", "com.whatsapp", 1, null, 10100, 0, 0,
                 message, Process.myUserHandle(), System.currentTimeMillis()));
         waitFor(() -> !sent(PbApi.hl_cmds.cmd_t.CMD_SET_NOTIFY_WARN).isEmpty());
         PbApi.set_notify_warning_t warn = sent(PbApi.hl_cmds.cmd_t.CMD_SET_NOTIFY_WARN).get(0).getSetNotifyWarnInfo();
@@ -218,24 +195,17 @@ public class WatchSettingsTest {
     /** J19: a language picked from the cloud's list for the watch reaches the watch. */
     @Test
     public void aLanguageChosenReachesTheWatch() throws Exception {
-        CloudServer cloud = CloudServer.start();
-        try {
-            System.setProperty("app.api.base", cloud.baseUrl());
-            MmkvStore.INSTANCE.put("country_domain", cloud.baseUrl());
-            cloud.devices.addLanguage("简体中文", "zh");
-            Activity settings = open(hub().findViewById(ViewIds.device_setting));
-            Activity languages = open(settings.findViewById(ViewIds.watch_language));
-            RecyclerView list = languages.findViewById(ViewIds.recyclerView);
-            waitFor(() -> {
-                layout(languages);
-                return list.getChildCount() > 0;
-            });
-            open(list.getChildAt(0).findViewById(ViewIds.root_view));
-            waitFor(() -> !sent(PbApi.hl_cmds.cmd_t.CMD_SYNC_PHONE_INFO).stream()
-                    .filter(c -> c.getSyncPhoneInfo().getMLanguage() == 2).collect(Collectors.toList()).isEmpty());
-        } finally {
-            cloud.stop();
-        }
+        cloud.devices.addLanguage("简体中文", "zh");
+        Activity settings = open(hub().findViewById(ViewIds.device_setting));
+        Activity languages = open(settings.findViewById(ViewIds.watch_language));
+        RecyclerView list = languages.findViewById(ViewIds.recyclerView);
+        waitFor(() -> {
+            layout(languages);
+            return list.getChildCount() > 0;
+        });
+        open(list.getChildAt(0).findViewById(ViewIds.root_view));
+        waitFor(() -> !sent(PbApi.hl_cmds.cmd_t.CMD_SYNC_PHONE_INFO).stream()
+                .filter(c -> c.getSyncPhoneInfo().getMLanguage() == 2).collect(Collectors.toList()).isEmpty());
     }
 
     private DeviceConfigActivity hub() {

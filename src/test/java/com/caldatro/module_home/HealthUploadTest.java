@@ -39,9 +39,8 @@ import stubs.watch.WatchComServiceTest;
  * watch is idle, uploads the synced days (yesterday's heart rate here) to the cloud.
  * <p>
  * The model uploads what the database holds on each idle of the link. The first idle can come
- * mid-sync (after the step sync, before the heart rate is asked), and the next one can wait for the
- * real-time heart request that idle queues, which ends on its RxJava 2 timeout (about 7 s of wall
- * clock); so the test idles until the cloud holds the day. J7: the home then opened shows today's
+ * mid-sync (after the step sync, before the heart rate is asked), so the test idles until the cloud
+ * holds the day. J7: the home then opened shows today's
  * synced steps on its step card.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,10 +68,8 @@ public class HealthUploadTest {
         String token = HealthDashboardTest.signUp(cloud, "hal@example.com");
         String userId = cloud.accounts.find("MAIL:hal@example.com").userId;
         MmkvStore.INSTANCE.put("accessToken", token);
-        // The watch answers the home screen's history syncs: no steps, no sleep, and yesterday's
-        // heart rate (144 ten-minute readings).
-        PbApi.hl_cmds noMore = PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA)
-                .setResponse(true).setRErrorCode(PbApi.r_error_code_t.newBuilder().setErr(9)).build();
+        // The watch holds yesterday's heart rate (144 ten-minute readings) and today's running step
+        // count, which the home screen's history sync brings.
         byte[] day = new byte[10 + 144];
         day[0] = 2; // heart rate
         // Yesterday's start in the phone's zone, as the watch gives a day: the app files it under
@@ -83,16 +80,13 @@ public class HealthUploadTest {
         day[7] = 1; // one record
         day[9] = 1; // one byte a reading
         for (int i = 0; i < 144; i++) day[10 + i] = (byte) (60 + i % 40);
-        watch.reply(PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA, noMore, noMore, PbApi.hl_cmds.newBuilder()
-                .setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA)
-                .setRGetHealthData(PbApi.r_get_health_data_t.newBuilder().setMSn(0xFFFF)
-                        .setMData(com.google.protobuf.ByteString.copyFrom(day))).build(), noMore, noMore);
         // Today's running step count, stamped with the watch's clock (the app files it by that time).
-        watch.reply(PbApi.hl_cmds.cmd_t.CMD_SYNC_STEP_COUNT, PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_SYNC_STEP_COUNT)
+        watch.hold(PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA)
+                .setRGetHealthData(PbApi.r_get_health_data_t.newBuilder().setMSn(0xFFFF)
+                        .setMData(com.google.protobuf.ByteString.copyFrom(day))).build(),
+                PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_SYNC_STEP_COUNT)
                 .setResponse(true).setRGetStepCount(PbApi.r_get_step_count_t.newBuilder().setMStepCount(1234)
                         .setMTimeSecond((int) (System.currentTimeMillis() / 1000))).build());
-        PbApi.hl_cmds noHeart = PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_GET_REALTIME_HR).setResponse(true).build();
-        watch.reply(PbApi.hl_cmds.cmd_t.CMD_GET_REALTIME_HR, noHeart, noHeart, noHeart);
         new HomeViewModel(app); // the home screen's model, watching the link's state
         startWatchService(app);
         List<JsonElement> hearts = cloud.stored(userId + ":HRM");
