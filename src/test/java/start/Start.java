@@ -95,7 +95,8 @@ import java.util.function.Predicate;
  *   tap TEXT            click the view showing exactly TEXT, or its nearest clickable ancestor
  *   hold ID|TEXT        long-press the view with that id name, else the one showing TEXT
  *   swipe ID PAGE       swipe the pager to page PAGE (from 0)
- *   scroll ID N         scroll the list (or scroll view) to its item N (from 0)
+ *   scroll ID N         scroll the list until its item N (from 0) shows (a scroll view: its
+ *                       content's Nth view to the top)
  *   turn ID|N TEXT      drag the wheel picker (its id name, or the Nth shown one, from 0)
  *                       until its middle shows TEXT
  *   drag ID VALUE       drag the ruler picker to VALUE
@@ -106,7 +107,8 @@ import java.util.function.Predicate;
  *   route PATH          open an ARouter path, as the app's code does
  *   watch MAC NAME      a stand-in watch (src/test/java/stubs/watch) comes in range and
  *                       advertises; the phone's Bluetooth is on and its permissions granted
- *   restart             close every screen and open the app from the launcher again
+ *   restart             close every screen and open the app from the launcher again (its process
+ *                       lives on: files, preferences and services stay, the Application is the same)
  * </pre>
  * Views are looked for in the shown dialogs and pop-up windows of the top screen, topmost first,
  * then in the screen. The services that the app binds and starts run as Android would run them;
