@@ -7,6 +7,8 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.BatteryManager;
 
 import com.caldatro.alnovan.service.BleScannerServiceImpl;
@@ -15,6 +17,8 @@ import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.HashMap;
 import java.util.List;
@@ -23,7 +27,7 @@ import java.util.Map;
 /**
  * The host's part of the app's start, as Android does it on a phone (the start and the tests use
  * it): each service the app binds runs and hands its own binder to the binds of its intent, and
- * the phone's battery has a level. The app's process carries its package's name through
+ * the phone's battery has a level and the phone a ringtone. The app's process carries its package's name through
  * {@link ShadowAppProcess} (robolectric.properties).
  */
 public final class Host {
@@ -44,6 +48,10 @@ public final class Host {
                     new ComponentName(app, bound), service.get().onBind(new Intent(app, bound)));
         }
         battery(app, 80);
+        // the phone's default ringtone, half a minute long
+        Uri ring = Uri.parse("content://media/internal/audio/media/10");
+        RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE, ring);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, ring), new ShadowMediaPlayer.MediaInfo(30_000, 0));
         return services;
     }
 

@@ -17,6 +17,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -43,6 +45,7 @@ import com.contrarywind.view.WheelView;
 import com.kevalpatel2106.rulerpicker.RulerValuePicker;
 import com.kevalpatel2106.rulerpicker.VerticalRulerValuePicker;
 
+import cloud.Catalogue;
 import cloud.CloudServer;
 import stubs.watch.ShadowMbedtlsJni;
 import stubs.watch.StandInWatch;
@@ -76,6 +79,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.List;
@@ -104,8 +108,14 @@ import java.util.function.Predicate;
  *   photo FILE          answer the app's last gallery or camera request with the picture FILE
  *   back                press back (a shown dialog or pop-up takes it first)
  *   route PATH          open an ARouter path, as the app's code does
- *   watch MAC NAME      a stand-in watch (src/test/java/stubs/watch) comes in range and
+ *   watch MAC NAME [maker=ID:DATA] [functions=BITS[,BITS1]]
+ *                       a stand-in watch (src/test/java/stubs/watch) comes in range and
  *                       advertises; the phone's Bluetooth is on and its permissions granted
+ *   gps LAT LNG [SPEED BEARING]   the phone's GPS and network fixes, one a second of the app's clock
+ *   battery PERCENT     the phone's battery level
+ *   record FRAME        a record the watch holds, for the app's history sync
+ *   send FRAME          a frame the watch sends unasked
+ *   reply CMD FRAME     the watch's answer to the app's next command CMD
  *   restart             close every screen and open the app from the launcher again
  * </pre>
  * Views are looked for in the shown dialogs and pop-up windows of the top screen, topmost first,
@@ -115,7 +125,10 @@ import java.util.function.Predicate;
  * After the start and after each step it writes NN.png (the screen) and NN.txt (its visible
  * texts, topmost window first, then the toasts shown, the requests to other apps and the commands
  * the watch received since the step before) into -Dshots=DIR (target/start by default). The cloud
- * API stand-in (stubs/cloud) runs on this machine for the run, and the app is pointed at it.
+ * API stand-in (stubs/cloud) runs on this machine for the run, holding the catalogue of
+ * -Dcatalogue=FILE (stubs/cloud/catalogue.txt by default), and the app is pointed at it. A FRAME
+ * is a protocol.hl_cmds message in protobuf's text format (encoded by the build's protoc) or as
+ * the hex of its bytes.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -133,6 +146,9 @@ public class Start {
     private CloudServer cloud;
     private StandInWatch watch;
     private int toasts, commands;
+    /** The phone's place and its motion (speed, bearing), once a gps step gave it; the next fix's time. */
+    private Location place;
+    private long nextFix;
     private File out;
     private int shot;
 
@@ -148,6 +164,7 @@ public class Start {
         List<String> steps = stepsFile.isEmpty() ? new ArrayList<>() : Files.readAllLines(new File(stepsFile).toPath());
         cloud = CloudServer.start();
         System.setProperty("app.api.base", cloud.baseUrl());
+        Catalogue.load(cloud, new File(System.getProperty("catalogue", "stubs/cloud/catalogue.txt")).toPath());
         Application app = RuntimeEnvironment.getApplication();
         services.putAll(Host.start(app));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -175,6 +192,11 @@ public class Start {
                 case "back": back(); break;
                 case "route": ARouter.getInstance().build(w[1]).navigation(screens.peek().get()); break;
                 case "watch": watch(w[1], w[2]); break;
+                case "gps": gps(rest.split("\\s+")); break;
+                case "battery": Host.battery(app, Integer.parseInt(w[1])); break;
+                case "record": watch.hold(frame(rest)); break;
+                case "send": watch.send(frame(rest)); break;
+                case "reply": watch.reply(PbApi.hl_cmds.cmd_t.valueOf(w[1]), frame(w[2])); break;
                 case "restart": restart(launch); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
@@ -189,6 +211,7 @@ public class Start {
         for (long t = 0; t < ms; t += 50) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            fixes();
             follow();
         }
     }
@@ -264,13 +287,72 @@ public class Start {
         }
     }
 
-    private void watch(String mac, String name) {
+    /** The watch at MAC comes in range (the same one again when it was here): its name, then its advert data and function bits. */
+    private void watch(String mac, String nameAndBits) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        watch = new StandInWatch(mac, name);
+        String name = nameAndBits.replaceAll("\\s*\\b(maker|functions)=\\S*", "").trim();
+        if (watch == null || !watch.device.getAddress().equals(mac)) watch = new StandInWatch(mac, name);
+        for (String option : nameAndBits.split("\\s+")) {
+            String[] v = option.split("[=:,]");
+            if (v[0].equals("maker")) {
+                watch.makerId = Integer.parseInt(v[1], 16);
+                watch.makerData = HexFormat.of().parseHex(v.length > 2 ? v[2] : "");
+            } else if (v[0].equals("functions")) {
+                watch.functions = Long.decode(v[1]).intValue();
+                watch.functions1 = v.length > 2 ? Long.decode(v[2]).intValue() : 0;
+            }
+        }
         watch.advertise(-60);
+    }
+
+    /** The phone is at LAT LNG, moving SPEED m/s toward BEARING degrees; location is on, and fixes come once a second. */
+    private void gps(String[] w) {
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setLocationEnabled(true);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        place = new Location(LocationManager.GPS_PROVIDER);
+        place.setLatitude(Double.parseDouble(w[0]));
+        place.setLongitude(Double.parseDouble(w[1]));
+        place.setSpeed(w.length > 2 ? Float.parseFloat(w[2]) : 0);
+        place.setBearing(w.length > 3 ? Float.parseFloat(w[3]) : 0);
+        nextFix = SystemClock.uptimeMillis();
+        fixes();
+    }
+
+    /** The fixes that fell due on the app's clock, from the GPS and the network, the phone moving a second between them. */
+    private void fixes() {
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        for (; place != null && nextFix <= SystemClock.uptimeMillis(); nextFix += 1000) {
+            for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+                Location fix = new Location(place);
+                fix.setProvider(provider);
+                fix.setAccuracy(provider.equals(LocationManager.GPS_PROVIDER) ? 5 : 30);
+                fix.setTime(System.currentTimeMillis());
+                fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+                shadowOf(locations).simulateLocation(fix);
+            }
+            double north = place.getSpeed() * Math.cos(Math.toRadians(place.getBearing()));
+            double east = place.getSpeed() * Math.sin(Math.toRadians(place.getBearing()));
+            place.setLatitude(place.getLatitude() + north / 111_320.0);
+            place.setLongitude(place.getLongitude() + east / (111_320.0 * Math.cos(Math.toRadians(place.getLatitude()))));
+        }
+    }
+
+    /** A protocol.hl_cmds frame from the hex of its bytes, or from its text format through the build's protoc. */
+    private static PbApi.hl_cmds frame(String text) throws Exception {
+        if (text.matches("([0-9a-fA-F]{2})+")) return PbApi.hl_cmds.parseFrom(HexFormat.of().parseHex(text));
+        Process protoc = new ProcessBuilder("target/protoc/protoc.exe", "--proto_path=src/main/proto",
+                "--encode=protocol.hl_cmds", "PbApi.proto").redirectError(ProcessBuilder.Redirect.INHERIT).start();
+        try (OutputStream in = protoc.getOutputStream()) {
+            in.write(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        byte[] bytes = protoc.getInputStream().readAllBytes();
+        if (protoc.waitFor() != 0) throw new IllegalArgumentException("not an hl_cmds frame: " + text);
+        return PbApi.hl_cmds.parseFrom(bytes);
     }
 
     private void open(Intent intent) {

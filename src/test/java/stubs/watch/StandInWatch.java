@@ -96,6 +96,8 @@ public final class StandInWatch {
     public byte[] makerData = new byte[0];
     /** The functions it tells when asked (CMD_SET_PAGE_SWITCH): the bits of AlnovanWatchConfig, 1 << 1 NFC. */
     public int functions;
+    /** The second word of its functions (CMD_SET_PAGE_SWITCH's m_page_switch1): 1 DIY dials. */
+    public int functions1;
     /** Its secure element's CPLC (42 bytes), the answer to the GET DATA APDU 80CA9F7F00. */
     public byte[] cplc = new byte[42];
     /** The CardRepository index (city bit) of its enabled card, 0xFF none: told in the ack of the card-notes sync. */
@@ -350,7 +352,7 @@ public final class StandInWatch {
                     .setSetNfcOperate(nfc(cmds.getSetNfcOperate())).build().toByteArray());
         } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_PAGE_SWITCH) {
             notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true)
-                    .setSetPageSwitch(PbApi.set_page_switch_t.newBuilder().setMPageSwitch(functions)).build().toByteArray());
+                    .setSetPageSwitch(PbApi.set_page_switch_t.newBuilder().setMPageSwitch(functions).setMPageSwitch1(functions1)).build().toByteArray());
         } else if (SETTINGS_TAKEN.contains(cmds.getCmd())) {
             notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true).build().toByteArray());
         } else if (KEPT.containsKey(cmds.getCmd())) {
