@@ -7,6 +7,8 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.BatteryManager;
 import android.provider.Settings;
 import android.service.notification.NotificationListenerService;
@@ -19,6 +21,8 @@ import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -29,7 +33,7 @@ import java.util.Map;
  * The host's part of the app's start, as Android does it on a phone (the start and the tests use
  * it): each service the app binds runs and hands its own binder to the binds of its intent, the
  * app's notification listener is bound while the user grants it notification access, and the
- * phone's battery has a level. The app's process carries its package's name through
+ * phone's battery has a level and the phone a ringtone. The app's process carries its package's name through
  * {@link ShadowAppProcess} (robolectric.properties).
  */
 public final class Host {
@@ -57,6 +61,10 @@ public final class Host {
         battery(app, 80);
         listening.clear();
         bindListeners(app);
+        // the phone's default ringtone, half a minute long
+        Uri ring = Uri.parse("content://media/internal/audio/media/10");
+        RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE, ring);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, ring), new ShadowMediaPlayer.MediaInfo(30_000, 0));
         return services;
     }
 
