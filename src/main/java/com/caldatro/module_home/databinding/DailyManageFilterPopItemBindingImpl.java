@@ -79,8 +79,23 @@ public class DailyManageFilterPopItemBindingImpl extends DailyManageFilterPopIte
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemValue = null;
+        com.caldatro.lib_common.bean.KeyValueParam item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.value
+                    itemValue = item.getValue();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, itemValue);
         }
     }
 }
