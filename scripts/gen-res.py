@@ -5,7 +5,11 @@ Run by hand from the project root after bindings or resource-id classes change:
   scripts/gen-res.py
 1. src/main/res/layout/<name>.xml for each data-binding class (…BindingImpl.java) whose layout is
    missing: the root and the views the binding looks up by id, by tag (binding_N) or includes,
-   with the tags mapBindings reads. Files carrying the GENERATED marker are rewritten.
+   with the tags mapBindings reads. Files carrying the GENERATED marker are rewritten. An included
+   layout is an <include> of its layout; a list row (a layout named ..item..) is as high as its
+   content; a view that its screen's code only ever shows starts gone; a settings row takes as
+   title the string of its screen's module named after it, and an empty no-data view the
+   screen's no-data string.
 2. BR.java for each package the code imports BR from (the binding variable names).
 """
 import os, re, collections
@@ -53,7 +57,18 @@ GROUPS = ("Layout", "ScrollView", "ViewGroup", "CardView", "RecyclerView", "View
 TALL = ("ViewPager", "ViewPager2", "MapView", "WebView", "Chart", "CalendarView")
 
 
+UNIT_OF = {"hour": "h", "minute": "min", "min": "min", "second": "s", "step": "steps", "steps": "steps",
+           "consume": "kcal", "cal": "kcal", "calorie": "kcal", "kcal": "kcal", "distance": "km", "km": "km",
+           "heart": "bpm", "hr": "bpm", "bpm": "bpm", "weight": "kg", "kg": "kg", "height": "cm", "cm": "cm",
+           "spo2": "%", "oxygen": "%", "percent": "%", "temp": "\u00b0C", "temperature": "\u00b0C", "day": "days"}
+
+
 def human(name):
+    words = re.sub(r"([a-z0-9])([A-Z])", r"\1_\2", name).lower().split("_")
+    if words[-1] == "unit":     # a unit shows as its unit
+        unit = next((UNIT_OF[w] for w in reversed(words) if w in UNIT_OF), None)
+        if unit:
+            return unit
     n = re.sub(r"^(tv|btn|bt|tx|txt|text)_?(?=[A-Z_a-z])", "", name)
     n = re.sub(r"([a-z])([A-Z])", r"\1 \2", n).replace("_", " ").strip()
     return (n[:1].upper() + n[1:]) if n else name
@@ -101,7 +116,14 @@ for p, t in ALL.items():
             r"setIncludes\((\d+)\s*,\s*new String\[\]\s*\{([^}]*)\}\s*,\s*new int\[\]\s*\{([^}]*)\}", t):
         for nm, i in zip(re.findall(r'"(\w+)"', names), re.findall(r"\d+", idx)):
             incs.append((int(parent), nm, int(i)))
-    bindings.setdefault(name, (slots, ids, incs, tagged_ids))
+    # a slot typed as a binding class that no setIncludes names is an include of that binding's layout
+    for sl, typ in list(slots.items()):
+        if sl and typ.endswith("Binding") and sl not in {i for _, _, i in incs}:
+            inc = layout_of_binding(typ if "." in typ and not typ.startswith("android.") else pkg + "." + typ.rsplit(".", 1)[-1])
+            if inc:
+                incs.append((0, inc, sl))
+    users = [u for q, u in ALL.items() if "/databinding/" not in q and re.search(r"\b(%s|%s)\b" % (base.rsplit(".", 1)[1], name), u)]
+    bindings.setdefault(name, (slots, ids, incs, tagged_ids, users))
 
 
 def attrs_for(elem, n, parent_kind, prev_id, i):
@@ -122,7 +144,49 @@ def attrs_for(elem, n, parent_kind, prev_id, i):
     return a
 
 
-def write_layout(name, slots, ids, incs, tagged_ids):
+STRINGS = set()
+for _f in os.listdir(RES + "/values"):
+    STRINGS |= set(re.findall(r'<string name="(\w+)"', read(os.path.join(RES, "values", _f))))
+
+
+def field_of(id_name):
+    return re.sub(r"_([a-zA-Z0-9])", lambda m: m.group(1).upper(), id_name)
+
+
+def only_shown(field, users):
+    """Whether the screen's code shows the view (by its binding field) and never hides it."""
+    show = hide = False
+    for u in users:
+        for rest in re.findall(r"\b" + field + r"\b\s*(?:\?|!!)?\.([^;\n]*)", u):
+            r = rest.strip()
+            if re.match(r"(showView|visible)\(\)", r):
+                show = True
+            elif re.match(r"(hideView|gone|invisible)\(\)", r):
+                hide = True
+            else:
+                v = re.match(r"(?:visibility\s*=|setVisibility\(|isVisible\s*=|isGone\s*=|isInvisible\s*=)\s*(.*)", r)
+                if not v:
+                    continue
+                val = v.group(1).rstrip(") ")
+                if re.fullmatch(r"(View\.)?VISIBLE", val) or (r.startswith("isVisible") and val == "true") \
+                        or (r.startswith(("isGone", "isInvisible")) and val == "false"):
+                    show = True
+                else:
+                    hide = True
+    return show and not hide
+
+
+def row_title(name, id_name):
+    """The string of the layout's module named after a settings row's id (itemview_wechat: mine_wechat_...)."""
+    word = re.sub(r"^(itemview|item_view|item|civ|view)_?", "", id_name)
+    prefix = name.split("_")[0]
+    words = set(name.split("_"))    # one that shares a word with the screen's name first, then the shortest
+    hits = sorted((n for n in STRINGS if word and n.startswith(prefix + "_" + word)),
+                  key=lambda n: (not words & set(n.split("_")[2:]), len(n), n))
+    return hits[0] if hits else None
+
+
+def write_layout(name, slots, ids, incs, tagged_ids, users=()):
     root = view_elem(slots.get(0, "android.widget.LinearLayout"))
     if root == "View":  # a root typed only View that holds views is a ViewGroup
         root = "LinearLayout"
@@ -132,15 +196,17 @@ def write_layout(name, slots, ids, incs, tagged_ids):
     inc_slots = {i for _, _, i in incs}
     inc_parents = {p for p, _, _ in incs}
     prev = {}
-    order = sorted(s for s in slots if s != 0 and s not in inc_slots)
-    for s in order + sorted(inc_slots):
+    for s in sorted(s for s in slots if s != 0 and s not in inc_slots) + sorted(inc_slots):
         par = next((p for p, _, i in incs if i == s), 0)
         pk = "LinearLayout" if scroll or par else kind
         if s in inc_slots:
             nm = next(n for _, n, i in incs if i == s)
-            a = [f'layout="@layout/{nm}"', 'android:layout_width="match_parent"', 'android:layout_height="wrap_content"']
-            if s in ids:
-                a.insert(0, f'android:id="@+id/{ids[s]}"')
+            a = [f'layout="@layout/{nm}"'] + attrs_for("include", s, pk, prev.get(par), len(children[par]))
+            a[1] = 'android:layout_width="match_parent"'
+            iid = ids.get(s) or tagged_ids.get(s)
+            if iid:
+                a.insert(0, f'android:id="@+id/{iid}"')
+                prev[par] = iid
             children[par].append("<include " + " ".join(a) + " />")
             continue
         elem = view_elem(slots[s])
@@ -155,6 +221,10 @@ def write_layout(name, slots, ids, incs, tagged_ids):
         a += attrs_for(elem, s, pk, prev.get(par), len(children[par]))
         if s in ids and (elem.endswith(("TextView", "Button")) or elem in ("TextView", "Button", "CheckBox", "RadioButton")):
             a.append(f'android:text="{human(ids[s])}"')
+        if s in ids and only_shown(field_of(ids[s]), users):
+            a.append('android:visibility="gone"')
+        if s in ids and elem.endswith("CommItemView") and row_title(name, ids[s]):
+            a.append(f'app:title="@string/{row_title(name, ids[s])}"')
         if "LinearLayout" in elem:
             a.append('android:orientation="vertical"')
         if elem.endswith("RecyclerView"):   # a list whose code sets no layout manager takes a vertical one
@@ -170,6 +240,10 @@ def write_layout(name, slots, ids, incs, tagged_ids):
                 continue
             s, elem, a = it
             sub = children.get(s) if s in inc_parents else None
+            nodata = next((n for n in (name.replace("activity_", "") + "_nodata", name.split("_")[0] + "_no_data")
+                           if n in STRINGS), None)
+            if not sub and s in ids and re.search(r"no_?data|empty", ids[s]) and any(g in elem for g in GROUPS) and nodata:
+                sub = [f'<TextView android:layout_width="wrap_content" android:layout_height="wrap_content" android:text="@string/{nodata}" />']
             if sub:
                 out.append(ind + f"<{elem} " + f"\n{ind}    ".join(a) + ">")
                 out += render(sub, ind + "    ")
@@ -180,7 +254,8 @@ def write_layout(name, slots, ids, incs, tagged_ids):
     body = render(children.get(0, []), "        " if scroll else "    ")
     ra = ['xmlns:android="http://schemas.android.com/apk/res/android"',
           'xmlns:app="http://schemas.android.com/apk/res-auto"',
-          'android:layout_width="match_parent"', 'android:layout_height="match_parent"',
+          'android:layout_width="match_parent"',
+          'android:layout_height="%s"' % ("wrap_content" if "item" in name.split("_") else "match_parent"),
           f'android:tag="layout/{name}_0"']
     if "LinearLayout" in root:
         ra.append('android:orientation="vertical"')
@@ -196,15 +271,15 @@ def write_layout(name, slots, ids, incs, tagged_ids):
 
 os.makedirs(RES + "/layout", exist_ok=True)
 made = 0
-for name, (slots, ids, incs, tagged_ids) in sorted(bindings.items()):
+for name, (slots, ids, incs, tagged_ids, users) in sorted(bindings.items()):
     p = f"{RES}/layout/{name}.xml"
     if os.path.exists(p) and MARK not in read(p):
         continue
     with open(p, "w") as f:
-        f.write(write_layout(name, slots, dict(ids), incs, tagged_ids))
+        f.write(write_layout(name, slots, dict(ids), incs, tagged_ids, users))
     made += 1
 # included layouts with no binding of their own
-for name, (slots, ids, incs, _) in list(bindings.items()):
+for name, (slots, ids, incs, _, _) in list(bindings.items()):
     for _, nm, _ in incs:
         p = f"{RES}/layout/{nm}.xml"
         if nm not in bindings and not os.path.exists(p):
