@@ -102,6 +102,8 @@ public final class StandInWatch {
     /** Manufacturer id and data the advert carries when the id is set (the app filters scans by it). */
     public int makerId = -1;
     public byte[] makerData = new byte[0];
+    /** Its wearer's heart rate now, told for the real-time heart rate ask (CMD_REALTIME_HR_DATA). */
+    public int heartRate;
     /** The functions it tells when asked (CMD_SET_PAGE_SWITCH): the bits of AlnovanWatchConfig, 1 << 1 NFC. */
     public int functions;
     /** The second word of its functions (CMD_SET_PAGE_SWITCH's m_page_switch1): 1 DIY dials. */
@@ -372,6 +374,10 @@ public final class StandInWatch {
                     .build();
             for (PbApi.hl_cmds h : held) if (h.getCmd() == cmds.getCmd()) count = h;
             notifyFrame(count.toByteArray());
+        } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_GET_REALTIME_HR) {
+            notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_REALTIME_HR_DATA).setResponse(true)
+                    .setRGetUiHrs(PbApi.r_get_ui_hrs_t.newBuilder().setMUiActHr(heartRate).setMLastHr(heartRate)
+                            .setMLastHrTimestamps((int) (System.currentTimeMillis() / 1000))).build().toByteArray());
         } else if (SETTINGS_TAKEN.contains(cmds.getCmd())) {
             notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true).build().toByteArray());
         } else if (KEPT.containsKey(cmds.getCmd())) {

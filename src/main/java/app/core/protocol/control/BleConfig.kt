@@ -242,7 +242,7 @@ open class BleConfig : WatchControlImpl, CmdTaskCallback {
         }
     }
 
-    @Synchronized fun handleNextCommand() {
+    fun handleNextCommand() {
         ProtocolLog.logDebugMessage("WatchControl", "handleNextCmdTask=====")
         synchronized(lock) {
             ProtocolLog.logDebugMessage(
@@ -305,7 +305,7 @@ open class BleConfig : WatchControlImpl, CmdTaskCallback {
         return nextCommand
     }
 
-    @Synchronized fun executeNextCommand(command: Command) {
+    fun executeNextCommand(command: Command) {
         synchronized(lock) {
             ProtocolLog.logDebugMessage(
                 "WatchControl", "nextCommand is " + command
