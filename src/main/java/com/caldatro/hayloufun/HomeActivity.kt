@@ -121,10 +121,6 @@ class HomeActivity : BaseActivity(R.layout.home_activity) {
 
     private val unClickImageRes by lazy(HomeActivityUnClickImageResClosure2)
 
-    /**
-     * The home and health tabs share page 0, so both first-row taps land on the same ViewPager
-     * page.
-     */
     private val mHomePage by lazy { 0 }
     private val mHealth by lazy { 0 }
     private val mSports by lazy { 1 }
@@ -144,14 +140,13 @@ class HomeActivity : BaseActivity(R.layout.home_activity) {
                 }
 
                 R.id.item2Layout -> {
-                    mBinding.viewPager.setCurrentItem(mHealth, false)
-                    setBottomTab(mHealth)
-                }
-
-                // item3Layout maps to page 1; no tap here ever selects mMine.
-                R.id.item3Layout -> {
                     mBinding.viewPager.setCurrentItem(mSports, false)
                     setBottomTab(mSports)
+                }
+
+                R.id.item3Layout -> {
+                    mBinding.viewPager.setCurrentItem(mMine, false)
+                    setBottomTab(mMine)
                 }
                 else -> {}
             }

@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.caldatro.alnovan.bean.UserInfo;
 import com.caldatro.alnovan.manager.UserInfoManager;
 import com.caldatro.lib_common.bean.AppDomainList;
+import com.brivenor.module_mine.ui.fragment.MineFragment;
+import com.caldatro.hayloufun.sport.ui.fragment.SportFragment;
 import com.caldatro.module_home.view.fragment.HomeFragment;
 import com.caldatro.module_login.view.activity.LoginActivity;
 import com.caldatro.module_login.view.activity.ProtocolActivity;
@@ -108,10 +110,24 @@ public class LaunchTest {
                 dashboardShown |= f instanceof HomeFragment && f.isVisible();
             }
             assertTrue(dashboardShown);
+            // The Sport and Mine tabs open their pages.
+            home.findViewById(com.nord.nhealth.R.id.item2Layout).performClick();
+            assertTrue(shown(home, SportFragment.class));
+            home.findViewById(com.nord.nhealth.R.id.item3Layout).performClick();
+            assertTrue(shown(home, MineFragment.class));
         } finally {
             TokenStore.clearAccessToken();
             UserInfoManager.Companion.getInstance().setUserInfo(null);
         }
+    }
+
+    /** Whether the home's page of that class is the one shown (only the page shown is resumed). */
+    private static boolean shown(FragmentActivity home, Class<? extends Fragment> page) {
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(f)) return f.isResumed();
+        }
+        return false;
     }
 
     /** The next activity the app starts, waiting up to MS milliseconds (its requests run on worker threads). */
