@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
+import com.brarivia.hayloufun.databinding.ActivitySportDetailBinding;
 import com.brarivia.hayloufun.databinding.SportActivitySportStartBinding;
 import com.brarivia.hayloufun.databinding.SportFragmentBinding;
 
@@ -46,6 +47,7 @@ import org.robolectric.shadows.ShadowSettings;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import app.prefs.watch.WatchPrefs;
@@ -96,6 +98,13 @@ public class SportSessionTest extends CloudTest {
         assertEquals(km, saved.getDistance(), 0.001f);
         assertTrue(saved.getPoints().size() > 20);
 
+        // The sport tab's total shows the run as its details do, in the user's unit (miles here).
+        String distance = ((ActivitySportDetailBinding) DataBindingUtil.getBinding(((ViewGroup) shown
+                .findViewById(android.R.id.content)).getChildAt(0))).tvSportDistanceValue.getText().toString();
+        assertEquals(String.format(Locale.ENGLISH, "%.2f", km * 0.62137f), distance);
+        tab.onResume();
+        await(5000, () -> distance.equals(tabViews.secondNumberView.getText().toString()) ? true : null);
+
         // After a restart the record, opened from the records list, shows the same figures.
         List<String> figures = texts(shown);
         shown.finish();
@@ -127,6 +136,8 @@ public class SportSessionTest extends CloudTest {
     }
 
     private LocationManager locations;
+    private SportFragment tab;
+    private SportFragmentBinding tabViews;
 
     private String signedIn(String mail) throws Exception {
         WatchPrefs.setLoginToken(signUp(mail, "abc123"));
@@ -147,9 +158,9 @@ public class SportSessionTest extends CloudTest {
     /** A run started from the sport tab, its TrackService running, past its 4 s countdown. */
     private SportStartActivity startRun() throws Exception {
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SportFragment tab = new SportFragment();
+        tab = new SportFragment();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        SportFragmentBinding tabViews = DataBindingUtil.getBinding(tab.requireView());
+        tabViews = DataBindingUtil.getBinding(tab.requireView());
         tabViews.statusIcon.performClick();
         Intent start = nextStarted(3000);
         assertEquals(SportStartActivity.class.getName(), start.getComponent().getClassName());
@@ -157,7 +168,8 @@ public class SportSessionTest extends CloudTest {
 
         SportStartActivity run = Robolectric.buildActivity(SportStartActivity.class, start).setup().get();
         Intent track = shadowOf(app).getNextStartedService();
-        assertEquals(TrackService.class.getName(), track.getComponent().getClassName());
+        // The app's own start began its services before the run's.
+        while (!TrackService.class.getName().equals(track.getComponent().getClassName())) track = shadowOf(app).getNextStartedService();
         Robolectric.buildService(TrackService.class, track).create().startCommand(0, 1);
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         return run;

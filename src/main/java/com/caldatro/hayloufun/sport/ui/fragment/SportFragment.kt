@@ -172,8 +172,8 @@ class SportFragment : SportCheckFragment(ResourceIds.sport_fragment), ILoctionIn
                 runDistance to runTotal
             }
         }
-        mBinding.secondNumberView.text = DistanceFormatter.format(FloatParser.toFloat(total))
-        mBinding.firstNumberView.text = DistanceFormatter.format(FloatParser.toFloat(max))
+        mBinding.secondNumberView.text = DistanceFormatter.formatDistance(FloatParser.toFloat(total))
+        mBinding.firstNumberView.text = DistanceFormatter.formatDistance(FloatParser.toFloat(max))
         mBinding.thirdLabel.text = UnitConverter.getDistanceUnit()
         mBinding.secondLabel.text = UnitConverter.getDistanceUnit()
     }
