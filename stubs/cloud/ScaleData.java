@@ -43,7 +43,7 @@ public final class ScaleData {
             m.addProperty("isMain", 1);
             try {
                 JsonObject profile = server.accounts.user(c).profile;
-                for (String k : new String[]{"nickName", "sex", "avatar"}) {
+                for (String k : new String[]{"nickName", "sex", "avatar", "birth", "age", "stature"}) {
                     if (profile.has(k)) m.add(k, profile.get(k));
                 }
             } catch (ApiError noSession) {

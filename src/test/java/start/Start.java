@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import cloud.CloudServer;
+import stubs.scale.StandInScale;
 import stubs.watch.ShadowMbedtlsJni;
 import stubs.watch.StandInWatch;
 
@@ -56,6 +57,8 @@ import java.util.List;
  *   route PATH          open an ARouter path, as the app's code does
  *   watch MAC NAME      a stand-in watch (src/test/java/stubs/watch) comes in range and
  *                       advertises; the phone's Bluetooth is on and its permissions granted
+ *   scale MAC KG OHM    a body-fat scale (src/test/java/stubs/scale) advertises a weighing of KG
+ *                       kilograms at an impedance of OHM
  * </pre>
  * The services that the app binds and starts run as Android would run them.
  * After the start and after each step it writes NN.png (the screen) and NN.txt (its visible
@@ -95,6 +98,7 @@ public class Start {
                 case "back": screens.peek().get().onBackPressed(); break;
                 case "route": ARouter.getInstance().build(w[1]).navigation(screens.peek().get()); break;
                 case "watch": watch(w[1], w[2]); break;
+                case "scale": scale(w[1], w[2].split("\\s+")); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             follow();
@@ -155,6 +159,11 @@ public class Start {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         new StandInWatch(mac, name).advertise(-60);
+    }
+
+    private void scale(String mac, String[] kgOhm) {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        new StandInScale(mac).weigh(Math.round(Float.parseFloat(kgOhm[0]) * 1000), Integer.parseInt(kgOhm[1]));
     }
 
     @SuppressWarnings("unchecked")

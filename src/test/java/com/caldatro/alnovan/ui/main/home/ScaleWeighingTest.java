@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caldatro.AppDatabase;
+import com.caldatro.alnovan.R;
 import com.caldatro.alnovan.ui.fatweight.data.UnKnownWeightEntity;
 import com.caldatro.alnovan.ui.fatweight.data.WeightHistoryEntity;
 import com.caldatro.alnovan.ui.fatweight.data.WeightResultEntity;
@@ -15,101 +21,73 @@ import com.caldatro.alnovan.ui.fatweight.data.WeightUserInfoEntity;
 import com.caldatro.alnovan.ui.fatweight.vm.UnKnownWeightVm;
 import com.caldatro.alnovan.ui.fatweight.vm.WeightHistoryVm;
 import com.caldatro.alnovan.ui.main.home.vm.WeightDetailVm;
+import com.caldatro.alnovan.view.dialog.UnKnowWeightDialog;
+import com.caldatro.hayloufun.HomeActivity;
+import com.caldatro.hayloufun.sport.CloudTest;
+import com.caldatro.lib_room.table.BoundedDeviceTable;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.common.MmkvStore;
-import cloud.CloudServer;
-import no.nordicsemi.android.support.v18.scanner.ScanCallback;
-import no.nordicsemi.android.support.v18.scanner.ScanRecord;
-import no.nordicsemi.android.support.v18.scanner.ScanResult;
+import app.prefs.watch.WatchPrefs;
+import stubs.scale.StandInScale;
 
-/** J20: the scale's adverts (start, a steady weight, the impedance) give a weighing with body fat, uploaded to the cloud and kept there. */
+/**
+ * J20: with a scale bound, the weight screen takes the scale's adverts (start, a steady weight, the
+ * impedance) as a weighing with body fat, uploaded to the cloud; a weigh-in of no member is counted
+ * as unknown, claimed and listed in the history.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class ScaleWeighingTest {
-    private CloudServer cloud;
-    private Application app;
-
-    @Before
-    public void startCloud() {
-        cloud = CloudServer.start();
-        app = RuntimeEnvironment.getApplication();
-        com.blankj.utilcode.util.Utils.init(app);
-        MmkvStore.INSTANCE.put("country_domain", cloud.baseUrl());
-    }
-
-    @After
-    public void stopCloud() {
-        cloud.stop();
-    }
+public class ScaleWeighingTest extends CloudTest {
+    private static final String SCALE = "C1:22:33:44:55:66";
+    private StatisticsWeightActivity screen;
+    private String token;
 
     @Test
-    public void advertsGiveAWeighingWithBodyFatThatIsUploaded() throws Exception {
-        WeightDetailVm vm = new WeightDetailVm(app);
-        vm.isBindLiveData().setValue(true);
-        WeightUserInfoEntity member = new WeightUserInfoEntity();
-        member.setMemberId("m1");
-        member.setSex(1);
-        member.setAge(30);
-        member.setStature(175f);
-        Field current = WeightDetailVm.class.getDeclaredField("mCurrentUserInfo");
-        current.setAccessible(true);
-        current.set(vm, member);
-        Field callback = WeightDetailVm.class.getDeclaredField("scanCallback");
-        callback.setAccessible(true);
-        ScanCallback scan = (ScanCallback) callback.get(vm);
-
-        weigh(scan, 72500);
-        waitFor(() -> !cloud.stored("weights:").isEmpty());
+    public void aWeighingShowsWithBodyFatAndIsUploaded() throws Exception {
+        WeightDetailVm vm = weightScreen("ann@example.com");
+        new StandInScale(SCALE).weigh(66000, 520);
+        waitFor(() -> !cloud.stored("weights:" + token).isEmpty());
 
         WeightResultEntity result = vm.getWeightResultLiveData().getValue();
         assertEquals(WeightResultEntity.ResultStatusEnum.END, result.getStatusEnum());
-        assertEquals(72500, result.getWeight());
+        assertEquals(66000, result.getWeight());
         assertTrue(result.getBodyFatPercent() > 0.05 && result.getBodyFatPercent() < 0.5);
-        List<JsonElement> saved = cloud.stored("weights:");
+        boolean dialogShown = false;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            dialogShown |= f instanceof UnKnowWeightDialog && ((UnKnowWeightDialog) f).isShow();
+        }
+        assertTrue(dialogShown);
+        List<JsonElement> saved = cloud.stored("weights:" + token);
         assertEquals(1, saved.size());
         JsonObject w = saved.get(0).getAsJsonObject();
-        assertEquals("72500", w.get("weight").getAsString());
-        assertEquals("500", w.get("impedance").getAsString());
+        assertEquals("66000", w.get("weight").getAsString());
+        assertEquals("520", w.get("impedance").getAsString());
         assertEquals(result.getBodyFatPercent(), Double.parseDouble(w.get("fatRate").getAsString()), 1e-9);
     }
 
     /** A weigh-in of no member is counted as unknown, claimed for the main member, and in his history after a restart. */
     @Test
     public void aWeighInOfNoMemberIsClaimedAndListedInTheHistoryAfterARestart() throws Exception {
-        WeightDetailVm vm = new WeightDetailVm(app);
-        vm.isBindLiveData().setValue(true);
-        vm.getMainMemberInfo();
-        waitFor(() -> vm.getCurrentWeightUser() != null);
+        WeightDetailVm vm = weightScreen("bob@example.com");
         WeightUserInfoEntity member = vm.getCurrentWeightUser();
-        member.setSex(1);
-        member.setAge(30);
-        member.setStature(175f);
-        Field callback = WeightDetailVm.class.getDeclaredField("scanCallback");
-        callback.setAccessible(true);
-        weigh((ScanCallback) callback.get(vm), 72500);
+        new StandInScale(SCALE).weigh(95000, 450);
         waitFor(() -> vm.getUnReadMsgCount() == 1);
 
         UnKnownWeightVm unknown = new UnKnownWeightVm(app);
         unknown.initData(member);
         waitFor(() -> unknown.getWeightListLiveData().getValue() != null);
         UnKnownWeightEntity entry = unknown.getWeightListLiveData().getValue().get(0);
-        assertEquals(72500, entry.getWeight());
+        assertEquals(95000, entry.getWeight());
         unknown.updateMemberWeightData(entry, member);
         waitFor(() -> Boolean.TRUE.equals(unknown.getHasUnKnowListChanged().getValue()));
         assertTrue(unknown.getWeightListLiveData().getValue().isEmpty());
@@ -121,15 +99,39 @@ public class ScaleWeighingTest {
         waitFor(() -> history.getWeightRecordLiveData().getValue() != null);
         List<WeightHistoryEntity> day = history.getWeightRecordLiveData().getValue();
         assertEquals(1, day.size());
-        assertEquals("72500", day.get(0).getWeight());
+        assertEquals("95000", day.get(0).getWeight());
         assertEquals(1, day.get(0).getType());
     }
 
-    /** A weighing as the scale advertises it: start, the steady weight, the impedance 500. */
-    private static void weigh(ScanCallback scan, int grams) throws Exception {
-        scan.onBatchScanResults(adverts(packet(0x0000, 0xAD)));
-        scan.onBatchScanResults(adverts(packet(0x80000000 | grams, 0xAD)));
-        scan.onBatchScanResults(adverts(packet(500 << 16, 0xA6)));
+    /** A user with a profile and a bound scale, on the weight screen with the main member chosen. */
+    private WeightDetailVm weightScreen(String mail) throws Exception {
+        token = signUp(mail, "abc123");
+        WatchPrefs.setLoginToken(token);
+        JsonObject profile = cloud.accounts.find("MAIL:" + mail).profile;
+        profile.addProperty("sex", 1);
+        profile.addProperty("age", 30);
+        profile.addProperty("stature", 175);
+        AppDatabase.Companion.initDb(cloud.accounts.find("MAIL:" + mail).userId);
+        BoundedDeviceTable scale = new BoundedDeviceTable();
+        scale.setAddress(SCALE);
+        scale.setName(StandInScale.NAME);
+        scale.setType(3);
+        scale.setPid(1);
+        AppDatabase.Companion.getInstance().getBoundedDeviceDao().insert(scale);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+
+        // The weight screen, opened from the home's weight card at the end of its list.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView cards = home.findViewById(R.id.rvList);
+        cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
+        waitFor(() -> home.findViewById(R.id.clWeight) != null);
+        home.findViewById(R.id.clWeight).performClick();
+        Intent opened = nextStarted(3000);
+        assertEquals(StatisticsWeightActivity.class.getName(), opened.getComponent().getClassName());
+        screen = Robolectric.buildActivity(StatisticsWeightActivity.class, opened).setup().get();
+        WeightDetailVm vm = new ViewModelProvider(screen).get(WeightDetailVm.class);
+        waitFor(() -> vm.getCurrentWeightUser() != null && vm.isBindWeightDevice());
+        return vm;
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -138,38 +140,5 @@ public class ScaleWeighingTest {
             Thread.sleep(50);
         }
         assertTrue(done.getAsBoolean());
-    }
-
-    /** Six bytes as the scale sends them: a big-endian word, the type, unit kg and the checksum, all XOR 0xA0. */
-    private static byte[] packet(int word, int type) {
-        byte[] b = {(byte) (word >>> 24), (byte) (word >>> 16), (byte) (word >>> 8), (byte) word, (byte) type, 0};
-        int sum = 0;
-        for (int i = 0; i < 5; i++) sum += b[i] & 0xff;
-        b[5] = (byte) (sum & 0x1f);
-        for (int i = 0; i < 6; i++) b[i] ^= (byte) 0xA0;
-        return b;
-    }
-
-    /** One scan result of the scale: manufacturer data 0x534C = 3C, type 3, pid 1, its MAC, the packet. */
-    private static List<ScanResult> adverts(byte[] packet) throws Exception {
-        byte[] payload = new byte[3 + 6 + packet.length];
-        payload[0] = 0x3C;
-        payload[1] = 3;
-        payload[2] = 1;
-        byte[] mac = {(byte) 0xC1, 0x22, 0x33, 0x44, 0x55, 0x66};
-        System.arraycopy(mac, 0, payload, 3, 6);
-        System.arraycopy(packet, 0, payload, 9, packet.length);
-        byte[] ad = new byte[payload.length + 4];
-        ad[0] = (byte) (payload.length + 3);
-        ad[1] = (byte) 0xFF;
-        ad[2] = 0x4C;
-        ad[3] = 0x53;
-        System.arraycopy(payload, 0, ad, 4, payload.length);
-        Method parse = ScanRecord.class.getDeclaredMethod("parseFromBytes", byte[].class);
-        parse.setAccessible(true);
-        List<ScanResult> list = new ArrayList<>();
-        list.add(new ScanResult(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("C1:22:33:44:55:66"),
-                (ScanRecord) parse.invoke(null, (Object) ad), -50, 0L));
-        return list;
     }
 }

@@ -74,6 +74,8 @@ class WeightDetailVm(application: Application) : BaseViewModel(application), OnB
         getUnKnownWeightCount()
         scanCallback = object : ScanCallback() {
 
+            override fun onScanResult(callbackType: Int, result: ScanResult) = onBatchScanResults(mutableListOf(result))
+
             override fun onBatchScanResults(results: MutableList<ScanResult>) {
                 super.onBatchScanResults(results)
                 for (result in results) {
