@@ -47,6 +47,7 @@ import com.kevalpatel2106.rulerpicker.VerticalRulerValuePicker;
 
 import cloud.Catalogue;
 import cloud.CloudServer;
+import stubs.scale.StandInScale;
 import stubs.watch.ShadowMbedtlsJni;
 import stubs.watch.StandInWatch;
 
@@ -117,6 +118,8 @@ import java.util.function.Predicate;
  *   record FRAME        a record the watch holds, for the app's history sync
  *   send FRAME          a frame the watch sends unasked
  *   reply CMD FRAME     the watch's answer to the app's next command CMD
+ *   scale MAC KG OHM    a body-fat scale (src/test/java/stubs/scale) advertises a weighing of KG
+ *                       kilograms at an impedance of OHM
  *   restart             close every screen and open the app from the launcher again (its process
  *                       lives on: files, preferences and services stay, the Application is the same)
  * </pre>
@@ -200,6 +203,7 @@ public class Start {
                 case "send": watch.send(frame(rest)); break;
                 case "reply": watch.reply(PbApi.hl_cmds.cmd_t.valueOf(w[1]), frame(w[2])); break;
                 case "restart": restart(launch); break;
+                case "scale": scale(w[1], w[2].split("\\s+")); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             follow();
@@ -355,6 +359,11 @@ public class Start {
         byte[] bytes = protoc.getInputStream().readAllBytes();
         if (protoc.waitFor() != 0) throw new IllegalArgumentException("not an hl_cmds frame: " + text);
         return PbApi.hl_cmds.parseFrom(bytes);
+    }
+
+    private void scale(String mac, String[] kgOhm) {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        new StandInScale(mac).weigh(Math.round(Float.parseFloat(kgOhm[0]) * 1000), Integer.parseInt(kgOhm[1]));
     }
 
     private void open(Intent intent) {
