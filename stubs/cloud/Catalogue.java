@@ -34,23 +34,26 @@ public final class Catalogue {
                 case "dial": cloud.dials.addDial(f[0], f[1], f[2], f[3], hex(f[4])); break;
                 case "firmware": cloud.dials.addFirmware(f[0], f[1], hex(f[4]), Boolean.parseBoolean(f[2]), f[3]); break;
                 case "gps": cloud.sport.addGpsFile(f[0], f[1], f[2], hex(f[3])); break;
-                case "weather": weeks.computeIfAbsent(f[0] + "|" + f[1], p -> new JsonArray()).add(day(f)); break;
+                case "weather": weeks.computeIfAbsent(String.join("|", f[0], f[1], f[2], f[3]), p -> new JsonArray()).add(day(f)); break;
                 case "city": cloud.cards.addCity(f[0], f[1], f[2], f[3], Integer.parseInt(f[4]), f[5].split("\\s+")); break;
                 case "guide": guides.computeIfAbsent(f[0], k -> new JsonArray()).add(item(f)); break;
                 case "language": cloud.devices.addLanguage(f[0], f[1]); break;
                 default: throw new IllegalArgumentException("unknown catalogue entry: " + line);
             }
         }
-        weeks.forEach((place, days) -> cloud.sport.weather(place.split("\\|")[0], place.split("\\|", -1)[1], days));
+        weeks.forEach((place, days) -> {
+            String[] p = place.split("\\|", -1);
+            cloud.sport.weather(Double.parseDouble(p[0]), Double.parseDouble(p[1]), p[2], p[3], days);
+        });
         guides.forEach(cloud.mine::putContent);
     }
 
     /** A day of a place's weather: its day from today, then the fields as the weather service names them. */
     private static JsonObject day(String[] f) {
         JsonObject day = new JsonObject();
-        day.addProperty("date", LocalDate.now().plusDays(Integer.parseInt(f[2])).toString());
+        day.addProperty("date", LocalDate.now().plusDays(Integer.parseInt(f[4])).toString());
         String[] names = {"currTem", "highTem", "lowTem", "wea", "weaDesc", "humidity", "uvIndex"};
-        for (int i = 0; i < names.length; i++) day.addProperty(names[i], f[3 + i]);
+        for (int i = 0; i < names.length; i++) day.addProperty(names[i], f[5 + i]);
         return day;
     }
 
