@@ -120,6 +120,8 @@ import java.util.function.Predicate;
  *   reply CMD FRAME     the watch's answer to the app's next command CMD
  *   scale MAC KG OHM    a body-fat scale (src/test/java/stubs/scale) advertises a weighing of KG
  *                       kilograms at an impedance of OHM
+ *   card AID CODE NUMBER CENTS   the watch's secure element holds the card applet AID of the card
+ *                       cloud's city CODE, numbered NUMBER, with a balance of CENTS
  *   restart             close every screen and open the app from the launcher again (its process
  *                       lives on: files, preferences and services stay, the Application is the same)
  * </pre>
@@ -204,6 +206,7 @@ public class Start {
                 case "reply": watch.reply(PbApi.hl_cmds.cmd_t.valueOf(w[1]), frame(w[2])); break;
                 case "restart": restart(launch); break;
                 case "scale": scale(w[1], w[2].split("\\s+")); break;
+                case "card": card(rest.split("\\s+")); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             follow();
@@ -359,6 +362,15 @@ public class Start {
         byte[] bytes = protoc.getInputStream().readAllBytes();
         if (protoc.waitFor() != 0) throw new IllegalArgumentException("not an hl_cmds frame: " + text);
         return PbApi.hl_cmds.parseFrom(bytes);
+    }
+
+    /** A card installed on the watch: its applet on the secure element, its record on the card cloud (by the CPLC). */
+    private void card(String[] aidCodeNumberCents) throws Exception {
+        int cents = Integer.parseInt(aidCodeNumberCents[3]);
+        StringBuilder cplc = new StringBuilder();
+        for (byte b : watch.cplc) cplc.append(String.format("%02X", b));
+        cloud.cards.install(cplc.toString(), aidCodeNumberCents[1], aidCodeNumberCents[2], cents);
+        watch.card(aidCodeNumberCents[0], cents);
     }
 
     private void scale(String mac, String[] kgOhm) {

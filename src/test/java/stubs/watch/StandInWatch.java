@@ -102,7 +102,7 @@ public final class StandInWatch {
     /** Manufacturer id and data the advert carries when the id is set (the app filters scans by it). */
     public int makerId = -1;
     public byte[] makerData = new byte[0];
-    /** Its wearer's heart rate now, told for the real-time heart rate ask (CMD_REALTIME_HR_DATA). */
+    /** Its wearer's heart rate now, told for the real-time heart rate ask (CMD_REALTIME_HR_DATA); 0 reads none. */
     public int heartRate;
     /** The functions it tells when asked (CMD_SET_PAGE_SWITCH): the bits of AlnovanWatchConfig, 1 << 1 NFC. */
     public int functions;
@@ -375,9 +375,11 @@ public final class StandInWatch {
             for (PbApi.hl_cmds h : held) if (h.getCmd() == cmds.getCmd()) count = h;
             notifyFrame(count.toByteArray());
         } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_GET_REALTIME_HR) {
-            notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_REALTIME_HR_DATA).setResponse(true)
-                    .setRGetUiHrs(PbApi.r_get_ui_hrs_t.newBuilder().setMUiActHr(heartRate).setMLastHr(heartRate)
-                            .setMLastHrTimestamps((int) (System.currentTimeMillis() / 1000))).build().toByteArray());
+            // Its heart rates now; none while it reads none (not worn).
+            PbApi.hl_cmds.Builder rates = PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_REALTIME_HR_DATA).setResponse(true);
+            if (heartRate > 0) rates.setRGetUiHrs(PbApi.r_get_ui_hrs_t.newBuilder().setMUiActHr(heartRate).setMLastHr(heartRate)
+                    .setMLastHrTimestamps((int) (System.currentTimeMillis() / 1000)));
+            notifyFrame(rates.build().toByteArray());
         } else if (SETTINGS_TAKEN.contains(cmds.getCmd())) {
             notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true).build().toByteArray());
         } else if (KEPT.containsKey(cmds.getCmd())) {

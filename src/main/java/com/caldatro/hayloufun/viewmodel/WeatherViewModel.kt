@@ -100,7 +100,11 @@ class WeatherViewModel(application: Application) : BaseViewModel(application) {
                         if (it.isSuccess && it.data != null) { //更新手表数据
                             retryCount = 0
                             LogUtil.log("GpsViewModel", "天气数据获取成功，更新watchDataHelper天气数据!")
+                            // The same week again is not published anew, so it is sent here (a
+                            // fetch after a send the watch could not take).
+                            val unchanged = WatchDataHelper.weatherDataUpdateObserver.value == it.data
                             WatchDataHelper.weatherDataUpdate(it.data as WeatherData)
+                            if (unchanged) sendWeatherToWatch(it.data as WeatherData)
                         } else {
                             retryCount += 1
                         }
