@@ -152,6 +152,7 @@ public class Start {
     private final List<String> told = new ArrayList<>();
     private CloudServer cloud;
     private StandInWatch watch;
+    private byte[] firmware;
     private int toasts, commands;
     /** The phone's place and its motion (speed, bearing), once a gps step gave it; the next fix's time. */
     private Location place;
@@ -637,6 +638,10 @@ public class Start {
             for (; toasts < shownToasts.size(); toasts++) told.add("toast: " + toastText(shownToasts.get(toasts)));
             for (List<PbApi.hl_cmds> got = watch == null ? List.of() : watch.received(); commands < got.size(); commands++) {
                 told.add("watch got: " + got.get(commands).getCmd());
+            }
+            if (watch != null && watch.firmware() != null && watch.firmware() != firmware) {
+                firmware = watch.firmware();
+                told.add("watch took firmware: " + firmware.length + " bytes");
             }
             told.forEach(txt::println);
             told.clear();
