@@ -100,11 +100,11 @@ class WeatherViewModel(application: Application) : BaseViewModel(application) {
                         if (it.isSuccess && it.data != null) { //更新手表数据
                             retryCount = 0
                             LogUtil.log("GpsViewModel", "天气数据获取成功，更新watchDataHelper天气数据!")
-                            // The same week again is not published anew, so it is sent here (a
-                            // fetch after a send the watch could not take).
+                            // The same week again is not published anew, so it is sent here when
+                            // the watch could not take it before.
                             val unchanged = WatchDataHelper.weatherDataUpdateObserver.value == it.data
                             WatchDataHelper.weatherDataUpdate(it.data as WeatherData)
-                            if (unchanged) sendWeatherToWatch(it.data as WeatherData)
+                            if (unchanged && unsent) sendWeatherToWatch(it.data as WeatherData)
                         } else {
                             retryCount += 1
                         }
@@ -164,8 +164,9 @@ class WeatherViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private fun sendWeatherToWatch(requestWeatherData: WeatherData?) {
-        if (isDeviceAvailable() && requestWeatherData != null) {
-            sendBleWeatherInfo(requestWeatherData)
+        unsent = !(isDeviceAvailable() && requestWeatherData != null)
+        if (!unsent) {
+            sendBleWeatherInfo(requestWeatherData!!)
         } else {
             Logger.log("GpsViewModel", "手表不可用!")
             // When the watch cannot take the data, lastSyncTime is cleared so the next connection
@@ -173,6 +174,9 @@ class WeatherViewModel(application: Application) : BaseViewModel(application) {
             lastSyncTime = 0
         }
     }
+
+    /** Whether the last week for the watch found it unable to take it. */
+    private var unsent = false
 
     /** Lets [sendBleWeatherInfo] clear the hour window after a failed send. */
     internal fun writeLastSyncTime(time: Long) {
