@@ -28,6 +28,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -663,6 +664,8 @@ public class Start {
     }
 
     private static void texts(View v, PrintWriter txt) {
+        // A web view shows no text here; its loaded address tells which page it shows.
+        if (v instanceof WebView && v.getVisibility() == View.VISIBLE) txt.println("page: " + shadowOf((WebView) v).getLastLoadedUrl());
         if (v.getVisibility() != View.VISIBLE || v.isAttachedToWindow() && !onScreen(v)) return;
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
