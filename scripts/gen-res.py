@@ -7,7 +7,9 @@ Run by hand from the project root after bindings or resource-id classes change:
    missing: the root and the views the binding looks up by id, by tag (binding_N) or includes,
    with the tags mapBindings reads. Files carrying the GENERATED marker are rewritten. An included
    layout is an <include> of its layout; a list row (a layout named ..item..) is as high as its
-   content; a view that its screen's code only ever shows starts gone; a settings row takes as
+   content; a view that its screen's code only ever shows starts gone; a custom view that draws
+   itself gets room to show; the views of a ConstraintLayout or RelativeLayout stand one under
+   another (an include there takes its layout's name as id); a settings row takes as
    title the string of its screen's module named after it, and an empty no-data view the
    screen's no-data string.
 2. BR.java for each package the code imports BR from (the binding variable names).
@@ -126,6 +128,11 @@ for p, t in ALL.items():
     bindings.setdefault(name, (slots, ids, incs, tagged_ids, users))
 
 
+def draws_itself(elem):
+    src = ALL.get(os.path.join(SRC, *elem.split(".")) + ".kt") or ALL.get(os.path.join(SRC, *elem.split(".")) + ".java", "")
+    return bool(re.search(r"(\)\s*:\s*View\s*\(|\bextends\s+View\b)", src))
+
+
 def attrs_for(elem, n, parent_kind, prev_id, i):
     w = "match_parent" if any(g in elem for g in GROUPS) or elem.endswith(("EditText", "View")) and elem != "View" else "wrap_content"
     h = "wrap_content"
@@ -133,6 +140,8 @@ def attrs_for(elem, n, parent_kind, prev_id, i):
         w, h = "match_parent", "300dp"
     if elem == "View":
         w, h = "match_parent", "1dp"
+    if draws_itself(elem):   # a custom View that draws itself has no content to wrap: it gets room to show
+        w, h = "match_parent", "120dp"
     a = [f'android:layout_width="{w}"', f'android:layout_height="{h}"']
     if parent_kind == "ConstraintLayout":
         a.append('app:layout_constraintStart_toStartOf="parent"')
@@ -199,11 +208,15 @@ def write_layout(name, slots, ids, incs, tagged_ids, users=()):
     for s in sorted(s for s in slots if s != 0 and s not in inc_slots) + sorted(inc_slots):
         par = next((p for p, _, i in incs if i == s), 0)
         pk = "LinearLayout" if scroll or par else kind
+        if par and not scroll:   # a nested ConstraintLayout or RelativeLayout places its children one under another too
+            pk = next((k for k in ("ConstraintLayout", "RelativeLayout") if k in view_elem(slots.get(par, ""))), pk)
         if s in inc_slots:
             nm = next(n for _, n, i in incs if i == s)
             a = [f'layout="@layout/{nm}"'] + attrs_for("include", s, pk, prev.get(par), len(children[par]))
             a[1] = 'android:layout_width="match_parent"'
             iid = ids.get(s) or tagged_ids.get(s)
+            if not iid and pk in ("ConstraintLayout", "RelativeLayout"):   # the next view is placed under it by its id
+                iid = nm
             if iid:
                 a.insert(0, f'android:id="@+id/{iid}"')
                 prev[par] = iid

@@ -1,5 +1,6 @@
 // Stand-in for RulerPicker (com.kevalpatel2106:ruler-picker, not on Maven Central): a ruler of integer
-// values between min and max that is dragged under a centre indicator.
+// values between min and max (app:min_value, app:max_value; 0 and 100 unless given) that is dragged under a
+// centre indicator.
 package com.kevalpatel2106.rulerpicker;
 
 import android.content.Context;
@@ -30,6 +31,10 @@ public class RulerValuePicker extends View {
         paint.setStrokeWidth(context.getResources().getDisplayMetrics().density);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(12 * context.getResources().getDisplayMetrics().scaledDensity);
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("min_value".equals(attrs.getAttributeName(i))) minValue = attrs.getAttributeIntValue(i, minValue);
+            if ("max_value".equals(attrs.getAttributeName(i))) maxValue = attrs.getAttributeIntValue(i, maxValue);
+        }
     }
 
     /** Whether the ruler runs top to bottom instead of left to right. */
