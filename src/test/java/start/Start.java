@@ -5,12 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -22,6 +25,9 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
+import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -106,7 +112,8 @@ import java.util.function.Predicate;
  *                       until its middle shows TEXT
  *   drag ID VALUE       drag the ruler picker to VALUE
  *   date ID YYYY-MM-DD  set the date picker
- *   allow               allow the permissions that the app asked for last
+ *   allow               allow the permissions that the app asked for last (or, when it last
+ *                       opened the phone's notification-access settings, grant it that access)
  *   photo FILE          answer the app's last gallery or camera request with the picture FILE
  *   back                press back (a shown dialog or pop-up takes it first)
  *   route PATH          open an ARouter path, as the app's code does
@@ -120,6 +127,9 @@ import java.util.function.Predicate;
  *   reply CMD FRAME     the watch's answer to the app's next command CMD
  *   scale MAC KG OHM    a body-fat scale (src/test/java/stubs/scale) advertises a weighing of KG
  *                       kilograms at an impedance of OHM
+ *   app PACKAGE LABEL   another app is installed on the phone, with a launcher entry LABEL
+ *   notify PACKAGE TITLE TEXT   that app posts a notification
+ *   call NUMBER         the phone rings: an incoming call from NUMBER
  *   card AID CODE NUMBER CENTS   the watch's secure element holds the card applet AID of the card
  *                       cloud's city CODE, numbered NUMBER, with a balance of CENTS
  *   restart             close every screen and open the app from the launcher again (its process
@@ -153,7 +163,7 @@ public class Start {
     private CloudServer cloud;
     private StandInWatch watch;
     private byte[] firmware;
-    private int toasts, commands;
+    private int toasts, commands, posted;
     /** The phone's place and its motion (speed, bearing), once a gps step gave it; the next fix's time. */
     private Location place;
     private long nextFix;
@@ -208,6 +218,9 @@ public class Start {
                 case "restart": restart(launch); break;
                 case "scale": scale(w[1], w[2].split("\\s+")); break;
                 case "card": card(rest.split("\\s+")); break;
+                case "app": install(w[1], w[2]); break;
+                case "notify": post(w[1], w[2].split("\\s+", 2)); break;
+                case "call": call(w[1]); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             follow();
@@ -374,6 +387,37 @@ public class Start {
         watch.card(aidCodeNumberCents[0], cents);
     }
 
+    /** Another app on the phone: its launcher lists it as LABEL. */
+    private static void install(String pkg, String label) {
+        ResolveInfo entry = new ResolveInfo();
+        entry.activityInfo = new ActivityInfo();
+        entry.activityInfo.name = pkg + ".Main";
+        entry.activityInfo.packageName = pkg;
+        entry.activityInfo.applicationInfo = new ApplicationInfo();
+        entry.activityInfo.applicationInfo.packageName = pkg;
+        entry.nonLocalizedLabel = label;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), entry);
+    }
+
+    /** The app PACKAGE posts a notification: the phone hands it to the listeners it bound. */
+    private void post(String pkg, String[] titleText) {
+        Notification message = new Notification.Builder(RuntimeEnvironment.getApplication(), "messages")
+                .setSmallIcon(android.R.drawable.sym_def_app_icon).setContentTitle(titleText[0])
+                .setContentText(titleText.length > 1 ? titleText[1] : "").build();
+        Host.post(new StatusBarNotification(pkg, pkg, ++posted, null, 10100, 0, 0, message,
+                android.os.Process.myUserHandle(), System.currentTimeMillis()));
+    }
+
+    /** An incoming call: the phone's call state rings, and it broadcasts the change with the caller's number. */
+    private static void call(String number) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(TelephonyManager.class)).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING)
+                .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number));
+    }
+
     private void scale(String mac, String[] kgOhm) {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         new StandInScale(mac).weigh(Math.round(Float.parseFloat(kgOhm[0]) * 1000), Integer.parseInt(kgOhm[1]));
@@ -536,10 +580,21 @@ public class Start {
         picker.updateDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
     }
 
-    /** Allows every permission of the app's last permission prompt; the prompt answers as Android's does. */
+    /**
+     * Allows every permission of the app's last permission prompt; the prompt answers as Android's does.
+     * When the app last opened the phone's notification-access settings, the user grants it that access.
+     */
     private void allow() {
         for (int i = asks.size() - 1; i >= 0; i--) {
             Ask ask = asks.get(i);
+            if (Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS.equals(ask.intent().getAction())) {
+                // the settings screen covers the app's while the user grants it; back, the app's resumes
+                asks.remove(i);
+                screens.peek().pause().stop();
+                Host.grantNotificationAccess(RuntimeEnvironment.getApplication());
+                screens.peek().resume();
+                return;
+            }
             String[] names = ask.intent().getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
             if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(ask.intent().getAction()) || names == null) continue;
             asks.remove(i);
