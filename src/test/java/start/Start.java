@@ -19,9 +19,11 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -106,7 +108,8 @@ import java.util.function.Predicate;
  *                       until its middle shows TEXT
  *   drag ID VALUE       drag the ruler picker to VALUE
  *   date ID YYYY-MM-DD  set the date picker
- *   allow               allow the permissions that the app asked for last
+ *   allow               allow the permissions that the app asked for last (or the notification
+ *                       access of the phone's settings that it opened after them)
  *   photo FILE          answer the app's last gallery or camera request with the picture FILE
  *   back                press back (a shown dialog or pop-up takes it first)
  *   route PATH          open an ARouter path, as the app's code does
@@ -130,8 +133,9 @@ import java.util.function.Predicate;
  * a screen started for a result hands it back when it finishes, and the app's requests that
  * another app would answer (permission prompts, gallery, camera) wait for allow and photo.
  * After the start and after each step it writes NN.png (the screen) and NN.txt (its visible
- * texts, topmost window first, then the toasts shown, the requests to other apps and the commands
- * the watch received since the step before) into -Dshots=DIR (target/start by default). The cloud
+ * texts, topmost window first, then the toasts shown, the requests to other apps, the commands
+ * the watch received, a dial file it took whole and the media keys that the app sent to the
+ * phone's player since the step before) into -Dshots=DIR (target/start by default). The cloud
  * API stand-in (stubs/cloud) runs on this machine for the run, holding the catalogue of
  * -Dcatalogue=FILE (stubs/cloud/catalogue.txt by default), and the app is pointed at it. A FRAME
  * is a protocol.hl_cmds message in protobuf's text format (encoded by the build's protoc) or as
@@ -152,7 +156,7 @@ public class Start {
     private final List<String> told = new ArrayList<>();
     private CloudServer cloud;
     private StandInWatch watch;
-    private byte[] firmware;
+    private byte[] firmware, dial;
     private int toasts, commands;
     /** The phone's place and its motion (speed, bearing), once a gps step gave it; the next fix's time. */
     private Location place;
@@ -536,10 +540,19 @@ public class Start {
         picker.updateDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
     }
 
-    /** Allows every permission of the app's last permission prompt; the prompt answers as Android's does. */
+    /**
+     * Allows every permission of the app's last permission prompt; the prompt answers as Android's does.
+     * Notification access settings that the app opened after it: the user grants the access there and comes back.
+     */
     private void allow() {
         for (int i = asks.size() - 1; i >= 0; i--) {
             Ask ask = asks.get(i);
+            if (Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS.equals(ask.intent().getAction())) {
+                asks.remove(i);
+                Host.grantNotificationAccess(RuntimeEnvironment.getApplication());
+                screens.peek().pause().resume();
+                return;
+            }
             String[] names = ask.intent().getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
             if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(ask.intent().getAction()) || names == null) continue;
             asks.remove(i);
@@ -643,6 +656,15 @@ public class Start {
                 firmware = watch.firmware();
                 told.add("watch took firmware: " + firmware.length + " bytes");
             }
+            if (watch != null && watch.dial() != null && watch.dial() != dial) {
+                dial = watch.dial();
+                told.add("watch took dial: " + dial.length + " bytes");
+            }
+            AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
+            for (KeyEvent key : shadowOf(audio).getDispatchedMediaKeyEvents()) {
+                if (key.getAction() == KeyEvent.ACTION_DOWN) told.add("media key: " + key.getKeyCode());
+            }
+            shadowOf(audio).clearDispatchedMediaKeyEvents();
             told.forEach(txt::println);
             told.clear();
         }

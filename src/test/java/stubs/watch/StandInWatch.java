@@ -57,8 +57,9 @@ import protocol.PbApi;
  * ({@link #hold}) and its end of data, the step count with today's, the settings
  * in SETTINGS_TAKEN with a bare response, the gets of the KEPT lists with the list their last set wrote, and the A-GPS commands
  * as the watch takes them: CMD_SET_CHECK_GPS_INFO with error 0, each CMD_SET_UPDATE_GPS_DATA chunk
- * with its file and sn (see {@link #gpsFiles()}), the ask for its functions with {@link #functions}
- * and the NFC operations with their APDUs' responses. {@link #send} sends a frame unasked (health
+ * with its file and sn (see {@link #gpsFiles()}), the ask for its functions with {@link #functions},
+ * the NFC operations with their APDUs' responses, the ask for its dial (a round 240x240 face) and a
+ * dial file with its chunks, kept whole (see {@link #dial()}). {@link #send} sends a frame unasked (health
  * records, battery, find-phone, ...).
  * <p>
  * A test grants BLUETOOTH_CONNECT (and BLUETOOTH_SCAN to scan), turns the adapter on (Nordic's
@@ -106,7 +107,7 @@ public final class StandInWatch {
     public int heartRate;
     /** The functions it tells when asked (CMD_SET_PAGE_SWITCH): the bits of AlnovanWatchConfig, 1 << 1 NFC. */
     public int functions;
-    /** The second word of its functions (CMD_SET_PAGE_SWITCH's m_page_switch1): 1 DIY dials. */
+    /** The second word of its functions (CMD_SET_PAGE_SWITCH's m_page_switch1): 2 DIY dials. */
     public int functions1;
     /** Its secure element's CPLC (42 bytes), the answer to the GET DATA APDU 80CA9F7F00. */
     public byte[] cplc = new byte[42];
@@ -134,6 +135,8 @@ public final class StandInWatch {
     private final Map<Integer, List<byte[]>> gpsFiles = new java.util.TreeMap<>();
     private final ByteArrayOutputStream gpsData = new ByteArrayOutputStream();
     private int gpsType;
+    private final ByteArrayOutputStream dialData = new ByteArrayOutputStream();
+    private byte[] dial;
     private final ByteArrayOutputStream image = new ByteArrayOutputStream();
     private int imageLength = -1;
     private byte[] firmware;
@@ -194,6 +197,11 @@ public final class StandInWatch {
      */
     public Map<Integer, List<byte[]>> gpsFiles() {
         return gpsFiles;
+    }
+
+    /** The last dial file taken whole (CMD_SEND_BIG_DATA, then its CMD_SET_BIN_DATA_UPDATE chunks to sn 0xFFFF), or null. */
+    public byte[] dial() {
+        return dial;
     }
 
     /**
@@ -353,6 +361,17 @@ public final class StandInWatch {
             notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true)
                     .setSetUpdateGpsData(PbApi.set_update_gps_data_t.newBuilder()
                             .setMFileName(chunk.getMFileName()).setMSn(chunk.getMSn())).build().toByteArray());
+        } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_GET_DIAL_CONFIG_DATA) {
+            // Its dial now (id 3) on a round 240x240 face.
+            notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true).setGetDialConfigData(
+                    PbApi.get_dial_config_data_t.newBuilder().setMDialId(3).setMDialWidth(240).setMDialHeight(240)).build().toByteArray());
+        } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SEND_BIG_DATA || cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_BIN_DATA_UPDATE) {
+            // A dial file announced (error 0), then its chunks, each taken with error 0; sn 0xFFFF ends it.
+            if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SEND_BIG_DATA) dialData.reset();
+            dialData.writeBytes(cmds.getSetBinData().getMData().toByteArray());
+            if (cmds.getSetBinData().getMSn() == 0xFFFF) dial = dialData.toByteArray();
+            notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true)
+                    .setRErrorCode(PbApi.r_error_code_t.newBuilder().setErr(0)).build().toByteArray());
         } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_GET_SYNC_MTU) {
             notifyFrame(PbApi.hl_cmds.newBuilder()
                     .setCmd(PbApi.hl_cmds.cmd_t.CMD_GET_SYNC_MTU)
