@@ -22,6 +22,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -141,8 +142,9 @@ import java.util.function.Predicate;
  * a screen started for a result hands it back when it finishes, and the app's requests that
  * another app would answer (permission prompts, gallery, camera) wait for allow and photo.
  * After the start and after each step it writes NN.png (the screen) and NN.txt (its visible
- * texts, topmost window first, then the toasts shown, the requests to other apps and the commands
- * the watch received since the step before) into -Dshots=DIR (target/start by default). The cloud
+ * texts, topmost window first, then the toasts shown, the requests to other apps, the commands
+ * the watch received, a dial file it took whole and the media keys that the app sent to the
+ * phone's player since the step before) into -Dshots=DIR (target/start by default). The cloud
  * API stand-in (stubs/cloud) runs on this machine for the run, holding the catalogue of
  * -Dcatalogue=FILE (stubs/cloud/catalogue.txt by default), and the app is pointed at it. A FRAME
  * is a protocol.hl_cmds message in protobuf's text format (encoded by the build's protoc) or as
@@ -163,7 +165,7 @@ public class Start {
     private final List<String> told = new ArrayList<>();
     private CloudServer cloud;
     private StandInWatch watch;
-    private byte[] firmware;
+    private byte[] firmware, dial;
     private int toasts, commands, posted;
     /** The phone's place and its motion (speed, bearing), once a gps step gave it; the next fix's time. */
     private Location place;
@@ -699,6 +701,15 @@ public class Start {
                 firmware = watch.firmware();
                 told.add("watch took firmware: " + firmware.length + " bytes");
             }
+            if (watch != null && watch.dial() != null && watch.dial() != dial) {
+                dial = watch.dial();
+                told.add("watch took dial: " + dial.length + " bytes");
+            }
+            AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
+            for (KeyEvent key : shadowOf(audio).getDispatchedMediaKeyEvents()) {
+                if (key.getAction() == KeyEvent.ACTION_DOWN) told.add("media key: " + key.getKeyCode());
+            }
+            shadowOf(audio).clearDispatchedMediaKeyEvents();
             told.forEach(txt::println);
             told.clear();
         }
