@@ -7,6 +7,7 @@ import static stubs.watch.WatchComServiceTest.loggedInWithBoundWatch;
 import static stubs.watch.WatchComServiceTest.startWatchService;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldatro.alnovan.app.HyApplication;
 import com.caldatro.hayloufun.HomeActivity;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.common.MmkvStore;
+import app.res3.ResourceIds;
 import cloud.CloudServer;
 import protocol.PbApi;
 import stubs.watch.ShadowMbedtlsJni;
@@ -97,12 +99,16 @@ public class HealthUploadTest {
         }
         assertEquals(hearts.toString(), 1, hearts.size());
 
-        // J7: the home, opened as the app opens it, shows today's synced steps on its step card.
+        // J7: the home, opened as the app opens it, shows today's synced steps on its step card,
+        // which the user scrolls the card list to.
         View home = Robolectric.buildActivity(HomeActivity.class).setup().get().getWindow().getDecorView();
+        RecyclerView cards = home.findViewById(ResourceIds.rvList);
         ArrayList<View> steps = new ArrayList<>();
         for (int i = 0; i < 300 && steps.isEmpty(); i++) {
             idle(1);
             Thread.sleep(100);
+            if (cards.getAdapter().getItemCount() > 0) cards.scrollToPosition(i % cards.getAdapter().getItemCount());
+            idle(1);
             home.findViewsWithText(steps, "1234", View.FIND_VIEWS_WITH_TEXT);
         }
         assertFalse(steps.isEmpty());
