@@ -27,6 +27,9 @@ class WeatherViewModel(application: Application) : BaseViewModel(application) {
 
     private var lastSyncTime: Long = 0
 
+    /** Whether the watch has not taken the week since it connected (or could not take it). */
+    private var unsent = true
+
     init {
         registerBleStateObserver()
     }
@@ -127,20 +130,22 @@ class WeatherViewModel(application: Application) : BaseViewModel(application) {
                 when (state) {
                     WatchConstant.WatchBleState.DISCONNECTED -> {
                         // After a disconnect the hour window is cleared, so the next successful
-                        // connection fetches fresh weather.
+                        // connection fetches fresh weather, and the week goes to it again.
                         lastSyncTime = 0
+                        unsent = true
                     }
 
                     WatchConstant.WatchBleState.BLE_INIT_SUCCESS, WatchConstant.WatchBleState.CONNECTED_IDLE -> {
                         val needRequest =
                             System.currentTimeMillis() - lastSyncTime >= 1000 * 60 * 60 //1h更新一次数据
                         val requestWeatherData = WatchDataHelper.weatherDataUpdateObserver.value
-                        // Already-cached weather younger than an hour is sent straight to the
-                        // watch without a new request.
+                        // Already-cached weather younger than an hour is sent straight to a
+                        // watch that has not taken it since it connected (the link is idle again
+                        // after each history sync).
                         if (needRequest || requestWeatherData == null) {
                             getSyncWeatherInfo()
-                        } else {
-                            sendBleWeatherInfo(requestWeatherData) //直接发送
+                        } else if (unsent) {
+                            sendWeatherToWatch(requestWeatherData) //直接发送
                         }
                     }
                 }
@@ -174,9 +179,6 @@ class WeatherViewModel(application: Application) : BaseViewModel(application) {
             lastSyncTime = 0
         }
     }
-
-    /** Whether the last week for the watch found it unable to take it. */
-    private var unsent = false
 
     /** Lets [sendBleWeatherInfo] clear the hour window after a failed send. */
     internal fun writeLastSyncTime(time: Long) {
