@@ -189,9 +189,10 @@ def row_title(name, id_name):
     """The string of the layout's module named after a settings row's id (itemview_wechat: mine_wechat_...)."""
     word = re.sub(r"^(itemview|item_view|item|civ|view)_?", "", id_name)
     prefix = name.split("_")[0]
-    words = set(name.split("_"))    # one that shares a word with the screen's name first, then the shortest
-    hits = sorted((n for n in STRINGS if word and n.startswith(prefix + "_" + word)),
-                  key=lambda n: (not words & set(n.split("_")[2:]), len(n), n))
+    words = set(name.split("_"))    # one that shares a word with the screen's name first, then the row's own (mine_my_target), then the shortest
+    own = (prefix + "_" + word, prefix + "_my_" + word)
+    hits = sorted((n for n in STRINGS if word and (n.startswith(own[0]) or n == own[1])),
+                  key=lambda n: (not words & set(n.split("_")[2:]), n not in own, len(n), n))
     return hits[0] if hits else None
 
 
@@ -232,11 +233,12 @@ def write_layout(name, slots, ids, incs, tagged_ids, users=()):
                 ids[s] = tagged_ids[s]
                 a.append(f'android:id="@+id/{ids[s]}"')
         a += attrs_for(elem, s, pk, prev.get(par), len(children[par]))
-        if s in ids and (elem.endswith(("TextView", "Button")) or elem in ("TextView", "Button", "CheckBox", "RadioButton")):
+        if s in ids and (elem.endswith(("TextView", "Button")) or elem in ("TextView", "Button", "CheckBox", "RadioButton")) \
+                and not re.search(r"textview\d+$", ids[s], re.I):   # a numbered id (device_textview12) names no words
             a.append(f'android:text="{human(ids[s])}"')
         if s in ids and only_shown(field_of(ids[s]), users):
             a.append('android:visibility="gone"')
-        if s in ids and elem.endswith("CommItemView") and row_title(name, ids[s]):
+        if s in ids and elem.endswith(("CommItemView", "MineItemView")) and row_title(name, ids[s]):
             a.append(f'app:title="@string/{row_title(name, ids[s])}"')
         if "LinearLayout" in elem:
             a.append('android:orientation="vertical"')
