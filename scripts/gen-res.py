@@ -153,9 +153,10 @@ def attrs_for(elem, n, parent_kind, prev_id, i):
     return a
 
 
-STRINGS = set()
+STRINGS, FORMATS = set(), set()   # FORMATS: the strings that take values
 for _f in os.listdir(RES + "/values"):
     STRINGS |= set(re.findall(r'<string name="(\w+)"', read(os.path.join(RES, "values", _f))))
+    FORMATS |= set(re.findall(r'<string name="(\w+)"[^>]*>[^<]*%', read(os.path.join(RES, "values", _f))))
 
 
 def field_of(id_name):
@@ -235,7 +236,8 @@ def write_layout(name, slots, ids, incs, tagged_ids, users=()):
         a += attrs_for(elem, s, pk, prev.get(par), len(children[par]))
         if s in ids and (elem.endswith(("TextView", "Button")) or elem in ("TextView", "Button", "CheckBox", "RadioButton")) \
                 and not re.search(r"textview\d+$", ids[s], re.I):   # a numbered id (device_textview12) names no words
-            a.append(f'android:text="{human(ids[s])}"')
+            named = re.sub(r"^(tv|btn|bt|tx|txt|text)_", "", ids[s])   # tv_common_cancel: the string common_cancel
+            a.append(f'android:text="@string/{named}"' if "_" in named and named in STRINGS - FORMATS else f'android:text="{human(ids[s])}"')
         if s in ids and only_shown(field_of(ids[s]), users):
             a.append('android:visibility="gone"')
         if s in ids and elem.endswith(("CommItemView", "MineItemView")) and row_title(name, ids[s]):
