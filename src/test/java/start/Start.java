@@ -695,7 +695,8 @@ public class Start {
             List<Toast> shownToasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
             for (; toasts < shownToasts.size(); toasts++) told.add("toast: " + toastText(shownToasts.get(toasts)));
             for (List<PbApi.hl_cmds> got = watch == null ? List.of() : watch.received(); commands < got.size(); commands++) {
-                told.add("watch got: " + got.get(commands).getCmd());
+                String content = got.get(commands).toBuilder().clearCmd().clearResponse().clearSeconds().clearTimezone().build().toString().replaceFirst("^# .*", "").replaceAll("\\s+", " ").trim();
+                told.add("watch got: " + got.get(commands).getCmd() + (content.isEmpty() ? "" : " " + (content.length() > 600 ? content.substring(0, 600) + "..." : content)));
             }
             if (watch != null && watch.firmware() != null && watch.firmware() != firmware) {
                 firmware = watch.firmware();

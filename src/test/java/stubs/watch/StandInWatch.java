@@ -55,7 +55,7 @@ import protocol.PbApi;
  * then the replies queued for its command go out on 000005ff. When no reply is queued,
  * CMD_GET_SYNC_MTU is answered with the watch's MTU, the history sync with the records it holds
  * ({@link #hold}) and its end of data, the step count with today's, the settings
- * in SETTINGS_TAKEN with a bare response, the gets of the KEPT lists with the list their last set wrote, and the A-GPS commands
+ * in SETTINGS_TAKEN with a bare response, the gets of the KEPT lists with the list their last set wrote, the get of its to-dos with those the last set wrote, and of its night SpO2 check with the last set, and the A-GPS commands
  * as the watch takes them: CMD_SET_CHECK_GPS_INFO with error 0, each CMD_SET_UPDATE_GPS_DATA chunk
  * with its file and sn (see {@link #gpsFiles()}), the ask for its functions with {@link #functions},
  * the NFC operations with their APDUs' responses, the ask for its dial (a round 240x240 face) and a
@@ -132,6 +132,11 @@ public final class StandInWatch {
                     .setSetDrinkAlarms(PbApi.set_drink_alarms_t.getDefaultInstance()).build(),
             PbApi.hl_cmds.cmd_t.CMD_SET_MEDICATION, PbApi.hl_cmds.newBuilder()
                     .setSetMedication(PbApi.set_medication_t.getDefaultInstance()).build()));
+    /** The to-dos it keeps, as the app's last set wrote them (pages of sn 0, 1, ..., 0xFFFF the last); none at first. */
+    private final List<PbApi.todolists_t> todos = new ArrayList<>();
+    private boolean todosEnded = true;
+    /** Its night SpO2 check as the app last set it; off at first. */
+    private PbApi.set_spo2_detect_t spo2Detect = PbApi.set_spo2_detect_t.getDefaultInstance();
     private final Map<Integer, List<byte[]>> gpsFiles = new java.util.TreeMap<>();
     private final ByteArrayOutputStream gpsData = new ByteArrayOutputStream();
     private int gpsType;
@@ -339,6 +344,12 @@ public final class StandInWatch {
         }
         received.add(cmds);
         if (kept.containsKey(cmds.getCmd())) kept.put(cmds.getCmd(), cmds);
+        if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_TODOLISTS_INFO && cmds.getSetTodolists().getMOperate() == 1) {
+            if (todosEnded) todos.clear(); // a new list (count 0 clears it)
+            todos.addAll(cmds.getSetTodolists().getMInfoList());
+            todosEnded = cmds.getSetTodolists().getMSn() == 0xFFFF;
+        }
+        if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_SPO2_DETECT) spo2Detect = cmds.getSetSpo2Detect();
         notify(ackNotify, ACK);
         Deque<PbApi.hl_cmds> queue = replies.get(cmds.getCmd());
         if (queue != null && !queue.isEmpty()) {
@@ -399,6 +410,12 @@ public final class StandInWatch {
             if (heartRate > 0) rates.setRGetUiHrs(PbApi.r_get_ui_hrs_t.newBuilder().setMUiActHr(heartRate).setMLastHr(heartRate)
                     .setMLastHrTimestamps((int) (System.currentTimeMillis() / 1000)));
             notifyFrame(rates.build().toByteArray());
+        } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_GET_TODOLISTS_INFO) {
+            // The to-dos it keeps, in one packet (sn 0xFFFF).
+            notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true).setRGetTodolists(PbApi.set_todolists_t
+                    .newBuilder().setMSn(0xFFFF).setMCount(todos.size()).addAllMInfo(todos)).build().toByteArray());
+        } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_GET_SPO2_DETECT) {
+            notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true).setRGetSpo2Detect(spo2Detect).build().toByteArray());
         } else if (SETTINGS_TAKEN.contains(cmds.getCmd())) {
             notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true).build().toByteArray());
         } else if (KEPT.containsKey(cmds.getCmd())) {
