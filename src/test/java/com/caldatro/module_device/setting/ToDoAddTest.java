@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import com.caldatro.alnovan.app.HyApplication;
 import com.caldatro.module_device.setting.activity.ToDoAddActivity;
@@ -22,10 +26,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.resources3.StringResources;
+import com.caldatro.module_device.WatchSettingsTest;
+import protocol.PbApi;
+import stubs.watch.StandInWatch;
 import stubs.watch.ShadowMbedtlsJni;
 import stubs.watch.WatchComServiceTest;
 
-/** A to-do with no title, which the editor's own check refuses, is told in its own words and not saved. */
+/**
+ * A to-do with no title, which the editor's own check refuses, is told in its own words and not saved;
+ * two to-dos added from the list of a synced watch that keeps to-dos each reach it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
 public class ToDoAddTest {
@@ -48,5 +58,40 @@ public class ToDoAddTest {
         assertEquals(editor.getString(StringResources.device_todo_notitle),
                 ((TextView) toast.getChildAt(toast.getChildCount() - 1)).getText().toString());
         assertFalse(editor.isFinishing());
+    }
+
+    @Test
+    public void twoToDosAddedEachReachTheWatch() throws Exception {
+        HyApplication app = (HyApplication) RuntimeEnvironment.getApplication();
+        StandInWatch watch = WatchSettingsTest.syncedWatch(app, 1 << 31); // to-dos
+        try {
+            ToDoListActivity list = Robolectric.buildActivity(ToDoListActivity.class).setup().get();
+            for (String title : new String[]{"Dentist", "Groceries"}) {
+                WatchComServiceTest.idle(1);
+                list.findViewById(id(app, "addTodo")).performClick();
+                Intent open = shadowOf(list).getNextStartedActivityForResult().intent;
+                ToDoAddActivity editor = Robolectric.buildActivity(ToDoAddActivity.class, open).setup().get();
+                ((EditText) editor.findViewById(id(app, "editTodoTitle"))).setText(title);
+                ((EditText) editor.findViewById(id(app, "editTodoRemark"))).setText("at ten");
+                editor.findViewById(id(app, "saveToDo")).performClick();
+                shadowOf(list).receiveResult(open, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+                int count = title.equals("Dentist") ? 1 : 2;
+                WatchSettingsTest.waitFor(() -> sets(watch).stream().anyMatch(t -> t.getMCount() == count));
+            }
+            List<String> titles = sets(watch).stream().filter(t -> t.getMCount() == 2).findFirst().get()
+                    .getMInfoList().stream().map(t -> t.getMTitle().toStringUtf8()).sorted().collect(Collectors.toList());
+            assertEquals(List.of("Dentist", "Groceries"), titles);
+        } finally {
+            WatchSettingsTest.logOut();
+        }
+    }
+
+    private static List<PbApi.set_todolists_t> sets(StandInWatch watch) {
+        return watch.received().stream().filter(c -> c.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_TODOLISTS_INFO)
+                .map(PbApi.hl_cmds::getSetTodolists).collect(Collectors.toList());
+    }
+
+    private static int id(HyApplication app, String name) {
+        return app.getResources().getIdentifier(name, "id", app.getPackageName());
     }
 }
