@@ -7,6 +7,8 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.BatteryManager;
@@ -21,7 +23,9 @@ import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.Arrays;
@@ -33,7 +37,7 @@ import java.util.Map;
  * The host's part of the app's start, as Android does it on a phone (the start and the tests use
  * it): each service the app binds runs and hands its own binder to the binds of its intent, the
  * app's notification listener is bound while the user grants it notification access, and the
- * phone's battery has a level and the phone a ringtone. The app's process carries its package's name through
+ * phone's battery has a level, the phone a ringtone and a step counter. The app's process carries its package's name through
  * {@link ShadowAppProcess} (robolectric.properties).
  */
 public final class Host {
@@ -59,6 +63,10 @@ public final class Host {
                     new ComponentName(app, bound), service.get().onBind(new Intent(app, bound)));
         }
         battery(app, 80);
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        if (sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER) == null) {
+            shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
+        }
         listening.clear();
         bindListeners(app);
         // the phone's default ringtone, half a minute long
@@ -105,5 +113,13 @@ public final class Host {
     public static void battery(Application app, int percent) {
         BatteryManager battery = (BatteryManager) app.getSystemService(Context.BATTERY_SERVICE);
         shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, percent);
+    }
+
+    /** The phone's step counter reads TOTAL, the steps counted since the phone's boot. */
+    public static void steps(Application app, int total) {
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        Sensor counter = sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[] {total})
+                .setTimestamp(android.os.SystemClock.elapsedRealtimeNanos()).build(), counter);
     }
 }

@@ -215,6 +215,7 @@ public class Start {
                 case "watch": watch(w[1], w[2]); break;
                 case "gps": gps(rest.split("\\s+")); break;
                 case "battery": Host.battery(app, Integer.parseInt(w[1])); break;
+                case "steps": Host.steps(app, Integer.parseInt(w[1])); break;
                 case "record": watch.hold(frame(rest)); break;
                 case "send": watch.send(frame(rest)); break;
                 case "reply": watch.reply(PbApi.hl_cmds.cmd_t.valueOf(w[1]), frame(w[2])); break;
@@ -504,11 +505,17 @@ public class Start {
         if (v.isEnabled()) v.performClick();
     }
 
-    private void hold(String target) {
+    private void hold(String target) throws InterruptedException {
         int id = top().getResources().getIdentifier(target, "id", top().getPackageName());
         View v = id == 0 ? null : shown(x -> x.getId() == id);
         if (v == null) v = showing(target, View::isLongClickable);
-        if (v.isEnabled()) v.performLongClick();
+        if (!v.isEnabled()) return;
+        if (v.isLongClickable()) v.performLongClick();
+        else { // a view that takes the touch itself, held down 3 s
+            touch(v, MotionEvent.ACTION_DOWN, 0);
+            waitFor(3000);
+            touch(v, MotionEvent.ACTION_UP, 0);
+        }
     }
 
     /** The code that the cloud stand-in last sent to ADDRESS, as the user reads it from the mail or message. */
