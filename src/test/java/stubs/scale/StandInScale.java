@@ -2,7 +2,7 @@
 // Bluetooth LE scan shadows, to the scans the app runs. Its adverts carry its name and manufacturer
 // data under id 0x534C: 3C, type 3, pid 1, its MAC and a six-byte packet (a big-endian word, the
 // packet's type, unit kg and a checksum, all XOR 0xA0). A weighing is three packets: the start, the
-// steady weight in grams and the impedance in ohm, each advertised more than once.
+// steady weight in grams and the impedance in ohm, each advertised more than once, 200 ms apart.
 package stubs.scale;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -13,14 +13,18 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
+import android.os.Looper;
 import android.os.SystemClock;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 
 public final class StandInScale {
     public static final String NAME = "Alnovan HS01B";
+    /** The time between two adverts, on the app's clock. */
+    private static final long ADVERT_INTERVAL_MS = 200;
 
     private final BluetoothDevice device;
 
@@ -69,5 +73,6 @@ public final class StandInScale {
         for (ScanCallback callback : new ArrayList<>(scanner.getScanCallbacks())) {
             callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ADVERT_INTERVAL_MS));
     }
 }
