@@ -59,7 +59,6 @@ public class CalendarView extends FrameLayout {
 
     public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
         mListener = listener;
-        if (listener != null) listener.onCalendarSelect(mSelected, false);
     }
 
     public void scrollToPre() { moveMonth(-1); }
