@@ -207,7 +207,7 @@ def format_counts(names):
                     k = len(call_args(t, m.end() + after.index('(')))
                 else:
                     f = t.rfind('format(', max(0, m.start() - 60), m.start())
-                    if f >= 0 and re.fullmatch(r'[\s\w.,]*', t[f + 7:m.start()]):
+                    if f >= 0 and re.fullmatch(r'[\s\w.,()]*', t[f + 7:m.start()]):
                         a = call_args(t, f + 6)
                         k = max(0, len(a) - 1 - sum(1 for x in a[:1] if 'Locale' in x))
             counts[n] = max(counts.get(n, 0), k)
