@@ -124,6 +124,7 @@ import java.util.function.Predicate;
  *                       advertises; the phone's Bluetooth is on and its permissions granted
  *   gps LAT LNG [SPEED BEARING]   the phone's GPS and network fixes, one a second of the app's clock
  *   battery PERCENT     the phone's battery level
+ *   steps TOTAL         the phone's step counter reads TOTAL steps since its boot
  *   record FRAME        a record the watch holds, for the app's history sync
  *   send FRAME          a frame the watch sends unasked
  *   reply CMD FRAME     the watch's answer to the app's next command CMD
