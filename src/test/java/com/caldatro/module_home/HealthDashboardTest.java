@@ -2,6 +2,8 @@ package com.caldatro.module_home;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -136,7 +138,7 @@ public class HealthDashboardTest {
         return activity.getSupportFragmentManager().findFragmentByTag("f" + index).requireView();
     }
 
-    /** Lays the screen out (the pager makes its pages then) until done holds. */
+    /** Lays the screen out (the pager makes its pages then) until done holds, and draws it (a chart draws its empty state). */
     static void waitFor(FragmentActivity activity, Supplier<Boolean> done) throws InterruptedException {
         View root = activity.getWindow().getDecorView();
         for (int i = 0; i < 300; i++) {
@@ -147,6 +149,7 @@ public class HealthDashboardTest {
             if (activity.getSupportFragmentManager().findFragmentByTag("f" + ((ViewPager2) activity.findViewById(id(activity, "viewPager2"))).getCurrentItem()) != null && done.get()) break;
             Thread.sleep(100); // the cloud answers on a worker thread
         }
+        root.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
         assertTrue(texts(root).toString(), done.get());
     }
 
