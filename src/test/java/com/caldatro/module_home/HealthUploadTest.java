@@ -2,6 +2,7 @@ package com.caldatro.module_home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static stubs.watch.WatchComServiceTest.idle;
 import static stubs.watch.WatchComServiceTest.loggedInWithBoundWatch;
 import static stubs.watch.WatchComServiceTest.startWatchService;
@@ -43,7 +44,7 @@ import stubs.watch.WatchComServiceTest;
  * The model uploads what the database holds on each idle of the link. The first idle can come
  * mid-sync (after the step sync, before the heart rate is asked), so the test idles until the cloud
  * holds the day. J7: the home then opened shows today's
- * synced steps on its step card.
+ * steps on its step card: the watch's running count, on from the synced ones.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
@@ -82,10 +83,24 @@ public class HealthUploadTest {
         day[7] = 1; // one record
         day[9] = 1; // one byte a reading
         for (int i = 0; i < 144; i++) day[10 + i] = (byte) (60 + i % 40);
-        // Today's running step count, stamped with the watch's clock (the app files it by that time).
+        // Today's steps synced (1,000 at midnight, 144 ten-minute slots of steps, kcal and distance),
+        // then today's running step count, stamped with the watch's clock (the app files it by that
+        // time), which goes on from them.
+        byte[] stepDay = new byte[10 + 144 * 6];
+        int today = (int) LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+        for (int i = 0; i < 4; i++) stepDay[1 + i] = (byte) (today >> (8 * i));
+        stepDay[5] = (byte) (144 * 6);
+        stepDay[6] = (byte) (144 * 6 >> 8);
+        stepDay[7] = 1;
+        stepDay[9] = 6;
+        stepDay[10] = (byte) 1000;
+        stepDay[11] = (byte) (1000 >> 8);
         watch.hold(PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA)
                 .setRGetHealthData(PbApi.r_get_health_data_t.newBuilder().setMSn(0xFFFF)
                         .setMData(com.google.protobuf.ByteString.copyFrom(day))).build(),
+                PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA)
+                .setRGetHealthData(PbApi.r_get_health_data_t.newBuilder().setMSn(0xFFFF)
+                        .setMData(com.google.protobuf.ByteString.copyFrom(stepDay))).build(),
                 PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_SYNC_STEP_COUNT)
                 .setResponse(true).setRGetStepCount(PbApi.r_get_step_count_t.newBuilder().setMStepCount(1234)
                         .setMTimeSecond((int) (System.currentTimeMillis() / 1000))).build());
@@ -112,5 +127,11 @@ public class HealthUploadTest {
             home.findViewsWithText(steps, "1234", View.FIND_VIEWS_WITH_TEXT);
         }
         assertFalse(steps.isEmpty());
+        // Each step sync asks from the last day synced (its seconds), none from 1970.
+        for (PbApi.hl_cmds sync : watch.received()) {
+            if (sync.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA && sync.getSetHealthDataInfo().getMSyncType() == 0x80000000) {
+                assertTrue(sync.toString(), sync.getSetHealthDataInfo().getMSecondStart() > today - 8 * 86400);
+            }
+        }
     }
 }

@@ -378,7 +378,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             } else if (historyDataRequest.dataType == HealthDataType.STEP) {
                 val stepData = dataList.maxByOrNull { (it as StepData).recordDate } as StepData?
                 stepData?.let {
-                    MmkvStore.put("key_watch_step_query_time", it.recordDate)
+                    MmkvStore.put("key_watch_step_query_time", it.recordDate * 1000)
                 }
             }
         })

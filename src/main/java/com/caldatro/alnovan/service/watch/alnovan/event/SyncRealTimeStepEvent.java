@@ -124,6 +124,9 @@ public class SyncRealTimeStepEvent extends AlnovanCmdEvent {
             if(realTimeSteps>=totalStepSave) {
                 int[] stepItems = stepDataTable.getItems();
                 float[] sportDurItems = stepDataTable.getSportTimeItems();
+                if (sportDurItems == null) {
+                    sportDurItems = new float[24];
+                }
                 stepItems[hour]+=(realTimeSteps-totalStepSave);
 
                 // Duration and calorie deltas are clamped at 0 so a smaller reading never
