@@ -138,7 +138,7 @@ public final class Accounts {
         Account a = new Account(String.valueOf(nextId++), k, c.str("password"));
         a.profile.addProperty("userId", a.userId);
         a.profile.addProperty("countryCode", c.str("countryCode"));
-        a.profile.addProperty("createTime", System.currentTimeMillis());
+        a.profile.addProperty("createTime", System.currentTimeMillis() / 1000);
         byKey.put(k, a);
         return a.userId;
     }
