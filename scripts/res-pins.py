@@ -67,12 +67,13 @@ def ours(f):
 
 
 def res_names(res_dir, skip=()):
-    """(type, name) of each resource a res/ folder defines."""
+    """(type, name) of each resource a res/ folder defines (art given as transparent #00000000 shows nothing: not counted)."""
     names = set()
     for f in glob.glob(res_dir + '/values*/*.xml'):
         if os.path.basename(f) in skip:
             continue
-        for tag in re.findall(r'<[^!?/][^>]*>', open(f, errors='ignore').read()):
+        text = re.sub(r'<item type="(?:drawable|mipmap)"[^>]*>#00000000</item>', '', open(f, errors='ignore').read())
+        for tag in re.findall(r'<[^!?/][^>]*>', text):
             m, n = re.match(r'<([\w-]+)', tag), re.search(r'\bname="([^"]+)"', tag)
             if not n:
                 continue

@@ -6,5 +6,5 @@ public final class DrawableIds {
     private DrawableIds() {
     }
 
-    public static final int ic_set_receive = com.caldatro.alnovan.R.drawable.ic_set_receive;
+    public static final int ic_set_receive = com.caldatro.alnovan.R.mipmap.ic_set_receive;
 }

@@ -6,5 +6,5 @@ public final class DrawableIds {
     private DrawableIds() {
     }
 
-    public static final int icon_batter_charge = com.caldatro.alnovan.R.drawable.icon_batter_charge;
+    public static final int icon_batter_charge = com.caldatro.alnovan.R.mipmap.icon_batter_charge;
 }
