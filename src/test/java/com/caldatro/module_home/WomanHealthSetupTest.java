@@ -1,6 +1,7 @@
 package com.caldatro.module_home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -62,6 +64,8 @@ public class WomanHealthSetupTest {
         assertTrue(welcome.isFinishing());
 
         Activity setting = Robolectric.buildActivity(WomanHealthPeriodSettingActivity.class, next).setup().get();
+        // Nothing chosen yet: Complete can't be pressed.
+        assertFalse(setting.findViewById(id(app, "tvComplete")).isEnabled());
         setting.findViewById(id(app, "vMenstrualPeriodBg")).performClick();
         ShadowLooper.idleMainLooper();
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -107,6 +111,11 @@ public class WomanHealthSetupTest {
                 assertEquals(day.toString(), states[i], state);
                 assertEquals(day.toString(), pink, color);
                 assertEquals(day.toString(), View.VISIBLE, cell.findViewById(id(app, "ivStateBg")).getVisibility());
+                // the day's number shows within the calendar
+                View number = cell.findViewById(id(app, "tvDay"));
+                Rect inCalendar = new Rect(0, 0, number.getWidth(), number.getHeight());
+                ((ViewGroup) calendar.findViewById(id(app, "calendarView"))).offsetDescendantRectToMyCoords(number, inCalendar);
+                assertTrue(day + " " + inCalendar, !inCalendar.isEmpty() && inCalendar.bottom <= calendar.findViewById(id(app, "calendarView")).getHeight());
             }
         }
         cloud.stop();
