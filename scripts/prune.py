@@ -57,7 +57,7 @@ def compile_errors():
     r = subprocess.run(["mvn", "-B", "compile"], capture_output=True, text=True)
     bad = set()
     for line in r.stdout.splitlines():
-        m = re.match(r"\[ERROR\] (?:file://)?\S*/src-built/(\S+?\.(?:kt|java))[:\[]", line)
+        m = re.match(r"\[ERROR\] (?:file://)?\S*/(?:src|kotlin)-built/(\S+?\.(?:kt|java))[:\[]", line)
         if m:
             bad.add(m.group(1))
     ok = "BUILD SUCCESS" in r.stdout
