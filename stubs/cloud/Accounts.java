@@ -4,6 +4,7 @@ package cloud;
 
 import cloud.CloudServer.ApiError;
 import cloud.CloudServer.Call;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -101,6 +102,40 @@ public final class Accounts {
     public String code(String key) {
         Code code = codes.get(key);
         return code == null ? null : code.value;
+    }
+
+    /** The accounts with their tokens, as the cloud keeps them from one run of the start to the next. */
+    public synchronized JsonObject saved() {
+        JsonArray accounts = new JsonArray();
+        for (Account a : byKey.values()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("userId", a.userId);
+            o.addProperty("key", a.key);
+            o.addProperty("password", a.password);
+            o.add("profile", a.profile);
+            JsonArray tokens = new JsonArray();
+            byToken.forEach((token, of) -> {
+                if (of == a) tokens.add(token);
+            });
+            o.add("tokens", tokens);
+            accounts.add(o);
+        }
+        JsonObject saved = new JsonObject();
+        saved.add("accounts", accounts);
+        saved.addProperty("nextId", nextId);
+        return saved;
+    }
+
+    /** Takes back the accounts and tokens that {@link #saved} gave. */
+    public synchronized void load(JsonElement saved) {
+        for (JsonElement e : saved.getAsJsonObject().getAsJsonArray("accounts")) {
+            JsonObject o = e.getAsJsonObject();
+            Account a = new Account(o.get("userId").getAsString(), o.get("key").getAsString(), o.get("password").getAsString());
+            o.getAsJsonObject("profile").entrySet().forEach(p -> a.profile.add(p.getKey(), p.getValue()));
+            byKey.put(a.key, a);
+            o.getAsJsonArray("tokens").forEach(token -> byToken.put(token.getAsString(), a));
+        }
+        nextId = saved.getAsJsonObject().get("nextId").getAsInt();
     }
 
     private static String key(Call c) {

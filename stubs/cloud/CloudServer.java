@@ -97,8 +97,8 @@ public final class CloudServer {
     public final CardData cards;
     public final WomanData woman;
 
-    private CloudServer() throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+    private CloudServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "cloud-stand-in");
             t.setDaemon(true);
@@ -146,8 +146,13 @@ public final class CloudServer {
 
     /** Starts a server on a free port of 127.0.0.1. */
     public static CloudServer start() {
+        return start(0);
+    }
+
+    /** Starts a server on that port of 127.0.0.1 (the one it had in a run before; 0, a free one). */
+    public static CloudServer start(int port) {
         try {
-            CloudServer s = new CloudServer();
+            CloudServer s = new CloudServer(port);
             s.http.start();
             return s;
         } catch (IOException e) {

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.media.AudioManager;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.BatteryManager;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.util.DataSource;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -37,7 +39,7 @@ import java.util.Map;
  * The host's part of the app's start, as Android does it on a phone (the start and the tests use
  * it): each service the app binds runs and hands its own binder to the binds of its intent, the
  * app's notification listener is bound while the user grants it notification access, and the
- * phone's battery has a level, the phone a ringtone and a step counter. The app's process carries its package's name through
+ * phone's battery has a level, the phone a ringtone (the alarm volume up) and a step counter. The app's process carries its package's name through
  * {@link ShadowAppProcess} (robolectric.properties).
  */
 public final class Host {
@@ -49,6 +51,9 @@ public final class Host {
     private static final List<Class<? extends NotificationListenerService>> LISTENERS = List.of(MsgNotifyService.class);
     /** The listeners bound, as the phone's notification manager holds them. */
     private static final Map<ComponentName, NotificationListenerService> listening = new HashMap<>();
+    /** The phone's default ringtone, and the media players of the phone (each one the app made). */
+    private static final Uri RINGTONE = Uri.parse("content://media/internal/audio/media/10");
+    private static final List<ShadowMediaPlayer> players = new ArrayList<>();
 
     private Host() {
     }
@@ -69,11 +74,19 @@ public final class Host {
         }
         listening.clear();
         bindListeners(app);
-        // the phone's default ringtone, half a minute long
-        Uri ring = Uri.parse("content://media/internal/audio/media/10");
-        RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE, ring);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, ring), new ShadowMediaPlayer.MediaInfo(30_000, 0));
+        // the phone's alarm volume as Android sets it at first (6 of 7), its default ringtone half a minute long
+        app.getSystemService(AudioManager.class).setStreamVolume(AudioManager.STREAM_ALARM, 6, 0);
+        RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE, RINGTONE);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, RINGTONE), new ShadowMediaPlayer.MediaInfo(30_000, 0));
+        players.clear();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         return services;
+    }
+
+    /** Whether the phone plays its ringtone now. */
+    public static boolean ringing(Application app) {
+        DataSource ring = DataSource.toDataSource(app, RINGTONE);
+        return players.stream().anyMatch(p -> ring.equals(p.getDataSource()) && p.getState() == ShadowMediaPlayer.State.STARTED);
     }
 
     /** The user grants the app notification access in the phone's settings: its listener is bound. */

@@ -26,11 +26,8 @@ public class ShadowAppProcess extends ShadowProcess {
     @Implementation
     protected static synchronized int myPid() {
         if (named == null) {
-            try (InputStream config = ShadowAppProcess.class.getClassLoader()
-                    .getResourceAsStream("com/android/tools/test_config.properties")) {
-                Properties build = new Properties();
-                build.load(config);
-                String name = build.getProperty("android_custom_package");
+            try {
+                String name = appPackage();
                 named = new ProcessBuilder("bash", "-c", "exec -a " + name + " cat").start();
                 Path cmdline = Paths.get("/proc/" + named.pid() + "/cmdline");
                 while (!new String(Files.readAllBytes(cmdline)).equals(name + "\0")) Thread.sleep(5);
@@ -39,5 +36,15 @@ public class ShadowAppProcess extends ShadowProcess {
             }
         }
         return (int) named.pid();
+    }
+
+    /** The app's package, as the build gives it to Robolectric. */
+    static String appPackage() throws IOException {
+        try (InputStream config = ShadowAppProcess.class.getClassLoader()
+                .getResourceAsStream("com/android/tools/test_config.properties")) {
+            Properties build = new Properties();
+            build.load(config);
+            return build.getProperty("android_custom_package");
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
@@ -25,6 +26,7 @@ import android.location.LocationManager;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.os.Vibrator;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
@@ -35,6 +37,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.DatePicker;
@@ -55,6 +58,9 @@ import com.kevalpatel2106.rulerpicker.VerticalRulerValuePicker;
 
 import cloud.Catalogue;
 import cloud.CloudServer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import stubs.scale.StandInScale;
 import stubs.watch.ShadowMbedtlsJni;
 import stubs.watch.StandInWatch;
@@ -68,6 +74,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -77,19 +84,24 @@ import protocol.PbApi;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.HexFormat;
 import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.List;
 import java.util.Set;
@@ -102,7 +114,7 @@ import java.util.function.Predicate;
  * <pre>
  *   wait MS             let MS milliseconds pass (the app's clock and the wall clock)
  *   click ID            click the view with that id name (a disabled view does nothing)
- *   type ID TEXT        type TEXT into the view with that id name
+ *   type ID TEXT        type TEXT into the view with that id name (no TEXT: the field cleared)
  *   code ID ADDRESS     type into the view the code that the cloud last sent to ADDRESS
  *                       (MAIL:name@host or PHONE:number, as the cloud prints it)
  *   tap TEXT            click the view showing exactly TEXT, or its nearest clickable ancestor
@@ -115,13 +127,17 @@ import java.util.function.Predicate;
  *   drag ID VALUE       drag the ruler picker to VALUE
  *   date ID YYYY-MM-DD  set the date picker
  *   allow               allow the permissions that the app asked for last (or, when it last
- *                       opened the phone's notification-access settings, grant it that access)
+ *                       opened the phone's notification-access settings, grant it that access;
+ *                       when it last asked to turn Bluetooth on, turn it on)
  *   photo FILE          answer the app's last gallery or camera request with the picture FILE
  *   back                press back (a shown dialog or pop-up takes it first)
  *   route PATH          open an ARouter path, as the app's code does
  *   watch MAC NAME [maker=ID:DATA] [functions=BITS[,BITS1]]
  *                       a stand-in watch (src/test/java/stubs/watch) comes in range and
  *                       advertises; the phone's Bluetooth is on and its permissions granted
+ *   away MAC            the watch at MAC leaves the phone's range: its link drops until it is back
+ *   js NAME.METHOD ARGS the shown web view's page calls METHOD of the app's JavaScript interface
+ *                       NAME with ARGS (JSON values, comma-separated; an object goes as its text)
  *   gps LAT LNG [SPEED BEARING]   the phone's GPS and network fixes, one a second of the app's clock
  *   battery PERCENT     the phone's battery level
  *   steps TOTAL         the phone's step counter reads TOTAL steps since its boot
@@ -139,11 +155,16 @@ import java.util.function.Predicate;
  *                       lives on: files, preferences and services stay, the Application is the same)
  * </pre>
  * Views are looked for in the shown dialogs and pop-up windows of the top screen, topmost first,
- * then in the screen. The services that the app binds and starts run as Android would run them;
+ * then in the screen, down to the first window that keeps touches from those under it (a dialog).
+ * With -Dfiles=DIR the run begins from the app's data (files, preferences, databases) and the
+ * cloud's accounts that the run before left in DIR, put back before the Application starts, and
+ * leaves its own there at its end. The services that the app binds and starts run as Android would run them;
  * a screen started for a result hands it back when it finishes, and the app's requests that
  * another app would answer (permission prompts, gallery, camera) wait for allow and photo.
  * After the start and after each step it writes NN.png (the screen) and NN.txt (its visible
- * texts, topmost window first, then the toasts shown, the requests to other apps, the commands
+ * texts, topmost window first, then the toasts shown, the notifications shown or gone, the phone's
+ * ringtone and vibration starting or stopping, the scripts the app ran in a web view's page, the
+ * requests to other apps, the commands
  * the watch received, a dial file it took whole and the media keys that the app sent to the
  * phone's player since the step before) into -Dshots=DIR (target/start by default). The cloud
  * API stand-in (stubs/cloud) runs on this machine for the run, holding the catalogue of
@@ -153,6 +174,7 @@ import java.util.function.Predicate;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON) // a run on kept files puts them back before the Application starts
 @Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
 public class Start {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
@@ -168,6 +190,10 @@ public class Start {
     private StandInWatch watch;
     private byte[] firmware, dial;
     private int toasts, commands, posted;
+    /** The app's notifications shown at the step before (title / text by tag and id), the ringtone and vibration then, a page's last script. */
+    private Map<String, String> notifications = new LinkedHashMap<>();
+    private boolean ringing, vibrating;
+    private String script;
     /** The phone's place and its motion (speed, bearing), once a gps step gave it; the next fix's time. */
     private Location place;
     private long nextFix;
@@ -184,7 +210,13 @@ public class Start {
         out.mkdirs();
         String stepsFile = System.getProperty("steps", "");
         List<String> steps = stepsFile.isEmpty() ? new ArrayList<>() : Files.readAllLines(new File(stepsFile).toPath());
-        cloud = CloudServer.start();
+        File kept = System.getProperty("files", "").isEmpty() ? null : new File(System.getProperty("files"));
+        File data = RuntimeEnvironment.getTempDirectory().createIfNotExists(ShadowAppProcess.appPackage() + "-dataDir").toFile();
+        File keptCloud = kept == null ? null : new File(kept, "cloud.json");
+        JsonElement cloudKept = keptCloud != null && keptCloud.exists() ? JsonParser.parseString(Files.readString(keptCloud.toPath())) : null;
+        if (cloudKept != null) copy(new File(kept, "data"), data);
+        cloud = CloudServer.start(cloudKept == null ? 0 : cloudKept.getAsJsonObject().get("port").getAsInt());
+        if (cloudKept != null) cloud.accounts.load(cloudKept.getAsJsonObject().get("accounts"));
         System.setProperty("app.api.base", cloud.baseUrl());
         Catalogue.load(cloud, new File(System.getProperty("catalogue", "stubs/cloud/catalogue.txt")).toPath());
         Application app = RuntimeEnvironment.getApplication();
@@ -200,7 +232,7 @@ public class Start {
             switch (w[0]) {
                 case "wait": waitFor(Long.parseLong(w[1])); break;
                 case "click": click(find(w[1])); break;
-                case "type": ((EditText) find(w[1])).setText(w[2]); break;
+                case "type": ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
                 case "code": ((EditText) find(w[1])).setText(code(w[2])); break;
                 case "tap": click(showing(rest, View::isClickable)); break;
                 case "hold": hold(rest); break;
@@ -214,6 +246,8 @@ public class Start {
                 case "back": back(); break;
                 case "route": ARouter.getInstance().build(w[1]).navigation(screens.peek().get()); break;
                 case "watch": watch(w[1], w[2]); break;
+                case "away": away(w[1]); break;
+                case "js": js(w[1], w.length > 2 ? w[2] : ""); break;
                 case "gps": gps(rest.split("\\s+")); break;
                 case "battery": Host.battery(app, Integer.parseInt(w[1])); break;
                 case "steps": Host.steps(app, Integer.parseInt(w[1])); break;
@@ -231,7 +265,30 @@ public class Start {
             follow();
             snap(step.trim());
         }
+        if (kept != null) {
+            copy(data, new File(kept, "data"));
+            JsonObject state = new JsonObject();
+            state.addProperty("port", java.net.URI.create(cloud.baseUrl()).getPort());
+            state.add("accounts", cloud.accounts.saved());
+            Files.writeString(keptCloud.toPath(), state.toString());
+        }
         cloud.stop();
+    }
+
+    /** Copies the tree FROM to TO, in place of what TO held. */
+    private static void copy(File from, File to) throws IOException {
+        if (to.exists()) {
+            try (var old = Files.walk(to.toPath())) {
+                old.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+            }
+        }
+        try (var all = Files.walk(from.toPath())) {
+            for (Path f : (Iterable<Path>) all::iterator) {
+                Path at = to.toPath().resolve(from.toPath().relativize(f).toString());
+                if (Files.isDirectory(f)) Files.createDirectories(at);
+                else Files.copy(f, at);
+            }
+        }
     }
 
     /** Lets MS milliseconds pass on the app's clock and on the wall clock, for its worker threads. */
@@ -254,7 +311,8 @@ public class Start {
         for (ShadowActivity.IntentForResult next; (next = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
             Activity from = top();
             Intent intent = next.intent;
-            Ask ask = new Ask(intent, (code, data) -> shadowOf(from).receiveResult(intent, code, data));
+            Ask ask = new Ask(intent, next.requestCode < 0 ? (code, data) -> { } // started without a result
+                    : (code, data) -> shadowOf(from).receiveResult(intent, code, data));
             if (screenClass(intent) == null) {
                 asks.add(ask);
                 told.add("asks: " + describe(intent));
@@ -320,7 +378,7 @@ public class Start {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        bluetoothOn();
         String name = nameAndBits.replaceAll("\\s*\\b(maker|functions)=\\S*", "").trim();
         if (watch == null || !watch.device.getAddress().equals(mac)) watch = new StandInWatch(mac, name);
         for (String option : nameAndBits.split("\\s+")) {
@@ -334,6 +392,55 @@ public class Start {
             }
         }
         watch.advertise(-60);
+    }
+
+    /** The watch at MAC leaves the phone's range: its link drops, and the app reaches it again once it advertises. */
+    private void away(String mac) {
+        if (watch == null || !watch.device.getAddress().equals(mac)) throw new IllegalArgumentException("no watch at " + mac);
+        watch.away();
+    }
+
+    /**
+     * The shown web view's page calls METHOD of the JavaScript interface that the app added as NAME,
+     * on the page's bridge thread as Android calls it; ARGS are JSON values, an object or array
+     * passed as its text (as the page's JSON.stringify gives it).
+     */
+    private void js(String nameMethod, String args) throws Exception {
+        View web = shown(windows(), x -> x instanceof WebView);
+        if (web == null) throw new IllegalArgumentException("no web page on " + top().getClass().getSimpleName());
+        String[] name = nameMethod.split("\\.", 2);
+        Object bridge = shadowOf((WebView) web).getJavascriptInterface(name[0]);
+        if (bridge == null) throw new IllegalArgumentException("the page has no " + name[0]);
+        List<JsonElement> values = new ArrayList<>();
+        JsonParser.parseString("[" + args + "]").getAsJsonArray().forEach(values::add);
+        for (Method m : bridge.getClass().getMethods()) {
+            if (!m.getName().equals(name[1]) || !m.isAnnotationPresent(JavascriptInterface.class) || m.getParameterCount() != values.size()) continue;
+            Object[] given = new Object[values.size()];
+            for (int i = 0; i < given.length; i++) given[i] = jsValue(values.get(i), m.getParameterTypes()[i]);
+            Exception[] thrown = new Exception[1];
+            Thread page = new Thread(() -> {
+                try {
+                    m.invoke(bridge, given);
+                } catch (Exception e) {
+                    thrown[0] = e;
+                }
+            }, "JavaBridge");
+            page.start();
+            page.join();
+            if (thrown[0] != null) throw thrown[0];
+            return;
+        }
+        throw new IllegalArgumentException("the page's " + name[0] + " has no " + name[1] + " of " + values.size() + " arguments");
+    }
+
+    private static Object jsValue(JsonElement v, Class<?> type) {
+        if (v.isJsonNull()) return null;
+        if (!v.isJsonPrimitive()) return v.toString();
+        if (type == boolean.class || type == Boolean.class) return v.getAsBoolean();
+        if (type == int.class || type == Integer.class) return v.getAsInt();
+        if (type == long.class || type == Long.class) return v.getAsLong();
+        if (type == double.class || type == Double.class) return v.getAsDouble();
+        return v.getAsString();
     }
 
     /** The phone is at LAT LNG, moving SPEED m/s toward BEARING degrees; location is on, and fixes come once a second. */
@@ -424,8 +531,18 @@ public class Start {
     }
 
     private void scale(String mac, String[] kgOhm) {
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        bluetoothOn();
         new StandInScale(mac).weigh(Math.round(Float.parseFloat(kgOhm[0]) * 1000), Integer.parseInt(kgOhm[1]));
+    }
+
+    /** The phone's Bluetooth turns on (it tells the apps when it was off). */
+    private static void bluetoothOn() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        if (adapter.isEnabled()) return;
+        shadowOf(adapter).setEnabled(true);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_PREVIOUS_STATE, BluetoothAdapter.STATE_OFF)
+                .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
     }
 
     private void open(Intent intent) {
@@ -467,14 +584,33 @@ public class Start {
         return windows;
     }
 
+    /**
+     * The windows that a touch reaches, topmost first: down to the first that keeps touches from
+     * those under it (a dialog; a pop-up that lets touches through, or takes none, aside).
+     */
+    private List<View> touched() {
+        List<View> reached = new ArrayList<>();
+        for (View window : windows()) {
+            int flags = ((WindowManager.LayoutParams) window.getLayoutParams()).flags;
+            if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) continue;
+            reached.add(window);
+            if ((flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0) break;
+        }
+        return reached;
+    }
+
     private static Activity activityOf(Context c) {
         while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
         return c instanceof Activity ? (Activity) c : null;
     }
 
-    /** The first visible view that matches, in the windows topmost first. */
+    /** The first visible view that matches, in the windows that a touch reaches, topmost first. */
     private View shown(Predicate<View> match) {
-        for (View window : windows()) {
+        return shown(touched(), match);
+    }
+
+    private static View shown(List<View> windows, Predicate<View> match) {
+        for (View window : windows) {
             View v = shown(window, match);
             if (v != null) return v;
         }
@@ -593,7 +729,8 @@ public class Start {
 
     /**
      * Allows every permission of the app's last permission prompt; the prompt answers as Android's does.
-     * When the app last opened the phone's notification-access settings, the user grants it that access.
+     * When the app last opened the phone's notification-access settings, the user grants it that access;
+     * when it last asked to turn Bluetooth on, the phone's prompt turns it on.
      */
     private void allow() {
         for (int i = asks.size() - 1; i >= 0; i--) {
@@ -606,6 +743,13 @@ public class Start {
                 screens.peek().resume();
                 return;
             }
+            if (BluetoothAdapter.ACTION_REQUEST_ENABLE.equals(ask.intent().getAction())) {
+                // the phone's prompt turns Bluetooth on and answers OK
+                asks.remove(i);
+                bluetoothOn();
+                ask.reply().accept(Activity.RESULT_OK, null);
+                return;
+            }
             String[] names = ask.intent().getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
             if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(ask.intent().getAction()) || names == null) continue;
             asks.remove(i);
@@ -615,7 +759,7 @@ public class Start {
                     .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[names.length]));
             return;
         }
-        throw new IllegalStateException("no permission prompt on " + top().getClass().getSimpleName());
+        throw new IllegalStateException("no permission or Bluetooth prompt on " + top().getClass().getSimpleName());
     }
 
     /** Answers the app's last gallery or camera request with a picture: the camera writes it where asked. */
@@ -702,6 +846,7 @@ public class Start {
             }
             List<Toast> shownToasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
             for (; toasts < shownToasts.size(); toasts++) told.add("toast: " + toastText(shownToasts.get(toasts)));
+            tellPhone();
             for (List<PbApi.hl_cmds> got = watch == null ? List.of() : watch.received(); commands < got.size(); commands++) {
                 String content = got.get(commands).toBuilder().clearCmd().clearResponse().clearSeconds().clearTimezone().build().toString().replaceFirst("^# .*", "").replaceAll("\\s+", " ").trim();
                 told.add("watch got: " + got.get(commands).getCmd() + (content.isEmpty() ? "" : " " + (content.length() > 600 ? content.substring(0, 600) + "..." : content)));
@@ -723,6 +868,29 @@ public class Start {
             told.clear();
         }
         System.out.println("start: " + name + " " + label + " -> " + a.getClass().getSimpleName());
+    }
+
+    /** The notifications shown or gone, the ringtone and the vibration started or stopped, the page's last script, since the step before. */
+    private void tellPhone() {
+        Application app = RuntimeEnvironment.getApplication();
+        Map<String, String> shown = new LinkedHashMap<>();
+        for (StatusBarNotification n : shadowOf(app.getSystemService(NotificationManager.class)).getActiveNotifications()) {
+            CharSequence text = n.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT);
+            shown.put(n.getTag() + ":" + n.getId(), n.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE) + (text == null ? "" : " / " + text));
+        }
+        notifications.forEach((key, was) -> {
+            if (!shown.containsKey(key)) told.add("notification gone: " + was);
+        });
+        shown.forEach((key, now) -> {
+            if (!now.equals(notifications.get(key))) told.add("notification: " + now);
+        });
+        notifications = shown;
+        if (Host.ringing(app) != ringing) told.add("ringtone: " + ((ringing = !ringing) ? "playing" : "stopped"));
+        if (shadowOf(app.getSystemService(Vibrator.class)).isVibrating() != vibrating) told.add("vibration: " + ((vibrating = !vibrating) ? "on" : "off"));
+        View web = shown(windows(), x -> x instanceof WebView);
+        String ran = web == null ? null : shadowOf((WebView) web).getLastEvaluatedJavascript();
+        if (ran != null && ran != script) told.add("page ran: " + (ran.length() > 600 ? ran.substring(0, 600) + "..." : ran));
+        script = ran;
     }
 
     private static String toastText(Toast toast) {

@@ -152,6 +152,8 @@ public final class StandInWatch {
     private final Map<Integer, byte[]> dfuImages = new java.util.TreeMap<>();
     private int dfuIndex = -1;
     private int acksFromApp;
+    /** Out of range: the app's connects go unanswered until it advertises again. */
+    private boolean away;
     private BluetoothGatt gatt;
     private BluetoothGattCallback appCallback;
     private BluetoothGattCharacteristic ackNotify;
@@ -236,6 +238,7 @@ public final class StandInWatch {
 
     /** Advertises once: running scans get the result now, scans started later get it at start. */
     public void advertise(int rssi) {
+        away = false;
         byte[] name = device.getName().getBytes(StandardCharsets.UTF_8);
         ByteArrayOutputStream adv = new ByteArrayOutputStream();
         adv.write(2);
@@ -260,6 +263,12 @@ public final class StandInWatch {
         scanner.addScanResult(result);
     }
 
+    /** The watch leaves the phone's range: the link drops, and it is not reached until it advertises again. */
+    public void away() {
+        away = true;
+        disconnect();
+    }
+
     /** The watch drops the link (out of range, switched off). */
     public void disconnect() {
         BluetoothGatt link = gatt;
@@ -272,6 +281,7 @@ public final class StandInWatch {
     // the app's callback to see its writes, and accept the connection. A second client beside a
     // live link (the firmware transfer) leaves the link as it is.
     private void attach(BluetoothGatt newGatt) {
+        if (away) return;
         ShadowBluetoothGatt shadow = shadowOf(newGatt);
         BluetoothGattService service = new BluetoothGattService(SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
         int write = BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE;
