@@ -568,7 +568,7 @@ public class Start {
         Activity a = screens.peek().get();
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
         View v = id == 0 ? null : shown(x -> x.getId() == id);
-        if (v == null) throw new IllegalArgumentException("no view " + idName + " on " + a.getClass().getSimpleName());
+        if (v == null) throw new IllegalArgumentException("no view " + idName + " on " + a.getClass().getSimpleName() + underDialog());
         return v;
     }
 
@@ -597,6 +597,11 @@ public class Start {
             if ((flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0) break;
         }
         return reached;
+    }
+
+    /** What a failed look-up tells when a dialog keeps the touch from the windows under it. */
+    private String underDialog() {
+        return touched().size() < windows().size() ? " (a dialog over it takes the touch)" : "";
     }
 
     private static Activity activityOf(Context c) {
@@ -630,7 +635,7 @@ public class Start {
     /** The visible view showing exactly TEXT, or its nearest ancestor that takes the touch. */
     private View showing(String text, Predicate<View> takes) {
         View v = shown(x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()) && onScreen(x));
-        if (v == null) throw new IllegalArgumentException("no view shows " + text + " on " + top().getClass().getSimpleName());
+        if (v == null) throw new IllegalArgumentException("no view shows " + text + " on " + top().getClass().getSimpleName() + underDialog());
         for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
             if (takes.test(at)) return at;
         }

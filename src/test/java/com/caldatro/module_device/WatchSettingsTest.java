@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
+import android.media.AudioManager;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Process;
@@ -176,20 +177,25 @@ public class WatchSettingsTest {
         assertEquals("5550100", sent(PbApi.hl_cmds.cmd_t.CMD_SET_NOTIFY_WARN).get(0).getSetNotifyWarnInfo().getMTitle().toStringUtf8());
     }
 
-    /** J17: the watch's find-phone frame makes the phone ring and vibrate until the watch stops it. */
+    /** J17: the watch's find-phone frame makes the phone ring (its ringtone plays) and vibrate until the watch stops it. */
     @Test
     public void theWatchsFindPhoneFrameMakesThePhoneRing() {
-        // the phone's ringtone
+        // the phone's ringtone, its alarm volume up as Android sets it at first
         Uri ring = Uri.parse("content://media/internal/audio/media/10");
         RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE, ring);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, ring), new ShadowMediaPlayer.MediaInfo(30_000, 0));
+        app.getSystemService(AudioManager.class).setStreamVolume(AudioManager.STREAM_ALARM, 6, 0);
+        List<ShadowMediaPlayer> players = new java.util.ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         Vibrator vibrator = app.getSystemService(Vibrator.class);
         watch.send(findPhone(0));
         WatchComServiceTest.idle(1);
         assertTrue(shadowOf(vibrator).isVibrating());
+        assertTrue(players.stream().anyMatch(p -> p.getState() == ShadowMediaPlayer.State.STARTED));
         watch.send(findPhone(1));
         WatchComServiceTest.idle(1);
         assertFalse(shadowOf(vibrator).isVibrating());
+        assertTrue(players.stream().noneMatch(p -> p.getState() == ShadowMediaPlayer.State.STARTED));
     }
 
     /** J19: a language picked from the cloud's list for the watch reaches the watch. */
