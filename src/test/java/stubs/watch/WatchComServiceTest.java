@@ -130,7 +130,7 @@ public class WatchComServiceTest {
         assertEquals(10, days.get(0).getTotalDur());
     }
 
-    static List<String> texts(android.view.View view) {
+    public static List<String> texts(android.view.View view) {
         List<String> out = new java.util.ArrayList<>();
         if (view instanceof android.widget.TextView && view.isShown()) out.add(((android.widget.TextView) view).getText().toString());
         if (view instanceof android.view.ViewGroup group) {

@@ -2,6 +2,7 @@ package com.caldatro.module_device.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -34,7 +35,7 @@ import stubs.watch.WatchComServiceTest;
 
 /**
  * A to-do with no title, which the editor's own check refuses, is told in its own words and not saved;
- * two to-dos added from the list of a synced watch that keeps to-dos each reach it.
+ * two to-dos added from the list of a synced watch that keeps to-dos each reach it and show in the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
@@ -81,6 +82,9 @@ public class ToDoAddTest {
             List<String> titles = sets(watch).stream().filter(t -> t.getMCount() == 2).findFirst().get()
                     .getMInfoList().stream().map(t -> t.getMTitle().toStringUtf8()).sorted().collect(Collectors.toList());
             assertEquals(List.of("Dentist", "Groceries"), titles);
+            // the list shows them, each in its group's own list
+            WatchComServiceTest.idle(1);
+            assertTrue(WatchComServiceTest.texts(list.getWindow().getDecorView()).containsAll(titles));
         } finally {
             WatchSettingsTest.logOut();
         }
