@@ -18,6 +18,7 @@ import app.res3.StringResources
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.blankj.utilcode.util.ColorUtils
 import com.kizitonwose.calendarview.model.CalendarDay
+import com.caldatro.module_home.bean.HeartDetailsBean.HeartDetailsList
 import com.caldatro.module_home.databinding.FragmentHeartDetailsDayBinding
 import com.caldatro.module_home.view.activity.SelectMonthCalendarActivity
 import com.caldatro.module_home.viewmodel.HeartViewModel
@@ -164,7 +165,7 @@ class HeartDetailsDayFragment : BaseFragment(LayoutRes2.fragment_heart_details_d
             binding.topTitleBinding.timeText.text = DateUtils.formatDate(DateUtils.buildDate(currentDate.year, currentDate.month.value, currentDate.dayOfMonth, index / 6, (index % 6) * 10, 0), "HH:mm")
         }
         viewModel.dayLiveData.observeState(viewLifecycleOwner) {
-            doOnSuccess {
+            doOnSuccess { it: HeartDetailsList? ->
                 // position is reset so day mode shows 0 until a point is picked on the new day's
                 // chart.
                 it?.let { data ->
