@@ -73,7 +73,11 @@ public final class Accounts {
             a.password = c.str("password");
             return "";
         });
-        server.handle("app/customer/getInfo", c -> user(c).profile);
+        server.handle("app/customer/getInfo", c -> {
+            Account a = user(c);
+            a.profile.addProperty("bindId", Integer.parseInt(a.userId)); // the id the watch and the app's user record take
+            return a.profile;
+        });
         server.handle("app/customer/updateInfo", c -> {
             Account a = user(c);
             for (Map.Entry<String, JsonElement> e : c.body().entrySet()) {

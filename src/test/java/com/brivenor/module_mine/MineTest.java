@@ -36,6 +36,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.brivenor.module_mine.ui.activity.PersonalInfoActivity;
+import com.brivenor.module_mine.ui.activity.PreferenceSettingActivity;
 import com.brivenor.module_mine.ui.activity.SettingActivity;
 import com.brivenor.module_mine.ui.fragment.MineFragment;
 import com.caldatro.alnovan.manager.UserInfoManager;
@@ -58,6 +59,7 @@ import com.brivenor.module_mine.ui.activity.MyTargetActivity;
 import com.caldatro.AppDatabase;
 import com.caldatro.alnovan.app.HyApplication;
 import com.caldatro.alnovan.bean.UserInfo;
+import com.caldatro.lib_room.table.BoundedDeviceTable;
 import com.contrarywind.view.WheelView;
 import com.example.module_mine.R;
 
@@ -85,15 +87,7 @@ public class MineTest extends ScreenTest {
 
     @Test
     public void minePageShowsTheCloudProfileAndANewNameGoesBack() throws Exception {
-        signUp("dee@example.com", "abc123");
-        JsonObject profile = cloud.accounts.find("MAIL:dee@example.com").profile;
-        profile.addProperty("nickName", "Dee");
-        MmkvStore.INSTANCE.put("account", "dee@example.com");
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, "edtPhone", "dee@example.com");
-        type(login, "edtPsd", "abc123");
-        click(login, "tvLogin");
-        await(5000, () -> login.isFinishing() ? true : null);
+        JsonObject profile = logIn("dee@example.com", "abc123", "Dee");
 
         ActivityController<AppCompatActivity> home = Robolectric.buildActivity(AppCompatActivity.class).setup();
         home.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
@@ -171,6 +165,8 @@ public class MineTest extends ScreenTest {
         click(home, "itemview_about");
         Activity about = Robolectric.buildActivity(AboutUsActivity.class, nextStarted(1000)).setup().get();
         assertTrue(this.<TextView>view(about, "tv_app_ver").getText().length() > 2);
+        ShadowLooper.idleMainLooper();
+        assertTrue(view(about, "rl_openSource_license").getHeight() > 0); // the row shows its words
         click(about, "rl_openSource_license");
         Activity licences = Robolectric.buildActivity(OpenSourceLicenseActivity.class, nextStarted(1000)).setup().get();
         await(3000, () -> this.<TextView>view(licences, "mine_tv_license_content").getText().toString()
@@ -222,15 +218,21 @@ public class MineTest extends ScreenTest {
         try {
             HyApplication hy = (HyApplication) app;
             StandInWatch watch = WatchComServiceTest.loggedInWithBoundWatch(hy);
-            TokenStore.setAccessToken(signUp("ivy@example.com", "abc123"));
+            JsonObject profile = logIn("ivy@example.com", "abc123", "Ivy"); // the user's id is the cloud's, as log-in sets it
+            AppDatabase.Companion.getInstance().getBoundedDeviceDao().insert(new BoundedDeviceTable("C0:11:22:33:44:55", "Watch S1", 2, 1));
             UserInfo user = UserInfoManager.getInstance().getUserInfo();
             user.setSex(1);
             user.setStepTarget("8000");
-            MmkvStore.INSTANCE.put("key_unit_distance", "unit_km");
             WatchComServiceTest.startWatchService(hy);
             WatchComServiceTest.idle(30);
             assertTrue(hy.getWatchBleComService().isWatchConnected());
-            JsonObject profile = cloud.accounts.find("MAIL:ivy@example.com").profile;
+            // The unit screen's rows show (their words give them room) and switch the distance unit.
+            Activity units = Robolectric.buildActivity(PreferenceSettingActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            assertTrue(view(units, "rl_unit_km").getHeight() > 0);
+            click(units, "rl_unit_km");
+            assertEquals("unit_km", MmkvStore.INSTANCE.getString("key_unit_distance"));
+            units.finish();
 
             AppCompatActivity home = mine();
             click(home, "ll_photo");
@@ -252,6 +254,7 @@ public class MineTest extends ScreenTest {
             Activity named = info;
             until(() -> "Ivy Two".equals(this.<TextView>view(named, "tv_nickname_value").getText().toString()));
             assertEquals("Ivy Two", profile.get("nickName").getAsString());
+            assertEquals(2, sent(watch, PbApi.hl_cmds.cmd_t.CMD_SYNC_USER_INFO));
             info.finish();
             target.finish();
 
@@ -272,6 +275,20 @@ public class MineTest extends ScreenTest {
             RxJavaHooks.reset();
             WatchPrefs.putString("login_user_id_str", "0");
         }
+    }
+
+    /** Signs MAIL up on the cloud with NICKNAME and logs in on the app's log-in screen; gives the cloud's profile. */
+    private JsonObject logIn(String mail, String password, String nickName) throws Exception {
+        signUp(mail, password);
+        JsonObject profile = cloud.accounts.find("MAIL:" + mail).profile;
+        profile.addProperty("nickName", nickName);
+        MmkvStore.INSTANCE.put("account", mail);
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, "edtPhone", mail);
+        type(login, "edtPsd", password);
+        click(login, "tvLogin");
+        await(5000, () -> login.isFinishing() ? true : null);
+        return profile;
     }
 
     /** Turns the latest picker's middle wheel to ITEM and confirms it. */
