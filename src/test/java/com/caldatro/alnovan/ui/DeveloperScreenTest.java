@@ -56,6 +56,9 @@ public class DeveloperScreenTest {
         assertTrue(watch.isConnected());
 
         Activity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        WatchComServiceTest.idle(1);
+        android.widget.ImageView logo = about.findViewById(about.getResources().getIdentifier("iv_app_logo", "id", about.getPackageName()));
+        assertTrue(logo.getDrawable() != null && logo.getHeight() > 0); // the logo shows, to be tapped
         for (int i = 0; i < 6; i++) click(about, "iv_app_logo");
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(TestBleEventActivity.class.getName(), opened.getComponent().getClassName());
