@@ -3,13 +3,19 @@
 // secure element, which the app sends in the header ls_nfc_cplc) and their numbers, each city's fees
 // and top-up amounts, orders and the start of a card operation. Orders are made unpaid and stay
 // so: payment is a billing service, and only a test's own call (pay) marks an order paid. The
-// cloud refuses to start a top-up or an issue for an order that is not paid.
+// cloud refuses to start a top-up or an issue for an order that is not paid. Each city's card has
+// a face picture (imgUrl), a small solid placeholder PNG in a colour of its own, served under files/.
 package cloud;
 
 import cloud.CloudServer.ApiError;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -26,8 +32,10 @@ public final class CardData {
     private final Map<String, List<JsonObject>> installed = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
     private final AtomicInteger orderIds = new AtomicInteger();
+    private final CloudServer server;
 
     CardData(CloudServer server) {
+        this.server = server;
         // Cities' cards by group (showType), in the order they were added.
         server.handle("app/v1/city/list", c -> {
             List<JsonObject> groups = new ArrayList<>();
@@ -100,6 +108,7 @@ public final class CardData {
         card.addProperty("cityName", cityName);
         card.addProperty("appCode", appCode);
         card.addProperty("aid", aid);
+        card.addProperty("imgUrl", server.putFile("cards", appCode + ".png", face(appCode)));
         JsonObject fees = new JsonObject();
         fees.addProperty("normal_card_fee", cardFee);
         JsonArray amounts = new JsonArray();
@@ -130,6 +139,22 @@ public final class CardData {
     /** The orders made, by number. */
     public Map<String, JsonObject> orders() {
         return orders;
+    }
+
+    /** A card face: a solid 86x54 PNG whose colour comes from the city's code. */
+    private static byte[] face(String appCode) {
+        BufferedImage image = new BufferedImage(86, 54, BufferedImage.TYPE_INT_RGB);
+        int rgb = Color.HSBtoRGB((appCode.hashCode() & 0xFF) / 256f, 0.6f, 0.8f);
+        for (int x = 0; x < 86; x++) {
+            for (int y = 0; y < 54; y++) image.setRGB(x, y, rgb);
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return png.toByteArray();
     }
 
     private JsonObject city(String appCode) throws ApiError {

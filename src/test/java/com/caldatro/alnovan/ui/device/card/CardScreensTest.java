@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.caldatro.alnovan.app.HyApplication;
@@ -24,6 +25,8 @@ import com.caldatro.alnovan.ui.device.card.activity.RechargeActivity;
 import com.caldatro.alnovan.ui.device.card.bean.OperationCommandJson;
 import com.caldatro.alnovan.ui.device.card.data.CardRepository;
 import com.caldatro.module_device.WatchSettingsTest;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.google.gson.JsonObject;
 import com.loopeer.cardstack.CardStackView;
 
@@ -139,6 +142,20 @@ public class CardScreensTest {
         Activity mine = opened(MyCardActivity.class);
         CardStackView stack = mine.findViewById(ViewIds.cardStackView);
         waitFor(() -> stack.getChildCount() == 2);
+        // Each shows its face, the card cloud's picture, and opens its details.
+        String[] cities = {"Shenzhen", "Wuhan"};
+        for (int i = 0; i < 2; i++) {
+            View face = stack.getChildAt(i).findViewById(ViewIds.iv_card_type);
+            waitFor(() -> {
+                Request load = new DrawableImageViewTarget((ImageView) face).getRequest();
+                return load != null && load.isComplete();
+            });
+            stack.getChildAt(i).performClick();
+            Activity opened = opened(CardDetailsActivity.class);
+            String city = cities[i];
+            waitFor(() -> texts(opened.getWindow().getDecorView()).contains(city));
+            opened.finish();
+        }
 
         // Adding a transit card lists the cities' cards.
         mine.findViewById(ViewIds.btn_add).performClick();
