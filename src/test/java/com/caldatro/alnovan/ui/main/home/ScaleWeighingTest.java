@@ -1,6 +1,7 @@
 package com.caldatro.alnovan.ui.main.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,11 +63,11 @@ public class ScaleWeighingTest extends CloudTest {
         assertEquals(WeightResultEntity.ResultStatusEnum.END, result.getStatusEnum());
         assertEquals(66000, result.getWeight());
         assertTrue(result.getBodyFatPercent() > 0.05 && result.getBodyFatPercent() < 0.5);
-        boolean dialogShown = false;
+        UnKnowWeightDialog dialog = null;
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            dialogShown |= f instanceof UnKnowWeightDialog && ((UnKnowWeightDialog) f).isShow();
+            if (f instanceof UnKnowWeightDialog && ((UnKnowWeightDialog) f).isShow()) dialog = (UnKnowWeightDialog) f;
         }
-        assertTrue(dialogShown);
+        assertNotNull(dialog.getView().getBackground()); // its texts stand on its own background, not over the screen's
         List<JsonElement> saved = cloud.stored("weights:" + token);
         assertEquals(1, saved.size());
         JsonObject w = saved.get(0).getAsJsonObject();
