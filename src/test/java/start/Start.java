@@ -42,6 +42,7 @@ import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -117,7 +118,8 @@ import java.util.function.Predicate;
  *   type ID TEXT        type TEXT into the view with that id name (no TEXT: the field cleared)
  *   code ID ADDRESS     type into the view the code that the cloud last sent to ADDRESS
  *                       (MAIL:name@host or PHONE:number, as the cloud prints it)
- *   tap TEXT            click the view showing exactly TEXT, or its nearest clickable ancestor
+ *   tap TEXT            click the view showing exactly TEXT (else an image described as TEXT),
+ *                       or its nearest clickable ancestor
  *   hold ID|TEXT        long-press the view with that id name, else the one showing TEXT
  *   swipe ID PAGE       swipe the pager to page PAGE (from 0)
  *   scroll ID N         scroll the list until its item N (from 0) shows (a scroll view: its
@@ -635,6 +637,7 @@ public class Start {
     /** The visible view showing exactly TEXT, or its nearest ancestor that takes the touch. */
     private View showing(String text, Predicate<View> takes) {
         View v = shown(x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()) && onScreen(x));
+        if (v == null) v = shown(x -> x instanceof ImageView && text.equals(String.valueOf(x.getContentDescription())) && onScreen(x));
         if (v == null) throw new IllegalArgumentException("no view shows " + text + " on " + top().getClass().getSimpleName() + underDialog());
         for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
             if (takes.test(at)) return at;
@@ -920,6 +923,7 @@ public class Start {
             if (t.length() == 0 && v instanceof EditText) t = ((EditText) v).getHint();
             if (t != null && t.length() > 0) txt.println(t);
         }
+        if (v instanceof ImageView && v.getContentDescription() != null) txt.println("image: " + v.getContentDescription());
         WheelView wheel = v instanceof WheelView ? (WheelView) v : null;
         if (wheel != null && wheel.getAdapter() != null && wheel.getAdapter().getItemsCount() > 0) {
             txt.println("wheel: " + itemText(wheel.getAdapter().getItem(wheel.getCurrentItem())));
