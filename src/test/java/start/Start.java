@@ -114,7 +114,8 @@ import java.util.function.Predicate;
  * then the steps of a file (-Dsteps=FILE), one a line:
  * <pre>
  *   wait MS             let MS milliseconds pass (the app's clock and the wall clock)
- *   click ID            click the view with that id name (a disabled view does nothing)
+ *   click ID [N]        click the (Nth, from 0) view with that id name (a disabled view does
+ *                       nothing; one that takes no touch hands it to its nearest ancestor that does)
  *   type ID TEXT        type TEXT into the view with that id name (no TEXT: the field cleared)
  *   code ID ADDRESS     type into the view the code that the cloud last sent to ADDRESS
  *                       (MAIL:name@host or PHONE:number, as the cloud prints it)
@@ -233,7 +234,7 @@ public class Start {
             String rest = step.trim().substring(w[0].length()).trim();
             switch (w[0]) {
                 case "wait": waitFor(Long.parseLong(w[1])); break;
-                case "click": click(find(w[1])); break;
+                case "click": click(find(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 0)); break;
                 case "type": ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
                 case "code": ((EditText) find(w[1])).setText(code(w[2])); break;
                 case "tap": click(showing(rest, View::isClickable)); break;
@@ -567,9 +568,15 @@ public class Start {
     }
 
     private View find(String idName) {
+        return find(idName, 0);
+    }
+
+    /** The Nth shown view (from 0) with that id name. */
+    private View find(String idName, int n) {
         Activity a = screens.peek().get();
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
-        View v = id == 0 ? null : shown(x -> x.getId() == id);
+        int[] before = {n};
+        View v = id == 0 ? null : shown(x -> x.getId() == id && before[0]-- == 0);
         if (v == null) throw new IllegalArgumentException("no view " + idName + " on " + a.getClass().getSimpleName() + underDialog());
         return v;
     }
@@ -645,8 +652,9 @@ public class Start {
         return v;
     }
 
-    /** A tap: a disabled view takes it and does nothing. */
+    /** A tap: a disabled view takes it and does nothing; one that takes no touch hands it to its nearest ancestor that does. */
     private static void click(View v) {
+        while (!v.isClickable() && !v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         if (v.isEnabled()) v.performClick();
     }
 
