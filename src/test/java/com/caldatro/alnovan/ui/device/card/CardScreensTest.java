@@ -76,7 +76,7 @@ public class CardScreensTest {
         HttpUrl.BASE_URL = cloud.baseUrl();
         ServiceFactory.rawService = null; // built once a process, for the cloud of an earlier test
         cloud.cards.addCity("Transit", "Shenzhen", "0755", SHENZHEN_AID, 0, "1000", "5000");
-        cloud.cards.addCity("Transit", "Wuhan", "0027", "A0000006320101050114", 0, "2000");
+        cloud.cards.addCity("Transit", "Wuhan", "0027", "A0000053425748544B", 0, "2000");
     }
 
     @After
