@@ -499,7 +499,7 @@ public class Start {
         StringBuilder cplc = new StringBuilder();
         for (byte b : watch.cplc) cplc.append(String.format("%02X", b));
         cloud.cards.install(cplc.toString(), aidCodeNumberCents[1], aidCodeNumberCents[2], cents);
-        watch.card(aidCodeNumberCents[0], cents);
+        watch.card(aidCodeNumberCents[0], aidCodeNumberCents[2], cents);
     }
 
     /** Another app on the phone: its launcher lists it as LABEL. */

@@ -117,6 +117,7 @@ public final class StandInWatch {
     public final Set<String> activated = java.util.concurrent.ConcurrentHashMap.newKeySet();
     /** The card applets installed on its secure element: AID (hex) to balance (cents); see {@link #card}. */
     private final Map<String, Integer> cards = new java.util.concurrent.ConcurrentHashMap<>();
+    private final Map<String, String> numbers = new java.util.concurrent.ConcurrentHashMap<>();
     /** The AID last selected on its secure element's channel, "" none. */
     private String selected = "";
 
@@ -463,7 +464,8 @@ public final class StandInWatch {
      * in the same layout. Known are GET DATA of the CPLC, and SET STATUS and GET STATUS (E3: the
      * 4F AID, 9F70 life cycle 07 and 01 switched on or 00 off) of a card applet; SELECT by name of
      * the card registry (A00000015143525300) or an installed card applet (else 6A82), SELECT of a
-     * file within that applet, and GET BALANCE (805C000204) of the selected applet, its balance in
+     * file within that applet, READ BINARY (00B0) of its file, its card number in BCD
+     * padded to 16 bytes, and GET BALANCE (805C000204) of the selected applet, its balance in
      * 4 bytes; others answer 6D00.
      */
     private PbApi.set_nfc_operate_t nfc(PbApi.set_nfc_operate_t op) {
@@ -489,6 +491,9 @@ public final class StandInWatch {
                 response = known ? new byte[]{(byte) 0x90, 0} : new byte[]{0x6A, (byte) 0x82};
             } else if (hex.startsWith("00A40000") && cards.containsKey(selected)) {
                 response = new byte[]{(byte) 0x90, 0};
+            } else if (hex.startsWith("00B0") && numbers.containsKey(selected)) {
+                String file = (numbers.get(selected) + "0".repeat(32)).substring(0, 32);
+                response = concat(java.util.HexFormat.of().parseHex(file), new byte[]{(byte) 0x90, 0});
             } else if (hex.equals("805C000204") && cards.containsKey(selected)) {
                 int cents = cards.get(selected);
                 response = new byte[]{(byte) (cents >> 24), (byte) (cents >> 16), (byte) (cents >> 8), (byte) cents, (byte) 0x90, 0};
@@ -512,9 +517,10 @@ public final class StandInWatch {
         return ack.setMNfcData(com.google.protobuf.ByteString.copyFrom(out.toByteArray())).build();
     }
 
-    /** Installs a card applet (AID, hex) on its secure element with a balance (cents), or sets its balance. */
-    public void card(String aid, int balance) {
+    /** Installs a card applet (AID, hex) on its secure element with its number and a balance (cents), or sets them. */
+    public void card(String aid, String number, int balance) {
         cards.put(aid.toUpperCase(), balance);
+        numbers.put(aid.toUpperCase(), number);
     }
 
     private static byte[] concat(byte[]... parts) {

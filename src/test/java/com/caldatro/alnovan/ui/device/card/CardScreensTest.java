@@ -89,7 +89,7 @@ public class CardScreensTest {
     public void theHubOpensTheCardsInstalledOnTheWatch() throws Exception {
         StandInWatch watch = WatchSettingsTest.syncedWatch(app, 1 << 1); // a watch with NFC
         cloud.cards.install(ByteUtils.bytesToHex(watch.cplc), "0755", "31040001", 1500);
-        watch.card(SHENZHEN_AID, 1250);
+        watch.card(SHENZHEN_AID, "31040001", 1250);
         View entry = WatchSettingsTest.hub(app, watch).getMBinder().settingCardBinding.cardView;
         assertTrue(entry.isShown());
         entry.performClick();
@@ -136,14 +136,16 @@ public class CardScreensTest {
         assertEquals(CardData.ORDER_UNPAID, refused[0]);
 
         // The transit cards: the two installed on the watch, from the card cloud.
-        cloud.cards.install(ByteUtils.bytesToHex(watch.cplc), "0027", "27010002", 800);
+        cloud.cards.install(ByteUtils.bytesToHex(watch.cplc), "0027", "2701000201", 800);
+        watch.card("A0000053425748544B", "2701000201", 800);
         card.findViewById(ViewIds.rlyt_traffic_card).performClick();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Activity mine = opened(MyCardActivity.class);
         CardStackView stack = mine.findViewById(ViewIds.cardStackView);
         waitFor(() -> stack.getChildCount() == 2);
-        // Each shows its face, the card cloud's picture, and opens its details.
-        String[] cities = {"Shenzhen", "Wuhan"};
+        // Each shows its face, the card cloud's picture, and opens its details (Wuhan's number and
+        // balance read from the watch).
+        String[] shows = {"Shenzhen", "2701000201"};
         for (int i = 0; i < 2; i++) {
             View face = stack.getChildAt(i).findViewById(ViewIds.iv_card_type);
             waitFor(() -> {
@@ -152,8 +154,8 @@ public class CardScreensTest {
             });
             stack.getChildAt(i).performClick();
             Activity opened = opened(CardDetailsActivity.class);
-            String city = cities[i];
-            waitFor(() -> texts(opened.getWindow().getDecorView()).contains(city));
+            String text = shows[i];
+            waitFor(() -> texts(opened.getWindow().getDecorView()).contains(text));
             opened.finish();
         }
 
