@@ -11,7 +11,10 @@ Run by hand from the project root after bindings or resource-id classes change:
    itself gets room to show; the views of a ConstraintLayout or RelativeLayout stand one under
    another (an include there takes its layout's name as id); a settings row takes as
    title the string of its screen's module named after it, and an empty no-data view the
-   screen's no-data string.
+   screen's no-data string; a tip that the code shows on a mistake (..ErrorTips) starts gone; a chart
+   is 300dp high; an image that the code clicks and never fills shows its screen's module's art
+   named after it (iv_stop: sport_ic_sport_stop), else the common art for its word (back, close,
+   add, confirm), with its words as its description.
 2. BR.java for each package the code imports BR from (the binding variable names).
 """
 import os, re, collections
@@ -82,6 +85,7 @@ for p, t in ALL.items():
         for n, v in re.findall(r"\b(\w+)\s*=\s*(0x7f0a[0-9a-fA-F]{4}|21313\d{5})\s*;", t):
             VIEW_IDS.add(n)
 bindings = {}
+FIELDS = {}   # layout -> slot -> the binding's field name
 for p, t in ALL.items():
     if not p.endswith("BindingImpl.java"):
         continue
@@ -108,6 +112,7 @@ for p, t in ALL.items():
     if m and params:
         order = [int(x) for x in re.findall(r"bindings\[(\d+)\]", m.group(1))]
         fields = re.findall(r"(\w+)\s*(?:,|$)", params.group(1).strip())
+        FIELDS[name] = dict(zip(order, fields))
         for slot, field in zip(order, fields):
             snake = re.sub(r"([a-z0-9])([A-Z])", r"\1_\2", field).lower()
             id_name = field if field in VIEW_IDS else snake if snake in VIEW_IDS else None
@@ -140,7 +145,7 @@ def attrs_for(elem, n, parent_kind, prev_id, i):
         w, h = "match_parent", "300dp"
     if elem == "View":
         w, h = "match_parent", "1dp"
-    if draws_itself(elem):   # a custom View that draws itself has no content to wrap: it gets room to show
+    if draws_itself(elem) and not any(x in elem for x in TALL):   # a custom View that draws itself has no content to wrap: it gets room to show
         w, h = "match_parent", "120dp"
     a = [f'android:layout_width="{w}"', f'android:layout_height="{h}"']
     if parent_kind == "ConstraintLayout":
@@ -163,8 +168,8 @@ def field_of(id_name):
     return re.sub(r"_([a-zA-Z0-9])", lambda m: m.group(1).upper(), id_name)
 
 
-def only_shown(field, users):
-    """Whether the screen's code shows the view (by its binding field) and never hides it."""
+def only_shown(field, users, tip=False):
+    """Whether the screen's code shows the view (by its binding field) and never hides it (a tip: shows it at all)."""
     show = hide = False
     for u in users:
         for rest in re.findall(r"\b" + field + r"\b\s*(?:\?|!!)?\.([^;\n]*)", u):
@@ -183,7 +188,34 @@ def only_shown(field, users):
                     show = True
                 else:
                     hide = True
-    return show and not hide
+    return show and (tip or not hide)
+
+
+ART = {n: k for k, n in re.findall(r'type="(drawable|mipmap)" name="(\w+)"', read(RES + "/values/public_p2app.xml"))}
+COMMON_ART = ((r"back|left|title", "svg_titlebar_back"), (r"share", "sport_ic_top_share"), (r"right", "device_svg_right_arrow"), (r"close|cancel|clear", "device_ic_svg_todo_title_cancel"),
+              (r"add", "common_ic_add"), (r"confirm|submit|finish|ok", "common_svg_confirm"), (r"calendar", "icon_calendar_next"), (r"mode", "sport_ic_sport_mode_light"))
+
+
+def clicked_unfilled(field, users):
+    """Whether the screen's code clicks the view (by its binding field) and puts no picture in it."""
+    f = r"\b" + field + r"\b\s*(?:\?|!!)?\.\s*"
+    return any(re.search(f + r"(setOn\w*Click|click|onClick)", u) for u in users) and not any(
+        re.search(f + r"(setImage|load|setBackground)", u) or re.search(r"\b(load\w*|into|display\w*)\s*\(\s*[\w.?!]*\b" + field + r"\b", u)
+        for u in users)
+
+
+def image_art(name, id_name):
+    """The art of a clicked image with none: its module's art named after it, else the common art for its word, else
+    its module's art named after its last word; its words as description."""
+    words = [w for w in re.sub(r"([a-z0-9])([A-Z])", r"\1_\2", id_name).lower().split("_") if w not in ("iv", "img", "image", "icon", "view")]
+    mod = name.split("_")[0]
+    def named(end):
+        return sorted((n for n in ART if n.startswith(mod + "_") and words and n.endswith("_" + "_".join(end))), key=len)[:1]
+    art = (named(words) + [a for w, a in COMMON_ART if re.search(w, " ".join(words))] + named(words[-1:]) + [None])[0]
+    out = [f'android:src="@{ART[art]}/{art}"'] if art else []
+    desc = mod + "_" + "_".join(words)
+    text = " ".join(words).capitalize() or human(id_name)
+    return out + [f'android:contentDescription="{"@string/" + desc if desc in STRINGS else text}"']
 
 
 def row_title(name, id_name):
@@ -210,7 +242,7 @@ def write_layout(name, slots, ids, incs, tagged_ids, users=()):
     for s in sorted(s for s in slots if s != 0 and s not in inc_slots) + sorted(inc_slots):
         par = next((p for p, _, i in incs if i == s), 0)
         pk = "LinearLayout" if scroll or par else kind
-        if par and not scroll:   # a nested ConstraintLayout or RelativeLayout places its children one under another too
+        if par:   # a nested ConstraintLayout or RelativeLayout places its children one under another too
             pk = next((k for k in ("ConstraintLayout", "RelativeLayout") if k in view_elem(slots.get(par, ""))), pk)
         if s in inc_slots:
             nm = next(n for _, n, i in incs if i == s)
@@ -238,10 +270,12 @@ def write_layout(name, slots, ids, incs, tagged_ids, users=()):
                 and not re.search(r"textview\d+$", ids[s], re.I):   # a numbered id (device_textview12) names no words
             named = re.sub(r"^(tv|btn|bt|tx|txt|text)_", "", ids[s])   # tv_common_cancel: the string common_cancel
             a.append(f'android:text="@string/{named}"' if "_" in named and named in STRINGS - FORMATS else f'android:text="{human(ids[s])}"')
-        if s in ids and only_shown(field_of(ids[s]), users):
+        if s in ids and only_shown(field_of(ids[s]), users, re.search(r"error_?tips", ids[s], re.I)):
             a.append('android:visibility="gone"')
         if s in ids and elem.endswith(("CommItemView", "MineItemView")) and row_title(name, ids[s]):
             a.append(f'app:title="@string/{row_title(name, ids[s])}"')
+        if s in ids and re.search(r"Image|ImgView", elem) and clicked_unfilled(FIELDS.get(name, {}).get(s, field_of(ids[s])), users):
+            a += image_art(name, ids[s])
         if "LinearLayout" in elem:
             a.append('android:orientation="vertical"')
         if elem.endswith("RecyclerView"):   # a list whose code sets no layout manager takes a vertical one
@@ -286,6 +320,10 @@ def write_layout(name, slots, ids, incs, tagged_ids, users=()):
     return "\n".join(lines) + "\n"
 
 
+for name, (_, _, incs, _, users) in list(bindings.items()):   # an included layout's views are reached through the screens that include it
+    for _, nm, _ in incs:
+        if nm in bindings:
+            bindings[nm][4].extend(users)
 os.makedirs(RES + "/layout", exist_ok=True)
 made = 0
 for name, (slots, ids, incs, tagged_ids, users) in sorted(bindings.items()):

@@ -43,9 +43,11 @@ import android.widget.AbsListView;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -120,11 +122,12 @@ import java.util.function.Predicate;
  *   code ID ADDRESS     type into the view the code that the cloud last sent to ADDRESS
  *                       (MAIL:name@host or PHONE:number, as the cloud prints it)
  *   tap TEXT            click the view showing exactly TEXT (else an image described as TEXT),
- *                       or its nearest clickable ancestor
+ *                       or its nearest clickable ancestor (one below in a scroll view scrolled to first)
  *   hold ID|TEXT        long-press the view with that id name, else the one showing TEXT
  *   swipe ID PAGE       swipe the pager to page PAGE (from 0)
  *   scroll ID N         scroll the list until its item N (from 0) shows (a scroll view: its
  *                       content's Nth view to the top)
+ *   scroll TEXT         scroll the scroll views that hold the view showing TEXT until it shows
  *   turn ID|N TEXT      drag the wheel picker (its id name, or the Nth shown one, from 0)
  *                       until its middle shows TEXT
  *   drag ID VALUE       drag the ruler picker to VALUE
@@ -240,7 +243,7 @@ public class Start {
                 case "tap": click(showing(rest, View::isClickable)); break;
                 case "hold": hold(rest); break;
                 case "swipe": swipe(find(w[1]), Integer.parseInt(w[2])); break;
-                case "scroll": scroll(find(w[1]), Integer.parseInt(w[2])); break;
+                case "scroll": if (rest.matches("\\w+ \\d+")) scroll(find(w[1]), Integer.parseInt(w[2])); else reveal(showing(rest, View::isClickable)); break;
                 case "turn": turn(wheel(w[1]), w[2]); break;
                 case "drag": drag((RulerValuePicker) find(w[1]), Integer.parseInt(w[2])); break;
                 case "date": date((DatePicker) find(w[1]), w[2]); break;
@@ -645,9 +648,28 @@ public class Start {
     private View showing(String text, Predicate<View> takes) {
         View v = shown(x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()) && onScreen(x));
         if (v == null) v = shown(x -> x instanceof ImageView && text.equals(String.valueOf(x.getContentDescription())) && onScreen(x));
+        if (v == null) v = reveal(shown(x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()) && scroller(x) != null));
         if (v == null) throw new IllegalArgumentException("no view shows " + text + " on " + top().getClass().getSimpleName() + underDialog());
         for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
             if (takes.test(at)) return at;
+        }
+        return v;
+    }
+
+    /** The scroll view that holds the view, if any. */
+    private static ViewGroup scroller(View v) {
+        for (Object up = v.getParent(); up instanceof View; up = ((View) up).getParent()) {
+            if (up instanceof ScrollView || up instanceof NestedScrollView) return (ViewGroup) up;
+        }
+        return null;
+    }
+
+    /** The scroll views that hold the view scrolled until it shows, as a user's swipe brings it. */
+    private static View reveal(View v) {
+        for (ViewGroup s = v == null ? null : scroller(v); s != null; s = scroller(s)) {
+            Rect at = new Rect(0, 0, v.getWidth(), v.getHeight());
+            s.offsetDescendantRectToMyCoords(v, at);
+            s.scrollTo(0, at.top);
         }
         return v;
     }

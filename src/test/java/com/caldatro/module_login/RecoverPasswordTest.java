@@ -34,6 +34,11 @@ public class RecoverPasswordTest extends ScreenTest {
         click(login, "tvForgetPassword");
         Intent toForgot = nextStarted(1000);
         Activity forgot = Robolectric.buildActivity(ForgotPsdActivity.class, toForgot).setup().get();
+        // its error tip shows on a mistake only
+        assertFalse(view(forgot, "tvEmailErrorTips").isShown());
+        type(forgot, "edtEmail", "bob.example.com");
+        click(forgot, "tvNext");
+        assertTrue(view(forgot, "tvEmailErrorTips").isShown());
         type(forgot, "edtEmail", MAIL);
         click(forgot, "tvNext");
         Intent toReset = nextStarted(3000);

@@ -2,6 +2,7 @@ package com.caldatro.hayloufun.sport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -24,6 +26,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.brarivia.hayloufun.databinding.ActivitySportDetailBinding;
 import com.brarivia.hayloufun.databinding.SportActivitySportStartBinding;
 import com.brarivia.hayloufun.databinding.SportFragmentBinding;
+import com.brarivia.hayloufun.databinding.SportIncludeSportStartDataModeBinding;
 
 import com.caldatro.AppDatabase;
 import com.caldatro.hayloufun.sport.data.SportCache;
@@ -76,6 +79,14 @@ public class SportSessionTest extends CloudTest {
             shadowOf(locations).simulateLocation(fix);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
+        // paused and resumed by the buttons the run screen shows
+        SportIncludeSportStartDataModeBinding buttons = views(run).dataModeBinding;
+        assertNotNull(buttons.ivStop.getDrawable());
+        buttons.ivStop.performClick();
+        assertEquals(View.INVISIBLE, buttons.ivStop.getVisibility());
+        assertNotNull(buttons.ivStart.getDrawable());
+        buttons.ivStart.performClick();
+        assertEquals(View.VISIBLE, buttons.ivStop.getVisibility());
         finish(run);
         assertTrue(run.isFinishing());
 
@@ -179,10 +190,14 @@ public class SportSessionTest extends CloudTest {
 
     /** Holds the finish button down, as the user does to end a run. */
     private static void finish(SportStartActivity run) {
-        View finish = ((SportActivitySportStartBinding) DataBindingUtil.getBinding(
-                ((ViewGroup) run.findViewById(android.R.id.content)).getChildAt(0))).dataModeBinding.ivSportFinish;
+        ImageView finish = views(run).dataModeBinding.ivSportFinish;
+        assertNotNull(finish.getDrawable());
         finish.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    }
+
+    private static SportActivitySportStartBinding views(SportStartActivity run) {
+        return DataBindingUtil.getBinding(((ViewGroup) run.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     /** The texts a screen shows, in view order. */

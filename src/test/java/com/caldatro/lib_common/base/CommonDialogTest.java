@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -63,6 +64,8 @@ public class CommonDialogTest {
         assertTrue(dialog instanceof CommonDialog && dialog.isShowing());
         TextView retry = ((CommonDialog) dialog).binding.tvCommonConfirm;
         assertEquals(agreement.getString(id(agreement, "common_retry", "string")), retry.getText().toString());
+        // its words on a plain panel, not straight over the screen
+        assertEquals(PixelFormat.OPAQUE, dialog.getWindow().getDecorView().getBackground().getOpacity());
 
         try {
             JsonObject domain = new JsonObject();

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,8 +73,8 @@ public class AlarmListTest {
 
         edit(list, list.findViewById(id("addButton")), 0); // every day
         awaitAlarmFrames(watch, 2);
-        edit(list, list.findViewById(id("imageView")), 0);
-        awaitAlarmFrames(watch, 3);
+        edit(list, list.findViewById(id("imageView")), -1); // Monday and Wednesday
+        assertEquals(1 | 10 << 1, awaitAlarmFrames(watch, 3).get(2).getAlarms(1).getMAlarm1Cfg().byteAt(0) & 0xFF);
         assertEquals(2, rows.getAdapter().getItemCount());
         edit(list, row(list, rows, 0), 1); // the first one: Monday to Friday
         awaitAlarmFrames(watch, 4);
@@ -87,7 +88,7 @@ public class AlarmListTest {
         // on (bit 0), Monday to Friday (days 1..5 in bits 2..6); the other seven slots empty
         assertEquals(1 | 62 << 1, last.getAlarms(0).getMAlarm1Cfg().byteAt(0) & 0xFF);
         assertEquals(0, last.getAlarms(1).getMAlarm1Cfg().byteAt(0));
-        assertEquals((byte) 0xFF, sent.get(3).getAlarms(1).getMAlarm1Cfg().byteAt(0)); // before: on, every day
+        assertEquals(1 | 10 << 1, sent.get(3).getAlarms(1).getMAlarm1Cfg().byteAt(0) & 0xFF); // before: on, Monday and Wednesday
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals(1, AppDatabase.Companion.getInstance().getAlarmDao().loadAll().size());
     }
@@ -132,14 +133,26 @@ public class AlarmListTest {
         Intent open = shadowOf(list).getNextStartedActivityForResult().intent;
         ActivityController<AddAlarmActivity> editor = Robolectric.buildActivity(AddAlarmActivity.class, open).setup();
         editor.get().findViewById(id("repeatTime")).performClick();
-        WatchComServiceTest.idle(1);
-        Dialog choices = ShadowDialog.getLatestDialog();
-        RecyclerView repeat = choices.findViewById(id("recycler_View"));
-        layout(repeat);
-        repeat.getChildAt(repeatRow).findViewById(id("tvName")).performClick();
+        choose(repeatRow);
+        if (repeatRow < 0) { // the custom repeat: the week listed, Monday first; Monday and Wednesday ticked
+            RecyclerView days = choose(0);
+            assertEquals(7, days.getChildCount());
+            assertEquals(list.getString(id("device_every_monday", "string")), ((TextView) days.getChildAt(0).findViewById(id("tvName"))).getText().toString());
+            choose(2);
+            ShadowDialog.getLatestDialog().findViewById(id("ivConfirm")).performClick();
+        }
         editor.get().findViewById(id("add_alarm")).performClick();
         assertTrue(editor.get().isFinishing());
         shadowOf(list).receiveResult(open, shadowOf(editor.get()).getResultCode(), shadowOf(editor.get()).getResultIntent());
+    }
+
+    /** Ticks the row of the shown choices (the last one when below 0) and returns the choices. */
+    private RecyclerView choose(int row) {
+        WatchComServiceTest.idle(1);
+        RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(id("recycler_View"));
+        layout(choices);
+        choices.getChildAt(row < 0 ? choices.getChildCount() - 1 : row).findViewById(id("tvName")).performClick();
+        return choices;
     }
 
     /** The alarm lists the watch has been sent, once there are n (the app writes them from worker threads). */
@@ -167,6 +180,10 @@ public class AlarmListTest {
     }
 
     private int id(String name) {
-        return app.getResources().getIdentifier(name, "id", app.getPackageName());
+        return id(name, "id");
+    }
+
+    private int id(String name, String type) {
+        return app.getResources().getIdentifier(name, type, app.getPackageName());
     }
 }
