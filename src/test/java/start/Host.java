@@ -5,15 +5,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.media.AudioManager;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.BatteryManager;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.provider.Settings;
+import android.webkit.MimeTypeMap;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 
@@ -25,10 +32,12 @@ import com.liulishuo.filedownloader.services.FileDownloadService;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -39,7 +48,8 @@ import java.util.Map;
  * The host's part of the app's start, as Android does it on a phone (the start and the tests use
  * it): each service the app binds runs and hands its own binder to the binds of its intent, the
  * app's notification listener is bound while the user grants it notification access, and the
- * phone's battery has a level, the phone a ringtone (the alarm volume up) and a step counter. The app's process carries its package's name through
+ * phone's battery has a level, the phone a ringtone (the alarm volume up) and a step counter, and its media store takes a
+ * picture of the type its name tells ({@link PhoneMedia}). The app's process carries its package's name through
  * {@link ShadowAppProcess} (robolectric.properties).
  */
 public final class Host {
@@ -80,7 +90,71 @@ public final class Host {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, RINGTONE), new ShadowMediaPlayer.MediaInfo(30_000, 0));
         players.clear();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ContentProvider media = ShadowContentResolver.getProvider(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        if (media != null && !(media instanceof PhoneMedia)) {
+            ProviderInfo info = new ProviderInfo();
+            info.authority = MediaStore.AUTHORITY;
+            PhoneMedia store = new PhoneMedia(media);
+            store.attachInfo(app, info);
+            ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, store);
+        }
         return services;
+    }
+
+    /**
+     * The phone's media store: Robolectric's, but that an item given a type of a kind alone
+     * ({@code image/*}) takes the type its name's extension tells, as Android's media provider
+     * resolves it, where Robolectric's refuses it.
+     */
+    static final class PhoneMedia extends ContentProvider {
+        private final ContentProvider store;
+
+        PhoneMedia(ContentProvider store) {
+            this.store = store;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            String type = values == null ? null : values.getAsString(MediaStore.MediaColumns.MIME_TYPE);
+            String name = values == null ? null : values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+            if (type != null && type.endsWith("/*") && name != null) {
+                String named = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(name));
+                if (named != null && named.startsWith(type.substring(0, type.length() - 1))) {
+                    values.put(MediaStore.MediaColumns.MIME_TYPE, named);
+                }
+            }
+            return store.insert(uri, values);
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return store.query(uri, projection, selection, args, order);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return store.getType(uri);
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return store.delete(uri, selection, args);
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return store.update(uri, values, selection, args);
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return store.openFile(uri, mode);
+        }
     }
 
     /** Whether the phone plays its ringtone now. */

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.database.Cursor;
+import android.provider.MediaStore;
 
 import com.brivenor.module_mine.ui.activity.SyncToGoogleFitActivity;
 import com.brivenor.module_mine.ui.activity.SyncToWechatActivity;
@@ -22,16 +24,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import app.common.TokenStore;
 import app.device.util.AppConfig;
+import app.resources3.StringResources;
 import rx.plugins.RxJavaHooks;
 import stubs.watch.ShadowMbedtlsJni;
 import stubs.watch.WatchComServiceTest;
 
 /**
  * J23: with an LS05s bound, the third-party screen offers WeChat sport, which authorises the watch
- * on the cloud for its QR code; Google Fit (shown in test builds) asks for Google sign-in first.
+ * on the cloud for its QR code, saved to the phone's album; Google Fit (shown in test builds) asks for Google sign-in first.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
@@ -61,8 +65,17 @@ public class ThirdServiceTest extends ScreenTest {
 
         Activity third = Robolectric.buildActivity(ThirdServiceActivity.class).setup().get();
         click(third, "itemview_wechat");
-        Robolectric.buildActivity(SyncToWechatActivity.class, nextStarted(1000)).setup();
+        SyncToWechatActivity wechat = Robolectric.buildActivity(SyncToWechatActivity.class, nextStarted(1000)).setup().get();
         assertEquals("LS05S", await(5000, () -> cloud.mine.wechatDevices().get("C01122334455")));
+        // its Save puts the QR code in the phone's album, and says so
+        await(5000, wechat::getBitmapQrCode);
+        click(wechat, "tv_save");
+        android.view.ViewGroup toast = (android.view.ViewGroup) ShadowToast.getLatestToast().getView();
+        assertEquals(app.getString(StringResources.save_succ),
+                ((android.widget.TextView) toast.getChildAt(toast.getChildCount() - 1)).getText().toString());
+        try (Cursor album = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals(1, album.getCount());
+        }
 
         click(third, "itemview_google");
         Activity fit = Robolectric.buildActivity(SyncToGoogleFitActivity.class, nextStarted(1000)).setup().get();
