@@ -93,6 +93,14 @@ public final class DialData {
         return f;
     }
 
+    /** The version of the firmware whose file this is (a watch tells it once it runs it), or null. */
+    public String versionOf(byte[] file) {
+        for (JsonObject f : firmwares) {
+            if (f.get("packageMd5").getAsString().equals(md5(file))) return f.get("versionNo").getAsString();
+        }
+        return null;
+    }
+
     /** Compares versions by their runs of digits, e.g. V1.10 after V1.9. */
     static int compare(String a, String b) {
         String[] x = a.replaceAll("[^0-9]+", " ").trim().split(" ");

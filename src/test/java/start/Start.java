@@ -168,7 +168,7 @@ import java.util.function.Predicate;
  * texts, topmost window first, then the toasts shown, the notifications shown or gone, the phone's
  * ringtone and vibration starting or stopping, the scripts the app ran in a web view's page, the
  * requests to other apps, the commands
- * the watch received, a dial file it took whole and the media keys that the app sent to the
+ * the watch received, a dial file or language pack it took whole and the media keys that the app sent to the
  * phone's player since the step before) into -Dshots=DIR (target/start by default). The cloud
  * API stand-in (stubs/cloud) runs on this machine for the run, holding the catalogue of
  * -Dcatalogue=FILE (stubs/cloud/catalogue.txt by default), and the app is pointed at it. A FRAME
@@ -191,7 +191,7 @@ public class Start {
     private final List<String> told = new ArrayList<>();
     private CloudServer cloud;
     private StandInWatch watch;
-    private byte[] firmware, dial;
+    private byte[] firmware, dial, language;
     private int toasts, commands, posted;
     /** The app's notifications shown at the step before (title / text by tag and id), the ringtone and vibration then, a page's last script. */
     private Map<String, String> notifications = new LinkedHashMap<>();
@@ -383,7 +383,10 @@ public class Start {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         bluetoothOn();
         String name = nameAndBits.replaceAll("\\s*\\b(maker|functions)=\\S*", "").trim();
-        if (watch == null || !watch.device.getAddress().equals(mac)) watch = new StandInWatch(mac, name);
+        if (watch == null || !watch.device.getAddress().equals(mac)) {
+            watch = new StandInWatch(mac, name);
+            watch.versionOf = cloud.dials::versionOf;
+        }
         for (String option : nameAndBits.split("\\s+")) {
             String[] v = option.split("[=:,]");
             if (v[0].equals("maker")) {
@@ -874,6 +877,10 @@ public class Start {
             if (watch != null && watch.dial() != null && watch.dial() != dial) {
                 dial = watch.dial();
                 told.add("watch took dial: " + dial.length + " bytes");
+            }
+            if (watch != null && watch.language() != null && watch.language() != language) {
+                language = watch.language();
+                told.add("watch took language: " + language.length + " bytes");
             }
             AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
             for (KeyEvent key : shadowOf(audio).getDispatchedMediaKeyEvents()) {

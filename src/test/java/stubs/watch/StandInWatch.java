@@ -53,13 +53,16 @@ import protocol.PbApi;
  * <p>
  * Each command frame the app writes is kept in {@link #received()} and acknowledged on 000003ff;
  * then the replies queued for its command go out on 000005ff. When no reply is queued,
- * CMD_GET_SYNC_MTU is answered with the watch's MTU, the history sync with the records it holds
+ * CMD_GET_SYNC_MTU is answered with the watch's MTU, CMD_SET_ALL_CONFIG_PARAM with its device info ({@link #battery},
+ * {@link #firmwareVersion}; a queued reply's device info is kept as its own, and a firmware image taken whole
+ * makes its version the one {@link #versionOf} gives), the bind of the user whose bind a queued reply confirmed (a
+ * reconnect) as verified, the history sync with the records it holds
  * ({@link #hold}) and its end of data, the step count with today's, the settings
  * in SETTINGS_TAKEN with a bare response, the gets of the KEPT lists with the list their last set wrote, the get of its to-dos with those the last set wrote, and of its night SpO2 check with the last set, and the A-GPS commands
  * as the watch takes them: CMD_SET_CHECK_GPS_INFO with error 0, each CMD_SET_UPDATE_GPS_DATA chunk
  * with its file and sn (see {@link #gpsFiles()}), the ask for its functions with {@link #functions},
  * the NFC operations with their APDUs' responses, the ask for its dial (a round 240x240 face) and a
- * dial file with its chunks, kept whole (see {@link #dial()}). {@link #send} sends a frame unasked (health
+ * dial file or language pack with its chunks, kept whole (see {@link #dial()}, {@link #language()}). {@link #send} sends a frame unasked (health
  * records, battery, find-phone, ...).
  * <p>
  * A test grants BLUETOOTH_CONNECT (and BLUETOOTH_SCAN to scan), turns the adapter on (Nordic's
@@ -80,8 +83,8 @@ public final class StandInWatch {
 
     /**
      * Settings the watch takes and answers with a bare response of the same command, when no reply is
-     * queued (those the app's tasks end on the ack alone, such as switches and do-not-disturb, are
-     * not among them).
+     * queued (the switches too: the link's set-up waits for their response, the settings' tasks end
+     * on the ack; do-not-disturb is not among them).
      */
     private static final Set<PbApi.hl_cmds.cmd_t> SETTINGS_TAKEN = EnumSet.of(PbApi.hl_cmds.cmd_t.CMD_SET_ALARMS,
             PbApi.hl_cmds.cmd_t.CMD_SET_DRINK_ALARMS, PbApi.hl_cmds.cmd_t.CMD_SET_MEDICATION,
@@ -91,7 +94,7 @@ public final class StandInWatch {
             PbApi.hl_cmds.cmd_t.CMD_PHONE_APP_SET_STATUS, PbApi.hl_cmds.cmd_t.CMD_SYNC_PHONE_INFO,
             PbApi.hl_cmds.cmd_t.CMD_SET_TIME_FORMAT, PbApi.hl_cmds.cmd_t.CMD_SET_METRIC_INCH,
             PbApi.hl_cmds.cmd_t.CMD_SET_BRIGHT_TIMES, PbApi.hl_cmds.cmd_t.CMD_SET_HR_SAMPLE_SLOT,
-            PbApi.hl_cmds.cmd_t.CMD_SET_WEATHER_INFO);
+            PbApi.hl_cmds.cmd_t.CMD_SET_WEATHER_INFO, PbApi.hl_cmds.cmd_t.CMD_SYNC_SWITCH);
     /** Lists the watch keeps: a get (key) is answered with what the last set of its pair (value) wrote. */
     private static final Map<PbApi.hl_cmds.cmd_t, PbApi.hl_cmds.cmd_t> KEPT = Map.of(
             PbApi.hl_cmds.cmd_t.CMD_GET_ALARMS, PbApi.hl_cmds.cmd_t.CMD_SET_ALARMS,
@@ -103,6 +106,11 @@ public final class StandInWatch {
     /** Manufacturer id and data the advert carries when the id is set (the app filters scans by it). */
     public int makerId = -1;
     public byte[] makerData = new byte[0];
+    /** Its battery level (percent) and the firmware version it runs, told in its device info (CMD_SET_ALL_CONFIG_PARAM). */
+    public int battery = 90;
+    public String firmwareVersion = "1.0.7";
+    /** The version a firmware image carries (the one it tells once it took the image whole), or null: the catalogue's entry whose file it is. */
+    public java.util.function.Function<byte[], String> versionOf = image -> null;
     /** Its wearer's heart rate now, told for the real-time heart rate ask (CMD_REALTIME_HR_DATA); 0 reads none. */
     public int heartRate;
     /** The functions it tells when asked (CMD_SET_PAGE_SWITCH): the bits of AlnovanWatchConfig, 1 << 1 NFC. */
@@ -142,7 +150,12 @@ public final class StandInWatch {
     private final ByteArrayOutputStream gpsData = new ByteArrayOutputStream();
     private int gpsType;
     private final ByteArrayOutputStream dialData = new ByteArrayOutputStream();
+    private int bigDataType;
     private byte[] dial;
+    private byte[] language;
+    /** The user id of the bind its wearer confirmed (0 none) and its serial number told with it. */
+    private int boundUser;
+    private PbApi.swsn_info_t serial = PbApi.swsn_info_t.getDefaultInstance();
     private final ByteArrayOutputStream image = new ByteArrayOutputStream();
     private int imageLength = -1;
     private byte[] firmware;
@@ -186,6 +199,7 @@ public final class StandInWatch {
 
     /** Sends a frame unasked on the data characteristic, as the watch does for its own events. */
     public void send(PbApi.hl_cmds cmds) {
+        if (cmds.hasRGetPowerValue()) battery = cmds.getRGetPowerValue().getMPower();
         main.post(() -> notifyFrame(cmds.toByteArray()));
     }
 
@@ -210,6 +224,11 @@ public final class StandInWatch {
     /** The last dial file taken whole (CMD_SEND_BIG_DATA, then its CMD_SET_BIN_DATA_UPDATE chunks to sn 0xFFFF), or null. */
     public byte[] dial() {
         return dial;
+    }
+
+    /** The last language pack taken whole (CMD_SEND_BIG_DATA of type 7, then its chunks to sn 0xFFFF), or null. */
+    public byte[] language() {
+        return language;
     }
 
     /**
@@ -364,7 +383,17 @@ public final class StandInWatch {
         notify(ackNotify, ACK);
         Deque<PbApi.hl_cmds> queue = replies.get(cmds.getCmd());
         if (queue != null && !queue.isEmpty()) {
-            notifyFrame(queue.poll().toByteArray());
+            PbApi.hl_cmds reply = queue.poll();
+            keep(cmds, reply);
+            notifyFrame(reply.toByteArray());
+        } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_ALL_CONFIG_PARAM) {
+            // Its device info: its battery and the firmware it runs.
+            notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true).setRGetDeviceInfo(PbApi.r_get_device_info_t
+                    .newBuilder().setMBattvalue(battery).setMFwversion(com.google.protobuf.ByteString.copyFromUtf8(firmwareVersion))).build().toByteArray());
+        } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_BIND_DEVICE && boundUser != 0 && cmds.getSetAppInfo().getMUsrid() == boundUser) {
+            // The phone it is bound to binds again (a reconnect): verified, with its serial number.
+            notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true)
+                    .setRBindDevice(PbApi.r_bind_device_t.newBuilder().setMBindOperate(1)).setSwsnInfo(serial).build().toByteArray());
         } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_CHECK_GPS_INFO) {
             // The watch takes the files announced: error 0, then their chunks.
             gpsType = cmds.getSetCheckGpsInfo().getMCheckType();
@@ -388,10 +417,17 @@ public final class StandInWatch {
             notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true).setGetDialConfigData(
                     PbApi.get_dial_config_data_t.newBuilder().setMDialId(3).setMDialWidth(240).setMDialHeight(240)).build().toByteArray());
         } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SEND_BIG_DATA || cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_BIN_DATA_UPDATE) {
-            // A dial file announced (error 0), then its chunks, each taken with error 0; sn 0xFFFF ends it.
-            if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SEND_BIG_DATA) dialData.reset();
+            // A dial file or a language pack (type 7) announced (error 0), then its chunks, each taken with error 0; sn 0xFFFF ends it.
+            if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SEND_BIG_DATA) {
+                dialData.reset();
+                bigDataType = cmds.getSetBigData().getMType();
+            }
             dialData.writeBytes(cmds.getSetBinData().getMData().toByteArray());
-            if (cmds.getSetBinData().getMSn() == 0xFFFF) dial = dialData.toByteArray();
+            if (cmds.getSetBinData().getMSn() == 0xFFFF && bigDataType == 7) {
+                language = dialData.toByteArray();
+            } else if (cmds.getSetBinData().getMSn() == 0xFFFF) {
+                dial = dialData.toByteArray();
+            }
             notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true)
                     .setRErrorCode(PbApi.r_error_code_t.newBuilder().setErr(0)).build().toByteArray());
         } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_GET_SYNC_MTU) {
@@ -517,6 +553,18 @@ public final class StandInWatch {
         return ack.setMNfcData(com.google.protobuf.ByteString.copyFrom(out.toByteArray())).build();
     }
 
+    /** What it tells keeps: the battery and firmware of its device info, and the bind its wearer confirmed. */
+    private void keep(PbApi.hl_cmds asked, PbApi.hl_cmds told) {
+        if (told.hasRGetDeviceInfo()) {
+            battery = told.getRGetDeviceInfo().getMBattvalue();
+            firmwareVersion = told.getRGetDeviceInfo().getMFwversion().toStringUtf8();
+        }
+        if (asked.getCmd() == PbApi.hl_cmds.cmd_t.CMD_BIND_DEVICE && told.getRBindDevice().getMBindOperate() == 1) {
+            boundUser = asked.getSetAppInfo().getMUsrid();
+            serial = told.getSwsnInfo();
+        }
+    }
+
     /** Installs a card applet (AID, hex) on its secure element with its number and a balance (cents), or sets them. */
     public void card(String aid, String number, int balance) {
         cards.put(aid.toUpperCase(), balance);
@@ -593,6 +641,8 @@ public final class StandInWatch {
                     imageLength = u16(value, 1) | u16(value, 3) << 16;
                 } else if (value[0] == GattDfuAdapter.OP_END && image.size() == imageLength) {
                     firmware = image.toByteArray();
+                    String version = versionOf.apply(firmware);
+                    if (version != null) firmwareVersion = version.replaceFirst("^[Vv]", "");
                 }
             } else if (DFU_CONFIGURE.equals(c.getUuid()) && value.length >= 2) {
                 if (value[0] == 1 && value.length >= 6) {

@@ -57,11 +57,8 @@ public class WatchComServiceTest {
     public void theAppsServiceConnectsTheBoundWatchAndReconnectsIt() throws InterruptedException {
         HyApplication app = (HyApplication) RuntimeEnvironment.getApplication();
         StandInWatch watch = loggedInWithBoundWatch(app);
-        // The watch's answer to the settings the app sends on each new link carries its state.
-        watch.reply(PbApi.hl_cmds.cmd_t.CMD_SET_ALL_CONFIG_PARAM, PbApi.hl_cmds.newBuilder()
-                .setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_ALL_CONFIG_PARAM).setResponse(true)
-                .setRGetDeviceInfo(PbApi.r_get_device_info_t.newBuilder().setMBattvalue(77)
-                        .setMFwversion(com.google.protobuf.ByteString.copyFromUtf8("1.0.7"))).build());
+        // The watch answers the settings the app sends on each new link with its device info.
+        watch.battery = 77;
         ServiceController<WatchComService> service = startWatchService(app);
         idle(10);
         assertTrue(watch.isConnected());
@@ -75,16 +72,26 @@ public class WatchComServiceTest {
         watch.sendRaw(new byte[] {1, 2, 3});
         idle(2);
         assertTrue(app.getWatchBleComService().isWatchConnected());
-        home.destroy();
 
         watch.disconnect();
         idle(1);
         assertFalse(app.getWatchBleComService().isWatchConnected());
+        watch.battery = 63;
+        int before = watch.received().size();
         watch.advertise(-60); // back in range
         Thread.sleep(5000); // the app holds a new connect back 5 s (wall clock) after the last one
-        idle(15);
+        for (int i = 0; i < 15 && !watch.isConnected(); i++) idle(1);
         assertTrue(watch.isConnected());
+        // It binds again (the watch knows the phone), tells its device info and its history is
+        // synced, the switches answered: no command waits for its timeout (10 s each).
+        idle(8);
         assertTrue(app.getWatchBleComService().isWatchConnected());
+        List<PbApi.hl_cmds.cmd_t> asked = watch.received().subList(before, watch.received().size()).stream()
+                .map(PbApi.hl_cmds::getCmd).collect(java.util.stream.Collectors.toList());
+        assertTrue(asked.toString(), asked.containsAll(List.of(PbApi.hl_cmds.cmd_t.CMD_BIND_DEVICE,
+                PbApi.hl_cmds.cmd_t.CMD_SET_ALL_CONFIG_PARAM, PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA)));
+        assertTrue(texts(home.get().getWindow().getDecorView()).contains("63%"));
+        home.destroy();
         service.destroy();
     }
 
@@ -145,11 +152,12 @@ public class WatchComServiceTest {
                 Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         StandInWatch watch = new StandInWatch(MAC, "Watch S1");
-        // The watch knows this phone: each bind request on a new link is answered "verified".
+        // The wearer confirmed the bind on the watch: it knows this phone, and answers each later
+        // bind request on a new link "verified" itself.
         PbApi.hl_cmds verified = PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_BIND_DEVICE).setResponse(true)
                 .setRBindDevice(PbApi.r_bind_device_t.newBuilder().setMBindOperate(1))
                 .setSwsnInfo(PbApi.swsn_info_t.newBuilder().setSwsn(com.google.protobuf.ByteString.copyFromUtf8("SN1001"))).build();
-        watch.reply(PbApi.hl_cmds.cmd_t.CMD_BIND_DEVICE, verified, verified);
+        watch.reply(PbApi.hl_cmds.cmd_t.CMD_BIND_DEVICE, verified);
         MmkvStore.INSTANCE.put("accessToken", "token-1001");
         WatchPrefs.putString("login_user_id_str", "1001");
         DatabaseManager.getInstance().switchDatabase("1001");

@@ -30,6 +30,7 @@ import com.lordanix.dfulibrary.LordanixDfuService;
 import com.caldatro.module_device.entity.UpdateState;
 import com.caldatro.module_device.entity.UpdateStateEnum;
 import com.caldatro.alnovan.app.HyApplication;
+import com.caldatro.lib_common.bean.WatchDataHelper;
 import com.caldatro.module_device.WatchSettingsTest;
 import com.caldatro.module_device.setting.activity.DeviceConfigActivity;
 import com.caldatro.module_device.setting.activity.DeviceOtaActivity;
@@ -105,6 +106,7 @@ public class FirmwareUpdateTest {
             new Random(18).nextBytes(image);
             String projectNo = DeviceInfoHelper.INSTANCE.getFirmwareVersion();
             cloud.dials.addFirmware(projectNo, "V1.2.0", image, false, "fixes");
+            watch.versionOf = cloud.dials::versionOf;
 
             assertNull(check(projectNo, "V1.2.0").getData());
             DeviceOtaInfo offer = check(projectNo, "V1.1.9").getData();
@@ -127,6 +129,13 @@ public class FirmwareUpdateTest {
             assertTrue(states.toString(), states.contains(UpdateStateEnum.UPDATING));
             assertArrayEquals(image, watch.firmware());
             assertTrue(screen.isFinishing());
+
+            // The watch runs the firmware it took: back on the link, it tells its version.
+            watch.disconnect();
+            WatchComServiceTest.idle(1);
+            watch.advertise(-60);
+            Thread.sleep(5000); // the app holds a new connect back 5 s (wall clock) after the last one
+            WatchSettingsTest.waitFor(() -> "1.2.0".equals(WatchDataHelper.INSTANCE.getWatchData().getWatchFwInfo().getFwVersion()));
         } finally {
             WatchSettingsTest.logOut();
         }
