@@ -37,7 +37,7 @@ public final class Catalogue {
                 case "weather": weeks.computeIfAbsent(String.join("|", f[0], f[1], f[2], f[3]), p -> new JsonArray()).add(day(f)); break;
                 case "city": cloud.cards.addCity(f[0], f[1], f[2], f[3], Integer.parseInt(f[4]), f[5].split("\\s+")); break;
                 case "guide": guides.computeIfAbsent(f[0], k -> new JsonArray()).add(item(f)); break;
-                case "language": cloud.devices.addLanguage(f[0], f[1]); break;
+                case "language": cloud.devices.addLanguage(f[0], f[1], hex(f.length > 2 ? f[2] : "")); break;
                 default: throw new IllegalArgumentException("unknown catalogue entry: " + line);
             }
         }

@@ -1,6 +1,7 @@
 // Stand-in for the app's cloud HTTP API: the catalogue of device models the app can add (by type,
 // each with its advertising manufacturer id and device code) and the bind records the app posts
-// after binding a watch, and the languages a watch's firmware can take.
+// after binding a watch, and the languages a watch's firmware can take (some with a pack the watch
+// downloads, served under files/).
 package cloud;
 
 import com.google.gson.JsonArray;
@@ -17,8 +18,10 @@ public final class DeviceData {
     private final Map<String, JsonArray> models = new LinkedHashMap<>();
     private final List<JsonObject> binds = new ArrayList<>();
     private final JsonArray languages = new JsonArray();
+    private final CloudServer server;
 
     DeviceData(CloudServer server) {
+        this.server = server;
         server.handle("app/device/getDeviceBind", c -> {
             List<JsonObject> list = new ArrayList<>();
             synchronized (models) {
@@ -46,12 +49,12 @@ public final class DeviceData {
         });
     }
 
-    /** Adds a language the watch's firmware can take (language: its code, "en", "zh", ...). */
-    public void addLanguage(String langName, String language) {
+    /** Adds a language the watch's firmware can take (language: its code, "en", "zh", ...), and its pack (none: the watch holds the language). */
+    public void addLanguage(String langName, String language, byte[] pack) {
         JsonObject l = new JsonObject();
         l.addProperty("langName", langName);
         l.addProperty("language", language);
-        l.addProperty("packageFile", ""); // no pack to download: the watch holds the language
+        l.addProperty("packageFile", pack.length == 0 ? "" : server.putFile("language", language + ".bin", pack));
         synchronized (languages) {
             languages.add(l);
         }

@@ -201,7 +201,7 @@ public class WatchSettingsTest {
     /** J19: a language picked from the cloud's list for the watch reaches the watch. */
     @Test
     public void aLanguageChosenReachesTheWatch() throws Exception {
-        cloud.devices.addLanguage("简体中文", "zh");
+        cloud.devices.addLanguage("简体中文", "zh", new byte[0]);
         Activity settings = open(hub().findViewById(ViewIds.device_setting));
         Activity languages = open(settings.findViewById(ViewIds.watch_language));
         RecyclerView list = languages.findViewById(ViewIds.recyclerView);
@@ -212,6 +212,26 @@ public class WatchSettingsTest {
         open(list.getChildAt(0).findViewById(ViewIds.root_view));
         waitFor(() -> !sent(PbApi.hl_cmds.cmd_t.CMD_SYNC_PHONE_INFO).stream()
                 .filter(c -> c.getSyncPhoneInfo().getMLanguage() == 2).collect(Collectors.toList()).isEmpty());
+    }
+
+    /** J19: a language with a pack on the cloud: choosing it downloads the pack and sends it whole to the watch, with its progress. */
+    @Test
+    public void aLanguagesPackIsDownloadedAndSentToTheWatch() throws Exception {
+        byte[] pack = "a small language pack".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        cloud.devices.addLanguage("Deutsch", "de", pack);
+        Activity settings = open(hub().findViewById(ViewIds.device_setting));
+        Activity languages = open(settings.findViewById(ViewIds.watch_language));
+        RecyclerView list = languages.findViewById(ViewIds.recyclerView);
+        waitFor(() -> {
+            layout(languages);
+            return list.getChildCount() > 0;
+        });
+        Activity sync = open(list.getChildAt(0).findViewById(ViewIds.root_view));
+        waitFor(() -> watch.language() != null);
+        org.junit.Assert.assertArrayEquals(pack, watch.language());
+        assertEquals(7, sent(PbApi.hl_cmds.cmd_t.CMD_SEND_BIG_DATA).get(0).getSetBigData().getMType());
+        waitFor(() -> sync.isFinishing()); // switched to it: the screen closes
+        assertEquals("100%", ((android.widget.TextView) sync.findViewById(ViewIds.tv_percent)).getText().toString());
     }
 
     private DeviceConfigActivity hub() {

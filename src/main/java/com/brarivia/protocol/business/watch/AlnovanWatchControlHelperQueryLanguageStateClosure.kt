@@ -13,13 +13,15 @@ class AlnovanWatchControlHelperQueryLanguageStateClosure(
 ) : suspend (ProducerScope<Int>) -> Unit {
     /**
      * The whole file is read into memory, and its size is read by a separate call on the same
-     * path. If the file changes between the two reads, the size and the bytes can disagree.
+     * path. If the file changes between the two reads, the size and the bytes can disagree. An
+     * empty path means the file's bytes are carried in the request itself.
      */
     override suspend operator fun invoke(scope: ProducerScope<Int>) {
+        val inMemory = request.filePath.isEmpty()
         val command: Command = BigDataCommand(
             request.dataType,
-            FileUtils2.getFileSizeByPath(request.filePath),
-            FileUtils2.readFileBytesByPath(request.filePath)
+            if (inMemory) request.fileByteArray.size.toLong() else FileUtils2.getFileSizeByPath(request.filePath),
+            if (inMemory) request.fileByteArray else FileUtils2.readFileBytesByPath(request.filePath)
         )
         // The channel configure lets the command's callbacks emit into this scope and close it.
         // awaitClose below keeps the producer alive until then.

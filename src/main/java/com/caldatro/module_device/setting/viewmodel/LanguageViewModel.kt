@@ -131,8 +131,8 @@ class LanguageViewModel @Throws(IOException::class) constructor(application: App
         // The MD5 hex of packageFile is the cache key, so equal values share one cached entry.
         val fileKey = EncryptUtils.encryptMD5ToString(languagePackage)
         val localPackage = packageCache.getCachedBytes(fileKey, languagePackage)
-        // A state of 0 emits nothing and sends no file. Any other state starts the transfer.
-        queryFileState(localPackage).filter { state -> state != 0 }
+        // Only a state of 0 (the watch takes the file) starts the transfer.
+        queryFileState(localPackage).filter { state -> state == 0 }
             .transform {
                 emitAll(sendFile(localPackage))
             }.catch {
