@@ -53,10 +53,10 @@ import protocol.PbApi;
  * <p>
  * Each command frame the app writes is kept in {@link #received()} and acknowledged on 000003ff;
  * then the replies queued for its command go out on 000005ff. When no reply is queued,
- * CMD_GET_SYNC_MTU is answered with the watch's MTU, CMD_SET_ALL_CONFIG_PARAM with its device info ({@link #battery},
+ * CMD_GET_SYNC_MTU is answered with the watch's MTU, CMD_SET_ALL_CONFIG_PARAM and CMD_GET_DEVICE_INFO with its device info ({@link #battery},
  * {@link #firmwareVersion}; a queued reply's device info is kept as its own, and a firmware image taken whole
  * makes its version the one {@link #versionOf} gives), the bind of the user whose bind a queued reply confirmed (a
- * reconnect) as verified, the history sync with the records it holds
+ * reconnect) as verified, the ask for its battery, the history sync with the records it holds
  * ({@link #hold}) and its end of data, the step count with today's, the settings
  * in SETTINGS_TAKEN with a bare response, the gets of the KEPT lists with the list their last set wrote, the get of its to-dos with those the last set wrote, and of its night SpO2 check with the last set, and the A-GPS commands
  * as the watch takes them: CMD_SET_CHECK_GPS_INFO with error 0, each CMD_SET_UPDATE_GPS_DATA chunk
@@ -386,10 +386,13 @@ public final class StandInWatch {
             PbApi.hl_cmds reply = queue.poll();
             keep(cmds, reply);
             notifyFrame(reply.toByteArray());
-        } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_ALL_CONFIG_PARAM) {
+        } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_ALL_CONFIG_PARAM || cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_GET_DEVICE_INFO) {
             // Its device info: its battery and the firmware it runs.
             notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true).setRGetDeviceInfo(PbApi.r_get_device_info_t
                     .newBuilder().setMBattvalue(battery).setMFwversion(com.google.protobuf.ByteString.copyFromUtf8(firmwareVersion))).build().toByteArray());
+        } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_GET_POWER_VALUE) {
+            notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true)
+                    .setRGetPowerValue(PbApi.r_get_power_value_t.newBuilder().setMPower(battery)).build().toByteArray());
         } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_BIND_DEVICE && boundUser != 0 && cmds.getSetAppInfo().getMUsrid() == boundUser) {
             // The phone it is bound to binds again (a reconnect): verified, with its serial number.
             notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true)
