@@ -1,16 +1,22 @@
 package com.caldatro.module_device.setting;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.caldatro.alnovan.app.HyApplication;
 import com.caldatro.lib_common.base.CommonDialog;
 import com.caldatro.lib_common.bean.WatchConfigData;
 import com.caldatro.lib_common.bean.WatchDataHelper;
+import com.caldatro.module_device.setting.activity.HealthMonitorActivity;
 import com.caldatro.module_device.setting.activity.HrAutoMonitorActivity;
+import com.caldatro.module_device.setting.activity.NightBOMonitorActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,6 +77,25 @@ public class HrAutoMonitorTest {
         // and kept in the watch's stored settings once the watch took it
         WatchComServiceTest.idle(1);
         assertFalse(stored().getHrAutoMonitor().getEnable());
+    }
+
+    /** J13: on a watch with SpO2 the health monitor's night SpO2 row shows its label, and a tap on it opens its screen. */
+    @Test
+    public void theNightSpo2RowOpensItsScreen() throws InterruptedException {
+        HyApplication app = (HyApplication) RuntimeEnvironment.getApplication();
+        StandInWatch watch = WatchComServiceTest.loggedInWithBoundWatch(app);
+        watch.functions = 1 << 8;
+        WatchComServiceTest.startWatchService(app);
+        WatchComServiceTest.idle(30);
+
+        HealthMonitorActivity screen = Robolectric.buildActivity(HealthMonitorActivity.class).setup().get();
+        WatchComServiceTest.idle(1);
+        ViewGroup row = screen.findViewById(app.getResources().getIdentifier("nightMonitor", "id", app.getPackageName()));
+        assertTrue(row.isShown());
+        assertEquals(app.getString(app.getResources().getIdentifier("device_night_blood_oxygen_monitoring", "string", app.getPackageName())),
+                ((TextView) row.getChildAt(0)).getText().toString());
+        row.performClick();
+        assertEquals(NightBOMonitorActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static WatchConfigData stored() {
