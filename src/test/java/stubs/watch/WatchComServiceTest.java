@@ -95,6 +95,38 @@ public class WatchComServiceTest {
         service.destroy();
     }
 
+    /**
+     * J5: a watch out of range that the user stopped retrying: home's watch card offers its connect
+     * words, and a tap on them connects the watch once it is back.
+     */
+    @Test
+    public void homesCardConnectsAWatchTheUserStoppedRetrying() throws InterruptedException {
+        HyApplication app = (HyApplication) RuntimeEnvironment.getApplication();
+        StandInWatch watch = loggedInWithBoundWatch(app);
+        ServiceController<WatchComService> service = startWatchService(app);
+        idle(10);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        idle(2);
+        assertTrue(watch.isConnected());
+
+        watch.away();
+        idle(2);
+        // the user gives up on it, as the retry dialog's Cancel does after three failed reconnects
+        app.getWatchBleComService().getmWatchBleControl().cancelReconnectIfAllowed();
+        idle(1);
+        android.view.View card = home.get().getWindow().getDecorView();
+        String connect = app.getString(app.getResources().getIdentifier("ble_connect", "string", app.getPackageName()));
+        assertTrue(texts(card).contains(connect));
+
+        watch.advertise(-60); // back in range
+        Thread.sleep(5000); // the app holds a new connect back 5 s (wall clock) after the last one
+        card.findViewById(app.getResources().getIdentifier("tvDeviceConnect", "id", app.getPackageName())).performClick();
+        for (int i = 0; i < 15 && !watch.isConnected(); i++) idle(1);
+        assertTrue(watch.isConnected());
+        home.destroy();
+        service.destroy();
+    }
+
     @Test
     public void healthRecordsFromTheWatchEndInTheUsersDatabase() throws InterruptedException {
         HyApplication app = (HyApplication) RuntimeEnvironment.getApplication();
