@@ -1,5 +1,6 @@
 // Stand-in for the app's cloud HTTP API: the accounts (register by e-mail or phone with a printed
-// verification code, log in, reset password, check exist/registered) and each user's profile.
+// verification code, log in, reset password, check exist/registered), each user's profile, the mail,
+// phone and third-party ids bound to an account (bound with a code, unbound) and deleting an account.
 package cloud;
 
 import cloud.CloudServer.ApiError;
@@ -9,7 +10,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -18,23 +21,26 @@ public final class Accounts {
     public static final int USER_PASSWORD_ERROR = 100001004;
     public static final int USER_PHONE_EXIST = 100001006;
     public static final int USER_MAIL_EXIST = 100001008;
+    public static final int PHONE_BOUND_ELSEWHERE = 100001013;
     public static final int REGISTER_CODE_INVALID = 100001021;
     public static final int TOKEN_TIMEOUT = 100001001;
     public static final int TOKEN_EMPTY = 100007001;
 
     private static final long CODE_LIFETIME_MS = 10 * 60 * 1000L;
 
-    /** One account: its sign-in key, password hash as the app sends it, and profile. */
+    /** One account: its sign-in key, password hash as the app sends it, and profile; keys, each sign-in key bound to it. */
     public static final class Account {
         public final String userId;
         public final String key;
         public String password;
         public final JsonObject profile = new JsonObject();
+        public final Set<String> keys = new LinkedHashSet<>();
 
         Account(String userId, String key, String password) {
             this.userId = userId;
             this.key = key;
             this.password = password;
+            keys.add(key);
         }
     }
 
@@ -86,6 +92,65 @@ public final class Accounts {
             }
             return "";
         });
+        // What is bound to the signed-in account: "1" for each kind of key it holds.
+        server.handle("app/customer/getAccountBindStatus", c -> {
+            Account a = user(c);
+            JsonObject d = new JsonObject();
+            String[][] kinds = {{"isBindPhone", "PHONE"}, {"isBindMail", "MAIL"}, {"isBindWechat", "WECHAT"},
+                    {"isBindFaceBook", "FACEBOOK"}, {"isBindTwitter", "TWITTER"}, {"isBindQQ", "QQ"}};
+            for (String[] k : kinds) {
+                d.addProperty(k[0], a.keys.stream().anyMatch(key -> key.startsWith(k[1] + ":")) ? "1" : "0");
+            }
+            return d;
+        });
+        // A mail or phone may be bound unless another account holds it; its code is sent next.
+        server.handle("app/customer/preBindAccount", c -> {
+            Account a = user(c);
+            Account holder = byKey.get(bindKey(c));
+            if (holder != null && holder != a) throw bound(c);
+            return "";
+        });
+        // With the code sent to it, the mail or phone (or a third party's credential) replaces the
+        // account's key of that kind; a password given becomes the account's.
+        server.handle("app/customer/v2/bindAccount", c -> {
+            Account a = user(c);
+            String k = bindKey(c);
+            synchronized (this) {
+                Account holder = byKey.get(k);
+                if (holder != null && holder != a) throw bound(c);
+                if (k.startsWith("MAIL:") || k.startsWith("PHONE:")) useCode(k, c.str("verifyCode"));
+                unbind(a, c.str("bindType"));
+                a.keys.add(k);
+                byKey.put(k, a);
+            }
+            if (!c.str("password").isEmpty()) a.password = c.str("password");
+            return "";
+        });
+        server.handle("app/customer/unBindAccount", c -> {
+            unbind(user(c), c.str("bindType"));
+            return "";
+        });
+        // An account of a third party's credential, as its first log-in makes it.
+        server.handle("app/customer/register", c -> {
+            String k = c.str("signType") + ":" + c.str("credential");
+            synchronized (this) {
+                if (byKey.containsKey(k)) throw new ApiError(USER_MAIL_EXIST, "account already registered");
+                Account a = new Account(String.valueOf(nextId++), k, "");
+                a.profile.addProperty("userId", a.userId);
+                a.profile.addProperty("countryCode", c.str("countryCode"));
+                byKey.put(k, a);
+                return a.userId;
+            }
+        });
+        // Deleting the account: its keys and tokens are gone, so it can no longer log in.
+        server.handle("app/customer/closeAccount", c -> {
+            Account a = user(c);
+            synchronized (this) {
+                a.keys.forEach(byKey::remove);
+                byToken.values().removeIf(of -> of == a);
+            }
+            return "";
+        });
     }
 
     /** The account of a sign-in key ("MAIL:a@b.c" or "PHONE:123"), or null. */
@@ -111,10 +176,13 @@ public final class Accounts {
     /** The accounts with their tokens, as the cloud keeps them from one run of the start to the next. */
     public synchronized JsonObject saved() {
         JsonArray accounts = new JsonArray();
-        for (Account a : byKey.values()) {
+        for (Account a : new LinkedHashSet<>(byKey.values())) {
             JsonObject o = new JsonObject();
             o.addProperty("userId", a.userId);
             o.addProperty("key", a.key);
+            JsonArray keys = new JsonArray();
+            a.keys.forEach(keys::add);
+            o.add("keys", keys);
             o.addProperty("password", a.password);
             o.add("profile", a.profile);
             JsonArray tokens = new JsonArray();
@@ -136,7 +204,11 @@ public final class Accounts {
             JsonObject o = e.getAsJsonObject();
             Account a = new Account(o.get("userId").getAsString(), o.get("key").getAsString(), o.get("password").getAsString());
             o.getAsJsonObject("profile").entrySet().forEach(p -> a.profile.add(p.getKey(), p.getValue()));
-            byKey.put(a.key, a);
+            if (o.has("keys")) {
+                a.keys.clear();
+                o.getAsJsonArray("keys").forEach(k -> a.keys.add(k.getAsString()));
+            }
+            a.keys.forEach(k -> byKey.put(k, a));
             o.getAsJsonArray("tokens").forEach(token -> byToken.put(token.getAsString(), a));
         }
         nextId = saved.getAsJsonObject().get("nextId").getAsInt();
@@ -144,6 +216,29 @@ public final class Accounts {
 
     private static String key(Call c) {
         return "PHONE".equals(c.str("signType")) ? "PHONE:" + c.str("phone") : "MAIL:" + c.str("mail").toLowerCase();
+    }
+
+    /** The key that a bind names: "MAIL:a@b.c", "PHONE:123", or the third party's "WECHAT:credential". */
+    private static String bindKey(Call c) {
+        String type = c.str("bindType");
+        if ("PHONE".equals(type)) return "PHONE:" + c.str("phone");
+        if ("MAIL".equals(type)) return "MAIL:" + c.str("mail").toLowerCase();
+        return type + ":" + c.str("credential");
+    }
+
+    private static ApiError bound(Call c) {
+        return "PHONE".equals(c.str("bindType"))
+                ? new ApiError(PHONE_BOUND_ELSEWHERE, "phone bound to another account")
+                : new ApiError(USER_MAIL_EXIST, "mail bound to another account");
+    }
+
+    /** Takes the account's key of that kind (PHONE, MAIL, WECHAT, ...) off it. */
+    private synchronized void unbind(Account a, String type) {
+        a.keys.removeIf(key -> {
+            boolean of = key.startsWith(type + ":");
+            if (of) byKey.remove(key);
+            return of;
+        });
     }
 
     private static ApiError exists(Call c) {
@@ -162,7 +257,11 @@ public final class Accounts {
     /** Checks and consumes the code sent to the request's account. */
     private void useCode(Call c) throws ApiError {
         String k = key(c);
-        String given = k.startsWith("PHONE:") ? c.str("smsCode") : c.str("mailCode");
+        useCode(k, k.startsWith("PHONE:") ? c.str("smsCode") : c.str("mailCode"));
+    }
+
+    /** Checks and consumes the code sent to a sign-in key. */
+    private void useCode(String k, String given) throws ApiError {
         Code code = codes.get(k);
         if (code == null || code.expires < System.currentTimeMillis() || !code.value.equals(given)) {
             throw new ApiError(REGISTER_CODE_INVALID, "verification code wrong or expired");

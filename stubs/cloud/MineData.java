@@ -2,7 +2,8 @@
 // background-run guide of each phone brand, as {itemKey, itemContent, itemType} items that it is
 // given), the app's log uploads (each file kept and served back) and batch uploads of a folder;
 // a signed-in user's password change, feedback (kept) and WeChat sport device
-// authorisation (a ticket that names the device, which the app shows as a QR code).
+// authorisation (a ticket that names the device, which the app shows as a QR code); the app's
+// update check, answered with the newest of the app versions it is given for the app's branch.
 package cloud;
 
 import cloud.CloudServer.ApiError;
@@ -22,6 +23,7 @@ public final class MineData {
     private final List<String> logs = new CopyOnWriteArrayList<>();
     private final List<JsonObject> feedbacks = new CopyOnWriteArrayList<>();
     private final Map<String, String> wechatDevices = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> appVersions = new ConcurrentHashMap<>();
 
     MineData(CloudServer server) {
         // The items of a content key, e.g. APP_BG_PAGE_SAMSUNG; an unknown key has none.
@@ -70,6 +72,8 @@ public final class MineData {
             d.addProperty("qrticket", server.baseUrl() + "wxsport/" + c.str("deviceModel") + "/" + c.str("deviceId"));
             return d;
         });
+        // The newest app version of the branch asked (none, no data); the app compares it with its own.
+        server.handle("app/appInfo/getAppVersion", c -> appVersions.get(c.str("versionBranch")));
         // Several files into one folder (APP_LOG_FOLDER, DEVICE_LOG_FOLDER).
         server.handle("oss/upload/batch/", c -> {
             String folder = c.path.substring("oss/upload/batch/".length());
@@ -90,6 +94,18 @@ public final class MineData {
     /** Sets the items served under a content key. */
     public void putContent(String contentKey, JsonArray items) {
         contents.put(contentKey, items);
+    }
+
+    /** An app version of a branch (ANDROID_CN, ANDROID_HK); the one given last is the branch's newest. */
+    public void addAppVersion(String branch, String version, boolean forced, String note, String packageUrl) {
+        JsonObject v = new JsonObject();
+        v.addProperty("appId", CloudServer.APP_ID);
+        v.addProperty("versionBranch", branch);
+        v.addProperty("versionNo", version);
+        v.addProperty("isForce", forced ? "1" : "0");
+        v.addProperty("otaNote", note);
+        v.addProperty("packageUrl", packageUrl);
+        appVersions.put(branch, v);
     }
 
     /** URLs of the app logs uploaded so far. */

@@ -50,7 +50,6 @@ public class WheelView extends View {
 
     public final void setAdapter(WheelAdapter adapter) {
         this.adapter = adapter;
-        currentItem = 0;
         requestLayout();
         invalidate();
     }

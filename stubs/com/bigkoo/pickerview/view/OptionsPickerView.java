@@ -71,6 +71,7 @@ public class OptionsPickerView<T> extends BasePickerView {
         wheel2.setCurrentItem(index2);
         List<List<T>> third = linked3 == null ? null : linked3.get(Math.min(index1, linked3.size() - 1));
         fill(wheel3, third == null ? null : third.get(Math.min(index2, third.size() - 1)));
+        wheel3.setCurrentItem(0);
     }
 
     /** Independent columns. */

@@ -53,6 +53,7 @@ import app.util.FileUtils2;
 import app.core.common.util.logfile.SyncManager;
 import app.prefs.watch.WatchPrefs;
 import app.device.util.AppConfig;
+import com.caldatro.alnovan.net.HttpUrl;
 import app.core.keepalive.service.KeepAliveManager;
 import app.ota.OtaPlatformManager;
 import com.liulishuo.filedownloader.FileDownloader;
@@ -442,6 +443,10 @@ public class HyApplication extends BaseApplication {
         com.blankj.utilcode.util.Utils.init(this);
         // The coroutine cloud services send the token and common headers as ServiceFactory's do.
         RetrofitManager.INSTANCE.setRetrofitManager(new CloudInterceptors());
+        // The update check (AppConfig.sessionId) and the web pages (AppConfig.token, UrlConfig's host)
+        // are on the cloud host that the other services use.
+        AppConfig.INSTANCE.setSessionId(HttpUrl.BASE_URL);
+        AppConfig.INSTANCE.setToken(HttpUrl.BASE_URL.replaceAll("/$", ""));
         AppContext.init(this, DEBUG_MODE);
         SessionCache.init(this);
         SyncManager.getInstance().start();

@@ -121,6 +121,7 @@ class AccountAndSecurityActivity :
             ITitleBarLayout.POSITION.LEFT
         )
         mBinding.phoneItem.setOnClickListener {
+            bindPhoneOrEmail(firstLineBingPhoneOrEmailType)
         }
         // The email row always opens the change-email flow with area code 86, whatever the current
         // bind state is.
@@ -392,6 +393,8 @@ class AccountAndSecurityActivity :
 
     override fun onResume() {
         super.onResume()
+        // The rows show the account's bind state as the cloud has it, again after a bind screen.
+        mViewModel.getBindInfo()
     }
 
     internal var mSignType: String = ""
