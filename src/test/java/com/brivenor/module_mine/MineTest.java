@@ -2,6 +2,7 @@ package com.brivenor.module_mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,10 @@ import android.webkit.WebView;
 
 import com.brivenor.module_mine.ui.activity.AboutUsActivity;
 import com.brivenor.module_mine.ui.activity.AccountAndSecurityActivity;
+import com.brivenor.module_mine.ui.activity.BindPhoneVerifyCodeActivity;
 import com.brivenor.module_mine.ui.activity.ChangePwdActivity;
+import com.brivenor.module_mine.ui.activity.LogoutAccountActivity;
+import com.brivenor.module_mine.ui.activity.VerificationCodeActivity;
 import com.brivenor.module_mine.ui.activity.OpenSourceLicenseActivity;
 import com.caldatro.lib_common.base.WebViewActivity;
 import com.caldatro.module_login.repository.LoginHttpError;
@@ -156,6 +160,63 @@ public class MineTest extends ScreenTest {
         type(login, "edtPsd", "xyz789");
         click(login, "tvLogin");
         await(5000, () -> login.isFinishing() ? true : null);
+    }
+
+    /** J22: account and security shows the bound mail as the cloud has it; a new mail is bound with the code sent to it. */
+    @Test
+    public void accountAndSecurityShowsTheBoundMailAndChangesItWithItsCode() throws Exception {
+        logIn("kim@example.com", "abc123", "Kim");
+        UserInfoManager.getInstance().getUserInfo().setCountryCode("BR"); // outside China the mail is the first row
+        shadowOf(app).clearNextStartedActivities(); // home, which log in opened
+        Activity account = Robolectric.buildActivity(AccountAndSecurityActivity.class).setup().get();
+        TextView mail = view(account, "itemview_phone").findViewById(app.getResources().getIdentifier("tv_value", "id", app.getPackageName()));
+        await(5000, () -> app.getString(R.string.mine_change_email).equals(mail.getText().toString()) ? true : null);
+
+        click(account, "itemview_phone");
+        Activity change = Robolectric.buildActivity(BindPhoneVerifyCodeActivity.class, nextStarted(1000)).setup().get();
+        type(change, "et_phone", "Kim.Two@example.com");
+        click(change, "btn_commit");
+        Activity code = Robolectric.buildActivity(VerificationCodeActivity.class, nextStarted(5000)).setup().get();
+        String sent = await(5000, () -> cloud.accounts.code("MAIL:kim.two@example.com"));
+        type(code, "separatedEditText", sent);
+        assertEquals(AccountAndSecurityActivity.class.getName(), started(5000));
+        assertEquals(cloud.accounts.find("MAIL:kim.two@example.com").userId, String.valueOf(UserInfoManager.getInstance().getUserInfo().getUserId()));
+        assertNull(cloud.accounts.find("MAIL:kim@example.com")); // the old mail no longer signs in
+    }
+
+    /** J22: a deleted account is gone from the cloud; its log-in is refused. */
+    @Test
+    public void aDeletedAccountCanNoLongerLogIn() throws Exception {
+        TokenStore.setAccessToken(signUp("lou@example.com", "abc123"));
+        Activity account = Robolectric.buildActivity(AccountAndSecurityActivity.class).setup().get();
+        click(account, "item_logout");
+        view(ShadowDialog.getLatestDialog(), "tv_common_confirm").performClick();
+        Activity delete = Robolectric.buildActivity(LogoutAccountActivity.class, nextStarted(1000)).setup().get();
+        click(delete, "cbox");
+        click(delete, "btn_confirm");
+        assertEquals(LoginActivity.class.getName(), started(5000));
+        assertFalse(UserInfoManager.getInstance().isLoggedIn());
+
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, "edtPhone", "lou@example.com");
+        type(login, "edtPsd", "abc123");
+        ShadowToast.reset();
+        click(login, "tvLogin");
+        assertEquals(LoginHttpError.USER_PASSWORD_ERROR.getErrorMsg(), await(5000, ShadowToast::getTextOfLatestToast));
+        assertFalse(login.isFinishing());
+    }
+
+    /** J22: the ft/in height dialog (no unit set yet) opens at the user's height. */
+    @Test
+    public void theFtInHeightDialogOpensAtTheUserHeight() throws Exception {
+        logIn("max@example.com", "abc123", "Max");
+        UserInfoManager.getInstance().getUserInfo().stature = "181";
+        Activity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        click(info, "rl_height");
+        Dialog picker = ShadowDialog.getLatestDialog();
+        WheelView foot = view(picker, "option_foot");
+        WheelView inch = view(picker, "option_inch");
+        assertEquals("5 ft 11 in", foot.getAdapter().getItem(foot.getCurrentItem()) + " ft " + inch.getAdapter().getItem(inch.getCurrentItem()) + " in");
     }
 
     @Test

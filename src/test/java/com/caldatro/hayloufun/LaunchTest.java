@@ -2,12 +2,15 @@ package com.caldatro.hayloufun;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import androidx.fragment.app.Fragment;
@@ -29,7 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
@@ -40,6 +46,7 @@ import cloud.CloudServer;
 
 /** J1: the first launch shows the agreement; agreeing fetches the domain and certificate, then log in opens. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the Application starts with the cloud's address set, as in the start
 public class LaunchTest {
     private CloudServer cloud;
     private Application app;
@@ -93,6 +100,7 @@ public class LaunchTest {
 
     @Test
     public void launchWithACachedTokenOpensHomeOnTheDashboard() throws Exception {
+        cloud.mine.addAppVersion("ANDROID_CN", "1.0.0", false, "First release", "https://download.example/a.apk"); // the app's own
         MmkvStore.INSTANCE.put("notFirstInstall", true);
         MmkvStore.INSTANCE.put("country_domain", cloud.baseUrl());
         TokenStore.setAccessToken("token-of-a-signed-in-user");
@@ -102,8 +110,14 @@ public class LaunchTest {
             Intent next = nextStarted(3000);
             assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
 
+            ShadowToast.reset();
             FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
-            ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+            for (int i = 0; i < 30; i++) { // its update check answers: no newer version, no error
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+                Thread.sleep(50);
+            }
+            assertEquals(0, ShadowToast.shownToastCount());
+            assertNull(ShadowDialog.getLatestDialog());
             assertFalse(home.isFinishing());
             boolean dashboardShown = false;
             for (Fragment f : home.getSupportFragmentManager().getFragments()) {
@@ -115,6 +129,34 @@ public class LaunchTest {
             assertTrue(shown(home, SportFragment.class));
             home.findViewById(com.nord.nhealth.R.id.item3Layout).performClick();
             assertTrue(shown(home, MineFragment.class));
+        } finally {
+            TokenStore.clearAccessToken();
+            UserInfoManager.Companion.getInstance().setUserInfo(null);
+        }
+    }
+
+    /** A newer app version on the cloud: home offers it, and its update opens the package's address. */
+    @Test
+    public void homeOffersANewerAppVersion() throws Exception {
+        cloud.mine.addAppVersion("ANDROID_CN", "1.0.1", false, "Steadier syncs", "https://download.example/a.apk");
+        MmkvStore.INSTANCE.put("notFirstInstall", true);
+        MmkvStore.INSTANCE.put("country_domain", cloud.baseUrl());
+        TokenStore.setAccessToken("token-of-a-signed-in-user");
+        UserInfoManager.Companion.getInstance().setUserInfo(new UserInfo("Ann", "", 2, 30));
+        try {
+            Robolectric.buildActivity(HomeActivity.class).setup();
+            Dialog offer = null;
+            for (int i = 0; i < 60 && offer == null; i++) {
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+                Thread.sleep(50);
+                offer = ShadowDialog.getLatestDialog();
+            }
+            TextView note = offer.findViewById(app.getResources().getIdentifier("tv_common_content", "id", app.getPackageName()));
+            assertEquals("Steadier syncs", note.getText().toString());
+            offer.findViewById(app.getResources().getIdentifier("tv_common_confirm", "id", app.getPackageName())).performClick();
+            Intent download = nextStarted(1000);
+            assertEquals(Intent.ACTION_VIEW, download.getAction());
+            assertEquals("https://download.example/a.apk", download.getDataString());
         } finally {
             TokenStore.clearAccessToken();
             UserInfoManager.Companion.getInstance().setUserInfo(null);

@@ -27,6 +27,7 @@ import com.caldatro.alnovan.bean.UserInfo;
 import com.caldatro.alnovan.manager.UserInfoManager;
 import com.caldatro.alnovan.service.BleScannerServiceImpl;
 import com.brarivia.lib_base.utils.net.RetrofitManager;
+import app.network.ApiClient;
 import app.network.CloudInterceptors;
 import com.caldatro.alnovan.service.LogService;
 import com.caldatro.alnovan.service.TaskReceiver;
@@ -53,7 +54,6 @@ import app.util.FileUtils2;
 import app.core.common.util.logfile.SyncManager;
 import app.prefs.watch.WatchPrefs;
 import app.device.util.AppConfig;
-import com.caldatro.alnovan.net.HttpUrl;
 import app.core.keepalive.service.KeepAliveManager;
 import app.ota.OtaPlatformManager;
 import com.liulishuo.filedownloader.FileDownloader;
@@ -445,8 +445,8 @@ public class HyApplication extends BaseApplication {
         RetrofitManager.INSTANCE.setRetrofitManager(new CloudInterceptors());
         // The update check (AppConfig.sessionId) and the web pages (AppConfig.token, UrlConfig's host)
         // are on the cloud host that the other services use.
-        AppConfig.INSTANCE.setSessionId(HttpUrl.BASE_URL);
-        AppConfig.INSTANCE.setToken(HttpUrl.BASE_URL.replaceAll("/$", ""));
+        AppConfig.INSTANCE.setSessionId(ApiClient.INSTANCE.getBaseUrl());
+        AppConfig.INSTANCE.setToken(ApiClient.INSTANCE.getBaseUrl().replaceAll("/$", ""));
         AppContext.init(this, DEBUG_MODE);
         SessionCache.init(this);
         SyncManager.getInstance().start();
