@@ -43,9 +43,11 @@ import android.widget.AbsListView;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -120,11 +122,12 @@ import java.util.function.Predicate;
  *   code ID ADDRESS     type into the view the code that the cloud last sent to ADDRESS
  *                       (MAIL:name@host or PHONE:number, as the cloud prints it)
  *   tap TEXT            click the view showing exactly TEXT (else an image described as TEXT),
- *                       or its nearest clickable ancestor
+ *                       or its nearest clickable ancestor (one below in a scroll view scrolled to first)
  *   hold ID|TEXT        long-press the view with that id name, else the one showing TEXT
  *   swipe ID PAGE       swipe the pager to page PAGE (from 0)
  *   scroll ID N         scroll the list until its item N (from 0) shows (a scroll view: its
  *                       content's Nth view to the top)
+ *   scroll TEXT         scroll the scroll views that hold the view showing TEXT until it shows
  *   turn ID|N TEXT      drag the wheel picker (its id name, or the Nth shown one, from 0)
  *                       until its middle shows TEXT
  *   drag ID VALUE       drag the ruler picker to VALUE
@@ -168,7 +171,7 @@ import java.util.function.Predicate;
  * texts, topmost window first, then the toasts shown, the notifications shown or gone, the phone's
  * ringtone and vibration starting or stopping, the scripts the app ran in a web view's page, the
  * requests to other apps, the commands
- * the watch received, a dial file it took whole and the media keys that the app sent to the
+ * the watch received, a dial file or language pack it took whole and the media keys that the app sent to the
  * phone's player since the step before) into -Dshots=DIR (target/start by default). The cloud
  * API stand-in (stubs/cloud) runs on this machine for the run, holding the catalogue of
  * -Dcatalogue=FILE (stubs/cloud/catalogue.txt by default), and the app is pointed at it. A FRAME
@@ -191,7 +194,7 @@ public class Start {
     private final List<String> told = new ArrayList<>();
     private CloudServer cloud;
     private StandInWatch watch;
-    private byte[] firmware, dial;
+    private byte[] firmware, dial, language;
     private int toasts, commands, posted;
     /** The app's notifications shown at the step before (title / text by tag and id), the ringtone and vibration then, a page's last script. */
     private Map<String, String> notifications = new LinkedHashMap<>();
@@ -240,7 +243,7 @@ public class Start {
                 case "tap": click(showing(rest, View::isClickable)); break;
                 case "hold": hold(rest); break;
                 case "swipe": swipe(find(w[1]), Integer.parseInt(w[2])); break;
-                case "scroll": scroll(find(w[1]), Integer.parseInt(w[2])); break;
+                case "scroll": if (rest.matches("\\w+ \\d+")) scroll(find(w[1]), Integer.parseInt(w[2])); else reveal(showing(rest, View::isClickable)); break;
                 case "turn": turn(wheel(w[1]), w[2]); break;
                 case "drag": drag((RulerValuePicker) find(w[1]), Integer.parseInt(w[2])); break;
                 case "date": date((DatePicker) find(w[1]), w[2]); break;
@@ -383,7 +386,10 @@ public class Start {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         bluetoothOn();
         String name = nameAndBits.replaceAll("\\s*\\b(maker|functions)=\\S*", "").trim();
-        if (watch == null || !watch.device.getAddress().equals(mac)) watch = new StandInWatch(mac, name);
+        if (watch == null || !watch.device.getAddress().equals(mac)) {
+            watch = new StandInWatch(mac, name);
+            watch.versionOf = cloud.dials::versionOf;
+        }
         for (String option : nameAndBits.split("\\s+")) {
             String[] v = option.split("[=:,]");
             if (v[0].equals("maker")) {
@@ -645,9 +651,28 @@ public class Start {
     private View showing(String text, Predicate<View> takes) {
         View v = shown(x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()) && onScreen(x));
         if (v == null) v = shown(x -> x instanceof ImageView && text.equals(String.valueOf(x.getContentDescription())) && onScreen(x));
+        if (v == null) v = reveal(shown(x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()) && scroller(x) != null));
         if (v == null) throw new IllegalArgumentException("no view shows " + text + " on " + top().getClass().getSimpleName() + underDialog());
         for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
             if (takes.test(at)) return at;
+        }
+        return v;
+    }
+
+    /** The scroll view that holds the view, if any. */
+    private static ViewGroup scroller(View v) {
+        for (Object up = v.getParent(); up instanceof View; up = ((View) up).getParent()) {
+            if (up instanceof ScrollView || up instanceof NestedScrollView) return (ViewGroup) up;
+        }
+        return null;
+    }
+
+    /** The scroll views that hold the view scrolled until it shows, as a user's swipe brings it. */
+    private static View reveal(View v) {
+        for (ViewGroup s = v == null ? null : scroller(v); s != null; s = scroller(s)) {
+            Rect at = new Rect(0, 0, v.getWidth(), v.getHeight());
+            s.offsetDescendantRectToMyCoords(v, at);
+            s.scrollTo(0, at.top);
         }
         return v;
     }
@@ -874,6 +899,10 @@ public class Start {
             if (watch != null && watch.dial() != null && watch.dial() != dial) {
                 dial = watch.dial();
                 told.add("watch took dial: " + dial.length + " bytes");
+            }
+            if (watch != null && watch.language() != null && watch.language() != language) {
+                language = watch.language();
+                told.add("watch took language: " + language.length + " bytes");
             }
             AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
             for (KeyEvent key : shadowOf(audio).getDispatchedMediaKeyEvents()) {
