@@ -206,7 +206,7 @@ public class MineTest extends ScreenTest {
         assertFalse(login.isFinishing());
     }
 
-    /** J22: the ft/in height dialog (no unit set yet) opens at the user's height. */
+    /** J22: the ft/in height dialog (no unit set yet) opens at the user's height, its feet and inch wheels side by side. */
     @Test
     public void theFtInHeightDialogOpensAtTheUserHeight() throws Exception {
         logIn("max@example.com", "abc123", "Max");
@@ -217,6 +217,8 @@ public class MineTest extends ScreenTest {
         WheelView foot = view(picker, "option_foot");
         WheelView inch = view(picker, "option_inch");
         assertEquals("5 ft 11 in", foot.getAdapter().getItem(foot.getCurrentItem()) + " ft " + inch.getAdapter().getItem(inch.getCurrentItem()) + " in");
+        ShadowLooper.idleMainLooper();
+        assertTrue(foot.getWidth() > 0 && inch.getLeft() >= foot.getRight() && inch.getTop() == foot.getTop()); // side by side, not one over the other
     }
 
     @Test

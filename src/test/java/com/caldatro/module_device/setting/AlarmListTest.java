@@ -132,6 +132,9 @@ public class AlarmListTest {
         click.performClick();
         Intent open = shadowOf(list).getNextStartedActivityForResult().intent;
         ActivityController<AddAlarmActivity> editor = Robolectric.buildActivity(AddAlarmActivity.class, open).setup();
+        layout(editor.get().getWindow().getDecorView());
+        View hour = editor.get().findViewById(id("hour_wheelview")), minute = editor.get().findViewById(id("min_wheelview"));
+        assertTrue(hour.getWidth() > 0 && minute.getLeft() >= hour.getRight() && minute.getTop() == hour.getTop()); // the time's wheels side by side
         editor.get().findViewById(id("repeatTime")).performClick();
         choose(repeatRow);
         if (repeatRow < 0) { // the custom repeat: the week listed, Monday first; Monday and Wednesday ticked
