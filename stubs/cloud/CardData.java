@@ -10,6 +10,7 @@ package cloud;
 import cloud.CloudServer.ApiError;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -36,6 +37,9 @@ public final class CardData {
 
     CardData(CloudServer server) {
         this.server = server;
+        server.keep("card.installed", installed, new TypeToken<Map<String, CopyOnWriteArrayList<JsonObject>>>() { }.getType());
+        server.keep("card.orders", orders, new TypeToken<Map<String, JsonObject>>() { }.getType());
+        server.keep("card.orderIds", orderIds, AtomicInteger.class);
         // Cities' cards by group (showType), in the order they were added.
         server.handle("app/v1/city/list", c -> {
             List<JsonObject> groups = new ArrayList<>();

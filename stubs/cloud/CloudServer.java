@@ -8,16 +8,19 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Type;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -89,6 +92,8 @@ public final class CloudServer {
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, List<JsonElement>> data = new ConcurrentHashMap<>();
     private final AtomicInteger fileIds = new AtomicInteger();
+    /** What the parts keep from one run of the start to the next: by name, the holder and its type. */
+    private final Map<String, Object[]> kept = new LinkedHashMap<>();
     public final Accounts accounts;
     public final DialData dials;
     public final MineData mine;
@@ -133,6 +138,9 @@ public final class CloudServer {
             r.addProperty("fileUrl", url);
             return r;
         });
+        keep("data", data, new TypeToken<Map<String, List<JsonElement>>>() { }.getType());
+        keep("files", files, new TypeToken<Map<String, byte[]>>() { }.getType());
+        keep("fileIds", fileIds, AtomicInteger.class);
         accounts = new Accounts(this);
         sport = new SportData(this);
         dials = new DialData(this);
@@ -172,6 +180,35 @@ public final class CloudServer {
     /** Adds an endpoint; a path ending with "/" serves every path under it. */
     public void handle(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
+    }
+
+    /**
+     * Keeps what a part holds of the users' own (a Map, a Collection or an AtomicInteger, of that type)
+     * from one run of the start to the next, as a cloud keeps it; the catalogue is loaded again each run.
+     */
+    public void keep(String name, Object holder, Type type) {
+        kept.put(name, new Object[]{holder, type});
+    }
+
+    /** The accounts and all that the parts keep. */
+    public JsonObject saved() {
+        JsonObject saved = new JsonObject();
+        saved.add("accounts", accounts.saved());
+        kept.forEach((name, held) -> saved.add(name, GSON.toJsonTree(held[0], (Type) held[1])));
+        return saved;
+    }
+
+    /** Takes back what {@link #saved} gave (a run before may have kept less). */
+    @SuppressWarnings("unchecked")
+    public void load(JsonObject saved) {
+        accounts.load(saved.get("accounts"));
+        kept.forEach((name, held) -> {
+            if (!saved.has(name)) return;
+            Object value = GSON.fromJson(saved.get(name), (Type) held[1]);
+            if (held[0] instanceof Map) ((Map<Object, Object>) held[0]).putAll((Map<Object, Object>) value);
+            else if (held[0] instanceof Collection) ((Collection<Object>) held[0]).addAll((Collection<Object>) value);
+            else ((AtomicInteger) held[0]).set(((AtomicInteger) value).get());
+        });
     }
 
     public void putCert(String domain, String cert) {
@@ -221,6 +258,7 @@ public final class CloudServer {
             }
             Endpoint e = find(path);
             if (e == null) {
+                System.out.println("cloud: " + path + " -> 404");
                 send(ex, 404, new byte[0], "text/plain");
                 return;
             }

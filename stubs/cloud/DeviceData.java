@@ -5,6 +5,7 @@ package cloud;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -19,6 +20,7 @@ public final class DeviceData {
     private final JsonArray languages = new JsonArray();
 
     DeviceData(CloudServer server) {
+        server.keep("device.binds", binds, new TypeToken<List<JsonObject>>() { }.getType());
         server.handle("app/device/getDeviceBind", c -> {
             List<JsonObject> list = new ArrayList<>();
             synchronized (models) {

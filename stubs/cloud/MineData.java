@@ -9,6 +9,7 @@ import cloud.CloudServer.ApiError;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +25,9 @@ public final class MineData {
     private final Map<String, String> wechatDevices = new ConcurrentHashMap<>();
 
     MineData(CloudServer server) {
+        server.keep("mine.logs", logs, new TypeToken<List<String>>() { }.getType());
+        server.keep("mine.feedbacks", feedbacks, new TypeToken<List<JsonObject>>() { }.getType());
+        server.keep("mine.wechatDevices", wechatDevices, new TypeToken<Map<String, String>>() { }.getType());
         // The items of a content key, e.g. APP_BG_PAGE_SAMSUNG; an unknown key has none.
         server.handle("app/h5Content/getContentItemsKey", c -> items(c.str("contentKey")));
         server.handle("app/h5Content/getContentItems", c -> {

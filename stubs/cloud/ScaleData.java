@@ -3,7 +3,8 @@
 // goes to the member whose latest weight is nearest to it and at most MATCH_GRAMS away, else it
 // stays unclaimed until claimWeight gives it to a member. A manual weight (setManualWeight with a
 // memberId) is that member's. History days and days' weighings are read in the time zone the app
-// sends ("+0800").
+// sends ("+0800"). The weight chart and a weighing's report are made from the member's weighings as
+// the app sent them; deleting unclaimed weighings or a member (with its weighings) takes them out.
 package cloud;
 
 import cloud.CloudServer.ApiError;
@@ -11,6 +12,7 @@ import cloud.CloudServer.Call;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -33,6 +35,8 @@ public final class ScaleData {
 
     ScaleData(CloudServer server) {
         this.server = server;
+        server.keep("scale.members", members, new TypeToken<Map<String, CopyOnWriteArrayList<JsonObject>>>() { }.getType());
+        server.keep("scale.ids", ids, AtomicInteger.class);
         server.handle("app/fat/member/buildMainMember", c -> {
             for (JsonObject m : members(c)) {
                 if (m.get("isMain").getAsInt() == 1) return withWeight(c, m);
@@ -75,15 +79,7 @@ public final class ScaleData {
         server.handle("app/fat/member/setManualWeight", c -> {
             JsonElement data = c.body().get("data");
             if (data != null && data.isJsonArray()) {
-                for (JsonElement e : data.getAsJsonArray()) {
-                    JsonObject w = e.getAsJsonObject().deepCopy();
-                    w.addProperty("weightId", "w" + ids.incrementAndGet());
-                    w.addProperty("type", 1);
-                    w.addProperty("recordTime", w.get("weighingTime").getAsLong());
-                    JsonObject m = nearest(c, w.get("weight").getAsInt());
-                    if (m != null) w.addProperty("memberId", m.get("memberId").getAsString());
-                    server.store(key(c), w);
-                }
+                weighed(c, data.getAsJsonArray());
             } else {
                 JsonObject m = member(c, c.str("memberId"));
                 JsonObject w = new JsonObject();
@@ -97,6 +93,25 @@ public final class ScaleData {
                 if (stature > 0) w.addProperty("bmi", w.get("weight").getAsInt() / 1000f / (stature * stature));
                 server.store(key(c), w);
             }
+            return null;
+        });
+        server.handle("app/fat/weight/upload", c -> {
+            weighed(c, c.body().getAsJsonArray("weightList"));
+            return null;
+        });
+        // A member goes with its weighings; the main member stays.
+        server.handle("app/fat/member/delMember", c -> {
+            JsonObject m = member(c, c.str("memberId"));
+            if (m.get("isMain").getAsInt() == 1) throw new ApiError(-1, "the main member stays");
+            members(c).remove(m);
+            server.stored(key(c)).removeIf(w -> w.getAsJsonObject().has("memberId")
+                    && w.getAsJsonObject().get("memberId").getAsString().equals(c.str("memberId")));
+            return null;
+        });
+        server.handle("app/fat/member/setTargetWeight", c -> {
+            JsonObject m = member(c, c.str("memberId"));
+            m.addProperty("targetWeight", c.body().get("weight").getAsString());
+            m.add("targetScales", c.body().get("scales"));
             return null;
         });
         // The composition of a weighing worked out again for the member it is given to.
@@ -140,6 +155,80 @@ public final class ScaleData {
             }
             return list;
         });
+        // The member's weights (grams) and BMIs, oldest first, with its target weight.
+        server.handle("app/fat/weight/recent/history", c -> {
+            JsonObject m = member(c, c.str("memberId"));
+            JsonArray weights = new JsonArray();
+            JsonArray bmis = new JsonArray();
+            for (JsonObject w : weighings(c, c.str("memberId"))) {
+                JsonObject point = new JsonObject();
+                point.add("weight", w.get("weight"));
+                point.add("recordTime", w.get("recordTime"));
+                point.add("scales", w.get("scales"));
+                weights.add(point);
+                if (number(w.get("bmi")) == null) continue;
+                JsonObject bmi = new JsonObject();
+                bmi.add("bmi", w.get("bmi"));
+                bmi.add("recordTime", w.get("recordTime"));
+                bmis.add(bmi);
+            }
+            JsonObject chart = new JsonObject();
+            chart.add("weightHistory", weights);
+            chart.add("bmiHistory", bmis);
+            chart.add("targetWeight", m.get("targetWeight"));
+            chart.add("scales", m.get("targetScales"));
+            return chart;
+        });
+        // A weighing's report (the member's latest when no weightId is given): each value it holds, by
+        // the report's data type, its weight and BMI rated against the BMI bands of the member's height.
+        server.handle("app/fat/weight/report", c -> {
+            List<JsonObject> list = weighings(c, c.str("memberId"));
+            JsonObject w = c.str("weightId").isEmpty() ? (list.isEmpty() ? null : list.get(list.size() - 1)) : weighing(c, c.str("weightId"));
+            if (w == null) throw new ApiError(-1, "no weighing");
+            JsonObject m = member(c, c.str("memberId"));
+            float stature = m.has("stature") ? m.get("stature").getAsFloat() / 100f : 0f;
+            JsonArray items = new JsonArray();
+            for (int type = 0; type < REPORT_FIELDS.length; type++) {
+                Float value = number(w.get(REPORT_FIELDS[type]));
+                if (value == null) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("dataType", type);
+                item.addProperty("dataValue", value);
+                item.add("scales", w.get("scales"));
+                if (type <= 1 && stature > 0) {
+                    // weight in kg against the bands' weights at this height, BMI against the bands
+                    float per = type == 0 ? stature * stature : 1f;
+                    float bmi = type == 0 ? value / 1000f / per : value;
+                    JsonArray bands = new JsonArray();
+                    for (int i = 0; i < BMI_BANDS.length - 1; i++) {
+                        JsonObject band = new JsonObject();
+                        band.addProperty("index", i + 1);
+                        band.addProperty("min", BMI_BANDS[i] * per);
+                        band.addProperty("max", BMI_BANDS[i + 1] * per);
+                        bands.add(band);
+                        if (bmi >= BMI_BANDS[i]) item.addProperty("result", i + 1);
+                    }
+                    item.add("indexList", bands);
+                }
+                items.add(item);
+            }
+            JsonObject report = new JsonObject();
+            report.addProperty("bodyScore", number(w.get("bodyScore")) == null ? 0 : number(w.get("bodyScore")).intValue());
+            report.add("weighingTime", w.get("recordTime"));
+            report.add("reportList", items);
+            return report;
+        });
+        server.handle("app/fat/weight/clearWeight", c -> {
+            List<String> gone = new ArrayList<>();
+            c.body().getAsJsonArray("weightIds").forEach(id -> gone.add(id.getAsString()));
+            server.stored(key(c)).removeIf(w -> !w.getAsJsonObject().has("memberId")
+                    && gone.contains(w.getAsJsonObject().get("weightId").getAsString()));
+            return null;
+        });
+        server.handle("app/fat/weight/clearAllWeight", c -> {
+            server.stored(key(c)).removeIf(w -> !w.getAsJsonObject().has("memberId"));
+            return null;
+        });
         server.handle("app/fat/weight/unclaimeds/", c -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonElement e : server.stored(key(c))) {
@@ -147,6 +236,34 @@ public final class ScaleData {
             }
             return page(c, list);
         });
+    }
+
+    /** The weighing fields that a report shows, by its data type (WeightDataEnum's ids). */
+    private static final String[] REPORT_FIELDS = {"weight", "bmi", "fatRate", "basalMetabolism", "muscleMass", "boneMass",
+            "protein", "waterContent", "skeletalMuscleRate", "visceralFatRate", "subcutaneousFatRate", "fatFreeWeight", "physicalAge"};
+    /** The BMI bands' bounds: low, normal, higher, high. */
+    private static final float[] BMI_BANDS = {0f, 18.5f, 24f, 28f, 40f};
+
+    /** A scale's weighings, each given to the member whose latest weight lies nearest. */
+    private void weighed(Call c, JsonArray data) {
+        for (JsonElement e : data) {
+            JsonObject w = e.getAsJsonObject().deepCopy();
+            w.addProperty("weightId", "w" + ids.incrementAndGet());
+            w.addProperty("type", 1);
+            w.addProperty("recordTime", w.get("weighingTime").getAsLong());
+            JsonObject m = nearest(c, w.get("weight").getAsInt());
+            if (m != null) w.addProperty("memberId", m.get("memberId").getAsString());
+            server.store(key(c), w);
+        }
+    }
+
+    /** A value the app sent as a number or its text, null when it sent none ("null"). */
+    private static Float number(JsonElement e) {
+        try {
+            return e == null || e.isJsonNull() ? null : Float.valueOf(e.getAsString());
+        } catch (NumberFormatException notANumber) {
+            return null;
+        }
     }
 
     /** Where the weighings of the request's session are kept. */

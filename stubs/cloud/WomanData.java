@@ -6,6 +6,7 @@ package cloud;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.Map;
 import java.util.TreeMap;
@@ -22,6 +23,9 @@ public final class WomanData {
     public final JsonArray symptomConfig = new JsonArray();
 
     WomanData(CloudServer server) {
+        server.keep("woman.settings", settings, new TypeToken<Map<String, JsonObject>>() { }.getType());
+        server.keep("woman.periods", periods, new TypeToken<Map<String, TreeMap<Long, JsonObject>>>() { }.getType());
+        server.keep("woman.symptoms", symptoms, new TypeToken<Map<String, TreeMap<Long, JsonObject>>>() { }.getType());
         // The saved setting, or none while the user has set nothing.
         server.handle("app/womanCanlender/getSetting", c -> settings.get(server.accounts.user(c).userId));
         server.handle("app/womanCanlender/saveSetting", c -> {

@@ -159,8 +159,8 @@ import java.util.function.Predicate;
  * </pre>
  * Views are looked for in the shown dialogs and pop-up windows of the top screen, topmost first,
  * then in the screen, down to the first window that keeps touches from those under it (a dialog).
- * With -Dfiles=DIR the run begins from the app's data (files, preferences, databases) and the
- * cloud's accounts that the run before left in DIR, put back before the Application starts, and
+ * With -Dfiles=DIR the run begins from the app's data (files, preferences, databases), all that the
+ * cloud held and the permissions granted that the run before left in DIR, put back before the Application starts, and
  * leaves its own there at its end. The services that the app binds and starts run as Android would run them;
  * a screen started for a result hands it back when it finishes, and the app's requests that
  * another app would answer (permission prompts, gallery, camera) wait for allow and photo.
@@ -219,10 +219,12 @@ public class Start {
         JsonElement cloudKept = keptCloud != null && keptCloud.exists() ? JsonParser.parseString(Files.readString(keptCloud.toPath())) : null;
         if (cloudKept != null) copy(new File(kept, "data"), data);
         cloud = CloudServer.start(cloudKept == null ? 0 : cloudKept.getAsJsonObject().get("port").getAsInt());
-        if (cloudKept != null) cloud.accounts.load(cloudKept.getAsJsonObject().get("accounts"));
+        if (cloudKept != null) cloud.load(cloudKept.getAsJsonObject());
         System.setProperty("app.api.base", cloud.baseUrl());
         Catalogue.load(cloud, new File(System.getProperty("catalogue", "stubs/cloud/catalogue.txt")).toPath());
         Application app = RuntimeEnvironment.getApplication();
+        File granted = kept == null ? null : new File(kept, "granted.txt");
+        if (cloudKept != null && granted.exists()) shadowOf(app).grantPermissions(Files.readAllLines(granted.toPath()).toArray(new String[0]));
         services.putAll(Host.start(app));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launch);
@@ -270,10 +272,15 @@ public class Start {
         }
         if (kept != null) {
             copy(data, new File(kept, "data"));
-            JsonObject state = new JsonObject();
+            JsonObject state = cloud.saved();
             state.addProperty("port", java.net.URI.create(cloud.baseUrl()).getPort());
-            state.add("accounts", cloud.accounts.saved());
             Files.writeString(keptCloud.toPath(), state.toString());
+            // the phone keeps the permissions the user granted the app
+            List<String> allowed = new ArrayList<>();
+            for (String p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions) {
+                if (app.checkSelfPermission(p) == PackageManager.PERMISSION_GRANTED) allowed.add(p);
+            }
+            Files.write(granted.toPath(), allowed);
         }
         cloud.stop();
     }
@@ -534,7 +541,6 @@ public class Start {
     }
 
     private void scale(String mac, String[] kgOhm) {
-        bluetoothOn();
         new StandInScale(mac).weigh(Math.round(Float.parseFloat(kgOhm[0]) * 1000), Integer.parseInt(kgOhm[1]));
     }
 

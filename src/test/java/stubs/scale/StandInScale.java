@@ -37,6 +37,7 @@ public final class StandInScale {
      * repeating each advert while it holds that state.
      */
     public void weigh(int grams, int ohm) {
+        if (!BluetoothAdapter.getDefaultAdapter().isEnabled()) return; // a phone with Bluetooth off hears no advert
         for (byte[] packet : new byte[][]{packet(0, 0xAD), packet(0x80000000 | grams, 0xAD), packet(ohm << 16, 0xA6)}) {
             advertise(packet);
             advertise(packet);

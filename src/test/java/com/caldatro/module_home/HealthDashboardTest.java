@@ -1,7 +1,9 @@
 package com.caldatro.module_home;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -15,6 +17,7 @@ import com.caldatro.AppDatabase;
 import com.caldatro.alnovan.app.HyApplication;
 import com.caldatro.alnovan.service.watch.WatchComService;
 import com.caldatro.lib_room.table.StepDataTable;
+import com.caldatro.module_home.view.activity.SelectMonthCalendarActivity;
 import com.caldatro.module_home.view.activity.SleepDetailsActivity;
 import com.caldatro.module_home.view.activity.StepDetailsActivity;
 import com.google.gson.JsonObject;
@@ -50,7 +53,7 @@ import stubs.watch.ShadowMbedtlsJni;
 
 /**
  * J7: the step details show the day's steps that the watch sync left in the database, an empty day
- * for a day without records, and the week's days from the cloud.
+ * for a day without records, and the week's days from the cloud; the month calendar marks the days with steps.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
@@ -98,6 +101,41 @@ public class HealthDashboardTest {
         ViewPager2 pager = details.findViewById(id(details, "viewPager2"));
         pager.setCurrentItem(1, false);
         waitFor(details, () -> texts(page(details, 1)).contains("4,321"));
+    }
+
+    /** The day's month calendar, opened from the step details' date, marks the day whose steps the cloud holds. */
+    @Test
+    public void stepCalendarMarksTheDaysWithSteps() throws Exception {
+        MmkvStore.INSTANCE.put("accessToken", signUp(cloud, "kai@example.com"));
+        JsonObject uploaded = new JsonObject();
+        uploaded.addProperty("recordTime", LocalDate.now().minusDays(1).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond());
+        uploaded.addProperty("totalSteps", 3900);
+        cloud.store(cloud.accounts.find("MAIL:kai@example.com").userId + ":STEP", uploaded);
+
+        FragmentActivity details = Robolectric.buildActivity(StepDetailsActivity.class).setup().get();
+        waitFor(details, () -> true);
+        page(details, 0).findViewById(id(details, "ivArrowsStart")).performClick();
+        page(details, 0).findViewById(id(details, "tvTitleSub")).performClick();
+        Intent asked = shadowOf(details).getNextStartedActivityForResult().intent;
+        FragmentActivity calendar = Robolectric.buildActivity(SelectMonthCalendarActivity.class, asked).setup().get();
+        View root = calendar.getWindow().getDecorView();
+        // the day chosen (the day before) stands out, and its dot tells that it holds steps
+        Supplier<View> chosen = () -> {
+            ArrayList<View> cells = new ArrayList<>();
+            root.findViewsWithText(cells, String.valueOf(LocalDate.now().minusDays(1).getDayOfMonth()), View.FIND_VIEWS_WITH_TEXT);
+            for (View day : cells) {
+                View cell = (View) day.getParent();
+                if (cell.getId() == id(calendar, "rlDay") && cell.findViewById(id(calendar, "ivBg")).isShown()) return cell.findViewById(id(calendar, "ivDot"));
+            }
+            return null;
+        };
+        for (int i = 0; i < 50 && (chosen.get() == null || chosen.get().getVisibility() != View.VISIBLE); i++) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100); // the cloud answers on a worker thread
+        }
+        assertTrue(chosen.get() != null && chosen.get().getVisibility() == View.VISIBLE);
     }
 
     @Test

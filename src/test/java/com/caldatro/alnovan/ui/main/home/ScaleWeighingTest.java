@@ -16,11 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caldatro.AppDatabase;
 import com.caldatro.alnovan.R;
 import com.caldatro.alnovan.ui.fatweight.data.UnKnownWeightEntity;
+import com.caldatro.alnovan.ui.fatweight.data.WeightReportDataEntity;
 import com.caldatro.alnovan.ui.fatweight.data.WeightHistoryEntity;
 import com.caldatro.alnovan.ui.fatweight.data.WeightResultEntity;
 import com.caldatro.alnovan.ui.fatweight.data.WeightUserInfoEntity;
 import com.caldatro.alnovan.ui.fatweight.vm.UnKnownWeightVm;
 import com.caldatro.alnovan.ui.fatweight.vm.WeightHistoryVm;
+import com.caldatro.alnovan.ui.fatweight.vm.WeightReportVm;
 import com.caldatro.alnovan.ui.main.home.vm.WeightDetailVm;
 import com.caldatro.alnovan.view.dialog.UnKnowWeightDialog;
 import com.caldatro.hayloufun.HomeActivity;
@@ -40,12 +42,13 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.prefs.watch.WatchPrefs;
+import cloud.CloudServer;
 import stubs.scale.StandInScale;
 
 /**
  * J20: with a scale bound, the weight screen takes the scale's adverts (start, a steady weight, the
  * impedance) as a weighing with body fat, uploaded to the cloud; a weigh-in of no member is counted
- * as unknown, claimed and listed in the history.
+ * as unknown, claimed, shown in the weight chart and its report and listed in the history, or deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScaleWeighingTest extends CloudTest {
@@ -93,7 +96,25 @@ public class ScaleWeighingTest extends CloudTest {
         waitFor(() -> Boolean.TRUE.equals(unknown.getHasUnKnowListChanged().getValue()));
         assertTrue(unknown.getWeightListLiveData().getValue().isEmpty());
 
-        // A restarted app keeps nothing of the weighing but what the cloud holds.
+        // The weight screen's chart and the weighing's report show it: 95 kg at 1.75 m, a BMI rated high.
+        vm.getWeightChartData();
+        waitFor(() -> !vm.getWeightChartLiveData().getValue().getWeightHistory().isEmpty());
+        assertEquals(95000f, vm.getWeightChartLiveData().getValue().getWeightHistory().get(0).getWeight(), 0f);
+        WeightReportVm report = new WeightReportVm(app);
+        report.setCurrentWeightInfo(member, null);
+        report.getWeightReport();
+        waitFor(() -> report.getWeightReportLiveData().getValue() != null);
+        List<WeightReportDataEntity> items = report.getWeightReportLiveData().getValue().getReportList();
+        assertEquals(95000f, items.get(0).getDataValue(), 0f);
+        assertEquals(1, items.get(1).getDataType());
+        assertEquals(4, items.get(1).getResult());
+
+        // A cold start of the app keeps nothing of the weighing but what the cloud holds, and the cloud keeps it.
+        JsonObject kept = cloud.saved();
+        int port = java.net.URI.create(cloud.baseUrl()).getPort();
+        cloud.stop();
+        cloud = CloudServer.start(port);
+        cloud.load(kept);
         WeightHistoryVm history = new WeightHistoryVm(app);
         history.setCurrentWeightInfo(member);
         history.getWeightRecordListByDate(new Date());
@@ -102,6 +123,23 @@ public class ScaleWeighingTest extends CloudTest {
         assertEquals(1, day.size());
         assertEquals("95000", day.get(0).getWeight());
         assertEquals(1, day.get(0).getType());
+    }
+
+    /** An unknown weigh-in deleted from the unknown list is gone from the cloud and from the weight screen's count. */
+    @Test
+    public void anUnknownWeighInDeletedIsGone() throws Exception {
+        WeightDetailVm vm = weightScreen("cat@example.com");
+        new StandInScale(SCALE).weigh(54300, 610);
+        waitFor(() -> vm.getUnReadMsgCount() == 1);
+
+        UnKnownWeightVm unknown = new UnKnownWeightVm(app);
+        unknown.initData(vm.getCurrentWeightUser());
+        waitFor(() -> unknown.getWeightListLiveData().getValue() != null);
+        unknown.deleteUnKnowWeight(unknown.getWeightListLiveData().getValue());
+        waitFor(() -> Boolean.TRUE.equals(unknown.getHasUnKnowListChanged().getValue()));
+        assertTrue(cloud.stored("weights:" + token).isEmpty());
+        vm.getUnKnownWeightCount();
+        waitFor(() -> vm.getUnReadMsgCount() == 0);
     }
 
     /** A user with a profile and a bound scale, on the weight screen with the main member chosen. */
