@@ -597,7 +597,7 @@ class WeightChartView : View {
         viewHeight = h
     }
 
-    fun setDataList(chartDataList: List<ChartDataEntity>) {
+    fun setDataList(chartDataList: List<ChartDataEntity>?) {
         dataList = chartDataList
         // yAxisValues is cleared here, but minValue and maxValue keep their padded values from the
         // previous call. A second setDataList therefore skips the recompute and pads the old range

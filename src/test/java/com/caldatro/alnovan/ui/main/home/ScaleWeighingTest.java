@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -19,6 +20,7 @@ import com.caldatro.alnovan.ui.fatweight.data.UnKnownWeightEntity;
 import com.caldatro.alnovan.ui.fatweight.data.WeightReportDataEntity;
 import com.caldatro.alnovan.ui.fatweight.data.WeightHistoryEntity;
 import com.caldatro.alnovan.ui.fatweight.data.WeightResultEntity;
+import com.caldatro.alnovan.ui.fatweight.data.WeightUnitEnumKt;
 import com.caldatro.alnovan.ui.fatweight.data.WeightUserInfoEntity;
 import com.caldatro.alnovan.ui.fatweight.vm.UnKnownWeightVm;
 import com.caldatro.alnovan.ui.fatweight.vm.WeightHistoryVm;
@@ -100,6 +102,10 @@ public class ScaleWeighingTest extends CloudTest {
         vm.getWeightChartData();
         waitFor(() -> !vm.getWeightChartLiveData().getValue().getWeightHistory().isEmpty());
         assertEquals(95000f, vm.getWeightChartLiveData().getValue().getWeightHistory().get(0).getWeight(), 0f);
+        // a target weight set is kept and shown under the chart (the chart took its empty history before)
+        vm.updateMemberTargetWeight("70", WeightUnitEnumKt.getWeightUnitId());
+        TextView target = screen.findViewById(R.id.tv_target_value);
+        waitFor(() -> target.getText().toString().startsWith("70"));
         WeightReportVm report = new WeightReportVm(app);
         report.setCurrentWeightInfo(member, null);
         report.getWeightReport();
