@@ -27,6 +27,7 @@ import com.caldatro.alnovan.bean.UserInfo;
 import com.caldatro.alnovan.manager.UserInfoManager;
 import com.caldatro.alnovan.service.BleScannerServiceImpl;
 import com.brarivia.lib_base.utils.net.RetrofitManager;
+import app.network.ApiClient;
 import app.network.CloudInterceptors;
 import com.caldatro.alnovan.service.LogService;
 import com.caldatro.alnovan.service.TaskReceiver;
@@ -442,6 +443,10 @@ public class HyApplication extends BaseApplication {
         com.blankj.utilcode.util.Utils.init(this);
         // The coroutine cloud services send the token and common headers as ServiceFactory's do.
         RetrofitManager.INSTANCE.setRetrofitManager(new CloudInterceptors());
+        // The update check (AppConfig.sessionId) and the web pages (AppConfig.token, UrlConfig's host)
+        // are on the cloud host that the other services use.
+        AppConfig.INSTANCE.setSessionId(ApiClient.INSTANCE.getBaseUrl());
+        AppConfig.INSTANCE.setToken(ApiClient.INSTANCE.getBaseUrl().replaceAll("/$", ""));
         AppContext.init(this, DEBUG_MODE);
         SessionCache.init(this);
         SyncManager.getInstance().start();
