@@ -280,8 +280,9 @@ public class Start {
             Files.writeString(keptCloud.toPath(), state.toString());
             // the phone keeps the permissions the user granted the app
             List<String> allowed = new ArrayList<>();
-            for (String p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions) {
-                if (app.checkSelfPermission(p) == PackageManager.PERMISSION_GRANTED) allowed.add(p);
+            for (java.lang.reflect.Field f : Manifest.permission.class.getFields()) {
+                if (!java.lang.reflect.Modifier.isStatic(f.getModifiers())) continue; // Robolectric's own field
+                if (app.checkSelfPermission((String) f.get(null)) == PackageManager.PERMISSION_GRANTED) allowed.add((String) f.get(null));
             }
             Files.write(granted.toPath(), allowed);
         }
