@@ -80,6 +80,9 @@ import rx.plugins.RxJavaHooks;
 import stubs.watch.ShadowMbedtlsJni;
 import stubs.watch.StandInWatch;
 import stubs.watch.WatchComServiceTest;
+import com.caldatro.alnovan.service.watch.WatchConstant;
+import com.caldatro.lib_common.bean.WatchDataHelper;
+import com.caldatro.module_device.WatchSettingsTest;
 
 /**
  * J22: the Mine page shows the profile that log in brought from the cloud; a new name goes back to
@@ -121,18 +124,28 @@ public class MineTest extends ScreenTest {
         assertEquals("Dee Two", this.<TextView>view(home.get(), "tv_nickname").getText().toString());
     }
 
+    /**
+     * Log out clears the token and opens log in; the bound watch is let go and the app's link state
+     * says so, so the home of the next log-in asks it nothing before it links again.
+     */
     @Test
+    @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
     public void logOutClearsTheTokenAndOpensLogIn() throws Exception {
-        TokenStore.setAccessToken(signUp("eve@example.com", "abc123"));
-        assertTrue(UserInfoManager.getInstance().isLoggedIn());
+        try {
+            WatchSettingsTest.syncedWatch((HyApplication) app); // signed in, the watch linked and synced
+            assertTrue(UserInfoManager.getInstance().isLoggedIn());
 
-        Activity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        click(setting, "btn_logout");
-        view(ShadowDialog.getLatestDialog(), "tv_common_confirm").performClick();
-        ShadowLooper.idleMainLooper();
+            Activity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+            click(setting, "btn_logout");
+            view(ShadowDialog.getLatestDialog(), "tv_common_confirm").performClick();
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the watch is let go a second later
 
-        assertFalse(UserInfoManager.getInstance().isLoggedIn());
-        assertEquals(LoginActivity.class.getName(), started(1000));
+            assertFalse(UserInfoManager.getInstance().isLoggedIn());
+            assertEquals(LoginActivity.class.getName(), started(1000));
+            assertEquals(WatchConstant.WatchBleState.DISCONNECTED, WatchDataHelper.INSTANCE.getConnectState()); // not the idle link of before
+        } finally {
+            WatchSettingsTest.logOut();
+        }
     }
 
     @Test

@@ -364,6 +364,8 @@ public class WatchComService extends Service implements IConnectStateChangeListe
             mWatchBleControl = null;
         }
         boundedDbWatch = null;
+        // The released controller reports its link's end to no one: the shared state is told here.
+        WatchDataHelper.INSTANCE.updateConnectState(WatchConstant.WatchBleState.DISCONNECTED);
         try {
             // With no builder yet the service is not in the foreground, so the first notification
             // goes through startForeground.
