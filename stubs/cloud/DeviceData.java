@@ -6,6 +6,7 @@ package cloud;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -22,6 +23,7 @@ public final class DeviceData {
 
     DeviceData(CloudServer server) {
         this.server = server;
+        server.keep("device.binds", binds, new TypeToken<List<JsonObject>>() { }.getType());
         server.handle("app/device/getDeviceBind", c -> {
             List<JsonObject> list = new ArrayList<>();
             synchronized (models) {
