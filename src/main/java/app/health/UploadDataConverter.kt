@@ -9,7 +9,8 @@ import com.caldatro.module_home.bean.UploadHeartDetailsBean
 import com.caldatro.module_home.bean.UploadSleepDetailsBean
 import com.caldatro.module_home.bean.UploadSpo2DetailsBean
 import com.caldatro.module_home.bean.UploadStepDetailsBean
-import app.view.util.DateTimeUtils
+import app.device.util.LocalDateConverter
+import java.time.ZoneId
 import java.util.Calendar
 import java.util.Date
 
@@ -17,6 +18,10 @@ import java.util.Date
  * @ClassName UploadDataConverter
  */
 object UploadDataConverter {
+
+    /** The phone's midnight of the day a row is filed under (at China's midnight, DateUtils), as the details ask the cloud for days. */
+    private fun dayStartMillis(recordDate: Date): Long =
+        LocalDateConverter.startOfDay(recordDate.toInstant().atZone(ZoneId.of("CTT", ZoneId.SHORT_IDS)).toLocalDate()).time
 
     fun toHeartRateBeans(list: List<HeartRateDataTable>?): List<UploadHeartDetailsBean> {
         val out = ArrayList<UploadHeartDetailsBean>()
@@ -26,8 +31,8 @@ object UploadDataConverter {
                 // A null recordDate falls back to the epoch, so the row is still uploaded, with
                 // that day as its recordTime.
                 val recordDate: Date = table.recordDate ?: Date(0)
-                val dayStart = DateTimeUtils.startOfDayMillis(recordDate.time)
-                // The upload fields are in seconds, while DateTimeUtils works in milliseconds.
+                val dayStart = dayStartMillis(recordDate)
+                // The upload fields are in seconds, while the day's start is in milliseconds.
                 b.recordTime = dayStart / 1000
                 b.macAddress = HealthDeviceHelper.getDeviceAddress() ?: ""
                 b.averageHeartRate = table.averageHeartRate
@@ -49,7 +54,7 @@ object UploadDataConverter {
             val b = UploadSleepDetailsBean()
 
             val recordDate: Date = sd.recordDate ?: Date(0)
-            val dayStart = DateTimeUtils.startOfDayMillis(recordDate.time)
+            val dayStart = dayStartMillis(recordDate)
             b.recordTime = dayStart / 1000
             b.macAddress = HealthDeviceHelper.getDeviceAddress() ?: ""
 
@@ -140,7 +145,7 @@ object UploadDataConverter {
             for (table in list) {
                 val b = UploadSpo2DetailsBean()
                 val recordDate: Date = table.recordDate ?: Date(0)
-                val dayStart = DateTimeUtils.startOfDayMillis(recordDate.time)
+                val dayStart = dayStartMillis(recordDate)
                 b.recordTime = dayStart / 1000
                 b.macAddress = HealthDeviceHelper.getDeviceAddress() ?: ""
                 val items = ArrayList<UploadSpo2DetailsBean.LSSpo2DBItem>()
@@ -165,7 +170,7 @@ object UploadDataConverter {
         for (table in entityList) {
             val b = UploadStepDetailsBean()
             val recordDate: Date = table.recordDate ?: Date(0)
-            val dayStart = DateTimeUtils.startOfDayMillis(recordDate.time)
+            val dayStart = dayStartMillis(recordDate)
             b.recordTime = dayStart / 1000
             b.macAddress = HealthDeviceHelper.getDeviceAddress() ?: ""
             b.stepDetails = table.items?.toMutableList() ?: ArrayList<Int>()

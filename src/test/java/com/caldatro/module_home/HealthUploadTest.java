@@ -113,6 +113,8 @@ public class HealthUploadTest {
             hearts = cloud.stored(userId + ":HRM");
         }
         assertEquals(hearts.toString(), 1, hearts.size());
+        // under yesterday's date, from the phone's midnight, as the details' weeks ask the cloud for days
+        assertEquals(yesterday, hearts.get(0).getAsJsonObject().get("recordTime").getAsLong());
 
         // J7: the home, opened as the app opens it, shows today's synced steps on its step card,
         // which the user scrolls the card list to.
