@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.caldatro.AppDatabase;
 import com.caldatro.alnovan.app.HyApplication;
@@ -35,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.common.MmkvStore;
 import app.data.repo.DatabaseManager;
@@ -96,30 +99,38 @@ public class WatchComServiceTest {
     }
 
     /**
-     * J5: a watch out of range that the user stopped retrying: home's watch card offers its connect
-     * words, and a tap on them connects the watch once it is back.
+     * J5: a watch out of range that the user stopped retrying (Cancel on the app's retry dialog): home's
+     * watch card offers its connect words, and a tap on them connects the watch once it is back.
      */
     @Test
+    // Instrumented, the link manager reads the wall clock (a new connect is held back 5 s after the last) from the clock idle() moves.
+    @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = {"com.caldatro.mbedtls", "app.ble.control"})
     public void homesCardConnectsAWatchTheUserStoppedRetrying() throws InterruptedException {
         HyApplication app = (HyApplication) RuntimeEnvironment.getApplication();
         StandInWatch watch = loggedInWithBoundWatch(app);
-        ServiceController<WatchComService> service = startWatchService(app);
+        ServiceController<WatchComService> service = startWatchService(app, true);
         idle(10);
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         idle(2);
         assertTrue(watch.isConnected());
 
         watch.away();
-        idle(2);
-        // the user gives up on it, as the retry dialog's Cancel does after three failed reconnects
-        app.getWatchBleComService().getmWatchBleControl().cancelReconnectIfAllowed();
+        // The app retries it; after its third failed reconnect it asks, and the user cancels.
+        String cannotConnect = app.getString(app.getResources().getIdentifier("common_device_cannot_connect", "string", app.getPackageName()));
+        Dialog retry = null;
+        for (int i = 0; i < 150 && retry == null; i++) {
+            idle(1);
+            Dialog shown = ShadowDialog.getLatestDialog();
+            if (shown != null && shown.isShowing() && texts(shown.getWindow().getDecorView()).contains(cannotConnect)) retry = shown;
+        }
+        assertNotNull(retry);
+        retry.findViewById(app.getResources().getIdentifier("tv_common_cancel", "id", app.getPackageName())).performClick();
         idle(1);
         android.view.View card = home.get().getWindow().getDecorView();
         String connect = app.getString(app.getResources().getIdentifier("ble_connect", "string", app.getPackageName()));
         assertTrue(texts(card).contains(connect));
 
         watch.advertise(-60); // back in range
-        Thread.sleep(5000); // the app holds a new connect back 5 s (wall clock) after the last one
         card.findViewById(app.getResources().getIdentifier("tvDeviceConnect", "id", app.getPackageName())).performClick();
         for (int i = 0; i < 15 && !watch.isConnected(); i++) idle(1);
         assertTrue(watch.isConnected());
@@ -208,10 +219,16 @@ public class WatchComServiceTest {
      * Robolectric runs no service by itself: the host (as the start does) runs the services that
      * HyApplication binds, and this one takes the start intent the app gives.
      */
-    @SuppressWarnings("unchecked")
     public static ServiceController<WatchComService> startWatchService(HyApplication app) {
+        return startWatchService(app, false);
+    }
+
+    /** As above; with TODAY the phone's clock is then set to today's time (Robolectric's starts at 0), for app classes a test makes read it. */
+    @SuppressWarnings("unchecked")
+    static ServiceController<WatchComService> startWatchService(HyApplication app, boolean today) {
         ServiceController<WatchComService> service = (ServiceController<WatchComService>) start.Host.start(app)
                 .get(WatchComService.class.getName());
+        if (today) SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         idle(2); // HyApplication binds the service a second after its start
         assertNotNull(app.getWatchBleComService());
         Intent start = shadowOf(app).getNextStartedService();
