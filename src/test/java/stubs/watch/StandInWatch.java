@@ -380,6 +380,7 @@ public final class StandInWatch {
             todosEnded = cmds.getSetTodolists().getMSn() == 0xFFFF;
         }
         if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_SPO2_DETECT) spo2Detect = cmds.getSetSpo2Detect();
+        if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_RESET_MACHINE) boundUser = 0; // reset (the app's unbind too): bound to no one
         notify(ackNotify, ACK);
         Deque<PbApi.hl_cmds> queue = replies.get(cmds.getCmd());
         if (queue != null && !queue.isEmpty()) {
