@@ -104,8 +104,10 @@ class WeatherViewModel(application: Application) : BaseViewModel(application) {
                             retryCount = 0
                             LogUtil.log("GpsViewModel", "天气数据获取成功，更新watchDataHelper天气数据!")
                             // The same week again is not published anew, so it is sent here when
-                            // the watch could not take it before.
+                            // the watch could not take it before; a new week is sent by its
+                            // collector, also when a second answer comes before it runs.
                             val unchanged = WatchDataHelper.weatherDataUpdateObserver.value == it.data
+                            if (!unchanged) unsent = false
                             WatchDataHelper.weatherDataUpdate(it.data as WeatherData)
                             if (unchanged && unsent) sendWeatherToWatch(it.data as WeatherData)
                         } else {
