@@ -202,14 +202,7 @@ public class WatchSettingsTest {
     @Test
     public void aLanguageChosenReachesTheWatch() throws Exception {
         cloud.devices.addLanguage("简体中文", "zh", new byte[0]);
-        Activity settings = open(hub().findViewById(ViewIds.device_setting));
-        Activity languages = open(settings.findViewById(ViewIds.watch_language));
-        RecyclerView list = languages.findViewById(ViewIds.recyclerView);
-        waitFor(() -> {
-            layout(languages);
-            return list.getChildCount() > 0;
-        });
-        open(list.getChildAt(0).findViewById(ViewIds.root_view));
+        open(languages().getChildAt(0).findViewById(ViewIds.root_view));
         waitFor(() -> !sent(PbApi.hl_cmds.cmd_t.CMD_SYNC_PHONE_INFO).stream()
                 .filter(c -> c.getSyncPhoneInfo().getMLanguage() == 2).collect(Collectors.toList()).isEmpty());
     }
@@ -219,6 +212,16 @@ public class WatchSettingsTest {
     public void aLanguagesPackIsDownloadedAndSentToTheWatch() throws Exception {
         byte[] pack = "a small language pack".getBytes(java.nio.charset.StandardCharsets.UTF_8);
         cloud.devices.addLanguage("Deutsch", "de", pack);
+        Activity sync = open(languages().getChildAt(0).findViewById(ViewIds.root_view));
+        waitFor(() -> watch.language() != null);
+        org.junit.Assert.assertArrayEquals(pack, watch.language());
+        assertEquals(7, sent(PbApi.hl_cmds.cmd_t.CMD_SEND_BIG_DATA).get(0).getSetBigData().getMType());
+        waitFor(() -> sync.isFinishing()); // switched to it: the screen closes
+        assertEquals("100%", ((android.widget.TextView) sync.findViewById(ViewIds.tv_percent)).getText().toString());
+    }
+
+    /** The watch's language list, opened from the hub's settings as the user opens it, once it lists the cloud's languages. */
+    private RecyclerView languages() throws InterruptedException {
         Activity settings = open(hub().findViewById(ViewIds.device_setting));
         Activity languages = open(settings.findViewById(ViewIds.watch_language));
         RecyclerView list = languages.findViewById(ViewIds.recyclerView);
@@ -226,12 +229,7 @@ public class WatchSettingsTest {
             layout(languages);
             return list.getChildCount() > 0;
         });
-        Activity sync = open(list.getChildAt(0).findViewById(ViewIds.root_view));
-        waitFor(() -> watch.language() != null);
-        org.junit.Assert.assertArrayEquals(pack, watch.language());
-        assertEquals(7, sent(PbApi.hl_cmds.cmd_t.CMD_SEND_BIG_DATA).get(0).getSetBigData().getMType());
-        waitFor(() -> sync.isFinishing()); // switched to it: the screen closes
-        assertEquals("100%", ((android.widget.TextView) sync.findViewById(ViewIds.tv_percent)).getText().toString());
+        return list;
     }
 
     private DeviceConfigActivity hub() {
