@@ -126,6 +126,11 @@ public class HealthUploadTest {
         RecyclerView cards = home.findViewById(ResourceIds.rvList);
         ArrayList<View> steps = new ArrayList<>();
         for (int i = 0; i < 300 && steps.isEmpty(); i++) {
+            if (i % 50 == 49) { // the watch tells its running count unasked again (home takes a count that comes after its cards)
+                watch.send(PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_SYNC_STEP_COUNT).setResponse(true)
+                        .setRGetStepCount(PbApi.r_get_step_count_t.newBuilder().setMStepCount(1234)
+                                .setMTimeSecond((int) (System.currentTimeMillis() / 1000))).build());
+            }
             idle(1);
             Thread.sleep(100);
             if (cards.getAdapter().getItemCount() > 0) cards.scrollToPosition(i % cards.getAdapter().getItemCount());
