@@ -116,10 +116,6 @@ public class HealthUploadTest {
         // under yesterday's date, from the phone's midnight, as the details' weeks ask the cloud for days
         assertEquals(yesterday, hearts.get(0).getAsJsonObject().get("recordTime").getAsLong());
 
-        for (int i = 0; i < 30; i++) { // the link's last answers (today's count) stored, as a user opens home later
-            idle(1);
-            Thread.sleep(100);
-        }
         // J7: the home, opened as the app opens it, shows today's synced steps on its step card,
         // which the user scrolls the card list to.
         View home = Robolectric.buildActivity(HomeActivity.class).setup().get().getWindow().getDecorView();
