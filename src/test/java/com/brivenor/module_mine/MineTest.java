@@ -163,13 +163,7 @@ public class MineTest extends ScreenTest {
         android.view.ViewGroup toast = (android.view.ViewGroup) ShadowToast.getLatestToast().getView();
         assertEquals("Password changed", ((TextView) toast.getChildAt(0)).getText().toString()); // the cloud's message
 
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, "edtPhone", "fay@example.com");
-        type(login, "edtPsd", "abc123");
-        ShadowToast.reset();
-        click(login, "tvLogin");
-        assertEquals(LoginHttpError.USER_PASSWORD_ERROR.getErrorMsg(), await(5000, ShadowToast::getTextOfLatestToast));
-        assertFalse(login.isFinishing());
+        Activity login = logInIsRefused("fay@example.com", "abc123");
         type(login, "edtPsd", "xyz789");
         click(login, "tvLogin");
         await(5000, () -> login.isFinishing() ? true : null);
@@ -210,13 +204,7 @@ public class MineTest extends ScreenTest {
         assertEquals(LoginActivity.class.getName(), started(5000));
         assertFalse(UserInfoManager.getInstance().isLoggedIn());
 
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, "edtPhone", "lou@example.com");
-        type(login, "edtPsd", "abc123");
-        ShadowToast.reset();
-        click(login, "tvLogin");
-        assertEquals(LoginHttpError.USER_PASSWORD_ERROR.getErrorMsg(), await(5000, ShadowToast::getTextOfLatestToast));
-        assertFalse(login.isFinishing());
+        logInIsRefused("lou@example.com", "abc123");
     }
 
     /** J22: the ft/in height dialog (no unit set yet) opens at the user's height, its feet and inch wheels side by side. */
@@ -368,6 +356,18 @@ public class MineTest extends ScreenTest {
     }
 
     /** Turns the latest picker's middle wheel to ITEM and confirms it. */
+    /** Logs in on the log-in screen; the cloud refuses it and the screen stays. */
+    private Activity logInIsRefused(String mail, String password) throws Exception {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, "edtPhone", mail);
+        type(login, "edtPsd", password);
+        ShadowToast.reset();
+        click(login, "tvLogin");
+        assertEquals(LoginHttpError.USER_PASSWORD_ERROR.getErrorMsg(), await(5000, ShadowToast::getTextOfLatestToast));
+        assertFalse(login.isFinishing());
+        return login;
+    }
+
     private void pick(String item) {
         Dialog picker = ShadowDialog.getLatestDialog();
         List<WheelView> wheels = new ArrayList<>();

@@ -101,10 +101,7 @@ public class LaunchTest {
     @Test
     public void launchWithACachedTokenOpensHomeOnTheDashboard() throws Exception {
         cloud.mine.addAppVersion("ANDROID_CN", "1.0.0", false, "First release", "https://download.example/a.apk"); // the app's own
-        MmkvStore.INSTANCE.put("notFirstInstall", true);
-        MmkvStore.INSTANCE.put("country_domain", cloud.baseUrl());
-        TokenStore.setAccessToken("token-of-a-signed-in-user");
-        UserInfoManager.Companion.getInstance().setUserInfo(new UserInfo("Ann", "", 2, 30));
+        signedIn();
         try {
             Robolectric.buildActivity(SplashActivity.class).setup();
             Intent next = nextStarted(3000);
@@ -139,10 +136,7 @@ public class LaunchTest {
     @Test
     public void homeOffersANewerAppVersion() throws Exception {
         cloud.mine.addAppVersion("ANDROID_CN", "1.0.1", false, "Steadier syncs", "https://download.example/a.apk");
-        MmkvStore.INSTANCE.put("notFirstInstall", true);
-        MmkvStore.INSTANCE.put("country_domain", cloud.baseUrl());
-        TokenStore.setAccessToken("token-of-a-signed-in-user");
-        UserInfoManager.Companion.getInstance().setUserInfo(new UserInfo("Ann", "", 2, 30));
+        signedIn();
         try {
             Robolectric.buildActivity(HomeActivity.class).setup();
             Dialog offer = null;
@@ -164,6 +158,14 @@ public class LaunchTest {
     }
 
     /** Whether the home's page of that class is the one shown (only the page shown is resumed). */
+    /** An app that ran before, with a signed-in user's token cached, on the cloud stand-in. */
+    private void signedIn() {
+        MmkvStore.INSTANCE.put("notFirstInstall", true);
+        MmkvStore.INSTANCE.put("country_domain", cloud.baseUrl());
+        TokenStore.setAccessToken("token-of-a-signed-in-user");
+        UserInfoManager.Companion.getInstance().setUserInfo(new UserInfo("Ann", "", 2, 30));
+    }
+
     private static boolean shown(FragmentActivity home, Class<? extends Fragment> page) {
         ShadowLooper.idleMainLooper();
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
