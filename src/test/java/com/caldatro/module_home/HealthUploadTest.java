@@ -44,7 +44,7 @@ import stubs.watch.WatchComServiceTest;
  * The model uploads what the database holds on each idle of the link. The first idle can come
  * mid-sync (after the step sync, before the heart rate is asked), so the test idles until the cloud
  * holds the day. J7: the home then opened shows today's
- * steps on its step card: the watch's running count, on from the synced ones.
+ * steps on its step card, and follows the watch's running count as the user walks on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
@@ -84,8 +84,8 @@ public class HealthUploadTest {
         day[9] = 1; // one byte a reading
         for (int i = 0; i < 144; i++) day[10 + i] = (byte) (60 + i % 40);
         // Today's steps synced (1,000 at midnight, 144 ten-minute slots of steps, kcal and distance),
-        // then today's running step count, stamped with the watch's clock (the app files it by that
-        // time), which goes on from them.
+        // and today's running step count, the same, stamped with the watch's clock (the app files it
+        // by that time).
         byte[] stepDay = new byte[10 + 144 * 6];
         int today = (int) LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
         for (int i = 0; i < 4; i++) stepDay[1 + i] = (byte) (today >> (8 * i));
@@ -102,7 +102,7 @@ public class HealthUploadTest {
                 .setRGetHealthData(PbApi.r_get_health_data_t.newBuilder().setMSn(0xFFFF)
                         .setMData(com.google.protobuf.ByteString.copyFrom(stepDay))).build(),
                 PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_SYNC_STEP_COUNT)
-                .setResponse(true).setRGetStepCount(PbApi.r_get_step_count_t.newBuilder().setMStepCount(1234)
+                .setResponse(true).setRGetStepCount(PbApi.r_get_step_count_t.newBuilder().setMStepCount(1000)
                         .setMTimeSecond((int) (System.currentTimeMillis() / 1000))).build());
         new HomeViewModel(app); // the home screen's model, watching the link's state
         startWatchService(app);
@@ -116,17 +116,21 @@ public class HealthUploadTest {
         // under yesterday's date, from the phone's midnight, as the details' weeks ask the cloud for days
         assertEquals(yesterday, hearts.get(0).getAsJsonObject().get("recordTime").getAsLong());
 
-        // J7: the home, opened as the app opens it, shows today's synced steps on its step card,
-        // which the user scrolls the card list to.
+        // J7: the home, opened as the app opens it, syncs the day again; then the user walks on and
+        // the watch tells its running count unasked, which the step card follows (the user scrolls
+        // the card list to it).
         View home = Robolectric.buildActivity(HomeActivity.class).setup().get().getWindow().getDecorView();
+        for (int i = 0; i < 100 && watch.received().stream().filter(c -> c.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SYNC_STEP_COUNT).count() < 2; i++) {
+            idle(1);
+            Thread.sleep(100);
+        }
+        idle(3);
+        watch.send(PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_SYNC_STEP_COUNT).setResponse(true)
+                .setRGetStepCount(PbApi.r_get_step_count_t.newBuilder().setMStepCount(1234)
+                        .setMTimeSecond((int) (System.currentTimeMillis() / 1000))).build());
         RecyclerView cards = home.findViewById(ResourceIds.rvList);
         ArrayList<View> steps = new ArrayList<>();
         for (int i = 0; i < 300 && steps.isEmpty(); i++) {
-            if (i % 50 == 49) { // the watch tells its running count unasked again (home takes a count that comes after its cards)
-                watch.send(PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_SYNC_STEP_COUNT).setResponse(true)
-                        .setRGetStepCount(PbApi.r_get_step_count_t.newBuilder().setMStepCount(1234)
-                                .setMTimeSecond((int) (System.currentTimeMillis() / 1000))).build());
-            }
             idle(1);
             Thread.sleep(100);
             if (cards.getAdapter().getItemCount() > 0) cards.scrollToPosition(i % cards.getAdapter().getItemCount());

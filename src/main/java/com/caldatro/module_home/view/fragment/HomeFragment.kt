@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.hjq.permissions.XXPermissions as PermissionRequester
 import app.common.MmkvStore
 import app.permission.CameraPermissionInterceptor
-import app.view.util.DateTimeUtils
 import app.device.util.DeviceInfo
 import app.device.util.LocalDateConverter
 import app.data.repo.DatabaseRepo
@@ -434,7 +433,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                 val recordDate = sleepDataTable.recordDate
                 // 时间不是当天
                 val today =
-                    DateTimeUtils.startOfDayMillis(LocalDateConverter.toDate(LocalDate.now()).time)
+                    DateUtils.startOfDayOf(LocalDateConverter.toDate(LocalDate.now()).time).time
                 if (recordDate?.time != today) {
                     LogUtil.d(
                         tag2,
@@ -559,7 +558,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                 // 时间不是当天
                 val recordDate = it.recordDate
                 val today =
-                    DateTimeUtils.startOfDayMillis(LocalDateConverter.toDate(LocalDate.now()).time)
+                    DateUtils.startOfDayOf(LocalDateConverter.toDate(LocalDate.now()).time).time
                 if (recordDate?.time != today) {
                     LogUtil.d(
                         tag2,
@@ -616,7 +615,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                 val recordDate = it.recordDate
                 // 时间不是当天
                 val today =
-                    DateTimeUtils.startOfDayMillis(LocalDateConverter.toDate(LocalDate.now()).time)
+                    DateUtils.startOfDayOf(LocalDateConverter.toDate(LocalDate.now()).time).time
                 if (recordDate?.time != today) {
                     LogHelper.d(
                         tag2,
