@@ -124,7 +124,10 @@ public class HealthUploadTest {
             idle(1);
             Thread.sleep(100);
         }
-        idle(3);
+        for (int i = 0; i < 3; i++) { // the sync's last saves, on the app's own threads
+            Thread.sleep(300);
+            idle(1);
+        }
         watch.send(PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_SYNC_STEP_COUNT).setResponse(true)
                 .setRGetStepCount(PbApi.r_get_step_count_t.newBuilder().setMStepCount(1234)
                         .setMTimeSecond((int) (System.currentTimeMillis() / 1000))).build());
