@@ -163,7 +163,7 @@ import java.util.function.Predicate;
  * Views are looked for in the shown dialogs and pop-up windows of the top screen, topmost first,
  * then in the screen, down to the first window that keeps touches from those under it (a dialog).
  * With -Dfiles=DIR the run begins from the app's data (files, preferences, databases), all that the
- * cloud held and the permissions granted that the run before left in DIR, put back before the Application starts, and
+ * cloud held, the permissions granted and the stand-in watch's state that the run before left in DIR, put back before the Application starts, and
  * leaves its own there at its end. The services that the app binds and starts run as Android would run them;
  * a screen started for a result hands it back when it finishes, and the app's requests that
  * another app would answer (permission prompts, gallery, camera) wait for allow and photo.
@@ -204,6 +204,8 @@ public class Start {
     private Location place;
     private long nextFix;
     private File out;
+    /** The -Dfiles folder the run begins from and leaves its state in, or null. */
+    private File kept;
     private int shot;
 
     /** A request of the app (an intent started for a result, a permission prompt) and how its answer reaches it. */
@@ -216,7 +218,7 @@ public class Start {
         out.mkdirs();
         String stepsFile = System.getProperty("steps", "");
         List<String> steps = stepsFile.isEmpty() ? new ArrayList<>() : Files.readAllLines(new File(stepsFile).toPath());
-        File kept = System.getProperty("files", "").isEmpty() ? null : new File(System.getProperty("files"));
+        kept = System.getProperty("files", "").isEmpty() ? null : new File(System.getProperty("files"));
         File data = RuntimeEnvironment.getTempDirectory().createIfNotExists(ShadowAppProcess.appPackage() + "-dataDir").toFile();
         File keptCloud = kept == null ? null : new File(kept, "cloud.json");
         JsonElement cloudKept = keptCloud != null && keptCloud.exists() ? JsonParser.parseString(Files.readString(keptCloud.toPath())) : null;
@@ -285,6 +287,7 @@ public class Start {
                 if (app.checkSelfPermission((String) f.get(null)) == PackageManager.PERMISSION_GRANTED) allowed.add((String) f.get(null));
             }
             Files.write(granted.toPath(), allowed);
+            if (watch != null) watch.save(new File(kept, "watch.properties"));
         }
         cloud.stop();
     }
@@ -388,7 +391,7 @@ public class Start {
     }
 
     /** The watch at MAC comes in range (the same one again when it was here): its name, then its advert data and function bits. */
-    private void watch(String mac, String nameAndBits) {
+    private void watch(String mac, String nameAndBits) throws IOException {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -397,6 +400,7 @@ public class Start {
         if (watch == null || !watch.device.getAddress().equals(mac)) {
             watch = new StandInWatch(mac, name);
             watch.versionOf = cloud.dials::versionOf;
+            if (kept != null) watch.load(new File(kept, "watch.properties")); // the same watch as the run before left it
         }
         for (String option : nameAndBits.split("\\s+")) {
             String[] v = option.split("[=:,]");

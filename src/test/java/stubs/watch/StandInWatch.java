@@ -80,6 +80,8 @@ public final class StandInWatch {
     private static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     /** The ack the protocol uses in both directions (SendAckEvent). */
     private static final byte[] ACK = {0x66, 0x77, 0, 0, 0, 0, 0};
+    /** How long its restart after a firmware update takes, until it advertises again. */
+    private static final long RESTART_MS = 3000;
 
     /**
      * Settings the watch takes and answers with a bare response of the same command, when no reply is
@@ -287,6 +289,12 @@ public final class StandInWatch {
     public void away() {
         away = true;
         disconnect();
+    }
+
+    /** It restarts on the firmware it took, as a watch does: the link drops, and it advertises again once up. */
+    private void restart() {
+        away();
+        main.postDelayed(() -> advertise(-60), RESTART_MS);
     }
 
     /** The watch drops the link (out of range, switched off). */
@@ -569,6 +577,41 @@ public final class StandInWatch {
         }
     }
 
+    /** Writes what it keeps while the phone's app is closed to FILE: the bind it confirmed, its firmware and battery, its advert and functions. */
+    public void save(java.io.File file) throws java.io.IOException {
+        java.util.Properties state = new java.util.Properties();
+        state.setProperty("address", device.getAddress());
+        state.setProperty("battery", String.valueOf(battery));
+        state.setProperty("firmware", firmwareVersion);
+        state.setProperty("bound", String.valueOf(boundUser));
+        state.setProperty("serial", java.util.HexFormat.of().formatHex(serial.toByteArray()));
+        state.setProperty("maker", makerId + ":" + java.util.HexFormat.of().formatHex(makerData));
+        state.setProperty("functions", functions + "," + functions1);
+        try (java.io.Writer out = java.nio.file.Files.newBufferedWriter(file.toPath())) {
+            state.store(out, "the stand-in watch");
+        }
+    }
+
+    /** Takes back what {@link #save} wrote to FILE, when it holds this watch's (the same address). */
+    public void load(java.io.File file) throws java.io.IOException {
+        if (!file.exists()) return;
+        java.util.Properties state = new java.util.Properties();
+        try (java.io.Reader in = java.nio.file.Files.newBufferedReader(file.toPath())) {
+            state.load(in);
+        }
+        if (!device.getAddress().equals(state.getProperty("address"))) return;
+        battery = Integer.parseInt(state.getProperty("battery"));
+        firmwareVersion = state.getProperty("firmware");
+        boundUser = Integer.parseInt(state.getProperty("bound"));
+        serial = PbApi.swsn_info_t.parseFrom(java.util.HexFormat.of().parseHex(state.getProperty("serial")));
+        String[] maker = state.getProperty("maker").split(":", -1);
+        makerId = Integer.parseInt(maker[0]);
+        makerData = java.util.HexFormat.of().parseHex(maker[1]);
+        String[] bits = state.getProperty("functions").split(",");
+        functions = Integer.parseInt(bits[0]);
+        functions1 = Integer.parseInt(bits[1]);
+    }
+
     /** Installs a card applet (AID, hex) on its secure element with its number and a balance (cents), or sets them. */
     public void card(String aid, String number, int balance) {
         cards.put(aid.toUpperCase(), balance);
@@ -647,6 +690,7 @@ public final class StandInWatch {
                     firmware = image.toByteArray();
                     String version = versionOf.apply(firmware);
                     if (version != null) firmwareVersion = version.replaceFirst("^[Vv]", "");
+                    main.postDelayed(StandInWatch.this::restart, 500);
                 }
             } else if (DFU_CONFIGURE.equals(c.getUuid()) && value.length >= 2) {
                 if (value[0] == 1 && value.length >= 6) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,7 +31,7 @@ import stubs.watch.ShadowMbedtlsJni;
 import stubs.watch.StandInWatch;
 import stubs.watch.WatchComServiceTest;
 
-/** J26: six taps on the About logo open the developer screen; it and the command screen command the watch. */
+/** J26: after a cold start, six taps on the About logo open the developer screen; it and the command screen command the watch. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
 public class DeveloperScreenTest {
@@ -48,11 +49,24 @@ public class DeveloperScreenTest {
     }
 
     @Test
-    public void sixTapsOnTheAboutLogoOpenTheTestScreenAndItsCommandsReachTheWatch() throws InterruptedException {
+    public void sixTapsOnTheAboutLogoOpenTheTestScreenAndItsCommandsReachTheWatch() throws Exception {
         HyApplication app = (HyApplication) RuntimeEnvironment.getApplication();
-        StandInWatch watch = WatchComServiceTest.loggedInWithBoundWatch(app);
+        StandInWatch bound = WatchComServiceTest.loggedInWithBoundWatch(app);
         WatchComServiceTest.startWatchService(app);
         WatchComServiceTest.idle(10);
+        assertTrue(bound.isConnected());
+        // After a cold start (the start's -Dfiles) the watch is made again from what it kept: it knows
+        // the phone whose bind it confirmed and answers the reconnect's bind itself, with no reply queued.
+        File kept = File.createTempFile("watch", ".properties");
+        bound.save(kept);
+        bound.away();
+        WatchComServiceTest.idle(1);
+        StandInWatch watch = new StandInWatch(bound.device.getAddress(), "Watch S1");
+        watch.load(kept);
+        watch.advertise(-60);
+        Thread.sleep(5000); // the app holds a new connect back 5 s (wall clock) after the last one
+        for (int i = 0; i < 15 && !watch.isConnected(); i++) WatchComServiceTest.idle(1);
+        WatchComServiceTest.idle(8); // the link's set-up: bound again, its device info, its history synced
         assertTrue(watch.isConnected());
 
         Activity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();

@@ -130,10 +130,7 @@ public class FirmwareUpdateTest {
             assertArrayEquals(image, watch.firmware());
             assertTrue(screen.isFinishing());
 
-            // The watch runs the firmware it took: back on the link, it tells its version.
-            watch.disconnect();
-            WatchComServiceTest.idle(1);
-            watch.advertise(-60);
+            // The watch restarts on the firmware it took: the app connects it again by itself, and it tells its version.
             Thread.sleep(5000); // the app holds a new connect back 5 s (wall clock) after the last one
             WatchSettingsTest.waitFor(() -> "1.2.0".equals(WatchDataHelper.INSTANCE.getWatchData().getWatchFwInfo().getFwVersion()));
         } finally {
