@@ -54,6 +54,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.caldatro.alnovan.view.RulerView;
 import com.contrarywind.interfaces.IPickerViewData;
 import com.contrarywind.view.WheelView;
 import com.kevalpatel2106.rulerpicker.RulerValuePicker;
@@ -247,7 +248,7 @@ public class Start {
                 case "swipe": swipe(find(w[1]), Integer.parseInt(w[2])); break;
                 case "scroll": if (rest.matches("\\w+ \\d+")) scroll(find(w[1]), Integer.parseInt(w[2])); else reveal(showing(rest, View::isClickable)); break;
                 case "turn": turn(wheel(w[1]), w[2]); break;
-                case "drag": drag((RulerValuePicker) find(w[1]), Integer.parseInt(w[2])); break;
+                case "drag": if (find(w[1]) instanceof RulerView) drag((RulerView) find(w[1]), Float.parseFloat(w[2])); else drag((RulerValuePicker) find(w[1]), Integer.parseInt(w[2])); break;
                 case "date": date((DatePicker) find(w[1]), w[2]); break;
                 case "allow": allow(); break;
                 case "photo": photo(new File(rest)); break;
@@ -760,9 +761,21 @@ public class Start {
         if (ruler.getCurrentValue() != value) throw new IllegalArgumentException("the ruler doesn't reach " + value);
     }
 
+    /** The scale's ruler (a value to its tenths or hundredths) likewise: its value grows as the finger moves left. */
+    private static void drag(RulerView ruler, float value) {
+        touch(ruler, MotionEvent.ACTION_DOWN, 0);
+        float at = 0;
+        for (int px = 0; Math.abs(ruler.getValue() - value) > 1e-3 && px < 100_000; px++) {
+            at += ruler.getValue() < value ? -1 : 1;
+            touch(ruler, MotionEvent.ACTION_MOVE, at);
+        }
+        touch(ruler, MotionEvent.ACTION_UP, at);
+        if (Math.abs(ruler.getValue() - value) > 1e-3) throw new IllegalArgumentException("the ruler doesn't reach " + value);
+    }
+
     /** A touch at the view's middle, moved BY pixels along it (down a vertical one, right a horizontal one). */
     private static void touch(View v, int action, float by) {
-        boolean across = v instanceof RulerValuePicker && !(v instanceof VerticalRulerValuePicker);
+        boolean across = v instanceof RulerView || v instanceof RulerValuePicker && !(v instanceof VerticalRulerValuePicker);
         float x = v.getWidth() / 2f + (across ? by : 0), y = v.getHeight() / 2f + (across ? 0 : by);
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);

@@ -9,11 +9,14 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 /**
  * 刻度尺: minScale~maxScale 之间每个整数分为 scaleCount 格, 左右拖动选择数值;
- * 拖动中回调 onScrollResult, 松手后回调 onEndResult, 数值按 scaleResultFormat 格式化 (带单位)
+ * 拖动中回调 onScrollResult, 松手后回调 onEndResult, 数值按 scaleResultFormat (DecimalFormat 的模式, 如 "#0.00")
+ * 格式化, 不带单位, 调用方可直接 parseFloat; 单位只画在刻度尺上
  */
 public class RulerView extends View {
 
@@ -29,7 +32,7 @@ public class RulerView extends View {
     private int scaleCount = 10;
     private int minScale = 0;
     private int maxScale = 100;
-    private String scaleResultFormat = "%.1f";
+    private String scaleResultFormat = "#0.0";
     private float value;
     private float dragStartX;
     private float valueAtDragStart;
@@ -83,8 +86,12 @@ public class RulerView extends View {
         return Math.max(minScale, Math.min(maxScale, v));
     }
 
+    public float getValue() {
+        return value;
+    }
+
     private String result() {
-        return String.format(Locale.getDefault(), scaleResultFormat, value) + unit;
+        return new DecimalFormat(scaleResultFormat, DecimalFormatSymbols.getInstance(Locale.US)).format(value);
     }
 
     @Override
@@ -132,5 +139,6 @@ public class RulerView extends View {
         }
         paint.setColor(0xFF4293DF);
         canvas.drawLine(center, 0, center, getHeight() * 0.5f, paint);
+        canvas.drawText(result() + unit, center, getHeight() * 0.95f, paint);
     }
 }

@@ -127,7 +127,7 @@ class FatWeightRepository {
     }
 
     suspend fun deleteWeightMember(memberId: String): Flow<RepositoryResult<Any?>> = flow {
-        val response = mFatWeightService.deleteWeightMember(JsonBodies.buildParamsBody(mapOf("memberId" to memberId)))
+        val response = mFatWeightService.deleteWeightMember(JsonBodies.buildParamsBody(mutableMapOf("memberId" to memberId)))
         if (response.matchesCode(HTTP_SUCCESS_CODE)) {
             val result = RepositoryResult.Success(null)
             emit(result)

@@ -24,6 +24,8 @@ class UnKnownWeightVmUpdateMemberWeightDataClosure(
             impedance?.toInt() ?: 0,
             weightUserInfo
         )
+        // The composition is worked out again for the member; the weighing keeps its own time.
+        memberWeightData.weighingTime = unKnownWeightEntity.weighingTime
         val uploadEntity = WeightUploadEntity(memberWeightData)
 
         // The weight id is set after construction so the server updates this existing record
