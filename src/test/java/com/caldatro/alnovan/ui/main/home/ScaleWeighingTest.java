@@ -8,19 +8,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldatro.AppDatabase;
 import com.caldatro.alnovan.R;
-import com.caldatro.alnovan.ui.fatweight.data.UnKnownWeightEntity;
+import com.caldatro.alnovan.ui.fatweight.UnKnowWeightListActivity;
+import com.caldatro.alnovan.ui.fatweight.WeightReportActivity;
+import com.caldatro.alnovan.ui.fatweight.WeightUserInfoActivity;
+import com.caldatro.alnovan.ui.fatweight.WeightUserManagerActivity;
 import com.caldatro.alnovan.ui.fatweight.data.WeightReportDataEntity;
 import com.caldatro.alnovan.ui.fatweight.data.WeightHistoryEntity;
 import com.caldatro.alnovan.ui.fatweight.data.WeightResultEntity;
-import com.caldatro.alnovan.ui.fatweight.data.WeightUnitEnumKt;
 import com.caldatro.alnovan.ui.fatweight.data.WeightUserInfoEntity;
 import com.caldatro.alnovan.ui.fatweight.vm.UnKnownWeightVm;
 import com.caldatro.alnovan.ui.fatweight.vm.WeightHistoryVm;
@@ -37,10 +45,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.prefs.watch.WatchPrefs;
@@ -81,31 +91,65 @@ public class ScaleWeighingTest extends CloudTest {
         assertEquals(result.getBodyFatPercent(), Double.parseDouble(w.get("fatRate").getAsString()), 1e-9);
     }
 
-    /** A weigh-in of no member is counted as unknown, claimed for the main member, and in his history after a restart. */
+    /**
+     * A weigh-in of no member is counted as unknown (the count told), claimed for the main member from
+     * the unknown list with its own time, and in his history after a restart; the target weight is
+     * set with the ruler under the chart, and the report lists each item.
+     */
     @Test
     public void aWeighInOfNoMemberIsClaimedAndListedInTheHistoryAfterARestart() throws Exception {
         WeightDetailVm vm = weightScreen("bob@example.com");
         WeightUserInfoEntity member = vm.getCurrentWeightUser();
         new StandInScale(SCALE).weigh(95000, 450);
         waitFor(() -> vm.getUnReadMsgCount() == 1);
+        TextView count = screen.findViewById(R.id.tv_weight_msg);
+        assertTrue(count.getText().toString(), count.getText().toString().contains("1"));
+        long weighed = cloud.stored("weights:" + token).get(0).getAsJsonObject().get("weighingTime").getAsLong();
 
-        UnKnownWeightVm unknown = new UnKnownWeightVm(app);
-        unknown.initData(member);
-        waitFor(() -> unknown.getWeightListLiveData().getValue() != null);
-        UnKnownWeightEntity entry = unknown.getWeightListLiveData().getValue().get(0);
-        assertEquals(95000, entry.getWeight());
-        unknown.updateMemberWeightData(entry, member);
-        waitFor(() -> Boolean.TRUE.equals(unknown.getHasUnKnowListChanged().getValue()));
-        assertTrue(unknown.getWeightListLiveData().getValue().isEmpty());
+        // Goto save on the weighing's dialog opens the unknown list; Save on the weigh-in, the member
+        // chosen in a dialog on a panel of its own, confirmed
+        shown(R.id.tv_goto_save).performClick();
+        Intent unknownList = nextStarted(3000);
+        UnKnowWeightListActivity list = Robolectric.buildActivity(UnKnowWeightListActivity.class, unknownList).setup().get();
+        await(5000, () -> shown(R.id.tv_save_record)).performClick();
+        RecyclerView members = await(5000, () -> {
+            RecyclerView rv = (RecyclerView) shown(R.id.rv_weight_user_list);
+            return rv != null && rv.getChildCount() > 0 ? rv : null;
+        });
+        assertNotNull(((View) members.getParent()).getBackground());
+        members.getChildAt(0).performClick();
+        shown(R.id.tv_confirm).performClick();
+        waitFor(() -> cloud.stored("weights:" + token).get(0).getAsJsonObject().has("memberId"));
+        assertEquals(weighed, cloud.stored("weights:" + token).get(0).getAsJsonObject().get("weighingTime").getAsLong());
+        // back: the list hands its result to the weight screen, which takes the claimed weighing
+        list.onBackPressed();
+        shadowOf(screen).receiveResult(unknownList, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
 
         // The weight screen's chart and the weighing's report show it: 95 kg at 1.75 m, a BMI rated high.
         vm.getWeightChartData();
         waitFor(() -> !vm.getWeightChartLiveData().getValue().getWeightHistory().isEmpty());
         assertEquals(95000f, vm.getWeightChartLiveData().getValue().getWeightHistory().get(0).getWeight(), 0f);
-        // a target weight set is kept and shown under the chart (the chart took its empty history before)
-        vm.updateMemberTargetWeight("70", WeightUnitEnumKt.getWeightUnitId());
+        // the target weight under the chart, reached by scrolling the screen: the ruler (on a panel)
+        // held where it stands, 52.3 kg, and submitted; kept by the cloud and shown
         TextView target = screen.findViewById(R.id.tv_target_value);
-        waitFor(() -> target.getText().toString().startsWith("70"));
+        NestedScrollView scroll = (NestedScrollView) screen.findViewById(R.id.fl_weight_history).getParent().getParent();
+        assertTrue(scroll.canScrollVertically(1));
+        screen.findViewById(R.id.cl_target_weight).performClick();
+        View ruler = await(3000, () -> shown(R.id.rulerView));
+        assertNotNull(((View) ruler.getParent()).getBackground());
+        touch(ruler, MotionEvent.ACTION_DOWN);
+        touch(ruler, MotionEvent.ACTION_UP);
+        shown(R.id.iv_submit).performClick();
+        waitFor(() -> target.getText().toString().startsWith("52.3"));
+        // the report lists its 13 items, each row shorter than the screen
+        screen.findViewById(R.id.cl_weight_info).performClick();
+        WeightReportActivity reportScreen = Robolectric.buildActivity(WeightReportActivity.class, nextStarted(3000)).setup().get();
+        RecyclerView rows = reportScreen.findViewById(R.id.rv_weight_report_list);
+        waitFor(() -> rows.getChildCount() == 13);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            assertTrue(rows.getChildAt(i).getHeight() < app.getResources().getDisplayMetrics().heightPixels);
+        }
+        reportScreen.finish();
         WeightReportVm report = new WeightReportVm(app);
         report.setCurrentWeightInfo(member, null);
         report.getWeightReport();
@@ -146,6 +190,74 @@ public class ScaleWeighingTest extends CloudTest {
         assertTrue(cloud.stored("weights:" + token).isEmpty());
         vm.getUnKnownWeightCount();
         waitFor(() -> vm.getUnReadMsgCount() == 0);
+    }
+
+    /** A member is added from the members' screen with its name, gender, birth date and height, listed, and deleted. */
+    @Test
+    public void aMemberIsAddedListedAndDeleted() throws Exception {
+        weightScreen("dan@example.com");
+        screen.findViewById(R.id.head_right).performClick();
+        await(3000, () -> shown(R.id.tv_user_manager)).performClick();
+        ActivityController<WeightUserManagerActivity> manager = Robolectric.buildActivity(WeightUserManagerActivity.class, nextStarted(3000)).setup();
+        RecyclerView listed = manager.get().findViewById(R.id.rv_weight_user_list);
+        waitFor(() -> listed.getChildCount() == 1);
+        manager.get().findViewById(R.id.head_iv_right).performClick();
+        Intent add = nextStarted(3000);
+        manager.pause();
+        WeightUserInfoActivity info = Robolectric.buildActivity(WeightUserInfoActivity.class, add).setup().get();
+        ((EditText) info.findViewById(R.id.et_user_nike_name)).setText("Jonas");
+        info.findViewById(R.id.tv_gender).performClick();
+        await(3000, () -> shown(R.id.rightIcon)).performClick();
+        info.findViewById(R.id.tv_height).performClick();
+        View ruler = await(3000, () -> shown(R.id.rulerView));
+        touch(ruler, MotionEvent.ACTION_DOWN);
+        touch(ruler, MotionEvent.ACTION_UP);
+        shown(R.id.iv_submit).performClick();
+        waitFor(() -> shown(R.id.rulerView) == null);
+        info.findViewById(R.id.tv_birth).performClick();
+        await(3000, () -> shown(R.id.iv_submit)).performClick();
+        info.findViewById(R.id.tv_button).performClick();
+        JsonObject jonas = await(5000, () -> members().size() == 2 ? members().get(1) : null);
+        assertEquals("Jonas", jonas.get("nickName").getAsString());
+        assertEquals(1, jonas.get("sex").getAsInt());
+        assertEquals("2000-05-15", jonas.get("birth").getAsString());
+        assertEquals(180f, jonas.get("stature").getAsFloat(), 0f);
+        info.finish();
+        manager.resume();
+        waitFor(() -> listed.getChildCount() == 2);
+
+        listed.getChildAt(1).performClick();
+        Robolectric.buildActivity(WeightUserInfoActivity.class, nextStarted(3000)).setup().get()
+                .findViewById(R.id.head_iv_right).performClick();
+        waitFor(() -> members().size() == 1);
+    }
+
+    /** The scale's members that the cloud holds (one user's). */
+    private List<JsonObject> members() {
+        List<JsonObject> all = new java.util.ArrayList<>();
+        for (Map.Entry<String, JsonElement> user : cloud.saved().getAsJsonObject("scale.members").entrySet()) {
+            for (JsonElement m : user.getValue().getAsJsonArray()) all.add(m.getAsJsonObject());
+        }
+        return all;
+    }
+
+    /** The shown view with that id in the topmost window that holds one (a dialog or pop-up over its screen). */
+    private static View shown(int id) {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        String[] names = windows.getViewRootNames();
+        for (int i = names.length - 1; i >= 0; i--) {
+            View v = windows.getRootView(names[i]).findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        return null;
+    }
+
+    /** A touch at the view's middle, as a finger puts it down or lifts it. */
+    private static void touch(View v, int action) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, v.getWidth() / 2f, v.getHeight() / 2f, 0);
+        v.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /** A user with a profile and a bound scale, on the weight screen with the main member chosen. */
