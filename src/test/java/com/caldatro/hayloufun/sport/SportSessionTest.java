@@ -79,14 +79,17 @@ public class SportSessionTest extends CloudTest {
             shadowOf(locations).simulateLocation(fix);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
-        // paused and resumed by the buttons the run screen shows
+        // paused and resumed by the buttons the run screen shows: Start and Finish only while paused
         SportIncludeSportStartDataModeBinding buttons = views(run).dataModeBinding;
         assertNotNull(buttons.ivStop.getDrawable());
+        assertFalse(buttons.ivStart.isShown() || buttons.ivSportFinish.isShown());
         buttons.ivStop.performClick();
         assertEquals(View.INVISIBLE, buttons.ivStop.getVisibility());
+        assertTrue(buttons.ivStart.isShown() && buttons.ivSportFinish.isShown());
         assertNotNull(buttons.ivStart.getDrawable());
         buttons.ivStart.performClick();
         assertEquals(View.VISIBLE, buttons.ivStop.getVisibility());
+        assertFalse(buttons.ivStart.isShown() || buttons.ivSportFinish.isShown());
         finish(run);
         assertTrue(run.isFinishing());
 
@@ -188,9 +191,11 @@ public class SportSessionTest extends CloudTest {
         return run;
     }
 
-    /** Holds the finish button down, as the user does to end a run. */
+    /** Pauses the run and holds the finish button down, as the user does to end a run. */
     private static void finish(SportStartActivity run) {
+        views(run).dataModeBinding.ivStop.performClick();
         ImageView finish = views(run).dataModeBinding.ivSportFinish;
+        assertTrue(finish.isShown());
         assertNotNull(finish.getDrawable());
         finish.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
