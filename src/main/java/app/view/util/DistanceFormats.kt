@@ -81,8 +81,9 @@ object DistanceFormatter {
     @JvmStatic
     fun roundToString(value: Number): String = formatOneDecimal(value.toFloat())
 
+    /** A weight in kg in the shown weight unit (kg, else lb), one decimal: the profile's weight. */
     @JvmStatic
-    fun formatDecimal(value: Number): String = formatOneDecimal(value.toFloat())
+    fun formatDecimal(kg: Number): String = formatOneDecimal(formatWeight(kg.toFloat()).toFloat())
 
     @JvmStatic
     fun formatDisplay(value: Number): String = formatOneDecimal(value.toFloat())

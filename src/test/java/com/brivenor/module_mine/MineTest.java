@@ -207,14 +207,20 @@ public class MineTest extends ScreenTest {
         logInIsRefused("lou@example.com", "abc123");
     }
 
-    /** J22: the ft/in height dialog (no unit set yet) opens at the user's height, its feet and inch wheels side by side. */
+    /**
+     * J22: with no unit set yet the profile shows the weight in the pound it names, and the ft/in height
+     * dialog, under its title, opens at the user's height, its feet and inch wheels side by side.
+     */
     @Test
     public void theFtInHeightDialogOpensAtTheUserHeight() throws Exception {
         logIn("max@example.com", "abc123", "Max");
         UserInfoManager.getInstance().getUserInfo().stature = "181";
+        UserInfoManager.getInstance().getUserInfo().setWeight("84.2");
         Activity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        assertEquals("185.6lb", this.<TextView>view(info, "tv_weight_value").getText().toString());
         click(info, "rl_height");
         Dialog picker = ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.mine_height), this.<TextView>view(picker, "tv_title").getText().toString());
         WheelView foot = view(picker, "option_foot");
         WheelView inch = view(picker, "option_inch");
         assertEquals("5 ft 11 in", foot.getAdapter().getItem(foot.getCurrentItem()) + " ft " + inch.getAdapter().getItem(inch.getCurrentItem()) + " in");
