@@ -2,8 +2,10 @@ package com.caldatro.alnovan.ui.bg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Build;
+import android.widget.TextView;
 
 import com.caldatro.alnovan.ui.bg.entity.BgPermissionEntity;
 import com.caldatro.alnovan.ui.bg.entity.BgRunPermissionListData;
@@ -16,6 +18,7 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -69,6 +72,16 @@ public class BgSettingListTest {
         assertEquals("Allow auto start", shown.get(0).getPermissionName());
         assertEquals("BATTERY_TITLE", shown.get(1).getFlag());
         assertFalse(shown.get(1).getPermissionStatus());
+    }
+
+    /** J24 from Mine: the guide's first screen reads the list it opens, and opens it. */
+    @Test
+    public void theGuidesFirstScreenReadsTheListItOpens() {
+        BgSettingActivity guide = Robolectric.buildActivity(BgSettingActivity.class).setup().get();
+        TextView go = guide.findViewById(com.caldatro.alnovan.R.id.device_tv_go_setting);
+        assertEquals(guide.getString(com.caldatro.alnovan.R.string.bg_set_permission), go.getText().toString());
+        go.performClick();
+        assertEquals(BgSettingListActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static JsonObject item(String key, String content) {
