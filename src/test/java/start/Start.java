@@ -31,6 +31,7 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import android.telephony.TelephonyManager;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -877,6 +878,11 @@ public class Start {
             if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor((int) (lp.dimAmount * 255) << 24);
             int[] at = new int[2];
             over.getLocationOnScreen(at);
+            if (at[0] == 0 && at[1] == 0) {   // the window manager places a window by its gravity
+                Rect r = new Rect();
+                Gravity.apply(lp.gravity, over.getWidth(), over.getHeight(), new Rect(0, 0, w, h), lp.x, lp.y, r);
+                at = new int[] {r.left, r.top};
+            }
             canvas.save();
             canvas.translate(at[0], at[1]);
             over.draw(canvas);
