@@ -18,6 +18,7 @@ import com.google.gson.JsonElement;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -72,35 +73,25 @@ public class HealthUploadTest {
         String userId = cloud.accounts.find("MAIL:hal@example.com").userId;
         MmkvStore.INSTANCE.put("accessToken", token);
         // The watch holds yesterday's heart rate (144 ten-minute readings) and today's running step
-        // count, which the home screen's history sync brings.
-        byte[] day = new byte[10 + 144];
-        day[0] = 2; // heart rate
+        // count, which the home screen's history sync brings; before each of its days, a faulty
+        // one (130 readings, 120 slots) that the app drops, and the good day after it in two packets
+        // as the watch sends it at once.
         // Yesterday's start in the phone's zone, as the watch gives a day: the app files it under
         // that date (from CTT's midnight) and uploads the days before today's.
         int yesterday = (int) LocalDate.now().minusDays(1).atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
-        for (int i = 0; i < 4; i++) day[1 + i] = (byte) (yesterday >> (8 * i));
-        day[5] = (byte) 144;
-        day[7] = 1; // one record
-        day[9] = 1; // one byte a reading
+        byte[] day = record(2, yesterday, 144, 1);
         for (int i = 0; i < 144; i++) day[10 + i] = (byte) (60 + i % 40);
         // Today's steps synced (1,000 at midnight, 144 ten-minute slots of steps, kcal and distance),
         // and today's running step count, the same, stamped with the watch's clock (the app files it
         // by that time).
-        byte[] stepDay = new byte[10 + 144 * 6];
         int today = (int) LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
-        for (int i = 0; i < 4; i++) stepDay[1 + i] = (byte) (today >> (8 * i));
-        stepDay[5] = (byte) (144 * 6);
-        stepDay[6] = (byte) (144 * 6 >> 8);
-        stepDay[7] = 1;
-        stepDay[9] = 6;
+        byte[] stepDay = record(0, today, 144, 6);
         stepDay[10] = (byte) 1000;
         stepDay[11] = (byte) (1000 >> 8);
-        watch.hold(PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA)
-                .setRGetHealthData(PbApi.r_get_health_data_t.newBuilder().setMSn(0xFFFF)
-                        .setMData(com.google.protobuf.ByteString.copyFrom(day))).build(),
-                PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA)
-                .setRGetHealthData(PbApi.r_get_health_data_t.newBuilder().setMSn(0xFFFF)
-                        .setMData(com.google.protobuf.ByteString.copyFrom(stepDay))).build(),
+        watch.hold(packet(0xFFFF, record(2, yesterday - 86400, 130, 1)));
+        watch.hold(packet(0, Arrays.copyOfRange(day, 0, 80)), packet(0xFFFF, Arrays.copyOfRange(day, 80, day.length)));
+        watch.hold(packet(0xFFFF, record(0, today - 86400, 120, 6)));
+        watch.hold(packet(0, Arrays.copyOfRange(stepDay, 0, 400)), packet(0xFFFF, Arrays.copyOfRange(stepDay, 400, stepDay.length)),
                 PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_SYNC_STEP_COUNT)
                 .setResponse(true).setRGetStepCount(PbApi.r_get_step_count_t.newBuilder().setMStepCount(1000)
                         .setMTimeSecond((int) (System.currentTimeMillis() / 1000))).build());
@@ -141,11 +132,32 @@ public class HealthUploadTest {
             home.findViewsWithText(steps, "1234", View.FIND_VIEWS_WITH_TEXT);
         }
         assertFalse(steps.isEmpty());
-        // Each step sync asks from the last day synced (its seconds), none from 1970.
+        // Each step sync asks from the last day synced (its seconds), none from 1970; home's, after
+        // the first, from today's, the good day after the faulty one.
+        int stepSyncs = 0;
         for (PbApi.hl_cmds sync : watch.received()) {
             if (sync.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA && sync.getSetHealthDataInfo().getMSyncType() == 0x80000000) {
-                assertTrue(sync.toString(), sync.getSetHealthDataInfo().getMSecondStart() > today - 8 * 86400);
+                assertTrue(sync.toString(), sync.getSetHealthDataInfo().getMSecondStart() > (stepSyncs++ == 0 ? today - 8 * 86400 : today - 2 * 86400));
             }
         }
+        assertTrue(stepSyncs > 1);
+    }
+
+    /** A day's record of TYPE (0 steps, 2 heart rate): its header, counting the two records of its sync, and UNITS units of LENGTH bytes, all 0. */
+    private static byte[] record(int type, int start, int units, int length) {
+        byte[] day = new byte[10 + units * length];
+        day[0] = (byte) type;
+        for (int i = 0; i < 4; i++) day[1 + i] = (byte) (start >> (8 * i));
+        day[5] = (byte) (units * length);
+        day[6] = (byte) (units * length >> 8);
+        day[7] = 2;
+        day[9] = (byte) length;
+        return day;
+    }
+
+    private static PbApi.hl_cmds packet(int sn, byte[] data) {
+        return PbApi.hl_cmds.newBuilder().setCmd(PbApi.hl_cmds.cmd_t.CMD_SET_SYNC_HEALTH_DATA)
+                .setRGetHealthData(PbApi.r_get_health_data_t.newBuilder().setMSn(sn)
+                        .setMData(com.google.protobuf.ByteString.copyFrom(data))).build();
     }
 }

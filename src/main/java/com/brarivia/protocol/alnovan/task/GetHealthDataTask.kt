@@ -175,13 +175,14 @@ class GetHealthDataTask : AlnovanCmdTask() {
             failTask(cmdId, Throwable(msg))
         }
 
-        // sn 0xFFFF marks the last packet; parsing then runs off the receiving thread and the
-        // state is reset after.
+        // sn 0xFFFF marks the last packet; the state is reset here, as the next record's packets
+        // may follow at once, and the record is parsed off the receiving thread.
         if (sn == 0xFFFF && receiveBuffer != null) {
             cancelBackupTimeout()
-            Flowable.just(receiveBuffer!!)
+            val record = receiveBuffer!!
+            resetReceiveState(record)
+            Flowable.just(record)
                 .doOnNext { buffer -> onBufferReceived(buffer) }
-                .doOnNext { buffer -> resetReceiveState(buffer) }
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
         }
     }

@@ -130,14 +130,14 @@ public class GetHealthDataEvent extends AlnovanCmdEvent {
                 }
             }
 
-            // Packet 0xFFFF closes the record. Parsing runs on the io scheduler and resets the
-            // buffer afterwards, so the state is not cleared before parsing has finished reading
-            // it.
+            // Packet 0xFFFF closes the record. The buffer is reset here, as the next record's
+            // packets may follow at once, and the record is parsed on the io scheduler.
             if (sn == 0xFFFF && dataBuffer != null) {
                 cancelReadTimer();
-                Observable.just(dataBuffer)
+                byte[] record = dataBuffer;
+                resetBuffer(record);
+                Observable.just(record)
                         .doOnNext(this::parseHistoryPacket)
-                        .doOnNext(this::resetBuffer)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe();
