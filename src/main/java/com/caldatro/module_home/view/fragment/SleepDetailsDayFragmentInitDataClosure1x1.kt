@@ -12,13 +12,15 @@ import java.time.LocalDateTime
  */
 class SleepDetailsDayFragmentInitDataClosure1x1(private val fragment: SleepDetailsDayFragment) : (SleepDetailsBean.SleepDetailsList?) -> Unit {
     /**
-     * A null list leaves the chart and summary as they were; nothing below runs.
+     * A null list (a day without a night) leaves the summary as it was; the chart gets the empty
+     * day and draws its no-data picture.
      */
     override fun invoke(it: SleepDetailsBean.SleepDetailsList?) {
         val sleepItems = arrayListOf<SleepDay.SleepDayItem>()
         var chartData = SleepDay(0, sleepItems)
         var endTime = LocalDateConverter.localDateToDate(fragment.selectedDate).time
         var startTime = LocalDateConverter.localDateToDate(fragment.selectedDate).time
+        if (it == null) fragment.mBinding.dayChart.setData(chartData, startTime / 1000, endTime / 1000)
 
         it?.let { sleepDetailsList ->
             val details = HealthDataMapper.groupSleepDetails(sleepDetailsList)
