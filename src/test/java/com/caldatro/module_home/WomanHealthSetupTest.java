@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static stubs.watch.WatchComServiceTest.loggedInWithBoundWatch;
+import static stubs.watch.WatchComServiceTest.startWatchService;
 
 import android.app.Activity;
 import android.app.Application;
@@ -12,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,13 +27,16 @@ import com.kizitonwose.calendarview.model.CalendarMonth;
 import com.caldatro.module_home.manager.DataManger;
 import com.caldatro.module_home.view.activity.WomanHealthDetailsActivity;
 import com.caldatro.module_home.view.activity.WomanHealthPeriodSettingActivity;
+import com.caldatro.module_home.view.activity.WomanHealthSettingActivity;
 import com.caldatro.module_home.view.activity.WomanHealthWelcomeActivity;
+import com.caldatro.alnovan.app.HyApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -43,12 +49,16 @@ import java.util.concurrent.TimeUnit;
 
 import app.common.MmkvStore;
 import cloud.CloudServer;
+import stubs.watch.ShadowMbedtlsJni;
+import stubs.watch.WatchComServiceTest;
 
 /**
  * J8: the women's health welcome leads to the period setting, whose cycle picker stores the chosen
- * cycle; saved, the period entered shows on the calendar with the next one it predicts.
+ * cycle; saved, the period entered shows on the calendar with the next one it predicts. Its settings
+ * screen shows each setting's row and switch, and a switch tapped with the watch connected turns.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
 public class WomanHealthSetupTest {
 
     @Test
@@ -119,6 +129,35 @@ public class WomanHealthSetupTest {
             }
         }
         cloud.stop();
+    }
+
+    @Test
+    public void settingsShowTheirSwitchesWhichTurn() {
+        HyApplication app = (HyApplication) RuntimeEnvironment.getApplication();
+        new WatchComServiceTest().rxOnTheTestClock();
+        try {
+            loggedInWithBoundWatch(app);
+            startWatchService(app);
+            WatchComServiceTest.idle(10);
+            Activity settings = Robolectric.buildActivity(WomanHealthSettingActivity.class).setup().get();
+            View root = settings.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            for (int i = 1; i <= 5; i++) {
+                ImageView icon = settings.findViewById(id(app, "ivIcon" + i));
+                assertTrue("ivIcon" + i, icon.isShown() && icon.getWidth() > 0 && icon.getDrawable().getIntrinsicWidth() > 0);
+            }
+            String rows = HealthDashboardTest.texts(root).toString();
+            assertFalse(rows, rows.matches(".*\\bItem\\d.*"));
+            // the period's start reminder, on at first, tapped off
+            View start = settings.findViewById(id(app, "ivIcon2"));
+            assertTrue(start.isSelected());
+            start.performClick();
+            assertFalse(start.isSelected());
+            assertFalse(DataManger.Companion.getInstance().isPeriodStartNotify());
+        } finally {
+            new WatchComServiceTest().rxBackAndLoggedOut();
+        }
     }
 
     /** Opens a picker of the setting and confirms what it shows. */
