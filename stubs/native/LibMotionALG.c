@@ -13,9 +13,9 @@
  *
  * getSleepScore (SleepScoreHelper): they pass a night's minutes asleep, its deep sleep's share of
  * the night, its wakings, the wakings per minute and the minute of the day it began, and read back
- * a score of 0 to 100 (under 60 poor, 90 and over very good). A plain score: up to 50 for the time
- * asleep (full at 8 hours), up to 30 for the deep share (full at a quarter), 20 less 5 a waking.
- * A night without sleep scores 0.
+ * a score of 0 to 100 (under 60 poor, 90 and over very good). A plain score: up to 60 for the time
+ * asleep (none up to 4 hours, full at 8), up to 25 for the deep share (full at a quarter), 15 less
+ * 5 a waking. A night without sleep scores 0.
  *
  * The Maven build compiles it with gcc into target/native/libLibMotionALG.so, which surefire puts
  * on java.library.path.
@@ -59,9 +59,9 @@ JNIEXPORT jint JNICALL Java_com_brarivia_hayloufun_LibMotionALG_getSleepScore(
     if (sleepMinutes <= 0) {
         return 0;
     }
-    float asleep = sleepMinutes >= 480 ? 50.0f : 50.0f * (float) sleepMinutes / 480.0f;
-    float deep = deepRatio > 0.0f ? (deepRatio >= 0.25f ? 30.0f : 30.0f * deepRatio / 0.25f) : 0.0f;
+    float asleep = sleepMinutes >= 480 ? 60.0f : sleepMinutes <= 240 ? 0.0f : 60.0f * (float) (sleepMinutes - 240) / 240.0f;
+    float deep = deepRatio > 0.0f ? (deepRatio >= 0.25f ? 25.0f : 25.0f * deepRatio / 0.25f) : 0.0f;
     int wakings = wakeTimes > 0 ? wakeTimes : 0;
-    float awake = wakings >= 4 ? 0.0f : 20.0f - 5.0f * (float) wakings;
+    float awake = wakings >= 3 ? 0.0f : 15.0f - 5.0f * (float) wakings;
     return (jint) (asleep + deep + awake + 0.5f);
 }

@@ -1,5 +1,6 @@
 package com.caldatro.module_home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -152,7 +153,7 @@ public class HealthDashboardTest {
         String hours = details.getString(details.getResources().getIdentifier("home_hour_unit", "string", details.getPackageName()));
         waitFor(details, () -> texts(page(details, 0)).toString().contains("1" + hours + "35"));
         // its score, from the night: 395 minutes asleep, a deep share of 23 %, one waking
-        assertTrue(texts(page(details, 0)).toString(), texts(page(details, 0)).contains("84"));
+        assertEquals("72", ((TextView) page(details, 0).findViewById(id(details, "scoreValue"))).getText().toString());
         ((ViewPager2) details.findViewById(id(details, "viewPager2"))).setCurrentItem(1, false);
         // the week's nights averaged: deep sleep (95 + 125) / 2 minutes
         waitFor(details, () -> texts(page(details, 1)).toString().contains("1" + hours + "50"));
