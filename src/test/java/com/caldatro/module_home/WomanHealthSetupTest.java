@@ -30,12 +30,14 @@ import com.caldatro.module_home.view.activity.WomanHealthPeriodSettingActivity;
 import com.caldatro.module_home.view.activity.WomanHealthSettingActivity;
 import com.caldatro.module_home.view.activity.WomanHealthWelcomeActivity;
 import com.caldatro.alnovan.app.HyApplication;
+import com.caldatro.alnovan.service.watch.WatchComService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -135,9 +137,12 @@ public class WomanHealthSetupTest {
     public void settingsShowTheirSwitchesWhichTurn() {
         HyApplication app = (HyApplication) RuntimeEnvironment.getApplication();
         new WatchComServiceTest().rxOnTheTestClock();
+        CloudServer cloud = CloudServer.start();
+        MmkvStore.INSTANCE.put("country_domain", cloud.baseUrl());
+        ServiceController<WatchComService> service = null;
         try {
             loggedInWithBoundWatch(app);
-            startWatchService(app);
+            service = startWatchService(app);
             WatchComServiceTest.idle(10);
             Activity settings = Robolectric.buildActivity(WomanHealthSettingActivity.class).setup().get();
             View root = settings.getWindow().getDecorView();
@@ -156,7 +161,9 @@ public class WomanHealthSetupTest {
             assertFalse(start.isSelected());
             assertFalse(DataManger.Companion.getInstance().isPeriodStartNotify());
         } finally {
+            if (service != null) service.destroy();
             new WatchComServiceTest().rxBackAndLoggedOut();
+            cloud.stop();
         }
     }
 
