@@ -176,14 +176,15 @@ class GetHealthDataTask : AlnovanCmdTask() {
         }
 
         // sn 0xFFFF marks the last packet; the state is reset here, as the next record's packets
-        // may follow at once, and the record is parsed off the receiving thread.
+        // may follow at once, and the records are parsed off the receiving thread one after
+        // another, in the order they came (they share the parser's list and the count).
         if (sn == 0xFFFF && receiveBuffer != null) {
             cancelBackupTimeout()
             val record = receiveBuffer!!
             resetReceiveState(record)
             Flowable.just(record)
                 .doOnNext { buffer -> onBufferReceived(buffer) }
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.single()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
         }
     }
 
