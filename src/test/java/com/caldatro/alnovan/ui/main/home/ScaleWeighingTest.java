@@ -65,6 +65,7 @@ import stubs.scale.StandInScale;
 @RunWith(RobolectricTestRunner.class)
 public class ScaleWeighingTest extends CloudTest {
     private static final String SCALE = "C1:22:33:44:55:66";
+    private HomeActivity home;
     private StatisticsWeightActivity screen;
     private String token;
 
@@ -93,8 +94,9 @@ public class ScaleWeighingTest extends CloudTest {
 
     /**
      * A weigh-in of no member is counted as unknown (the count told), claimed for the main member from
-     * the unknown list with its own time, and in his history after a restart; the target weight is
-     * set with the ruler under the chart, and the report lists each item.
+     * the unknown list with its own time, shown on home's weight card (in its unit, lb) and in his
+     * history after a restart; the target weight is set with the ruler under the chart, and the
+     * report lists each item.
      */
     @Test
     public void aWeighInOfNoMemberIsClaimedAndListedInTheHistoryAfterARestart() throws Exception {
@@ -129,6 +131,9 @@ public class ScaleWeighingTest extends CloudTest {
         vm.getWeightChartData();
         waitFor(() -> !vm.getWeightChartLiveData().getValue().getWeightHistory().isEmpty());
         assertEquals(95000f, vm.getWeightChartLiveData().getValue().getWeightHistory().get(0).getWeight(), 0f);
+        TextView card = home.findViewById(R.id.tvWeightValue);
+        waitFor(() -> "209.44".contentEquals(card.getText()));
+        assertEquals("lb", ((TextView) home.findViewById(R.id.tvMetric)).getText().toString());
         // the target weight under the chart, reached by scrolling the screen: the ruler (on a panel)
         // held where it stands, 52.3 kg, and submitted; kept by the cloud and shown
         TextView target = screen.findViewById(R.id.tv_target_value);
@@ -278,7 +283,7 @@ public class ScaleWeighingTest extends CloudTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
 
         // The weight screen, opened from the home's weight card at the end of its list.
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView cards = home.findViewById(R.id.rvList);
         cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
         waitFor(() -> home.findViewById(R.id.clWeight) != null);

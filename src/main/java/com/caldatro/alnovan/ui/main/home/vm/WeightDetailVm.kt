@@ -23,6 +23,7 @@ import com.caldatro.alnovan.ui.fatweight.data.saveWeightUnit
 import com.caldatro.alnovan.ui.fatweight.data.getWeightUnitId
 import com.caldatro.alnovan.ui.fatweight.utils.WlWeightParseUtils
 import com.caldatro.lib_common.bt.OnBtStateChangeListener
+import app.data.repo.DatabaseRepo
 import app.log.LogWrapper
 import app.log.ToastUtils2
 import app.resources2.StringRes2
@@ -49,7 +50,8 @@ class WeightDetailVm(application: Application) : BaseViewModel(application), OnB
     val userListLiveData = MutableLiveData<MutableList<WeightUserInfoEntity>>()
     val recentWeightLv = MutableLiveData<WeightRecordEntity>()
     val weightResultLiveData = MutableLiveData<WeightResultEntity>()
-    val weightChartLiveData = MutableLiveData<WeightChartEntity>()
+    /** The repository's chart, which home's weight card reads and observes. */
+    val weightChartLiveData: MutableLiveData<WeightChartEntity> = DatabaseRepo.getWeightChartLiveData()
     private val mBluetoothReceiver by lazy {
         BluetoothStateObserver(application, this)
     }
