@@ -56,6 +56,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.caldatro.alnovan.view.RulerView;
+import com.caldatro.alnovan.view.scrollpick.ScrollPickerView;
 import com.contrarywind.interfaces.IPickerViewData;
 import com.contrarywind.view.WheelView;
 import com.kevalpatel2106.rulerpicker.RulerValuePicker;
@@ -130,8 +131,8 @@ import java.util.function.Predicate;
  *   scroll ID N         scroll the list until its item N (from 0) shows (a scroll view: its
  *                       content's Nth view to the top)
  *   scroll TEXT         scroll the scroll views that hold the view showing TEXT until it shows
- *   turn ID|N TEXT      drag the wheel picker (its id name, or the Nth shown one, from 0)
- *                       until its middle shows TEXT
+ *   turn ID|N TEXT      drag the wheel picker or scroll picker (its id name, or the Nth shown
+ *                       one, from 0) until its middle shows TEXT
  *   drag ID VALUE       drag the ruler picker to VALUE
  *   date ID YYYY-MM-DD  set the date picker
  *   allow               allow the permissions that the app asked for last (or, when it last
@@ -728,26 +729,39 @@ public class Start {
         else list.scrollTo(0, ((ViewGroup) ((ViewGroup) list).getChildAt(0)).getChildAt(item).getTop());
     }
 
-    /** The wheel picker with that id name, or the Nth (from 0) of the shown ones (a picker's wheels have no ids). */
-    private WheelView wheel(String which) {
+    /**
+     * The wheel picker (or the app's scroll picker, as its list dialogs show) with that id name, or
+     * the Nth (from 0) of the shown ones (a picker's wheels have no ids).
+     */
+    private View wheel(String which) {
         int[] left = {which.matches("\\d+") ? Integer.parseInt(which) : -1};
-        View v = left[0] < 0 ? find(which) : shown(x -> x instanceof WheelView && left[0]-- == 0);
+        View v = left[0] < 0 ? find(which) : shown(x -> (x instanceof WheelView || x instanceof ScrollPickerView) && left[0]-- == 0);
         if (v == null) throw new IllegalArgumentException("no wheel " + which + " on " + top().getClass().getSimpleName());
-        return (WheelView) v;
+        return v;
     }
 
     /** Drags the wheel by as many items as lie between its middle and TEXT. */
-    private static void turn(WheelView wheel, String text) {
-        for (int i = 0; i < wheel.getAdapter().getItemsCount(); i++) {
-            if (text.equals(itemText(wheel.getAdapter().getItem(i)))) {
-                float by = (wheel.getCurrentItem() - i) * wheel.getItemHeight();
-                touch(wheel, MotionEvent.ACTION_DOWN, 0);
-                touch(wheel, MotionEvent.ACTION_MOVE, by);
-                touch(wheel, MotionEvent.ACTION_UP, by);
-                return;
-            }
+    private static void turn(View wheel, String text) {
+        List<String> items = new ArrayList<>();
+        int middle;
+        float itemHeight;
+        if (wheel instanceof ScrollPickerView) {
+            ScrollPickerView<?> picker = (ScrollPickerView<?>) wheel;
+            picker.getData().forEach(item -> items.add(String.valueOf(item)));
+            middle = picker.getSelectedPosition();
+            itemHeight = picker.itemHeight();
+        } else {
+            WheelView w = (WheelView) wheel;
+            for (int i = 0; i < w.getAdapter().getItemsCount(); i++) items.add(itemText(w.getAdapter().getItem(i)));
+            middle = w.getCurrentItem();
+            itemHeight = w.getItemHeight();
         }
-        throw new IllegalArgumentException("the wheel has no " + text);
+        int i = items.indexOf(text);
+        if (i < 0) throw new IllegalArgumentException("the wheel has no " + text);
+        float by = (middle - i) * itemHeight;
+        touch(wheel, MotionEvent.ACTION_DOWN, 0);
+        touch(wheel, MotionEvent.ACTION_MOVE, by);
+        touch(wheel, MotionEvent.ACTION_UP, by);
     }
 
     private static String itemText(Object item) {
@@ -995,6 +1009,8 @@ public class Start {
         if (wheel != null && wheel.getAdapter() != null && wheel.getAdapter().getItemsCount() > 0) {
             txt.println("wheel: " + itemText(wheel.getAdapter().getItem(wheel.getCurrentItem())));
         }
+        ScrollPickerView<?> picker = v instanceof ScrollPickerView ? (ScrollPickerView<?>) v : null;
+        if (picker != null && !picker.getData().isEmpty()) txt.println("wheel: " + picker.getData().get(picker.getSelectedPosition()));
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), txt);

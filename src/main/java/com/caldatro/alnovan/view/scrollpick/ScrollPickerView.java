@@ -37,6 +37,10 @@ public abstract class ScrollPickerView<T> extends View {
         invalidate();
     }
 
+    public List<T> getData() {
+        return data;
+    }
+
     public void setSelectedPosition(int position) {
         if (position < 0 || position >= data.size()) {
             return;
@@ -46,11 +50,15 @@ public abstract class ScrollPickerView<T> extends View {
         invalidate();
     }
 
+    public int getSelectedPosition() {
+        return selectedPosition;
+    }
+
     public void setOnSelectedListener(OnSelectedListener listener) {
         onSelectedListener = listener;
     }
 
-    protected float itemHeight() {
+    public float itemHeight() {
         return getHeight() / (float) VISIBLE_ITEMS;
     }
 

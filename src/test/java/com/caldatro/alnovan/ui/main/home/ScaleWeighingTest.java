@@ -35,6 +35,7 @@ import com.caldatro.alnovan.ui.fatweight.vm.WeightHistoryVm;
 import com.caldatro.alnovan.ui.fatweight.vm.WeightReportVm;
 import com.caldatro.alnovan.ui.main.home.vm.WeightDetailVm;
 import com.caldatro.alnovan.view.dialog.UnKnowWeightDialog;
+import com.caldatro.alnovan.view.scrollpick.ScrollPickerView;
 import com.caldatro.hayloufun.HomeActivity;
 import com.caldatro.hayloufun.sport.CloudTest;
 import com.caldatro.lib_room.table.BoundedDeviceTable;
@@ -197,7 +198,7 @@ public class ScaleWeighingTest extends CloudTest {
         waitFor(() -> vm.getUnReadMsgCount() == 0);
     }
 
-    /** A member is added from the members' screen with its name, gender, birth date and height, listed, and deleted. */
+    /** A member is added from the members' screen with her name, gender (Female, the picker dragged to it), birth date and height, listed, and deleted. */
     @Test
     public void aMemberIsAddedListedAndDeleted() throws Exception {
         weightScreen("dan@example.com");
@@ -210,9 +211,13 @@ public class ScaleWeighingTest extends CloudTest {
         Intent add = nextStarted(3000);
         manager.pause();
         WeightUserInfoActivity info = Robolectric.buildActivity(WeightUserInfoActivity.class, add).setup().get();
-        ((EditText) info.findViewById(R.id.et_user_nike_name)).setText("Jonas");
+        ((EditText) info.findViewById(R.id.et_user_nike_name)).setText("Jana");
         info.findViewById(R.id.tv_gender).performClick();
-        await(3000, () -> shown(R.id.rightIcon)).performClick();
+        ScrollPickerView<?> gender = (ScrollPickerView<?>) await(3000, () -> shown(R.id.scrollPicker));
+        touch(gender, MotionEvent.ACTION_DOWN);
+        touch(gender, MotionEvent.ACTION_MOVE, -gender.itemHeight()); // dragged up a row: Female in the middle
+        touch(gender, MotionEvent.ACTION_UP, -gender.itemHeight());
+        shown(R.id.rightIcon).performClick();
         info.findViewById(R.id.tv_height).performClick();
         View ruler = await(3000, () -> shown(R.id.rulerView));
         touch(ruler, MotionEvent.ACTION_DOWN);
@@ -222,11 +227,11 @@ public class ScaleWeighingTest extends CloudTest {
         info.findViewById(R.id.tv_birth).performClick();
         await(3000, () -> shown(R.id.iv_submit)).performClick();
         info.findViewById(R.id.tv_button).performClick();
-        JsonObject jonas = await(5000, () -> members().size() == 2 ? members().get(1) : null);
-        assertEquals("Jonas", jonas.get("nickName").getAsString());
-        assertEquals(1, jonas.get("sex").getAsInt());
-        assertEquals("2000-05-15", jonas.get("birth").getAsString());
-        assertEquals(180f, jonas.get("stature").getAsFloat(), 0f);
+        JsonObject jana = await(5000, () -> members().size() == 2 ? members().get(1) : null);
+        assertEquals("Jana", jana.get("nickName").getAsString());
+        assertEquals(2, jana.get("sex").getAsInt());
+        assertEquals("2000-05-15", jana.get("birth").getAsString());
+        assertEquals(180f, jana.get("stature").getAsFloat(), 0f);
         info.finish();
         manager.resume();
         waitFor(() -> listed.getChildCount() == 2);
@@ -259,8 +264,13 @@ public class ScaleWeighingTest extends CloudTest {
 
     /** A touch at the view's middle, as a finger puts it down or lifts it. */
     private static void touch(View v, int action) {
+        touch(v, action, 0);
+    }
+
+    /** A touch moved DY pixels down from the view's middle. */
+    private static void touch(View v, int action, float dy) {
         long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, v.getWidth() / 2f, v.getHeight() / 2f, 0);
+        MotionEvent event = MotionEvent.obtain(now, now, action, v.getWidth() / 2f, v.getHeight() / 2f + dy, 0);
         v.dispatchTouchEvent(event);
         event.recycle();
     }
