@@ -35,6 +35,7 @@ import com.caldatro.alnovan.ui.fatweight.vm.WeightHistoryVm;
 import com.caldatro.alnovan.ui.fatweight.vm.WeightReportVm;
 import com.caldatro.alnovan.ui.main.home.vm.WeightDetailVm;
 import com.caldatro.alnovan.view.dialog.UnKnowWeightDialog;
+import com.caldatro.alnovan.view.scrollpick.ScrollPickerView;
 import com.caldatro.hayloufun.HomeActivity;
 import com.caldatro.hayloufun.sport.CloudTest;
 import com.caldatro.lib_room.table.BoundedDeviceTable;
@@ -65,6 +66,7 @@ import stubs.scale.StandInScale;
 @RunWith(RobolectricTestRunner.class)
 public class ScaleWeighingTest extends CloudTest {
     private static final String SCALE = "C1:22:33:44:55:66";
+    private HomeActivity home;
     private StatisticsWeightActivity screen;
     private String token;
 
@@ -93,8 +95,9 @@ public class ScaleWeighingTest extends CloudTest {
 
     /**
      * A weigh-in of no member is counted as unknown (the count told), claimed for the main member from
-     * the unknown list with its own time, and in his history after a restart; the target weight is
-     * set with the ruler under the chart, and the report lists each item.
+     * the unknown list with its own time, shown on home's weight card (in its unit, lb) and in his
+     * history after a restart; the target weight is set with the ruler under the chart, and the
+     * report lists each item.
      */
     @Test
     public void aWeighInOfNoMemberIsClaimedAndListedInTheHistoryAfterARestart() throws Exception {
@@ -129,6 +132,9 @@ public class ScaleWeighingTest extends CloudTest {
         vm.getWeightChartData();
         waitFor(() -> !vm.getWeightChartLiveData().getValue().getWeightHistory().isEmpty());
         assertEquals(95000f, vm.getWeightChartLiveData().getValue().getWeightHistory().get(0).getWeight(), 0f);
+        TextView card = home.findViewById(R.id.tvWeightValue);
+        waitFor(() -> "209.44".contentEquals(card.getText()));
+        assertEquals("lb", ((TextView) home.findViewById(R.id.tvMetric)).getText().toString());
         // the target weight under the chart, reached by scrolling the screen: the ruler (on a panel)
         // held where it stands, 52.3 kg, and submitted; kept by the cloud and shown
         TextView target = screen.findViewById(R.id.tv_target_value);
@@ -192,7 +198,7 @@ public class ScaleWeighingTest extends CloudTest {
         waitFor(() -> vm.getUnReadMsgCount() == 0);
     }
 
-    /** A member is added from the members' screen with its name, gender, birth date and height, listed, and deleted. */
+    /** A member is added from the members' screen with her name, gender (Female, the picker dragged to it), birth date and height, listed, and deleted. */
     @Test
     public void aMemberIsAddedListedAndDeleted() throws Exception {
         weightScreen("dan@example.com");
@@ -205,9 +211,13 @@ public class ScaleWeighingTest extends CloudTest {
         Intent add = nextStarted(3000);
         manager.pause();
         WeightUserInfoActivity info = Robolectric.buildActivity(WeightUserInfoActivity.class, add).setup().get();
-        ((EditText) info.findViewById(R.id.et_user_nike_name)).setText("Jonas");
+        ((EditText) info.findViewById(R.id.et_user_nike_name)).setText("Jana");
         info.findViewById(R.id.tv_gender).performClick();
-        await(3000, () -> shown(R.id.rightIcon)).performClick();
+        ScrollPickerView<?> gender = (ScrollPickerView<?>) await(3000, () -> shown(R.id.scrollPicker));
+        touch(gender, MotionEvent.ACTION_DOWN);
+        touch(gender, MotionEvent.ACTION_MOVE, -gender.itemHeight()); // dragged up a row: Female in the middle
+        touch(gender, MotionEvent.ACTION_UP, -gender.itemHeight());
+        shown(R.id.rightIcon).performClick();
         info.findViewById(R.id.tv_height).performClick();
         View ruler = await(3000, () -> shown(R.id.rulerView));
         touch(ruler, MotionEvent.ACTION_DOWN);
@@ -217,11 +227,11 @@ public class ScaleWeighingTest extends CloudTest {
         info.findViewById(R.id.tv_birth).performClick();
         await(3000, () -> shown(R.id.iv_submit)).performClick();
         info.findViewById(R.id.tv_button).performClick();
-        JsonObject jonas = await(5000, () -> members().size() == 2 ? members().get(1) : null);
-        assertEquals("Jonas", jonas.get("nickName").getAsString());
-        assertEquals(1, jonas.get("sex").getAsInt());
-        assertEquals("2000-05-15", jonas.get("birth").getAsString());
-        assertEquals(180f, jonas.get("stature").getAsFloat(), 0f);
+        JsonObject jana = await(5000, () -> members().size() == 2 ? members().get(1) : null);
+        assertEquals("Jana", jana.get("nickName").getAsString());
+        assertEquals(2, jana.get("sex").getAsInt());
+        assertEquals("2000-05-15", jana.get("birth").getAsString());
+        assertEquals(180f, jana.get("stature").getAsFloat(), 0f);
         info.finish();
         manager.resume();
         waitFor(() -> listed.getChildCount() == 2);
@@ -254,8 +264,13 @@ public class ScaleWeighingTest extends CloudTest {
 
     /** A touch at the view's middle, as a finger puts it down or lifts it. */
     private static void touch(View v, int action) {
+        touch(v, action, 0);
+    }
+
+    /** A touch moved DY pixels down from the view's middle. */
+    private static void touch(View v, int action, float dy) {
         long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, v.getWidth() / 2f, v.getHeight() / 2f, 0);
+        MotionEvent event = MotionEvent.obtain(now, now, action, v.getWidth() / 2f, v.getHeight() / 2f + dy, 0);
         v.dispatchTouchEvent(event);
         event.recycle();
     }
@@ -278,7 +293,7 @@ public class ScaleWeighingTest extends CloudTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
 
         // The weight screen, opened from the home's weight card at the end of its list.
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView cards = home.findViewById(R.id.rvList);
         cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
         waitFor(() -> home.findViewById(R.id.clWeight) != null);
