@@ -70,6 +70,15 @@ public class RulerValuePicker extends View {
         this.valuePickerListener = listener;
     }
 
+    /** wrap_content: a band 64dp across, along the screen's width (a vertical ruler 200dp), within what the parent allows. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int across = Math.round(8 * tickSpacing);
+        int along = isVertical() ? Math.round(25 * tickSpacing) : getResources().getDisplayMetrics().widthPixels;
+        setMeasuredDimension(resolveSize(isVertical() ? across : along, widthMeasureSpec),
+                resolveSize(isVertical() ? along : across, heightMeasureSpec));
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         float pos = isVertical() ? event.getY() : event.getX();
