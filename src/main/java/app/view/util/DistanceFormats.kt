@@ -53,9 +53,9 @@ object DistanceFormatter {
     fun convert(kg: Number): Float =
         if (DistanceUtils.isKmUnit()) kg.toFloat() else UnitConverter.kgToPounds(kg.toFloat())
 
-    /** The ruler position of a weight in kg: the weight in the shown unit. */
+    /** The ruler position of a value in the ruler's unit: its tenths. */
     @JvmStatic
-    fun toRulerValue(kg: Number): Float = convert(kg)
+    fun toRulerValue(value: Number): Float = value.toFloat() * 10
 
     /** Two decimals. */
     @JvmStatic
