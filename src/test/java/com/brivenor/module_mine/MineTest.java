@@ -228,6 +228,29 @@ public class MineTest extends ScreenTest {
         assertTrue(foot.getWidth() > 0 && inch.getLeft() >= foot.getRight() && inch.getTop() == foot.getTop()); // side by side, not one over the other
     }
 
+    /** J22: with no unit chosen the weight picker offers pounds; 143.6 lb picked is kept as 65.1 kg and shown in lb again. */
+    @Test
+    public void aWeightPickedWithNoUnitChosenIsKeptInKilograms() throws Exception {
+        JsonObject profile = logIn("noa@example.com", "abc123", "Noa");
+        Activity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        String before = this.<TextView>view(info, "tv_weight_value").getText().toString();
+        click(info, "rl_weight");
+        Dialog picker = ShadowDialog.getLatestDialog();
+        List<WheelView> wheels = new ArrayList<>();
+        collect(picker.getWindow().getDecorView(), wheels);
+        select(wheels.get(0), "143");
+        select(wheels.get(1), "0.6");
+        view(picker, "iv_confirm").performClick();
+        String kg = await(5000, () -> profile.has("currentWeight") ? profile.get("currentWeight").getAsString() : null);
+        assertEquals(65.1f, Float.parseFloat(kg), 0.05f); // not 143.6 kg
+        String shown = await(3000, () -> {
+            String text = this.<TextView>view(info, "tv_weight_value").getText().toString();
+            return text.equals(before) ? null : text;
+        });
+        assertTrue(shown, shown.endsWith("lb"));
+        assertEquals(143.6f, Float.parseFloat(shown.replace("lb", "")), 0.15f); // the screen rounds the kilograms to 0.1 (65.1 kg is 143.5 lb)
+    }
+
     @Test
     public void aboutAndTheLicencesOpenFromMine() throws Exception {
         TokenStore.setAccessToken(signUp("gil@example.com", "abc123"));
@@ -378,12 +401,15 @@ public class MineTest extends ScreenTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         List<WheelView> wheels = new ArrayList<>();
         collect(picker.getWindow().getDecorView(), wheels);
-        WheelView wheel = wheels.get(1);
+        select(wheels.get(1), item);
+        view(picker, "iv_confirm").performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void select(WheelView wheel, String item) {
         for (int i = 0; i < wheel.getAdapter().getItemsCount(); i++) {
             if (item.equals(String.valueOf(wheel.getAdapter().getItem(i)))) wheel.setCurrentItem(i);
         }
-        view(picker, "iv_confirm").performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     private static void collect(android.view.View v, List<WheelView> out) {

@@ -446,10 +446,10 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
             // tenth. For example, 72 and "0.5" give 72.5.
             weightOptions = OptionsPickerBuilder(this) { options1: Int, option2: Int, _: Int, _: View? ->
                 var weight = mWeightIntegerList[options1].toInt() + mWeightFloatList[option2].toFloat()
-                // When the stored weight unit is pounds, the chosen value is converted to kg
+                // When the weight unit is pounds (anything but kg, none stored included), the chosen value is converted to kg
                 // before it is shown or saved. This means setWeightValue always receives
                 // kilograms.
-                if ("unit_pound" == MmkvStore.getString("key_unit_weight")){
+                if ("unit_kg" != MmkvStore.getString("key_unit_weight")){
                     weight = UnitConverter.poundsToKg(weight)
                 }
                 // The device check runs after the weight is computed. If no device is available, a

@@ -359,7 +359,7 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
                 var weight ="${mWeightIntegerList[options1].toInt().toFloat() + mWeightFloatList[option2].toFloat()}"
                 userInfo.setWeight(weight)
                 // the picker shows pounds in this unit; the stored weight is converted back
-                if ("unit_pound"==MmkvStore.getString("key_unit_weight")){
+                if ("unit_kg"!=MmkvStore.getString("key_unit_weight")){
                     weight = UnitConverter.poundsToKg(weight.toFloat()).toString()
                     userInfo.setWeight(weight)
                 }

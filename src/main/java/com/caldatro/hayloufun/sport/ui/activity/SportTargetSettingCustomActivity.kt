@@ -78,7 +78,7 @@ class SportTargetSettingCustomActivity : BaseActivity(ResourceIds.activity_sport
                     // In mile mode the typed miles are converted to km before the range check, and
                     // the lower bound is 0.19 rather than 0.2 so a mile value that rounds just
                     // under 0.2 km still passes.
-                    if(MmkvStore.getString("key_unit_distance") == "unit_mile") {
+                    if(MmkvStore.getString("key_unit_distance") != "unit_km") {
                         val converted = UnitConverter.milesToKmRounded(dataStr)
                         converted >= 0.19f && converted <= 999.99f
                     } else dataStr >= 0.2f && dataStr <= 999.99f
@@ -118,7 +118,7 @@ class SportTargetSettingCustomActivity : BaseActivity(ResourceIds.activity_sport
         if (isAvaiableData(FloatParser.parseFloat(etValue))) {
             when(type) {
                 "1" -> {
-                    if(MmkvStore.getString("key_unit_distance") == "unit_mile") {
+                    if(MmkvStore.getString("key_unit_distance") != "unit_km") {
                         var etKm = UnitConverter.milesToKmRounded(FloatParser.parseFloat(etValue))
                         // Clamps the converted km value up to 0.2, since the mile check accepts
                         // converted values from 0.19, which would otherwise store a target below

@@ -18,7 +18,7 @@ class TargetSettingDistanceFragment : TargetSettingFragment() {
         val distanceText = mDataBinding.tvTarget.text.toString()
         // The stored distance is always in kilometres; with miles selected the shown value is
         // converted back before saving.
-        MmkvStore.put("sport_key_target_distance", if (MmkvStore.getString("key_unit_distance") == "unit_mile") UnitConverter.milesToKmRounded(
+        MmkvStore.put("sport_key_target_distance", if (MmkvStore.getString("key_unit_distance") != "unit_km") UnitConverter.milesToKmRounded(
             FloatParser.parse(distanceText)
         ).toString() else distanceText)
         startSport(1.toString())
@@ -42,12 +42,12 @@ class TargetSettingDistanceFragment : TargetSettingFragment() {
 
         // Values are built in km and converted for display, so a 5.00 km entry shows its mile
         // equivalent.
-        if (MmkvStore.getString("key_unit_distance") == "unit_mile") {
+        if (MmkvStore.getString("key_unit_distance") != "unit_km") {
             val tempItems = targetItems.mapIndexed { index, item ->
                 if (customTarget && index == 0) {
                     item
                 } else {
-                    DistanceFormatter.formatDistance(UnitConverter.kmToMiles(FloatParser.parse(item)))
+                    DistanceFormatter.formatDistanceValue(UnitConverter.kmToMiles(FloatParser.parse(item)))
                 }
             }.toMutableList()
             targetItems = tempItems
