@@ -166,8 +166,8 @@ class SportTargetSettingCustomActivity : BaseActivity(ResourceIds.activity_sport
         when (tabType) {
             "1" -> {
                 setCommonTabText(mBinding.tvDistance, mBinding.ivDistance, true)
-                val minDistance = DistanceFormatter.formatDistance(DistanceFormatter.convertDistance(0.2f, false))
-                val maxDistance = DistanceFormatter.formatDistance(DistanceFormatter.convertDistance(999.99f, false))
+                val minDistance = DistanceFormatter.formatDistanceValue(DistanceFormatter.convertDistance(0.2f, false))
+                val maxDistance = DistanceFormatter.formatDistanceValue(DistanceFormatter.convertDistance(999.99f, false))
                 val distance = minDistance + "-" + maxDistance + UnitConverter.getDistanceUnit()
                 tipsContent = getString(StringIds.sport_target_setting_distance_input_tips, distance)
                 mBinding.tvTips.text = tipsContent
@@ -177,7 +177,7 @@ class SportTargetSettingCustomActivity : BaseActivity(ResourceIds.activity_sport
                 // shown, defaulting to 5.00 when nothing is stored.
                 var etDefaultValue = MmkvStore.getString("sport_key_target_distance") ?: ""
                 if(TextUtils.isEmpty(etDefaultValue)) etDefaultValue = "5.00"
-                mBinding.etDistance.setText(DistanceFormatter.formatDistance(DistanceFormatter.convertDistance(FloatParser.parseFloat(etDefaultValue), false)))
+                mBinding.etDistance.setText(DistanceFormatter.formatDistanceValue(DistanceFormatter.convertDistance(FloatParser.parseFloat(etDefaultValue), false)))
             }
 
             "2" -> {
