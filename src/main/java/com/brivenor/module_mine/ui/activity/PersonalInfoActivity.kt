@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
 import app.common.MmkvStore
+import app.common.core.util.GlideEngine
 import app.device.util.CropOptionsProvider
 import app.device.util.DistanceUtils
 import app.device.util.UnitConverter
@@ -405,12 +406,12 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
     }
 
     private fun openCamera(){
-        PictureSelector.create(this@PersonalInfoActivity).openCamera(PictureMimeType.ofImage())
+        PictureSelector.create(this@PersonalInfoActivity).openCamera(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine())
             .setOutputCameraPath(File(cacheDir,"pic").absolutePath).withAspectRatio(1, 1).basicUCropConfig(CropOptionsProvider.create()).isEnableCrop(true).forResult(onResultCallbackListener)
     }
 
     private fun openAlbum(){
-        PictureSelector.create(this@PersonalInfoActivity).openGallery(PictureMimeType.ofImage()).selectionMode(1).isEnableCrop(true).withAspectRatio(1,1).basicUCropConfig(CropOptionsProvider.create()).forResult(onResultCallbackListener)
+        PictureSelector.create(this@PersonalInfoActivity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine()).selectionMode(1).isEnableCrop(true).withAspectRatio(1,1).basicUCropConfig(CropOptionsProvider.create()).forResult(onResultCallbackListener)
 
     }
 

@@ -26,6 +26,7 @@ import app.client.core.R;
 import app.image.ImageLoader2;
 import app.log.DateUtils;
 import app.log.ToastUtils2;
+import app.common.core.util.GlideEngine;
 import app.device.util.CropOptionsProvider;
 
 import java.util.ArrayList;
@@ -332,6 +333,7 @@ public class WeightUserInfoActivity extends BaseVmActivity<ActivityWeightUserInf
     private void openCamera() {
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .withAspectRatio(1, 1)
                 .basicUCropConfig(CropOptionsProvider.INSTANCE.create())
                 .isEnableCrop(true)
@@ -350,6 +352,7 @@ public class WeightUserInfoActivity extends BaseVmActivity<ActivityWeightUserInf
     private void openAlbum() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .selectionMode(1)
                 .isEnableCrop(true)
                 .withAspectRatio(1, 1)

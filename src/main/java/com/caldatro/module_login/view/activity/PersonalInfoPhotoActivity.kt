@@ -25,6 +25,7 @@ import com.tbruyelle.rxpermissions3.RxPermissions
 import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.getLogTag
 import com.brarivia.lib_base.utils.launchAndCollect
+import app.common.core.util.GlideEngine
 import app.image.ImageLoader2
 import app.log.LogWrapper
 import app.device.util.CropOptionsProvider
@@ -147,6 +148,7 @@ class PersonalInfoPhotoActivity : BaseActivity(LayoutIds.log_activity_personal_i
     private fun openAlbum() {
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofImage())
+            .imageEngine(GlideEngine.createGlideEngine())
             .maxSelectNum(1)
             .isEnableCrop(true)
             .withAspectRatio(1, 1)
@@ -157,6 +159,7 @@ class PersonalInfoPhotoActivity : BaseActivity(LayoutIds.log_activity_personal_i
     private fun openCamera() {
         PictureSelector.create(this)
             .openCamera(PictureMimeType.ofImage())
+            .imageEngine(GlideEngine.createGlideEngine())
             .setOutputCameraPath(File(cacheDir, "pic").absolutePath)
             .withAspectRatio(1, 1)
             .basicUCropConfig(CropOptionsProvider.create())
