@@ -9,7 +9,9 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -17,6 +19,8 @@ import android.media.AudioManager;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.BatteryManager;
+import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -49,7 +53,7 @@ import java.util.Map;
  * it): each service the app binds runs and hands its own binder to the binds of its intent, the
  * app's notification listener is bound while the user grants it notification access, and the
  * phone's battery has a level, the phone a ringtone (the alarm volume up) and a step counter, and its media store takes a
- * picture of the type its name tells ({@link PhoneMedia}). The app's process carries its package's name through
+ * picture of the type its name tells ({@link PhoneMedia}), and a camera app takes the requests to take a picture. The app's process carries its package's name through
  * {@link ShadowAppProcess} (robolectric.properties).
  */
 public final class Host {
@@ -98,13 +102,18 @@ public final class Host {
             store.attachInfo(app, info);
             ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, store);
         }
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         return services;
     }
 
     /**
      * The phone's media store: Robolectric's, but that an item given a type of a kind alone
      * ({@code image/*}) takes the type its name's extension tells, as Android's media provider
-     * resolves it, where Robolectric's refuses it.
+     * resolves it, where Robolectric's refuses it, and that a query's arguments reach it whole (its limit and offset).
      */
     static final class PhoneMedia extends ContentProvider {
         private final ContentProvider store;
@@ -129,6 +138,11 @@ public final class Host {
                 }
             }
             return store.insert(uri, values);
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, Bundle args, CancellationSignal cancel) {
+            return store.query(uri, projection, args, cancel); // with the query's limit and offset, as Android's takes them
         }
 
         @Override

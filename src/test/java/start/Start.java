@@ -10,6 +10,8 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -25,6 +27,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.media.AudioManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.os.Vibrator;
 import android.provider.MediaStore;
@@ -139,6 +142,7 @@ import java.util.function.Predicate;
  *                       opened the phone's notification-access settings, grant it that access;
  *                       when it last asked to turn Bluetooth on, turn it on)
  *   photo FILE          answer the app's last gallery or camera request with the picture FILE
+ *   album FILE          the phone's album holds the picture FILE (the phone's camera took it)
  *   back                press back (a shown dialog or pop-up takes it first)
  *   route PATH          open an ARouter path, as the app's code does
  *   watch MAC NAME [maker=ID:DATA] [functions=BITS[,BITS1]]
@@ -256,6 +260,7 @@ public class Start {
                 case "date": date((DatePicker) find(w[1]), w[2]); break;
                 case "allow": allow(); break;
                 case "photo": photo(new File(rest)); break;
+                case "album": album(new File(rest)); break;
                 case "back": back(); break;
                 case "route": ARouter.getInstance().build(w[1]).navigation(screens.peek().get()); break;
                 case "watch": watch(w[1], w[2]); break;
@@ -348,9 +353,14 @@ public class Start {
         if (asked != null && permissionAsks.add(asked)) {
             Intent prompt = new Intent(PackageManager.ACTION_REQUEST_PERMISSIONS)
                     .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions);
-            asks.add(new Ask(prompt, (code, data) -> shadowOf(from).internalCallDispatchActivityResult(
-                    "@android:requestPermissions:", asked.requestCode, code, data)));
-            told.add("asks: " + describe(prompt));
+            Ask ask = new Ask(prompt, (code, data) -> shadowOf(from).internalCallDispatchActivityResult(
+                    "@android:requestPermissions:", asked.requestCode, code, data));
+            if (Arrays.stream(asked.requestedPermissions).allMatch(p -> from.checkSelfPermission(p) == PackageManager.PERMISSION_GRANTED)) {
+                grant(ask); // Android shows no prompt for permissions all granted already: it answers at once
+            } else {
+                asks.add(ask);
+                told.add("asks: " + describe(prompt));
+            }
         }
         while (screens.size() > 1 && screens.peek().get().isFinishing()) {
             ActivityController<? extends Activity> done = screens.pop().pause();
@@ -833,13 +843,19 @@ public class Start {
             String[] names = ask.intent().getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
             if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(ask.intent().getAction()) || names == null) continue;
             asks.remove(i);
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
-            ask.reply().accept(Activity.RESULT_OK, new Intent()
-                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
-                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[names.length]));
+            grant(ask);
             return;
         }
         throw new IllegalStateException("no permission or Bluetooth prompt on " + top().getClass().getSimpleName());
+    }
+
+    /** The permissions of a prompt granted, and the answer delivered as Android's prompt delivers it. */
+    private static void grant(Ask ask) {
+        String[] names = ask.intent().getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        ask.reply().accept(Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[names.length]));
     }
 
     /** Answers the app's last gallery or camera request with a picture: the camera writes it where asked. */
@@ -866,6 +882,32 @@ public class Start {
             return;
         }
         throw new IllegalStateException("no gallery or camera request on " + top().getClass().getSimpleName());
+    }
+
+    /** The phone's album holds a picture: its camera saved it to the media store, as it saves the photos it takes. */
+    private static void album(File picture) throws IOException {
+        ContentResolver phone = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentValues taken = new ContentValues();
+        taken.put(MediaStore.MediaColumns.DISPLAY_NAME, picture.getName());
+        taken.put(MediaStore.MediaColumns.MIME_TYPE, "image/*");
+        taken.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/Camera");
+        Uri saved = phone.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, taken);
+        try (OutputStream to = phone.openOutputStream(saved)) {
+            Files.copy(picture.toPath(), to);
+        }
+        // what the phone's media provider then files of it: an image, its size and bounds, its album (the folder), when it was added
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(picture.getPath(), bounds);
+        ContentValues scanned = new ContentValues();
+        scanned.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
+        scanned.put(MediaStore.MediaColumns.SIZE, picture.length());
+        scanned.put(MediaStore.MediaColumns.WIDTH, bounds.outWidth);
+        scanned.put(MediaStore.MediaColumns.HEIGHT, bounds.outHeight);
+        scanned.put(MediaStore.MediaColumns.BUCKET_ID, "Camera".hashCode());
+        scanned.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Camera");
+        scanned.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
+        phone.update(saved, scanned, null, null);
     }
 
     /** Back goes to the topmost window: a dialog or pop-up takes it before the screen. */
