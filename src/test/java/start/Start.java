@@ -140,7 +140,8 @@ import java.util.function.Predicate;
  *   date ID YYYY-MM-DD  set the date picker
  *   allow               allow the permissions that the app asked for last (or, when it last
  *                       opened the phone's notification-access settings, grant it that access;
- *                       when it last asked to turn Bluetooth on, turn it on)
+ *                       when it last asked to turn Bluetooth on, turn it on); permissions all
+ *                       granted already are answered at once, with no prompt
  *   photo FILE          answer the app's last gallery or camera request with the picture FILE
  *   album FILE          the phone's album holds the picture FILE (the phone's camera took it)
  *   back                press back (a shown dialog or pop-up takes it first)
