@@ -163,6 +163,8 @@ import java.util.function.Predicate;
  *   restart             close every screen and open the app from the launcher again (its process
  *                       lives on: files, preferences and services stay, the Application is the same)
  * </pre>
+ * click, tap, hold, type and code act as a finger: a view below in a scroll view is scrolled in first,
+ * and the run stops, naming the view, when the view that takes the touch has no area or is off the screen.
  * Views are looked for in the shown dialogs and pop-up windows of the top screen, topmost first,
  * then in the screen, down to the first window that keeps touches from those under it (a dialog).
  * With -Dfiles=DIR the run begins from the app's data (files, preferences, databases), all that the
@@ -245,8 +247,8 @@ public class Start {
             switch (w[0]) {
                 case "wait": waitFor(Long.parseLong(w[1])); break;
                 case "click": click(find(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 0)); break;
-                case "type": ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
-                case "code": ((EditText) find(w[1])).setText(code(w[2])); break;
+                case "type": ((EditText) reach(find(w[1]))).setText(w.length > 2 ? w[2] : ""); break;
+                case "code": ((EditText) reach(find(w[1]))).setText(code(w[2])); break;
                 case "tap": click(showing(rest, View::isClickable)); break;
                 case "hold": hold(rest); break;
                 case "swipe": swipe(find(w[1]), Integer.parseInt(w[2])); break;
@@ -693,14 +695,47 @@ public class Start {
 
     /** A tap: a disabled view takes it and does nothing; one that takes no touch hands it to its nearest ancestor that does. */
     private static void click(View v) {
+        View shown = v;
         while (!v.isClickable() && !v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        reach(shown, v);
         if (v.isEnabled()) v.performClick();
+    }
+
+    private static View reach(View v) {
+        return reach(v, v);
+    }
+
+    /**
+     * What a finger reaches: the view SHOWN scrolled in by the scroll views that hold it, where it
+     * is off the screen; the run stops when the view that takes the touch has no area or is off the screen.
+     */
+    private static View reach(View shown, View taker) {
+        if (!onScreen(shown)) reveal(shown);
+        String refused = taker.getWidth() == 0 || taker.getHeight() == 0 ? " has no area (" + taker.getWidth() + "x" + taker.getHeight() + " px)"
+                : !onScreen(taker) ? " is off the screen" : null;
+        if (refused == null) return shown;
+        Activity a = activityOf(taker.getContext());
+        throw new IllegalStateException("no finger reaches " + name(taker) + (shown == taker ? "" : ", which takes the touch of " + name(shown))
+                + (a == null ? "" : " on " + a.getClass().getSimpleName()) + ": it" + refused);
+    }
+
+    /** The view's id name (else its class), with the text it shows. */
+    private static String name(View v) {
+        String name = v.getClass().getSimpleName();
+        try {
+            if (v.getId() != View.NO_ID) name = v.getResources().getResourceEntryName(v.getId());
+        } catch (android.content.res.Resources.NotFoundException generated) {
+            // an id the code made: the class names it
+        }
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+        return name + (text != null && text.length() > 0 ? " (" + text + ")" : "");
     }
 
     private void hold(String target) throws InterruptedException {
         int id = top().getResources().getIdentifier(target, "id", top().getPackageName());
         View v = id == 0 ? null : shown(x -> x.getId() == id);
         if (v == null) v = showing(target, View::isLongClickable);
+        reach(v);
         if (!v.isEnabled()) return;
         if (v.isLongClickable()) v.performLongClick();
         else { // a view that takes the touch itself, held down 3 s
