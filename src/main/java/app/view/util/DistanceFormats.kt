@@ -48,10 +48,9 @@ object DistanceFormatter {
         return String.format(Locale.ENGLISH, "%d'%02d''", total / 60, total % 60)
     }
 
-    /** Weight in kg to the shown unit (kg or lb). */
+    /** Weight in kg to the shown weight unit (kg, else lb), as formatWeight. */
     @JvmStatic
-    fun convert(kg: Number): Float =
-        if (DistanceUtils.isKmUnit()) kg.toFloat() else UnitConverter.kgToPounds(kg.toFloat())
+    fun convert(kg: Number): Float = formatWeight(kg.toFloat()).toFloat()
 
     /** The ruler position of a value in the ruler's unit: its tenths. */
     @JvmStatic

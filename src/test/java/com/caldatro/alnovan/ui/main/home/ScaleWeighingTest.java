@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivenor.module_mine.ui.activity.PreferenceSettingActivity;
 import com.caldatro.AppDatabase;
 import com.caldatro.alnovan.R;
 import com.caldatro.alnovan.ui.fatweight.UnKnowWeightListActivity;
@@ -95,9 +96,9 @@ public class ScaleWeighingTest extends CloudTest {
 
     /**
      * A weigh-in of no member is counted as unknown (the count told), claimed for the main member from
-     * the unknown list with its own time, shown on home's weight card (in its unit, lb) and in his
-     * history after a restart; the target weight is set with the ruler under the chart, and the
-     * report lists each item.
+     * the unknown list with its own time, shown on home's weight card (in its unit, lb, and in kg once
+     * kg is chosen with miles kept) and in his history after a restart; the target weight is set with
+     * the ruler under the chart, and the report lists each item.
      */
     @Test
     public void aWeighInOfNoMemberIsClaimedAndListedInTheHistoryAfterARestart() throws Exception {
@@ -179,6 +180,12 @@ public class ScaleWeighingTest extends CloudTest {
         assertEquals(1, day.size());
         assertEquals("95000", day.get(0).getWeight());
         assertEquals(1, day.get(0).getType());
+
+        // kg chosen on Mine's unit screen, miles kept (no distance unit chosen): the card in kg
+        Robolectric.buildActivity(PreferenceSettingActivity.class).setup().get().findViewById(R.id.rl_unit_kg).performClick();
+        vm.getWeightChartData();
+        waitFor(() -> "95.00".contentEquals(card.getText()));
+        assertEquals("kg", ((TextView) home.findViewById(R.id.tvMetric)).getText().toString());
     }
 
     /** An unknown weigh-in deleted from the unknown list is gone from the cloud and from the weight screen's count. */
