@@ -174,9 +174,9 @@ class ConsumeDetailsYearFragment : BaseFragment(R.layout.fragment_consume_detail
                     mBinding.consumeValueText.text = "--"
                 } else {
                     // 有数据时显示
-                    mBinding.totalYmwViewBinding.ymwText6.text = FloatParser.formatDisplay(FloatParser.formatDecimal(DistanceFormatter.roundValue(totalKcal)))
-                    mBinding.totalYmwViewBinding.ymwText12.text = FloatParser.formatDisplay(FloatParser.formatDecimal(DistanceFormatter.roundValue(yearMaxStepValue)))
-                    mBinding.totalYmwViewBinding.ymwText3.text = FloatParser.formatDisplay(FloatParser.formatDecimal(DistanceFormatter.roundValue(yearAvgKcal)))
+                    mBinding.totalYmwViewBinding.ymwText6.text = FloatParser.appendUnit(FloatParser.formatDisplay(FloatParser.formatDecimal(DistanceFormatter.roundValue(totalKcal))))
+                    mBinding.totalYmwViewBinding.ymwText12.text = FloatParser.appendUnit(FloatParser.formatDisplay(FloatParser.formatDecimal(DistanceFormatter.roundValue(yearMaxStepValue))))
+                    mBinding.totalYmwViewBinding.ymwText3.text = FloatParser.appendUnit(FloatParser.formatDisplay(FloatParser.formatDecimal(DistanceFormatter.roundValue(yearAvgKcal))))
                     mBinding.totalYmwViewBinding.ymwText9.text = yearMostTimeDay.toString()
                     mBinding.topTitleBinding.timeText.text = ""
                     mBinding.consumeValueText.text = FloatParser.formatInteger(0)

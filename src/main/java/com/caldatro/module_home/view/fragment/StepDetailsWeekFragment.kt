@@ -179,18 +179,18 @@ class StepDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_step_details_we
                     binding.topTitleBinding.timeText.setText("")
                     binding.tvStepValue.setText("--")
                 }else{
-                    binding.totalYmwBinding.totalStepValue.setText(
+                    binding.totalYmwBinding.totalStepValue.setText(FloatParser.addStepUnit(
                         FloatParser.withSeparators(
-                        FloatParser.formatInt(totalSteps)))
-                    binding.totalYmwBinding.totalConsumeValue .setText(
+                        FloatParser.formatInt(totalSteps))))
+                    binding.totalYmwBinding.totalConsumeValue .setText(FloatParser.addKcalUnit(
                         FloatParser.trimZeros(FloatParser.toFixedText(
                         DistanceFormatter.roundKcal(totalKcal)
-                    )))
+                    ))))
                     binding.totalYmwBinding.totalDistanceValue .setText(DistanceFormatter.formatDistance(totalDistance))
                     binding.totalYmwBinding.totalDistanceUnit  .setText(UnitConverter.getDistanceUnit())
                     binding.totalYmwBinding.totalStandardValue.setText(activeDays.toString())
-                    binding.totalYmwBinding.avgStepValue  .setText(FloatParser.withSeparators(
-                        FloatParser.formatInt(dailyAvg)))
+                    binding.totalYmwBinding.avgStepValue  .setText(FloatParser.addStepUnit(FloatParser.withSeparators(
+                        FloatParser.formatInt(dailyAvg))))
                     binding.topTitleBinding.timeText.setText("")
                     binding.tvStepValue.setText(FloatParser.formatInt(0))
                 }
