@@ -96,7 +96,8 @@ public final class StandInWatch {
             PbApi.hl_cmds.cmd_t.CMD_PHONE_APP_SET_STATUS, PbApi.hl_cmds.cmd_t.CMD_SYNC_PHONE_INFO,
             PbApi.hl_cmds.cmd_t.CMD_SET_TIME_FORMAT, PbApi.hl_cmds.cmd_t.CMD_SET_METRIC_INCH,
             PbApi.hl_cmds.cmd_t.CMD_SET_BRIGHT_TIMES, PbApi.hl_cmds.cmd_t.CMD_SET_HR_SAMPLE_SLOT,
-            PbApi.hl_cmds.cmd_t.CMD_SET_WEATHER_INFO, PbApi.hl_cmds.cmd_t.CMD_SYNC_SWITCH);
+            PbApi.hl_cmds.cmd_t.CMD_SET_WEATHER_INFO, PbApi.hl_cmds.cmd_t.CMD_SYNC_SWITCH,
+            PbApi.hl_cmds.cmd_t.CMD_SET_FEMALE_INFO);
     /** Lists the watch keeps: a get (key) is answered with what the last set of its pair (value) wrote. */
     private static final Map<PbApi.hl_cmds.cmd_t, PbApi.hl_cmds.cmd_t> KEPT = Map.of(
             PbApi.hl_cmds.cmd_t.CMD_GET_ALARMS, PbApi.hl_cmds.cmd_t.CMD_SET_ALARMS,
