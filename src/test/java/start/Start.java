@@ -184,7 +184,7 @@ import java.util.function.Predicate;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON) // a run on kept files puts them back before the Application starts
-@Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
+@Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = {ShadowMbedtlsJni.class, ShadowPlaceGeocoder.class}, instrumentedPackages = "com.caldatro.mbedtls")
 public class Start {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
@@ -230,6 +230,7 @@ public class Start {
         if (cloudKept != null) cloud.load(cloudKept.getAsJsonObject());
         System.setProperty("app.api.base", cloud.baseUrl());
         Catalogue.load(cloud, new File(System.getProperty("catalogue", "stubs/cloud/catalogue.txt")).toPath());
+        ShadowPlaceGeocoder.places = cloud.sport;
         Application app = RuntimeEnvironment.getApplication();
         File granted = kept == null ? null : new File(kept, "granted.txt");
         if (cloudKept != null && granted.exists()) shadowOf(app).grantPermissions(Files.readAllLines(granted.toPath()).toArray(new String[0]));
