@@ -30,6 +30,7 @@ import com.caldatro.lib_common.base.BaseAdapter
 import com.caldatro.lib_common.base.BasePopWindow
 import com.caldatro.lib_common.base.WebViewActivity
 import com.caldatro.lib_common.bean.KeyValueParam
+import com.caldatro.module_home.bean.StepDetailsBean
 import com.caldatro.module_home.databinding.ActivityDailyDetailsBinding
 import com.caldatro.module_home.databinding.DailyManageFilterPopBinding
 import com.caldatro.module_home.databinding.DailyManageFilterPopItemBinding
@@ -301,7 +302,7 @@ class DailyActDetailsActivity :
             )
         )
         mViewModel.stepLiveData.observeState(this) {
-            doOnSuccess {
+            doOnSuccess { it: StepDetailsBean.StepDetailsList? ->
                 it?.let { list ->
                     // 更新数据
                     totalSteps = list.totalSteps

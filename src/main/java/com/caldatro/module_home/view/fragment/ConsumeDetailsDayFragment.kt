@@ -21,6 +21,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.caldatro.alnovan.manager.UserInfoManager
 import com.caldatro.lib_room.table.StepDataTable
+import com.caldatro.module_home.bean.StepDetailsBean.StepDetailsList
 import com.caldatro.module_home.databinding.FragmentConsumeDetailsDayBinding
 import com.caldatro.module_home.view.activity.SelectMonthCalendarActivity
 import com.caldatro.module_home.viewmodel.ConsumeViewModel
@@ -70,7 +71,7 @@ class ConsumeDetailsDayFragment : BaseFragment(LayoutResources.fragment_consume_
 
         viewModel.dayLiveData
             .observeState(viewLifecycleOwner) { //界面状态变化的监听
-                doOnSuccess { details ->
+                doOnSuccess { details: StepDetailsList? ->
                     // chart的数据
                     val datas = mutableListOf<Pair<Float, Date>>()
                     val kcalTarget = UserInfoManager.getInstance().getKcalTargetOrDefault()

@@ -19,6 +19,7 @@ import app.common.MmkvStore
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.caldatro.lib_room.table.Spo2Table
+import com.caldatro.module_home.bean.Spo2DetailsBean
 import com.caldatro.module_home.databinding.FragmentSpo2DetailsDayBinding
 import com.caldatro.module_home.view.activity.SelectMonthCalendarActivity
 import com.caldatro.module_home.viewmodel.Spo2ViewModel
@@ -125,7 +126,7 @@ class Spo2DetailsDayFragment : BaseFragment(LayoutRes2.fragment_spo2_details_day
         }
         DatabaseRepo.getSpo2Live().observe(viewLifecycleOwner, ::onTableChanged)
         viewModel.dayLiveData.observeState(viewLifecycleOwner) {
-            doOnSuccess {
+            doOnSuccess { it: Spo2DetailsBean.Spo2DetailsList? ->
                 val result: ArrayList<Triple<Int, Int, Date>> = ArrayList()
                 it?.let {
                     LogWrapper.logDebug(
