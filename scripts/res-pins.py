@@ -119,6 +119,8 @@ ON_RGB, OFF_RGB = (0x1E, 0x88, 0xE5), (0xC4, 0xC4, 0xC4)
 def art_rgb(name):
     """The colour of a placeholder picture: its state's, a colour its name gives, or one from its name."""
     m = re.search(r'(?<![0-9a-fA-F])([0-9a-fA-F]{6})(?![0-9a-fA-F])', name)
+    if re.search(r'_(?:checked|selected)$', name):  # the state it ends in is its own: todo_blue_off_checked
+        return ON_RGB
     if re.search(OFF, name) or 'un_select' in name:
         return OFF_RGB
     if re.search(ON, name):
