@@ -24,7 +24,8 @@ import java.time.YearMonth
 /**
  * A RecyclerView of months. Each month shows its header (app:cv_monthHeaderResource) above rows of
  * seven days (app:cv_dayViewResource); app:cv_orientation (horizontal|vertical, default vertical)
- * and app:cv_scrollMode (continuous|paged, default continuous) set how months scroll.
+ * and app:cv_scrollMode (continuous|paged, default continuous) set how months scroll;
+ * app:cv_maxRowCount (1 to 6, default 6) splits a month into items of that many weeks (1: a week strip).
  */
 open class CalendarView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -36,6 +37,7 @@ open class CalendarView @JvmOverloads constructor(
         set(value) { field = value; rebuild() }
     var orientation = VERTICAL
     var pagedScroll = false
+    var maxRowCount = 6
 
     var dayBinder: DayBinder<*>? = null
         set(value) { field = value; rebuild() }
@@ -54,6 +56,7 @@ open class CalendarView @JvmOverloads constructor(
                     "cv_monthHeaderResource" -> monthHeaderResource = attrs.getAttributeResourceValue(i, 0)
                     "cv_orientation" -> orientation = if (attrs.getAttributeIntValue(i, 1) == 0) HORIZONTAL else VERTICAL
                     "cv_scrollMode" -> pagedScroll = attrs.getAttributeIntValue(i, 0) == 1
+                    "cv_maxRowCount" -> maxRowCount = attrs.getAttributeIntValue(i, 6)
                 }
             }
         }
@@ -68,7 +71,7 @@ open class CalendarView @JvmOverloads constructor(
         val list = ArrayList<CalendarMonth>()
         var ym = startMonth
         while (ym <= endMonth) {
-            list.add(buildMonth(ym, firstDayOfWeek))
+            buildMonth(ym, firstDayOfWeek).weekDays.chunked(maxRowCount).forEach { list.add(CalendarMonth(ym, it)) }
             ym = ym.plusMonths(1)
         }
         months = list
@@ -119,7 +122,14 @@ open class CalendarView @JvmOverloads constructor(
         if (pos >= 0) smoothScrollToPosition(pos)
     }
 
-    fun scrollToDate(date: LocalDate) = scrollToMonth(date.yearMonth)
+    /** Scrolls to the item that shows the date as a day of its own month. */
+    fun scrollToDate(date: LocalDate) {
+        val pos = months.indexOfFirst { m -> m.weekDays.any { w -> w.any { it.date == date && it.owner == DayOwner.THIS_MONTH } } }
+        if (pos >= 0) {
+            (layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(pos, 0)
+            post { notifyMonthScrollListenerIfNeeded() }
+        }
+    }
 
     fun smoothScrollToDate(date: LocalDate) = smoothScrollToMonth(date.yearMonth)
 
@@ -131,8 +141,7 @@ open class CalendarView @JvmOverloads constructor(
     }
 
     fun notifyMonthChanged(month: YearMonth) {
-        val pos = indexOf(month)
-        if (pos >= 0) adapter?.notifyItemChanged(pos)
+        months.forEachIndexed { index, m -> if (m.yearMonth == month) adapter?.notifyItemChanged(index) }
     }
 
     fun notifyCalendarChanged() {
@@ -178,7 +187,7 @@ open class CalendarView @JvmOverloads constructor(
             val rows = ArrayList<LinearLayout>()
             val days = ArrayList<List<ViewContainer>>()
             val binder = dayBinder
-            repeat(6) {
+            repeat(maxRowCount) {
                 val row = LinearLayout(parent.context)
                 row.orientation = LinearLayout.HORIZONTAL
                 val cells = ArrayList<ViewContainer>()
