@@ -33,14 +33,19 @@ public final class HealthData {
             JsonArray list = new JsonArray();
             int steps = 0;
             int reached = 0;
+            int kcalReached = 0;
             float kcal = 0;
+            float maxKcal = 0;
             float distance = 0;
             for (JsonObject d : days.values()) {
                 list.add(d);
+                float dayKcal = d.get("totalKcal").getAsFloat();
                 steps += d.get("totalSteps").getAsInt();
-                kcal += d.get("totalKcal").getAsFloat();
+                kcal += dayKcal;
                 distance += d.get("totalDistance").getAsFloat();
                 if (d.get("totalSteps").getAsInt() >= number(c.body().get("targetStep"))) reached++;
+                maxKcal = Math.max(maxKcal, dayKcal);
+                if (dayKcal >= number(c.body().get("targetKcal"))) kcalReached++;
             }
             JsonObject total = new JsonObject();
             total.addProperty("totalSteps", steps);
@@ -50,6 +55,8 @@ public final class HealthData {
             total.addProperty("avgKcal", days.isEmpty() ? 0 : kcal / days.size());
             total.addProperty("avgDistance", days.isEmpty() ? 0 : distance / days.size());
             total.addProperty("stepsReachDay", reached);
+            total.addProperty("maxKcal", maxKcal);
+            total.addProperty("kcalReachDay", kcalReached);
             JsonObject data = new JsonObject();
             data.add("list", list);
             data.add("total", total);
