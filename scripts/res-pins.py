@@ -98,6 +98,8 @@ own = res_names(RES, skip=('public_p2app.xml', 'p2app_placeholders.xml'))
 def color_of(name):
     if name == 'white':  # cards and dialogs lie on it with the default dark text
         return '#FFFFFFFF'
+    if name == 'transparent':  # what it lies on shows through, as the name says
+        return '#00000000'
     m = re.search(r'(?<![0-9a-fA-F])([0-9a-fA-F]{8}|[0-9a-fA-F]{6})(?![0-9a-fA-F])', name)
     return '#' + (m.group(1) if len(m.group(1)) == 8 else 'FF' + m.group(1)) if m else '#FF000000'
 
