@@ -1,6 +1,6 @@
 // Stand-in for the app's cloud HTTP API: the catalogue a real cloud holds before any user comes
 // (device models, market dials, firmware, AGPS files, weather, card cities, background-run guides,
-// watch languages, the app's versions), read from a plain data file (stubs/cloud/catalogue.txt describes its format)
+// watch languages, the app's versions, women's symptoms), read from a plain data file (stubs/cloud/catalogue.txt describes its format)
 // into the stand-in's data classes, whose endpoints then answer from it.
 package cloud;
 
@@ -39,6 +39,7 @@ public final class Catalogue {
                 case "guide": guides.computeIfAbsent(f[0], k -> new JsonArray()).add(item(f)); break;
                 case "language": cloud.devices.addLanguage(f[0], f[1], hex(f.length > 2 ? f[2] : "")); break;
                 case "app": cloud.mine.addAppVersion(f[0], f[1], Boolean.parseBoolean(f[2]), f[3], f[4]); break;
+                case "symptom": cloud.woman.addSymptom(f[0], f[1], f[2], f[3], hex(f[4]), hex(f[5])); break;
                 default: throw new IllegalArgumentException("unknown catalogue entry: " + line);
             }
         }

@@ -1,6 +1,7 @@
 // Stand-in for the app's cloud HTTP API: the women's calendar of a signed-in user (app/womanCanlender/*),
 // its period setting, the periods the app uploads in a batch, and the symptoms noted on a day, each
-// kept per user and served back; the symptom catalogue is the one the server is given (none at first).
+// kept per user and served back; the symptom catalogue is the one the server is given (addSymptom; none
+// at first), its icons served under files/.
 package cloud;
 
 import com.google.gson.JsonArray;
@@ -14,6 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class WomanData {
 
+    private final CloudServer server;
     private final Map<String, JsonObject> settings = new ConcurrentHashMap<>();
     /** Per user: the periods by their start (seconds). */
     private final Map<String, TreeMap<Long, JsonObject>> periods = new ConcurrentHashMap<>();
@@ -23,6 +25,7 @@ public final class WomanData {
     public final JsonArray symptomConfig = new JsonArray();
 
     WomanData(CloudServer server) {
+        this.server = server;
         server.keep("woman.settings", settings, new TypeToken<Map<String, JsonObject>>() { }.getType());
         server.keep("woman.periods", periods, new TypeToken<Map<String, TreeMap<Long, JsonObject>>>() { }.getType());
         server.keep("woman.symptoms", symptoms, new TypeToken<Map<String, TreeMap<Long, JsonObject>>>() { }.getType());
@@ -54,6 +57,28 @@ public final class WomanData {
             return "";
         });
         server.handle("app/womanCanlender/getSymptoms", c -> within(symptoms, server.accounts.user(c).userId, c));
+    }
+
+    /** Adds a symptom to its group (made at its first symptom), with its icons not ticked and ticked. */
+    public void addSymptom(String groupCode, String groupName, String code, String name, byte[] icon, byte[] tickedIcon) {
+        JsonObject group = null;
+        for (JsonElement e : symptomConfig) {
+            if (groupCode.equals(e.getAsJsonObject().get("symptomCode").getAsString())) group = e.getAsJsonObject();
+        }
+        if (group == null) {
+            group = new JsonObject();
+            group.addProperty("symptomCode", groupCode);
+            group.addProperty("symptomName", groupName);
+            group.add("children", new JsonArray());
+            symptomConfig.add(group);
+        }
+        JsonObject child = new JsonObject();
+        child.addProperty("symptomCode", code);
+        child.addProperty("symptomName", name);
+        child.addProperty("parentCode", groupCode);
+        child.addProperty("symptomIcon", server.putFile("symptom", code + ".png", icon));
+        child.addProperty("symptomIcon2", server.putFile("symptom", code + "_ticked.png", tickedIcon));
+        group.getAsJsonArray("children").add(child);
     }
 
     /** The user's saved setting (for tests), or null. */
