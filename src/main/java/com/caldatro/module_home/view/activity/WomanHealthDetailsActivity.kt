@@ -841,7 +841,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
             // bind list
             val commonAdapter: BaseQuickAdapter<String, BaseViewHolder> =
                 object : BaseQuickAdapter<String, BaseViewHolder>(
-                    R.layout.item_woman_symptom_day,
+                    R.layout.item_woman_symptoms,
                     symptomSave.symptoms
                 ) {
                     override fun convert(holder: BaseViewHolder, item: String) {
