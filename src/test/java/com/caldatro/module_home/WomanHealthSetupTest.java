@@ -28,6 +28,7 @@ import com.caldatro.module_home.manager.DataManger;
 import com.caldatro.module_home.view.activity.WomanHealthDetailsActivity;
 import com.caldatro.module_home.view.activity.WomanHealthPeriodSettingActivity;
 import com.caldatro.module_home.view.activity.WomanHealthSettingActivity;
+import com.caldatro.module_home.view.activity.WomanHealthSymptomsActivity;
 import com.caldatro.module_home.view.activity.WomanHealthWelcomeActivity;
 import com.caldatro.alnovan.app.HyApplication;
 import com.caldatro.alnovan.service.watch.WatchComService;
@@ -39,9 +40,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.nio.file.Paths;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -50,6 +53,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.common.MmkvStore;
+import cloud.Catalogue;
 import cloud.CloudServer;
 import stubs.watch.ShadowMbedtlsJni;
 import stubs.watch.WatchComServiceTest;
@@ -58,6 +62,7 @@ import stubs.watch.WatchComServiceTest;
  * J8: the women's health welcome leads to the period setting, whose cycle picker stores the chosen
  * cycle; saved, the period entered shows on the calendar with the next one it predicts. Its settings
  * screen shows each setting's row and switch, and a switch tapped with the watch connected turns.
+ * Symptoms ticked on a day are saved and shown on the day.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
@@ -164,6 +169,54 @@ public class WomanHealthSetupTest {
             if (service != null) service.destroy();
             new WatchComServiceTest().rxBackAndLoggedOut();
             cloud.stop();
+        }
+    }
+
+    @Test
+    public void symptomsTickedOnADayAreSavedAndShownOnTheDay() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudServer cloud = CloudServer.start();
+        Catalogue.load(cloud, Paths.get("stubs/cloud/catalogue.txt"));
+        MmkvStore.INSTANCE.put("country_domain", cloud.baseUrl());
+        MmkvStore.INSTANCE.put("accessToken", HealthDashboardTest.signUp(cloud, "eve@example.com"));
+        WomanHealthDetailsActivity details = Robolectric.buildActivity(WomanHealthDetailsActivity.class).setup().get();
+        for (int i = 0; i < 20; i++) idle();
+        details.findViewById(id(app, "ivSymptomsRecordAdd")).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(details).getNextStartedActivityForResult();
+        Activity symptoms = Robolectric.buildActivity(WomanHealthSymptomsActivity.class, asked.intent).setup().get();
+        View list = symptoms.getWindow().getDecorView();
+        for (int i = 0; i < 300 && !HealthDashboardTest.texts(laidOut(list)).contains("Cramps"); i++) idle();
+        // not a period day: no volume to pick
+        assertFalse(HealthDashboardTest.texts(list).contains("Menstrual volume"));
+        tap(list, "Cramps");
+        tap(list, "Headache");
+        symptoms.findViewById(id(app, "tvSave")).performClick();
+        for (int i = 0; i < 300 && !symptoms.isFinishing(); i++) idle();
+        assertTrue(symptoms.isFinishing());
+
+        shadowOf(details).receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
+        View day = details.findViewById(id(app, "recyclerView"));
+        for (int i = 0; i < 300 && !HealthDashboardTest.texts(laidOut(day)).contains("Headache"); i++) idle();
+        assertEquals(List.of("Cramps", "Headache"), HealthDashboardTest.texts(day));
+        assertTrue(details.findViewById(id(app, "ivSymptomsRecordAdd2")).isShown());
+        cloud.stop();
+    }
+
+    private static View laidOut(View view) {
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return view;
+    }
+
+    /** Clicks the list item that shows the text, as a finger on it does. */
+    private static void tap(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            View item = view;
+            while (!item.isClickable()) item = (View) item.getParent();
+            item.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) tap(((ViewGroup) view).getChildAt(i), text);
         }
     }
 
