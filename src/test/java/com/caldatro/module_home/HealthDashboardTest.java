@@ -18,6 +18,7 @@ import com.caldatro.AppDatabase;
 import com.caldatro.alnovan.app.HyApplication;
 import com.caldatro.alnovan.service.watch.WatchComService;
 import com.caldatro.lib_room.table.StepDataTable;
+import com.caldatro.module_home.view.activity.DailyActDetailsActivity;
 import com.caldatro.module_home.view.activity.SelectMonthCalendarActivity;
 import com.caldatro.module_home.view.activity.SleepDetailsActivity;
 import com.caldatro.module_home.view.activity.StepDetailsActivity;
@@ -54,7 +55,8 @@ import stubs.watch.ShadowMbedtlsJni;
 
 /**
  * J7: the step details show the day's steps that the watch sync left in the database, an empty day
- * for a day without records, and the week's days from the cloud; the month calendar marks the days with steps.
+ * for a day without records, and the week's days from the cloud; the month calendar marks the days with steps;
+ * the daily activity shows the day's steps under its rings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
@@ -137,6 +139,29 @@ public class HealthDashboardTest {
             Thread.sleep(100); // the cloud answers on a worker thread
         }
         assertTrue(chosen.get() != null && chosen.get().getVisibility() == View.VISIBLE);
+    }
+
+    /** The daily activity shows its rings, each part's title and the day's steps on a thin bar, and no view's id as a word. */
+    @Test
+    public void dailyActivityShowsTheRingsAndTheDaysSteps() throws Exception {
+        MmkvStore.INSTANCE.put("accessToken", signUp(cloud, "lea@example.com"));
+        Date today = DateUtils.parseDayDate(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        AppDatabase.Companion.getInstance().getStepDataDao().insert(
+                new StepDataTable(today, "AA:BB:CC:DD:EE:FF", 2345, 60, 1.5f, 90f, -1, new int[48], 5, new float[0], null, 0));
+
+        FragmentActivity daily = Robolectric.buildActivity(DailyActDetailsActivity.class).setup().get();
+        View root = daily.getWindow().getDecorView();
+        for (int i = 0; i < 50 && !texts(root).contains("2,345"); i++) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            ShadowLooper.idleMainLooper();
+        }
+        List<String> shown = texts(root);
+        String title = daily.getString(daily.getResources().getIdentifier("home_step_title", "string", daily.getPackageName()));
+        assertTrue(shown.toString(), shown.contains("2,345") && shown.contains(title) && !shown.contains("Step Text"));
+        View rings = daily.findViewById(id(daily, "tetracyclicView"));
+        View bar = daily.findViewById(id(daily, "progressView"));
+        assertTrue(rings.getHeight() + " " + bar.getHeight(), rings.getHeight() > 0 && bar.getHeight() < rings.getHeight() / 10);
     }
 
     @Test
