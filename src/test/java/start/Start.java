@@ -831,7 +831,7 @@ public class Start {
     private static void drag(RulerView ruler, float value) {
         touch(ruler, MotionEvent.ACTION_DOWN, 0);
         float at = 0;
-        for (int px = 0; Math.abs(ruler.getValue() - value) > 1e-3 && px < 100_000; px++) {
+        for (int px = 0; Math.abs(ruler.getValue() - value) > 1e-3 && px < 1_000_000; px++) {
             at += ruler.getValue() < value ? -1 : 1;
             touch(ruler, MotionEvent.ACTION_MOVE, at);
         }

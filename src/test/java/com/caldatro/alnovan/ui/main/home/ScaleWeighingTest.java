@@ -1,6 +1,7 @@
 package com.caldatro.alnovan.ui.main.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -26,6 +28,7 @@ import com.caldatro.alnovan.R;
 import com.caldatro.alnovan.ui.fatweight.UnKnowWeightListActivity;
 import com.caldatro.alnovan.ui.fatweight.WeightReportActivity;
 import com.caldatro.alnovan.ui.fatweight.WeightUserInfoActivity;
+import com.caldatro.alnovan.ui.fatweight.WeightUnitSettingActivity;
 import com.caldatro.alnovan.ui.fatweight.WeightUserManagerActivity;
 import com.caldatro.alnovan.ui.fatweight.data.WeightReportDataEntity;
 import com.caldatro.alnovan.ui.fatweight.data.WeightHistoryEntity;
@@ -247,6 +250,28 @@ public class ScaleWeighingTest extends CloudTest {
         Robolectric.buildActivity(WeightUserInfoActivity.class, nextStarted(3000)).setup().get()
                 .findViewById(R.id.head_iv_right).performClick();
         waitFor(() -> members().size() == 1);
+    }
+
+    /** lb chosen on the scale's unit page (the menu's Unit manager) is saved: Record weight takes the ruler's 52.3 in lb. */
+    @Test
+    public void aWeightRecordedAfterLbIsChosenOnTheUnitPageIsInLb() throws Exception {
+        weightScreen("eve@example.com");
+        screen.findViewById(R.id.head_right).performClick();
+        await(3000, () -> shown(R.id.tv_unit_manager)).performClick();
+        Intent unitPage = nextStarted(3000);
+        WeightUnitSettingActivity units = Robolectric.buildActivity(WeightUnitSettingActivity.class, unitPage).setup().get();
+        units.findViewById(R.id.rb_lb).performClick();
+        assertFalse(((RadioButton) units.findViewById(R.id.rb_kg)).isChecked());
+        units.onBackPressed();
+        shadowOf(screen).receiveResult(unitPage, shadowOf(units).getResultCode(), shadowOf(units).getResultIntent());
+
+        screen.findViewById(R.id.btn_record_weight).performClick();
+        View ruler = await(3000, () -> shown(R.id.rulerView));
+        touch(ruler, MotionEvent.ACTION_DOWN);
+        touch(ruler, MotionEvent.ACTION_UP);
+        shown(R.id.iv_submit).performClick();
+        waitFor(() -> !cloud.stored("weights:" + token).isEmpty());
+        assertEquals(23722, cloud.stored("weights:" + token).get(0).getAsJsonObject().get("weight").getAsInt());
     }
 
     /** The scale's members that the cloud holds (one user's). */
