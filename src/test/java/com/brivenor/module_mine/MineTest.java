@@ -251,6 +251,22 @@ public class MineTest extends ScreenTest {
         assertEquals(143.6f, Float.parseFloat(shown.replace("lb", "")), 0.15f); // the screen rounds the kilograms to 0.1 (65.1 kg is 143.5 lb)
     }
 
+    /** J22: the birthday picker holds its year, month and day wheels in its own layout, under its title; 1987 turned and confirmed reaches the cloud. */
+    @Test
+    public void aBirthdayPickedOnMineIsSaved() throws Exception {
+        JsonObject profile = logIn("ada@example.com", "abc123", "Ada");
+        Activity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        click(info, "rl_birthday");
+        Dialog picker = ShadowDialog.getLatestDialog();
+        List<WheelView> wheels = new ArrayList<>();
+        collect(view(picker, "timepicker"), wheels);
+        assertFalse(wheels.isEmpty()); // not under the layout on the dialog's transparent root
+        select(wheels.get(0), "1987");
+        view(picker, "iv_confirm").performClick();
+        String birth = await(5000, () -> profile.has("birth") && !profile.get("birth").isJsonNull() ? profile.get("birth").getAsString() : null);
+        assertEquals("1987", new SimpleDateFormat("yyyy", Locale.US).format(new Date(Long.parseLong(birth) * 1000)));
+    }
+
     @Test
     public void aboutAndTheLicencesOpenFromMine() throws Exception {
         TokenStore.setAccessToken(signUp("gil@example.com", "abc123"));
