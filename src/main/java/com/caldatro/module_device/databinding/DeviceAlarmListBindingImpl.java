@@ -22,7 +22,8 @@ public class DeviceAlarmListBindingImpl extends DeviceAlarmListBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new IncludedLayouts(8);
-        sIncludes.setIncludes(0, new String[] {"device_layout_empty_alarm", "device_include_title"}, new int[] {1, 2}, new int[] {LayoutIds.device_layout_empty_alarm, LayoutIds.device_include_title});
+        // in the layout's order: mapBindings looks for each include after the one before it
+        sIncludes.setIncludes(0, new String[] {"device_include_title", "device_layout_empty_alarm"}, new int[] {2, 1}, new int[] {LayoutIds.device_include_title, LayoutIds.device_layout_empty_alarm});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.imageView, 3);
         sViewsWithIds.put(com.caldatro.module_device.R.id.frameLayout, 4);
