@@ -274,6 +274,41 @@ public class ScaleWeighingTest extends CloudTest {
         assertEquals(23722, cloud.stored("weights:" + token).get(0).getAsJsonObject().get("weight").getAsInt());
     }
 
+    /** The member row (its avatar, name and arrow) opens the member choice: the member chosen shows with her latest weighing. */
+    @Test
+    public void theMemberRowSwitchesTheShownMemberAndWeighing() throws Exception {
+        WeightDetailVm vm = weightScreen("fay@example.com");
+        // a second member, Lena, with a weighing of 38.4 kg, as the cloud holds her
+        JsonObject kept = cloud.saved();
+        JsonObject lena = new JsonObject();
+        lena.addProperty("memberId", "lena");
+        lena.addProperty("nickName", "Lena");
+        lena.addProperty("isMain", 0);
+        kept.getAsJsonObject("scale.members").getAsJsonArray(token).add(lena);
+        cloud.load(kept);
+        JsonObject weighing = new JsonObject();
+        weighing.addProperty("weightId", "w-lena");
+        weighing.addProperty("memberId", "lena");
+        weighing.addProperty("weight", 38400);
+        weighing.addProperty("recordTime", System.currentTimeMillis() / 1000);
+        cloud.store("weights:" + token, weighing);
+        vm.getMemberList();
+        View row = screen.findViewById(R.id.cl_user);
+        waitFor(row::isClickable);
+
+        touch(row, MotionEvent.ACTION_DOWN);
+        touch(row, MotionEvent.ACTION_UP);
+        RecyclerView members = await(5000, () -> {
+            RecyclerView rv = (RecyclerView) shown(R.id.rv_weight_user_list);
+            return rv != null && rv.getChildCount() == 2 ? rv : null;
+        });
+        members.getChildAt(1).performClick();
+        TextView name = screen.findViewById(R.id.tv_user_nike);
+        waitFor(() -> "Lena".contentEquals(name.getText()));
+        waitFor(() -> vm.getRecentWeightLv().getValue() != null && vm.getRecentWeightLv().getValue().getWeight() == 38400);
+        assertTrue(row.getHeight() > 0);
+    }
+
     /** The scale's members that the cloud holds (one user's). */
     private List<JsonObject> members() {
         List<JsonObject> all = new java.util.ArrayList<>();
