@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.function.Function;
 
 public final class HealthData {
 
@@ -30,30 +31,17 @@ public final class HealthData {
         });
         server.handle("app/deviceData/step/queryByPeriod", c -> {
             Map<LocalDate, JsonObject> days = steps(c);
-            JsonArray list = new JsonArray();
-            int steps = 0;
+            JsonArray list = list(c, days, HealthData::sums);
             int reached = 0;
             int kcalReached = 0;
-            float kcal = 0;
             float maxKcal = 0;
-            float distance = 0;
             for (JsonObject d : days.values()) {
-                list.add(d);
                 float dayKcal = d.get("totalKcal").getAsFloat();
-                steps += d.get("totalSteps").getAsInt();
-                kcal += dayKcal;
-                distance += d.get("totalDistance").getAsFloat();
                 if (d.get("totalSteps").getAsInt() >= number(c.body().get("targetStep"))) reached++;
                 maxKcal = Math.max(maxKcal, dayKcal);
                 if (dayKcal >= number(c.body().get("targetKcal"))) kcalReached++;
             }
-            JsonObject total = new JsonObject();
-            total.addProperty("totalSteps", steps);
-            total.addProperty("totalKcal", kcal);
-            total.addProperty("totalDistance", distance);
-            total.addProperty("avgSteps", days.isEmpty() ? 0 : steps / days.size());
-            total.addProperty("avgKcal", days.isEmpty() ? 0 : kcal / days.size());
-            total.addProperty("avgDistance", days.isEmpty() ? 0 : distance / days.size());
+            JsonObject total = sums(new ArrayList<>(days.values()));
             total.addProperty("stepsReachDay", reached);
             total.addProperty("maxKcal", maxKcal);
             total.addProperty("kcalReachDay", kcalReached);
@@ -71,21 +59,7 @@ public final class HealthData {
             });
             server.handle("app/deviceData/" + k.path + "/queryByPeriod", c -> {
                 Map<LocalDate, JsonObject> days = days(c, k.type, k.fields);
-                JsonArray list = new JsonArray();
-                if (!"YEAR".equals(c.str("period"))) {
-                    days.values().forEach(list::add);
-                } else {
-                    Map<String, List<JsonObject>> months = new TreeMap<>();
-                    for (JsonObject d : days.values()) {
-                        months.computeIfAbsent(d.get("year").getAsString() + d.get("month").getAsString(), x -> new ArrayList<>()).add(d);
-                    }
-                    for (List<JsonObject> month : months.values()) {
-                        JsonObject entry = k.merge(month);
-                        entry.add("year", month.get(0).get("year"));
-                        entry.add("month", month.get(0).get("month"));
-                        list.add(entry);
-                    }
-                }
+                JsonArray list = list(c, days, k::merge);
                 JsonObject data = new JsonObject();
                 data.add("list", list);
                 data.add("total", k.merge(new ArrayList<>(days.values())));
@@ -135,6 +109,46 @@ public final class HealthData {
             for (String f : averages) out.addProperty(f, Math.round(days.stream().mapToLong(d -> number(d.get(f))).filter(v -> v > 0).average().orElse(0)));
             return out;
         }
+    }
+
+    /** A period's days, or for a year one entry a month: its days combined by merge, with their year and month. */
+    private static JsonArray list(Call c, Map<LocalDate, JsonObject> days, Function<List<JsonObject>, JsonObject> merge) {
+        JsonArray list = new JsonArray();
+        if (!"YEAR".equals(c.str("period"))) {
+            days.values().forEach(list::add);
+        } else {
+            Map<String, List<JsonObject>> months = new TreeMap<>();
+            for (JsonObject d : days.values()) {
+                months.computeIfAbsent(d.get("year").getAsString() + d.get("month").getAsString(), x -> new ArrayList<>()).add(d);
+            }
+            for (List<JsonObject> month : months.values()) {
+                JsonObject entry = merge.apply(month);
+                entry.add("year", month.get(0).get("year"));
+                entry.add("month", month.get(0).get("month"));
+                list.add(entry);
+            }
+        }
+        return list;
+    }
+
+    /** Step days' summed steps, kcal and distance, and their averages over the days. */
+    private static JsonObject sums(List<JsonObject> days) {
+        int steps = 0;
+        float kcal = 0;
+        float distance = 0;
+        for (JsonObject d : days) {
+            steps += d.get("totalSteps").getAsInt();
+            kcal += d.get("totalKcal").getAsFloat();
+            distance += d.get("totalDistance").getAsFloat();
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("totalSteps", steps);
+        out.addProperty("totalKcal", kcal);
+        out.addProperty("totalDistance", distance);
+        out.addProperty("avgSteps", days.isEmpty() ? 0 : steps / days.size());
+        out.addProperty("avgKcal", days.isEmpty() ? 0 : kcal / days.size());
+        out.addProperty("avgDistance", days.isEmpty() ? 0 : distance / days.size());
+        return out;
     }
 
     private static final String[] NONE = {};

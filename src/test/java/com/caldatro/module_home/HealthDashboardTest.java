@@ -55,7 +55,8 @@ import stubs.watch.ShadowMbedtlsJni;
 
 /**
  * J7: the step details show the day's steps that the watch sync left in the database, an empty day
- * for a day without records, and the week's days from the cloud; the month calendar marks the days with steps;
+ * for a day without records, the week's days from the cloud and the year's months as bars of their average steps;
+ * the month calendar marks the days with steps;
  * the daily activity shows the day's steps under its rings.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +105,23 @@ public class HealthDashboardTest {
         ViewPager2 pager = details.findViewById(id(details, "viewPager2"));
         pager.setCurrentItem(1, false);
         waitFor(details, () -> texts(page(details, 1)).contains("4,321"));
+    }
+
+    /** The step details' Year chart plots each month's average steps: January's bar, selected, shows its average. */
+    @Test
+    public void stepYearChartPlotsTheMonthsAverage() throws Exception {
+        MmkvStore.INSTANCE.put("accessToken", signUp(cloud, "ada@example.com"));
+        for (int day = 1; day <= 2; day++) {
+            JsonObject uploaded = new JsonObject();
+            uploaded.addProperty("recordTime", LocalDate.now().withDayOfYear(day).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond());
+            uploaded.addProperty("totalSteps", 2000 + 2000 * day);
+            cloud.store(cloud.accounts.find("MAIL:ada@example.com").userId + ":STEP", uploaded);
+        }
+
+        FragmentActivity details = Robolectric.buildActivity(StepDetailsActivity.class).setup().get();
+        ((ViewPager2) details.findViewById(id(details, "viewPager2"))).setCurrentItem(3, false);
+        waitFor(details, () -> texts(page(details, 3)).toString().contains("10,000"));
+        assertTrue(texts(page(details, 3)).toString(), texts(page(details, 3)).contains("5000"));
     }
 
     /** The day's month calendar, opened from the step details' date, marks the day whose steps the cloud holds. */
