@@ -515,7 +515,8 @@ public final class StandInWatch {
      * the card registry (A00000015143525300) or an installed card applet (else 6A82), SELECT of a
      * file within that applet, READ BINARY (00B0) of its file, its card number in BCD
      * padded to 16 bytes, and GET BALANCE (805C000204) of the selected applet, its balance in
-     * 4 bytes; others answer 6D00.
+     * 4 bytes; the card cloud's own INSTALL (80E60000: 4F AID, 5A number, C1 balance) and DELETE
+     * (80E40000: 4F AID) of a card applet; others answer 6D00.
      */
     private PbApi.set_nfc_operate_t nfc(PbApi.set_nfc_operate_t op) {
         PbApi.set_nfc_operate_t.Builder ack = op.toBuilder().clearMNfcData().clearMNfcCity();
@@ -543,6 +544,20 @@ public final class StandInWatch {
             } else if (hex.startsWith("00B0") && numbers.containsKey(selected)) {
                 String file = (numbers.get(selected) + "0".repeat(32)).substring(0, 32);
                 response = concat(java.util.HexFormat.of().parseHex(file), new byte[]{(byte) 0x90, 0});
+            } else if (hex.startsWith("80E60000") && apdu.length > 7 && apdu[5] == 0x4F) {
+                // The card cloud's own INSTALL: 4F AID, 5A number (or a card's data), C1 balance in 4 bytes.
+                Map<Integer, byte[]> tags = tlv(apdu, 5);
+                String aid = java.util.HexFormat.of().withUpperCase().formatHex(tags.get(0x4F));
+                byte[] cents = tags.getOrDefault(0xC1, new byte[4]);
+                card(aid, java.util.HexFormat.of().withUpperCase().formatHex(tags.getOrDefault(0x5A, new byte[0])),
+                        java.nio.ByteBuffer.wrap(cents).getInt());
+                response = new byte[]{(byte) 0x90, 0};
+            } else if (hex.startsWith("80E40000") && apdu.length > 7 && apdu[5] == 0x4F) {
+                // The card cloud's own DELETE: 4F AID; the applet leaves the secure element (6A88 when absent).
+                String aid = java.util.HexFormat.of().withUpperCase().formatHex(tlv(apdu, 5).get(0x4F));
+                activated.remove(aid);
+                numbers.remove(aid);
+                response = cards.remove(aid) != null ? new byte[]{(byte) 0x90, 0} : new byte[]{0x6A, (byte) 0x88};
             } else if (hex.equals("805C000204") && cards.containsKey(selected)) {
                 int cents = cards.get(selected);
                 response = new byte[]{(byte) (cents >> 24), (byte) (cents >> 16), (byte) (cents >> 8), (byte) cents, (byte) 0x90, 0};
@@ -611,6 +626,15 @@ public final class StandInWatch {
         String[] bits = state.getProperty("functions").split(",");
         functions = Integer.parseInt(bits[0]);
         functions1 = Integer.parseInt(bits[1]);
+    }
+
+    /** The tags (one byte each) and values of the BER-TLV list from FROM to the end of DATA. */
+    private static Map<Integer, byte[]> tlv(byte[] data, int from) {
+        Map<Integer, byte[]> tags = new java.util.HashMap<>();
+        for (int at = from; at + 2 <= data.length; at += 2 + (data[at + 1] & 0xFF)) {
+            tags.put(data[at] & 0xFF, Arrays.copyOfRange(data, at + 2, Math.min(data.length, at + 2 + (data[at + 1] & 0xFF))));
+        }
+        return tags;
     }
 
     /** Installs a card applet (AID, hex) on its secure element with its number and a balance (cents), or sets them. */
