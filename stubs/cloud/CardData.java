@@ -145,6 +145,21 @@ public final class CardData {
         return orders;
     }
 
+    /** The watch's INSTALL of a card applet (its own command, hex): the AID, the card's number (or data, hex) and balance (cents). */
+    static String installCommand(String aid, String number, int cents) {
+        String data = "4F" + tlvLength(aid) + aid + "5A" + tlvLength(number) + number + "C104" + String.format("%08X", cents);
+        return "80E60000" + tlvLength(data) + data;
+    }
+
+    /** The watch's DELETE of a card applet (its own command, hex). */
+    static String deleteCommand(String aid) {
+        return "80E40000" + tlvLength("4F00" + aid) + "4F" + tlvLength(aid) + aid;
+    }
+
+    private static String tlvLength(String hex) {
+        return String.format("%02X", hex.length() / 2);
+    }
+
     /** A card face: a solid 86x54 PNG whose colour comes from the city's code. */
     private static byte[] face(String appCode) {
         BufferedImage image = new BufferedImage(86, 54, BufferedImage.TYPE_INT_RGB);
