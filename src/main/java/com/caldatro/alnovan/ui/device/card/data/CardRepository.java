@@ -429,7 +429,7 @@ public class CardRepository {
     /**
      * 指令--获取充值记录（卡片充值和支付日志）：分页获取
      */
-    public void getRechargeList(BaseFunActivity activity, String code, int pageNo, int pageSize, int actionType, ApiObserver apiObserver) {
+    public void getRechargeList(BaseFunActivity activity, String code, int actionType, int pageNo, int pageSize, ApiObserver apiObserver) {
         HttpService nfcHttpService = activity.buildNfcHttpService();
         activity.requestHttpNFC(nfcHttpService.getRechargeList(code, pageNo, pageSize, actionType), apiObserver);
     }
