@@ -1,7 +1,8 @@
 // Stand-in for the card cloud's HTTP API (the paths of CardApi): the cities whose transit cards
 // can be opened (grouped as a test adds them), the cards installed on a watch (by the CPLC of its
 // secure element, which the app sends in the header ls_nfc_cplc) and their numbers, each city's fees
-// and top-up amounts, orders and the start of a card operation. Orders are made unpaid and stay
+// and top-up amounts, orders and the start of a card operation, and each card's records (those the app
+// read from the watch and gave it, and its paid top-ups). Orders are made unpaid and stay
 // so: payment is a billing service, and only a test's own call (pay) marks an order paid. The
 // cloud refuses to start a top-up or an issue for an order that is not paid. Each city's card has
 // a face picture (imgUrl), a small solid placeholder PNG in a colour of its own, served under files/.
@@ -32,6 +33,8 @@ public final class CardData {
     private final List<JsonObject> cities = new CopyOnWriteArrayList<>();
     private final Map<String, List<JsonObject>> installed = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
+    /** The records of each card (by its number) that the app read from the watch and gave, each once. */
+    private final Map<String, List<JsonObject>> records = new ConcurrentHashMap<>();
     private final AtomicInteger orderIds = new AtomicInteger();
     private final CloudServer server;
 
@@ -40,6 +43,7 @@ public final class CardData {
         server.keep("card.installed", installed, new TypeToken<Map<String, CopyOnWriteArrayList<JsonObject>>>() { }.getType());
         server.keep("card.orders", orders, new TypeToken<Map<String, JsonObject>>() { }.getType());
         server.keep("card.orderIds", orderIds, AtomicInteger.class);
+        server.keep("card.records", records, new TypeToken<Map<String, CopyOnWriteArrayList<JsonObject>>>() { }.getType());
         // Cities' cards by group (showType), in the order they were added.
         server.handle("app/v1/city/list", c -> {
             List<JsonObject> groups = new ArrayList<>();
@@ -104,6 +108,41 @@ public final class CardData {
             command.add("commands", new JsonArray());
             return command;
         });
+        // A card's records (cardNo) as the app read them from the watch; a top-up's word (orderNo) adds none: its paid order tells it.
+        server.handle("app/v1/recharge/add", c -> {
+            if (!c.body().has("records")) return null;
+            List<JsonObject> kept = records.computeIfAbsent(c.str("cardNo"), k -> new CopyOnWriteArrayList<>());
+            for (var record : c.body().getAsJsonArray("records")) {
+                if (!kept.contains(record.getAsJsonObject())) kept.add(record.getAsJsonObject());
+            }
+            return null;
+        });
+        // A page (pageNo from 1, pageSize) of the records of the card numbered code, the newest first: those the app
+        // gave, and a top-up (02) for each paid top-up order of the card's city, at the time it was paid.
+        server.handle("app/v1/recharge/list/", c -> {
+            String code = query(c, "code");
+            List<JsonObject> list = new ArrayList<>(records.getOrDefault(code, List.of()));
+            for (JsonObject card : installed.getOrDefault(c.header("ls_nfc_cplc").toUpperCase(), List.of())) {
+                if (!card.get("cardNo").getAsString().equals(code)) continue;
+                for (JsonObject order : orders.values()) {
+                    if (!order.get("paid").getAsBoolean() || !order.has("paidTime") || !"2".equals(order.get("orderType").getAsString())
+                            || !card.get("appCode").getAsString().equals(order.get("cityCode").getAsString())) continue;
+                    JsonObject topup = new JsonObject();
+                    topup.addProperty("transasType", "02");
+                    topup.addProperty("transasAmount", order.get("payAmount").getAsInt());
+                    topup.addProperty("transasTime", order.get("paidTime").getAsLong());
+                    list.add(topup);
+                }
+            }
+            list.sort((a, b) -> Long.compare(b.get("transasTime").getAsLong(), a.get("transasTime").getAsLong()));
+            int size = Integer.parseInt(query(c, "pageSize"));
+            int from = Math.min(list.size(), (Integer.parseInt(query(c, "pageNo")) - 1) * size);
+            JsonObject page = new JsonObject();
+            JsonArray items = new JsonArray();
+            list.subList(from, Math.min(list.size(), from + size)).forEach(items::add);
+            page.add("list", items);
+            return page;
+        });
     }
 
     /** A city whose card can be opened: its group, name, code, card AID, card fee and top-up amounts (cents). */
@@ -138,6 +177,7 @@ public final class CardData {
     /** The payment service's word that an order was paid (a test's own call). */
     public void pay(String orderNo) {
         orders.get(orderNo).addProperty("paid", true);
+        orders.get(orderNo).addProperty("paidTime", System.currentTimeMillis());
     }
 
     /** The orders made, by number. */
@@ -154,6 +194,14 @@ public final class CardData {
     /** The watch's DELETE of a card applet (its own command, hex). */
     static String deleteCommand(String aid) {
         return "80E40000" + tlvLength("4F00" + aid) + "4F" + tlvLength(aid) + aid;
+    }
+
+    /** A parameter of the call's query, "" when absent. */
+    private static String query(CloudServer.Call c, String name) {
+        for (String pair : String.valueOf(c.exchange.getRequestURI().getQuery()).split("&")) {
+            if (pair.startsWith(name + "=")) return pair.substring(name.length() + 1);
+        }
+        return "";
     }
 
     private static String tlvLength(String hex) {

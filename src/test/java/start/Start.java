@@ -528,13 +528,19 @@ public class Start {
         return PbApi.hl_cmds.parseFrom(bytes);
     }
 
-    /** A card installed on the watch: its applet on the secure element, its record on the card cloud (by the CPLC). */
+    /** A card installed on the watch: its applet on the secure element (numbered by its city's bit), with its records, oldest first; its record on the card cloud (by the CPLC). */
     private void card(String[] aidCodeNumberCents) throws Exception {
         int cents = Integer.parseInt(aidCodeNumberCents[3]);
         StringBuilder cplc = new StringBuilder();
         for (byte b : watch.cplc) cplc.append(String.format("%02X", b));
         cloud.cards.install(cplc.toString(), aidCodeNumberCents[1], aidCodeNumberCents[2], cents);
         watch.card(aidCodeNumberCents[0], aidCodeNumberCents[2], cents);
+        int bit = java.util.Arrays.asList(com.caldatro.alnovan.ui.device.card.data.CardRepository.CITY_CODES).indexOf(aidCodeNumberCents[1]);
+        if (bit >= 0) watch.city(aidCodeNumberCents[0], bit);
+        for (int i = 4; i < aidCodeNumberCents.length; i++) {
+            String[] typeCentsTime = aidCodeNumberCents[i].split(":");
+            watch.record(aidCodeNumberCents[0], typeCentsTime[0], Integer.parseInt(typeCentsTime[1]), typeCentsTime[2]);
+        }
     }
 
     /** Another app on the phone: its launcher lists it as LABEL. */

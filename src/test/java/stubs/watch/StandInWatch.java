@@ -61,7 +61,7 @@ import protocol.PbApi;
  * in SETTINGS_TAKEN with a bare response, the gets of the KEPT lists with the list their last set wrote, the get of its to-dos with those the last set wrote, and of its night SpO2 check with the last set, and the A-GPS commands
  * as the watch takes them: CMD_SET_CHECK_GPS_INFO with error 0, each CMD_SET_UPDATE_GPS_DATA chunk
  * with its file and sn (see {@link #gpsFiles()}), the ask for its functions with {@link #functions},
- * the NFC operations with their APDUs' responses, the ask for its dial (a round 240x240 face) and a
+ * the NFC operations with their APDUs' responses (NFC_MS later), the ask for its dial (a round 240x240 face) and a
  * dial file or language pack with its chunks, kept whole (see {@link #dial()}, {@link #language()}). {@link #send} sends a frame unasked (health
  * records, battery, find-phone, ...).
  * <p>
@@ -82,6 +82,8 @@ public final class StandInWatch {
     private static final byte[] ACK = {0x66, 0x77, 0, 0, 0, 0, 0};
     /** How long its restart after a firmware update takes, until it advertises again. */
     private static final long RESTART_MS = 3000;
+    /** How long its secure element takes over the APDUs of an NFC operation, until it answers. */
+    private static final long NFC_MS = 100;
 
     /**
      * Settings the watch takes and answers with a bare response of the same command, when no reply is
@@ -129,6 +131,10 @@ public final class StandInWatch {
     /** The card applets installed on its secure element: AID (hex) to balance (cents); see {@link #card}. */
     private final Map<String, Integer> cards = new java.util.concurrent.ConcurrentHashMap<>();
     private final Map<String, String> numbers = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The city bit (CardRepository index) of each card applet whose city the app numbers; see {@link #city}. */
+    private final Map<String, Integer> bits = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The records of each card applet (23 bytes each, hex), the newest first: READ RECORD n of its log answers the n-th; see {@link #record}. */
+    private final Map<String, List<String>> records = new java.util.concurrent.ConcurrentHashMap<>();
     /** The AID last selected on its secure element's channel, "" none. */
     private String selected = "";
 
@@ -450,8 +456,10 @@ public final class StandInWatch {
                     .setRGetMtuSize(PbApi.r_get_mtu_size_t.newBuilder().setMErrCode(0).setMMtu(mtu).setMIsBind(1))
                     .build().toByteArray());
         } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_NFC_OPERATE_CODE) {
-            notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true)
-                    .setSetNfcOperate(nfc(cmds.getSetNfcOperate())).build().toByteArray());
+            // Its secure element takes a moment over a packet of APDUs: the answer goes out NFC_MS later.
+            byte[] answer = PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true)
+                    .setSetNfcOperate(nfc(cmds.getSetNfcOperate())).build().toByteArray();
+            main.postDelayed(() -> notifyFrame(answer), NFC_MS);
         } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_PAGE_SWITCH) {
             notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true)
                     .setSetPageSwitch(PbApi.set_page_switch_t.newBuilder().setMPageSwitch(functions).setMPageSwitch1(functions1)).build().toByteArray());
@@ -514,8 +522,10 @@ public final class StandInWatch {
      * 4F AID, 9F70 life cycle 07 and 01 switched on or 00 off) of a card applet; SELECT by name of
      * the card registry (A00000015143525300) or an installed card applet (else 6A82), SELECT of a
      * file within that applet, READ BINARY (00B0) of its file, its card number in BCD
-     * padded to 16 bytes, and GET BALANCE (805C000204) of the selected applet, its balance in
-     * 4 bytes; the card cloud's own INSTALL (80E60000: 4F AID, 5A number, C1 balance) and DELETE
+     * padded to 16 bytes, READ RECORD (00B2 n C4) of its transaction log, its n-th record ({@link #record}; 6A83
+     * past the last), and GET BALANCE (805C000204) of the selected applet, its balance in
+     * 4 bytes; SET STATUS on makes the card {@link #enabledCard} (the city bit {@link #city} gave it), off
+     * of that card none; the card cloud's own INSTALL (80E60000: 4F AID, 5A number, C1 balance) and DELETE
      * (80E40000: 4F AID) of a card applet; others answer 6D00.
      */
     private PbApi.set_nfc_operate_t nfc(PbApi.set_nfc_operate_t op) {
@@ -557,7 +567,13 @@ public final class StandInWatch {
                 String aid = java.util.HexFormat.of().withUpperCase().formatHex(tlv(apdu, 5).get(0x4F));
                 activated.remove(aid);
                 numbers.remove(aid);
+                records.remove(aid);
                 response = cards.remove(aid) != null ? new byte[]{(byte) 0x90, 0} : new byte[]{0x6A, (byte) 0x88};
+            } else if (hex.startsWith("00B2") && hex.startsWith("C4", 6) && cards.containsKey(selected)) {
+                List<String> log = records.getOrDefault(selected, List.of());
+                int n = apdu[2] & 0xFF;
+                response = n >= 1 && n <= log.size() ? concat(java.util.HexFormat.of().parseHex(log.get(n - 1)), new byte[]{(byte) 0x90, 0})
+                        : new byte[]{0x6A, (byte) 0x83};
             } else if (hex.equals("805C000204") && cards.containsKey(selected)) {
                 int cents = cards.get(selected);
                 response = new byte[]{(byte) (cents >> 24), (byte) (cents >> 16), (byte) (cents >> 8), (byte) cents, (byte) 0x90, 0};
@@ -565,8 +581,14 @@ public final class StandInWatch {
             if (apdu.length > 7 && (apdu[1] == (byte) 0xF0 || apdu[1] == (byte) 0xF2) && apdu[0] == (byte) 0x80 && apdu[5] == 0x4F) {
                 byte[] aid = Arrays.copyOfRange(apdu, 7, Math.min(apdu.length, 7 + apdu[6]));
                 String name = java.util.HexFormat.of().withUpperCase().formatHex(aid);
-                if (apdu[1] == (byte) 0xF0 && apdu[3] == 1) activated.add(name);
-                if (apdu[1] == (byte) 0xF0 && apdu[3] == 0) activated.remove(name);
+                if (apdu[1] == (byte) 0xF0 && apdu[3] == 1) {
+                    activated.add(name);
+                    enabledCard = bits.getOrDefault(name, 0xFF);
+                }
+                if (apdu[1] == (byte) 0xF0 && apdu[3] == 0) {
+                    activated.remove(name);
+                    if (bits.getOrDefault(name, -1) == enabledCard) enabledCard = 0xFF;
+                }
                 response = apdu[1] == (byte) 0xF0 ? new byte[]{(byte) 0x90, 0}
                         : concat(new byte[]{(byte) 0xE3, (byte) (aid.length + 7), 0x4F, (byte) aid.length}, aid,
                         new byte[]{(byte) 0x9F, 0x70, 2, 7, (byte) (activated.contains(name) ? 1 : 0), (byte) 0x90, 0});
@@ -641,6 +663,21 @@ public final class StandInWatch {
     public void card(String aid, String number, int balance) {
         cards.put(aid.toUpperCase(), balance);
         numbers.put(aid.toUpperCase(), number);
+    }
+
+    /** Numbers the card applet AID (hex) with the app's city bit (its CardRepository index), told as {@link #enabledCard} once it is switched on. */
+    public void city(String aid, int bit) {
+        bits.put(aid.toUpperCase(), bit);
+    }
+
+    /**
+     * A record of the card applet AID's transaction log, newer than those before: its serial (the count of its
+     * records), no overdraft, the amount (cents, 4 bytes), the TYPE (02 top-up, 06 bus, 09 metro), a terminal and
+     * the TIME (yyyyMMddHHmmss, BCD).
+     */
+    public void record(String aid, String type, int cents, String time) {
+        List<String> log = records.computeIfAbsent(aid.toUpperCase(), k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+        log.add(0, String.format("%04X000000%08X%s000000000001%s", log.size() + 1, cents, type, time));
     }
 
     private static byte[] concat(byte[]... parts) {

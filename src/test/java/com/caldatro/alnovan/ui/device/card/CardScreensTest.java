@@ -21,7 +21,10 @@ import com.caldatro.alnovan.ui.device.card.activity.AddTrafficCardActivity;
 import com.caldatro.alnovan.ui.device.card.activity.CardActivity;
 import com.caldatro.alnovan.ui.device.card.activity.CardDetailsActivity;
 import com.caldatro.alnovan.ui.device.card.activity.MyCardActivity;
+import com.caldatro.alnovan.ui.device.card.activity.ExpensesRecordActivity;
 import com.caldatro.alnovan.ui.device.card.activity.RechargeActivity;
+import com.caldatro.alnovan.ui.device.card.activity.RechargeRecordActivity;
+import com.caldatro.alnovan.ui.device.card.activity.TransactionRecordActivity;
 import com.caldatro.alnovan.ui.device.card.bean.OperationCommandJson;
 import com.caldatro.alnovan.ui.device.card.data.CardRepository;
 import com.caldatro.module_device.WatchSettingsTest;
@@ -59,7 +62,8 @@ import stubs.watch.WatchComServiceTest;
 
 /**
  * J21: the card screens open from the settings hub of a watch with NFC and list the cards installed
- * on it and the cities whose cards the card cloud serves; a top-up is paid before it runs.
+ * on it and the cities whose cards the card cloud serves; a top-up is paid before it runs; a card's
+ * records on the watch show in its record screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
@@ -165,6 +169,36 @@ public class CardScreensTest {
         waitFor(() -> texts(add.getWindow().getDecorView()).contains("Wuhan"));
         List<String> shown = texts(add.getWindow().getDecorView());
         assertTrue(shown.contains("Shenzhen"));
+    }
+
+    @Test
+    public void aCardsRecordsOnTheWatchShowInItsRecordScreens() throws Exception {
+        StandInWatch watch = WatchSettingsTest.syncedWatch(app, 1 << 1);
+        cloud.cards.install(ByteUtils.bytesToHex(watch.cplc), "0027", "2701000201", 800);
+        watch.card("A0000053425748544B", "2701000201", 800);
+        watch.record("A0000053425748544B", "02", 2000, "20260105081500");
+        watch.record("A0000053425748544B", "06", 150, "20260106073000");
+        WatchSettingsTest.hub(app, watch).getMBinder().settingCardBinding.cardView.performClick();
+        Activity card = opened(CardActivity.class);
+        waitFor(() -> !CardRepository.cplc.isEmpty());
+        card.findViewById(ViewIds.rlyt_traffic_card).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Activity details = opened(CardDetailsActivity.class);
+        waitFor(() -> "2701000201".equals(((TextView) details.findViewById(ViewIds.tv_card_no)).getText().toString()));
+        for (int i = 0; i < 12; i++) idle();
+
+        // The records read from the watch (READ RECORD) go to the card cloud, whose lists the record screens show.
+        details.findViewById(ViewIds.rlyt_transaction_record).performClick();
+        Activity records = opened(TransactionRecordActivity.class);
+        for (int i = 0; i < 12; i++) idle();
+        records.findViewById(ViewIds.rlyt_recharge_record).performClick();
+        Activity recharges = opened(RechargeRecordActivity.class);
+        waitFor(() -> texts(recharges.getWindow().getDecorView()).contains("2026-01-05 08:15"));
+        assertFalse(texts(recharges.getWindow().getDecorView()).contains("2026-01-06 07:30"));
+        for (int i = 0; i < 24; i++) idle(); // past the 1 s click guard (wall clock)
+        records.findViewById(ViewIds.rlyt_expenses_record).performClick();
+        Activity expenses = opened(ExpensesRecordActivity.class);
+        waitFor(() -> texts(expenses.getWindow().getDecorView()).contains("2026-01-06 07:30"));
     }
 
     /** The screen the app started last, which must be this one. */
