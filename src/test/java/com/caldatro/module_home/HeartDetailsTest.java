@@ -8,6 +8,12 @@ import static stubs.watch.WatchComServiceTest.idle;
 import static stubs.watch.WatchComServiceTest.loggedInWithBoundWatch;
 import static stubs.watch.WatchComServiceTest.startWatchService;
 
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -36,7 +42,8 @@ import stubs.watch.WatchComServiceTest;
 
 /**
  * J7: the heart-rate details show the day's and the week's readings from the cloud; the screen
- * asks the cloud only while the watch service holds a bound watch.
+ * asks the cloud only while the watch service holds a bound watch; a finger on a tab's label
+ * selects that tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
@@ -76,6 +83,15 @@ public class HeartDetailsTest {
         ((ViewPager2) details.findViewById(id(details, "viewPager2"))).setCurrentItem(1, false);
         // the week's range and the mean of its days' averages
         waitFor(details, () -> texts(page(details, 1)).contains("61~120") && texts(page(details, 1)).contains("85"));
+        // a finger on the average tab's label: the tab takes it and turns selected (white texts on red)
+        TextView average = page(details, 1).findViewById(id(details, "secondTabLabel"));
+        int[] at = new int[2];
+        average.getLocationInWindow(at);
+        View root = details.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + 5, at[1] + 5, 0));
+        waitFor(details, () -> average.getCurrentTextColor() == Color.WHITE);
     }
 
     private static JsonObject heartDay(LocalDate day, String hrs, int average, int max, int min) {
