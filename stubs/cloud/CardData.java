@@ -5,6 +5,9 @@
 // so: payment is a billing service, and only a test's own call (pay) marks an order paid. The
 // cloud refuses to start a top-up or an issue for an order that is not paid. Each city's card has
 // a face picture (imgUrl), a small solid placeholder PNG in a colour of its own, served under files/.
+// It keeps the user's access cards (appCode, aid, remark; by the CPLC too) and hands out their
+// issue (a blank card or a copy of a card's data) and delete as the watch's own INSTALL and DELETE;
+// no payment is involved.
 package cloud;
 
 import cloud.CloudServer.ApiError;
@@ -33,6 +36,9 @@ public final class CardData {
     private final Map<String, List<JsonObject>> installed = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
     private final AtomicInteger orderIds = new AtomicInteger();
+    /** The user's access cards by the CPLC of the watch (appCode, aid, remark), and the access-card operations under way by session. */
+    private final Map<String, List<JsonObject>> doors = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
     private final CloudServer server;
 
     CardData(CloudServer server) {
@@ -40,6 +46,7 @@ public final class CardData {
         server.keep("card.installed", installed, new TypeToken<Map<String, CopyOnWriteArrayList<JsonObject>>>() { }.getType());
         server.keep("card.orders", orders, new TypeToken<Map<String, JsonObject>>() { }.getType());
         server.keep("card.orderIds", orderIds, AtomicInteger.class);
+        server.keep("card.doors", doors, new TypeToken<Map<String, CopyOnWriteArrayList<JsonObject>>>() { }.getType());
         // Cities' cards by group (showType), in the order they were added.
         server.handle("app/v1/city/list", c -> {
             List<JsonObject> groups = new ArrayList<>();
@@ -66,7 +73,9 @@ public final class CardData {
             JsonArray nfc = new JsonArray();
             installed.getOrDefault(c.header("ls_nfc_cplc").toUpperCase(), List.of()).forEach(nfc::add);
             cards.add("nfc", nfc);
-            cards.add("mifare", new JsonArray());
+            JsonArray mifare = new JsonArray();
+            doors.getOrDefault(c.header("ls_nfc_cplc").toUpperCase(), List.of()).forEach(mifare::add);
+            cards.add("mifare", mifare);
             return cards;
         });
         // The number of the city's card (appCode in the query) installed on the watch of the CPLC.
@@ -103,6 +112,69 @@ public final class CardData {
             command.addProperty("next_step", "EOF");
             command.add("commands", new JsonArray());
             return command;
+        });
+        // An access card's issue (a blank card, or a copy of the card data given, Base64) or delete: the
+        // watch's INSTALL or DELETE of its applet; an issue takes the first free access-card code.
+        server.handle("app/v1/mifare/open", c -> {
+            List<JsonObject> mine = doors.getOrDefault(c.header("ls_nfc_cplc").toUpperCase(), List.of());
+            String appCode = c.str("appCode");
+            if (c.str("actionType").equals("issue")) {
+                for (int i = 0; appCode.isEmpty() && i < 5; i++) {
+                    String code = "01020" + i;
+                    if (mine.stream().noneMatch(d -> d.get("appCode").getAsString().equals(code))) appCode = code;
+                }
+                if (appCode.isEmpty()) throw new ApiError(-1, "no access card code free");
+            } else if (!c.str("actionType").equals("delete") || mine.stream().noneMatch(d -> d.get("appCode").getAsString().equals(c.str("appCode")))) {
+                throw new ApiError(-1, "access card not found");
+            }
+            String aid = "A00000063202" + appCode;
+            String data = java.util.HexFormat.of().withUpperCase().formatHex(java.util.Base64.getDecoder().decode(c.str("data")));
+            JsonObject set = new JsonObject();
+            set.addProperty("session", "MIFARE" + orderIds.incrementAndGet());
+            set.addProperty("appCode", appCode);
+            set.addProperty("aid", aid);
+            set.addProperty("next_step", "1");
+            set.addProperty("next_action", c.str("actionType"));
+            JsonObject command = new JsonObject();
+            command.addProperty("index", "0");
+            command.addProperty("command", c.str("actionType").equals("issue") ? installCommand(aid, data, 0) : deleteCommand(aid));
+            command.addProperty("checker", "9000");
+            JsonArray commands = new JsonArray();
+            commands.add(command);
+            set.add("commands", commands);
+            sessions.put(set.get("session").getAsString(), set);
+            return set;
+        });
+        // The watch's results of the session's commands: all taken, the operation ends with success.
+        server.handle("app/v1/mifare/next", c -> {
+            JsonObject set = sessions.remove(c.str("session"));
+            if (set == null) throw new ApiError(-1, "session not found");
+            JsonObject results = c.body().getAsJsonObject("commandResults");
+            if (results == null || !results.get("succeed").getAsBoolean()) throw new ApiError(-1, "commands failed");
+            set.addProperty("next_step", "EOF");
+            set.addProperty("next_action", "success");
+            set.add("commands", new JsonArray());
+            return set;
+        });
+        // The user's access cards: one added (its code), renamed (remark) or deleted.
+        server.handle("app/v1/mifare/record/add", c -> {
+            List<JsonObject> mine = doors.computeIfAbsent(c.header("ls_nfc_cplc").toUpperCase(), k -> new CopyOnWriteArrayList<>());
+            if (mine.stream().noneMatch(d -> d.get("appCode").getAsString().equals(query(c, "appCode")))) {
+                JsonObject door = new JsonObject();
+                door.addProperty("appCode", query(c, "appCode"));
+                door.addProperty("aid", "A00000063202" + query(c, "appCode"));
+                door.addProperty("remark", "");
+                mine.add(door);
+            }
+            return null;
+        });
+        server.handle("app/v1/mifare/record/modify", c -> {
+            door(c).addProperty("remark", query(c, "remark"));
+            return null;
+        });
+        server.handle("app/v1/mifare/record/del", c -> {
+            doors.get(c.header("ls_nfc_cplc").toUpperCase()).remove(door(c));
+            return null;
         });
     }
 
@@ -174,6 +246,23 @@ public final class CardData {
             throw new UncheckedIOException(e);
         }
         return png.toByteArray();
+    }
+
+    /** The user's access card whose code the query names. */
+    private JsonObject door(CloudServer.Call c) throws ApiError {
+        for (JsonObject door : doors.getOrDefault(c.header("ls_nfc_cplc").toUpperCase(), List.of())) {
+            if (door.get("appCode").getAsString().equals(query(c, "appCode"))) return door;
+        }
+        throw new ApiError(-1, "access card not found");
+    }
+
+    /** A parameter of the request's query, decoded ("" when absent). */
+    private static String query(CloudServer.Call c, String name) {
+        String all = c.exchange.getRequestURI().getRawQuery();
+        for (String pair : all == null ? new String[0] : all.split("&")) {
+            if (pair.startsWith(name + "=")) return java.net.URLDecoder.decode(pair.substring(name.length() + 1), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        return "";
     }
 
     private JsonObject city(String appCode) throws ApiError {
