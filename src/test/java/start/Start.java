@@ -165,6 +165,7 @@ import java.util.function.Predicate;
  *   call NUMBER         the phone rings: an incoming call from NUMBER
  *   card AID CODE NUMBER CENTS   the watch's secure element holds the card applet AID of the card
  *                       cloud's city CODE, numbered NUMBER, with a balance of CENTS
+ *   held DATA           an access card (its data, hex) is held to the watch, for the copy's check
  *   restart             close every screen and open the app from the launcher again (its process
  *                       lives on: files, preferences and services stay, the Application is the same)
  * </pre>
@@ -279,6 +280,7 @@ public class Start {
                 case "restart": restart(launch); break;
                 case "scale": scale(w[1], w[2].split("\\s+")); break;
                 case "card": card(rest.split("\\s+")); break;
+                case "held": watch.accessCard = w[1]; break;
                 case "app": install(w[1], w[2]); break;
                 case "notify": post(w[1], w[2].split("\\s+", 2)); break;
                 case "call": call(w[1]); break;
@@ -374,6 +376,14 @@ public class Start {
             }
             screens.peek().resume();
             done.stop().destroy();
+        }
+        // A screen finished under the top one (as the app closes its flow's screens and opens another) is destroyed too, as Android does.
+        for (ActivityController<? extends Activity> under : new ArrayList<>(screens)) {
+            if (under == screens.peek() || !under.get().isFinishing()) continue;
+            screens.remove(under);
+            Ask started = starters.remove(under.get());
+            if (started != null) started.reply().accept(shadowOf(under.get()).getResultCode(), shadowOf(under.get()).getResultIntent());
+            under.stop().destroy();
         }
     }
 

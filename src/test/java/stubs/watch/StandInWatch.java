@@ -61,7 +61,8 @@ import protocol.PbApi;
  * in SETTINGS_TAKEN with a bare response, the gets of the KEPT lists with the list their last set wrote, the get of its to-dos with those the last set wrote, and of its night SpO2 check with the last set, and the A-GPS commands
  * as the watch takes them: CMD_SET_CHECK_GPS_INFO with error 0, each CMD_SET_UPDATE_GPS_DATA chunk
  * with its file and sn (see {@link #gpsFiles()}), the ask for its functions with {@link #functions},
- * the NFC operations with their APDUs' responses, the ask for its dial (a round 240x240 face) and a
+ * the NFC operations with their APDUs' responses (those with an applet's INSTALL or DELETE half a second later), the copy's check of an access card with the data of the card held to it
+ * ({@link #accessCard}), the ask for its dial (a round 240x240 face) and a
  * dial file or language pack with its chunks, kept whole (see {@link #dial()}, {@link #language()}). {@link #send} sends a frame unasked (health
  * records, battery, find-phone, ...).
  * <p>
@@ -124,6 +125,8 @@ public final class StandInWatch {
     public byte[] cplc = new byte[42];
     /** The CardRepository index (city bit) of its enabled card, 0xFF none: told in the ack of the card-notes sync. */
     public int enabledCard = 0xFF;
+    /** The data of the access card held to it (its reader's dump, hex), "" none: the answer to the copy's check (CMD_NFC_ACCESS_CARD_DATA). */
+    public String accessCard = "";
     /** The AIDs (hex) of the card applets of its secure element that are switched on (SET STATUS 80F00101, off 80F00100). */
     public final Set<String> activated = java.util.concurrent.ConcurrentHashMap.newKeySet();
     /** The card applets installed on its secure element: AID (hex) to balance (cents); see {@link #card}. */
@@ -450,8 +453,15 @@ public final class StandInWatch {
                     .setRGetMtuSize(PbApi.r_get_mtu_size_t.newBuilder().setMErrCode(0).setMMtu(mtu).setMIsBind(1))
                     .build().toByteArray());
         } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_NFC_OPERATE_CODE) {
-            notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true)
-                    .setSetNfcOperate(nfc(cmds.getSetNfcOperate())).build().toByteArray());
+            byte[] reply = PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true)
+                    .setSetNfcOperate(nfc(cmds.getSetNfcOperate())).build().toByteArray();
+            // An applet's INSTALL or DELETE keeps its secure element busy half a second before it answers.
+            String apdus = java.util.HexFormat.of().withUpperCase().formatHex(cmds.getSetNfcOperate().getMNfcData().toByteArray());
+            if (apdus.contains("80E60000") || apdus.contains("80E40000")) main.postDelayed(() -> notifyFrame(reply), 500);
+            else notifyFrame(reply);
+        } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_NFC_ACCESS_CARD_DATA) {
+            notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true).setGetNfcCardData(PbApi.get_nfc_card_data_t
+                    .newBuilder().setMData(com.google.protobuf.ByteString.copyFrom(java.util.HexFormat.of().parseHex(accessCard)))).build().toByteArray());
         } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_PAGE_SWITCH) {
             notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true)
                     .setSetPageSwitch(PbApi.set_page_switch_t.newBuilder().setMPageSwitch(functions).setMPageSwitch1(functions1)).build().toByteArray());
