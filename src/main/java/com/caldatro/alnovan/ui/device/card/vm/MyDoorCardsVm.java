@@ -217,7 +217,7 @@ public class MyDoorCardsVm extends ActivityViewModel<MyDoorCardActivity> {
     }
 
     public void showDataAlnovan(int position) {
-        Iterator<DoorCard.Card> it = doorCards.iterator();
+        Iterator<DoorCard.Card> it = doorCards == null ? java.util.Collections.emptyIterator() : doorCards.iterator();
         while (it.hasNext()) {
             DoorCard.Card card = it.next();
             // Every card whose appCode matches the code for this position is marked enabled and
