@@ -19,7 +19,13 @@ import com.caldatro.alnovan.net.HttpUrl;
 import com.caldatro.alnovan.service.watch.WatchComService;
 import com.caldatro.alnovan.ui.device.card.activity.AddTrafficCardActivity;
 import com.caldatro.alnovan.ui.device.card.activity.CardActivity;
+import com.caldatro.alnovan.ui.device.card.activity.AlnovanKeyActivity;
 import com.caldatro.alnovan.ui.device.card.activity.CardDetailsActivity;
+import com.caldatro.alnovan.ui.device.card.activity.CustomCardActivity;
+import com.caldatro.alnovan.ui.device.card.activity.DoorCardActivity;
+import com.caldatro.alnovan.ui.device.card.activity.DoorCardBannerActivity;
+import com.caldatro.alnovan.ui.device.card.activity.DoorCardSuccessActivity;
+import com.caldatro.alnovan.ui.device.card.activity.MyDoorCardActivity;
 import com.caldatro.alnovan.ui.device.card.activity.MyCardActivity;
 import com.caldatro.alnovan.ui.device.card.activity.RechargeActivity;
 import com.caldatro.alnovan.ui.device.card.bean.OperationCommandJson;
@@ -59,7 +65,8 @@ import stubs.watch.WatchComServiceTest;
 
 /**
  * J21: the card screens open from the settings hub of a watch with NFC and list the cards installed
- * on it and the cities whose cards the card cloud serves; a top-up is paid before it runs.
+ * on it and the cities whose cards the card cloud serves; a top-up is paid before it runs; an access card added is
+ * named and listed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
@@ -165,6 +172,33 @@ public class CardScreensTest {
         waitFor(() -> texts(add.getWindow().getDecorView()).contains("Wuhan"));
         List<String> shown = texts(add.getWindow().getDecorView());
         assertTrue(shown.contains("Shenzhen"));
+    }
+
+    @Test
+    public void anAccessCardAddedIsNamedAndListed() throws Exception {
+        StandInWatch watch = WatchSettingsTest.syncedWatch(app, 1 << 1); // a watch with NFC
+        WatchSettingsTest.hub(app, watch).getMBinder().settingCardBinding.cardView.performClick();
+        Activity card = opened(CardActivity.class);
+        waitFor(() -> !CardRepository.cplc.isEmpty());
+        // No access card yet: Add and Copy; Add's notice, then Next issues a blank card on the watch.
+        card.findViewById(ViewIds.rlyt_access_card).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        opened(AlnovanKeyActivity.class).findViewById(ViewIds.rlyr_add).performClick();
+        opened(DoorCardActivity.class).findViewById(ViewIds.btn_next).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        opened(DoorCardBannerActivity.class);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        opened(DoorCardSuccessActivity.class);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(1, watch.activated.size()); // the new card switched on
+
+        // Named, it is listed.
+        Activity name = opened(CustomCardActivity.class);
+        ((TextView) name.findViewById(ViewIds.ed_card_name)).setText("Home");
+        name.findViewById(ViewIds.btn_complete).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Activity list = opened(MyDoorCardActivity.class);
+        waitFor(() -> texts(list.getWindow().getDecorView()).contains("Home"));
     }
 
     /** The screen the app started last, which must be this one. */
