@@ -151,6 +151,7 @@ public final class CardData {
             list.subList(from, Math.min(list.size(), from + size)).forEach(items::add);
             page.add("list", items);
             return page;
+        });
         // An access card's issue (a blank card, or a copy of the card data given, Base64) or delete: the
         // watch's INSTALL or DELETE of its applet; an issue takes the first free access-card code.
         server.handle("app/v1/mifare/open", c -> {
