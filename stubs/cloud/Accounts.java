@@ -1,6 +1,7 @@
 // Stand-in for the app's cloud HTTP API: the accounts (register by e-mail or phone with a printed
 // verification code, log in, reset password, check exist/registered), each user's profile, the mail,
-// phone and third-party ids bound to an account (bound with a code, unbound) and deleting an account.
+// phone and third-party ids bound to an account (bound with a code, unbound) and deleting an account;
+// the card cloud's codes to a phone (4 digits) are sent and checked with them.
 package cloud;
 
 import cloud.CloudServer.ApiError;
@@ -248,7 +249,12 @@ public final class Accounts {
     }
 
     private Object sendCode(String key) {
-        String value = String.format("%06d", random.nextInt(1_000_000));
+        return sendCode(key, 6);
+    }
+
+    /** Sends a code of that many digits to a sign-in key (or to a phone, for the card cloud). */
+    Object sendCode(String key, int digits) {
+        String value = String.format("%0" + digits + "d", random.nextInt((int) Math.pow(10, digits)));
         codes.put(key, new Code(value, System.currentTimeMillis() + CODE_LIFETIME_MS));
         System.out.println("cloud: verification code for " + key + " is " + value);
         return "";
@@ -261,7 +267,7 @@ public final class Accounts {
     }
 
     /** Checks and consumes the code sent to a sign-in key. */
-    private void useCode(String k, String given) throws ApiError {
+    void useCode(String k, String given) throws ApiError {
         Code code = codes.get(k);
         if (code == null || code.expires < System.currentTimeMillis() || !code.value.equals(given)) {
             throw new ApiError(REGISTER_CODE_INVALID, "verification code wrong or expired");

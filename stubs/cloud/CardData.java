@@ -3,8 +3,15 @@
 // secure element, which the app sends in the header ls_nfc_cplc) and their numbers, each city's fees
 // and top-up amounts, orders and the start of a card operation. Orders are made unpaid and stay
 // so: payment is a billing service, and only a test's own call (pay) marks an order paid. The
-// cloud refuses to start a top-up or an issue for an order that is not paid. Each city's card has
-// a face picture (imgUrl), a small solid placeholder PNG in a colour of its own, served under files/.
+// cloud refuses to start a top-up or an issue for an order that is not paid; an order of amount 0
+// (moving a card out or in) needs no payment. The user's orders are listed, cancelled and refunded.
+// Moving a card out or in and deleting it run as command sets of the cloud's own (SELECT, GET
+// BALANCE, then its DELETE or INSTALL of the applet) that the app hands to the watch; the results
+// it posts back (next/step, by session) carry the operation out: the card leaves the installed list
+// and is listed to move in (with its order number and balance) or as deleted (status 7, its
+// balance to refund), or is installed again. Codes sent to a phone (cms/send) are the accounts'.
+// Each city's card has a face picture (imgUrl), a small solid placeholder PNG in a colour of its
+// own, served under files/.
 package cloud;
 
 import cloud.CloudServer.ApiError;
@@ -33,6 +40,11 @@ public final class CardData {
     private final Map<String, List<JsonObject>> installed = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
     private final AtomicInteger orderIds = new AtomicInteger();
+    /** Cards moved out, waiting to move in, and deleted cards: by user id. */
+    private final Map<String, List<JsonObject>> shifted = new ConcurrentHashMap<>();
+    private final Map<String, List<JsonObject>> deleted = new ConcurrentHashMap<>();
+    /** Operations handed to a watch and not yet reported back, by session. */
+    private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
     private final CloudServer server;
 
     CardData(CloudServer server) {
@@ -40,6 +52,8 @@ public final class CardData {
         server.keep("card.installed", installed, new TypeToken<Map<String, CopyOnWriteArrayList<JsonObject>>>() { }.getType());
         server.keep("card.orders", orders, new TypeToken<Map<String, JsonObject>>() { }.getType());
         server.keep("card.orderIds", orderIds, AtomicInteger.class);
+        server.keep("card.shifted", shifted, new TypeToken<Map<String, CopyOnWriteArrayList<JsonObject>>>() { }.getType());
+        server.keep("card.deleted", deleted, new TypeToken<Map<String, CopyOnWriteArrayList<JsonObject>>>() { }.getType());
         // Cities' cards by group (showType), in the order they were added.
         server.handle("app/v1/city/list", c -> {
             List<JsonObject> groups = new ArrayList<>();
@@ -59,8 +73,8 @@ public final class CardData {
             }
             return groups;
         });
-        // Cards moved out of another watch and waiting to move in: none are moved out here.
-        server.handle("app/v1/shift/cards", c -> new ArrayList<>());
+        // The user's cards moved out of a watch and waiting to move in, each with its order number.
+        server.handle("app/v1/shift/cards", c -> shifted.getOrDefault(c.header("ls_userId"), List.of()));
         server.handle("app/v1/install/cards", c -> {
             JsonObject cards = new JsonObject();
             JsonArray nfc = new JsonArray();
@@ -79,14 +93,21 @@ public final class CardData {
         });
         // A city's card fee and top-up amounts (cents), as added with the city.
         server.handle("app/v1/query/transaction", c -> city(c.str("cityCode")).get("fees"));
-        // A new order of a city, unpaid; the signed data is what the payment app is handed.
+        // A new order of a city, unpaid; the signed data is what the payment app is handed. An
+        // order of amount 0 has none: it needs no payment.
         server.handle("app/v1/open/card", c -> {
-            city(c.str("cityCode"));
+            JsonObject card = city(c.str("cityCode")).getAsJsonObject("card");
             JsonObject order = c.body().deepCopy();
             String no = "ORDER" + orderIds.incrementAndGet();
+            boolean free = "0".equals(c.str("payAmount"));
             order.addProperty("snb_order_no", no);
-            order.addProperty("signed_data", "order_no=" + no + "&total_amount=" + c.str("payAmount"));
-            order.addProperty("paid", false);
+            order.addProperty("signed_data", free ? "" : "order_no=" + no + "&total_amount=" + c.str("payAmount"));
+            order.addProperty("paid", free);
+            order.addProperty("userId", c.header("ls_userId"));
+            order.addProperty("createAt", System.currentTimeMillis());
+            order.addProperty("orderExpire", System.currentTimeMillis() + ORDER_LIFETIME_MS);
+            order.addProperty("orderStatus", "0");
+            for (String k : new String[]{"cityName", "imgUrl", "aid"}) order.add(k, card.get(k));
             orders.put(no, order);
             JsonObject reply = new JsonObject();
             reply.addProperty("snb_order_no", no);
@@ -97,6 +118,18 @@ public final class CardData {
             JsonObject order = orders.get(c.str("orderNo"));
             if (order == null) throw new ApiError(-1, "order not found");
             if (!order.get("paid").getAsBoolean()) throw new ApiError(ORDER_UNPAID, "order not paid");
+            String cplc = c.header("ls_nfc_cplc").toUpperCase();
+            if (c.str("actionType").equals("shiftout")) {
+                return commands(c, "shiftout", order, installedCard(cplc, order.get("cityCode").getAsString()));
+            }
+            if (c.str("actionType").equals("shiftin")) {
+                JsonObject card = null;
+                for (JsonObject out : shifted.getOrDefault(c.header("ls_userId"), List.of())) {
+                    if (out.get("orderNo").getAsString().equals(order.get("orderNo").getAsString())) card = out;
+                }
+                if (card == null) throw new ApiError(-1, "no card moved out under that order");
+                return commands(c, "shiftin", order, card);
+            }
             JsonObject command = new JsonObject();
             command.addProperty("appCode", c.str("cityCode"));
             command.addProperty("aid", city(c.str("cityCode")).getAsJsonObject("card").get("aid").getAsString());
@@ -104,6 +137,180 @@ public final class CardData {
             command.add("commands", new JsonArray());
             return command;
         });
+        // The watch's results of a command set: its operation is carried out when they all passed.
+        server.handle("app/v1/next/step", c -> {
+            JsonObject op = sessions.remove(c.str("session"));
+            if (op == null) throw new ApiError(-1, "session unknown");
+            JsonObject results = c.body().getAsJsonObject("commandResults");
+            if (results == null || !results.get("succeed").getAsBoolean()) throw new ApiError(-1, "commands failed");
+            JsonObject card = op.getAsJsonObject("card").deepCopy();
+            for (com.google.gson.JsonElement r : results.getAsJsonArray("results")) {
+                String result = r.getAsJsonObject().get("result").getAsString();
+                if (r.getAsJsonObject().get("command").getAsString().equals("805C000204")) {
+                    card.addProperty("balance", Integer.parseInt(result.substring(0, 8), 16));
+                }
+            }
+            String cplc = op.get("cplc").getAsString(), user = op.get("userId").getAsString();
+            String action = op.get("action").getAsString();
+            if (!action.equals("shiftin")) installed.getOrDefault(cplc, new ArrayList<>()).removeIf(i -> i.get("aid").equals(card.get("aid")));
+            if (action.equals("shiftin")) {
+                shifted.getOrDefault(user, new ArrayList<>()).removeIf(o -> o.get("orderNo").equals(card.get("orderNo")));
+                card.remove("orderNo");
+                installed.computeIfAbsent(cplc, k -> new CopyOnWriteArrayList<>()).add(card);
+            } else if (action.equals("shiftout")) {
+                card.addProperty("orderNo", op.get("orderNo").getAsString());
+                shifted.computeIfAbsent(user, k -> new CopyOnWriteArrayList<>()).add(card);
+            } else {
+                JsonObject gone = new JsonObject();
+                gone.addProperty("userId", user);
+                gone.add("cityCode", card.get("appCode"));
+                gone.add("cityName", card.get("cityName"));
+                gone.add("remark", card.get("cityName"));
+                gone.add("imageUrl", card.get("imgUrl"));
+                gone.add("cardNo", card.get("cardNo"));
+                gone.addProperty("refundAmt", card.get("balance").getAsString());
+                gone.addProperty("status", 7);
+                gone.addProperty("createAt", System.currentTimeMillis());
+                deleted.computeIfAbsent(user, k -> new CopyOnWriteArrayList<>()).add(0, gone);
+            }
+            if (orders.containsKey(op.get("orderNo").getAsString())) orders.get(op.get("orderNo").getAsString()).addProperty("orderStatus", "1");
+            JsonObject end = new JsonObject();
+            end.addProperty("next_step", "EOF");
+            end.add("commands", new JsonArray());
+            return end;
+        });
+        // The user's orders, newest first, and one order (orderNo in the query).
+        server.handle("app/v1/order/list", c -> {
+            List<JsonObject> list = new ArrayList<>();
+            orders.values().stream().filter(o -> o.get("userId").getAsString().equals(c.header("ls_userId")))
+                    .sorted((a, b) -> Long.compare(b.get("createAt").getAsLong(), a.get("createAt").getAsLong()))
+                    .forEach(o -> list.add(listed(o)));
+            return list;
+        });
+        server.handle("app/v1/order/detail", c -> listed(order(c)));
+        // Cancelling an order that is not paid: it shows as cancelled (status 6).
+        server.handle("app/v1/order/cancel", c -> {
+            JsonObject order = order(c);
+            if (order.get("paid").getAsBoolean()) throw new ApiError(-1, "order paid");
+            order.addProperty("orderStatus", "6");
+            return "";
+        });
+        // Paying an order again: the signed data that the payment app is handed.
+        server.handle("app/v1/order/pay", c -> {
+            JsonObject order = order(c);
+            if (order.get("orderStatus").getAsString().equals("6")) throw new ApiError(-1, "order cancelled");
+            JsonObject reply = new JsonObject();
+            reply.add("snb_order_no", order.get("snb_order_no"));
+            reply.add("signed_data", order.get("signed_data"));
+            reply.addProperty("order_expire", order.get("orderExpire").getAsString());
+            return reply;
+        });
+        // A refund of a paid order: its pay status becomes 2 (refunding).
+        server.handle("app/v1/order/refund", c -> {
+            JsonObject order = order(c);
+            if (!order.get("paid").getAsBoolean()) throw new ApiError(ORDER_UNPAID, "order not paid");
+            order.addProperty("refunded", true);
+            return "";
+        });
+        // A phone's verification code (4 digits), and its check.
+        server.handle("app/v1/cms/send", c -> server.accounts.sendCode("PHONE:" + param(c, "phone"), 4));
+        server.handle("app/v1/cms/verfiy", c -> {
+            server.accounts.useCode("PHONE:" + param(c, "phone"), param(c, "verifyCode"));
+            return "";
+        });
+        // The authorisation the payment app is handed before a card is deleted (for its refund).
+        server.handle("app/v1/apply/auth", c -> "auth_type=AUTHACCOUNT&target_id=" + param(c, "authCode") + "&user_id=" + c.header("ls_userId"));
+        // Deleting a card of the watch (cardNo: its number, or its city's code as the app sends it).
+        server.handle("app/v1/delete/card", c -> {
+            String cplc = c.header("ls_nfc_cplc").toUpperCase();
+            return commands(c, "delete", new JsonObject(), installedCard(cplc, param(c, "cardNo")));
+        });
+        // The user's deleted cards (userId in the query), newest first.
+        server.handle("app/v1/apply/list", c -> deleted.getOrDefault(param(c, "userId"), List.of()));
+    }
+
+    /** How long an order waits for its payment (ms). */
+    private static final long ORDER_LIFETIME_MS = 30 * 60 * 1000;
+
+    /**
+     * The command set of an operation on a card of the watch: SELECT its applet and GET BALANCE, then
+     * the cloud's DELETE (moving out, deleting) or INSTALL with its number and balance (moving in).
+     * The operation is kept under a new session until the watch's results come back.
+     */
+    private JsonObject commands(CloudServer.Call c, String action, JsonObject order, JsonObject card) {
+        String aid = card.get("aid").getAsString();
+        List<String[]> set = new ArrayList<>();
+        if (action.equals("shiftin")) {
+            set.add(new String[]{installCommand(aid, card.get("cardNo").getAsString(), card.get("balance").getAsInt()), "9000"});
+        } else {
+            set.add(new String[]{"00A40400" + tlvLength(aid) + aid, "9000"});
+            set.add(new String[]{"805C000204", "[0-9A-F]{8}9000"});
+            set.add(new String[]{deleteCommand(aid), "9000"});
+        }
+        JsonArray commands = new JsonArray();
+        for (String[] command : set) {
+            JsonObject one = new JsonObject();
+            one.addProperty("index", String.valueOf(commands.size()));
+            one.addProperty("command", command[0]);
+            one.addProperty("checker", command[1]);
+            commands.add(one);
+        }
+        String session = "S" + orderIds.incrementAndGet();
+        JsonObject op = new JsonObject();
+        op.addProperty("action", action);
+        op.addProperty("cplc", c.header("ls_nfc_cplc").toUpperCase());
+        op.addProperty("userId", c.header("ls_userId"));
+        op.addProperty("orderNo", order.has("snb_order_no") ? order.get("snb_order_no").getAsString() : "");
+        op.add("card", card);
+        sessions.put(session, op);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("appCode", card.get("appCode").getAsString());
+        reply.addProperty("aid", aid);
+        reply.addProperty("session", session);
+        reply.addProperty("next_step", "1");
+        reply.addProperty("next_action", action);
+        reply.add("commands", commands);
+        return reply;
+    }
+
+    /** The card installed on the watch of the CPLC whose number or city code is given. */
+    private JsonObject installedCard(String cplc, String numberOrCode) throws ApiError {
+        for (JsonObject card : installed.getOrDefault(cplc, List.of())) {
+            if (card.get("cardNo").getAsString().equals(numberOrCode) || card.get("appCode").getAsString().equals(numberOrCode)) return card;
+        }
+        throw new ApiError(-1, "card not installed");
+    }
+
+    /** The order that the query names (orderNo, or orderId as order/pay sends it). */
+    private JsonObject order(CloudServer.Call c) throws ApiError {
+        JsonObject order = orders.get(param(c, "orderNo").isEmpty() ? param(c, "orderId") : param(c, "orderNo"));
+        if (order == null) throw new ApiError(-1, "order not found");
+        return order;
+    }
+
+    /** An order as the app lists it: its statuses (pay status 0 unpaid, 1 paid, 2 refunding), times (epoch ms), amounts, city and card face. */
+    private static JsonObject listed(JsonObject order) {
+        JsonObject item = new JsonObject();
+        item.add("orderNo", order.get("snb_order_no"));
+        for (String k : new String[]{"paymentChannel", "cityCode", "payAmount", "issueCouponAmount", "rechargeCouponAmount",
+                "orderType", "phone", "cityName", "imgUrl", "aid", "orderStatus"}) {
+            item.add(k, order.get(k));
+        }
+        item.addProperty("remark", order.get("cityName").getAsString());
+        item.addProperty("payStatus", order.has("refunded") ? "2" : order.get("paid").getAsBoolean() ? "1" : "0");
+        item.addProperty("orderExpire", order.get("orderExpire").getAsString());
+        item.addProperty("createAt", order.get("createAt").getAsString());
+        item.addProperty("payTime", order.get("paid").getAsBoolean() ? order.get("createAt").getAsString() : "");
+        return item;
+    }
+
+    /** A parameter of the request's query, decoded ("" when absent). */
+    private static String param(CloudServer.Call c, String name) {
+        String all = c.exchange.getRequestURI().getRawQuery();
+        for (String pair : all == null ? new String[0] : all.split("&")) {
+            if (pair.startsWith(name + "=")) return java.net.URLDecoder.decode(pair.substring(name.length() + 1), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        return "";
     }
 
     /** A city whose card can be opened: its group, name, code, card AID, card fee and top-up amounts (cents). */

@@ -127,6 +127,7 @@ import java.util.function.Predicate;
  *   type ID TEXT        type TEXT into the view with that id name (no TEXT: the field cleared)
  *   code ID ADDRESS     type into the view the code that the cloud last sent to ADDRESS
  *                       (MAIL:name@host or PHONE:number, as the cloud prints it)
+ *   code ID picture     type into the view the code that the shown picture code shows
  *   tap TEXT            click the view showing exactly TEXT (else an image described as TEXT),
  *                       or its nearest clickable ancestor (one below in a scroll view scrolled to first)
  *   hold ID|TEXT        long-press the view with that id name, else the one showing TEXT
@@ -759,6 +760,7 @@ public class Start {
 
     /** The code that the cloud stand-in last sent to ADDRESS, as the user reads it from the mail or message. */
     private String code(String address) {
+        if (address.equals("picture")) return app.log.CaptchaHelper.getInstance().getCode();
         String code = cloud.accounts.code(address);
         if (code == null) throw new IllegalStateException("the cloud sent no code to " + address);
         return code;

@@ -20,8 +20,8 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
     @Nullable
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     static {
-        VIEW_ID_MAP.put(com.caldatro.alnovan.R.id.btn_primary, 1);
-        VIEW_ID_MAP.put(com.caldatro.alnovan.R.id.btn_secondary, 2);
+        VIEW_ID_MAP.put(ViewIds.btn_submit, 1);
+        VIEW_ID_MAP.put(ViewIds.btn_cancel, 2);
         VIEW_ID_MAP.put(com.caldatro.alnovan.R.id.iv_card_image, 3);
         VIEW_ID_MAP.put(ViewIds.tv_card_no, 4);
         VIEW_ID_MAP.put(ViewIds.tv_open_time, 5);

@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import com.caldatro.alnovan.common.RxHelper;
 import com.caldatro.alnovan.databinding.ActivityPhoneVerificationBinding;
-import com.caldatro.alnovan.manager.UserInfoManager;
 import com.caldatro.alnovan.ui.device.card.activity.PhoneVerificationActivity;
 import com.caldatro.alnovan.ui.device.card.activity.RechargeActivity;
 import com.caldatro.alnovan.ui.device.card.activity.TrafficCardOrderActivity;
@@ -77,8 +76,7 @@ public class PhoneVerificationVm extends ActivityViewModel<PhoneVerificationActi
                 // A tap during the countdown, when times is below 60, is ignored without a
                 // message.
                 if (times == 60) {
-                    mCardRepository.sendSMSCode(mActivity, UserInfoManager.Companion.getInstance().getUserInfo() != null ? UserInfoManager.Companion.getInstance().getUserInfo().getUserId() + "" : "",
-                            phone, new ApiObserver<BaseResponse>() {
+                    mCardRepository.sendSMSCode(mActivity, phone, card.appCode, new ApiObserver<BaseResponse>() {
                                 @Override
                                 public void onNext(BaseResponse baseResponse) {
                                     //验证码已发送
