@@ -376,6 +376,14 @@ public class Start {
             screens.peek().resume();
             done.stop().destroy();
         }
+        // a screen that finished under others (a flow's screens closed at its end) goes too, as Android destroys it
+        for (ActivityController<? extends Activity> under : new ArrayList<>(screens)) {
+            if (under == screens.peek() || !under.get().isFinishing()) continue;
+            screens.remove(under);
+            Ask started = starters.remove(under.get());
+            if (started != null) started.reply().accept(shadowOf(under.get()).getResultCode(), shadowOf(under.get()).getResultIntent());
+            under.stop().destroy();
+        }
     }
 
     private Activity top() {
