@@ -20,8 +20,13 @@ import com.caldatro.alnovan.service.watch.WatchComService;
 import com.caldatro.alnovan.ui.device.card.activity.AddTrafficCardActivity;
 import com.caldatro.alnovan.ui.device.card.activity.CardActivity;
 import com.caldatro.alnovan.ui.device.card.activity.CardDetailsActivity;
+import com.caldatro.alnovan.ui.device.card.activity.MoveInCardLoadingActivity;
+import com.caldatro.alnovan.ui.device.card.activity.MoveInCardSuccessActivity;
 import com.caldatro.alnovan.ui.device.card.activity.MyCardActivity;
 import com.caldatro.alnovan.ui.device.card.activity.RechargeActivity;
+import com.caldatro.alnovan.ui.device.card.activity.RemoveCardActivity;
+import com.caldatro.alnovan.ui.device.card.activity.RemoveCardLoadingActivity;
+import com.caldatro.alnovan.ui.device.card.activity.RemoveCardSuccessActivity;
 import com.caldatro.alnovan.ui.device.card.bean.OperationCommandJson;
 import com.caldatro.alnovan.ui.device.card.data.CardRepository;
 import com.caldatro.module_device.WatchSettingsTest;
@@ -37,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,7 +65,8 @@ import stubs.watch.WatchComServiceTest;
 
 /**
  * J21: the card screens open from the settings hub of a watch with NFC and list the cards installed
- * on it and the cities whose cards the card cloud serves; a top-up is paid before it runs.
+ * on it and the cities whose cards the card cloud serves; a top-up is paid before it runs; a card
+ * moves out of the watch and back in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
@@ -67,6 +74,7 @@ public class CardScreensTest {
     private static final String SHENZHEN_AID = "A00000063201010510009156000014A1";
     private CloudServer cloud;
     private HyApplication app;
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     @Before
     public void startCloud() {
@@ -167,11 +175,65 @@ public class CardScreensTest {
         assertTrue(shown.contains("Shenzhen"));
     }
 
-    /** The screen the app started last, which must be this one. */
+    @Test
+    public void aCardMovedOutIsListedToMoveInAndMovesBackIn() throws Exception {
+        StandInWatch watch = WatchSettingsTest.syncedWatch(app, 1 << 1); // a watch with NFC
+        cloud.cards.install(ByteUtils.bytesToHex(watch.cplc), "0755", "31040001", 1250);
+        watch.card(SHENZHEN_AID, "31040001", 1250);
+        cloud.cards.install(ByteUtils.bytesToHex(watch.cplc), "0027", "2701000201", 800);
+        watch.card("A0000053425748544B", "2701000201", 800);
+        WatchSettingsTest.hub(app, watch).getMBinder().settingCardBinding.cardView.performClick();
+        Activity card = opened(CardActivity.class);
+        waitFor(() -> !CardRepository.cplc.isEmpty());
+        card.findViewById(ViewIds.rlyt_traffic_card).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        CardStackView stack = opened(MyCardActivity.class).findViewById(ViewIds.cardStackView);
+        waitFor(() -> stack.getChildCount() == 2);
+        stack.getChildAt(0).performClick();
+        Activity details = opened(CardDetailsActivity.class);
+        waitFor(() -> "31040001".equals(((TextView) details.findViewById(ViewIds.tv_card_no)).getText().toString()));
+
+        // Remove card, the agreement ticked: an order of amount 0 moves it out through the watch.
+        details.findViewById(ViewIds.rlyt_remove_card).performClick();
+        Activity remove = opened(RemoveCardActivity.class);
+        for (int i = 0; i < 12; i++) idle(); // past the screen's 1 s click guard
+        remove.findViewById(ViewIds.iv_select).performClick();
+        for (int i = 0; i < 25; i++) idle(); // its click guard counts on the wall clock too
+        remove.findViewById(ViewIds.btn_remove).performClick();
+        opened(RemoveCardLoadingActivity.class);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Activity removed = opened(RemoveCardSuccessActivity.class);
+        for (int i = 0; i < 12; i++) idle();
+        removed.findViewById(ViewIds.btn_complete).performClick();
+
+        // Add card lists it to move in; moved in, its details read its balance from the watch again.
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Activity add = opened(AddTrafficCardActivity.class);
+        String moveIn = app.getString(StringRes2.move_in_now);
+        waitFor(() -> texts(add.getWindow().getDecorView()).contains(moveIn));
+        for (int i = 0; i < 12; i++) idle();
+        showing(add.getWindow().getDecorView(), moveIn).performClick();
+        opened(MoveInCardLoadingActivity.class);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Activity moved = opened(MoveInCardSuccessActivity.class);
+        for (int i = 0; i < 12; i++) idle();
+        moved.findViewById(ViewIds.btn_complete).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Activity back = opened(CardDetailsActivity.class);
+        waitFor(() -> ((TextView) back.findViewById(ViewIds.tv_card_balance)).getText().toString().contains(" 12.5 "));
+        assertEquals("31040001", ((TextView) back.findViewById(ViewIds.tv_card_no)).getText().toString());
+    }
+
+    /** The screen the app started last, which must be this one; the screens that finished go, as Android destroys them. */
     private <T extends Activity> T opened(Class<T> screen) {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        for (ActivityController<? extends Activity> shown : screens) {
+            if (shown.get().isFinishing() && !shown.get().isDestroyed()) shown.pause().stop().destroy();
+        }
+        ActivityController<T> opened = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(opened);
+        return opened.get();
     }
 
     private static List<String> texts(View v) {
@@ -181,6 +243,16 @@ public class CardScreensTest {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
         }
         return out;
+    }
+
+    /** The shown view whose text is TEXT. */
+    private static View showing(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = showing(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void idle() throws InterruptedException {
