@@ -62,6 +62,7 @@ import com.caldatro.alnovan.view.RulerView;
 import com.caldatro.alnovan.view.scrollpick.ScrollPickerView;
 import com.contrarywind.interfaces.IPickerViewData;
 import com.contrarywind.view.WheelView;
+import com.haibin.calendarview.CalendarView;
 import com.kevalpatel2106.rulerpicker.RulerValuePicker;
 import com.kevalpatel2106.rulerpicker.VerticalRulerValuePicker;
 
@@ -263,7 +264,7 @@ public class Start {
                 case "scroll": if (rest.matches("\\w+ \\d+")) scroll(find(w[1]), Integer.parseInt(w[2])); else reveal(showing(rest, View::isClickable)); break;
                 case "turn": turn(wheel(w[1]), w[2]); break;
                 case "drag": if (find(w[1]) instanceof RulerView) drag((RulerView) find(w[1]), Float.parseFloat(w[2])); else drag((RulerValuePicker) find(w[1]), Integer.parseInt(w[2])); break;
-                case "date": date((DatePicker) find(w[1]), w[2]); break;
+                case "date": if (find(w[1]) instanceof CalendarView) date((CalendarView) find(w[1]), w[2]); else date((DatePicker) find(w[1]), w[2]); break;
                 case "allow": allow(); break;
                 case "photo": photo(new File(rest)); break;
                 case "album": album(new File(rest)); break;
@@ -870,6 +871,21 @@ public class Start {
     private static void date(DatePicker picker, String date) {
         String[] ymd = date.split("-");
         picker.updateDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
+    }
+
+    /** A finger's tap at the middle of the day's cell in the month the calendar shows (rows of seven). */
+    private static void date(CalendarView calendar, String date) {
+        List<?> cells = calendar.getCurrentMonthCalendars();
+        int i = cells.stream().map(String::valueOf).toList().indexOf(date.replace("-", ""));
+        if (i < 0) throw new IllegalArgumentException("the calendar's month shows no " + date);
+        View month = reach(calendar.getChildAt(0));
+        float x = month.getWidth() / 7f * (i % 7 + 0.5f), y = month.getHeight() / (cells.size() / 7f) * (i / 7 + 0.5f);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            long now = SystemClock.uptimeMillis();
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            month.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     /**

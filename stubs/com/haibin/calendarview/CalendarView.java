@@ -61,6 +61,9 @@ public class CalendarView extends FrameLayout {
         mListener = listener;
     }
 
+    /** The cells of the month shown, from its first row's Sunday (the start's `date` step taps one). */
+    public List<Calendar> getCurrentMonthCalendars() { return mMonthView.mItems; }
+
     public void scrollToPre() { moveMonth(-1); }
 
     public void scrollToNext() { moveMonth(1); }

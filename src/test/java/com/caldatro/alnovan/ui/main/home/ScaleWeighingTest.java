@@ -12,8 +12,10 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -26,6 +28,7 @@ import com.brivenor.module_mine.ui.activity.PreferenceSettingActivity;
 import com.caldatro.AppDatabase;
 import com.caldatro.alnovan.R;
 import com.caldatro.alnovan.ui.fatweight.UnKnowWeightListActivity;
+import com.caldatro.alnovan.ui.fatweight.WeightHistoryActivity;
 import com.caldatro.alnovan.ui.fatweight.WeightReportActivity;
 import com.caldatro.alnovan.ui.fatweight.WeightUserInfoActivity;
 import com.caldatro.alnovan.ui.fatweight.WeightUnitSettingActivity;
@@ -38,6 +41,7 @@ import com.caldatro.alnovan.ui.fatweight.vm.UnKnownWeightVm;
 import com.caldatro.alnovan.ui.fatweight.vm.WeightHistoryVm;
 import com.caldatro.alnovan.ui.fatweight.vm.WeightReportVm;
 import com.caldatro.alnovan.ui.main.home.vm.WeightDetailVm;
+import com.caldatro.alnovan.view.calendar.WeightCalendarView;
 import com.caldatro.alnovan.view.dialog.UnKnowWeightDialog;
 import com.caldatro.alnovan.view.scrollpick.ScrollPickerView;
 import com.caldatro.hayloufun.HomeActivity;
@@ -159,6 +163,11 @@ public class ScaleWeighingTest extends CloudTest {
         for (int i = 0; i < rows.getChildCount(); i++) {
             assertTrue(rows.getChildAt(i).getHeight() < app.getResources().getDisplayMetrics().heightPixels);
         }
+        // its title bar shows back; its history's calendar is drawn by the app's own month view
+        assertNotNull(((ImageView) reportScreen.findViewById(R.id.head_left)).getDrawable());
+        reportScreen.findViewById(R.id.head_iv_right).performClick();
+        ViewGroup calendar = Robolectric.buildActivity(WeightHistoryActivity.class, nextStarted(3000)).setup().get().findViewById(R.id.calendar_view);
+        assertTrue(calendar.getChildAt(0) instanceof WeightCalendarView);
         reportScreen.finish();
         WeightReportVm report = new WeightReportVm(app);
         report.setCurrentWeightInfo(member, null);
