@@ -12,7 +12,7 @@
 // and is listed to move in (with its order number and balance) or as deleted (status 7, its
 // balance to refund), or is installed again. Codes sent to a phone (cms/send) are the accounts'.
 // Each city's card has a face picture (imgUrl), a small solid placeholder PNG in a colour of its
-// own, served under files/.
+// own, served under files/, and its remark, the card's name (the city's).
 // It keeps the user's access cards (appCode, aid, remark; by the CPLC too) and hands out their
 // issue (a blank card or a copy of a card's data) and delete as the watch's own INSTALL and DELETE;
 // no payment is involved.
@@ -418,6 +418,7 @@ public final class CardData {
     public void addCity(String showType, String cityName, String appCode, String aid, int cardFee, String... topups) {
         JsonObject card = new JsonObject();
         card.addProperty("cityName", cityName);
+        card.addProperty("remark", cityName);
         card.addProperty("appCode", appCode);
         card.addProperty("aid", aid);
         card.addProperty("imgUrl", server.putFile("cards", appCode + ".png", face(appCode)));

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
 import app.alarm.Crc16;
+import com.caldatro.alnovan.ui.device.card.data.CardRepository;
 import com.realsil.sdk.dfu.utils.GattDfuAdapter;
 import protocol.PbApi;
 
@@ -61,7 +62,7 @@ import protocol.PbApi;
  * in SETTINGS_TAKEN with a bare response, the gets of the KEPT lists with the list their last set wrote, the get of its to-dos with those the last set wrote, and of its night SpO2 check with the last set, and the A-GPS commands
  * as the watch takes them: CMD_SET_CHECK_GPS_INFO with error 0, each CMD_SET_UPDATE_GPS_DATA chunk
  * with its file and sn (see {@link #gpsFiles()}), the ask for its functions with {@link #functions},
- * the NFC operations with their APDUs' responses (NFC_MS later, those with an applet's INSTALL or DELETE half a second later), the copy's check of an access card with the data of the card held to it
+ * the NFC operations with their APDUs' responses (NFC_MS later, those with an applet's INSTALL or DELETE half a second later, operation 13 at once), the copy's check of an access card with the data of the card held to it
  * ({@link #accessCard}), the ask for its dial (a round 240x240 face) and a
  * dial file or language pack with its chunks, kept whole (see {@link #dial()}, {@link #language()}). {@link #send} sends a frame unasked (health
  * records, battery, find-phone, ...).
@@ -459,11 +460,13 @@ public final class StandInWatch {
                     .setRGetMtuSize(PbApi.r_get_mtu_size_t.newBuilder().setMErrCode(0).setMMtu(mtu).setMIsBind(1))
                     .build().toByteArray());
         } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_NFC_OPERATE_CODE) {
-            // Its secure element takes a moment over a packet of APDUs (an applet's INSTALL or DELETE half a second): the answer goes out then.
+            // Its secure element takes a moment over a packet of APDUs (an applet's INSTALL or DELETE half a second): the answer goes out then;
+            // operation 13 (the cities' bits, the card notes) is the watch's own, answered at once.
             byte[] answer = PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true)
                     .setSetNfcOperate(nfc(cmds.getSetNfcOperate())).build().toByteArray();
             String apdus = java.util.HexFormat.of().withUpperCase().formatHex(cmds.getSetNfcOperate().getMNfcData().toByteArray());
-            main.postDelayed(() -> notifyFrame(answer), apdus.contains("80E60000") || apdus.contains("80E40000") ? 500 : NFC_MS);
+            main.postDelayed(() -> notifyFrame(answer), cmds.getSetNfcOperate().getMNfcOperateCode() == 13 ? 0
+                    : apdus.contains("80E60000") || apdus.contains("80E40000") ? 500 : NFC_MS);
         } else if (cmds.getCmd() == PbApi.hl_cmds.cmd_t.CMD_NFC_ACCESS_CARD_DATA) {
             notifyFrame(PbApi.hl_cmds.newBuilder().setCmd(cmds.getCmd()).setResponse(true).setGetNfcCardData(PbApi.get_nfc_card_data_t
                     .newBuilder().setMData(com.google.protobuf.ByteString.copyFrom(java.util.HexFormat.of().parseHex(accessCard)))).build().toByteArray());
@@ -523,7 +526,7 @@ public final class StandInWatch {
 
     /**
      * An NFC operation: sub-operation 0xFF (close the channel, or the card-notes sync of operation
-     * 13, whose ack tells the enabled card) is acked; otherwise each APDU of the packet (a 2-byte
+     * 13, whose ack tells the enabled card) and operation 13's cities' bits are acked; otherwise each APDU of the packet (a 2-byte
      * count, then per APDU 0xAB, index and length of 2 bytes, the APDU, 0xCD) gets its response
      * in the same layout. Known are GET DATA of the CPLC, and SET STATUS and GET STATUS (E3: the
      * 4F AID, 9F70 life cycle 07 and 01 switched on or 00 off) of a card applet; SELECT by name of
@@ -537,6 +540,7 @@ public final class StandInWatch {
      */
     private PbApi.set_nfc_operate_t nfc(PbApi.set_nfc_operate_t op) {
         PbApi.set_nfc_operate_t.Builder ack = op.toBuilder().clearMNfcData().clearMNfcCity();
+        if (op.getMNfcOperateCode() == 13 && op.getMNfcSubOperateCode() != 0xFF) return ack.build(); // the cities' bits: no APDU runs
         if (op.getMNfcSubOperateCode() == 0xFF) {
             selected = "";
             byte[] enabled = {(byte) enabledCard, (byte) 0xFF};
@@ -568,6 +572,9 @@ public final class StandInWatch {
                 byte[] cents = tags.getOrDefault(0xC1, new byte[4]);
                 card(aid, java.util.HexFormat.of().withUpperCase().formatHex(tags.getOrDefault(0x5A, new byte[0])),
                         java.nio.ByteBuffer.wrap(cents).getInt());
+                // An access card that the card cloud issues (AID A00000063202 and its code) is numbered as the app numbers it: after the city codes.
+                int door = Arrays.asList(CardRepository.DOOR_CODES).indexOf(aid.replaceFirst("^A00000063202", ""));
+                if (door >= 0) city(aid, CardRepository.CITY_CODES.length + door);
                 response = new byte[]{(byte) 0x90, 0};
             } else if (hex.startsWith("80E40000") && apdu.length > 7 && apdu[5] == 0x4F) {
                 // The card cloud's own DELETE: 4F AID; the applet leaves the secure element (6A88 when absent).

@@ -233,13 +233,14 @@ public class CardScreensTest {
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(1, watch.activated.size()); // the new card switched on
 
-        // Named, it is listed.
+        // Named, it is listed as the enabled card (the watch tells it by its code's place, as the app numbers it).
         Activity name = opened(CustomCardActivity.class);
         ((TextView) name.findViewById(ViewIds.ed_card_name)).setText("Home");
         name.findViewById(ViewIds.btn_complete).performClick();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Activity list = opened(MyDoorCardActivity.class);
-        waitFor(() -> texts(list.getWindow().getDecorView()).contains("Home"));
+        waitFor(() -> list.findViewById(ViewIds.llyt_enabled).isShown()
+                && "Home".equals(((TextView) list.findViewById(ViewIds.tv_remark)).getText().toString()));
     }
 
     @Test
@@ -263,6 +264,7 @@ public class CardScreensTest {
         // Remove card, the agreement ticked: an order of amount 0 moves it out through the watch.
         details.findViewById(ViewIds.rlyt_remove_card).performClick();
         Activity remove = opened(RemoveCardActivity.class);
+        assertTrue(((TextView) remove.findViewById(ViewIds.tv_agree)).getText().toString().contains("Shenzhen")); // its agreement names the card
         for (int i = 0; i < 12; i++) idle(); // past the screen's 1 s click guard
         remove.findViewById(ViewIds.iv_select).performClick();
         for (int i = 0; i < 25; i++) idle(); // its click guard counts on the wall clock too
@@ -291,14 +293,14 @@ public class CardScreensTest {
         assertEquals("31040001", ((TextView) back.findViewById(ViewIds.tv_card_no)).getText().toString());
     }
 
-    /** The screen the app started last, which must be this one; the screens that finished go, as Android destroys them. */
+    /** The screen the app started last, which must be this one; the screens that finished go once it is up, as Android destroys them. */
     private <T extends Activity> T opened(Class<T> screen) {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
+        ActivityController<T> opened = Robolectric.buildActivity(screen, intent).setup();
         for (ActivityController<? extends Activity> shown : screens) {
             if (shown.get().isFinishing() && !shown.get().isDestroyed()) shown.pause().stop().destroy();
         }
-        ActivityController<T> opened = Robolectric.buildActivity(screen, intent).setup();
         screens.add(opened);
         return opened.get();
     }
