@@ -1,4 +1,4 @@
-// Stand-in for haibin CalendarView 3.7.1 (com.haibin:calendarview, not served): only the members this app calls.
+// Stand-in for haibin CalendarView 3.7.1 (com.haibin:calendarview, not served): only the members this app calls (and the month's cells, which the start's `date` step taps).
 package com.haibin.calendarview;
 
 import android.content.Context;
