@@ -43,9 +43,9 @@ public class ByteUtil {
     public static int sumBytes(byte[] values, int index, int length) {
         int result = 0;
         if (values != null) {
-            // The range must end strictly before the array end; a range touching the last byte, or
-            // a null array, sums to 0.
-            if ((index + length) < values.length) {
+            // The range must end within the array; a range past the last byte, or a null array,
+            // sums to 0.
+            if ((index + length) <= values.length) {
                 for (int i = index; i < index + length; i++) {
                     result += values[i] & 0xFF;
                 }
@@ -92,9 +92,8 @@ public class ByteUtil {
             case 'F':
                 return 15;
             default:
-                // Any non-hex character maps to 0, never -1, so the -1 check in hexStringToInt
-                // never triggers.
-                return 0;
+                // Any non-hex character maps to -1, which hexStringToInt checks for.
+                return -1;
         }
     }
 
