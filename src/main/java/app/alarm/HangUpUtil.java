@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import com.android.internal.telephony.ITelephony;
 
 import java.lang.reflect.Method;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class HangUpUtil {
@@ -68,14 +69,16 @@ public class HangUpUtil {
         }
         // Every path that fails to end the call ends here, so this method always returns true.
         if (!isFinish) {
-            // A new single-thread executor is created per call and never shut down; the key event
-            // runs off the caller's thread.
-            Executors.newSingleThreadExecutor().execute(new Runnable() {
+            // A new single-thread executor is created per call and shut down once the task is
+            // submitted; the key event runs off the caller's thread.
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new Runnable() {
                 @Override
                 public void run() {
                     HangUpUtil.hangUp();
                 }
             });
+            executor.shutdown();
             // the key-event fallback runs in the background; the call is reported as ended
             isFinish = true;
         }
