@@ -491,6 +491,9 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
         if ("by broadcast".equals(source)) {
             forceCloseGatt = true;
         }
+        if (forceCloseGatt) {
+            leConnection.close();
+        }
 
         // The request itself has a 30 s timeout, the same span as the stale-request check above.
         leConnection.connect(device)
@@ -513,6 +516,7 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
      */
     public void cancelByUser() {
         userCancelReconnect = true;
+        reconnecting = false;
         Logger.warn("call userCancelReconnect...");
         bleConnState = WatchBleState.CONNECT_USER_CANCEL.getCode();
         notifyConnectState(bleConnState);
@@ -524,6 +528,7 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
 
     public final void startConnectTimeout() {
         unsubscribe(delayedConnectTimer);
+        unsubscribe(connectTimeoutTimer);
         // The connect timeout is armed only while eight or fewer fast scans have run since the
         // last successful connect; onDeviceConnected resets that count.
         if (fastScanCount <= 8) {
@@ -538,8 +543,9 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
     }
 
     private void fastScanOnTimeout(Long aLong) {
-        if (leConnection != null && !leConnection.isConnected()) {
+        if (leConnection != null && !leConnection.isConnected() && bluetoothDevice != null) {
             Logger.debug("connecting fast scan");
+            reconnecting = false;
             startFastScan(bluetoothDevice, new Action1<Long>() {
                 @Override
                 public void call(Long s) {
@@ -552,6 +558,7 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
     public void connectDevice(BluetoothDevice device, BoundedDeviceTable bounded) {
         if (device == null || bounded == null || isWatchConnected()) {
             Logger.warn("Ctrl connectDevice break  " + (device == null) + (bounded == null) + isWatchConnected());
+            return;
         }
         this.bluetoothDevice = device;
         this.boundedDevice = bounded;
@@ -639,6 +646,7 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
         unsubscribe(connectTimeoutTimer);
         unsubscribe(fastScanTimer);
         BluetoothLeScannerCompat.getScanner().stopScan(fastScanCallback);
+        reconnecting = false;
         // A successful connection also lifts any earlier user cancel.
         resetCancelReconnect();
 
@@ -768,6 +776,7 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
                     && retryCount <= 1
                     && (System.currentTimeMillis() - lastScanStartTime) >= 15 * 60 * 1000) {
                 Logger.info(TAG, "reconnect---startScan");
+                lastScanStartTime = System.currentTimeMillis();
                 BluetoothDevice finalDevice = device;
                 startFastScan(device, new Action1<Long>() {
                     @Override
@@ -933,6 +942,7 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
         unsubscribe(retryTimer);
 
         systemBugFixing = true;
+        reconnecting = false;
         Logger.error(TAG, "**************fixSystemBug*************");
         systemBugFixStartTime = System.currentTimeMillis();
         lastFixSystemBugTime = System.currentTimeMillis();
@@ -962,6 +972,8 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
             @Override
             public void onError(Throwable e) {
                 systemBugFixing = false;
+                Logger.error(TAG, "fixSystemBug error: " + e.getMessage());
+                scheduleConnect("fixbug recoonect", 10000L);
             }
         });
     }
