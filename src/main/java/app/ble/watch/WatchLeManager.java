@@ -186,7 +186,7 @@ public class WatchLeManager extends BleManager<WatchLeManagerCallbacks> {
                             foundCharacteristic[j] = service.getCharacteristic(UUID.fromString(dfuCharacteristicUuids[j])) != null;
                         }
                         for (int j = 0; j < foundCharacteristic.length; j++) {
-                            foundDfuCondition = foundCharacteristic[j];
+                            foundDfuCondition = (j == 0 || foundDfuCondition) && foundCharacteristic[j];
                         }
                         break;
                     }
@@ -251,7 +251,7 @@ public class WatchLeManager extends BleManager<WatchLeManagerCallbacks> {
         }
         if(pingCharacteristic != null) {
             // Set before the request so concurrent callers return early until onPingSucceeded or
-            // the timeout path clears it.
+            // onPingFailed clears it.
             pinging = true;
             readCharacteristic(pingCharacteristic)
                     .done(device -> {
@@ -285,6 +285,7 @@ public class WatchLeManager extends BleManager<WatchLeManagerCallbacks> {
                 sendPing(true);
             }
         } else {
+            pinging = false;
             log(6,"ping err: " + status);
         }
     }
