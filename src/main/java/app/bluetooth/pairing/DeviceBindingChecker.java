@@ -41,6 +41,7 @@ public class DeviceBindingChecker extends BleDataBase {
         try {
             parseHeader(dataString, 0);
         } catch (Exception ignored) {
+            this.pId = 0;
         }
     }
 
