@@ -38,7 +38,7 @@ class DiskCache(directory: File, appVersion: Int = 1, maxSize: Long = 10L * 1024
         try {
             inputStream = URL(url).openStream()
             line = inputStream.readBytes()
-            editor?.newOutputStream(0)?.write(line)
+            editor?.newOutputStream(0)?.use { it.write(line) }
             editor?.commit()
         } catch (e: Exception) {
             try {
