@@ -196,7 +196,7 @@ open class BleConfig : WatchControlImpl, CmdTaskCallback {
         return newTask
     }
 
-    @Synchronized fun enqueueCommand(command: Command, configure: CmdConfigure) {
+    fun enqueueCommand(command: Command, configure: CmdConfigure): Unit = synchronized(lock) {
         // HIGH always appends. REPLACE overwrites the first queued priority command with the same
         // cmdId and keeps its place, or appends when none exists. Every other priority goes to
         // cmdList.
