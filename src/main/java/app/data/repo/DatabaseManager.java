@@ -20,9 +20,9 @@ public class DatabaseManager {
 
     public boolean dbReady;
 
-    public static DatabaseManager instance;
+    public static volatile DatabaseManager instance;
     /**
-     * Double-checked lazy singleton bound to the application context; instance is not volatile.
+     * Double-checked lazy singleton bound to the application context; instance is volatile.
      */
     public static DatabaseManager getInstance() {
         if (instance == null) {
