@@ -32,7 +32,7 @@ object DatabaseRepo {
         // here.
         CommonUtil.resetLocalData(false)
 
-        // Unlike clearAllIncludingDevices, this also clears physiology data but leaves bound
+        // Like clearAllIncludingDevices, this clears physiology data, but it leaves bound
         // devices in place.
         AppDatabase.getInstance().alarmDao.deleteAllData()
         AppDatabase.getInstance().heartRateDataDao.deleteAllData()
@@ -93,7 +93,7 @@ object DatabaseRepo {
 
         AppDatabase.getInstance().boundedDeviceDao.deleteAllData()
 
-        // physiologyDao is not cleared here, unlike clearAll.
+        // physiologyDao is cleared here too, as in clearAll.
         AppDatabase.getInstance().alarmDao.deleteAllData()
         AppDatabase.getInstance().heartRateDataDao.deleteAllData()
         AppDatabase.getInstance().msgNotifyDao.deleteAllData()
@@ -103,6 +103,7 @@ object DatabaseRepo {
         AppDatabase.getInstance().standReminderDao.deleteAllData()
         AppDatabase.getInstance().stepDataDao.deleteAllData()
         AppDatabase.getInstance().spo2Dao.deleteAllData()
+        AppDatabase.getInstance().physiologyDao.deleteAllData()
         AppDatabase.getInstance().recentDialPlateDao.deleteAll()
     }
 
