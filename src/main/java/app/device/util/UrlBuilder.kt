@@ -45,9 +45,9 @@ object UrlBuilder {
         if (urlParts.size > 1) {
             val existingParams = urlParts[1].split("&")
             existingParams.forEach { param ->
-                val keyValue = param.split("=")
-                if (keyValue.size > 1) {
-                    params[keyValue[0]] = keyValue[1]
+                val keyValue = param.split("=", limit = 2)
+                if (param.isNotEmpty()) {
+                    params[keyValue[0]] = keyValue.getOrElse(1) { "" }
                 }
             }
         }
@@ -102,9 +102,9 @@ object UrlBuilder {
         if (urlParts.size > 1) {
             val existingParams = urlParts[1].split("&")
             existingParams.forEach { param ->
-                val keyValue = param.split("=")
-                if (keyValue.size > 1) {
-                    params[keyValue[0]] = keyValue[1]
+                val keyValue = param.split("=", limit = 2)
+                if (param.isNotEmpty()) {
+                    params[keyValue[0]] = keyValue.getOrElse(1) { "" }
                 }
             }
         }
