@@ -51,7 +51,9 @@ fun bindBluetoothDetail(
     val index = bandInfo.eigenvalue.toInt(16)
     val manufacturerSpecificData = scanResult.manufacturerSpecificData ?: return null
     val bytesResult = ByteUtils.bytesToHex(manufacturerSpecificData.get(index))
-
+    if (bytesResult != null && bytesResult.length < 6) {
+        return null
+    }
 
     // Extract type and id from the byte stream
     val pType = bytesResult?.substring(2, 4)?.let { ByteUtils.hexStringToInt(it) } ?: 0
