@@ -9,8 +9,13 @@ import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloader;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 public class DownloadManager {
     public final String tag = "FiledownloaderUtil--";
+
+    private final Map<String, BaseDownloadTask> tasks = new ConcurrentHashMap<>();
 
     public static final class InstanceHolder {
         public static final DownloadManager INSTANCE = new DownloadManager();
@@ -25,7 +30,7 @@ public class DownloadManager {
     }
 
     public void pause(String url) {
-        BaseDownloadTask downloadTask = FileDownloader.getImpl().create(url);
+        BaseDownloadTask downloadTask = tasks.get(url);
         if (downloadTask != null && downloadTask.isRunning()) {
             downloadTask.pause();
         }
@@ -57,6 +62,7 @@ public class DownloadManager {
         if (task.isUsing()) {
             task.reuse();
         }
+        tasks.put(url, task);
         task.start();
     }
 
