@@ -129,7 +129,7 @@ object HealthDataMapper {
                             it.last().min * 60 * 1000L
                 )
                 pojo.year = LocalDateConverter.toLocalDate(startDate)?.year.toString()
-                pojo.month = LocalDateConverter.toLocalDate(startDate)?.month.toString()
+                pojo.month = LocalDateConverter.toLocalDate(startDate)?.monthValue.toString()
                 pojo.day = LocalDateConverter.toLocalDate(startDate)?.dayOfMonth.toString()
                 pojo.startTime = startDate.time / 1000
                 // Adds 60 seconds so the last minute's slot is included in the range.
