@@ -74,17 +74,19 @@ object UploadDataConverter {
                 b.awakeSleepMinutes = clearMinutes
 
                 val startCal = Calendar.getInstance()
-                startCal.time = sd.recordDate
-                // Start and end are the first and last item's hour and minute, set on the
-                // recordDate day. Seconds and milliseconds come from Calendar.getInstance() and
-                // are not cleared.
+                startCal.time = Date(dayStart)
+                // Start and end are the first and last item's hour and minute, set on the filed
+                // day; a start later in the day than the end falls on the day before.
                 startCal.set(Calendar.HOUR_OF_DAY, items.first().hour)
                 startCal.set(Calendar.MINUTE, items.first().min)
 
                 val endCal = Calendar.getInstance()
-                endCal.time = sd.recordDate
+                endCal.time = Date(dayStart)
                 endCal.set(Calendar.HOUR_OF_DAY, items.last().hour)
                 endCal.set(Calendar.MINUTE, items.last().min)
+                if (items.last().hour * 60 + items.last().min < items.first().hour * 60 + items.first().min) {
+                    startCal.add(Calendar.DAY_OF_MONTH, -1)
+                }
 
                 // Each entry is [duration or run length, sleepType]
                 val details = ArrayList<IntArray>()
