@@ -59,7 +59,7 @@ class HomeTypeProvider6(private val itemType: Int) :
             val targetCalorie = item.calorieHomeInfo.calorieValue
             val lastTargetCalorie = item.calorieHomeInfo.calorieTarget
             // This is a fraction, not a percentage. For example, 150 of a 300 target gives 0.5.
-            val percentCalorie = (targetCalorie / lastTargetCalorie)
+            val percentCalorie = if (lastTargetCalorie > 0) (targetCalorie / lastTargetCalorie) else 0f
             progressHomeView.setPercent(percentCalorie)
             tvSubTitle.text = FriendlyTimeFormatter.getFriendlyTimeSpan(
                 item.calorieHomeInfo.calorieData
