@@ -56,6 +56,7 @@ class SleepItemProvider(private val viewType: Int) : BaseItemProvider<ProviderMu
             subTitle.visibility = View.GONE
             helper.setBackgroundResource(ResourceIds.clSleep, ColorRes2.white)
             data.sleepDetails.run {
+                var itemStart = startTime
                 sleepDetails.forEach {
                     // Each entry is read as a list whose first element is the stage length in
                     // minutes and whose last element is the stage type.
@@ -63,15 +64,16 @@ class SleepItemProvider(private val viewType: Int) : BaseItemProvider<ProviderMu
                     // Minutes are multiplied by 60 below because startTime is in seconds; for
                     // example a 45 minute stage from 1000 ends at 3700.
                     val duration = it.first()
-                    // every item is placed from the start of the whole sleep
+                    // every item is placed right after the previous one, from the start of the whole sleep
                     sleepItems.add(
                         SleepDay.SleepDayItem(
                             type,
                             duration,
-                            startTime,
-                            startTime + duration * 60
+                            itemStart,
+                            itemStart + duration * 60
                         )
                     )
+                    itemStart += duration * 60
                 }
             }
             // Sum of the stage minutes, handed to the chart together with the items; this can
