@@ -3,7 +3,7 @@ package app.imageloader;
 import com.brarivia.lib_base.utils.imageloader.IImageLoader;
 
 public class ImageLoaderHolder {
-    public static IImageLoader imageLoader;
+    public static volatile IImageLoader imageLoader;
     /**
      * Creates a GlideImageLoader lazily on first use unless one was assigned before. The public
      * field may be replaced at any time.
