@@ -13,6 +13,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class BitmapUtils {
 
@@ -46,11 +47,13 @@ public class BitmapUtils {
 
         try {
             // 将文件插入到系统图库
-            MediaStore.Images.Media.insertImage(context.getContentResolver(),
+            String url = MediaStore.Images.Media.insertImage(context.getContentResolver(),
                     file.getAbsolutePath(), file.getName(), null);
             // The source file is deleted only after a successful insert. The scan broadcast below
             // is sent in either case.
-            file.delete();
+            if (url != null) {
+                file.delete();
+            }
         } catch (FileNotFoundException e) {
         }
 
@@ -81,10 +84,17 @@ public class BitmapUtils {
             }
         }
         try {
-            // The stream is never closed, and the result of compress is ignored, so true only
+            // The result of compress is ignored, so true only
             // means the file could be opened.
             FileOutputStream fos = new FileOutputStream(targetPngFN);
-            bitmap.compress(Bitmap.CompressFormat.PNG, /*quality*/ 100, fos);
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, /*quality*/ 100, fos);
+            } finally {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                }
+            }
             return true;
         } catch (FileNotFoundException e) { // 不应该出现
             return false;
