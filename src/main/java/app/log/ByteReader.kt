@@ -22,13 +22,13 @@ class ByteReader {
         @JvmStatic
         fun readUnsignedInt(byteArray: ByteArray): Long {
             // The shift into bit 31 makes the Int negative for bytes of 0x80 and up, and toLong
-            // keeps that sign.
+            // keeps that sign, so the result is masked to 32 bits.
             val byte1 = (byteArray[0].toInt() and 0xFF) shl 24
             val byte2 = (byteArray[1].toInt() and 0xFF) shl 16
             val byte3 = (byteArray[2].toInt() and 0xFF) shl 8
             val byte4 = (byteArray[3].toInt() and 0xFF)
 
-            return (byte1 or byte2 or byte3 or byte4).toLong()
+            return (byte1 or byte2 or byte3 or byte4).toLong() and 0xFFFFFFFFL
         }
 
         /**

@@ -131,8 +131,8 @@ class GPSHistoryEvent : YoucyCmdEvent() {
         if (processCount > 0){
             for (i in 0 until (processCount)) {
                 var index = processOffset
-                val latitude = ByteReader.readUnsignedInt(byteArrayOf(dataToParse[index++], dataToParse[index++], dataToParse[index++], dataToParse[index++]))
-                val longitude = ByteReader.readUnsignedInt(byteArrayOf(dataToParse[index++], dataToParse[index++], dataToParse[index++], dataToParse[index++]))
+                val latitude = ByteReader.readUnsignedInt(byteArrayOf(dataToParse[index++], dataToParse[index++], dataToParse[index++], dataToParse[index++])).toInt()
+                val longitude = ByteReader.readUnsignedInt(byteArrayOf(dataToParse[index++], dataToParse[index++], dataToParse[index++], dataToParse[index++])).toInt()
                 val speed = ByteReader.readUnsignedShort(byteArrayOf(dataToParse[index++], dataToParse[index++]))
                 val altitude = ByteReader.readUnsignedInt(byteArrayOf(dataToParse[index++], dataToParse[index++], dataToParse[index++], dataToParse[index++]))
                 val level = dataToParse[index++]
