@@ -189,10 +189,10 @@ public class ByteUtils {
 
     public static int sumBytes(byte[] array, int start, int end) {
         int sum = 0;
-        // The guard tests start+end against the length, not end alone, so valid ranges near the
-        // end of the array return 0. The sum covers the range from start up to but not including
+        // The guard tests end against the length, so ranges reaching the end of the array are
+        // summed. The sum covers the range from start up to but not including
         // end.
-        if (array != null && start+end < array.length) {
+        if (array != null && end <= array.length) {
             for (int i = start; i < end; ++i)
                 sum += unsignedByte(array[i]);
         }
