@@ -159,11 +159,15 @@ public class DateUtils {
         }
 
         Date date = new Date();
-        try {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
-            date  = simpleDateFormat.parse(dateTime);
-        } catch (ParseException e) {
+        String[] patterns = {"yyyy-MM-dd'T'HH:mm:ssZ", "yyyy-MM-dd'T'HH:mm:ss.SSSZ",
+                "yyyy-MM-dd'T'HH:mm:ssXXX", "yyyy-MM-dd'T'HH:mm:ss.SSSXXX"};
+        for (String pattern : patterns) {
+            try {
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
+                return simpleDateFormat.parse(dateTime);
+            } catch (ParseException e) {
 
+            }
         }
         return date;
     }
@@ -276,7 +280,7 @@ public class DateUtils {
         SimpleDateFormat myFormatter = new SimpleDateFormat("yyyy-MM-dd");
         date1 = stripTime(date1);
         date2 = stripTime(date2);
-        Long days = (date1.getTime() - date2.getTime()) / (1000 * 60 * 60 * 24);
+        Long days = Math.round((date1.getTime() - date2.getTime()) / (double) (1000 * 60 * 60 * 24));
         int dayDiff = days.intValue();
         return dayDiff;
     }
@@ -453,7 +457,7 @@ public class DateUtils {
     public static int ageFromBirthday(Date birthDay) {
         Calendar cal = Calendar.getInstance();
 
-        if (cal.before(birthDay)) {
+        if (cal.getTime().before(birthDay)) {
             throw new IllegalArgumentException(
                     "The birthDay is before Now.It's unbelievable!");
         }
@@ -510,7 +514,7 @@ public class DateUtils {
     public static String isoStartOfDay(Date d) {
         TimeZone tz = TimeZone.getDefault();
         String startOfDay = formatDate(d, "yyyy-MM-dd") + "T00:00:00";
-        return startOfDay + formatTimezoneOffset(false, false, tz.getRawOffset());
+        return startOfDay + formatTimezoneOffset(false, false, d == null ? tz.getRawOffset() : tz.getOffset(stripTime(d).getTime()));
     }
 
     public static String formatIso8601(Date date) {
@@ -541,6 +545,7 @@ public class DateUtils {
      */
     public static Date lastDayOfMonth(int year, int month) {
         Calendar c = Calendar.getInstance();
+        c.set(Calendar.DAY_OF_MONTH, 1);
         c.set(Calendar.YEAR, year);
         c.set(Calendar.MONTH, month - 1);
         int maximum = c.getActualMaximum(Calendar.DAY_OF_MONTH);
