@@ -180,7 +180,7 @@ public class MediaControl {
             //首先判断现在谁在播放
             for (int i = 0; i < controllers.size(); i++) {
                 MediaController mController = controllers.get(i);
-                if (mController.getPlaybackState().getState() == PlaybackState.STATE_PLAYING) {
+                if (mController.getPlaybackState() != null && mController.getPlaybackState().getState() == PlaybackState.STATE_PLAYING) {
                     activeController = mController;
                     break;
                 }
@@ -194,12 +194,14 @@ public class MediaControl {
             } else {
                 currentTitle = "";
             }
-            LogWrapper.logDebug("wl", "获取当前播放音乐信息：" + currentTitle + ", 播放状态：" + activeController.getPlaybackState().getState());
+            PlaybackState activeState = activeController.getPlaybackState();
+            int activeStateValue = activeState == null ? PlaybackState.STATE_NONE : activeState.getState();
+            LogWrapper.logDebug("wl", "获取当前播放音乐信息：" + currentTitle + ", 播放状态：" + activeStateValue);
 
             //状态为2：暂停，状态为3：播放中
-            if (activeController.getPlaybackState().getState() == 2) {
+            if (activeStateValue == 2) {
                 playing = false;
-            } else if (activeController.getPlaybackState().getState() == 3) {
+            } else if (activeStateValue == 3) {
                 playing = true;
             }
 
