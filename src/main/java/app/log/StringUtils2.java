@@ -74,10 +74,12 @@ public class StringUtils2 {
                 String subStr = theString.substring(pos + 2, pos + 6);
                 try {
                     dst.append((char) Integer.parseInt(subStr, 16));
+                    pos += 6;
                 } catch (NumberFormatException e) {
                     e.fillInStackTrace();
+                    dst.append(one);
+                    pos++;
                 }
-                pos += 6;
             } else {
                 dst.append(theString.charAt(pos));
                 pos++;
