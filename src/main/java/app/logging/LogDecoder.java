@@ -63,6 +63,9 @@ public class LogDecoder {
                 byte biscotti = byteBuf[i];
                 if (biscotti == (byte) 0x01) {
                     i += 1;
+                    if (i + 3 >= byteBuf.length) {
+                        break;
+                    }
                     int chunkSize = (byteBuf[i] & 0xff) << 24 |
                             (byteBuf[i + 1] & 0xff) << 16 |
                             (byteBuf[i + 2] & 0xff) << 8 |
