@@ -79,7 +79,7 @@ public class LogManager {
 
         File dest = new File(parseDir);
         if (dest.exists()) {
-            dest.deleteOnExit();
+            FileUtils.delete(dest);
         }
         dest.mkdirs();
         if (src.isDirectory()) {
@@ -98,6 +98,7 @@ public class LogManager {
                 if (smallLog && i > 0 && totalSize >= 1024 * 3 * 1024) {
                     break;
                 }
+                totalSize += file.length();
                 InputStream is = new FileInputStream(file);
                 String filename = file.getName();
                 try {
@@ -116,6 +117,12 @@ public class LogManager {
                 try {
                     decoder.decodeStream(is, os);
                 } catch (Exception e) {
+                } finally {
+                    try {
+                        is.close();
+                    } finally {
+                        os.close();
+                    }
                 }
             }
 
@@ -173,7 +180,11 @@ public class LogManager {
         }
 
         // the thread tag is built but not added to the message
-        String message = "[" + timeFormat.format(new Date()) + "]" + content;
+        String time;
+        synchronized (timeFormat) {
+            time = timeFormat.format(new Date());
+        }
+        String message = "[" + time + "]" + content;
         if (!enabled) {
             String id = "";
             if(level >= 2000) {
