@@ -5,6 +5,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.caldatro.hayloufun.sport.map.control.SportMapControl.ISportMapControl;
 
@@ -18,6 +19,8 @@ public class GoogleSportMapControl implements ISportMapControl {
      * Set by every moveToLocation call, so moveToLastLocation can replay the most recent position.
      */
     public LatLng lastLocation;
+
+    private Marker positionMarker;
 
     public GoogleSportMapControl(GoogleMap googleMap){
         this.googleMap = googleMap;
@@ -43,9 +46,11 @@ public class GoogleSportMapControl implements ISportMapControl {
 
         LatLng pos = new LatLng(latitude, longitude);
         lastLocation = pos;
-        // Markers are never cleared here, so each call adds another marker on top of the earlier
-        // ones.
-        googleMap.addMarker(new MarkerOptions()
+        // The previous position marker is removed so only the current one is shown.
+        if (positionMarker != null) {
+            positionMarker.remove();
+        }
+        positionMarker = googleMap.addMarker(new MarkerOptions()
                 .position(pos)
                 .anchor(0.5f, 0.5f)
                 .icon(BitmapDescriptorFactory.fromResource(resId))
