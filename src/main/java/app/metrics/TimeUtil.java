@@ -10,9 +10,9 @@ public class TimeUtil {
         String formatDate = "%02d";
         String ss = String.format(formatDate, sec % 60);
         String mm = String.format(formatDate, (sec % 3600) / 60);
-        // Hours wrap at 24, so 90061 s (25 h 1 min 1 s) gives "01:01:01". Negative input yields
+        // Hours do not wrap at 24, so 90061 s (25 h 1 min 1 s) gives "25:01:01". Negative input yields
         // negative fields.
-        String hh = String.format(formatDate, (sec / 3600) % 24);
+        String hh = String.format(formatDate, sec / 3600);
         String time = hh + ":" + mm + ":" + ss;
         return time;
     }
