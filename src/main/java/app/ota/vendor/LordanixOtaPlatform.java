@@ -128,6 +128,7 @@ public class LordanixOtaPlatform extends BaseOtaPlatform {
             String resFilePath = this.otaEntity3.resFilePath;
             String fontFilePath = this.otaEntity3.fontFilePath;
             if (TextUtils.isEmpty(initFilePath) || TextUtils.isEmpty(hCpuFilePath)) {
+                notifyFailure(9, new Throwable("ota is not available"));
                 return;
             }
             Intent service = new Intent(context3, LordanixDfuService.class);
@@ -169,6 +170,7 @@ public class LordanixOtaPlatform extends BaseOtaPlatform {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("Lordanix.dfu.broadcast.BROADCAST_LOG");
         intentFilter.addAction("Lordanix.dfu.broadcast.BROADCAST_DFU_STATE");
+        intentFilter.addAction("Lordanix.dfu.broadcast.BROADCAST_ERROR");
         receiver = new LordanixEventReceiver(this);
 
         LocalBroadcastManager.getInstance(context3).registerReceiver(receiver, intentFilter);
