@@ -175,11 +175,13 @@ public class RealTekOtaPlatform extends BaseOtaPlatform {
     public void release() {
         super.release();
         context2 = null;
+        if (dfuManager != null) {
+            dfuManager.abort();
+        }
         dfuManager = null;
         otaEntity2 = null;
         secretKey = null;
         activeAddress = null;
-        dfuCallback = null;
         retryCount = 0;
         if (timeoutHandler != null) {
             timeoutHandler.removeMessages(100);
