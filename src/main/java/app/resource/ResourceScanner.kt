@@ -65,7 +65,7 @@ class ResourceScanner(val resParentPath: String) {
         resDirs.clear()
 
         val parent= File(resParentPath)
-        val dirs=parent.listFiles().filter {
+        val dirs=(parent.listFiles() ?: throw RuntimeException("cannot list resource directory: $resParentPath")).filter {
             it.isDirectory
         }
 
