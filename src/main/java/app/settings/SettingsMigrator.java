@@ -100,8 +100,7 @@ public final class SettingsMigrator {
         // 久坐提醒 → WatchConfigData.longSitRemind
         StandReminderTable stand = AppDatabase.Companion.getInstance()
                 .getStandReminderDao().getDataByMac("12345");
-        // The row is deleted before the new value is set, and this WatchConfigData is not saved
-        // here, unlike the other blocks.
+        // The row is deleted before the new value is set and saved, like the other blocks.
         if (stand != null) {
             AppDatabase.Companion.getInstance()
                     .getStandReminderDao().deleteByMac("12345");
@@ -114,6 +113,7 @@ public final class SettingsMigrator {
                     60,
                     new NoDisturb(stand.getNotDisturbEnable() == 1, "12:00", "14:00")
             ));
+            WatchInfoSaver.save(wd);
         }
     }
 }
