@@ -16,7 +16,7 @@ public final class GpsSignalClassifier {
     public final GPSSignal classify(float accuracy) {
         // Zero, negative and NaN accuracy fall through to NONE. 36.0 counts as MEDIUM, and smaller
         // positive values as STRONG.
-        if (accuracy > 86.0f) {
+        if (accuracy >= 86.0f) {
             return GPSSignal.WEAK;
         } else if (accuracy >= 36.0f && accuracy < 86.0f) {
             return GPSSignal.MEDIUM;
