@@ -17,6 +17,10 @@ open class MaxBytesTextWatcher(val maxBytes:Int):TextWatcher {
                 var finalStr=""
                 // 逐个去掉新输入的字符，直到 UTF-8 字节数不超过上限
                 while (true){
+                    // Never cuts between the two halves of a surrogate pair.
+                    if (trimCount in 1 until count && Character.isHighSurrogate(this[start + trimCount - 1])){
+                        trimCount--
+                    }
                     // Keeps the first trimCount inserted characters and everything after them.
                     // With maxBytes 5 and "你好" typed after "abc", trimCount 2 gives 9 bytes, 1
                     // gives 6 and 0 gives 3, which fits.
@@ -26,9 +30,10 @@ open class MaxBytesTextWatcher(val maxBytes:Int):TextWatcher {
                         break
                     }
                     // Stops when no inserted characters are left to drop.
-                    if (trimCount--<=0){
+                    if (trimCount<=0){
                         break
                     }
+                    trimCount--
                 }
                 if (finalStr != s.toString()){
                     // The cursor goes right after the kept part of the insertion.
