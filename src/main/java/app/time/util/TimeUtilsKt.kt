@@ -28,6 +28,7 @@ fun Calendar.startOfDay(timestamp: Long): Calendar {
     instance[Calendar.HOUR_OF_DAY] = 0
     instance[Calendar.MINUTE] = 0
     instance[Calendar.SECOND] = 0
+    instance[Calendar.MILLISECOND] = 0
     instance.add(
         Calendar.HOUR_OF_DAY,
         offsetInHours.toInt()
