@@ -3,7 +3,7 @@ package app.todo.sort
 import com.caldatro.module_device.entity.ToDoChildBean
 
 /**
- * Sorts by date ascending and never returns 0, so equal items still get an order.
+ * Sorts by date ascending; items that also share creation time compare as equal.
  */
 val comparator = Comparator<ToDoChildBean> { t, t2 ->
     when {
@@ -18,6 +18,8 @@ val comparator = Comparator<ToDoChildBean> { t, t2 ->
         t.hour != 24 && t2.hour == 24 -> -1
         t.hour == 24 && t2.hour == 24 -> if (t2.createTimeStamps < t.createTimeStamps) {
             1
+        } else if (t2.createTimeStamps == t.createTimeStamps) {
+            0
         } else {
             -1
         }
@@ -26,6 +28,8 @@ val comparator = Comparator<ToDoChildBean> { t, t2 ->
         // With equal timestamps, the later-created item comes first.
         t2.timestamps == t.timestamps -> if (t2.createTimeStamps > t.createTimeStamps) {
             1
+        } else if (t2.createTimeStamps == t.createTimeStamps) {
+            0
         } else {
             -1
         }
