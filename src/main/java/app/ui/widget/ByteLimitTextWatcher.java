@@ -40,6 +40,9 @@ public class ByteLimitTextWatcher implements TextWatcher {
 
                 if (index > 0) {
                     index--;
+                    if (index > 0 && Character.isHighSurrogate(s.charAt(start + index - 1))) {
+                        index--;
+                    }
                     continue;
                 }
                 index--;
@@ -49,7 +52,7 @@ public class ByteLimitTextWatcher implements TextWatcher {
 
             if (!str.equals(s.toString())) {
                 editText.setText(str);
-                editText.setSelection(start + index);
+                editText.setSelection(start + Math.max(index, 0));
             }
 
         }
