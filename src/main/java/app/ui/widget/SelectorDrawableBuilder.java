@@ -138,6 +138,8 @@ public class SelectorDrawableBuilder {
                 shape = new GradientDrawable();
                 baseColor = ((ColorDrawable) baseBackground).getColor();
                 shape.setColor(baseColor);
+            } else {
+                background = baseBackground;
             }
         }
 
