@@ -53,7 +53,9 @@ public abstract class BleEventDispatcher extends WatchBleManager implements CmdE
         if (shouldSkip(cmdId)) return;
         CmdTaskEntity entity = new CmdTaskEntity(cmdId, extra, true);
         entity.setWatchConfig(configId);
-        tasks.add(entity);
+        synchronized (lock) {
+            tasks.add(entity);
+        }
         LogWrapper.logDebug("dev", "tasks size: " + tasks.size());
         nextRequestTask();
     }
@@ -76,7 +78,9 @@ public abstract class BleEventDispatcher extends WatchBleManager implements CmdE
     public void sendBleCmdToDevice(int cmdId, Object... extra) {
         if (shouldSkip(cmdId)) return;
         super.sendBleCmdToDevice(cmdId, extra);
-        tasks.add(new CmdTaskEntity(cmdId, extra));
+        synchronized (lock) {
+            tasks.add(new CmdTaskEntity(cmdId, extra));
+        }
         LogWrapper.logDebug("ble", "tasks size: " + tasks.size());
         nextRequestTask();
     }
@@ -94,7 +98,9 @@ public abstract class BleEventDispatcher extends WatchBleManager implements CmdE
     @Override
     public void sendBleCmdToDeviceBindUI(Context context, int cmdId, Object... extra) {
         if (shouldSkip(cmdId)) return;
-        tasks.add(new CmdTaskEntity(context, cmdId, extra));
+        synchronized (lock) {
+            tasks.add(new CmdTaskEntity(context, cmdId, extra));
+        }
         LogWrapper.logDebug("ble", "tasks size: " + tasks.size());
         nextRequestTask();
     }
@@ -190,9 +196,8 @@ public abstract class BleEventDispatcher extends WatchBleManager implements CmdE
                 }
             }
             ICmdEvent event = getOrCreateEvent(task.getCmdId(), task.getData());
-            if (task.isNeedAttachActivity()) {
-                // Assumes getOrCreateEvent returned non-null; a null event here throws before
-                // executeEvent can report it.
+            if (event != null && task.isNeedAttachActivity()) {
+                // A null event skips binding so executeEvent can report it.
                 event.bindUI(task.getContext());
             }
             executeEvent(event, curCmdId);
@@ -318,10 +323,10 @@ public abstract class BleEventDispatcher extends WatchBleManager implements CmdE
     public void onEventSuccess(int cmdId, Object... extra) {
         synchronized (lock) {
             LogWrapper.logDebug(TAG2, "onEventSuccess--- cmdId：" + cmdId + ", curCmdId:" + curCmdId);
-            // Unlike completion, failure and timeout, curCmdId is not reset here, so
-            // nextRequestTask returns at once while it stays positive. The next task then waits
-            // for a later callback.
+            // Like completion, failure and timeout, curCmdId is reset here so the next task can
+            // start.
             if (cmdId == curCmdId) {
+                curCmdId = -1;
                 removeFirstTask();
                 nextRequestTask();
             }
