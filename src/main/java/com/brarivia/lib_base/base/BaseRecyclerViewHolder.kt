@@ -67,8 +67,8 @@ class BaseRecyclerViewHolder(view: View) : BaseViewHolder(view) {
         options: IImageLoader.LoadOptions?
     ): BaseRecyclerViewHolder {
         val view = getView<ImageView>(viewId)
-        // A null path is passed straight into the File constructor, which rejects it.
-        ImageLoaderHolder.imageLoader.loadFile(view, File(filePath),options)
+        // A null path is passed on as a null file rather than into the File constructor.
+        ImageLoaderHolder.imageLoader.loadFile(view, filePath?.let { File(it) },options)
         return this
     }
 
