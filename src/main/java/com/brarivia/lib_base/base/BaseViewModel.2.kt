@@ -135,11 +135,13 @@ open class BaseViewModel(application: Application) : BaseRequestViewModel(applic
         block: suspend () -> Unit
     ): Job {
         return viewModelScope.launch(context) {
-            // With catching on, any Exception from block is swallowed after handleError, so the
-            // returned Job completes normally.
+            // With catching on, any Exception other than cancellation from block is swallowed after
+            // handleError, so the returned Job completes normally.
             if (needCatchException) {
                 try {
                     block.invoke()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     ConfigHolder.handleError()
                     if (showToast) ToastHelper.showToast(e.message)
