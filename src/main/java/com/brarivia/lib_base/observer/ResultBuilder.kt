@@ -10,6 +10,6 @@ class ResultBuilder<T> {
      */
     var onSuccess: (data: T) -> Unit = {}
     var onError: (e: Throwable) -> Unit = { handlingExceptions(it) }
-    val onComplete: () -> Unit = {}
+    var onComplete: () -> Unit = {}
     var onFailed: (code: Int?, msg: String?) -> Unit = { code, msg -> handlingApiExceptions(code, msg) }
 }
