@@ -13,7 +13,8 @@ class StateLiveData<T> : MutableLiveData<ApiLsResponse<T>>() {
     inner class ListenerBuilder {
         var onSuccess: ((data: T) -> Unit)? = null
             private set
-        val onError: ((e: Throwable) -> Unit)? = null
+        var onError: ((e: Throwable) -> Unit)? = null
+            private set
         var onComplete: (() -> Unit)? = null
             private set
         var onFailed: ((code: Int?, msg: String?) -> Unit)? = null
@@ -21,6 +22,10 @@ class StateLiveData<T> : MutableLiveData<ApiLsResponse<T>>() {
 
         fun doOnComplete(action: () -> Unit) {
             onComplete = action
+        }
+
+        fun doOnError(action: (e: Throwable) -> Unit) {
+            onError = action
         }
 
         fun doOnFailed(action: (code: Int?, msg: String?) -> Unit) {
