@@ -121,7 +121,7 @@ abstract class BaseActivity constructor(@LayoutRes contentLayoutId: Int) :
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
         if (ConfigHolder.instance.isEnabled) {
-            ("********$localClassName*********")
+            LogUtils.d(getLogTag(), "********$localClassName*********")
         }
         super.onCreate(savedInstanceState)
         setStatusMode()
@@ -190,6 +190,12 @@ abstract class BaseActivity constructor(@LayoutRes contentLayoutId: Int) :
 
     override fun showLoadingAutoDismiss(msg: String?, mills: Long) {
         showLoadingDialog(msg ?: "", false)
+        mDelayDismissJob?.cancel()
+        mDelayDismissJob = lifecycleScope.launch {
+            delay(mills)
+            loadingDialog?.takeIf { it.isShow }?.dismiss()
+            loadingDialog = null
+        }
     }
 
     override fun dismissLoading() {
