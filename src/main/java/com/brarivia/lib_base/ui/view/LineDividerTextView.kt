@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
-import androidx.appcompat.widget.AppCompatToggleButton
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import app.res.drawable.DrawableResources
 import app.res.drawable.StyleableRes
@@ -13,7 +13,7 @@ import app.res.drawable.StyleableRes
 /**
  * 带样式分隔线的TextView
  */
-class LineDividerTextView : AppCompatToggleButton {
+class LineDividerTextView : AppCompatTextView {
     private var mRect = Rect()
     private var showDivider = false
     private var lineDivider: Drawable? = null
