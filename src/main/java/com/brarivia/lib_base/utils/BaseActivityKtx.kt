@@ -108,7 +108,10 @@ fun <T> BaseActivity.launchWithLoadingFlow(
     // 这里将网络请求挂起函数变为一个流
     flow { emit(requestBlock()) }
         // 用这个catch方法捕获如果有异常
-        .catch { e -> LogUtils.d(getLogTag(), "异常Caught exception $e") }
+        .catch { e ->
+            LogUtils.d(getLogTag(), "异常Caught exception $e")
+            emit(ApiErrorResponse(e))
+        }
         // 在流真正开始前，做的事情
         .onStart { showLoading() }
         .onCompletion { dismissLoading() } // 收集完成
@@ -120,7 +123,10 @@ fun <T> BaseFragment.launchWithLoadingFlow(
     requestBlock: suspend () -> ApiLsResponse<T>
 ) =
     flow { emit(requestBlock()) }
-        .catch { e -> LogUtils.d(getLogTag(), "异常Caught exception $e") }
+        .catch { e ->
+            LogUtils.d(getLogTag(), "异常Caught exception $e")
+            emit(ApiErrorResponse(e))
+        }
         .onStart { showLoading() }
         .onCompletion { hideLoading() }
 
