@@ -117,7 +117,7 @@ open class AlnovanCmdTask: CmdTask() {
             val versionInfo = AlnovanSPUtil.instance.client
             // Client firmware on project "01" at version 3.26 or below gets whole hours. Every
             // other client, or any lookup that throws, gets hours times 100, so +5:30 sends 550.
-            if ("01" == versionInfo.projectNo && versionInfo.mainVersion <= 3 && versionInfo.subVersion <= 26) {
+            if ("01" == versionInfo.projectNo && (versionInfo.mainVersion < 3 || (versionInfo.mainVersion == 3 && versionInfo.subVersion <= 26))) {
                 return offsetValue.toInt()
             }
         } catch (e: java.lang.Exception) {
