@@ -49,6 +49,10 @@ class GetMtuTask : AlnovanCmdTask() {
             this.getBleLogTag(),
             "GetMtu code:" + mtuErrCode + ", mtuSize: " + mtuSize + ", isBind:" + isBind
         )
+        if (mtuErrCode != 0) {
+            failTask(cmdId, Throwable("GetMtu code:$mtuErrCode"))
+            return
+        }
         // The MTU is stored before the task succeeds, so tasks that run after this one read the
         // watch's reported size.
         AlnovanSPUtil.instance.mtuSize = mtuSize
