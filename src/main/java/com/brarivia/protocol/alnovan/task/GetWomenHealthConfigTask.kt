@@ -14,9 +14,9 @@ class GetWomenHealthConfigTask : AlnovanCmdTask() {
 		super.onCmdResponse(cmdId, hlCmds)
 		var errorCode = hlCmds.rErrorCode.err
 		LogUtils.d(logTag, "女性健康 协议 接收 parsePbCmdData errorCode$errorCode hl_cmds:$hlCmds")
-		// A nonzero device error code returns here without succeeding or failing the task, so the
-		// task ends only by its timeout.
+		// A nonzero device error code fails the task and returns here.
 		if(errorCode !=0) {
+			failTask(cmdId,Throwable("errorCode $errorCode"))
 			return
 		}
 		var result = WomenHealthConfig()
