@@ -110,8 +110,8 @@ class SendBinTask() : AlnovanCmdTask() {
             val errorCode = BigDataError.PLATE_SEND_TIME_OUT
             handleResultFailure(errorCode.errorCode, errorCode.msg)
         } else {
+            retryCount = if (lastErrorIndex == currentIndex) retryCount + 1 else 1
             lastErrorIndex = currentIndex
-            retryCount++
             sendCurrentChunk()
         }
     }
