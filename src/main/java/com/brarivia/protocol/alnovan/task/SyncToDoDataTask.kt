@@ -27,7 +27,7 @@ class SyncToDoDataTask : AlnovanCmdTask() {
         val tempPbList = pbToDoBean.getMInfoList()
         // A first packet already marked as the end packet is treated as the whole list; its items
         // must not exceed the reported count.
-        if (sn == MAX_SN && toDoBleList.size == 0) { // 特殊情况: only one packet comes back
+        if (sn == MAX_SN && toDoPbList.size == 0) { // 特殊情况: only one packet comes back
             totalCount = pbToDoBean.getMCount()
             if (tempPbList.size > totalCount) {
                 failSync(cmdId)
@@ -50,7 +50,7 @@ class SyncToDoDataTask : AlnovanCmdTask() {
                 failSync(cmdId)
                 return
             }
-            if (toDoBleList.size + tempPbList.size > totalCount) {
+            if (toDoPbList.size + tempPbList.size > totalCount) {
                 cancelBackupTimeout()
                 failSync(cmdId)
                 return
