@@ -60,7 +60,7 @@ class AlnovanWatchControlHelperInitBleParamsClosure(private val request: InitBle
         deviceSettingsCommand.countSetting = countCommand
         deviceSettingsCommand.levelSetting = levelCommand
         deviceSettingsCommand.sizeSetting = sizeCommand
-        deviceSettingsCommand.cmdConfigure = helper.createCommonConfigure<Any>()
+        deviceSettingsCommand.cmdConfigure = helper.createCommonConfigure<Any>(scope)
         // With no active connection nothing is sent, yet awaitClose still suspends. The caller
         // then waits until the channel is closed or cancelled elsewhere.
         helper.connection?.sendCommand(deviceSettingsCommand)
