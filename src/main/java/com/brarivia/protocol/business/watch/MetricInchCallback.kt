@@ -20,7 +20,7 @@ internal class MetricInchCallback(
 ) : ResultCallback {
     override fun onTaskResultCallback(result: TaskResult) {
         try {
-            // On failure the result is only logged, so nothing reaches the channel from this
+            // On failure the result is logged and the channel is closed with the error from this
             // callback.
             if (result.isSuccess()) {
                 // The temperature unit follows the distance format once it is accepted
@@ -29,10 +29,13 @@ internal class MetricInchCallback(
                 command.cmdConfigure =
                     helper.createCommonConfigure(scope)
                 helper.connection?.sendCommand(command)
-            } else
+            } else {
                 LogUtils.d("setMetricInch failure: ${result.message}")
+                scope.close(IllegalStateException("setMetricInch failure: ${result.message}"))
+            }
         } catch (exception: Exception) {
             LogUtils.d("setMetricInch exception: $exception")
+            scope.close(exception)
         }
     }
 }
