@@ -16,10 +16,14 @@ open class Reminder(
     var timestamp: Long = 0L,
 ): Parcelable {
     /**
-     * hashCode is not overridden, so equal reminders can hash differently in sets and maps.
+     * hashCode is derived from id, so equal reminders hash the same in sets and maps.
      */
     override fun equals(other: Any?): Boolean {
         return id==(other as? Reminder)?.id
+    }
+
+    override fun hashCode(): Int {
+        return id
     }
 
     /**
