@@ -73,6 +73,7 @@ open class CmdTask : BaseCmdTask() {
     open fun timeoutTask(cmdId: Int, removeTask: Boolean) {
         cancelTimeout()
         cancelBackupTimeout()
+        writeDisposable?.dispose()
         ProtocolLog.logBleEvent(Log.INFO, this.getBleLogTag(), "TaskTimeout $cmdId")
         callback?.onTaskTimeout(cmdId, removeTask)
     }
@@ -180,6 +181,7 @@ open class CmdTask : BaseCmdTask() {
         super.release()
         cancelTimeout()
         cancelBackupTimeout()
+        writeDisposable?.dispose()
         cmdId = 0
         command = null
         callback = null
@@ -243,6 +245,7 @@ open class CmdTask : BaseCmdTask() {
     open fun failTask(cmdId: Int, error: Throwable?, removeTask: Boolean) {
         cancelTimeout()
         cancelBackupTimeout()
+        writeDisposable?.dispose()
         ProtocolLog.logBleEvent(Log.INFO, this.getBleLogTag(), "TaskError ${error?.message}")
         callback?.onTaskFailure(cmdId, error, removeTask)
     }
