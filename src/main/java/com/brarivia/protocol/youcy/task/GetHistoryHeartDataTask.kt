@@ -45,7 +45,7 @@ class GetHistoryHeartDataTask : UteCmdTask() {
                 maxHeartRate = this@GetHistoryHeartDataTask.maxHeartRate
                 minHeartRate = this@GetHistoryHeartDataTask.minHeartRate
                 averageHeartRate = this@GetHistoryHeartDataTask.averageHeartRate
-                items = heartRateSlots
+                items = heartRateSlots.copyOf()
             }
             heartDataList.add(data)
         }
@@ -120,11 +120,11 @@ class GetHistoryHeartDataTask : UteCmdTask() {
             if (arrayIndex < data.size) {
                 val value = data[arrayIndex].toInt() and 0xFF
                 val slot = if (value == 0xFF) 0 else value
-                // Each index step moves six slots while writing twelve values. For example,
-                // dayIndex 3 writes slots 6 to 17. Slot 0 is never written here.
-                val targetIndex = (dayIndex - 2) * 6 + index - 1
+                // Each index step moves twelve slots while writing twelve values. For example,
+                // dayIndex 3 writes slots 24 to 35.
+                val targetIndex = (dayIndex - 1) * 12 + index - 1
                 if (targetIndex < heartRateSlots.size) {
-                    if (targetIndex < heartRateSlots.size && targetIndex > 0) {
+                    if (targetIndex < heartRateSlots.size && targetIndex >= 0) {
                         heartRateSlots[targetIndex] = slot
                     }
                 }
