@@ -309,12 +309,15 @@ class GetHistorySportDataTask : UteCmdTask() {
      */
     private fun parseSportHeader(data: ByteArray) {
         try {
+            swimSportData = null
             sportType =( data[3].toUByte().toInt())
 
             heartArrayLength = ((data[4].toUByte().toInt() shl 8) or (data[5]).toUByte().toInt())
 
-            if (heartArrayLength != 0) {
-                heartArray = IntArray(heartArrayLength)
+            heartArray = if (heartArrayLength != 0) {
+                IntArray(heartArrayLength)
+            } else {
+                null
             }
 
 
