@@ -97,7 +97,7 @@ class GetHistorySleepDataTask:UteCmdTask() {
                 val calendar = Calendar.getInstance()
                 // recordDate is stored in milliseconds here, while the heart task divides by 1000.
                 recordDate = DateUtil.parseDate(calendar, currentDate!!).timeInMillis
-                items = sleepItems
+                items = sleepItems.toMutableList()
             }
             ProtocolLog.logDebugMessage("GetHistorySleepDataTask", "sleepData is $data")
             sleepDataList.add(data)

@@ -205,7 +205,7 @@ class GetHistorySportDataTask : UteCmdTask() {
         if (processedCount >= sportCount) {
             finishCmd(cmdId)
             // 发射接收的历史数据列表
-            emitResult(sportDataList)
+            emitResult(sportDataList.toMutableList())
             clearState()
         }
 

@@ -17,8 +17,8 @@ class GetHistoryStepDataTask :UteCmdTask() {
     private var totalSteps=0
     private var totalDuration=0
     /**
-     * Twenty-four hourly slots are kept. The same array instance is handed to each StepData and
-     * then zero-filled on a date change.
+     * Twenty-four hourly slots are kept. On a date change the closed day's StepData gets a copy of
+     * the array, which is then zero-filled.
      */
     private var stepItems= IntArray(24, {0})
     private val stepDataList:MutableList<StepData> = mutableListOf()
@@ -96,7 +96,7 @@ class GetHistoryStepDataTask :UteCmdTask() {
                     recordDate = DateUtil.parseDate(calendar, currentDate!!).timeInMillis / 1000
                     totalSteps = this@GetHistoryStepDataTask.totalSteps
                     totalDur = this@GetHistoryStepDataTask.totalDuration
-                    stepItems = this@GetHistoryStepDataTask.stepItems
+                    stepItems = this@GetHistoryStepDataTask.stepItems.copyOf()
                 }
                 stepDataList.add(stepData)
 
