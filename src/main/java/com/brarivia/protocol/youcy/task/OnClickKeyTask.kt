@@ -51,6 +51,7 @@ class OnClickKeyTask : UteCmdTask() {
      */
     override fun release() {
         super.release()
+        this.keyTimer?.stopAll()
         pressed = false
     }
 
