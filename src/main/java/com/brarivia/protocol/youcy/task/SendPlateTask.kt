@@ -53,7 +53,7 @@ class SendPlateTask : UteCmdTask() {
             if (it.isEmpty()) return 0
             // The last index is clamped to the final packet so the loop never reads past the list.
             if (mLastSendIndex >= it.size) mLastSendIndex = it.size - 1
-            if (mLastSendIndex <= mReSendIndex) return 0
+            if (mLastSendIndex < mReSendIndex) return 0
             var reSendLength: Long = 0
             do {
                 reSendLength += packets!![mReSendIndex++].size.toLong()
