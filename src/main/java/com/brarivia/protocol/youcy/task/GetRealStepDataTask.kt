@@ -12,7 +12,11 @@ class GetRealStepDataTask : UteCmdTask() {
 
     override fun startTask() {
         val stashCmd = command
-        notifyFailure(cmdId, Throwable(""))
+        if (stashCmd == null) {
+            notifyFailure(cmdId, Throwable(""))
+        } else {
+            super.startTask()
+        }
     }
 
     override fun parseBleData(cmdId: Int, originalData: ByteArray) {

@@ -15,7 +15,10 @@ class OnClickKeyTask : UteCmdTask() {
 
     override fun startTask() {
         val command = this.command
-        notifyFailure(cmdId, Throwable(""))
+        if (command == null) {
+            notifyFailure(cmdId, Throwable(""))
+            return
+        }
         super.startTask()
     }
 

@@ -3,7 +3,10 @@ package com.brarivia.protocol.youcy.task
 class QueryOnlinePlateTask : UteCmdTask() {
     override fun startTask() {
         val command = this.command
-        notifyFailure(cmdId, Throwable(""))
+        if (command == null) {
+            notifyFailure(cmdId, Throwable(""))
+            return
+        }
         super.startTask()
     }
 

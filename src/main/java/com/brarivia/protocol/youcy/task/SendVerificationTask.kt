@@ -10,8 +10,11 @@ class SendVerificationTask : UteCmdTask() {
 
     override fun startTask() {
         val mTaskCommand = command
-        // Every start reports an error before the base start runs.
-        notifyError(cmdId, Throwable(""))
+        // A start without a command reports an error before the base start runs.
+        if (mTaskCommand == null) {
+            notifyError(cmdId, Throwable(""))
+            return
+        }
         super.startTask()
 
     }

@@ -13,8 +13,11 @@ class SetWatchLanguageTask : UteCmdTask() {
     override fun startTask() {
         val mLanguageCommand =
             command
-        // An error and a finish are both reported on every start.
-        notifyError(cmdId, Throwable(""))
+        // A start without a command reports an error; otherwise the command is sent and the task finished.
+        if (mLanguageCommand == null) {
+            notifyError(cmdId, Throwable(""))
+            return
+        }
         super.startTask()
         notifyFinished(cmdId)
 
