@@ -14,8 +14,12 @@ class SetDeviceDateTask : UteCmdTask() {
     override fun startTask() {
         val mSetDeviceDateTimeCommand =
             command
-        // The start always ends in an error and never calls the base start, so nothing is sent.
-        notifyError(cmdId, Throwable(""))
+        // Sends the date and time command through the base start; reports an error when there is no command.
+        if (mSetDeviceDateTimeCommand == null) {
+            notifyError(cmdId, Throwable(""))
+        } else {
+            super.startTask()
+        }
     }
 
     companion object {
