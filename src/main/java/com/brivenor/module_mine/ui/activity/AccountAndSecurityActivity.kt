@@ -412,15 +412,20 @@ class AccountAndSecurityActivity :
     }
 
     internal fun reqThirdRegister(identityVerify: String, signType: String, credential: String) {
-        // The device id is sent along with the verification. Any failure here is silently ignored,
-        // and only errors are handled.
+        // The device id is sent along with the verification. A failure shows its message, or a
+        // generic unknown-error string when the message is empty.
         launchAndCollect(requestBlock = {
             mViewModel.verifyCredential(identityVerify, signType, credential, DeviceUtils.getUniqueDeviceId())
         }) {
             onSuccess = AccountAndSecurityActivityReqThirdRegisterClosure2x1(
                 this, this@AccountAndSecurityActivity, identityVerify, signType
             )
-            onFailed = { _, _ ->
+            onFailed = { _, msg ->
+                if (!msg.isNullOrEmpty()) {
+                    ToastUtils.showShort(msg)
+                } else {
+                    ToastUtils.showShort(StringResources.common_unknown_error)
+                }
             }
             onError = AccountAndSecurityActivityReqThirdRegisterClosure2x3(this)
         }
