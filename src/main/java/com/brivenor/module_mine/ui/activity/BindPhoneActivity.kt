@@ -118,11 +118,11 @@ class BindPhoneActivity : BaseActivity(R.layout.mine_activity_bind_phone){
                         mBinding.phoneTipsText.showView()
                         isPhoneValid = false
                     }
-                    // Returning here skips updateBtnCommitView, so clearing the field hides the
-                    // tip but leaves the button state from the previous edit; isPhoneValid is
-                    // already false at this point.
+                    // Clearing the field hides the tip and updates the button before returning;
+                    // isPhoneValid is already false at this point.
                     if (TextUtils.isEmpty(it.toString())){
                         mBinding.phoneTipsText.hideView()
+                        updateBtnCommitView()
                         return
                     }
                 }
