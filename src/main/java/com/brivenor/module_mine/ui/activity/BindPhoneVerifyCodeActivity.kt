@@ -143,8 +143,8 @@ class BindPhoneVerifyCodeActivity : BaseActivity(R.layout.mine_activity_bind_pho
                 intent.putExtra("bindType", bindType)
                 intent.putExtra("phone", phone)
                 intent.putExtra("mail", mail)
-                // The area code sent on is always "86", whatever areaCode arrived in the intent.
-                intent.putExtra("areaCode", "86")
+                // The area code sent on is the one that arrived in the intent and was used for the pre-bind.
+                intent.putExtra("areaCode", areaCode)
                 intent.putExtra("smsType", smsType)
                 // Password, smsType and bindType are passed through unchanged so the verification
                 // screen can complete the same flow.
