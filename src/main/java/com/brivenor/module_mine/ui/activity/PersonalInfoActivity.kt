@@ -226,10 +226,9 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
             } else {
                 // The birth date is written back in seconds to match the stored format read above.
                 userInfo.setBirth((date.time / 1000).toString())
-                // The age is the difference in calendar years only, so a birthday later this year
-                // is counted as already reached. updateCurrentData recomputes the shown age
-                // through DateUtils.getAge, which may differ.
-                val age = Calendar.getInstance().get(Calendar.YEAR) - Calendar.getInstance().apply { time = date }.get(Calendar.YEAR)
+                // The age is computed from the full birth date, the same way updateCurrentData
+                // computes the shown age.
+                val age = DateUtils.ageFromBirthday(date)
                 userInfo.setAge(age)
                 updateUserInfo()
             }
