@@ -49,7 +49,7 @@ class PreferenceSettingActivity : BaseActivity(Layout.mine_activity_preference_s
 
         // Tied to lifecycleScope, so leaving the screen cancels a pending watch request.
         lifecycleScope.launch {
-            bleRequest(true) {
+            bleRequest(true, true) {
                 val params = DeviceParamsFactory.createDeviceParams(null)
                 params.distanceFormat = distanceFormat
                 getControlHelper()?.setMetricInch(params)
@@ -57,9 +57,20 @@ class PreferenceSettingActivity : BaseActivity(Layout.mine_activity_preference_s
                 when (ex) {
                     is DeviceAvailableException -> {
                         // A DeviceAvailableException still saves the unit, so the local setting
-                        // changes even when the watch cannot be reached. Other errors are caught
-                        // and dropped, and nothing is saved.
+                        // changes even when the watch cannot be reached. Other errors put the
+                        // screen and the stored unit back to the one the watch still uses.
                         saveMetricSetting(distanceFormat)
+                    }
+                    else -> {
+                        if (distanceFormat == 1) {
+                            mBinding.ivKm.hideView()
+                            mBinding.ivMile.showView()
+                            MmkvStore.put("key_unit_distance", "unit_mile")
+                        } else {
+                            mBinding.ivKm.showView()
+                            mBinding.ivMile.hideView()
+                            MmkvStore.put("key_unit_distance", "unit_km")
+                        }
                     }
                 }
             }.collect {
