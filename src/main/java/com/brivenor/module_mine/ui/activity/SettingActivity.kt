@@ -88,7 +88,7 @@ class SettingActivity : BaseActivity(Layout.mine_activity_setting) {
                 // Inputs shorter than 7 characters are split at half their length before "****" is
                 // inserted.
                 val secondTmpLength = this.length / 2
-                this.substring(0, secondTmpLength) + "****" + this.substring(secondTmpLength, this.length - 1)
+                this.substring(0, secondTmpLength) + "****" + this.substring(secondTmpLength, this.length)
             }
             line
         }
