@@ -43,13 +43,18 @@ class SyncToGoogleFitActivity : BaseActivity(Layout.mine_activity_sync_to_google
         MineActivitySyncToGoogleFitBinding::bind
     )
     /**
-     * Registered as a property so it exists before the activity starts; a denied request ends here
-     * with no message.
+     * Registered as a property so it exists before the activity starts; a denied request shows
+     * the dialog that points to the system settings.
      */
     private val sportPermission =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-            if (it) fitSignIn()
+            if (it) fitSignIn() else showNoPermissionDialog()
         }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CODE && resultCode == RESULT_OK) fitSignIn()
+    }
 
     /**
      * Checks the Fit write scopes before syncing. Only exceptions thrown while building the
