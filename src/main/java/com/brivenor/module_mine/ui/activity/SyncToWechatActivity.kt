@@ -52,8 +52,9 @@ class SyncToWechatActivity : BaseActivity(Layout.mine_activity_sync_to_wechat) {
 
         mBinding.tvSave.setOnClickListener {
             bitmapQrCode?.apply {
-                ImageUtils.save2Album(this, Bitmap.CompressFormat.JPEG)
-                ToastHelper.showToast(getString(StringResources.save_succ))
+                if (ImageUtils.save2Album(this, Bitmap.CompressFormat.JPEG) != null) {
+                    ToastHelper.showToast(getString(StringResources.save_succ))
+                }
             }
         }
 
