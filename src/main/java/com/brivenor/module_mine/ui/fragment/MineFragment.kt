@@ -206,20 +206,19 @@ class MineFragment : BaseFragment(Layout.mine_fragment) {
     }
 
     private fun observeData() {
-        // This observer uses the fragment as owner, so it can outlive the view between view
-        // recreations.
-        updateViewModel.updateAvailable.observe(this) { hasUpdate ->
+        // This observer uses the view lifecycle as owner, so it stops when the view is destroyed.
+        updateViewModel.updateAvailable.observe(viewLifecycleOwner) { hasUpdate ->
             onHasUpdateChanged(hasUpdate)
         }
-        // These three collectors run while the fragment lifecycle is at least created, not tied to
-        // the view lifecycle like the device list observer below.
-        lifecycleScope.launchWhenCreated {
+        // These three collectors run while the view lifecycle is at least created, tied to the
+        // view lifecycle like the device list observer below.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             WatchDataHelper.watchInfoChange.collect(NotifyCollector(this@MineFragment))
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             WatchDataHelper.connectStateObserver.collect(SelectionCollector(this@MineFragment))
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             WatchDataHelper.batteryValueObserver.collect(RefreshCollector(this@MineFragment))
         }
         // The device list is tied to viewLifecycleOwner so updates stop when the view is destroyed
