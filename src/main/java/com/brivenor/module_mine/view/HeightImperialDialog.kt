@@ -39,13 +39,17 @@ class HeightImperialDialog(context: Context,
         // so the wheels keep their previous positions.
         val stature: Float = userInfo?.stature?.toFloat() ?: 33f
         val metersToFeet: Float = UnitConverter.cmToFeet(stature)
-        val foot = floor(metersToFeet).toInt()
+        var foot = floor(metersToFeet).toInt()
 
         //四舍五入
         val f = (metersToFeet - foot) * 12
         // Adding 0.5 before truncating rounds to the nearest inch, so 5.99 ft gives foot 5 and
-        // inch 12, which is not in the 0..11 list and leaves the inch selection unchanged.
-        val inch = (f + 0.5f).toInt()
+        // inch 12, which is carried over to foot 6 and inch 0.
+        var inch = (f + 0.5f).toInt()
+        if (inch >= 12) {
+            foot += 1
+            inch -= 12
+        }
         mFoot = foot.toString()
         mInch = inch.toString()
 
