@@ -55,13 +55,14 @@ open class PersonInfoViewModel( application: Application) :BaseViewModel(applica
                  */
 
 
-                bleRequest(true){
+                bleRequest(true, true){
                     // Params are built inside the request block, so they use the userInfo passed
                     // to this call.
                     val params = DeviceParamsFactory.createDeviceParams(userInfo)
                     getControlHelper()?.setUserInfoToWatch(params)
                 }.catch {
-                    // failures are swallowed, the server update is then skipped
+                    // failures are passed on to the launcher, the server update is then skipped
+                    throw it
                 }.collect{
                     // Runs once per value the watch flow emits, so several emissions would send
                     // several server updates.
