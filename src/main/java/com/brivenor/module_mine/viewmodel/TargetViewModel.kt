@@ -145,7 +145,7 @@ open class TargetViewModel(application: Application) : BaseViewModel(application
             // request or loading indicator.
             val userInfo = UserInfoManager.getInstance().getUserInfo() ?: return@launch
             val target = SportTarget(
-                targetSteps = userInfo.stepTarget.toInt(),
+                targetSteps = userInfo.stepTarget?.toIntOrNull() ?: 8000,
                 targetCal = userInfo.kcalTarget,
                 targetActiveDuration = userInfo.sportTimeTarget,
                 isSyncWatchSportTarget = syncTarget
