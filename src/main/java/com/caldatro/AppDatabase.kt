@@ -95,12 +95,12 @@ abstract class AppDatabase : RoomDatabase() {
                         instance = createDatabase(Utils.getApp(), userId)
                     }
                     LogUtils.d(getLogTag(), "数据库 getInstance 获取实例${userId} ----$instance")
+                    return instance!!
                 }
             }
-            // The !! here holds because the lock either found an instance or created one. It can
-            // still throw if closeDatabase on another thread clears instance between the lock and
-            // this read.
-            return instance!!
+            // The !! inside the lock holds because the lock either found an instance or created
+            // one. If closeDatabase clears instance after the first check, this builds it again.
+            return instance ?: getInstance()
         }
 
         /**
@@ -111,8 +111,8 @@ abstract class AppDatabase : RoomDatabase() {
             this.userId = userId
             // The old instance is closed before the new one is built, so the previous account's
             // connection is not left open.
-            closeDatabase()
             synchronized(this) {
+                closeDatabase()
                 instance = createDatabase(Utils.getApp(), userId)
                 LogUtils.d(getLogTag(), "数据库 initDb 获取实例  ${userId} ----$instance ")
             }
@@ -404,9 +404,11 @@ abstract class AppDatabase : RoomDatabase() {
          * for the current userId.
          */
         fun closeDatabase() {
-            if (instance != null && instance!!.isOpen) {
-                instance?.close()
-                instance = null
+            synchronized(this) {
+                if (instance != null && instance!!.isOpen) {
+                    instance?.close()
+                    instance = null
+                }
             }
         }
 
