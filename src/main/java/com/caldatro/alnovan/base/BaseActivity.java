@@ -101,6 +101,8 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends Activity
 
     public boolean isWatchService = false;
 
+    private boolean watchServiceBound = false;
+
     /**
      * Reuses the application's service when present and subscribes at once; otherwise binds and
      * also starts it, in the foreground from API 26 on, so it outlives this activity. Failures are
@@ -113,7 +115,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends Activity
                 bindWatchServiceSucc();
                 return;
             }
-            bindService(new Intent(this, WatchComService.class), mServiceConnection, BIND_AUTO_CREATE);
+            watchServiceBound = bindService(new Intent(this, WatchComService.class), mServiceConnection, BIND_AUTO_CREATE);
             //绑定之外同时启动服务
             Intent intent = new Intent(this, WatchComService.class);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -406,6 +408,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends Activity
         layout_empty = view.findViewById(R.id.layout_empty);
         layout_head = view.findViewById(R.id.layout_head);
         btn_empty = view.findViewById(R.id.btn_empty);
+        btn_empty.setOnClickListener(onClickListener);
         layout_msg = view.findViewById(R.id.layout_msg);
         tv_msg = (TextView) view.findViewById(R.id.tv_msg);
 
@@ -578,13 +581,16 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends Activity
      * actually bound or subscribed, to avoid an unbind of a connection never made.
      */
     public void unbindWatchService() {
-        if (watchBleComService == null) return;
+        if (watchBleComService == null && !watchServiceBound) return;
 
         Logger.debug(TAG, "unbindWatchService");
         try {
             //检查注册的回调连接，如果有就解除
-            watchBleComService.unsubscribe(this);
-            if (isWatchService) {
+            if (watchBleComService != null) {
+                watchBleComService.unsubscribe(this);
+            }
+            if (isWatchService || watchServiceBound) {
+                watchServiceBound = false;
                 unbindService(mServiceConnection);
             }
         } catch (Exception e) {
