@@ -148,7 +148,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends Activity
         mapOnCreate(savedInstanceState);
 
         initData();
-        if(isRegistEventBus()){
+        if(isRegistEventBus() && !EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().register(this); //注册事件
         }
         return view;
