@@ -40,6 +40,7 @@ import app.log.ToastUtils2;
 import app.core.common.util.logfile.LogManager;
 import app.prefs.watch.WatchPrefs;
 
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -125,9 +126,9 @@ public class BaseFunActivity extends AppCompatActivity implements IBaseFun, OnBl
 
     public String getStrWithUnit(int keyId, String unit) {
         if (TextUtils.isEmpty(unit)) {
-            return keyId + "";
+            return getStr(keyId);
         } else {
-            return keyId + unit;
+            return getStr(keyId) + unit;
         }
     }
 
@@ -185,7 +186,9 @@ public class BaseFunActivity extends AppCompatActivity implements IBaseFun, OnBl
                 }
             }
         } else if (requestCode == REQUEST_CODE_CAMERA) {
-            EventBus.getDefault().post(new CameraPermissionGrantedEvent());
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                EventBus.getDefault().post(new CameraPermissionGrantedEvent());
+            }
         }
     }
 
@@ -209,7 +212,7 @@ public class BaseFunActivity extends AppCompatActivity implements IBaseFun, OnBl
                 LogWrapper.logDebug(TAG, e.getMessage() + "   Throwable Name=" + e.getClass().getName());
                 if (e instanceof UnknownHostException) {
                     showToast(getString(StringRes2.unkonw_host_exception));
-                } else if (e instanceof TimeoutException) {
+                } else if (e instanceof TimeoutException || e instanceof SocketTimeoutException) {
                     showToast(getString(StringRes2.timeout_exception));
                 } else if (e instanceof NetworkErrorException) {
                     showToast(getString(StringRes2.network_error));
@@ -271,7 +274,7 @@ public class BaseFunActivity extends AppCompatActivity implements IBaseFun, OnBl
                 LogWrapper.logDebug(TAG, e.getMessage() + "   Throwable Name=" + e.getClass().getName());
                 if (e instanceof UnknownHostException) {
                     showToast(getString(StringRes2.unkonw_host_exception));
-                } else if (e instanceof TimeoutException) {
+                } else if (e instanceof TimeoutException || e instanceof SocketTimeoutException) {
                     showToast(getString(StringRes2.timeout_exception));
                 } else if (e instanceof NetworkErrorException) {
                     showToast(getString(StringRes2.network_error));
