@@ -33,6 +33,10 @@ open class GarbeLixViewModel(application: Application) : BaseViewModel(applicati
     private val mWatchControl: BleConfig? by lazy { getControlHelper()?.connection }
     private val mStepDataReceiver by lazy { DataListener() }
 
+    init {
+        mWatchControl?.addReceiver(mStepDataReceiver)
+    }
+
     override fun onCleared() {
         super.onCleared()
         // The listener is only removed here; if the control object is null, nothing was registered
