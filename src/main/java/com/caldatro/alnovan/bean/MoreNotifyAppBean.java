@@ -35,7 +35,7 @@ public class MoreNotifyAppBean extends BaseResponse {
         }
 
         /**
-         * Adds every appList entry with flag 1 to appListExclude, creating that list if it is
+         * Adds every appList entry with flag 1 that it does not already hold to appListExclude, creating that list if it is
          * null. A null or empty appList leaves it as it was.
          */
         public List<AppInfo> getAppListExclude() {
@@ -44,7 +44,7 @@ public class MoreNotifyAppBean extends BaseResponse {
             }
             if(appList!=null && !appList.isEmpty()){
                 for (AppInfo info : appList) {
-                    if(info.flag==1){
+                    if(info.flag==1 && !appListExclude.contains(info)){
                         appListExclude.add(info);
                     }
                 }
@@ -53,7 +53,7 @@ public class MoreNotifyAppBean extends BaseResponse {
         }
 
         /**
-         * Adds every appList entry with flag 0 to appListPlus. Entries with any other flag go into
+         * Adds every appList entry with flag 0 that it does not already hold to appListPlus. Entries with any other flag go into
          * neither list.
          */
         public List<AppInfo> getAppListPlus() {
@@ -62,7 +62,7 @@ public class MoreNotifyAppBean extends BaseResponse {
             }
             if(appList!=null && !appList.isEmpty()){
                 for (AppInfo info : appList) {
-                    if(info.flag==0){
+                    if(info.flag==0 && !appListPlus.contains(info)){
                         appListPlus.add(info);
                     }
                 }
