@@ -23,13 +23,9 @@ data class WatchMenuItem(
     }
 
     /**
-     * Mixes index, iconResId and nameResId, so items that are equal by index can still hash
-     * differently.
+     * Hashes only index, matching equals, so items that are equal by index hash the same.
      */
     override fun hashCode(): Int {
-        var result = index
-        result = 31 * result + iconResId
-        result = 31 * result + nameResId
-        return result
+        return index
     }
 }
