@@ -109,13 +109,17 @@ public abstract class CommonAdapter<T,V extends ViewDataBinding> extends Recycle
         // 给整个条目对应的根布局 设置，内部条目的点击事件
         View itemView = holder.binding.getRoot();
 
-        // position is captured at bind time; if items are inserted or removed without rebinding, a
-        // click reaches the old index.
+        // The position is read from the holder when clicked, so inserts or removals without
+        // rebinding still reach the current index.
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int current = holder.getAdapterPosition();
+                if (current == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // 需要将数据传入
-                onItemClick((V) holder.binding, contentDatas.get(position), position);
+                onItemClick((V) holder.binding, contentDatas.get(current), current);
             }
         });
 
@@ -131,7 +135,11 @@ public abstract class CommonAdapter<T,V extends ViewDataBinding> extends Recycle
                 }
 
                 childView.setOnClickListener(v -> {
-                    onChildClick(v, contentDatas.get(position), position);
+                    int current = holder.getAdapterPosition();
+                    if (current == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    onChildClick(v, contentDatas.get(current), current);
                 });
             }
         }
