@@ -113,9 +113,9 @@ public class ActivitySettingWatchLanguageBindingImpl extends ActivitySettingWatc
         return false;
     }
     public final boolean onUpdateStateChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> UpdateState, int fieldId) {
-        // Only a change to the updateState property dirties the views; other field ids are
-        // ignored.
-        if (fieldId == BR.updateState) {
+        // LiveData changes arrive with the all-properties id and dirty the views; other field
+        // ids are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
