@@ -72,7 +72,7 @@ public class ActivityTestCmdBindingImpl extends ActivityTestCmdBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // The layout declares no variables.
-        return true;
+        return false;
     }
 
     @Override
