@@ -30,8 +30,8 @@ public class BoundedDevice implements Serializable {
         if (this == obj) return true;
         if (obj == null || getClass() != obj.getClass()) return false;
         BoundedDevice that = (BoundedDevice) obj;
-        // Equality depends only on bleAddress; it throws if this object's bleAddress is null.
-        return bleAddress.equals(that.bleAddress);
+        // Equality depends only on bleAddress; a null bleAddress equals only another null one.
+        return Objects.equals(bleAddress, that.bleAddress);
     }
 
     @Override
