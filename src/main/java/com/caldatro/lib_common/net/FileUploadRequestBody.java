@@ -6,6 +6,7 @@ import app.util.IoUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -39,7 +40,7 @@ public class FileUploadRequestBody extends RequestBody {
     }//返回ContentType
 
     @Override
-    public void writeTo(BufferedSink sink) {
+    public void writeTo(BufferedSink sink) throws IOException {
         FileInputStream fileInputStream = null;
         try {
             byte[] buff = new byte[1024 * 8];// 得到8k缓存
@@ -75,7 +76,10 @@ public class FileUploadRequestBody extends RequestBody {
             if (progressListener != null) {
                 progressListener.onUploadFail(new Throwable(e));
             }
-
+            if (e instanceof IOException) {
+                throw (IOException) e;
+            }
+            throw new IOException(e);
         } finally {
             if (fileInputStream != null) {
                 IoUtils.close(fileInputStream);

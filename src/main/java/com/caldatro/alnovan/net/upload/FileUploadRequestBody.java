@@ -6,6 +6,7 @@ import app.util.IoUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -40,7 +41,7 @@ public class FileUploadRequestBody extends RequestBody {
     }
 
     @Override
-    public void writeTo(BufferedSink sink) {
+    public void writeTo(BufferedSink sink) throws IOException {
         FileInputStream in = null;
         try {
             int lastPercent = 0;
@@ -77,11 +78,15 @@ public class FileUploadRequestBody extends RequestBody {
             }
 
         } catch (Exception e) {
-            // Failures are reported to the listener and not rethrown, so the request itself does
-            // not see the error.
+            // Failures are reported to the listener and then rethrown, so the request itself
+            // sees the error.
             if (uploadListener != null) {
                 uploadListener.onUploadFail(new Throwable(e));
             }
+            if (e instanceof IOException) {
+                throw (IOException) e;
+            }
+            throw new IOException(e);
         } finally {
             if (in != null) {
                 IoUtils.close(in);
