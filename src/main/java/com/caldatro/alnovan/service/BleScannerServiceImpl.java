@@ -202,12 +202,15 @@ public class BleScannerServiceImpl extends AbsWorkService {
             scannerCompat.startScan(filters, settings, scanCallback);
             Logger.info(TAG, "scannerCompat startScan " + filters + "  " + settings);
             lastScanTime = System.currentTimeMillis();
+            final long scanStartTime = lastScanTime;
             if (!BluetoothHelper.isAlterDisabled()) {
                 // Unless alter mode is disabled, each scan stops itself after ten seconds.
                 RxHelper.startDelayedAction(10000L, new Action1<Long>() {
                     @Override
                     public void call(Long aLong) {
-                        stopLeScanning();
+                        if (scanStartTime == lastScanTime) {
+                            stopLeScanning();
+                        }
                     }
                 });
             }
@@ -248,6 +251,10 @@ public class BleScannerServiceImpl extends AbsWorkService {
     public void stopWork(Intent intent, int flags, int startId) {
         // Clearing the map makes every later scan result fail the filter check.
         mFilterDeviceMap = null;
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        stopLeScanning();
     }
 
 
