@@ -201,7 +201,7 @@ public class WatchComService extends Service implements IConnectStateChangeListe
                 forceConnectSub = null;
                 // A state change during the 70 seconds means the link is moving on its own, so no
                 // extra connect is made.
-                if (!hasBleStateChanged) {
+                if (!hasBleStateChanged && isAutoConnect) {
                     connectBoundedDevice("forceConnect");
                 }
             }
@@ -582,6 +582,18 @@ public class WatchComService extends Service implements IConnectStateChangeListe
     public void onDestroy() {
         super.onDestroy();
         Logger.print("ble", "WatchComService----onDestroy");
+        EventBus.getDefault().unregister(this);
+        audioManagerUtil.setListener(null);
+        if (forceConnectSub != null) {
+            forceConnectSub.unsubscribe();
+        }
+        if (callConnectBoundedDeviceSub != null) {
+            callConnectBoundedDeviceSub.unsubscribe();
+        }
+        if (mWatchBleControl != null) {
+            mWatchBleControl.release();
+            mWatchBleControl = null;
+        }
         lastTime = 0;
 
     }
@@ -676,7 +688,9 @@ public class WatchComService extends Service implements IConnectStateChangeListe
                 callConnectBoundedDeviceSub = RxHelper.startDelayedAction(INTERVAL, new Action1<Long>() {
                     @Override
                     public void call(Long aLong) {
-                        connectBoundedDevice("otStateChange");
+                        if (isAutoConnect) {
+                            connectBoundedDevice("otStateChange");
+                        }
                     }
                 });
             }
