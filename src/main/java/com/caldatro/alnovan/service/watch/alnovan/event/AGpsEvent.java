@@ -70,9 +70,12 @@ public class AGpsEvent extends AlnovanCmdEvent {
                 String fileName1 = gpsFile.getName();
                 String filePath1 = GpsFileManager.INSTANCE.getGpsDir() + File.separator + fileName1;
                 byte[] gpsData = FileUtils2.readFileBytesByPath(filePath1);
-                // If the next file cannot be read, nothing more is sent, and the event waits until
-                // the command timer expires.
-                if (gpsData == null) return;
+                // If the next file cannot be read, nothing more is sent, and the event ends with
+                // an error.
+                if (gpsData == null) {
+                    notifyEventError(waitCmdId, new Throwable("AGpsEvent file read failed"));
+                    return;
+                }
                 LogWrapper.logDebug(TAG4, "fileBytes :" + gpsData.length);
                 // Chunks are 4096 bytes each, not the MTU size. Example: a 10000-byte file gives
                 // chunks of 4096, 4096 and 1808 bytes.
