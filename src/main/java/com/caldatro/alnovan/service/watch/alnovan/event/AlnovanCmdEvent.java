@@ -53,7 +53,8 @@ public class AlnovanCmdEvent extends CmdEventImpl {
         float offsetValue = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 3600000f;
         try {
             FwVersionInfo versionInfo = AlnovanSPUtil.Companion.getInstance().getClient();
-            if ("01".equals(versionInfo.getProjectNo()) && versionInfo.getMainVersion() <= 3 && versionInfo.getSubVersion() <= 26) {
+            if ("01".equals(versionInfo.getProjectNo()) && (versionInfo.getMainVersion() < 3
+                    || (versionInfo.getMainVersion() == 3 && versionInfo.getSubVersion() <= 26))) {
                 return (int) offsetValue;
             }
         } catch (Exception e) {
