@@ -86,7 +86,7 @@ public class BindDeviceEvent extends AlnovanCmdEvent {
     public final void sendAppInfo(byte[] randomArray, int key) {
         UserInfo userInfo = UserInfoManager.Companion.getInstance().getUserInfo();
         if (userInfo == null) {
-            notifyStateChange(WatchConstant.WatchBleState.CONNECTED_VERIFY_CANCEL);
+            super.notifyStateChange(WatchConstant.WatchBleState.CONNECTED_VERIFY_CANCEL);
             notifyEventError(cmdId, new Throwable("userInfo is null"));
             return;
         }
