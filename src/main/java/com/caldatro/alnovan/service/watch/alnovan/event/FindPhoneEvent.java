@@ -124,6 +124,9 @@ public class FindPhoneEvent extends AlnovanCmdEvent {
             Uri defaultRingtone = RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE);
             // 获取铃声对象
             ringtone = RingtoneManager.getRingtone(context, defaultRingtone);
+            if (ringtone == null) {
+                return;
+            }
             // 设置音频流类型
             ringtone.setStreamType(AudioManager.STREAM_ALARM);
             if (Build.VERSION.SDK_INT >= 28) {
