@@ -269,7 +269,7 @@ public class GetHealthDataEvent extends AlnovanCmdEvent {
         notifyStateChange(WatchConstant.WatchBleState.CONNECTED_READING_DATA);
     }
 
-    public final void parseHistoryPacket(byte[] data) {
+    public final synchronized void parseHistoryPacket(byte[] data) {
         try {
             LogWrapper.logDebug(TAG, "healthData length: " + data.length);
             byte[] dateByte = new byte[4];
@@ -423,9 +423,9 @@ public class GetHealthDataEvent extends AlnovanCmdEvent {
             Calendar calendar = TimeUtilsKtKt.toLocalSeconds(Calendar.getInstance(), date);
 
             int lastAwakeIndex = -(unitLength + 1);
-            // The unit index is halved, as if units were 2 bytes long; the minutes then advance by
-            // one per unit.
-            calendar.add(Calendar.MINUTE, lightSleepStartIndex / 2 - 360);
+            // The byte offset is divided by the unit length to give the unit index; the minutes then
+            // advance by one per unit.
+            calendar.add(Calendar.MINUTE, lightSleepStartIndex / unitLength - 360);
             byte[] realSleepData = Arrays.copyOfRange(sleepDataValue, lightSleepStartIndex, lightSleepEndIndex);
             LogWrapper.logDebug(TAG, "sleepData: " + realSleepData.length);
             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", Locale.getDefault());
