@@ -247,8 +247,8 @@ public class GetHistorySportDataEvent extends AlnovanCmdEvent {
             lastSn = 0;
             receivedBytes = 0;
             hrBuffer = null;
-            // Re-arm the timeout only while more sport records are expected.
-            if (recordCount < totalCount) {
+            // Re-arm the timeout only while more sport or GPS records are expected.
+            if (recordCount < totalCount + recordGps) {
                 startReadTimer(mTimeout);
             }
         }
