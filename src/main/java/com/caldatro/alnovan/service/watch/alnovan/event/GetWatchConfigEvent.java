@@ -41,6 +41,7 @@ public class GetWatchConfigEvent extends AlnovanCmdEvent {
             configData.setWatchConfig(config);
             WatchInfoSaver.save(configData);
         } catch (Exception e) {
+            LogWrapper.logDebug(TAG, "saveWatchConfig error: " + e);
         }
     }
 
