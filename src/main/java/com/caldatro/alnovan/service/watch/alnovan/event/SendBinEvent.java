@@ -49,6 +49,7 @@ public class SendBinEvent extends AlnovanCmdEvent {
                 sendNextChunk();
                 return;
             } else if (chunkIndex == chunks.size()) {
+                postProgress(100);
                 onEventCompleted(cmdId);
             }
         }
@@ -89,7 +90,9 @@ public class SendBinEvent extends AlnovanCmdEvent {
 
         //数据传输进度传递ui显示
         int progress = (chunkIndex + 1) * 100 / chunks.size();
-        postProgress(progress);
+        if (sn != 0xFFFF) {
+            postProgress(progress);
+        }
 
         if (sn == 0xFFFF) {
             LogWrapper.logDebug(TAG19, "all data send completed =====");
@@ -148,11 +151,14 @@ public class SendBinEvent extends AlnovanCmdEvent {
     public void notifyEventTimeout(int cmdId) {
         LogWrapper.logDebug(TAG19, "handleEventTimeout ===");
         // Each timeout resends the current chunk. The event only fails once the same chunk has
-        // timed out with retryCount already at 3 or more. The count is not reset when the index
+        // timed out with retryCount already at 3 or more. The count restarts when the index
         // changes.
         if (lastIndex == chunkIndex && retryCount >= 3) {
             notifyEventError(cmdId, new Throwable("SendBinEvent error"));
         } else {
+            if (lastIndex != chunkIndex) {
+                retryCount = 0;
+            }
             lastIndex = chunkIndex;
             retryCount++;
             sendNextChunk();
