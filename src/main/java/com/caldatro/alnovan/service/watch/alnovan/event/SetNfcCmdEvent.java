@@ -139,6 +139,13 @@ public class SetNfcCmdEvent extends AlnovanCmdEvent {
                     || this.operateCode == 6
                     || this.operateCode == 8) {
 
+                if (nextCommandJson == null) {
+                    //解析失败，已在parseCommandSet中处理
+                    if (!TextUtils.isEmpty(commandHex)) {
+                        notifyEventCompleted(eventId);
+                    }
+                    return;
+                }
                 pendingCount = 0;
                 // The next batch is sent only if more remain and every checker so far matched.
                 // packetLength and subOperateCode must be cleared before rebuilding the packet.
@@ -187,7 +194,7 @@ public class SetNfcCmdEvent extends AlnovanCmdEvent {
                         if (resultData.contains("9000")) {
                             // Strips the 9000 status; the remaining hex is the balance, so
                             // "000003E8" becomes 1000.
-                            String cardbalance = resultData.replace("9000", "");
+                            String cardbalance = resultData.substring(0, resultData.lastIndexOf("9000"));
                             card.balance = Integer.parseInt(cardbalance, 16);
                         }
                         LogWrapper.logDebugFlagged("wl", "指令返回余额数据：" + card.balance, false);
@@ -224,6 +231,8 @@ public class SetNfcCmdEvent extends AlnovanCmdEvent {
                     EventBus.getDefault().post(new CardActivationEvent(false));
                     LogWrapper.logDebugFlagged("wl", "指令返回设备启用失败", false);
                 }
+            } else if (this.operateCode == 3) { //卡片禁用操作：只关闭通道，不上报启用结果
+                sendCloseChannelCmd();
             } else if (this.operateCode == 14) { //获取CPLC
                 String resultData = nextCommandJson.getCommandResults().results.get(commandCount - 1).result;
                 // Skips the first 6 hex chars and cuts before the last 9000 status word.
@@ -288,7 +297,8 @@ public class SetNfcCmdEvent extends AlnovanCmdEvent {
                 notifyEventCompleted(eventId);
             }
         } catch (Exception e) {
-            notifyEventCompleted(eventId);
+            sendCloseChannelCmd();
+            notifyEventError(eventId, e);
         }
     }
 
@@ -321,12 +331,12 @@ public class SetNfcCmdEvent extends AlnovanCmdEvent {
                 || this.operateCode == 6
                 || this.operateCode == 8) {
             sendNfcOperate();
-            handler.sendEmptyMessageDelayed(1, 60000);
             // When everything fit into one batch, state is cleared right after sending. Otherwise
             // batch indices must survive until the next reply.
             if (!hasMoreBatches) {
                 resetState();
             }
+            handler.sendEmptyMessageDelayed(1, 60000);
         }else if(this.operateCode == 10){ //卡片余额或岛卡号
             sendNfcOperate();
             resetState();
@@ -534,7 +544,7 @@ public class SetNfcCmdEvent extends AlnovanCmdEvent {
                             packetLength = packetLength - lastCmdLength;
                             this.commandCount = i - this.batchEnd;
                             if (lastCmdLength == packetLength) {
-                                this.batchEnd = i + 1;
+                                this.batchEnd = i;
                             } else {
                                 this.batchEnd = i;
                             }
