@@ -26,7 +26,7 @@ public class SyncDisturbSwitchEvent extends AlnovanCmdEvent {
         // The watch's reported switch is stored, applied to the app setting and broadcast as an
         // IntHolder; 1 means enabled.
         PbApi.r_get_disturb_en_t r_get_disturb_en_t = response.getRGetDisturbEn();
-        if (r_get_disturb_en_t!=null) {
+        if (response.hasRGetDisturbEn()) {
             int disturb = r_get_disturb_en_t.getMDisturbEn();
             saveNoDisturbConfig(disturb ==1);
             CommonUtil.saveNoDisturbEnable( disturb);
