@@ -27,7 +27,7 @@ public class SyncRealSpo2Event extends AlnovanCmdEvent {
     @Override
     public void onCmdResponse(int bleCmdId, PbApi.hl_cmds response) {
         super.onCmdResponse(bleCmdId,response);
-        if(response.getSetUpdateSpo2Data()!=null){
+        if(response.hasSetUpdateSpo2Data()){
             int spo2Value = response.getSetUpdateSpo2Data().getMSpo2Value();
             long timestamp = response.getSetUpdateSpo2Data().getMSeconds();
             // Seconds are scaled to milliseconds, then formatted and parsed back to a Date in
