@@ -218,9 +218,9 @@ public class YoucyWatchControl extends BleEventDispatcher {
                 cmdId = cmdIdMap.get(toUnsigned((byte) 0x1A));
                 break;
             case 0x19:
-                // This reads value[1] with no length check, so a one-byte 0x19 frame throws here.
+                // This reads value[1] only when present; a one-byte 0x19 frame keeps the plain entry.
                 // Otherwise it falls back to the plain 0x19 entry.
-                if (value[1] == (byte) 0xAA) {
+                if (value.length > 1 && value[1] == (byte) 0xAA) {
                     cmdId = cmdIdMap.get(toUnsigned((byte) 0x19) << 8 | toUnsigned((byte) 0xAA));
                 }
                 break;
@@ -230,11 +230,11 @@ public class YoucyWatchControl extends BleEventDispatcher {
 
         // These two-byte checks run after the switch and override whatever it chose; a 0x81 frame
         // is recognised only by its second byte.
-        if (toUnsigned(value[0]) == 0x81 && toUnsigned(value[1]) == 0x80) {
+        if (value.length > 1 && toUnsigned(value[0]) == 0x81 && toUnsigned(value[1]) == 0x80) {
             cmdId = 0x10034;
-        } else if (toUnsigned(value[0]) == 0x81 && toUnsigned(value[1]) == 0x83) {
+        } else if (value.length > 1 && toUnsigned(value[0]) == 0x81 && toUnsigned(value[1]) == 0x83) {
             cmdId = 0x10033;
-        } else if (toUnsigned(value[0]) == 0x1A && toUnsigned(value[1]) == 0x01) {
+        } else if (value.length > 1 && toUnsigned(value[0]) == 0x1A && toUnsigned(value[1]) == 0x01) {
             // A 0x1A 0x01 reply is ambiguous, so the command in flight decides whether it answers
             // an online plate query or a watch face config request.
             if (curCmdId == 0x10043) {
