@@ -212,6 +212,7 @@ class GPSHistoryEvent : YoucyCmdEvent() {
             return
         }
         LogWrapper.logDebug(TAG, "发送GPS历史命令${"  开始= $startTime 结束= $endTime"}")
+        currentRange = Pair(startTime, endTime)
         sendToService0(AgpsCommandBytes.gpsSynHistory(Calendar.getInstance().apply {
             time = startTime
         }),60_000)
@@ -222,7 +223,7 @@ class GPSHistoryEvent : YoucyCmdEvent() {
         // A null result ends the event right away instead of waiting for the timeout.
         result?.let {
             dataSubject.onNext(it)
-        } ?: notifyEventCompleted(cmdId)
+        } ?: notifyEventCompleted(this.cmdId)
     }
 
     override fun handleBleDisconnected() {
