@@ -126,6 +126,11 @@ public class GetHistorySpO2DataEvent extends YoucyCmdEvent {
                 // per-transfer state is reset so the next request starts clean.
                 if(subCmd == 0xfd) {
                     // 数据接收结束
+                    if(null != currentTable) {
+                        buildCurveData(currentTable);
+                        currentTable.setRecordDate(DateUtils.toStartOfDay(lastYear, lastMonth, lastDay));
+                        tables.add(currentTable);
+                    }
                     CommonUtil.insertSpo2List(tables);
                     tables.clear();
                     currentTable = null;
@@ -148,15 +153,16 @@ public class GetHistorySpO2DataEvent extends YoucyCmdEvent {
                         }else {
                             if(null != currentTable) {
                                 buildCurveData(currentTable);
-                                // The closed table is stamped with the date of the packet that
-                                // caused the change.
-                                currentTable.setRecordDate(DateUtils.toStartOfDay(year, month, day));
+                                // The closed table is stamped with the day it was accumulated for.
+                                currentTable.setRecordDate(DateUtils.toStartOfDay(lastYear, lastMonth, lastDay));
                                 tables.add(currentTable);
-
-                                lastYear = year;
-                                lastMonth = month;
-                                lastDay = day;
                             }
+                            currentTable = new Spo2Table();
+                            currentTable.setItems(new ArrayList<>());
+
+                            lastYear = year;
+                            lastMonth = month;
+                            lastDay = day;
                         }
                     }
 
