@@ -141,7 +141,7 @@ public class GetHistoryStepDataEvent extends YoucyCmdEvent {
                 }
 
                 // timeIndex is the hour; a value of 24 or more writes outside slotValues and
-                // throws, which the catch below swallows.
+                // throws, which the catch below logs.
                 int timeIndex = ByteUtils.unsignedByte(data[5]);
                 int stepCount = ByteUtils.unsignedByte(data[6]) << 8 | ByteUtils.unsignedByte(data[7]);
                 int stepsFromDataIndx6 = ByteUtils.unsignedByte(data[16]) << 8 | ByteUtils.unsignedByte(data[17]);
@@ -155,6 +155,7 @@ public class GetHistoryStepDataEvent extends YoucyCmdEvent {
                 LogWrapper.logDebug(logTag4, String.format(Locale.getDefault(), "get history steps date:%d-%d-%d time:%d steps:%d  totalSteps:%d", year, month, day, timeIndex, stepCount, totalSteps));
             }
         } catch (Exception e) {
+            LogWrapper.logDebug(logTag4, "parse history steps packet failed: " + e + " data:" + (data == null ? "null" : ByteUtils.bytesToSpacedHex(data)));
         }
     }
 }
