@@ -78,9 +78,8 @@ public class GetRealStepDataEvent extends YoucyCmdEvent {
             stepData.setItems(new int[24 * 2]);
         }
 
-        // Only 0..24 pass, yet 24 indexes past the 48-slot items array.
-        if (timeIndex > 24 || timeIndex < 0) {
-            notifyEventCompleted(cmdId);
+        // Only 0..23 pass, matching the 48-slot items array.
+        if (timeIndex >= 24 || timeIndex < 0) {
             return;
         }
 
@@ -106,12 +105,13 @@ public class GetRealStepDataEvent extends YoucyCmdEvent {
 
                 // Duration is keyed by the phone's hour, not the packet's timeIndex.
                 int tmpHour = currentHour();
-                if(hourlyDuration != null &&tmpHour < hourlyDuration.length) {
-                    if(hourlyDuration[tmpHour] != durFromData) {
+                int[] durations = hourlyDuration;
+                if(durations != null &&tmpHour < durations.length) {
+                    if(durations[tmpHour] != durFromData) {
                         stepData.setTotalDur(stepData.getTotalDur() + durFromData);
                     }
 
-                    hourlyDuration[tmpHour] = durFromData;
+                    durations[tmpHour] = durFromData;
                 }
 
                 stepData.setTotalKcal(CommonUtil.calculateCalorie(stepData.getTotalKcal(), stepData.getTotalSteps(), stepData.getItems()));
