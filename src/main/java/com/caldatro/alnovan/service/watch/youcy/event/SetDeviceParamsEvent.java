@@ -46,8 +46,13 @@ public class SetDeviceParamsEvent extends YoucyCmdEvent {
         int lostOff = WatchPrefs.getInt("watch_device_lost_warning", 0);
         int language = WatchPrefs.getInt("watch_language", 1);
         LogWrapper.logDebug("SetDeviceParamsEvent", "languageCode: " + language);
-        // Unlike the reads above, this one is not guarded, so an exception here escapes doEvent.
-        int distance = WatchDataHelper.INSTANCE.getWatchData().getDistanceUnit();
+        // Like the reads above, this one is guarded, so an exception here leaves the fallback: 2,
+        // what getDistanceUnit gives when no unit is stored.
+        int distance = 2;
+        try {
+            distance = WatchDataHelper.INSTANCE.getWatchData().getDistanceUnit();
+        } catch (Exception e) {
+        }
         byte[] cmdData = new byte[19];
         cmdData[0] = 5;
         // Height and weight take two big-endian bytes each, and the step target takes four. For
