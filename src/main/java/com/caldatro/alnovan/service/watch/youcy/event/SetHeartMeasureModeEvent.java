@@ -53,6 +53,6 @@ public class SetHeartMeasureModeEvent extends YoucyCmdEvent {
     public void parseBleData(int serviceId, byte[] data) {
         super.parseBleData(serviceId, data);
         // A reply from the watch is reported as success, separately from the write-completed path.
-        notifyEventSuccess(serviceId);
+        notifyEventSuccess(cmdId);
     }
 }
