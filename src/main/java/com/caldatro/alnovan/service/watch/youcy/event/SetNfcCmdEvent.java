@@ -202,7 +202,7 @@ public class SetNfcCmdEvent extends YoucyCmdEvent {
             // The reply to a command set can span several notifications. Each one carries this
             // code in its first two bytes, and the fragments are joined in sb until the length
             // from the 8401 header is reached.
-            if (sourceStr.contains("8402")) {
+            if (sourceStr.startsWith("8402")) {
                 // Built once per exchange from the OperationCommand in args[0]. It is reused for
                 // every fragment and every follow-on batch until clearCache() or the type 10 path
                 // nulls it.
@@ -250,6 +250,7 @@ public class SetNfcCmdEvent extends YoucyCmdEvent {
                 if (crcLength != crcCode * 2) {
                     LogWrapper.logDebug("wl", "指令从设备获取的数据CRC校验失败");
                     timeoutHandler.removeMessages(1);
+                    sb.setLength(0);
                     if (nextCommandJson.getCommandResults() != null) { // 给后台返回
                         EventBus.getDefault().post(new NextCmdEvent(nextCommandJson, type));
                     }
@@ -317,7 +318,7 @@ public class SetNfcCmdEvent extends YoucyCmdEvent {
 
                             } else if (nextCommandJson.getCommandResults().results.get(index - 1).command.equals("805C000204")) {
                                 if (rawData.contains("9000")) {
-                                    String ret1Hex = rawData.replace("9000", "");
+                                    String ret1Hex = rawData.substring(0, rawData.lastIndexOf("9000"));
                                     card.balance = Integer.parseInt(ret1Hex, 16);
                                 }
                                 LogWrapper.logDebug("wl", "指令返回余额数据：" + card.balance);
@@ -438,11 +439,11 @@ public class SetNfcCmdEvent extends YoucyCmdEvent {
 
             } else {
                 // Acknowledgements from the watch. They only finish the current BLE step.
-                if (sourceStr.contains("840304") || sourceStr.contains("8404")) {
+                if (sourceStr.startsWith("840304") || sourceStr.startsWith("8404")) {
                     LogWrapper.logDebug("wl", "");
                     notifyEventCompleted(cmd);
 
-                } else if (sourceStr.contains("8401")) { // 处理指令集头结果
+                } else if (sourceStr.startsWith("8401")) { // 处理指令集头结果
                     // Header reply layout: 2-byte code, 4-byte little-endian body length, then
                     // 4-byte little-endian CRC. The hex slices 4..12 and 12..20 cover those
                     // fields.
@@ -455,7 +456,7 @@ public class SetNfcCmdEvent extends YoucyCmdEvent {
                     crcLength = ByteUtils.bytesToIntLittleEndian(ByteUtils.hexStringToBytes(sourceStr.substring(12, 20))) * 2;// CRC校验值
                     LogWrapper.logDebug("wl", "指令头解析， 数据长度：" + dataLength + ",CRC校验值：" + crcLength);
 
-                } else if (sourceStr.contains("8406")) { // 处理分包结果
+                } else if (sourceStr.startsWith("8406")) { // 处理分包结果
                     // Posts an empty StartCheckEvent instead of reading a length header.
                     if (sourceStr.contains("840601")) {
                         EventBus.getDefault().post(new StartCheckEvent(""));
@@ -469,7 +470,7 @@ public class SetNfcCmdEvent extends YoucyCmdEvent {
 
                     }
 
-                } else if (sourceStr.contains("8407")) {
+                } else if (sourceStr.startsWith("8407")) {
                     // 指令分包
                     sourceStr = sourceStr.substring(4);
                     if (sb == null) {
@@ -495,6 +496,7 @@ public class SetNfcCmdEvent extends YoucyCmdEvent {
                     if (crcLength != crcCode * 2) {
                         LogWrapper.logDebug("wl", "指令从设备获取的数据CRC校验失败");
                         timeoutHandler.removeMessages(2);
+                        sb.setLength(0);
                         EventBus.getDefault().post(new StartCheckEvent(""));
                         clearCache();
                         closeChannel();
@@ -521,6 +523,7 @@ public class SetNfcCmdEvent extends YoucyCmdEvent {
             clearCache();
             closeChannel();
             notifyEventCompleted(cmd);
+            EventBus.getDefault().post(new OperationFailedEvent(1));
         }
 
     }
@@ -780,7 +783,9 @@ public class SetNfcCmdEvent extends YoucyCmdEvent {
                 }
             }
             LogWrapper.logDebug("wl", "指令原始命令：" + commandList.toString());
-            LogWrapper.logDebug("wl", "指令集分包：" + ByteUtils.bytesToHex(payload) + ", 指令长度：" + size + ", cmd字节长度" + payload.length + ", 开始：" + startIndex + ", 截止：" + endIndex);
+            if (payload != null) {
+                LogWrapper.logDebug("wl", "指令集分包：" + ByteUtils.bytesToHex(payload) + ", 指令长度：" + size + ", cmd字节长度" + payload.length + ", 开始：" + startIndex + ", 截止：" + endIndex);
+            }
 
         } catch (NumberFormatException e) {
             notifyEventError(cmdId,e);
@@ -902,8 +907,8 @@ public class SetNfcCmdEvent extends YoucyCmdEvent {
             // at 244 bytes. For example, 500 bytes gives 3 fragments: 242, 242 and a last one of
             // 16.
             if ((payload.length + 2) > 244) { // 需分包发送
-                int count = (payload.length / 242) + 1;
-                int leftPL = payload.length % 242; // 最后一个分包大小
+                int count = (payload.length + 241) / 242;
+                int leftPL = payload.length - (count - 1) * 242; // 最后一个分包大小
                 for (int j = 0; j < count; j++) {
                     if (j < count - 1) {
                         byte[] subData = new byte[244];// MTU=244
