@@ -12,6 +12,8 @@ import java.io.UnsupportedEncodingException;
  * @ClassName SetWeatherEvent
  */
 public class SetWeatherEvent extends YoucyCmdEvent {
+    private int pendingWrites;
+
     @Override
     public String getName2() {
         return SetWeatherEvent.class.getSimpleName();
@@ -46,6 +48,7 @@ public class SetWeatherEvent extends YoucyCmdEvent {
         }
 
         // 1.7天当天天气信息16进制为传输单位
+        pendingWrites = 3;
         byte[] packData1 = new byte[19];//8+11
         packData1[0] = 0x11;
         packData1[1] = 0x01;
@@ -97,12 +100,14 @@ public class SetWeatherEvent extends YoucyCmdEvent {
             packData3[addPos + 2] = toSignedByte(weatherData[i].getHighTem());
             packData3[addPos + 3] = toSignedByte(weatherData[i].getLowtem());
         }
-        // Three packets are sent in a row, and each write success calls notifyEventCompleted.
+        // Three packets are sent in a row; notifyEventCompleted is called after the last write succeeds.
         sendCmd(packData3);
     }
 
     @Override
     public void onWriteSuccess(byte[] data) {
-        notifyEventCompleted(cmdId);
+        if (--pendingWrites == 0) {
+            notifyEventCompleted(cmdId);
+        }
     }
 }
