@@ -4,6 +4,8 @@ import com.caldatro.alnovan.service.watch.event.CmdEventImpl;
 
 import constants.YoucyWatchBleUUIDs;
 
+import java.math.BigDecimal;
+
 import app.log.ByteUtils;
 import app.log.DateUtils;
 import app.log.LogWrapper;
@@ -71,7 +73,7 @@ public class UpdateSportEvent extends CmdEventImpl {
             int unit = (int) sportDistance;
             int decimalPlaces = 0;
             //将公里整数部分和小数部分分离，整数放在data[9]，小数部分放在data[10]
-            String disStr = sportDistance + "";
+            String disStr = new BigDecimal(String.valueOf(sportDistance)).toPlainString();
             if (disStr.contains(".")) {
                 String[] string = disStr.split("\\.");
                 unit = Integer.parseInt(string[0]);
@@ -79,6 +81,8 @@ public class UpdateSportEvent extends CmdEventImpl {
                 if (temp.length() == 1) {
                     // One decimal digit means tenths, so 2.5 is sent as 2 and 50.
                     temp = temp + "0";
+                } else if (temp.length() > 2) {
+                    temp = temp.substring(0, 2);
                 }
                 decimalPlaces = Integer.parseInt(temp);
             }
