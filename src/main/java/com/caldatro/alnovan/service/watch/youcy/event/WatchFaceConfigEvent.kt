@@ -29,9 +29,10 @@ class WatchFaceConfigEvent : YoucyCmdEvent() {
         if((this.plateId?.toLong() ?: 0L) == plateId){
             completeAndNotify(cmdId)
         }else{
-            // The ids differ, so the encoded face data is handed on to the next command instead of
-            // completing this event.
+            // The ids differ, so the encoded face data is handed on to the next command; this event
+            // is then completed so the queue can run it.
             notifyNextEvent(65575, FaceDataEncoder.encode(faceData),0)
+            notifyEventCompleted(cmdId)
         }
     }
 
@@ -66,8 +67,8 @@ class WatchFaceConfigEvent : YoucyCmdEvent() {
                     "plateId=$plateId 分辨率=${picW}x$picH sType=$sType maxDataSize=$maxDataSize"
                 )
 
-                // After any successful reply the event is completed here, even in mode 0, where
-                // handlePlateId may already have completed it or passed work to the next event.
+                // After a successful reply the event is completed here, except in mode 0, where
+                // handlePlateId completes it, after passing work to the next event if the ids differ.
                 when (mode) {
                     0 -> {
                         handlePlateId(plateId)
@@ -78,7 +79,7 @@ class WatchFaceConfigEvent : YoucyCmdEvent() {
                         EventBus.getDefault().post(WatchFaceHolder(watchFaceInfo))
                     }
                 }
-                notifyEventCompleted(cmdId)
+                if (mode != 0) notifyEventCompleted(cmdId)
             }
         }
     }
