@@ -98,9 +98,9 @@ class RunBgWebViewActivity : WebViewActivity() {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         LogUtil.log("ssss", "onKeyDown ======")
-        // While the state is false, every key, not only back, is consumed and opens the dialog
+        // While the state is false, the back key is consumed and opens the dialog
         // instead of reaching the page.
-        if (!mRunBgSettingState) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && !mRunBgSettingState) {
             showSettingDialog()
             return true
         }
