@@ -104,9 +104,9 @@ class BgSettingListActivity : BaseActivity(LayoutIds.ac_bg_setting_list), Cancel
             finish()
         }
         mBinding.tipText.setOnClickListener {
-            // When every permission is already on, the dialog is shown first. Otherwise feedback
-            // opens directly once location permission is granted.
-            if (manufacturerFactory.checkAllPermissionEnable()) {
+            // When every permission is already on, the dialog is shown first. Otherwise, including
+            // before the list has loaded, feedback opens directly once location permission is granted.
+            if (::manufacturerFactory.isInitialized && manufacturerFactory.checkAllPermissionEnable()) {
                 // 已设置权限
                 mFeedbackDialog.showDialog(supportFragmentManager)
             } else {
@@ -161,8 +161,8 @@ class BgSettingListActivity : BaseActivity(LayoutIds.ac_bg_setting_list), Cancel
         initRv()
         mViewModel.requestRunBgSetting {
             LogUtil.log("mViewModel.requestRunBgSetting", it.toString())
-            // manufacturerFactory is lateinit and only assigned in this callback. A tipText click
-            // or a returned result that reaches it before the request completes throws
+            // manufacturerFactory is lateinit and only assigned in this callback. A returned result
+            // that reaches it before the request completes throws
             // UninitializedPropertyAccessException.
             manufacturerFactory = BgPermissionFactory(DeviceInfo.getNormalizedBrand()).buildManufacturer(it)
             permissionAdapter.setList(manufacturerFactory.getPermissionList())
