@@ -110,7 +110,7 @@ object BgPermissionSettingHelper {
                         LogUtils.e("split  $it")
                         Intent().apply {
                             flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                            component = ComponentName(it[0], it[1])
+                            component = ComponentName(it[0], if (it[1].startsWith(".")) it[0] + it[1] else it[1])
                             putExtra("package_name", context.packageName)
                             putExtra("package_label", label)
                         }
