@@ -122,8 +122,9 @@ public class ClockAddActivity extends
     @Override
     public void onClickRight() {
         super.onClickRight();
-        // A repeat code of 0 means nothing usable is selected, so saving is refused with a hint.
-        if (getRepeate() == 0) {
+        // A repeat code of 0 without the one-off choice means nothing usable is selected, so
+        // saving is refused with a hint.
+        if (getRepeate() == 0 && ClockReminderHelperKt.parseContent2ClockReminder(mBinding.tvRepeatContent.getText().toString()) != ClockReminder.ONCE) {
             showToast(R.string.watch_add_clock_tip);
         } else {
             AlarmTable clock;
