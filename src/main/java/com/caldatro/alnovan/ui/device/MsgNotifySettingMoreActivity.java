@@ -144,7 +144,7 @@ public class MsgNotifySettingMoreActivity extends BaseActivity<ActivityMsgNotify
         if(bean==null||bean.getData()==null){
             return;
         }
-        otherApps.clear();
+        List<AppInfo> newApps = new ArrayList<>();
         MoreNotifyAppBean.Data data = bean.getData();
         showLoadingDialog();
         // The list is built off the main thread and only shown via notifyDataSetChanged in onNext;
@@ -152,6 +152,8 @@ public class MsgNotifySettingMoreActivity extends BaseActivity<ActivityMsgNotify
         RxHelper.subscribeIo(this, new RxHelper.ISimperRxListener<Integer>() {
             @Override
             public Integer call() {
+                // Built into a separate list; the adapter's list is refilled in onNext.
+                List<AppInfo> otherApps = newApps;
                 // The wildcard picks the base list: 1, 2 and the default use installed apps with
                 // filter 1, 2 or 0; 3 uses only the server list; 4 to 6 take installed apps minus
                 // the server's appList.
@@ -211,10 +213,9 @@ public class MsgNotifySettingMoreActivity extends BaseActivity<ActivityMsgNotify
                 if(table!=null&&table.getItems()!=null) {
                     for (MsgNotifyAppItem i : table.getItems()) {
                         for (AppInfo j: otherApps) {
-                            // Matching uses contains on package names, so a stored name containing
-                            // another app's name also hides that app; break after remove avoids
+                            // Matching uses exact package names; break after remove avoids
                             // modifying the list while still iterating it.
-                            if(i.getPackageName().contains(j.getPackageName())){
+                            if(i.getPackageName().equals(j.getPackageName())){
                                 otherApps.remove(j);
                                 break;
                             }
@@ -231,6 +232,8 @@ public class MsgNotifySettingMoreActivity extends BaseActivity<ActivityMsgNotify
 
             @Override
             public void onNext(Integer integer) {
+                otherApps.clear();
+                otherApps.addAll(newApps);
                 adapter.notifyDataSetChanged();
                 dismissLoadingDialog();
             }
