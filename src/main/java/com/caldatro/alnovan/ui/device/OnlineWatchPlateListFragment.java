@@ -47,13 +47,15 @@ public class OnlineWatchPlateListFragment extends BaseFragment<ActivityWatchPlat
     }
 
     /**
-     * Each call adds another margin decoration, so margins stack if the list is emitted more than
-     * once.
+     * The margin decoration is added only on the first call, so margins stay the same if the list
+     * is emitted more than once.
      */
     private void initAdapter() {
         // Converts 30 dp to pixels for the current screen density, e.g. 90 px at density 3.
         int marginPx = AppUtils2.dpToPx(30.0F);
-        mBinding.recyclerView.addItemDecoration(new RecyclerViewMarginDecoration(marginPx));
+        if (mBinding.recyclerView.getItemDecorationCount() == 0) {
+            mBinding.recyclerView.addItemDecoration(new RecyclerViewMarginDecoration(marginPx));
+        }
         mBinding.recyclerView.setHasFixedSize(true);
         CommonAdapter<WatchPlateBean.WatchPlateEntity, ItemOnlineWatchPlateBinding> adapter = new CommonAdapter<WatchPlateBean.WatchPlateEntity, ItemOnlineWatchPlateBinding>(
                 requireContext(), mPlates, LayoutIds.item_online_watch_plate
