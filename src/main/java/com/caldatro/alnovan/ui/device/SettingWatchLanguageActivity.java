@@ -84,7 +84,7 @@ public class SettingWatchLanguageActivity extends BaseActivity<ActivitySettingWa
 
     public static void startBy(BaseFunActivity context, String launchType) {
         Intent intent = new Intent(context, SettingWatchLanguageActivity.class);
-        // Puts a String under "lang", but initData casts that extra to WatchLanguage, so this
+        // Puts a String under "lang", but initData only uses a WatchLanguage extra, so this
         // entry point never starts an update.
         intent.putExtra("lang", launchType);
         context.startActivity(intent);
@@ -147,7 +147,8 @@ public class SettingWatchLanguageActivity extends BaseActivity<ActivitySettingWa
         // The spinner starts before the first state arrives, so the page looks busy right away.
         refreshAnimation();
 
-        WatchLanguage updatingLanuage = (WatchLanguage) getIntent().getSerializableExtra("lang");
+        Object langExtra = getIntent().getSerializableExtra("lang");
+        WatchLanguage updatingLanuage = langExtra instanceof WatchLanguage ? (WatchLanguage) langExtra : null;
         mUpdateLanguage = updatingLanuage;
         // Without a language extra no update starts; the page only spins and waits for a retry.
         if (updatingLanuage != null) {
