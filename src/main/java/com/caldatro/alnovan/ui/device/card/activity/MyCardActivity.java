@@ -192,6 +192,7 @@ public class MyCardActivity extends BaseActivity<ActivityMyCardsBinding, MyCards
                 }
             }
         });
+        headRight.performClick();
     }
 
     @Override

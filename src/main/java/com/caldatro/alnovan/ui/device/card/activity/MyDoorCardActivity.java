@@ -156,6 +156,7 @@ public class MyDoorCardActivity extends BaseActivity<ActivityMyDoorCardsBinding,
                 }
             }
         });
+        headRight.performClick();
     }
 
     @Override
