@@ -62,14 +62,17 @@ public class TransactionRecordActivity extends BaseActivity<ActivityTransactionR
         mList = event.list;
         // A null or empty list leaves the earlier record lists as they were.
         if ((mList != null) && (mList.size() > 0)) {
-            // Uploads the raw details for this card number; the reply is ignored, so the local
-            // split below runs whatever the upload returns.
-            new CardRepository().addTransactionDetails(this, mCard.cardNo, mList, new ApiObserver() {
-                @Override
-                public void onNext(BaseResponse response) {
+            String cardNo = mCard != null ? mCard.cardNo : null;
+            // Uploads the raw details for this card number when there is a card; the reply is
+            // ignored, so the local split below runs whatever the upload returns.
+            if (mCard != null) {
+                new CardRepository().addTransactionDetails(this, cardNo, mList, new ApiObserver() {
+                    @Override
+                    public void onNext(BaseResponse response) {
 
-                }
-            });
+                    }
+                });
+            }
             // Fresh lists on every event, so records from an earlier event are replaced, not
             // appended.
             rechargeRecords = new ArrayList<>();
@@ -78,7 +81,7 @@ public class TransactionRecordActivity extends BaseActivity<ActivityTransactionR
                 // Type "02" becomes a recharge record; "06" and "09" both become expense records
                 // with status 1; any other type is dropped.
                 if (item.getTransasType().equals("02")) {
-                    RechargeRecord record = new RechargeRecord(mCard.cardNo, item.getTransasAmount(), item.getTransasTime(), 1);
+                    RechargeRecord record = new RechargeRecord(cardNo, item.getTransasAmount(), item.getTransasTime(), 1);
                     rechargeRecords.add(record);
                 } else if (item.getTransasType().equals("06")) {
                     //消费
