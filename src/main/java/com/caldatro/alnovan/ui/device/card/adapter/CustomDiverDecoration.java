@@ -130,15 +130,15 @@ public class CustomDiverDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-            // x range runs from the child's right edge plus its margin, mDividerHeight wide; the
-            // line is drawn at the parent's padded bottom.
-            final int left = child.getRight() + params.rightMargin;
-            final int right = left + mDividerHeight;
+            // The line spans the padded width and sits at the bottom edge of the gap reserved
+            // below the child.
+            final int left = parent.getPaddingLeft();
+            final int right = parent.getMeasuredWidth() - parent.getPaddingRight();
+            final int lineY = child.getBottom() + params.bottomMargin + mDividerHeight;
 
             if (mLinePaint != null) {
-                // With the 15dp inset on each side, start is greater than end whenever
-                // mDividerHeight is under 30dp.
-                canvas.drawLine(left + AppUtils2.dpToPx(15.0F), bottom, right - AppUtils2.dpToPx(15.0F), bottom, mLinePaint);
+                // The line is inset 15dp from the padded left and right edges.
+                canvas.drawLine(left + AppUtils2.dpToPx(15.0F), lineY, right - AppUtils2.dpToPx(15.0F), lineY, mLinePaint);
             }
         }
 
