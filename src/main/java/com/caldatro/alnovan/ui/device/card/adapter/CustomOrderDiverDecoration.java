@@ -94,8 +94,8 @@ public class CustomOrderDiverDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-            // With a stroke centred on top, half the line falls below the gap's lower edge.
-            final int top = child.getBottom() + params.bottomMargin + mDividerHeight;
+            // The stroke is centred on top, so top sits in the middle of the gap.
+            final int top = child.getBottom() + params.bottomMargin + mDividerHeight / 2;
 
             if (mLinePaint != null) {
                 // The line runs the full padded width, with no side inset.
@@ -112,13 +112,13 @@ public class CustomOrderDiverDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-            final int left = child.getRight() + params.rightMargin;
-            final int right = left + mDividerHeight;
+            final int left = child.getLeft() - params.leftMargin;
+            final int right = child.getRight() + params.rightMargin;
+            final int y = child.getBottom() + params.bottomMargin + mDividerHeight / 2;
 
             if (mLinePaint != null) {
-                // Uses the same geometry as the vertical case in CustomDiverDecoration: 15dp
-                // insets, y at the parent's padded bottom.
-                canvas.drawLine(left + AppUtils2.dpToPx(15.0F), bottom, right - AppUtils2.dpToPx(15.0F), bottom, mLinePaint);
+                // 15dp insets, y in the middle of the child's bottom gap.
+                canvas.drawLine(left + AppUtils2.dpToPx(15.0F), y, right - AppUtils2.dpToPx(15.0F), y, mLinePaint);
             }
         }
 
