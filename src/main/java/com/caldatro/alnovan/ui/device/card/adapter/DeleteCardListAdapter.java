@@ -18,6 +18,7 @@ import app.resources2.ViewIds;
 import app.image.ImageLoader2;
 import app.log.DateUtils;
 
+import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
 
@@ -104,9 +105,9 @@ public class DeleteCardListAdapter extends RecyclerView.Adapter {
             tv_city.setText(HyApplication.mApp.getString(StringRes2.open_card_city) + bean.getCityName());
             // createAt is treated as epoch milliseconds.
             tv_times.setText(HyApplication.mApp.getString(StringRes2.times) + DateUtils.formatDate(new Date(bean.getCreateAt()), "yyyy-MM-dd HH:mm"));
-            // The refund is parsed as an integer in cents and integer-divided by 100, so 1999
-            // shows "19"; a non-numeric string throws NumberFormatException.
-            tv_money.setText(TextUtils.isEmpty(bean.getRefundAmt()) ? "0" : String.valueOf(Integer.parseInt(bean.getRefundAmt()) / 100));
+            // The refund is parsed as a decimal amount in cents and divided by 100, so 1999
+            // shows "19.99"; a non-numeric string throws NumberFormatException.
+            tv_money.setText(TextUtils.isEmpty(bean.getRefundAmt()) ? "0" : new BigDecimal(bean.getRefundAmt().trim()).movePointLeft(2).stripTrailingZeros().toPlainString());
         }
 
     }
