@@ -57,9 +57,9 @@ public class DoorCardStackAdapter extends StackAdapter<DoorCard.Card> {
 
         public void onBind(DoorCard.Card data, int position) {
             tv_remark.setText(data.remark);
-            // Positions 0 to 2 get purple, cyan-blue and red slices; later positions keep whatever
-            // image the recycled view already had.
-            switch (position) {
+            // Positions 0 to 2 get purple, cyan-blue and red slices; later positions repeat
+            // the same three slices in order.
+            switch (position % 3) {
                 case 0:
                     iv_card_type.setImageResource(DrawableRes2.icon_b_purple_card_simple_slice);
                     break;
