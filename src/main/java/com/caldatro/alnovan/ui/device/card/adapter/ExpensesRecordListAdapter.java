@@ -79,9 +79,9 @@ public class ExpensesRecordListAdapter extends RecyclerView.Adapter {
          */
         public void bindBean(ExpensesRecord bean) {
             tv_title.setText(bean.getTitle());
-            // Money is in cents and divided as a float, so 250 shows "+2.5" followed by the unit.
-            // A "+" is shown even for consumption.
-            tv_money.setText("+" + bean.getMoney() / 100f + HyApplication.mApp.getString(StringRes2.money_unit));
+            // Money is in cents and divided as a float, so 250 shows "-2.5" followed by the unit.
+            // A "-" is shown because every record is consumption.
+            tv_money.setText("-" + bean.getMoney() / 100f + HyApplication.mApp.getString(StringRes2.money_unit));
             tv_date.setText(DateUtils.formatDate(new Date(bean.getDate()), "yyyy-MM-dd HH:mm"));
 
             // Statuses other than 1 and 2 leave the previous text in place on a recycled view.
