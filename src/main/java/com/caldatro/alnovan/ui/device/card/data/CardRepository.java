@@ -204,10 +204,10 @@ public class CardRepository {
                 for (DoorCard.Card mifare : cardList) {
                     if (DOOR_CODES[i].equals(mifare.appCode) && !TextUtils.isEmpty(mifare.remark)) {
                         byte[] bs = mifare.remark.getBytes();
-                        // The encoded remark must be at most 20 bytes, or arraycopy throws. When
+                        // The encoded remark is cut to at most 20 bytes. When
                         // several cards share a code, each match is copied over the previous one
                         // from offset 0.
-                        System.arraycopy(bs, 0, bytes2, 0, bs.length);
+                        System.arraycopy(bs, 0, bytes2, 0, Math.min(bs.length, bytes2.length));
                     }
                 }
                 // Slot i starts at byte i*20. For example, door index 2 fills bytes 40..59.
@@ -230,7 +230,7 @@ public class CardRepository {
         // This uses the same 5x20 layout as getDoorCardRemarks.
         byte[] bytes = new byte[100]; //备注名称5张卡，每张卡20个字节，不够用0x00填充
         byte[] bytes2;
-        if (cardListJson.getData().mifare != null && cardListJson.getData().mifare.size() > 0) {
+        if (cardListJson != null && cardListJson.getData() != null && cardListJson.getData().mifare != null && cardListJson.getData().mifare.size() > 0) {
             //遍历门禁卡code获取备注名称
             for (int i = 0; i < DOOR_CODES.length; i++) {
                 bytes2 = new byte[20];
@@ -240,7 +240,7 @@ public class CardRepository {
                 for (DoorCard.Card mifare : cardList) {
                     if (DOOR_CODES[i].equals(mifare.appCode) && !TextUtils.isEmpty(mifare.remark)) {
                         byte[] bs = mifare.remark.getBytes();
-                        System.arraycopy(bs, 0, bytes2, 0, bs.length);
+                        System.arraycopy(bs, 0, bytes2, 0, Math.min(bs.length, bytes2.length));
                     }
                 }
                 System.arraycopy(bytes2, 0, bytes, i * 20, 20);
