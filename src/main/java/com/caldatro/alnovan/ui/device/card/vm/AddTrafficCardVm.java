@@ -129,12 +129,11 @@ public class AddTrafficCardVm extends ActivityViewModel<AddTrafficCardActivity> 
                         if (null == list || list.size() <= 0) {
                             return;
                         }
-                        // On this path the maps were just cleared and nothing was added, so index
-                        // is 0 and headers go at 0, 1, 2. This matches card positions only when
-                        // every group holds one card.
+                        // On this path the maps were just cleared and nothing was added, so each
+                        // header goes at the current card count, which is where its group starts.
                         int index = mHeaderList.size() > 0 ? mHeaderList.size() : 0;
                         for (int i = 0; i < list.size(); i++) {
-                            mHeaderList.put(index + i, list.get(i).getShowType());
+                            mHeaderList.put(trafficCards.size(), list.get(i).getShowType());
                             trafficCards.addAll(list.get(i).getList());
                         }
                         mAdapter.notifyDataSetChanged();
@@ -159,6 +158,7 @@ public class AddTrafficCardVm extends ActivityViewModel<AddTrafficCardActivity> 
                         mActivity.dismissLoadingDialog();
                         List<TrafficCard> list = trafficCardJson.getData();
                         if (null == list || list.size() <= 0) {
+                            mAdapter.notifyDataSetChanged();
                             return;
                         }
                         // Headers are keyed by flat adapter position. When the pending section
