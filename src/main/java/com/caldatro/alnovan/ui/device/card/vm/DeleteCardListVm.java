@@ -60,9 +60,8 @@ public class DeleteCardListVm extends ActivityViewModel<DeleteCardListActivity> 
         mCardRepository.getDeleteCardList(mActivity, new ApiObserver<DeleteCardItemJson>() {
             @Override
             public void onNext(DeleteCardItemJson listBaseResponse) {
-                // Only the response itself is checked for null; getData() is passed straight to
-                // addAll.
-                if (listBaseResponse != null) {
+                // Both the response and its getData() list are checked for null before addAll.
+                if (listBaseResponse != null && listBaseResponse.getData() != null) {
                     deleteCardItems.addAll(listBaseResponse.getData());
                     mAdapter.notifyDataSetChanged();
                 }
