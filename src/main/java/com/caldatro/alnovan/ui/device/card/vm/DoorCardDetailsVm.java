@@ -171,6 +171,26 @@ public class DoorCardDetailsVm extends ActivityViewModel<DoorCardDetailsActivity
                 // above.
                 mActivity.finish();
             }
+
+            @Override
+            public void onFailed(CardListJson json) {
+                super.onFailed(json);
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                ToastUtils2.show(mActivity.getStr(StringRes2.operation_failed));
+                mActivity.finish();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                ToastUtils2.show(mActivity.getStr(StringRes2.operation_failed));
+                mActivity.finish();
+            }
         });
 
     }
@@ -304,10 +324,9 @@ public class DoorCardDetailsVm extends ActivityViewModel<DoorCardDetailsActivity
                             // 0XFF is the end-of-exchange flag, sent both on success and from
                             // operationFailed.
                             mActivity.getControlHelper().bind(mActivity, null, CardRepository.nfcOperationCode, 0XFF);
-                            // The server record is removed before the list is refreshed, so
-                            // deleteSuccessfully sees the card gone.
+                            // The list is refreshed by deleteDoorCardRecord once the server
+                            // record request has finished, so deleteSuccessfully sees the card gone.
                             deleteDoorCardRecord(card.appCode);
-                            deleteSuccessfully();
                         }
                     }
                 }
@@ -333,7 +352,7 @@ public class DoorCardDetailsVm extends ActivityViewModel<DoorCardDetailsActivity
         mCardRepository.deleteDoorCardRecord(mActivity, appCode, new ApiObserver() {
             @Override
             public void onNext(BaseResponse baseResponse) {
-
+                deleteSuccessfully();
             }
 
             @Override
@@ -342,12 +361,14 @@ public class DoorCardDetailsVm extends ActivityViewModel<DoorCardDetailsActivity
                 // When the server delete fails or errors, the app code is kept as the pending
                 // delete, which CardRepository reports first on the next delete.
                 WatchPrefs.setAddAppCodeSecond(appCode);
+                deleteSuccessfully();
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
                 WatchPrefs.setAddAppCodeSecond(appCode);
+                deleteSuccessfully();
             }
         });
     }
