@@ -63,8 +63,11 @@ public class MoveInCardLoadingVm extends ActivityViewModel<MoveInCardLoadingActi
         binding.ivCard.startAnimation(animationSet);
 
         mCardRepository = new CardRepository();
-        // card is dereferenced here without a null check, although the constructor allows a
-        // missing card extra.
+        // A missing card extra, which the constructor allows, is reported as a failure.
+        if (card == null) {
+            moveFailOrError();
+            return;
+        }
         mCardRepository.getCardShiftOrder(mActivity, "07", card.appCode, 0, 0, 0,
                 5, "13000000000", card.orderNo, new ApiObserver<CardOrderInfoJson>() {
                     @Override
