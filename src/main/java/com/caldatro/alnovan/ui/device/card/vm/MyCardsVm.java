@@ -22,6 +22,7 @@ import app.core.main.viewmodel.ActivityViewModel;
 import app.watch.ble2.WatchCommands;
 import solranex.WatchCommandSender;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -135,14 +136,19 @@ public class MyCardsVm extends ActivityViewModel<MyCardActivity> {
         cardRepository.getOpenCardList(mActivity, new ApiObserver<CardListJson>() {
             @Override
             public void onNext(CardListJson model) {
-                // Only a non-empty list replaces trafficCards and starts status checks; otherwise
-                // the old list and num stay, but the city code is still sent.
+                // Only a non-empty list starts status checks; otherwise the list is emptied, nothing
+                // is awaited and the UI is shown. The city code is sent in both cases.
                 if (model != null && model.getData() != null && model.getData().nfc != null
                         && model.getData().nfc.size() > 0) {
                     trafficCards = model.getData().nfc;
                     num = trafficCards.size();
                     showAddBtn();
                     checkCardStatus(cardRepository);
+                } else {
+                    trafficCards = new ArrayList<>();
+                    num = 0;
+                    showAddBtn();
+                    showCardUi();
                 }
                 cardRepository.sendCityCodeToDevice(mActivity, model);
             }
