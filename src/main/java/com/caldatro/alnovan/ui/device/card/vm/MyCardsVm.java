@@ -81,6 +81,9 @@ public class MyCardsVm extends ActivityViewModel<MyCardActivity> {
         RxHelper.startDelayedAction(40000, new Action1<Long>() {
             @Override
             public void call(Long l) {
+                if (((MyCardActivity) mActivity).isFinishing()) {
+                    return;
+                }
                 if (num != 0 && retryNum < 3) {
                     if (retryNum < 3) {
                         ((MyCardActivity) mActivity).dismissLoadingDialog();
@@ -112,6 +115,9 @@ public class MyCardsVm extends ActivityViewModel<MyCardActivity> {
         RxHelper.startDelayedAction(20000, new Action1<Long>() {
             @Override
             public void call(Long l) {
+                if (((MyCardActivity) mActivity).isFinishing()) {
+                    return;
+                }
                 if (num != 0) {
                     if (retryNum < 3) {
                         ((MyCardActivity) mActivity).dismissLoadingDialog();

@@ -163,6 +163,9 @@ public class MyDoorCardsVm extends ActivityViewModel<MyDoorCardActivity> {
         RxHelper.startDelayedAction(40000, new Action1<Long>() {
             @Override
             public void call(Long aLong) {
+                if (((MyDoorCardActivity) mActivity).isFinishing()) {
+                    return;
+                }
                 // Reaching zero means all replies came in, so the timer does nothing; nothing
                 // cancels this delayed action, so it fires even after success.
                 if (num != 0) {
@@ -196,6 +199,9 @@ public class MyDoorCardsVm extends ActivityViewModel<MyDoorCardActivity> {
         RxHelper.startDelayedAction(20000, new Action1<Long>() {
             @Override
             public void call(Long aLong) {
+                if (((MyDoorCardActivity) mActivity).isFinishing()) {
+                    return;
+                }
                 if (num != 0) {
                     if (retryNum < 3) {
                         ((MyDoorCardActivity) mActivity).dismissLoadingDialog();
