@@ -74,7 +74,11 @@ public class OpenCardBannerVm extends ActivityViewModel<OpenCardBannerActivity> 
             super.handleMessage(msg);
             switch (msg.what) {
                 case TIME_OUT:
+                    if (mActivity.isFinishing()) {
+                        break;
+                    }
                     try {
+                        isEnable = true;
                         card.isEnable = true;
                         stopTimer();
                         OpenCardSuccessActivity.startBy(mActivity, card, payMoney, true);
@@ -133,8 +137,9 @@ public class OpenCardBannerVm extends ActivityViewModel<OpenCardBannerActivity> 
     }
 
     private void getOpenCardList() {
-        // The 200 s timeout is armed before the list request and removed only by
-        // goOpenCardSuccessActivity; if it fires first it opens the success screen itself.
+        // The 200 s timeout is armed before the list request and removed by
+        // goOpenCardSuccessActivity or operationFailed; if it fires first it opens the success
+        // screen itself.
         mHandler.sendEmptyMessageDelayed(TIME_OUT, 200000);
         mCardRepository.getOpenCardList(mActivity, new ApiObserver<CardListJson>() {
             @Override
@@ -182,6 +187,10 @@ public class OpenCardBannerVm extends ActivityViewModel<OpenCardBannerActivity> 
                 .subscribe(new Action1<Long>() {
                     @Override
                     public void call(Long aLong) {
+                        if (mActivity.isFinishing()) {
+                            stopTimer();
+                            return;
+                        }
                         pointIndex++;
                         switch (pointIndex) {
                             case 1:
@@ -256,6 +265,10 @@ public class OpenCardBannerVm extends ActivityViewModel<OpenCardBannerActivity> 
     public void goOpenCardSuccessActivity() {
         // The pending timeout is removed so the success screen is not started a second time.
         mHandler.removeMessages(TIME_OUT);
+        if (isEnable) {
+            return;
+        }
+        isEnable = true;
         card.isEnable = true;
         stopTimer();
         OpenCardSuccessActivity.startBy(mActivity, card, payMoney, true);
@@ -274,6 +287,8 @@ public class OpenCardBannerVm extends ActivityViewModel<OpenCardBannerActivity> 
 
     public void operationFailed() {
         // The device is sent the 0xFF end code before the failure toast, then the screen closes.
+        mHandler.removeMessages(TIME_OUT);
+        stopTimer();
         mActivity.getControlHelper().bind(mActivity, null, CardRepository.nfcOperationCode, 0xFF);
         Toast.makeText(mActivity, mActivity.getStr(StringRes2.open_card_fail), Toast.LENGTH_SHORT).show();
         mActivity.finish();
