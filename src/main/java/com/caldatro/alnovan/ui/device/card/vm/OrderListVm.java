@@ -61,8 +61,8 @@ public class OrderListVm extends ActivityViewModel<OrderListActivity> {
     private OrderListAdapter mAdapter;
     private List<CardOrderItem> cardOrderItems;
     private LinearLayoutManager mLayoutManager;
-    private TimerTask mTimerTask;
-    private boolean isCountdown = false;
+    private volatile TimerTask mTimerTask;
+    private volatile boolean isCountdown = false;
 
     public OrderListVm(OrderListActivity activity) {
         super(activity);
@@ -75,14 +75,14 @@ public class OrderListVm extends ActivityViewModel<OrderListActivity> {
      * 倒计时
      */
     private void refreshItemCountdown() {
-        // The list is read without locking while refreshOrderList may clear and refill it on the
-        // main thread, so size and index can disagree between threads.
+        // This runs on the main thread, the same thread on which refreshOrderList clears and
+        // refills the list.
         for (int i = 0; i < cardOrderItems.size(); i++) {
             CardOrderItem cardOrderItem = cardOrderItems.get(i);
             String orderExpire = cardOrderItem.getOrderExpire();
             String orderStatus = cardOrderItem.getOrderStatus();
             // orderExpire is an epoch-millisecond string; empty counts as expired, and a
-            // non-numeric value throws NumberFormatException on the timer thread.
+            // non-numeric value throws NumberFormatException on the main thread.
             boolean isOrderValid = !TextUtils.isEmpty(orderExpire) && System.currentTimeMillis() < Long.parseLong(orderExpire);
             String payStatus = cardOrderItem.getPayStatus();
             // Pay status "0" or "-1" together with an unexpired deadline and order status other
@@ -93,8 +93,8 @@ public class OrderListVm extends ActivityViewModel<OrderListActivity> {
                     if (!orderStatus.equals("6")) {
                         //刷新itme数据源 倒计时
                         int finalI = i;
-                        // This runs on the timer thread, so the redraw is posted to the main
-                        // looper; a new Handler is built for every row on every tick.
+                        // The redraw is posted to the main looper; a new Handler is built for
+                        // every row on every tick.
                         Message msg = Message.obtain(new Handler(Looper.getMainLooper()) {
                             @Override
                             public void handleMessage(Message msg) {
@@ -159,8 +159,7 @@ public class OrderListVm extends ActivityViewModel<OrderListActivity> {
                 @Override
                 public void onNext(OperationCommandJson operationCommandJson) {
                     OperationCommand data = operationCommandJson.getData();
-                    // A response with null data ends the exchange silently: no step is sent, no
-                    // result is reported, and the loading dialog stays open.
+                    // A response with null data is reported as a failure.
                     if (data != null) {
                         LogWrapper.logDebug("wl", "服务器返回下一步指令集：" + data.toString());
                         // A null next_step throws here.
@@ -170,6 +169,8 @@ public class OrderListVm extends ActivityViewModel<OrderListActivity> {
                         } else {
                             rechargeSuccess();
                         }
+                    } else {
+                        rechargeFail();
                     }
                 }
             });
@@ -308,10 +309,11 @@ public class OrderListVm extends ActivityViewModel<OrderListActivity> {
                     cardOrderItems.clear();
                     cardOrderItems.addAll(cardOrderListJson.getData());
                     mAdapter.notifyDataSetChanged();
-                    // Each refresh starts another timer thread without stopping the one before it.
-                    // Since isCountdown is shared, several loops can run at once until
-                    // stopCountdownTask is called.
-                    startCountdownTask();
+                    // A refresh starts the countdown only when it is not already running; an
+                    // older loop ends once a newer task replaces it.
+                    if (!isCountdown) {
+                        startCountdownTask();
+                    }
                 }
             }
         });
@@ -326,13 +328,13 @@ public class OrderListVm extends ActivityViewModel<OrderListActivity> {
             @Override
             public void run() {
                 // The timer task runs once; this loop inside it provides the one-second tick, and
-                // it ends only when isCountdown becomes false.
-                while (isCountdown) {
+                // it ends when isCountdown becomes false or a newer task replaces this one.
+                while (isCountdown && mTimerTask == this) {
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
                     }
-                    refreshItemCountdown();
+                    new Handler(Looper.getMainLooper()).post(() -> refreshItemCountdown());
                 }
             }
         };
