@@ -2,6 +2,8 @@ package com.caldatro.alnovan.ui.device.card.vm;
 
 import android.text.TextUtils;
 
+import java.math.BigDecimal;
+
 import com.caldatro.alnovan.databinding.ActivitySuccessfullyRechargeBinding;
 import com.caldatro.alnovan.ui.device.card.activity.RechargeActivity;
 import com.caldatro.alnovan.ui.device.card.activity.RechargeSuccessActivity;
@@ -49,10 +51,10 @@ public class RechargeSuccessVm extends ActivityViewModel<RechargeSuccessActivity
         // The order number is the static value the recharge screen stored when it created the
         // order, so this screen depends on that flow having run first.
         binding.orderNumber.setText(CardRepository.orderNo);
-        // Amounts arrive in the smallest currency unit and integer division drops the remainder,
-        // so 1050 shows as 10 rather than 10.5.
-        binding.paymentAmount.setText((payMoney/100) + mActivity.getStr(StringRes2.money_unit));
-        binding.cardBalance.setText((balance/100) +mActivity.getStr(StringRes2.money_unit));
+        // Amounts arrive in the smallest currency unit and are shown in major units,
+        // so 1050 shows as 10.5.
+        binding.paymentAmount.setText(BigDecimal.valueOf(payMoney, 2).stripTrailingZeros().toPlainString() + mActivity.getStr(StringRes2.money_unit));
+        binding.cardBalance.setText(BigDecimal.valueOf(balance, 2).stripTrailingZeros().toPlainString() +mActivity.getStr(StringRes2.money_unit));
         mCardRepository = new CardRepository();
     }
 
