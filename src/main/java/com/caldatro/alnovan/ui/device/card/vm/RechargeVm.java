@@ -33,6 +33,7 @@ import app.resources2.ColorRes2;
 import app.resources2.StringRes2;
 import app.core.main.viewmodel.ActivityViewModel;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 public class RechargeVm extends ActivityViewModel<RechargeActivity> {
@@ -175,7 +176,7 @@ public class RechargeVm extends ActivityViewModel<RechargeActivity> {
                     payMoney = normal_card_fee + discount + Integer.parseInt(dataList.get(index));
                     binding.tvMoney.setText(new SpanUtils().append(mActivity.getStr(StringRes2.payment_amount))
                             .append(": ")
-                            .append(String.valueOf(payMoney / 100))
+                            .append(BigDecimal.valueOf(payMoney, 2).stripTrailingZeros().toPlainString())
                             .setForegroundColor(mActivity.getResources().getColor(ColorRes2.color_558aff))
                             .setFontProportion(1.5f)
                             .append(" ")
@@ -222,7 +223,7 @@ public class RechargeVm extends ActivityViewModel<RechargeActivity> {
                 payMoney = normal_card_fee + discount + Integer.parseInt(tag);
                 binding.tvMoney.setText(new SpanUtils().append(mActivity.getStr(StringRes2.payment_amount))
                         .append(": ")
-                        .append(String.valueOf(payMoney / 100))
+                        .append(BigDecimal.valueOf(payMoney, 2).stripTrailingZeros().toPlainString())
                         .setForegroundColor(mActivity.getResources().getColor(ColorRes2.color_558aff))
                         .setFontProportion(1.5f)
                         .append(" ")
@@ -348,7 +349,21 @@ public class RechargeVm extends ActivityViewModel<RechargeActivity> {
                                                                                 mActivity,
                                                                                 operationStartJson.getData(),
                                                                                 CardRepository.nfcOperationCode, 1);
+                                                                    } else {
+                                                                        rechargeFail();
                                                                     }
+                                                                }
+
+                                                                @Override
+                                                                public void onError(Throwable throwable) {
+                                                                    super.onError(throwable);
+                                                                    rechargeFail();
+                                                                }
+
+                                                                @Override
+                                                                public void onFailed(OperationCommandJson data) {
+                                                                    super.onFailed(data);
+                                                                    rechargeFail();
                                                                 }
                                                             });
                                                 }
