@@ -139,9 +139,8 @@ public class TrafficCardOrderVm extends ActivityViewModel<TrafficCardOrderActivi
                     // entries must be integer strings.
                     payMoney = normal_card_fee + discount + Integer.parseInt(dataList.get(index));
 
-                    // Integer division here truncates the cents, unlike the /100f used for the
-                    // other two amounts.
-                    binding.tvMoneyDiscount.setText(new SpanUtils().append(String.valueOf(discount/100)).setForegroundColor(mActivity.getResources().getColor(ColorRes2.color_4CC120)).setFontProportion(1.5f).append(" ").append(mActivity.getStr(StringRes2.money_unit)).create());
+                    // The discount is divided by 100f like the other two amounts, so cents are kept.
+                    binding.tvMoneyDiscount.setText(new SpanUtils().append(String.valueOf(discount/100f)).setForegroundColor(mActivity.getResources().getColor(ColorRes2.color_4CC120)).setFontProportion(1.5f).append(" ").append(mActivity.getStr(StringRes2.money_unit)).create());
                     binding.tvMoney.setText(new SpanUtils().append(String.valueOf(normal_card_fee/100f)).setForegroundColor(mActivity.getResources().getColor(ColorRes2.color_57C0AF)).setFontProportion(1.5f).append(" ").append(mActivity.getStr(StringRes2.money_unit)).create());
                     binding.tvMoneyPay.setText(new SpanUtils().append(String.valueOf(payMoney/100f)).setForegroundColor(mActivity.getResources().getColor(ColorRes2.color_FF885E)).setFontProportion(1.5f).append(" ").append(mActivity.getStr(StringRes2.money_unit)).create());
                 }
@@ -155,9 +154,11 @@ public class TrafficCardOrderVm extends ActivityViewModel<TrafficCardOrderActivi
 
 
                 //设置手机号
-                binding.tvPhone.setText(data.getPhone());
-                // When data is null, dataList is still unset at this point.
-                binding.flowTagLayout.setTags(dataList);
+                // When data is null, dataList is still unset at this point, so both are skipped.
+                if (data != null) {
+                    binding.tvPhone.setText(data.getPhone());
+                    binding.flowTagLayout.setTags(dataList);
+                }
 
             }
         });
@@ -227,8 +228,8 @@ public class TrafficCardOrderVm extends ActivityViewModel<TrafficCardOrderActivi
 
                                         @Override
                                         public void onNext(CardOrderInfoJson cardOrderInfoJson) {
-                                            // The order is kept so that a later tap retries the
-                                            // issue step instead of creating a duplicate order,
+                                            // The order is kept, unless its payment fails, so that
+                                            // a later tap retries the issue step instead of creating a duplicate order,
                                             // and its number is stored globally for the NFC flow.
                                             mCardOrderInfo = cardOrderInfoJson.getData();
                                             CardRepository.orderNo = cardOrderInfoJson.getData().getSnb_order_no();
@@ -274,6 +275,7 @@ public class TrafficCardOrderVm extends ActivityViewModel<TrafficCardOrderActivi
                                                     @Override
                                                     public void onError(String manualResultStatus) {
                                                         //第四步 支付失败 提醒
+                                                        mCardOrderInfo = null;
                                                         Toast.makeText(mActivity, mActivity.getStr(StringRes2.fail_pay), Toast.LENGTH_SHORT).show();
                                                     }
                                                 });
