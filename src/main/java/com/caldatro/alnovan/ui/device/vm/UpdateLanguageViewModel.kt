@@ -286,12 +286,15 @@ class UpdateLanguageViewModel(application: Application) : BaseViewModel(applicat
         val downloadUrl = data.url
         val md5 = data.md5
         val file = File(FILE_PATH + File.separator + fileName)
-        // A file already present under the same name is reused without downloading; it still has
-        // to pass the MD5 check in handleFileComplete before it is written to the watch.
+        // A file already present under the same name is reused without downloading only when it
+        // passes the MD5 check; otherwise it is deleted and downloaded again.
         if (file.exists()) {
-            handleFileComplete(file.absolutePath, md5)
+            if (md5.equals(FileMd5Utils.fileMd5(file), true)) {
+                handleFileComplete(file.absolutePath, md5)
+                return
+            }
+            file.delete()
             LogWrapper.logDebug(TAG, "language file exist, deleted old file")
-            return
         }
 
         DownloadManager.getInstance().download(downloadUrl, object :
@@ -330,8 +333,11 @@ class UpdateLanguageViewModel(application: Application) : BaseViewModel(applicat
         if (!file.exists()) return
 
         // The comparison ignores case, so an upper- or lower-case hex digest from the server both
-        // match; on mismatch the method returns without changing the update state.
-        if (!md5.equals(FileMd5Utils.fileMd5(file), true)) return
+        // match; on mismatch the download error state is published.
+        if (!md5.equals(FileMd5Utils.fileMd5(file), true)) {
+            updateStateLv.setValue(2)
+            return
+        }
 
         val bleComService = HyApplication.mApp.watchBleComService ?: return
         if (mBleAdapter?.isEnabled == false || !bleComService.isWatchConnected) {
