@@ -30,9 +30,12 @@ import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 import app.log.ByteUtils;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * 体重报告适配器
@@ -40,6 +43,9 @@ import java.util.Map;
 public class WeightReportAdapter extends BaseQuickAdapter<WeightReportDataEntity,BaseViewHolder> {
     //单位
     private WeightScaleEntity mScaleEntity;
+    //已经除以1000写回的体重条目
+    private final Set<WeightReportDataEntity> mScaledEntities =
+            Collections.newSetFromMap(new IdentityHashMap<WeightReportDataEntity, Boolean>());
     //报告中心看数据的对应icon
     private static final Map<Integer, WeightDataEnum> dataIconMap = new HashMap<Integer, WeightDataEnum>() {{
         // Maps each data type id to its enum so convert can look up the icon, name and
@@ -97,6 +103,9 @@ public class WeightReportAdapter extends BaseQuickAdapter<WeightReportDataEntity
                 // e.g. 2.5 becomes 2500.
                 realValue *= 1000;
             }
+            if (mScaledEntities.contains(entity)){
+                realValue = Math.round(realValue * 1000);
+            }
             // The cast truncates, so any fraction left after scaling is dropped.
             dataValue = WeightUnitEnumKt.getUnitWeightValue((int)realValue,mScaleEntity);
 
@@ -105,10 +114,10 @@ public class WeightReportAdapter extends BaseQuickAdapter<WeightReportDataEntity
             holder.setText(ViewIds.tv_weight_report_item_data_unit,valueUnit);
 
             // For weight and fat-free weight the stored value is divided by 1000 after display.
-            // Because this writes back into the entity, binding the same row again divides it
-            // again.
+            // Entities already divided are remembered, so a later bind scales them back first.
             if (type != WeightDataEnum.MUSCLE.getId()&&type != WeightDataEnum.BONES.getId()){
                 entity.setDataValue(realValue / 1000f);
+                mScaledEntities.add(entity);
             }
 
         }else if (type == WeightDataEnum.BMI.getId()
@@ -116,6 +125,7 @@ public class WeightReportAdapter extends BaseQuickAdapter<WeightReportDataEntity
             //bmi和内脏脂肪格式化显示
             dataValue = WlWeightParseUtils.formatBmiToString(realValue);
             holder.setText(ViewIds.tv_weight_report_item_data,dataValue);
+            holder.setText(ViewIds.tv_weight_report_item_data_unit,"");
         }else if (type == WeightDataEnum.METABOLISM.getId()){
 
             //基础代谢单位千卡
@@ -128,6 +138,7 @@ public class WeightReportAdapter extends BaseQuickAdapter<WeightReportDataEntity
             //身体年龄
             dataValue = String.valueOf((int) realValue);
             holder.setText(ViewIds.tv_weight_report_item_data,dataValue);
+            holder.setText(ViewIds.tv_weight_report_item_data_unit,"");
         } else {
 
             //其余比率数据按百分比显示
