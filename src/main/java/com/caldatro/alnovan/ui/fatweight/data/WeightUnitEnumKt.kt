@@ -45,9 +45,9 @@ fun getUnitHeightValue(height: Float): String {
 
 //显示的体重值，和  体重单位 有关
 fun getUnitWeightValue(weight: Int, scales: WeightScaleEntity?): String {
-    // With no scale info the raw weight is only rounded to one decimal, with no unit conversion.
+    // With no scale info the weight in grams is converted to the chosen unit with one decimal.
     if (scales == null) {
-        return ByteUtils.roundFloat(weight.toFloat(),1).toString()
+        return parseKg2UnitValue(weight / 1000f)
     }
     val weightUnitId = WatchPrefs.getWeightDeviceWeightUnit()
     return when {
