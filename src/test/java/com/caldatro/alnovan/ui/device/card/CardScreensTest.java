@@ -154,8 +154,9 @@ public class CardScreensTest {
         assertEquals(CardData.ORDER_UNPAID, refused[0]);
 
         // The transit cards: the two installed on the watch, from the card cloud.
-        cloud.cards.install(ByteUtils.bytesToHex(watch.cplc), "0027", "2701000201", 800);
-        watch.card("A0000053425748544B", "2701000201", 800);
+        // Wuhan's 1024 yuan: 00019000 in hex, the status word's digits inside the balance.
+        cloud.cards.install(ByteUtils.bytesToHex(watch.cplc), "0027", "2701000201", 102400);
+        watch.card("A0000053425748544B", "2701000201", 102400);
         card.findViewById(ViewIds.rlyt_traffic_card).performClick();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Activity mine = opened(MyCardActivity.class);
@@ -163,7 +164,7 @@ public class CardScreensTest {
         waitFor(() -> stack.getChildCount() == 2);
         // Each shows its face, the card cloud's picture, and opens its details (Wuhan's number and
         // balance read from the watch).
-        String[] shows = {"Shenzhen", "2701000201"};
+        String[] shows = {"Shenzhen", "2701000201"}, balances = {" 12.5 ", " 1024.0 "};
         for (int i = 0; i < 2; i++) {
             View face = stack.getChildAt(i).findViewById(ViewIds.iv_card_type);
             waitFor(() -> {
@@ -174,6 +175,8 @@ public class CardScreensTest {
             Activity opened = opened(CardDetailsActivity.class);
             String text = shows[i];
             waitFor(() -> texts(opened.getWindow().getDecorView()).contains(text));
+            String balance = balances[i];
+            waitFor(() -> ((TextView) opened.findViewById(ViewIds.tv_card_balance)).getText().toString().contains(balance));
             opened.finish();
         }
 
@@ -218,6 +221,9 @@ public class CardScreensTest {
     @Test
     public void anAccessCardAddedIsNamedAndListed() throws Exception {
         StandInWatch watch = WatchSettingsTest.syncedWatch(app, 1 << 1); // a watch with NFC
+        cloud.cards.install(ByteUtils.bytesToHex(watch.cplc), "0755", "31040001", 1250);
+        watch.card(SHENZHEN_AID, "31040001", 1250);
+        watch.activated.add(SHENZHEN_AID); // a transit card switched on
         WatchSettingsTest.hub(app, watch).getMBinder().settingCardBinding.cardView.performClick();
         Activity card = opened(CardActivity.class);
         waitFor(() -> !CardRepository.cplc.isEmpty());
@@ -228,10 +234,13 @@ public class CardScreensTest {
         opened(DoorCardActivity.class).findViewById(ViewIds.btn_next).performClick();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         opened(DoorCardBannerActivity.class);
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        // Issued, the transit card is switched off (operation 3), then the new card on (2): no wait on a timeout.
+        for (int i = 0; i < 30 && shadowOf(app).peekNextStartedActivity() == null; i++) idle(); // 3 s
+        assertTrue(shadowOf(app).peekNextStartedActivity() != null);
         opened(DoorCardSuccessActivity.class);
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals(1, watch.activated.size()); // the new card switched on
+        assertEquals(1, watch.activated.size()); // only the new card switched on
+        assertFalse(watch.activated.contains(SHENZHEN_AID));
 
         // Named, it is listed as the enabled card (the watch tells it by its code's place, as the app numbers it).
         Activity name = opened(CustomCardActivity.class);
