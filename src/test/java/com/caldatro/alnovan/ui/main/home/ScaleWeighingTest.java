@@ -105,7 +105,7 @@ public class ScaleWeighingTest extends CloudTest {
      * A weigh-in of no member is counted as unknown (the count told), claimed for the main member from
      * the unknown list with its own time, shown on home's weight card (in its unit, lb, and in kg once
      * kg is chosen with miles kept) and in his history after a restart; the target weight is set with
-     * the ruler under the chart, and the report lists each item.
+     * the ruler under the chart, and the report lists each item, its weight unchanged when the list is bound again.
      */
     @Test
     public void aWeighInOfNoMemberIsClaimedAndListedInTheHistoryAfterARestart() throws Exception {
@@ -163,6 +163,11 @@ public class ScaleWeighingTest extends CloudTest {
         for (int i = 0; i < rows.getChildCount(); i++) {
             assertTrue(rows.getChildAt(i).getHeight() < app.getResources().getDisplayMetrics().heightPixels);
         }
+        // the list refreshed: its weight row, bound again, shows the same weight
+        String weight = ((TextView) rows.getChildAt(0).findViewById(R.id.tv_weight_report_item_data)).getText().toString();
+        rows.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(weight, ((TextView) rows.getChildAt(0).findViewById(R.id.tv_weight_report_item_data)).getText().toString());
         // its title bar shows back; its history's calendar is drawn by the app's own month view
         assertNotNull(((ImageView) reportScreen.findViewById(R.id.head_left)).getDrawable());
         reportScreen.findViewById(R.id.head_iv_right).performClick();
