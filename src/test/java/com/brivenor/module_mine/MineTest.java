@@ -251,7 +251,10 @@ public class MineTest extends ScreenTest {
         assertEquals(143.6f, Float.parseFloat(shown.replace("lb", "")), 0.15f); // the screen rounds the kilograms to 0.1 (65.1 kg is 143.5 lb)
     }
 
-    /** J22: the birthday picker holds its year, month and day wheels in its own layout, under its title; 1987 turned and confirmed reaches the cloud. */
+    /**
+     * J22: the birthday picker holds its year, month and day wheels in its own layout, under its title; 31 December 1987
+     * turned and confirmed reaches the cloud with the age it gives today (a birthday not yet reached this year not counted), and is shown.
+     */
     @Test
     public void aBirthdayPickedOnMineIsSaved() throws Exception {
         JsonObject profile = logIn("ada@example.com", "abc123", "Ada");
@@ -262,9 +265,14 @@ public class MineTest extends ScreenTest {
         collect(view(picker, "timepicker"), wheels);
         assertFalse(wheels.isEmpty()); // not under the layout on the dialog's transparent root
         select(wheels.get(0), "1987");
+        select(wheels.get(1), "12");
+        select(wheels.get(2), "31");
         view(picker, "iv_confirm").performClick();
         String birth = await(5000, () -> profile.has("birth") && !profile.get("birth").isJsonNull() ? profile.get("birth").getAsString() : null);
-        assertEquals("1987", new SimpleDateFormat("yyyy", Locale.US).format(new Date(Long.parseLong(birth) * 1000)));
+        assertEquals("1987-12-31", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(Long.parseLong(birth) * 1000)));
+        String age = String.valueOf(java.time.Period.between(java.time.LocalDate.of(1987, 12, 31), java.time.LocalDate.now()).getYears());
+        assertEquals(age, profile.get("age").getAsString());
+        await(3000, () -> age.equals(this.<TextView>view(info, "tv_age_value").getText().toString()) ? true : null);
     }
 
     @Test
