@@ -100,7 +100,8 @@ public class WatchComServiceTest {
 
     /**
      * J5: a watch out of range that the user stopped retrying (Cancel on the app's retry dialog): home's
-     * watch card offers its connect words, and a tap on them connects the watch once it is back.
+     * watch card offers its connect words, and a tap on them connects the watch once it is back; a
+     * later drop of the link the app then reconnects by itself again.
      */
     @Test
     // Instrumented, the link manager reads the wall clock (a new connect is held back 5 s after the last) from the clock idle() moves.
@@ -124,6 +125,9 @@ public class WatchComServiceTest {
             if (shown != null && shown.isShowing() && texts(shown.getWindow().getDecorView()).contains(cannotConnect)) retry = shown;
         }
         assertNotNull(retry);
+        // The user reads it while the app goes on: 5 s after the failure it takes up its next
+        // retry, which connects 2 s later; the Cancel comes in between.
+        idle(6);
         retry.findViewById(app.getResources().getIdentifier("tv_common_cancel", "id", app.getPackageName())).performClick();
         idle(1);
         android.view.View card = home.get().getWindow().getDecorView();
@@ -133,6 +137,17 @@ public class WatchComServiceTest {
         watch.advertise(-60); // back in range
         card.findViewById(app.getResources().getIdentifier("tvDeviceConnect", "id", app.getPackageName())).performClick();
         for (int i = 0; i < 15 && !watch.isConnected(); i++) idle(1);
+        assertTrue(watch.isConnected());
+
+        // Once connected again, a drop of the link is reconnected by the link's own retry as before
+        // the cancel: 5 s after the drop it takes it up, 2 s later it connects (the service's own
+        // connect of the bound watch comes 10 s after the drop).
+        idle(8);
+        watch.disconnect();
+        idle(1);
+        assertFalse(watch.isConnected());
+        watch.advertise(-60);
+        for (int i = 0; i < 7 && !watch.isConnected(); i++) idle(1);
         assertTrue(watch.isConnected());
         home.destroy();
         service.destroy();
