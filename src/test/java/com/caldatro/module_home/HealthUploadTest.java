@@ -40,7 +40,7 @@ import stubs.watch.WatchComServiceTest;
 
 /**
  * J6: the home screen's model syncs the bound watch's history when the link is ready and, once the
- * watch is idle, uploads the synced days (yesterday's heart rate here) to the cloud.
+ * watch is idle, uploads the synced days (yesterday's heart rate and last night's sleep here) to the cloud.
  * <p>
  * The model uploads what the database holds on each idle of the link. The first idle can come
  * mid-sync (after the step sync, before the heart rate is asked), so the test idles until the cloud
@@ -88,6 +88,12 @@ public class HealthUploadTest {
         byte[] stepDay = record(0, today, 144, 6);
         stepDay[10] = (byte) 1000;
         stepDay[11] = (byte) (1000 >> 8);
+        // Last night's sleep, filed under yesterday: its record's minutes run from six hours
+        // before that day's start, light sleep (0x32) from 23:30 to 07:00; the sync's only record.
+        byte[] night = record(1, yesterday, 1440, 1);
+        night[7] = 1;
+        for (int i = 330; i <= 781; i++) night[10 + i] = 0x32;
+        watch.hold(packet(0xFFFF, night));
         watch.hold(packet(0xFFFF, record(2, yesterday - 86400, 130, 1)));
         watch.hold(packet(0, Arrays.copyOfRange(day, 0, 80)), packet(0xFFFF, Arrays.copyOfRange(day, 80, day.length)));
         watch.hold(packet(0xFFFF, record(0, today - 86400, 120, 6)));
@@ -106,6 +112,13 @@ public class HealthUploadTest {
         assertEquals(hearts.toString(), 1, hearts.size());
         // under yesterday's date, from the phone's midnight, as the details' weeks ask the cloud for days
         assertEquals(yesterday, hearts.get(0).getAsJsonObject().get("recordTime").getAsLong());
+        // The night is uploaded as it was slept: from the day before's 23:30 to yesterday's 07:00.
+        List<JsonElement> sleeps = cloud.stored(userId + ":SLEEP");
+        assertFalse(sleeps.isEmpty());
+        for (JsonElement sleep : sleeps) {
+            assertEquals(sleep.toString(), yesterday - 30 * 60, sleep.getAsJsonObject().get("startTime").getAsLong());
+            assertEquals(sleep.toString(), yesterday + 7 * 3600, sleep.getAsJsonObject().get("endTime").getAsLong());
+        }
 
         // J7: the home, opened as the app opens it, syncs the day again; then the user walks on and
         // the watch tells its running count unasked, which the step card follows (the user scrolls
@@ -143,7 +156,7 @@ public class HealthUploadTest {
         assertTrue(stepSyncs > 1);
     }
 
-    /** A day's record of TYPE (0 steps, 2 heart rate): its header, counting the two records of its sync, and UNITS units of LENGTH bytes, all 0. */
+    /** A day's record of TYPE (0 steps, 1 sleep, 2 heart rate): its header, counting the two records of its sync, and UNITS units of LENGTH bytes, all 0. */
     private static byte[] record(int type, int start, int units, int length) {
         byte[] day = new byte[10 + units * length];
         day[0] = (byte) type;
