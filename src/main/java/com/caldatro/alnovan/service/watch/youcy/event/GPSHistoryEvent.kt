@@ -131,8 +131,8 @@ class GPSHistoryEvent : YoucyCmdEvent() {
         if (processCount > 0){
             for (i in 0 until (processCount)) {
                 var index = processOffset
-                val latitude = ByteReader.readUnsignedInt(byteArrayOf(dataToParse[index++], dataToParse[index++], dataToParse[index++], dataToParse[index++]))
-                val longitude = ByteReader.readUnsignedInt(byteArrayOf(dataToParse[index++], dataToParse[index++], dataToParse[index++], dataToParse[index++]))
+                val latitude = ByteReader.readUnsignedInt(byteArrayOf(dataToParse[index++], dataToParse[index++], dataToParse[index++], dataToParse[index++])).toInt()
+                val longitude = ByteReader.readUnsignedInt(byteArrayOf(dataToParse[index++], dataToParse[index++], dataToParse[index++], dataToParse[index++])).toInt()
                 val speed = ByteReader.readUnsignedShort(byteArrayOf(dataToParse[index++], dataToParse[index++]))
                 val altitude = ByteReader.readUnsignedInt(byteArrayOf(dataToParse[index++], dataToParse[index++], dataToParse[index++], dataToParse[index++]))
                 val level = dataToParse[index++]
@@ -212,6 +212,7 @@ class GPSHistoryEvent : YoucyCmdEvent() {
             return
         }
         LogWrapper.logDebug(TAG, "发送GPS历史命令${"  开始= $startTime 结束= $endTime"}")
+        currentRange = Pair(startTime, endTime)
         sendToService0(AgpsCommandBytes.gpsSynHistory(Calendar.getInstance().apply {
             time = startTime
         }),60_000)
@@ -222,7 +223,7 @@ class GPSHistoryEvent : YoucyCmdEvent() {
         // A null result ends the event right away instead of waiting for the timeout.
         result?.let {
             dataSubject.onNext(it)
-        } ?: notifyEventCompleted(cmdId)
+        } ?: notifyEventCompleted(this.cmdId)
     }
 
     override fun handleBleDisconnected() {
