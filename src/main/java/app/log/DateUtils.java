@@ -307,7 +307,7 @@ public class DateUtils {
      *
      * @param includeGMT if true, the String "GMT" is prepended
      * @param seperator  true if the ":" should seperate the hours from minutes
-     * @param offset     the raw time zone offset in milliseconds
+     * @param offset     the time zone offset in milliseconds
      */
     public static String formatTimezoneOffset(boolean includeGMT, boolean seperator, int offset) {
         char sign;

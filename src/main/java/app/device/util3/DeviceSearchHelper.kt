@@ -75,10 +75,11 @@ fun bindBluetoothDetail(
 }
 
 /**
- * Only type 2 can report DFU, through bit 3 of the fifth byte; 0x08 gives true.
+ * Only type 2 can report DFU, through bit 3 of the fifth byte; 0x08 gives true, and data without
+ * a fifth byte gives false.
  */
 private fun isDfuSupported(pType: Int, bytesResult: String): Boolean {
-    return if (pType == 2) {
+    return if (pType == 2 && bytesResult.length >= 10) {
         val mcuInfo = ByteUtils.hexStringToInt(bytesResult.substring(8, 10))
         val mcuResult = mcuInfo shr 3 and 0x1
         mcuResult == 1

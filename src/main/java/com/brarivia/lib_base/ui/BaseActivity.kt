@@ -69,14 +69,14 @@ abstract class BaseActivity constructor(@LayoutRes contentLayoutId: Int) :
     /**
      * 60 秒后自动关闭加载框
      */
-    private fun delayCloseDialog(){
-        // Cancels any previous timer so only one countdown runs, restarting the 60000 ms (60 s)
-        // window on every show.
+    private fun delayCloseDialog(mills: Long = 60000){
+        // Cancels any previous timer so only one countdown runs, restarting the window (60000 ms,
+        // 60 s, unless given) on every show.
         mDelayDismissJob?.cancel()
         // lifecycleScope cancels this job on destroy, so the delayed dismiss never runs after the
         // activity is gone.
         mDelayDismissJob = lifecycleScope.launch {
-            delay(60000)
+            delay(mills)
             loadingDialog?.takeIf { it.isShow }?.dismiss()
             loadingDialog = null
         }
@@ -190,12 +190,7 @@ abstract class BaseActivity constructor(@LayoutRes contentLayoutId: Int) :
 
     override fun showLoadingAutoDismiss(msg: String?, mills: Long) {
         showLoadingDialog(msg ?: "", false)
-        mDelayDismissJob?.cancel()
-        mDelayDismissJob = lifecycleScope.launch {
-            delay(mills)
-            loadingDialog?.takeIf { it.isShow }?.dismiss()
-            loadingDialog = null
-        }
+        delayCloseDialog(mills)
     }
 
     override fun dismissLoading() {

@@ -147,8 +147,8 @@ public class MsgNotifySettingMoreActivity extends BaseActivity<ActivityMsgNotify
         List<AppInfo> newApps = new ArrayList<>();
         MoreNotifyAppBean.Data data = bean.getData();
         showLoadingDialog();
-        // The list is built off the main thread and only shown via notifyDataSetChanged in onNext;
-        // the adapter must not redraw in between.
+        // The list is built off the main thread into newApps; the adapter's list is refilled and
+        // notified only in onNext, on the main thread.
         RxHelper.subscribeIo(this, new RxHelper.ISimperRxListener<Integer>() {
             @Override
             public Integer call() {

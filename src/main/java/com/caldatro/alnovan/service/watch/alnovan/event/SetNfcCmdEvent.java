@@ -543,11 +543,7 @@ public class SetNfcCmdEvent extends AlnovanCmdEvent {
                         } else {
                             packetLength = packetLength - lastCmdLength;
                             this.commandCount = i - this.batchEnd;
-                            if (lastCmdLength == packetLength) {
-                                this.batchEnd = i;
-                            } else {
-                                this.batchEnd = i;
-                            }
+                            this.batchEnd = i;
                             if (i < commandSet2.size()) {
                                 hasMoreBatches = true;//表示还有剩余指令未发送
                             } else {

@@ -99,7 +99,7 @@ public class AddTrafficCardActivity extends BaseActivity<ActivityAddTransitCardB
             }
 
         });
-        mPopupMenu.show(pop, (int) (pop.getWidth() - popupMenuWidth - 20), -40);
+        pop.performClick();
     }
 
     @Override

@@ -123,24 +123,7 @@ public class CustomDiverDecoration extends RecyclerView.ItemDecoration {
     }
 
     private void drawVertical(Canvas canvas, RecyclerView parent) {
-        final int top = parent.getPaddingTop();
-        final int bottom = parent.getMeasuredHeight() - parent.getPaddingBottom();
-        final int childCount = parent.getChildCount();
-
-        for (int i = 0; i < childCount; i++) {
-            final View child = parent.getChildAt(i);
-            final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-            // The line spans the padded width and sits at the bottom edge of the gap reserved
-            // below the child.
-            final int left = parent.getPaddingLeft();
-            final int right = parent.getMeasuredWidth() - parent.getPaddingRight();
-            final int lineY = child.getBottom() + params.bottomMargin + mDividerHeight;
-
-            if (mLinePaint != null) {
-                // The line is inset 15dp from the padded left and right edges.
-                canvas.drawLine(left + AppUtils2.dpToPx(15.0F), lineY, right - AppUtils2.dpToPx(15.0F), lineY, mLinePaint);
-            }
-        }
-
+        // A vertical list gets the same line below each child as drawHorizontal draws.
+        drawHorizontal(canvas, parent);
     }
 }

@@ -105,8 +105,6 @@ public class CustomOrderDiverDecoration extends RecyclerView.ItemDecoration {
     }
 
     private void drawVertical(Canvas canvas, RecyclerView parent) {
-        final int top = parent.getPaddingTop();
-        final int bottom = parent.getMeasuredHeight() - parent.getPaddingBottom();
         final int childCount = parent.getChildCount();
 
         for (int i = 0; i < childCount; i++) {

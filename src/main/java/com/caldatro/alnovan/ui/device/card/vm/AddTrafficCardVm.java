@@ -131,7 +131,6 @@ public class AddTrafficCardVm extends ActivityViewModel<AddTrafficCardActivity> 
                         }
                         // On this path the maps were just cleared and nothing was added, so each
                         // header goes at the current card count, which is where its group starts.
-                        int index = mHeaderList.size() > 0 ? mHeaderList.size() : 0;
                         for (int i = 0; i < list.size(); i++) {
                             mHeaderList.put(trafficCards.size(), list.get(i).getShowType());
                             trafficCards.addAll(list.get(i).getList());

@@ -325,7 +325,7 @@ public class DoorCardDetailsVm extends ActivityViewModel<DoorCardDetailsActivity
                             // operationFailed.
                             mActivity.getControlHelper().bind(mActivity, null, CardRepository.nfcOperationCode, 0XFF);
                             // The list is refreshed by deleteDoorCardRecord once the server
-                            // record request has finished, so deleteSuccessfully sees the card gone.
+                            // record request has finished, whether or not it succeeded.
                             deleteDoorCardRecord(card.appCode);
                         }
                     }

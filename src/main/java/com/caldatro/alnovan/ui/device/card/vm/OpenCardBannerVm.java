@@ -263,7 +263,8 @@ public class OpenCardBannerVm extends ActivityViewModel<OpenCardBannerActivity> 
     }
 
     public void goOpenCardSuccessActivity() {
-        // The pending timeout is removed so the success screen is not started a second time.
+        // The pending timeout is removed, and isEnable, set once the success screen is started
+        // (here or by the timeout), makes a second call return.
         mHandler.removeMessages(TIME_OUT);
         if (isEnable) {
             return;
