@@ -41,6 +41,8 @@ class WeightUserInfoEntity() : Parcelable, MultiItemEntity {
         isMain = parcel.readInt()
         userId = parcel.readString()
         mainMemberId = parcel.readString()
+        showWeight = parcel.readString()
+        unit = parcel.readInt()
     }
 
     override val itemType: Int
@@ -57,6 +59,8 @@ class WeightUserInfoEntity() : Parcelable, MultiItemEntity {
         parcel.writeInt(isMain)
         parcel.writeString(userId)
         parcel.writeString(mainMemberId)
+        parcel.writeString(showWeight)
+        parcel.writeInt(unit)
     }
 
     override fun describeContents(): Int {
