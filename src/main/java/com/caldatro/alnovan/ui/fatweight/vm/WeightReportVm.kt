@@ -29,8 +29,8 @@ class WeightReportVm(application: Application) : BaseViewModel(application) {
                 // memberId; mWeightId may stay null and is passed as is.
                 mWeightRepository.getMemberRecentWeightReport(mCurrentUserMemberId!!, mWeightId)
             }).collect { weightReportEntity ->
-                weightReportEntity.reportList?.sortedBy { it.dataType }
-                weightReportLiveData.value = weightReportEntity
+                weightReportLiveData.value = weightReportEntity.copy(
+                    reportList = weightReportEntity.reportList?.sortedBy { it.dataType })
             }
         }
     }
