@@ -64,9 +64,8 @@ class WeightUserInfoVm(application: Application) : BaseViewModel(application) {
      * 获取用户信息
      */
     fun getMemberInfo(position: Int): WeightUserInfoEntity? {
-        // Only the upper bound is checked; a negative position reaches the list index and throws
-        // instead of returning null.
-        if (position >= mUserList.size) return null
+        // A position outside the list returns null.
+        if (position < 0 || position >= mUserList.size) return null
         return mUserList[position]
     }
 
