@@ -12,6 +12,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -115,9 +116,10 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, Activi
                 } else {
                     mBinding.progressBar.setVisibility(View.VISIBLE);
                 }
-                // Progress only moves forward, so a smaller value reported by a later navigation
-                // does not pull the bar back.
-                if (newProgress >= mBinding.progressBar.getProgress()) {
+                // Progress only moves forward within one load; once a load has finished, the next
+                // navigation starts the bar again from its own value.
+                if (newProgress >= mBinding.progressBar.getProgress()
+                        || mBinding.progressBar.getProgress() >= 100) {
                     mBinding.progressBar.setProgress(newProgress);
                 }
             }
@@ -348,7 +350,11 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, Activi
 
             @Override
             public void onError(String src, String msg) {
-
+                if (!src.equals(url)) {
+                    return;
+                }
+                mBinding.progressBar.setVisibility(View.GONE);
+                Toast.makeText(WebViewActivity.this, msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
