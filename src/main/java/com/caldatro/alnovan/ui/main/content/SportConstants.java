@@ -377,15 +377,15 @@ public class SportConstants {
             DrawableRes2.ic_biathlon,///0x90,//冬季两项
             DrawableRes2.ic_horse_riding,///0x93,//赛马
             DrawableRes2.ic_archery,///0x94,//射箭
-            DrawableRes2.ic_trail_running,///0x95,//飞盘
-            DrawableRes2.ic_frisbee,///0x96,//投镖
-            DrawableRes2.ic_darts,///0x97,//放风筝
-            DrawableRes2.ic_fly_kite,///0x98,//拔河
-            DrawableRes2.ic_tug_of_war,///0x99,//呼啦圈
-            DrawableRes2.ic_hula_hoop,///0x9A,//单杠
-            DrawableRes2.ic_horizontal_bar,///0x9B,//双杠
-            DrawableRes2.ic_parallel_bars,///0x9C,//爬楼梯
-            DrawableRes2.ic_climb_the_stairs,///0x9D,//飞镖
+            DrawableRes2.ic_frisbee,///0x95,//飞盘
+            DrawableRes2.ic_darts,///0x96,//投镖
+            DrawableRes2.ic_fly_kite,///0x97,//放风筝
+            DrawableRes2.ic_tug_of_war,///0x98,//拔河
+            DrawableRes2.ic_hula_hoop,///0x99,//呼啦圈
+            DrawableRes2.ic_horizontal_bar,///0x9A,//单杠
+            DrawableRes2.ic_parallel_bars,///0x9B,//双杠
+            DrawableRes2.ic_climb_the_stairs,///0x9C,//爬楼梯
+            DrawableRes2.ic_darts,///0x9D,//飞镖
     };
     /**
      * Category titles paired by index with SPORT_MAIN_TYPE_CODES. Twelve entries, matching the
