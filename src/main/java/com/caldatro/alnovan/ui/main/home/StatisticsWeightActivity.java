@@ -180,6 +180,7 @@ public class StatisticsWeightActivity extends BaseVmActivity<ActivityWeightDetai
         } else {
             //直接打开页面
             Intent intent = new Intent(StatisticsWeightActivity.this, StatisticsWeightActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             startActivity(intent);
         }
     };
