@@ -12,11 +12,12 @@ public class SegmentBarChart extends BarChart {
     }
 
     /**
-     * Does not call super.init(); it swaps in SegmentBarChartRenderer and attaches a
+     * Calls super.init(), then swaps in SegmentBarChartRenderer and attaches a
      * BarHighlighter.
      */
     @Override
     public void init() {
+        super.init();
         this.mRenderer = new SegmentBarChartRenderer(this, this.mAnimator, this.mViewPortHandler);
         this.setHighlighter(new BarHighlighter(this));
         this.getXAxis().setSpaceMin(0.5F);
