@@ -26,9 +26,9 @@ public class SegmentBarBuffer extends BarBuffer {
             BarEntry e = data.getEntryForIndex(i);
             if (e != null) {
                 float x = e.getX();
-                // The value is parsed from its text form; text that is not a number throws
-                // NumberFormatException here.
-                float y1 = Float.valueOf(e.getData().toString());
+                // The value is parsed from its text form; no data or text that is not a number
+                // gives 0.
+                float y1 = SegmentBarChartRenderer.baseOf(e);
                 float y2 = e.getY();
                 LogWrapper.logDebug("segmentBar","x="+x+" y="+y1+" y1="+y2);
                 float[] vals = e.getYVals();

@@ -151,14 +151,15 @@ public class SegmentBarChartRenderer extends BarChartRenderer {
                     y2 = -bar.getNegativeSum();
                 }
                 else {
-                    // a single stack entry cannot be highlighted
+                    // a single stack entry is highlighted over its own range
                     Range range = bar.getRanges()[high.getStackIndex()];
-                    throw null;
+                    y1 = range.from;
+                    y2 = range.to;
                 }
             }
             else {
                 y1 = bar.getY();
-                y2 = Float.valueOf(bar.getData().toString());
+                y2 = baseOf(bar);
             }
 
             // prepareBarHighlight is overridden below to order y1 and y2, so either order works
@@ -183,6 +184,18 @@ public class SegmentBarChartRenderer extends BarChartRenderer {
             mBarBuffers[i] = new SegmentBarBuffer(set.getEntryCount() * 4
                     * (set.isStacked() ? set.getStackSize() : 1),
                     barData.getDataSetCount(), set.isStacked());
+        }
+    }
+
+    static float baseOf(BarEntry bar) {
+        Object data = bar.getData();
+        if (data == null) {
+            return 0.f;
+        }
+        try {
+            return Float.parseFloat(data.toString());
+        } catch (NumberFormatException e) {
+            return 0.f;
         }
     }
 
