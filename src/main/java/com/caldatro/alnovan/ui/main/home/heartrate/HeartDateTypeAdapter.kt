@@ -9,7 +9,7 @@ import java.util.Calendar
 
 class HeartDateTypeAdapter : TypeAdapter<Calendar>() {
     /**
-     * Any token other than a string yields null and is not consumed from the reader.
+     * A JSON null is consumed and yields null; any other non-string token yields null and is not consumed from the reader.
      */
     override fun read(reader: JsonReader): Calendar? {
         var calendar: Calendar? = null
@@ -19,6 +19,8 @@ class HeartDateTypeAdapter : TypeAdapter<Calendar>() {
             calendar = Calendar.getInstance()
             calendar.time = mDate
             println("读取到 $calendar")
+        } else if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull()
         }
         return calendar
     }
