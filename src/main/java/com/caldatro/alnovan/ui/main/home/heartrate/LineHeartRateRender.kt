@@ -147,7 +147,8 @@ class LineHeartRateRender(
     // Widens the clip to the right so a marker at the right edge is not cut off.
     clipRect.right += radius * 2 // 将右边界向右移动2倍半径
 
-    // The clip is not restored afterwards, so it stays in force on this canvas.
+    // The clip is restored after the marker is drawn.
+    canvas.save()
     canvas.clipRect(clipRect)
 
     canvas.drawCircle(lineOffsetA[0], lineOffsetA[1], radius, mCirclePointPaint)
@@ -159,6 +160,7 @@ class LineHeartRateRender(
       radius / 2,
       mCirclePointPaint
     )// 内径是原型的一半
+    canvas.restore()
   }
 
   private fun drawShadow(
@@ -364,9 +366,9 @@ class LineHeartRateRender(
           }
           tempList = ArrayList()
           tempList.add(mPointList[i])
-          // Flushes the run when i reaches c - 1. The final run may be added again when the loop
-          // ends at c.
-          if (i == mXBounds.range - 1) {
+          // Flushes the run when i reaches c - 1 or the last index. The final run may be added
+          // again when the loop ends at c.
+          if (i == mXBounds.range - 1 || i == maxSize) {
             points.add(tempList)
           }
         } else {
