@@ -263,7 +263,10 @@ fun setBarChatData(heartRateData: HeartRateData?, barChart: BarChart, tabDateEnu
     // date range.
     setXValueFormatter(barChart, tabDateEnum, startDate, endDate)
     // Data is set after the axis bounds and formatter so that the redraw uses them.
-    barChart.data = data
+    if (hrmList.isNotEmpty() || (heartRateData?.dataState != DataState.LOADING
+                && heartRateData?.dataState != DataState.ERROR)) {
+        barChart.data = data
+    }
     barChart.invalidate();
 }
 

@@ -152,8 +152,8 @@ fun setLineChatData(
         }
 
     }
-    // An empty list, or a first item with no hrs, gives an empty dataset, so the chart still gets
-    // cleared and rebuilt.
+    // An empty list, or a first item with no hrs, gives an empty dataset; it is set only outside
+    // LOADING and ERROR, so in those states the chart stays cleared and shows the no-data text.
     val values: MutableList<Entry> = if (heartRateData?.hrmDataList.isNullOrEmpty()
         || heartRateData?.hrmDataList?.get(0)?.hrs == null
     ) {
@@ -192,7 +192,10 @@ fun setLineChatData(
     // Stepped mode holds each value flat until the next sample, rather than sloping between
     // readings.
     lineDataSet.setMode(LineDataSet.Mode.STEPPED)
-    lineChart.data = LineData(lineDataSet)
+    if (values.isNotEmpty() || (heartRateData?.dataState != DataState.LOADING
+                && heartRateData?.dataState != DataState.ERROR)) {
+        lineChart.data = LineData(lineDataSet)
+    }
     lineChart.invalidate()
 }
 
