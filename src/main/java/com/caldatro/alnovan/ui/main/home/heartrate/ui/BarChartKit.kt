@@ -148,7 +148,7 @@ fun initBarChat(context: Context, barChart: BarChart) {
     right.isEnabled = false
 
     //设置y轴
-    val yLabelFormatter = DefaultValueFormatter(10)
+    val yLabelFormatter = DefaultValueFormatter(1)
 
     val yAxisLeft = barChart.axisLeft
 

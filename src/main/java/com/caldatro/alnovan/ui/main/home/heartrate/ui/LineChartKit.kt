@@ -121,7 +121,7 @@ fun initLineChat(context: Context, lineChart: LineChart) {
     //最小值、最大值
     yAxisLeft.axisMinimum = 40f
     yAxisLeft.axisMaximum = 180f
-    val yLabelFormatter = DefaultValueFormatter(10)
+    val yLabelFormatter = DefaultValueFormatter(1)
     yAxisLeft.setLabelCount(3, true)
     //y轴数值格式
     yAxisLeft.valueFormatter = yLabelFormatter
