@@ -284,8 +284,7 @@ class WeightDetailVm(application: Application) : BaseViewModel(application), OnB
     }
 
     fun changeWeightUser(selectWeightUser: WeightUserInfoEntity) {
-        // Reselecting the same member does nothing, so no duplicate requests are made; callers
-        // that edited mCurrentUserInfo in place still hit this check because the ids match.
+        // Reselecting the same member does nothing, so no duplicate requests are made.
         if (selectWeightUser.memberId == mCurrentUserInfo?.memberId) {
             return
         }
@@ -331,7 +330,8 @@ class WeightDetailVm(application: Application) : BaseViewModel(application), OnB
                                 mCurrentUserInfo?.showWeight = it.showWeight
                                 mCurrentUserInfo?.isMain = it.isMain
                                 mCurrentUserInfo?.unit = it.unit
-                                changeWeightUser(mCurrentUserInfo!!)
+                                weightUserLiveData.value = mCurrentUserInfo
+                                getMemberWeightData()
                             }
                             // This return only ends the current lambda call, so forEachIndexed
                             // still visits the remaining entries.
