@@ -51,9 +51,9 @@ class WeatherViewModel(application: Application) : BaseViewModel(application) {
             // Throws if the stored location is not valid JSON; missing keys fall back to an empty
             // string.
             val locationResp = JSONObject(location!!)
-            newWeatherInfoEvent.districtName = locationResp.optString("city", "")
-            newWeatherInfoEvent.provinceName = locationResp.optString("area", "")
-            newWeatherInfoEvent.cityName = locationResp.optString("province", "")
+            newWeatherInfoEvent.districtName = locationResp.optString("area", "")
+            newWeatherInfoEvent.provinceName = locationResp.optString("province", "")
+            newWeatherInfoEvent.cityName = locationResp.optString("city", "")
 
             // Missing weather data or an empty seven-day list leaves updateTime and iconCode as
             // cloned.
