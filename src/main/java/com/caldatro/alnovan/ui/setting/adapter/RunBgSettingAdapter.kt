@@ -62,9 +62,11 @@ class RunBgSettingAdapter(layoutResId: Int = LayoutIds.item_runbg_setting) :
             val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             val recyclerView = holder.getView<RecyclerView>(ViewIds.rv_runbg_settting_imgs)
             recyclerView.layoutManager = linearLayoutManager
-            // Each bind adds another decoration to the same reused RecyclerView, so spacing can
-            // grow when views are recycled.
-            recyclerView.addItemDecoration(HorizontalItemDecoration(AppUtils2.dpToPx(12f)))
+            // The decoration is added only once to each RecyclerView, so reused views keep the
+            // same spacing.
+            if (recyclerView.itemDecorationCount == 0) {
+                recyclerView.addItemDecoration(HorizontalItemDecoration(AppUtils2.dpToPx(12f)))
+            }
             val adpter = RunBgSettingItemAdapter(MARGIN, ITEM_SPACE)
             // The click position indexes straight into the thumbnail list, which is also the
             // adapter's data.
