@@ -82,6 +82,7 @@ public class OtaVm extends ActivityViewModel<OtaActivity> {
     private void handleFileComplete(String fileName, String correctMd5) {
         File file = new File(fileName);
         if (!file.exists()) {
+            mActivity.runOnUiThread(() -> mActivity.updateError());
             return;
         }
 
@@ -96,6 +97,7 @@ public class OtaVm extends ActivityViewModel<OtaActivity> {
         LogWrapper.logDebug(TAG, "md5:" + correctMd5 + " check success==");
         final WatchComService mBleService = HyApplication.mApp.getWatchBleComService();
         if (mBleService == null || !mBleService.isWatchConnected()) {
+            mActivity.runOnUiThread(() -> mActivity.updateError());
             return;
         }
         try {
@@ -253,6 +255,7 @@ public class OtaVm extends ActivityViewModel<OtaActivity> {
         String fileMD5 = data.getMd5();
         String otaVersion = data.getOtaVersion();
         if (TextUtils.isEmpty(fileUrl) || TextUtils.isEmpty(fileMD5) || TextUtils.isEmpty(otaVersion)){
+            mActivity.updateError();
             return;
         }
 
