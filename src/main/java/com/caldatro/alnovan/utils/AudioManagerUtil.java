@@ -71,6 +71,12 @@ public class AudioManagerUtil {
         }
     }
 
+    public void unregisterPlaybackCallback() {
+        if (Build.VERSION.SDK_INT >= 26 && playbackCallback != null) {
+            audioManager.unregisterAudioPlaybackCallback(playbackCallback);
+        }
+    }
+
     public AudioManagerUtil setListener(OnPlayStateChangeListener listener) {
         this.listener = listener;
         return this;

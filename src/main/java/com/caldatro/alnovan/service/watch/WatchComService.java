@@ -584,6 +584,7 @@ public class WatchComService extends Service implements IConnectStateChangeListe
         Logger.print("ble", "WatchComService----onDestroy");
         EventBus.getDefault().unregister(this);
         audioManagerUtil.setListener(null);
+        audioManagerUtil.unregisterPlaybackCallback();
         if (forceConnectSub != null) {
             forceConnectSub.unsubscribe();
         }
