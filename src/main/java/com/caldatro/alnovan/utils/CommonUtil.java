@@ -177,7 +177,7 @@ public class CommonUtil {
         put("ko", "ko_KR");//韩文
         put("pt", "pt_PT");//葡萄牙语
         put("ru", "ru_RU");//俄语
-        put("ja", "ru_JP");//日语
+        put("ja", "ja_JP");//日语
         put("uk", "uk_UA");//乌克兰语
         put("tw", "zh_TW");//繁体中文
         put("it","it_IT");
@@ -543,8 +543,8 @@ public class CommonUtil {
     }
 
     public static String getBoundDeviceAddress() {
-        // This dereferences the service with no null check, unlike getBoundWatchModel.
-        BoundedDeviceTable boundDevice = HyApplication.mApp.getWatchBleComService().getBoundedDevice();
+        // A missing service is treated like a service with no bound device.
+        BoundedDeviceTable boundDevice = HyApplication.mApp.getWatchBleComService() == null ? null : HyApplication.mApp.getWatchBleComService().getBoundedDevice();
         if (null == boundDevice) {
             // When the service holds no bound device, the first stored device of type 2 is used; 2
             // maps to "Watch" in deviceTypeNames.
