@@ -114,6 +114,8 @@ public class GGMap extends IMapImpl implements OnMapReadyCallback {
 
 	@Override
 	public void onResume(@NonNull LifecycleOwner owner) {
+		if (this.mapView != null)
+			this.mapView.onResume();
 	}
 
 	@Override
