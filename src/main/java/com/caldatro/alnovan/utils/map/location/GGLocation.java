@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
@@ -31,7 +32,6 @@ import java.util.Locale;
 
 import rx.Observable;
 import rx.Subscription;
-import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -98,6 +98,7 @@ public class GGLocation extends ILocationImpl{
                             fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
                         }
                     } catch (Exception e) {
+                        LogWrapper.logWarning(TAG, "requestLocationUpdates error:" + e.getMessage());
                     }
                 }
             }
@@ -105,8 +106,8 @@ public class GGLocation extends ILocationImpl{
     }
 
     /**
-     * Runs on the main thread through the subscription in the callback, so the blocking geocoder
-     * call happens there.
+     * Runs on an io thread through the subscription in the callback, so the blocking geocoder
+     * call stays off the main thread; listeners are notified on the main thread.
      */
     public final void handleLocation(Location location) {
         if (location == null) {
@@ -165,8 +166,10 @@ public class GGLocation extends ILocationImpl{
             }
             // Listeners are notified even in continuous mode, and even when the address parts are
             // empty.
-            notifyLocationChanged(location);
+            new Handler(Looper.getMainLooper()).post(() -> { if (!destroyed) notifyLocationChanged(location); });
         } catch (IOException e) {
+            LogWrapper.logWarning(TAG, "geocoder error:" + e.getMessage());
+            new Handler(Looper.getMainLooper()).post(() -> { if (!destroyed) notifyLocationChanged(location); });
         }
     }
 
@@ -189,13 +192,13 @@ public class GGLocation extends ILocationImpl{
                 if (locationResult == null) {
                     return;
                 }
-                // A newer result replaces any pending one, so only the latest result is handled.
+                // A newer result cancels a pending one that has not started; one already looking up
+                // its address still notifies, unless the location was destroyed.
                 if (locationSubscription != null && !locationSubscription.isUnsubscribed()) {
                     locationSubscription.unsubscribe();
                 }
                 locationSubscription = Observable.just(locationResult)
                         .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> {
                             handleLocationResult(result);
                         }, throwable -> {
