@@ -91,6 +91,7 @@ public class BatteryView extends View
         borderWidth =typedArray.getInt(StyleableIds.BatteryView_bvBorderWidth, IoUtils.dipToPx(0.5f));//外框宽度
         innerMargin=typedArray.getInt(StyleableIds.BatteryView_bvInnerMargin,IoUtils.dipToPx(2));//内间距
         padding = IoUtils.dipToPx(2);
+        typedArray.recycle();
 
     }
     public final void initPaints()

@@ -78,6 +78,7 @@ public class CircleProgressView extends View {
         hiddenOuterRing = typedArray.getBoolean(SelectorAttrs.CircleProgressView_isHiddenOuterRing, false);
 
         centerImageRes = typedArray.getResourceId(SelectorAttrs.CircleProgressView_center_image, 0);
+        typedArray.recycle();
 
         bgPaint = new Paint();
         bgPaint.setAntiAlias(true);

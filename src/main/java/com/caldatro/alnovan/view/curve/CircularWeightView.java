@@ -265,6 +265,7 @@ public class CircularWeightView extends View {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, StyleableRes2.WeightView);
         weightTextSize = typedArray.getDimension(StyleableRes2.WeightView_weightValueTextSize, spToPx(getContext(), 24));
         unitTextSize = typedArray.getDimension(StyleableRes2.WeightView_weightUnitTextSize, spToPx(getContext(), 13));
+        typedArray.recycle();
         initPaints();
     }
 
