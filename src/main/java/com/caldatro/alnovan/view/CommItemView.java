@@ -71,8 +71,7 @@ public class CommItemView extends RelativeLayout implements CompoundButton.OnChe
         boolean showRightIcon = typedArray.getBoolean(SelectorAttrs.CommItemView_show_right_icon, false);
         boolean showDivider = typedArray.getBoolean(SelectorAttrs.CommItemView_show_bottom_divider, false);
         mIsToggle = typedArray.getBoolean(SelectorAttrs.CommItemView_is_toggle, false);
-        // mTurnOn is read here but never applied to the switch, so the initial checked state comes
-        // from the layout.
+        // mTurnOn is read here and applied to the switch of toggle rows as its initial checked state.
         mTurnOn = typedArray.getBoolean(SelectorAttrs.CommItemView_turn_on, false);
         // The array is recycled only after every attribute has been read. Any further read has to
         // be moved above this call.
@@ -101,6 +100,7 @@ public class CommItemView extends RelativeLayout implements CompoundButton.OnChe
         mTvValue.setVisibility(mIsToggle ? View.GONE : View.VISIBLE);
         mCbSwitch.setVisibility(mIsToggle ? View.VISIBLE : View.GONE);
         if (mIsToggle) {
+            mCbSwitch.setChecked(mTurnOn);
             // The listener is attached only for toggle rows, so setSwitchOn on any other row never
             // reaches OnSwitchListener.
             mCbSwitch.setOnCheckedChangeListener(this);
