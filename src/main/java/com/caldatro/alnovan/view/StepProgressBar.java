@@ -40,6 +40,7 @@ public class StepProgressBar extends View {
     public float bubbleMargin = bubbleSize;
     public PaintFlagsDrawFilter drawFilter;
     public float percent = 0;
+    private ValueAnimator percentAnimator;
     public int viewWidth;
     public int viewHeight;
 
@@ -146,11 +147,11 @@ public class StepProgressBar extends View {
             canvas.drawBitmap(BitmapFactory.decodeResource(getResources(), DrawableRes2.bubble_bg), null, bubbleRect, bubblePaint);
 
             // Centers the text vertically in the bubble; the 0.88 factor below then moves the
-            // baseline upward, and by more the lower the bubble sits.
+            // baseline upward, measured from the bubble top.
             float baseline = bubbleRect.centerY() + (textPaint.getFontMetrics().bottom - textPaint.getFontMetrics().top) / 2
                     - textPaint.getFontMetrics().bottom;
             // The percent is truncated to int, so 99.9 shows as 99%.
-            canvas.drawText(CommonUtil.removeTrailingZeros(String.valueOf((int) (percent))) + "%", bubbleRect.centerX(), baseline * .88f, textPaint);
+            canvas.drawText(CommonUtil.removeTrailingZeros(String.valueOf((int) (percent))) + "%", bubbleRect.centerX(), bubbleTop + (baseline - bubbleTop) * .88f, textPaint);
         }
     }
 
@@ -174,9 +175,11 @@ public class StepProgressBar extends View {
      */
     public void setPercent(float percent) {
         if (percent > 100) percent = 100;
-        // Animates from the current, possibly mid-animation value; an earlier animator is not
-        // cancelled and both keep writing percent.
+        // Animates from the current, possibly mid-animation value; an earlier animator is
+        // cancelled first so only one writes percent.
+        if (percentAnimator != null) percentAnimator.cancel();
         ValueAnimator animator = ValueAnimator.ofFloat(this.percent, percent);
+        percentAnimator = animator;
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
