@@ -92,13 +92,23 @@ public class TricyclicView extends View {
 
         ringWidthMarginRatio = typedArray.getFloat(SelectorAttrs.TricyclicView_width_margin_ratio, 3f);
 
-        outerRingStartIcon = typedArray.getDrawable(SelectorAttrs.TricyclicView_outer_ring_start_icon);
-        middleRingStartIcon = typedArray.getDrawable(SelectorAttrs.TricyclicView_middle_ring_start_icon);
-        innerRingStartIcon = typedArray.getDrawable(SelectorAttrs.TricyclicView_inner_ring_start_icon);
+        outerRingStartIcon = toBitmapDrawable(resources, typedArray.getDrawable(SelectorAttrs.TricyclicView_outer_ring_start_icon));
+        middleRingStartIcon = toBitmapDrawable(resources, typedArray.getDrawable(SelectorAttrs.TricyclicView_middle_ring_start_icon));
+        innerRingStartIcon = toBitmapDrawable(resources, typedArray.getDrawable(SelectorAttrs.TricyclicView_inner_ring_start_icon));
 
         showAnim = typedArray.getBoolean(SelectorAttrs.TricyclicView_show_anim, false);
         animDuration = typedArray.getInteger(SelectorAttrs.TricyclicView_anim_duration, 600);
         typedArray.recycle();
+    }
+
+    private static Drawable toBitmapDrawable(Resources resources, Drawable drawable) {
+        if (drawable == null || drawable instanceof BitmapDrawable) { return drawable; }
+        int w = Math.max(drawable.getIntrinsicWidth(), 1);
+        int h = Math.max(drawable.getIntrinsicHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, w, h);
+        drawable.draw(new Canvas(bitmap));
+        return new BitmapDrawable(resources, bitmap);
     }
 
     @Override
@@ -124,7 +134,7 @@ public class TricyclicView extends View {
         float radius = innerRingRadius;
         float width = ringWidth;
 
-        // Start icons must be BitmapDrawable; other drawable types fail the cast.
+        // Start icons are BitmapDrawables: initAttrs turns other drawable types into bitmaps.
         drawStartIcon(canvas, radius, (BitmapDrawable) innerRingStartIcon, innerRingProgressColor);
         // The distance between ring centerlines is ringWidth plus the stroke width (ringWidth
         // times the ratio), leaving a gap of ringWidth.

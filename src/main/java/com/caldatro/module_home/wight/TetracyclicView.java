@@ -115,18 +115,30 @@ public class TetracyclicView extends View {
 
         ringWidthMarginRatio = ta.getFloat(StyleableRes.TetracyclicView_width_margin_ratio, 3);
 
-        outer1RingStartIcon = ta.getDrawable(StyleableRes.TetracyclicView_outer1_ring_start_icon);
+        outer1RingStartIcon = toBitmapDrawable(res, ta.getDrawable(StyleableRes.TetracyclicView_outer1_ring_start_icon));
 
-        outerRingStartIcon = ta.getDrawable(StyleableRes.TetracyclicView_outer_ring_start_icon);
+        outerRingStartIcon = toBitmapDrawable(res, ta.getDrawable(StyleableRes.TetracyclicView_outer_ring_start_icon));
 
-        middleRingStartIcon = ta.getDrawable(StyleableRes.TetracyclicView_middle_ring_start_icon);
+        middleRingStartIcon = toBitmapDrawable(res, ta.getDrawable(StyleableRes.TetracyclicView_middle_ring_start_icon));
 
-        innerRingStartIcon = ta.getDrawable(StyleableRes.TetracyclicView_inner_ring_start_icon);
+        innerRingStartIcon = toBitmapDrawable(res, ta.getDrawable(StyleableRes.TetracyclicView_inner_ring_start_icon));
 
         showAnim = ta.getBoolean(StyleableRes.TetracyclicView_show_anim, false);
 
         animDuration = ta.getInteger(StyleableRes.TetracyclicView_anim_duration, 600);
         ta.recycle();
+    }
+
+    private static Drawable toBitmapDrawable(Resources res, Drawable drawable) {
+        if (drawable == null || drawable instanceof BitmapDrawable) {
+            return drawable;
+        }
+        int w = Math.max(drawable.getIntrinsicWidth(), 1);
+        int h = Math.max(drawable.getIntrinsicHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, w, h);
+        drawable.draw(new Canvas(bitmap));
+        return new BitmapDrawable(res, bitmap);
     }
 
     /**
@@ -202,8 +214,8 @@ public class TetracyclicView extends View {
         // When hidden, the inner ring's background, arc and icon are all skipped; the other three
         // rings keep their positions.
         if(!hideInnerRing){
-        // The start icons must be BitmapDrawables; any other drawable type set in XML throws
-        // ClassCastException here.
+        // The start icons are BitmapDrawables: readAttributes turns any other drawable type set
+        // in XML into a bitmap.
         drawRingIcon(canvas, innerRingRadius, (BitmapDrawable) innerRingStartIcon, innerRingProgressColor);
 
         }
