@@ -59,6 +59,8 @@ public class CalendarView extends LinearLayout {
 
     private int hasDataPointBackgroundResId = DrawableIds.shape_cicle1;
 
+    private RecyclerView.OnScrollListener monthScrollListener;
+
 
     public static final int STEPS = 0, HEART_RATE = 1, SLEEP = 2, SPO2 = 3;
 
@@ -83,10 +85,10 @@ public class CalendarView extends LinearLayout {
     }
 
     /**
-     * Only the today flag is stored here; the entity argument is not kept, so getRecordEndity
-     * returns whatever was assigned to the public field.
+     * Stores the entity and the today flag, so getRecordEndity returns the entity passed here.
      */
     public void setRecordEndity(RecordEntity entity, boolean isHasTodyData) {
+        recordEndity = entity;
         isTodayHasData = isHasTodyData;
     }
 
@@ -113,6 +115,7 @@ public class CalendarView extends LinearLayout {
             if (selectYearMonth.equals(curYearMonth)) {
                 // If the date is outside the 12 built months, nothing matches and the view does
                 // not scroll.
+                selectPosition = i;
                 recyclerView.smoothScrollToPosition(i);
                 recyclerView.getAdapter().notifyItemChanged(i);
                 break;
@@ -249,11 +252,12 @@ public class CalendarView extends LinearLayout {
     }
 
     /**
-     * The argument is passed on to initTime, which ignores it. Each call adds another scroll
-     * listener and appends 12 more titles without clearing the old ones.
+     * The argument is passed on to initTime, which ignores it. Each call replaces the scroll
+     * listener and the 12 titles from any earlier call.
      */
     public void renderCalendar(String yearnum) {
         months.clear();
+        titles.clear();
         initTime(context, yearnum);
         for (int index1 = 0; index1 < 12; index1++) {
             ArrayList<Date> days = new ArrayList<>();
@@ -299,7 +303,10 @@ public class CalendarView extends LinearLayout {
         bt_next.setVisibility(View.INVISIBLE);
         mainAdapter = new MonthAdapter(LayoutIds.calendar_calendarview_item, months);
         recyclerView.setAdapter(mainAdapter);
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (monthScrollListener != null) {
+            recyclerView.removeOnScrollListener(monthScrollListener);
+        }
+        monthScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 switch (newState) {
@@ -318,7 +325,8 @@ public class CalendarView extends LinearLayout {
                 }
                 super.onScrollStateChanged(recyclerView, newState);
             }
-        });
+        };
+        recyclerView.addOnScrollListener(monthScrollListener);
         // Opens on the current month.
         recyclerView.scrollToPosition(months.size() - 1);
     }
