@@ -108,6 +108,7 @@ public class CircularCalorieView extends View {
         canvas.drawCircle(centerX, centerY, radius, progressPaint);
         if (values != null && values.length != 0) {
             float preX = 0f, preY = 0f;
+            int firstAngle = startAngle;
             //从后往前绘制
             for (int i = values.length - 1; i >= 0; i--) {
                 // values[i] is a percentage of the full ring, and the minus sign makes each
@@ -142,6 +143,7 @@ public class CircularCalorieView extends View {
                 }
                 startAngle += sweepAngle + 0;
             }
+            startAngle = firstAngle;
         }
     }
 
