@@ -188,6 +188,8 @@ public class CommonBezierView extends View {
 
         yRange = bottomLeft.y - topLeft.y;
         xSpan = bottomRight.x - bottomLeft.x;
+        gradient = null;
+        if (datas != null && !datas.isEmpty()) setDatas(datas);
     }
 
     // 画坐标 虚线
@@ -279,16 +281,15 @@ public class CommonBezierView extends View {
                 PointF point = segment.get(0);
                 // A lone point is drawn as a dot only when it is not a zero marker. The paint is
                 // switched to FILL here and reset to STROKE before the next curve.
-                if (point.y != 0f && point.y != 255f) {
+                if (point.y != 0f) {
 
                     curvePaint.setStyle(Paint.Style.FILL);
                     canvas.drawCircle(point.x, point.y, 5, curvePaint);
                 }
                 continue;
             }
-            // A segment that starts at y 0 holds only zero values, or else it was clamped to the
-            // top edge at 0, and it is not drawn.
-            if (segment.get(0).y == 0f || segment.get(0).y == 255f) continue;
+            // A segment that starts at y 0 holds only zero or 255 values, and it is not drawn.
+            if (segment.get(0).y == 0f) continue;
 
             Path tmpPath = new Path(); // 贝塞尔path，用于测量和填充渐变
             PathMeasure measure = buildCurvePath(segment, tmpPath); // 根据segment构建曲线Path
@@ -316,7 +317,7 @@ public class CommonBezierView extends View {
     public final void drawLastPoint(Canvas canvas, List<PointF> lastSegment) {
         if (lastSegment == null || lastSegment.isEmpty()) return;
         PointF lastPoint = lastSegment.get(lastSegment.size() - 1);
-        if (lastPoint.y == 0f || lastPoint.y == 255f) return;
+        if (lastPoint.y == 0f) return;
         float bigRadius = AppUtils2.dpToPx(3.5f);
         dotPaint.setColor(getResources().getColor(ColorRes2.color_ff885e));
         canvas.drawCircle(lastPoint.x, lastPoint.y, bigRadius, dotPaint);//红色实心点
@@ -330,8 +331,8 @@ public class CommonBezierView extends View {
         int[] size = AppUtils2.getTextSize("14:13", labelPaint); // 参考文字的“高”
         // The fill stops one text height above the axis so it does not cover the x labels.
         float bottomY = bottomLeft.y - size[1];
-        // The gradient is built once from the axis corners of the first draw. A later size change
-        // keeps the old gradient.
+        // The gradient is built from the axis corners of the first draw. A size change clears it
+        // so it is rebuilt.
         if (gradient == null) {
             gradientPaint = new Paint();
             //渐变颜色
@@ -371,10 +372,10 @@ public class CommonBezierView extends View {
                 y = topLeft.y;
             }
             // Values of 0 and 255 do not clear allZero, so a data set made only of those values
-            // still draws the empty heart. A zero value gets y = 0, which is the marker that
+            // still draws the empty heart. A zero or 255 value gets y = 0, which is the marker that
             // drawCurves and drawLastPoint use to skip a point.
             if (data.getY() > 0 && data.getY() < 255) allZero = false;
-            else if (data.getY() == 0) y = 0;
+            else if (data.getY() == 0 || data.getY() == 255) y = 0;
             pointPositions.add(new PointF(x, y));
             if (mode == 0 && !TextUtils.isEmpty(data.getXValue())) {
                 Tick tick = new Tick(new PointF(x, bottomLeft.y + spaceBottom / 2), data.getXValue(), 0);
@@ -418,10 +419,11 @@ public class CommonBezierView extends View {
         int lastV = 0;
         for (int i = 0; i < datas.size(); i++) {
             ICurveData data = datas.get(i);
-            // A new segment starts when the value crosses between zero and positive in either
-            // direction, so zero points gather in their own segments. drawCurves then skips those
-            // segments because their first y is 0.
-            if ((lastV == 0 && data.getY() > 0) || (lastV > 0 && data.getY() == 0)) { //切断点 且 左右两侧不相连
+            // A new segment starts when the value crosses between zero (255 counts as zero) and
+            // positive in either direction, so zero points gather in their own segments. drawCurves
+            // then skips those segments because their first y is 0.
+            int v = data.getY() == 255 ? 0 : data.getY();
+            if ((lastV == 0 && v > 0) || (lastV > 0 && v == 0)) { //切断点 且 左右两侧不相连
                 if (segment.size() > 0) {
                     segments.add(segment);
                 }
@@ -434,7 +436,7 @@ public class CommonBezierView extends View {
                 segment.add(pointPositions.get(i)); //加入新点
                 if (i == datas.size() -1) segments.add(segment);
             }
-            lastV = data.getY();
+            lastV = v;
         }
 
         return segments;
@@ -564,18 +566,19 @@ public class CommonBezierView extends View {
 
     public void setDatas(List<ICurveData> datas) {
         this.datas = datas;
-        // Data set before layout is stored but not converted into points. Nothing here recomputes
-        // it after onSizeChanged, so call this after the view has a size.
+        // Data set before layout is stored but not converted into points. onSizeChanged calls
+        // this again once the view has a size.
         if (datas == null || datas.size() == 0 || viewHeight + viewWidth == 0) return;
         if (pointPositions == null) pointPositions = new ArrayList<>();
         if (pathMeasures == null) pathMeasures = new ArrayList<>();
         pointPositions.clear();
         pathMeasures.clear();
 
-        // Ticks and points are rebuilt from scratch on each call. allZero is never reset to true,
-        // so it stays false once any data has had a value.
+        // Ticks and points are rebuilt from scratch on each call. allZero is reset to true before
+        // the points are rebuilt.
         xTicks.clear();
         yTicks.clear();
+        allZero = true;
 
         float factor = 1.0f;
 
