@@ -109,8 +109,8 @@ public class HistogramView extends View{
         bubble = LayoutInflater.from(getContext()).inflate(LayoutIds.view_bubble_step,null);
         tv = (TextView) bubble.findViewById(ViewIds.tvValue);
         DecimalFormat myformat = new DecimalFormat(",###");
-        // Unboxing fails if the selected bar is no longer in barValueMap. Entries are only added,
-        // never cleared.
+        // Unboxing fails if the selected bar is no longer in barValueMap. Entries are cleared
+        // together with barRects and the selection.
         int tvValue = barValueMap.get(selectedBar);
         String centtvValuetext = myformat.format(tvValue);
         tv.setText(centtvValuetext);
@@ -142,6 +142,7 @@ public class HistogramView extends View{
             return;
         }
         barRects.clear();
+        barValueMap.clear();
         cds.clear();
         selectedBar = null;
 
