@@ -449,6 +449,7 @@ public class SleepHistogramView extends View {
             barRects = new ArrayList<>();
         }
         barRects.clear();
+        sleepTypeByRect.clear();
         xLabels.clear();
 
         // 计算总时间
@@ -473,13 +474,13 @@ public class SleepHistogramView extends View {
         int start = -1; // 上一个数据点的睡眠类型
         int mergedDuration = 0; // 记录合并后的持续时长
 
-        for (int i = 0; i < datas.size(); i++) {
-            ICurveData data = datas.get(i);
-            int sleepType = data.getSleepType(); // 获取睡眠类型: 深睡1, 浅睡2, 清醒3
+        for (int i = 0; i <= datas.size() && !datas.isEmpty(); i++) {
+            ICurveData data = datas.get(Math.min(i, datas.size() - 1));
+            int sleepType = i == datas.size() ? -1 : data.getSleepType(); // 获取睡眠类型: 深睡1, 浅睡2, 清醒3
             float rectTop = 0, rectBottom = 0, rectLeft, rectRight = 0;
 
             // 如果相邻的数据点类型不同，或者已经到达了最后一个数据点，则绘制条形块
-            if (start != -1 && (start != sleepType || i == datas.size() - 1)) {
+            if (start != -1 && start != sleepType) {
                 // 依据当前判断的睡眠类型来确定条形框高度
                 switch (start) {
                     case 0:
@@ -529,7 +530,7 @@ public class SleepHistogramView extends View {
                 dateX = topLeft.x;
                 xLabels.add(new XLabel(new PointF(dateX, bottomRight.y + AppUtils2.getTextSize("88", labelPaint)[1] + AppUtils2.dpToPx(5)), data.getXValue(), 0));
             }
-            if (i == datas.size() - 1) {
+            if (i == datas.size()) {
                 // 最后一个时间点，在最后一个矩形右侧
                 xLabels.add(new XLabel(new PointF(rectRight, bottomRight.y + AppUtils2.getTextSize("88", labelPaint)[1] + AppUtils2.dpToPx(5)), data.getXValue(), 0));
             }
@@ -585,6 +586,8 @@ public class SleepHistogramView extends View {
             barRects = new ArrayList<>();
         }
         barRects.clear();
+        valueByRect.clear();
+        selectedRect = null;
         // Old labels and rects are cleared before the maxValue check, so an all-zero data set
         // draws nothing but the axes.
         xLabels.clear();
@@ -597,13 +600,13 @@ public class SleepHistogramView extends View {
         // 求出类宽度
         barWidth = AppUtils2.dpToPx(7.5f);
         // 求出类间隙(类宽和间隙加起来为可画图部分的总宽度)
-        barGap = (viewWidth - leftMargin * 2 - barWidth * list1.size()) / (list1.size() - 1);
+        barGap = (viewWidth - leftMargin * 2 - barWidth * list1.size()) / Math.max(1, list1.size() - 1);
         if (barGap <= AppUtils2.dpToPx(6)) {
             barWidth = AppUtils2.dpToPx(4.5f);
             barGap = AppUtils2.dpToPx(6);
         }
         // 设置分组的X坐标和宽度
-        float barTotalWidth = ByteUtils.divideFloat(plotWidth, list1.size() - 1, 3); // 可画图部分的宽度除以间隔数
+        float barTotalWidth = ByteUtils.divideFloat(plotWidth, Math.max(1, list1.size() - 1), 3); // 可画图部分的宽度除以间隔数
         for (int i = 0; i < list1.size(); i++) {
             int data1 = list1.get(i).getY();
             int data2 = list2.get(i).getY();
