@@ -124,9 +124,9 @@ public class SpOxHistogramView extends View {
      */
     private void getYCoords() {
         float step = MathUtil.divideFloat(yScale, 2, 2);                                 //Y轴刻度步进值
-        // The step is cut to an int. For a range whose span is odd, such as 80..99, the step is 9,
-        // so the top label reads 98, not 99.
-        float dataStep = (int) MathUtil.divideFloat(maxValue - minValue, 2, 2);          //每个刻度对应的取值范围长度
+        // The step keeps its fraction. For a range whose span is odd, such as 80..99, the step is
+        // 9.5, so the top label reads 99.
+        float dataStep = MathUtil.divideFloat(maxValue - minValue, 2, 2);          //每个刻度对应的取值范围长度
 
         for (int i = 0; i < 3; i++) {
             float y = bottomLeft.y - i * step;
@@ -325,6 +325,7 @@ public class SpOxHistogramView extends View {
         normalColor = typedArray.getColor(R.styleable.SpOxHistogramView_dot_nomal_color, resources.getColor(R.color.color_9cfff2));
         lowColor = typedArray.getColor(R.styleable.SpOxHistogramView_dot_low_color, getResources().getColor(R.color.color_ff885e));
         textColor = typedArray.getColor(R.styleable.SpOxHistogramView_coordinate_text_color, getResources().getColor(R.color.color_c0c0c0));
+        typedArray.recycle();
         barColor = getResources().getColor(R.color.color_9cfff2);
 
 
@@ -388,6 +389,8 @@ public class SpOxHistogramView extends View {
         xLabels.clear();
         yLabels.clear();
         dots.clear();
+        dataByX.clear();
+        selectedX = -1;
 
         emptyChart = true;
         for (int i = 0; i < datas.size(); i++) {
@@ -452,6 +455,10 @@ public class SpOxHistogramView extends View {
         xLabels.clear();
         yLabels.clear();
         dots.clear();
+        dataByX.clear();
+        selectedX = -1;
+
+        emptyChart = true;
 
         // Entries are spread evenly, with the first on the left edge and the last on the right
         // edge.
@@ -486,7 +493,7 @@ public class SpOxHistogramView extends View {
                         top = bottomLeft.y;
                     }
                     if (bottom < topLeft.y) {
-                        top = topLeft.y;
+                        bottom = topLeft.y;
                     }
 
                     // The arguments are swapped so the RectF keeps its smaller y as its top edge.
