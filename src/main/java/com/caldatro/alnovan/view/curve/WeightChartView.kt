@@ -120,6 +120,8 @@ class WeightChartView : View {
             = 0f
     private var maxValue //最大值
             = 0f
+    private var presetMinValue = 0f
+    private var presetMaxValue = 0f
     private lateinit var emptyPaint //空页面
             : Paint
     private val mEmptyBitmap: Bitmap by lazy(WeightChartViewMEmptyBitmapClosure2(this))
@@ -506,6 +508,8 @@ class WeightChartView : View {
         )
         minValue = t.getFloat(SelectorAttrs.HChartView_yMinValue, 0f)
         maxValue = t.getFloat(SelectorAttrs.HChartView_yMaxValue, 0f)
+        presetMinValue = minValue
+        presetMaxValue = maxValue
         t.recycle()
     }
 
@@ -530,8 +534,8 @@ class WeightChartView : View {
         yAxisTextPaint = Paint()
         yAxisTextPaint.isAntiAlias = true
         yAxisTextPaint.textSize = yAxisTextSize
-        // The y-axis paint uses xAxisTextColor, so yAxisTextColor has no effect on drawing.
-        yAxisTextPaint.color = xAxisTextColor
+        // The y-axis paint uses yAxisTextColor.
+        yAxisTextPaint.color = yAxisTextColor
         yAxisTextPaint.textAlign = Paint.Align.LEFT
         //线Paint
         chartLinePaint = Paint()
@@ -599,10 +603,11 @@ class WeightChartView : View {
 
     fun setDataList(chartDataList: List<ChartDataEntity>?) {
         dataList = chartDataList
-        // yAxisValues is cleared here, but minValue and maxValue keep their padded values from the
-        // previous call. A second setDataList therefore skips the recompute and pads the old range
-        // again.
+        // yAxisValues is cleared here, and minValue and maxValue are restored to their preset
+        // values, so each call derives and pads the range once.
         yAxisValues.clear()
+        minValue = presetMinValue
+        maxValue = presetMaxValue
         //获取聊天区间数据范围,生成Y轴坐标系
         computeAxisRange()
         invalidate()
@@ -614,6 +619,7 @@ class WeightChartView : View {
      */
     fun setMaxData(maxValue: Float) {
         this.maxValue = maxValue
+        presetMaxValue = maxValue
     }
 
     /**
@@ -621,6 +627,7 @@ class WeightChartView : View {
      */
     fun setMinValue(minValue: Float) {
         this.minValue = minValue
+        presetMinValue = minValue
     }
 
 
