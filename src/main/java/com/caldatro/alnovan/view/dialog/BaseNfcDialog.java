@@ -105,7 +105,7 @@ public abstract class BaseNfcDialog<T extends ViewDataBinding> extends DialogFra
 
             switch (height) {
                 case MATCH_CONTENT_MARGIN:
-                    params.height = getScreenWidth(getContext()) - dp2px(getContext(), margin) * 2;
+                    params.height = getContext().getResources().getDisplayMetrics().heightPixels - dp2px(getContext(), margin) * 2;
                     break;
                 case MATCH_CONTENT:
                     params.height = WRAP_CONTENT;
