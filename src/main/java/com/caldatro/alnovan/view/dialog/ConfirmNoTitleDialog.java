@@ -65,7 +65,8 @@ public class ConfirmNoTitleDialog extends BaseDialog {
             viewHolder.setVisibility(ViewIds.btn_cancel, cancelTextSize);
         }
         if (contentImageRes != -1) {
-            viewHolder.setVisibility(ViewIds.content_img, contentImageRes);
+            viewHolder.setImageResource(ViewIds.content_img, contentImageRes);
+            viewHolder.setVisible(ViewIds.content_img, true);
         }
 
         if (!singleButton) {
