@@ -99,7 +99,7 @@ public class DeviceDialog extends BaseDialog implements View.OnClickListener {
             }
         }, 100);
         if (textLimit != -1) {
-            nameEdit.addTextChangedListener(new ByteLimitTextWatcher(nameEdit, 18));
+            nameEdit.addTextChangedListener(new ByteLimitTextWatcher(nameEdit, textLimit));
         }//限定的名字长度
     }
 
