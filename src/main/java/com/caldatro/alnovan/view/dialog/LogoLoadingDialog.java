@@ -58,7 +58,9 @@ public class LogoLoadingDialog extends BaseNfcDialog {
      */
     @Override
     public void dismiss() {
-        loadingView.clearAnimation();
+        if (loadingView != null) {
+            loadingView.clearAnimation();
+        }
         try {
             super.dismiss();
         } catch (Exception e) {
