@@ -64,7 +64,7 @@ public class UnKnowWeightDialog extends BaseDialog<DialogUnknowWeightBinding>  {
     private void onSaveClick(View view){
         dismiss();
         if (builder.listener != null){
-            // Passes the builder's weight value, not the latest value sent to updateWeight.
+            // Passes the builder's weight value, which updateWeight keeps at the latest reading.
             builder.listener.onSave(builder.weight);
         }
     }
@@ -150,6 +150,7 @@ public class UnKnowWeightDialog extends BaseDialog<DialogUnknowWeightBinding>  {
               mBinding.weightView.startAnimation();
           }
           mBinding.weightView.setWeight(value);
+          builder.weight = value;
           mBinding.weightView.setWeightUnit(unit);
     }
 
