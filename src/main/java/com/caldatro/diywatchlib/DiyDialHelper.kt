@@ -150,7 +150,7 @@ class DiyDialHelper(diyDialParam: DiyDialParam) {
             .map { it }
             .get(0)
 
-        b.compress(Bitmap.CompressFormat.PNG, 100, FileOutputStream(bitmap))
+        FileOutputStream(bitmap).use { b.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return this
     }
 
