@@ -142,6 +142,7 @@ class SportMapHelper{
             DebugLogger.i("sportRealSpeed:new-realSpace 00")
             realSpace = 0
             realSpeedFloat = 0.0f
+            realSpeed = 0
         }
     }
 
