@@ -22,6 +22,7 @@ import com.brarivia.protocol.data.bean.SwimSportData
 import com.brarivia.protocol.alnovan.common.HealthDataType
 import java.util.Calendar
 import java.util.Date
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,33 +35,46 @@ class SportDataLocalUpdateHelper {
         getControlHelper()?.fetchHealthData<SportData>(queryHistory,{
                 sportDataList ->
             LogUtils.d("SportDataHelper", "sportList is $sportDataList")
+            // Only the LS02 insert stores the records with their routes, so only it waits for the GPS
+            // answers, a failed one too; the other watches' helper may never answer.
+            val waitsForGps = CommonUtil.isLs02FamilyWatch()
+            val pendingGps = AtomicInteger(1)
+            fun saveOrUpload() {
+                // The LS02 family goes through the local insert first; other watches skip the insert
+                // and go straight to the upload check.
+                if (CommonUtil.isLs02FamilyWatch()) {
+                    // 兼容ls02
+                    val newSportDataList = ArrayList<SportData>()
+                    newSportDataList.addAll(sportDataList)
+                    saveSportData(newSportDataList)
+                } else {
+                    if (sportDataList.isNotEmpty()) {
+                        // The query time only advances when the watch returned something, so an empty
+                        // reply keeps the old window.
+                        MmkvStore.put("key_watch_sport_query_time", System.currentTimeMillis())
+                    }
+                    checkAndUploadSportData()
+                }
+            }
             sportDataList.forEach { sportData ->
                 if (WatchDataHelper.getWatchData().watchConfig.isSupportGps) {
                     // GPS is fetched from the sport's start up to now and written onto the same
-                    // object; the save or upload below may run before this callback fills it.
-                    getControlHelper()?.getHistoryGpsData(Calendar.getInstance().apply {
-                        timeInMillis = sportData.startTime
-                    }, Calendar.getInstance(), {
-                        LogUtils.d("SportDataHelper", "sportData gps is $it")
-                        sportData.latlngPoints = it.toMutableList()
-                    })
+                    // object; the LS02 save waits until every callback has filled it.
+                    getControlHelper()?.let { helper ->
+                        if (waitsForGps) pendingGps.incrementAndGet()
+                        helper.getHistoryGpsData(Calendar.getInstance().apply {
+                            timeInMillis = sportData.startTime
+                        }, Calendar.getInstance(), {
+                            LogUtils.d("SportDataHelper", "sportData gps is $it")
+                            sportData.latlngPoints = it.toMutableList()
+                            if (waitsForGps && pendingGps.decrementAndGet() == 0) saveOrUpload()
+                        }, {
+                            if (waitsForGps && pendingGps.decrementAndGet() == 0) saveOrUpload()
+                        })
+                    }
                 }
             }
-            // The LS02 family goes through the local insert first; other watches skip the insert
-            // and go straight to the upload check.
-            if (CommonUtil.isLs02FamilyWatch()) {
-                // 兼容ls02
-                val newSportDataList = ArrayList<SportData>()
-                newSportDataList.addAll(sportDataList)
-                saveSportData(newSportDataList)
-            } else {
-                if (sportDataList.isNotEmpty()) {
-                    // The query time only advances when the watch returned something, so an empty
-                    // reply keeps the old window.
-                    MmkvStore.put("key_watch_sport_query_time", System.currentTimeMillis())
-                }
-                checkAndUploadSportData()
-            }
+            if (!waitsForGps || pendingGps.decrementAndGet() == 0) saveOrUpload()
         })
     }
 
