@@ -89,18 +89,14 @@ public class TrackService extends Service {
         alarIntent.putExtra(KEY_CMD, KEEP_Alarm);
 
 
-        // From API 31 the PendingIntent is built with getActivity, below that with getBroadcast;
+        // The PendingIntent is built with getBroadcast on every API level;
         // releaseWakeLock cancels whichever one is stored here.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntent = PendingIntent.getActivity(this, 0, alarIntent, PendingIntent.FLAG_IMMUTABLE);
-        } else {
-            pendingIntent = PendingIntent.getBroadcast(this, 0, alarIntent, PendingIntent.FLAG_IMMUTABLE);
-        }
+        pendingIntent = PendingIntent.getBroadcast(this, 0, alarIntent, PendingIntent.FLAG_IMMUTABLE);
 
         if (alarmMgr != null) {
-            // RTC_WAKEUP takes an absolute wall-clock time, so 20 * 1000L is a moment long past
-            // and the alarm fires as soon as it is set.
-            alarmMgr.set(AlarmManager.RTC_WAKEUP, 20 * 1000L, pendingIntent);
+            // RTC_WAKEUP takes an absolute wall-clock time, so the alarm is set twenty seconds
+            // from now.
+            alarmMgr.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 20 * 1000L, pendingIntent);
         }
 
     }
