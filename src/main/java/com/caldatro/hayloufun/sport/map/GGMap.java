@@ -59,6 +59,8 @@ public class GGMap extends IMapImpl
     public boolean mapReady;
 
     public boolean destroyed = false;
+    // Set once updates were requested, cleared when the settings check fails.
+    public boolean locationRequested;
 
     public GoogleMap googleMap;
     public MapView mapView;
@@ -147,10 +149,11 @@ public class GGMap extends IMapImpl
         destroyed = false;
         if (mapView != null) mapView.onResume();
 
-        // Location restarts only if over 30 s have passed since the last restart; the first resume
-        // always passes because lastResumeTime starts at 0. Math.abs also covers the clock being
-        // set back.
-        if (Math.abs(System.currentTimeMillis() - lastResumeTime) > 30 * 1000) {
+        // Location restarts if onPause stopped running updates, or else only if over 30 s have
+        // passed since the last restart (so a declined settings prompt is not shown again at once);
+        // the first resume always passes because lastResumeTime starts at 0. Math.abs also covers
+        // the clock being set back.
+        if ((lifecycleEnabled && locationRequested) || Math.abs(System.currentTimeMillis() - lastResumeTime) > 30 * 1000) {
             startLocation();
             lastResumeTime = System.currentTimeMillis();
         }
@@ -330,8 +333,10 @@ public class GGMap extends IMapImpl
                             if (fusedLocationClient == null && activity != null)
                                 fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity);
 
-                            if (fusedLocationClient != null)
+                            if (fusedLocationClient != null) {
                                 fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
+                                locationRequested = true;
+                            }
                         } catch (ApiException exception) {
                             handleApiException(exception);
                         } catch (Exception e) {
@@ -343,6 +348,7 @@ public class GGMap extends IMapImpl
     }
 
     public final void handleApiException(ApiException exception) {
+        locationRequested = false;
         LogUtil.b(TAG, "exception==: code: " + exception.getStatusCode()
                 + ", message: " +
                 exception.getMessage());
