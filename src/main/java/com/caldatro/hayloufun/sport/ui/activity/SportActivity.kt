@@ -55,7 +55,12 @@ class SportActivity : SupportActivity() {
         setContentView(ResourceIds.activity_sport)
         bottomNavigationView = findViewById(IdRes2.bottomNavigationView)
         initBottomNavigation()
-        // The home tab is added on creation.
+        if (savedInstanceState != null) {
+            mHomeFragment = supportFragmentManager.findFragmentByTag("home") as? SportFragment
+            mHomeSportFragment = supportFragmentManager.findFragmentByTag("sport") as? SportFragment
+            mHomeMeFragment = supportFragmentManager.findFragmentByTag("me") as? SportFragment
+        }
+        // The home tab is added on creation, or shown again if it was restored.
         showFragment(0)
     }
 
@@ -71,19 +76,19 @@ class SportActivity : SupportActivity() {
             // 主页
             if (mHomeFragment?.let { transaction.show(it) } == null) {
                 mHomeFragment = SportFragment()
-                transaction.add(IdRes2.fl_main_content, mHomeFragment!!)
+                transaction.add(IdRes2.fl_main_content, mHomeFragment!!, "home")
             }
         } else if (index == 1) {
             // 运动
             if (mHomeSportFragment?.let { transaction.show(it) } == null) {
                 mHomeSportFragment = SportFragment()
-                transaction.add(IdRes2.fl_main_content, mHomeSportFragment!!)
+                transaction.add(IdRes2.fl_main_content, mHomeSportFragment!!, "sport")
             }
         } else if (index == 2) {
             // 我  的
             if (mHomeMeFragment?.let { transaction.show(it) } == null) {
                 mHomeMeFragment = SportFragment()
-                transaction.add(IdRes2.fl_main_content, mHomeMeFragment!!)
+                transaction.add(IdRes2.fl_main_content, mHomeMeFragment!!, "me")
             }
         }
         // Commits even after state is saved, so a tab switch there is not rejected but may be lost
