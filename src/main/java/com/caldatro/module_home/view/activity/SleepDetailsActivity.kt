@@ -161,33 +161,45 @@ class SleepDetailsActivity : BaseActivity(LayoutRes2.activity_sleep_details),
                             // Cases 6 to 10 write the bitmap to the dialog's save path first,
                             // because these targets take a file path rather than a bitmap.
                             val shareName = mShareDialog!!.buildShareFileName()
-                            BitmapUtils.saveBitmap(shareBitmap, shareName)
-                            ShareManager.getInstance()
-                                .shareFileToInstagram(shareName, shareResultListener)
+                            if (BitmapUtils.saveBitmap(shareBitmap, shareName)) {
+                                ShareManager.getInstance()
+                                    .shareFileToInstagram(shareName, shareResultListener)
+                            } else {
+                                ToastUtils2.show(StringResources.share_failed)
+                            }
                         }
                         7 -> {
                             val shareName = mShareDialog!!.buildShareFileName()
-                            BitmapUtils.saveBitmap(shareBitmap, shareName)
-                            ShareManager.getInstance()
-                                .shareFileToApp(shareName,
-                                    "com.facebook.katana",
-                                    shareResultListener)
+                            if (BitmapUtils.saveBitmap(shareBitmap, shareName)) {
+                                ShareManager.getInstance()
+                                    .shareFileToApp(shareName,
+                                        "com.facebook.katana",
+                                        shareResultListener)
+                            } else {
+                                ToastUtils2.show(StringResources.share_failed)
+                            }
                         }
                         8 -> {
                             val shareName = mShareDialog!!.buildShareFileName()
-                            BitmapUtils.saveBitmap(shareBitmap, shareName)
-                            ShareManager.getInstance()
-                                .shareFileToTwitter(shareName, shareResultListener)
+                            if (BitmapUtils.saveBitmap(shareBitmap, shareName)) {
+                                ShareManager.getInstance()
+                                    .shareFileToTwitter(shareName, shareResultListener)
+                            } else {
+                                ToastUtils2.show(StringResources.share_failed)
+                            }
                         }
                         9 -> {
                             val shareName = mShareDialog!!.buildShareFileName()
-                            BitmapUtils.saveBitmap(shareBitmap, shareName)
-                            ShareManager.getInstance().shareFile(shareName)
+                            if (BitmapUtils.saveBitmap(shareBitmap, shareName)) {
+                                ShareManager.getInstance().shareFile(shareName)
+                            } else {
+                                ToastUtils2.show(StringResources.share_failed)
+                            }
                         }
                         10 -> {
                             val shareName = mShareDialog!!.buildShareFileName()
-                            // Only case 10 checks the save result, and it copies to the gallery
-                            // and dismisses the dialog only when the file was written.
+                            // Case 10 copies to the gallery and dismisses the dialog only when the
+                            // file was written.
                             val fileExist = BitmapUtils.saveBitmap(shareBitmap, shareName)
                             if (fileExist) {
                                 BitmapUtils.saveImageToGallery(

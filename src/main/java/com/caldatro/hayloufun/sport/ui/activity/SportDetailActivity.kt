@@ -498,24 +498,36 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
                         // share or store that file; types 1 to 5 pass the bitmap directly.
                         6 -> {
                             val iconFile = mShareDialog!!.sharePicPath
-                            BitmapUtils.saveBitmap(sportBitmap, iconFile)
-                            ShareManager.getInstance().shareFileToTwitter(iconFile, shareResultListener)
+                            if (BitmapUtils.saveBitmap(sportBitmap, iconFile)) {
+                                ShareManager.getInstance().shareFileToTwitter(iconFile, shareResultListener)
+                            } else {
+                                ToastUtils2.showToastRes(StringIds.share_failed)
+                            }
                         }
                         7 -> {
                             //分享到 Facebook
                             val iconFile = mShareDialog!!.sharePicPath
-                            BitmapUtils.saveBitmap(sportBitmap, iconFile)
-                            ShareManager.getInstance().shareFileToApp(iconFile, "com.facebook.katana", shareResultListener)
+                            if (BitmapUtils.saveBitmap(sportBitmap, iconFile)) {
+                                ShareManager.getInstance().shareFileToApp(iconFile, "com.facebook.katana", shareResultListener)
+                            } else {
+                                ToastUtils2.showToastRes(StringIds.share_failed)
+                            }
                         }
                         8 -> {
                             val iconFile = mShareDialog!!.sharePicPath
-                            BitmapUtils.saveBitmap(sportBitmap, iconFile)
-                            ShareManager.getInstance().shareFileToInstagram(iconFile, shareResultListener)
+                            if (BitmapUtils.saveBitmap(sportBitmap, iconFile)) {
+                                ShareManager.getInstance().shareFileToInstagram(iconFile, shareResultListener)
+                            } else {
+                                ToastUtils2.showToastRes(StringIds.share_failed)
+                            }
                         }
                         9 -> {
                             val iconFile = mShareDialog!!.sharePicPath
-                            BitmapUtils.saveBitmap(sportBitmap, iconFile)
-                            ShareManager.getInstance().shareFile(iconFile)
+                            if (BitmapUtils.saveBitmap(sportBitmap, iconFile)) {
+                                ShareManager.getInstance().shareFile(iconFile)
+                            } else {
+                                ToastUtils2.showToastRes(StringIds.share_failed)
+                            }
                         }
                         10 -> {
                             val iconFile = mShareDialog!!.sharePicPath
