@@ -325,7 +325,8 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
         mHandler.postDelayed({
             if (!isRealFinish) {
                 DebugLogger.error("SportDataHelper", "SportData from ble is timeout")
-                sportRealFinish()
+                if (isWatchFinish) sportRunningData?.dataSource = 1
+                sportRealFinish(!isWatchFinish)
             }
         }, 15000L)
     }
@@ -1107,9 +1108,8 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
         }
         mBinding.mapModeBinding.ivClose.setOnClickListener {
             val mMapControl: RunningMapControl.IRunningMapControl? = mViewModel.mapHelper.mControl
-            // A coordinate counts as known only when both values are positive. A point at exactly
-            // zero, or in the southern or western hemispheres, is not used.
-            if (mCurrentLatitude > 0 && mCurrentLongitude > 0) {
+            // A coordinate counts as known unless both values are still exactly zero.
+            if (mCurrentLatitude != 0.0 || mCurrentLongitude != 0.0) {
                 mMapControl?.moveToLocation(mCurrentLatitude, mCurrentLongitude)
             }
         }
@@ -1211,8 +1211,8 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
     override fun onMergeData(data: List<SportData>) {
         // Watch data is merged only after the watch has sent STOP.
         if (isWatchFinish) {
-            sportRunningData.run {
-                mSportDataViewModel.mergeBleData(data, this!!)
+            sportRunningData?.run {
+                mSportDataViewModel.mergeBleData(data, this)
             }
         }
     }
@@ -1360,9 +1360,8 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
                     TimeUtil.formatDuration(autoFinishDuration - pauseTime)
                 )
                 // Once the total pause reaches autoFinishDuration (2 h = 7200 s), this ends the
-                // sport as if it were stopped on the phone. The line runs on every later paused
-                // tick for as long as isRunning stays false.
-                if (pauseTime >= autoFinishDuration) sportFinishFromPhone()
+                // sport as if it were stopped on the phone. This happens only once per session.
+                if (pauseTime >= autoFinishDuration && !isClickFromPhone) sportFinishFromPhone()
             }
 
         }
