@@ -138,10 +138,10 @@ abstract class SportCheckFragment(
 
     fun startSportIfConnected(callback: () -> Unit) {
         val state = WatchDataHelper.connectStateObserver.getLatestValue()
-        // Branch order matters, because the later ranges overlap the earlier ones. A state at or
+        // Branch order matters, because the later ranges overlap the earlier ones. A state
         // below CONNECTED starts straight away with sportScene 0, and only states past those
         // checks reach the watch query.
-        if (state <= WatchConstant.WatchBleState.CONNECTED) {
+        if (state < WatchConstant.WatchBleState.CONNECTED) {
             SportCache.sportScene = 0
             callback()
         } else if (state in WatchConstant.WatchBleState.CONNECTED_VERIFY_SUCC..WatchConstant.WatchBleState.CONNECTED_READING_DATA) {
