@@ -48,10 +48,9 @@ class TargetSettingCalFragment : TargetSettingFragment() {
     override fun onResume() {
         super.onResume()
         customTarget = false
-        // A missing stored value falls back to "0"
-        targetValue = MmkvStore.getString("sport_key_target_cal") ?: "0"
-        // The ?: "0" fallback makes a missing key non-empty, so the preset branch runs only when
-        // an empty string is stored.
+        // A missing stored value falls back to an empty string
+        targetValue = MmkvStore.getString("sport_key_target_cal") ?: ""
+        // A missing key or an empty stored string both lead to the preset branch.
         if (TextUtils.isEmpty(targetValue)) {
             // Default of 200 kcal; indexOf("200") relies on populateItems having filled the list
             // first.
