@@ -74,7 +74,7 @@ class TargetSettingDistanceFragment : TargetSettingFragment() {
     override fun onResume() {
         super.onResume()
         customTarget = false
-        targetValue = MmkvStore.getString("sport_key_target_distance") ?: "0"
+        targetValue = MmkvStore.getString("sport_key_target_distance") ?: ""
         if (TextUtils.isEmpty(targetValue)) {
             // Index 4 is the "5.00" entry (5 km, or its mile equivalent) when no target is stored.
             mDataBinding.wheelView.currentItem = 4
