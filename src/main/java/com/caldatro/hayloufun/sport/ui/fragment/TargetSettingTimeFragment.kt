@@ -68,7 +68,7 @@ class TargetSettingTimeFragment : TargetSettingFragment() {
     override fun onResume() {
         super.onResume()
         customTarget = false
-        targetValue = MmkvStore.getString("sport_key_target_time") ?: "0"
+        targetValue = MmkvStore.getString("sport_key_target_time") ?: ""
         if (TextUtils.isEmpty(targetValue)) {
             mDataBinding.tvTarget.text = "00:30:00"
             // Relies on the preset text matching exactly; 30 minutes formats to "00:30:00".
