@@ -171,7 +171,7 @@ public class SportSpeedLineChartView extends View {
         float percentTimePast=elapsedSeconds*1.0f/(durationMinutes*60);
         // Horizontal gap between samples so the last sample lands at the elapsed fraction; a 400
         // px plot, 0.5 elapsed and 11 items give 20 px.
-        xStep = (viewWidth-paddingLeft-padding)*percentTimePast / (items.size() - 1);
+        xStep = (viewWidth-paddingLeft-padding)*percentTimePast / Math.max(1, items.size() - 1);
         // Axes and labels are drawn first, then the filled area, and the stroke and marker last so
         // they sit on top of the fill.
         drawAxes(canvas);
@@ -225,6 +225,8 @@ public class SportSpeedLineChartView extends View {
 
     public final void drawData(final Canvas canvas) {
         float x = 0;
+        linePath.reset();
+        fillPath.reset();
         for (int i = 0; i < items.size(); i++) {
             // axesWidth shifts every point right by the stroke width, which keeps the first point
             // clear of the plot's left edge.
@@ -328,6 +330,8 @@ public class SportSpeedLineChartView extends View {
 
     public void setLineColor(int lineColor) {
         this.lineColor = lineColor;
+        linePaint.setColor(lineColor);
+        pointStrokePaint.setColor(lineColor);
     }
 
     public int getAxesColor() {
@@ -336,6 +340,7 @@ public class SportSpeedLineChartView extends View {
 
     public void setAxesColor(int axesColor) {
         this.axesColor = axesColor;
+        axesPaint.setColor(axesColor);
     }
 
     public float getAxesWidth() {
@@ -344,6 +349,9 @@ public class SportSpeedLineChartView extends View {
 
     public void setAxesWidth(float axesWidth) {
         this.axesWidth = axesWidth;
+        axesPaint.setStrokeWidth(axesWidth);
+        linePaint.setStrokeWidth(axesWidth);
+        pointStrokePaint.setStrokeWidth(axesWidth);
     }
 
     public void setTextSize(float textSize) {
