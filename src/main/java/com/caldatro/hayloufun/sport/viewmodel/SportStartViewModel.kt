@@ -50,9 +50,8 @@ class SportStartViewModel(application: Application) : BaseViewModel(application)
                 }
             }
 
-            // Two different constants can't both equal sportStatus, so this condition always holds
-            // and the listener gets every state, including UPDATE and START.
-            if (sportData.sportStatus != SportState.UPDATE || sportData.sportStatus != SportState.START) listerer?.onSportState(sportData.sportStatus)
+            // The listener gets every state except UPDATE and START.
+            if (sportData.sportStatus != SportState.UPDATE && sportData.sportStatus != SportState.START) listerer?.onSportState(sportData.sportStatus)
 
             LogUtil.logTag(this@SportStartViewModel.className, "onSportDataChanged, data is $sportData")
         }
