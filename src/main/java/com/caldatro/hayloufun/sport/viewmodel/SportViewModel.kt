@@ -16,6 +16,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.take
 import java.util.Locale
 
 class SportViewModel(application: Application) : BaseViewModel(application) {
@@ -99,6 +100,7 @@ class SportViewModel(application: Application) : BaseViewModel(application) {
                     }
                 })
                 awaitClose {
+                    LocationUtils.unregister()
                 }
             }.catch { ex ->
                 stopLoading()
@@ -107,7 +109,7 @@ class SportViewModel(application: Application) : BaseViewModel(application) {
             }
             // Only the first emitted location is used. Listener updates are unregistered after it,
             // and null locations are skipped.
-            locationFlow.collect {
+            locationFlow.take(1).collect {
                 it?.let { location -> fetchWeather(location.latitude, location.longitude) }
                 stopLoading()
                 LocationUtils.unregister()
