@@ -19,6 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.take
 
 class WeatherViewModel(application: Application) : BaseViewModel(application) {
     private val repository: SportRepository by lazy { SportRepository() }
@@ -64,8 +65,8 @@ class WeatherViewModel(application: Application) : BaseViewModel(application) {
                 }
                 return@launchWithLoadingHandling
             }
-            // Both the cached last-known location and live updates are pushed into the flow, so
-            // collect can run once per location and start a weather request for each.
+            // Both the cached last-known location and live updates are pushed into the flow; only
+            // the first one is collected and starts a weather request, which then ends the flow.
             callbackFlow {
                 LocationUtils.register(0, 0, object : LocationUtils.OnLocationChangeListener {
                     override fun getLastKnownLocation(location: Location) {
@@ -81,7 +82,7 @@ class WeatherViewModel(application: Application) : BaseViewModel(application) {
 
                 })
                 awaitClose { }
-            }.catch {
+            }.take(1).catch {
                 it.printStackTrace()
                 // Stops location updates when the flow fails, so the listener does not stay
                 // registered.
