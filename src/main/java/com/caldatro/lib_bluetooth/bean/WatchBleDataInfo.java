@@ -49,11 +49,12 @@ public class WatchBleDataInfo extends BleDataInfo {
     public void setData(String hex, BluetoothDevice dev, String name) {
         super.setData(hex, dev, name);
         try {
-            // Parses the raw hex, not the upper-cased copy; short or malformed data throws and is
-            // swallowed, leaving fields partly filled.
-            parseWatchDataInfo(hex, 0);
+            // Parses the space-stripped, upper-cased hex; short or malformed data throws and the
+            // device is then marked as not searchable.
+            parseWatchDataInfo(hex.replace(" ", "").toUpperCase(), 0);
         } catch (Exception e) {
             // 数据格式不符时忽略
+            this.computeValue = this.checkValue + 1;
         }
     }
 
