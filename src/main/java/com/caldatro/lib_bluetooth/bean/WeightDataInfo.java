@@ -33,7 +33,7 @@ public class WeightDataInfo extends BleDataInfo {
         super.setData(hex, dev, name);
         // Unlike the watch parser this is not guarded; hex shorter than 18 characters throws from
         // setData.
-        parseWeightDataInfo(hex);
+        parseWeightDataInfo(this.manufacturerHex);
     }
 
     private void parseWeightDataInfo(String manufacturerHex) {
