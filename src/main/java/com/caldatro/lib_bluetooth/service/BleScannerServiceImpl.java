@@ -335,6 +335,8 @@ public class BleScannerServiceImpl extends Service {
 
     @Override
     public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        stopLeScanning();
         super.onDestroy();
         LogUtils.d(TAG, "onDestroy");
     }
@@ -348,6 +350,7 @@ public class BleScannerServiceImpl extends Service {
         // Stops first so the restarted scan does not overlap the running one; the new scan begins
         // 2 seconds later.
         stopLeScanning();
+        mHandler.removeMessages(STOP_SCAN);
         mHandler.sendEmptyMessageDelayed(RESCAN, RESCAN_TIMES);
     }
 
