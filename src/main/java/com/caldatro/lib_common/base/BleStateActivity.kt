@@ -55,6 +55,7 @@ abstract class BleStateActivity(@LayoutRes contentLayoutId: Int) :
         // The current state is seeded before the receiver is registered, so the flow is correct
         // before the first broadcast.
         bleStateObserver.value = isBleEnable()
+        if (bleStateObserver.value) bleStateOn() else bleStateOff()
         registerBleStateReceiver()
     }
 
@@ -195,7 +196,7 @@ abstract class BleStateActivity(@LayoutRes contentLayoutId: Int) :
                     // 备选方案：直接开启蓝牙
                     val bluetoothManager = getSystemService(BLUETOOTH_SERVICE) as BluetoothManager
                     val bluetoothAdapter = bluetoothManager.adapter
-                    bluetoothAdapter.enable()
+                    bluetoothAdapter?.enable()
                 }
             })
             .build()
