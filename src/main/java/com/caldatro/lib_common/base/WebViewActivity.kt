@@ -94,19 +94,19 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
 
         mFileViewmodel.qaResult.observe(this) {
             val result = GsonUtils.toJson(it)
-            val callback = "$mSuccessCallback('$result')"
+            val callback = "$mSuccessCallback(${GsonUtils.toJson(result)})"
             mBinding.webView.evaluateJavascript(callback) {}
         }
 
         mFileViewmodel.httpErrorResult.observe(this) {
             val result = GsonUtils.toJson(it)
-            val callback = "$mFailCallback('$result')"
+            val callback = "$mFailCallback(${GsonUtils.toJson(result)})"
             mBinding.webView.evaluateJavascript(callback) {}
         }
 
         mFileViewmodel.fileUrlResult.observe(this) {
             val result = GsonUtils.toJson(mapOf("fileUrl" to it))
-            val callback = "$mImageUploadSuccessCallback('$result')"
+            val callback = "$mImageUploadSuccessCallback(${GsonUtils.toJson(result)})"
             mBinding.webView.evaluateJavascript(callback) {}
         }
     }
@@ -147,7 +147,15 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
         }
         mBinding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                view.loadUrl(url)
+                if (Uri.parse(url).host == Uri.parse(intent.getStringExtra("url") ?: "").host) {
+                    view.loadUrl(url)
+                } else {
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: Exception) {
+                        LogUtil.log("WebActivity--open external url exception=${e.localizedMessage}")
+                    }
+                }
                 return true
             }
 
@@ -165,7 +173,7 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
                 } else {
                     mBinding.progressBar.visibility = View.VISIBLE
                 }
-                if (newProgress >= mBinding.progressBar.progress) {
+                if (newProgress >= mBinding.progressBar.progress || mBinding.progressBar.progress >= 100) {
                     mBinding.progressBar.progress = newProgress
                 }
             }
@@ -410,30 +418,42 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
         try {
             showLoadingDialog("", false)
             appScope.launch(Dispatchers.IO) {
-                val saveDir =
-                    getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.path + File.separator
-                val fileName = "IMG" + i + "_" + DateFormat.format(
-                    "yyyyMMdd_hhmmss",
-                    Calendar.getInstance(Locale.CHINA)
-                ) + ".png"
-                val savePath = saveDir + fileName
-                val cr = this@WebViewActivity.contentResolver
-                val inputStream = cr.openInputStream(imageUri)!!
-                val image = BitmapFactory.decodeStream(inputStream)
-                ImageUtils.save(image, savePath, Bitmap.CompressFormat.JPEG)
-                val compressCallback = CompressCallback(
-                    savePath,
-                    this@WebViewActivity
-                )
-                Luban.with(this@WebViewActivity)
-                    .load(savePath)
-                    .ignoreBy(100)
-                    .setTargetDir(saveDir)
-                    .setCompressListener(compressCallback)
-                    .launch()
+                try {
+                    val saveDir =
+                        getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.path + File.separator
+                    val fileName = "IMG" + i + "_" + DateFormat.format(
+                        "yyyyMMdd_hhmmss",
+                        Calendar.getInstance(Locale.CHINA)
+                    ) + ".png"
+                    val savePath = saveDir + fileName
+                    val cr = this@WebViewActivity.contentResolver
+                    val inputStream = cr.openInputStream(imageUri)!!
+                    val image = inputStream.use { BitmapFactory.decodeStream(it) }
+                    ImageUtils.save(image, savePath, Bitmap.CompressFormat.JPEG)
+                    val compressCallback = CompressCallback(
+                        savePath,
+                        this@WebViewActivity
+                    )
+                    Luban.with(this@WebViewActivity)
+                        .load(savePath)
+                        .ignoreBy(100)
+                        .setTargetDir(saveDir)
+                        .setCompressListener(compressCallback)
+                        .launch()
+                } catch (e: Exception) {
+                    LogUtil.log("WebActivity--saveAndUploadPicture  exception=${e.localizedMessage}")
+                    imageUploadFailed()
+                }
             }
         } catch (e: Exception) {
             LogUtil.log("WebActivity--saveAndUploadPicture  exception=${e.localizedMessage}")
+        }
+    }
+
+    private fun imageUploadFailed() {
+        runOnUiThread {
+            dismissLoading()
+            mBinding.webView.evaluateJavascript("$mImageUploadFailCallback()") {}
         }
     }
 
@@ -452,6 +472,7 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
         }
         override fun onError(e: Throwable?) {
             LogUtil.log("WebActivity--saveAndUploadPicture onError  e=${e?.localizedMessage}!")
+            (context as? WebViewActivity)?.imageUploadFailed()
         }
 
     }
