@@ -10,6 +10,7 @@ import app.alarm.ProtocolLog
 import app.res2.StringRes2
 import com.caldatro.lib_common.base.CommonDialog
 import com.brarivia.lib_base.base.BaseViewModel
+import java.lang.ref.WeakReference
 
 open class DeviceRetryViewModel(application: Application) : BaseViewModel(application) {
     /**
@@ -17,9 +18,14 @@ open class DeviceRetryViewModel(application: Application) : BaseViewModel(applic
      */
     var dialogShown = false
     /**
-     * Holds the last dialog built so dismissDialog can close it; it is replaced on each show.
+     * Holds the last dialog built, weakly, so dismissDialog can close it; it is replaced on each show.
      */
-    private var dialog: CommonDialog? = null
+    private var dialog: WeakReference<CommonDialog>? = null
+
+    /**
+     * The context the current dialog was shown in, held weakly.
+     */
+    private var dialogContext: WeakReference<Context>? = null
 
     var dismissTime: Long = 0
 
@@ -28,7 +34,7 @@ open class DeviceRetryViewModel(application: Application) : BaseViewModel(applic
      */
     fun dismissDialog() {
         try {
-            dialog?.dismiss()
+            dialog?.get()?.dismiss()
         } catch (ignored: Exception) {
         }
     }
@@ -64,7 +70,7 @@ open class DeviceRetryViewModel(application: Application) : BaseViewModel(applic
         positiveListener: View.OnClickListener,
     ) {
         // 已经 show 了，就不重复 show
-        if (dialogShown) {
+        if (dialogShown && dialogContext?.get() === context) {
             return
         }
 
@@ -84,11 +90,15 @@ open class DeviceRetryViewModel(application: Application) : BaseViewModel(applic
             .setNegativeListener(negativeListener)
             .setPositiveListener(positiveListener)
             .build()
-        this.dialog = dialog
+        this.dialog = WeakReference(dialog)
+        dialogContext = WeakReference(context)
         // dismissTime lets callers tell how recently the user closed the dialog, for example to
         // throttle reshowing.
         dialog.setOnDismissListener {
-            dialogShown = false
+            if (this.dialog?.get() === dialog) {
+                dialogShown = false
+                this.dialog = null
+            }
             dismissTime = System.currentTimeMillis()
             ProtocolLog.logBleEvent(
                 Log.INFO, "Dialog", "bt error help dialog dismiss"
