@@ -4,11 +4,9 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.StringRes
-import androidx.recyclerview.widget.LinearLayoutManager
 import app.res2.IdResources
 import app.res2.LayoutIds
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
-import com.blankj.utilcode.util.ConvertUtils
 import com.contrarywind.view.WheelView
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
@@ -24,13 +22,15 @@ class ListDialog(
     var titleId = 0
     var itemArray: List<String>
     var selectIndex = 0
-    var linearLayoutManager: LinearLayoutManager? = null
 
     var selectListener: ((Int, String) -> Any)?
 
     fun scrollToPosition(index: Int) {
-        // Offset keeps the target item 50dp below the top rather than flush against it.
-        linearLayoutManager?.scrollToPositionWithOffset(index, ConvertUtils.dp2px(50f))
+        // Moves the wheel to the target item and makes it the current selection; an index outside
+        // the items (-1 when the caller found none) changes nothing.
+        if (index !in itemArray.indices) return
+        selectIndex = index
+        findViewById<WheelView>(IdResources.wheel_view)?.setCurrentItem(index)
     }
 
     override fun getImplLayoutId(): Int {
