@@ -64,6 +64,8 @@ class LocationPermissionInterceptor(var message:String="") : IPermissionIntercep
             } else {
                 MmkvStore.put("hasShowLocationDialog", true)
             }
+            super.deniedPermissions(activity, allPermissions, deniedPermissions, doNotAskAgain, callback
+            )
             return
         }
         // An ordinary denial resets the flag, so the silent first step applies again after the
@@ -120,6 +122,7 @@ class LocationPermissionInterceptor(var message:String="") : IPermissionIntercep
                     activity, allPermissions, this@LocationPermissionInterceptor, callback,
                 )
             }.setNegativeListener {
+                callback?.onDenied(ArrayList(allPermissions.orEmpty()), alwaysDeniedPermission)
                 onDismissClick(
                     this@LocationPermissionInterceptor,
                 )
@@ -129,8 +132,7 @@ class LocationPermissionInterceptor(var message:String="") : IPermissionIntercep
     private fun onDismissClick(
         locationPermissionInterceptor: LocationPermissionInterceptor,
     ) {
-        // Only sets the flag on cancel; no callback is called, so the caller gets neither granted
-        // nor denied.
+        // Only sets the flag on cancel; the denied result is delivered by the dialog's cancel listener.
         locationPermissionInterceptor.returnedFromSettings = true
     }
 
