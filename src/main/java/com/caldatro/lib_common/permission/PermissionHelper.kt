@@ -1,6 +1,7 @@
 package com.caldatro.lib_common.permission
 
 import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -194,9 +195,7 @@ object PermissionHelper {
                     message = msg
                     this.dialogStyle = dialogStyle
                 })
-                .request { _, allGranted ->
-                    if (allGranted) confirm() else cancel()
-                }
+                .request(resultCallback(confirm, cancel))
         }
     }
 
@@ -211,9 +210,7 @@ object PermissionHelper {
             XXPermissions.with(activity)
                 .permission(*LocationUtils.getLocationPermissions())
                 .interceptor(BgLocationPermissionInterceptor())
-                .request { _, allGranted ->
-                    if (allGranted) confirm() else cancel()
-                }
+                .request(resultCallback(confirm, cancel))
         }
     }
 
@@ -221,13 +218,22 @@ object PermissionHelper {
      * 请求相机权限
      */
     fun checkCameraPermission(activity: Activity, confirm: () -> Unit, cancel: () -> Unit = {}) {
-        // When permission is denied, neither callback runs; cancel is accepted but never called.
+        // When permission is denied, cancel is called instead of confirm.
         XXPermissions.with(activity)
             .permission(Manifest.permission.CAMERA)
             .interceptor(mCameraPermissionInterceptor)
-            .request { _, allGranted ->
-                if (allGranted) confirm()
-            }
+            .request(resultCallback(confirm, cancel))
+    }
+
+    /** confirm when all are granted, cancel on a refusal (onDenied; a request lambda gets grants only). */
+    private fun resultCallback(confirm: () -> Unit, cancel: () -> Unit) = object : OnPermissionCallback {
+        override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
+            if (allGranted) confirm()
+        }
+
+        override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
+            cancel()
+        }
     }
 
     /**
