@@ -46,8 +46,7 @@ class BatteryView(context: Context, attrs: AttributeSet?) : View(context, attrs)
     }
 
     /**
-     * The fill colour is reset on every draw, so the stored colour does not reach the painted
-     * slider.
+     * The stored colour is applied to the painted slider on the next draw.
      */
     fun setColor(color: Int) {
         this.color = color
@@ -74,7 +73,7 @@ class BatteryView(context: Context, attrs: AttributeSet?) : View(context, attrs)
             strokePaint.color = ColorUtils.getColor(ColorRes2.color_C0C0C0)
             canvas.drawCircle(4 * sideStrokeWidth, height / 2f, cornerRadius / 2f, fillPaint)
         } else {
-            fillPaint.color = ColorUtils.getColor(ColorRes2.color_31E072)
+            fillPaint.color = color
             strokePaint.color = ColorUtils.getColor(ColorRes2.color_C0C0C0)
             canvas.drawRoundRect(sliderRectF, cornerRadius, cornerRadius, fillPaint)
         }
