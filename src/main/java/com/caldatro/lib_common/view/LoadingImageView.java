@@ -43,6 +43,15 @@ public class LoadingImageView extends AppCompatImageView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Reattaching resumes the rotation when the view is still visible.
+        if (mAnimation != null && getVisibility() == View.VISIBLE) {
+            startAnimation(mAnimation);
+        }
+    }
+
+    @Override
     public void setVisibility(int visibility) {
         // Visibility drives the animation. VISIBLE shows the refresh icon and starts rotating. Any
         // other value clears the image and stops it. The animation is loaded once, on the first
