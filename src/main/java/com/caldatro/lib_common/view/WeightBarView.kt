@@ -51,13 +51,14 @@ class WeightBarView (context: Context, attrs: AttributeSet?) : View(context, att
 
     fun setCurrentBMI(currentBMI: Float) {
         this.currentBMI = currentBMI
-        // The triangle path is added to on every draw, so clearing it here keeps the old marker
-        // out of the next draw.
+        // drawTriangle clears the path before each marker too, so a draw holds only the current
+        // marker.
         mPath.reset()
         invalidate()
     }
 
     fun drawTriangle(canvas: Canvas,sX: Float) {
+        mPath.reset()
         mPath.moveTo(sX, 0f)
         mPath.lineTo(sX + dp(10), 0f)
         mPath.lineTo(sX + dp(10) / 2f, dp(7))
@@ -147,8 +148,8 @@ class WeightBarView (context: Context, attrs: AttributeSet?) : View(context, att
         val firstSegment = RectF(startX, startY, progWidth, startY + barHeight)
         canvas.drawRoundRect(firstSegment, dp(8), dp(8), underweightPaint)
         // Squares off the right end of the first rounded segment so it meets the white gap with a
-        // straight edge; the offset is 8 px, not dp.
-        canvas.drawRect(progWidth - 8, startY, progWidth, startY + barHeight, underweightPaint)
+        // straight edge; the offset is 8 dp.
+        canvas.drawRect(progWidth - dp(8), startY, progWidth, startY + barHeight, underweightPaint)
 
         // 第一段和第二段的隔离段
         canvas.drawRect(
@@ -248,12 +249,12 @@ class WeightBarView (context: Context, attrs: AttributeSet?) : View(context, att
 
         // Outside 0 to 70 the marker is pinned to an end of the bar and no category is reported.
         if (currentBMI < minBMI) {
-            drawTriangle(canvas, dp(0))
             mTrianglePath.color = resources.getColor(ColorRes2.color_3e9dfb)
+            drawTriangle(canvas, dp(0))
         } else if (currentBMI > maxBMI) {
             // viewWidth is set only in onSizeChanged, so before layout the marker lands at -10 dp.
-            drawTriangle(canvas, viewWidth - dp(10))
             mTrianglePath.color = resources.getColor(ColorRes2.color_FF4141)
+            drawTriangle(canvas, viewWidth - dp(10))
         } else {
             var trianglePx = 0f
             // Inside the range each segment maps its BMI band linearly onto its own width: under
