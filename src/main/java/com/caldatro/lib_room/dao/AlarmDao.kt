@@ -22,9 +22,9 @@ interface AlarmDao {
     fun getDataByMac(address: String): MutableList<AlarmTable>
 
     /**
-     * Despite the Asc name, rows come back sorted by TURN descending.
+     * Rows come back sorted by TURN ascending.
      */
-    @Query("SELECT * from ALARM_ENTITY WHERE ADDRESS = (:address) ORDER BY TURN DESC")
+    @Query("SELECT * from ALARM_ENTITY WHERE ADDRESS = (:address) ORDER BY TURN ASC")
     fun getDataByMacOrderTurnAsc(address: String): MutableList<AlarmTable>
 
     /**

@@ -181,7 +181,7 @@ public final class AlarmDao_Impl implements AlarmDao {
 
     @Override
     public List<AlarmTable> getDataByMacOrderTurnAsc(String address) {
-        final String _sql = "SELECT * from ALARM_ENTITY WHERE ADDRESS = (?) ORDER BY TURN DESC";
+        final String _sql = "SELECT * from ALARM_ENTITY WHERE ADDRESS = (?) ORDER BY TURN ASC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (address == null) {
             _statement.bindNull(1);
