@@ -52,11 +52,12 @@ abstract class RecentDialPlateDao {
         //先把要插入的表盘数据，在原来的表盘记录中查询出来
         val dialPlateList =
             getRecentDialPlate(projectNo, recentDialPlates.map { it.dialPlateId.lowercase() })
-        // For type 1 rows this deletes the stored pictures; the new row may reuse the same paths.
+        // For type 1 rows this deletes the stored pictures, except paths the new rows still use.
+        val keepPaths = recentDialPlates.flatMap { listOf(it.otherConfig?.dialPlateBg, it.dialPrewIcon) }.toSet()
         if (dialPlateList.isNotEmpty()) {
             dialPlateList.onEach {
                 // 删除图片缓存
-                deleteDiyDialPic(it)
+                deleteDiyDialPic(it, keepPaths)
             }
         }
         // 再查询表盘id为大写的原有记录
@@ -66,7 +67,7 @@ abstract class RecentDialPlateDao {
         if (dialPlateUpcaseList.isNotEmpty()) {
             dialPlateUpcaseList.onEach {
                 //删除图片缓存
-                deleteDiyDialPic(it)
+                deleteDiyDialPic(it, keepPaths)
             }
         }
         // Writes the lowercased items; REPLACE overwrites only where the keys match.
@@ -95,22 +96,22 @@ abstract class RecentDialPlateDao {
 
 
     /**
-     * Only type 1 rows own image files. Missing files are skipped and the result of File.delete is
-     * ignored.
+     * Only type 1 rows own image files. Missing files and paths in keepPaths are skipped and the
+     * result of File.delete is ignored.
      */
-    private fun deleteDiyDialPic(recentDialPlate: RecentDialPlate) {
+    private fun deleteDiyDialPic(recentDialPlate: RecentDialPlate, keepPaths: Set<String?> = emptySet()) {
         if (recentDialPlate.type == 1) {
             // A null dialPlateBg becomes an empty path, which fails the exists check and deletes
             // nothing.
             val dialPlateBg =
                 File(recentDialPlate.otherConfig?.dialPlateBg ?: "")
-            if (dialPlateBg.exists()) {
+            if (recentDialPlate.otherConfig?.dialPlateBg !in keepPaths && dialPlateBg.exists()) {
                 dialPlateBg.delete()
             }
             // 删除预览图片
             val dialPrewIcon =
                 File(recentDialPlate.dialPrewIcon)
-            if (dialPrewIcon.exists()) {
+            if (recentDialPlate.dialPrewIcon !in keepPaths && dialPrewIcon.exists()) {
                 dialPrewIcon.delete()
             }
         }
