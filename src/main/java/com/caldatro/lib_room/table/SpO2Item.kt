@@ -13,8 +13,9 @@ class SpO2Item(var hour: Int, var min: Int, var spo2: Int) {
     constructor(time: String, spo2: Int) : this(0,0, spo2) {
         try {
             if (!TextUtils.isEmpty(time) && time.contains(":")) {
-                this.hour = time.split(":")[0].toInt()
+                val h = time.split(":")[0].toInt()
                 this.min = time.split(":")[1].toInt()
+                this.hour = h
             }
         } catch (e: NumberFormatException) {
 
