@@ -116,7 +116,7 @@ class DialDiyFragment : BaseFragment(LayoutIds.device_diy_dial) {
             mBinding.confirmButton.isEnabled = true
         }
         viewModel.initWatchConfig()
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.getRecentDialPlateFlow().collect(LoadRecentDialPlateCollector(this@DialDiyFragment))
         }
     }
@@ -132,6 +132,7 @@ class DialDiyFragment : BaseFragment(LayoutIds.device_diy_dial) {
     /** Shows a built-in style dial: the preview goes back to the default look. */
     fun selectStyleDial(dial: DialDetail, position: Int) {
         recentSelection.selectedId = dial.plateId
+        recentDialAdapter.notifyDataSetChanged()
         viewModel.restoreDefaultPreview(dial)
     }
 
