@@ -34,6 +34,7 @@ class LordaNixDiyWatchFaceViewModel(application: Application) : DiyWatchFaceView
     private val thumbnailFile = File(getApplication<Application>().cacheDir, "dialThu.png")
     private val headerSize = 64
     private val slotSize = 76
+    private var binUpdateFailed = false
 
     init {
         // The bundled template is copied into the cache so that later syncs can rewrite it in
@@ -74,7 +75,11 @@ class LordaNixDiyWatchFaceViewModel(application: Application) : DiyWatchFaceView
 
             // Order matters here. updateBinColor rewrites the bin from the preview bitmap, and
             // updateBinBackground then rebuilds its image section from the bin it left on disk.
+            binUpdateFailed = false
             updateBinColor(fontColor)
+            if (binUpdateFailed) {
+                return@launch
+            }
             val bgPng = ensurePngPath(bgPath)
             val bgFile = File(bgPng)
             if (!bgFile.exists()) {
@@ -88,6 +93,9 @@ class LordaNixDiyWatchFaceViewModel(application: Application) : DiyWatchFaceView
             // original file is kept.
             if (bgPath != bgPng) {
                 FileUtils.delete(bgPng)
+            }
+            if (binUpdateFailed) {
+                return@launch
             }
 
             super.synData()
@@ -105,6 +113,7 @@ class LordaNixDiyWatchFaceViewModel(application: Application) : DiyWatchFaceView
 
         val bgBytes = previewBitmap.value.bitmapToBytes() ?: byteArrayOf()
         if (bgBytes.isEmpty()) {
+            binUpdateFailed = true
             synResult.postValue(false)
             return
         }
@@ -157,10 +166,10 @@ class LordaNixDiyWatchFaceViewModel(application: Application) : DiyWatchFaceView
         val path = thumbnailFile.absolutePath
         val file = thumbnailFile
         try {
-            val fos = file.outputStream()
-            thumb.compress(Bitmap.CompressFormat.PNG, 90, fos)
-            fos.flush()
-            fos.close()
+            file.outputStream().use { fos ->
+                thumb.compress(Bitmap.CompressFormat.PNG, 90, fos)
+                fos.flush()
+            }
             return path
         } catch (e: Exception) {
         }
@@ -182,6 +191,7 @@ class LordaNixDiyWatchFaceViewModel(application: Application) : DiyWatchFaceView
             )
         Logger.log("updateBinBackground bg size:${bgBytes.size} color_type 0 ,ezip_bin_type 1 ")
         if (bgBytes.isEmpty()) {
+            binUpdateFailed = true
             synResult.postValue(false)
             return
         }
@@ -193,6 +203,7 @@ class LordaNixDiyWatchFaceViewModel(application: Application) : DiyWatchFaceView
         val thumbBytes = FileUtils.getFileByPath(thumbPath)?.readBytes() ?: ByteArray(0)
         Logger.log("updateBinBackground thumb size:${thumbBytes.size} color_type 0 ,ezip_bin_type 1 ")
         if (thumbBytes.isEmpty()) {
+            binUpdateFailed = true
             synResult.postValue(false)
             return
         }
