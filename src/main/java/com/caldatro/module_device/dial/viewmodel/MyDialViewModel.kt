@@ -16,6 +16,7 @@ import app.resources3.StringResources
 import app.device.service.DeviceServiceProvider
 import device.dial.cache.DialDetailCache
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -107,6 +108,7 @@ class MyDialViewModel(application: Application) : BaseViewModel(application) {
                 DialDetailCache.dialDetails[key] = it
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             null
         }
     }
