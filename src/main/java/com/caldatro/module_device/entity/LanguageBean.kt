@@ -11,13 +11,17 @@ data class LanguageBean(
     @SerializedName("projectVersionNo") val projectVersionNo: String = ""
 ) : Serializable {
     /**
-     * Any two beans with equal language match, whatever their other fields. hashCode stays the
-     * data-class one over all fields, so equal beans can hash apart in sets.
+     * Any two beans with equal language match, whatever their other fields. hashCode follows
+     * language alone, so equal beans hash alike in sets.
      */
     override fun equals(other: Any?): Boolean {
         if (other is LanguageBean && other.language == language) {
             return true
         }
         return super.equals(other)
+    }
+
+    override fun hashCode(): Int {
+        return language.hashCode()
     }
 }
