@@ -1,14 +1,14 @@
 package com.caldatro.module_device.entity
 
 /**
- * The time value is a day bitmask, and equality compares only this value, so Everyday and Weekend
- * count as equal and Normal(62) equals MondaysToFridays.
+ * The time value is a day bitmask, and equality compares only this value, so Normal(62) equals
+ * MondaysToFridays.
  */
 sealed class RepeatTime(val time: Int) {
     class OnlyOne : RepeatTime(0)
     class MondaysToFridays : RepeatTime(62)
     class Everyday : RepeatTime(127)
-    class Weekend : RepeatTime(127)
+    class Weekend : RepeatTime(127 - 62)
     class Normal(repeatTime: Int) : RepeatTime(repeatTime)
     class Other : RepeatTime(-1)
     class Empty : RepeatTime(-2)
