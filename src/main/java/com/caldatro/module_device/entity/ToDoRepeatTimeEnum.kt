@@ -22,15 +22,17 @@ sealed class ToDoRepeatTimeEnum(val time: Int) {
     class Empty : ToDoRepeatTimeEnum(-2)
 
     /**
-     * Equality by time applies only against RepeatTime; otherwise it falls back to identity, so
-     * two fresh OnlyOne instances are not equal.
+     * Equality holds between instances of the same subclass carrying the same time, so
+     * two fresh OnlyOne instances are equal.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is RepeatTime) {
+        if (other is ToDoRepeatTimeEnum && other.javaClass == this.javaClass) {
             return other.time == this.time
         }
         return super.equals(other)
     }
+
+    override fun hashCode(): Int = time
 
     companion object {
         /**
