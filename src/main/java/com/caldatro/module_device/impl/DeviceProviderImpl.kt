@@ -51,12 +51,12 @@ class DeviceProviderImpl : IDeviceProvider {
                 cache?.let { cache ->
                     cache.deviceModelList?.firstOrNull { it.deviceType.equals("WATCH", true) }?.let { deviceModel ->
                         deviceModel.list?.firstOrNull {
-                            // The cached code is parsed as "type_pid" in hex with no "0x"
-                            // stripping; a code missing "_" throws IndexOutOfBounds and a non-hex
+                            // The cached code is parsed as "type_pid" in hex with a leading "0x"
+                            // stripped from each half; a code missing "_" throws IndexOutOfBounds and a non-hex
                             // half throws NumberFormatException, neither caught.
                             val split = it.deviceCode.split("_")
-                            val codeType = split[0].toInt(16)
-                            val codePid = split[1].toInt(16)
+                            val codeType = split[0].replace("0x", "").toInt(16)
+                            val codePid = split[1].replace("0x", "").toInt(16)
                             type == codeType && pid == codePid
                         }?.deviceModel?.let {
                             return it
@@ -93,7 +93,7 @@ class DeviceProviderImpl : IDeviceProvider {
                             for (dataItem in data) {
                                 if (dataItem.deviceType == "WATCH") {
                                     for (deviceModelDetail in dataItem.list) {
-                                        // Unlike getBoundedDeviceModel, a leading "0x" is stripped
+                                        // As in getBoundedDeviceModel, a leading "0x" is stripped
                                         // from each half before hex parsing, so both "0x1A_0x03"
                                         // and "1A_03" give type 26, pid 3; a code without "_" or
                                         // with non-hex text throws here.

@@ -69,10 +69,10 @@ class DeviceSearchSuccessFragment : BaseFragment(LayoutIds.device_fragment_searc
                     // A scale entry must carry a Bluetooth device; the !! throws otherwise.
                     address = device.bluetoothDevice!!.address
                     name = device.deviceName
-                    // deviceCode is split on "_" into hex type and pid, e.g. "1A_2F" gives type 26
-                    // and pid 47. A code without "_" or with non-hex parts throws.
-                    type = device.deviceCode.split("_")[0].toInt(16)
-                    pid = device.deviceCode.split("_")[1].toInt(16)
+                    // deviceCode is split on "_" into hex type and pid, a leading "0x" stripped, e.g.
+                    // "1A_2F" gives type 26 and pid 47. A code without "_" or with non-hex parts throws.
+                    type = device.deviceCode.split("_")[0].replace("0x", "").toInt(16)
+                    pid = device.deviceCode.split("_")[1].replace("0x", "").toInt(16)
                 }
                 // Any row for this MAC means the scale is already bound, so only a tip is shown.
                 val boundedDeviceList = AppDatabase.getInstance().boundedDeviceDao.getBoundDeviceByMac(bindDeviceTable.address)
