@@ -89,15 +89,25 @@ class DeviceScanQrCodeActivity
             if (it.contains("mac=", true)) {
                 // Takes the 17 characters right after the first "mac=" (any case), e.g.
                 // "id=9&mac=AA:BB:CC:DD:EE:FF" gives "AA:BB:CC:DD:EE:FF". If fewer than 17
-                // characters follow the marker, substring throws.
-                val address = it.substring(it.indexOf("mac=", ignoreCase = true) + 4, it.indexOf("mac=", ignoreCase = true) + 4 + 17)
+                // characters follow the marker, the error tip is shown instead.
+                val start = it.indexOf("mac=", ignoreCase = true) + 4
+                if (it.length < start + 17) {
+                    ToastUtils2.show(StringResources.device_scan_qr_code_error_tip)
+                    return@observe
+                }
+                val address = it.substring(start, start + 17)
                 LogUtil.log("address:$address")
                 DeviceBindActivity.start(this, address)
                 finish()
             } else if (it.contains("addr=", true)){
                 // Same cut as for "mac=", but 5 characters past "addr=". It is only reached when
                 // no "mac=" is present, so "mac=" wins if a code has both markers.
-                val address = it.substring(it.indexOf("addr=", ignoreCase = true) + 5, it.indexOf("addr=", ignoreCase = true) + 5 + 17)
+                val start = it.indexOf("addr=", ignoreCase = true) + 5
+                if (it.length < start + 17) {
+                    ToastUtils2.show(StringResources.device_scan_qr_code_error_tip)
+                    return@observe
+                }
+                val address = it.substring(start, start + 17)
                 LogUtil.log("address:$address")
                 DeviceBindActivity.start(this, address)
                 finish()
@@ -148,8 +158,7 @@ class DeviceScanQrCodeActivity
             .setNegativeText(getString(StringResources.common_cancel))
             .setPositiveText(getString(StringResources.common_goto_open))
             .setPositiveListener {
-                // The result code is not handled here, so coming back from settings does not
-                // re-run these checks by itself.
+                // Coming back from settings re-runs these checks in onActivityResult.
                 startActivityForResult(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 1)
             }
             .setNegativeListener {
@@ -175,6 +184,13 @@ class DeviceScanQrCodeActivity
         initObserver()
         initListener()
         checkCameraPermission()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1) {
+            checkLocationPermission()
+        }
     }
 
 
