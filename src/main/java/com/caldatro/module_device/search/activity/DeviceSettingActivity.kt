@@ -139,6 +139,7 @@ class DeviceSettingActivity : BaseActivity(LayoutIds.device_activity_setting) {
             // record is found the screen stays on the last step and nothing is opened.
             val boundDeviceByMac = AppDatabase.getInstance().boundedDeviceDao.getBoundDeviceByMac(mDevice?.bluetoothDevice?.address.orEmpty())
             if (boundDeviceByMac.isEmpty()) {
+                mCurrentIndex = mDeviceSettingFragments.size - 1
                 return
             }
 
