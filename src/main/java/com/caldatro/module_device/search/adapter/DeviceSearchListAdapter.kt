@@ -18,13 +18,15 @@ class DeviceSearchListAdapter(layoutResId: Int = LayoutIds.device_item_device_se
     @SuppressLint("MissingPermission")
     override fun convert(holder: BaseViewHolder, item: DeviceModelDetail) {
         holder.setText(ViewIds.device_tv_device_name, item.deviceName)
-        // The address field is left unset when there is no Bluetooth device, so a recycled row can
-        // keep an old value.
-        item.bluetoothDevice?.let { holder.setText(ViewIds.device_tv_device_mac, it.address) }
-        // Without an image url no load is made, so a recycled row can keep its previous icon.
+        // The address field is cleared when there is no Bluetooth device.
+        holder.setText(ViewIds.device_tv_device_mac, item.bluetoothDevice?.address ?: "")
+        // Without an image url no load is made, and the previous icon is cleared.
         item.deviceImg1?.let {
             GlideUtils.getRequestManager(context).load(it)
                 .into(holder.getView<ImageView>(ViewIds.device_iv_device_icon))
+        }
+        if (item.deviceImg1 == null) {
+            GlideUtils.getRequestManager(context).clear(holder.getView<ImageView>(ViewIds.device_iv_device_icon))
         }
     }
 }
