@@ -172,10 +172,10 @@ class DeviceWeatherSettingFragment : BaseFragment(LayoutIds.device_fragment_weat
     }
 
     private fun notifyLocation(onSuccess: ((LatlngPoint) -> Unit)?, location: Location?) {
-        // Only a non-null fix with latitude strictly above 0.0 is kept; anything else is dropped
+        // Only a non-null fix with a latitude other than 0.0 is kept; anything else is dropped
         // without calling onSuccess, so the request keeps waiting until a later fix or the
         // timeout.
-        if (location != null && location.latitude > 0.0) {
+        if (location != null && location.latitude != 0.0) {
             val point = LatlngPoint(location.latitude, location.longitude)
             // The accepted point is cached, so the next requestLocation call finishes at once with
             // it instead of registering listeners again.
