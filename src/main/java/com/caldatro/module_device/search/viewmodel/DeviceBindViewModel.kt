@@ -370,8 +370,8 @@ class DeviceBindViewModel(application: Application) : BaseViewModel(application)
                 if(!result.device.address.equals(targetMac,true)){
                     continue
                 }
-                // Scanning stops on the first result from the target MAC, even when no model
-                // matches below, so a device with an unknown code ends the scan without binding.
+                // Scanning stops on the first result from the target MAC; if no model matches
+                // below, the scan ends without binding and the bind-fail result (true) is posted.
                 stopScanning()
                 for (j in 0 until eigenvalues.size) {
                     val eigenvalue = eigenvalues[j]
@@ -391,6 +391,7 @@ class DeviceBindViewModel(application: Application) : BaseViewModel(application)
                     }
                 }
                 // Only the first result from the target MAC in a batch is considered.
+                scanTimeout.postValue(true)
                 return
             }
         }
