@@ -139,15 +139,15 @@ class AlarmListActivity : BleStateActivity(R.layout.device_alarm_list) {
 
     private fun createNewAlarm(): Alarm {
         // Highest id first, so the new alarm takes the next free id
+        var byId: List<Alarm> = mAlarmItem
         if (mAlarmItem.size>1) {
-            // This reorders mAlarmItem by id without notifying the adapter. The id order holds
-            // until the next sort.
-            mAlarmItem.sortWith(DescendingIdComparator())
+            // A sorted copy is used, so mAlarmItem keeps the order the adapter shows.
+            byId = mAlarmItem.sortedWith(DescendingIdComparator())
         }
         val isOne = mViewModel.supportOnceAlarm
         // An empty list gives 0, so the first alarm gets id 1. With one item, its own id is used
         // without sorting.
-        val maxId = mAlarmItem.firstOrNull()?.id ?: 0
+        val maxId = byId.firstOrNull()?.id ?: 0
         return Alarm(
             id = maxId + 1,
             time = DateFormatter.currentTime("HH:mm"),
