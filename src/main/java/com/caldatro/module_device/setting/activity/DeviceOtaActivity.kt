@@ -254,9 +254,10 @@ class DeviceOtaActivity : BleStateActivity(LayoutIds.device_activity_ota_update)
         // button block leaving during the retry.
         mViewModel.updateStateLv.value = UpdateState(UpdateStateEnum.UPDATING)
 
-        // A retry in DFU mode goes through the recovery path with only the address. This differs
-        // from initData, which uses the LordaNix flow in DFU mode.
-        if (mViewModel.isInDfuMode()) {
+        // A retry in DFU mode, or after the recovery launch (no OTA info), goes through the
+        // recovery path with only the address. This differs from initData, which uses the
+        // LordaNix flow in DFU mode.
+        if (mViewModel.isInDfuMode() || mOtaInfo == null) {
             mViewModel.startOtaRecovery(mAddress!!)
         } else {
             mViewModel.startRealTekOtaUpdate(mAddress!!, mOtaInfo!!)
