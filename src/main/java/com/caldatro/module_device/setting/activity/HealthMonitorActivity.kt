@@ -38,8 +38,9 @@ class HealthMonitorActivity : BaseActivity(LayoutIds.device_health_monitor) {
             lifecycleScope.launchWhenCreated {
                 // The loading dialog stays up until NightMonitorCollector receives a value and
                 // dismisses it.
+                val helper = getControlHelper() ?: return@launchWhenCreated
                 showLoading("", true)
-                getControlHelper()?.syncNightSpo2Status()?.collect(NightMonitorCollector(this@HealthMonitorActivity))
+                helper.syncNightSpo2Status()?.collect(NightMonitorCollector(this@HealthMonitorActivity))
             }
         }
 
