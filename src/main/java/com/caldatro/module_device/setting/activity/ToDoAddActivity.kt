@@ -41,7 +41,6 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.YearMonth
 import java.time.ZoneId
-import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 
@@ -73,7 +72,9 @@ class ToDoAddActivity : BaseActivity(LayoutIds.device_add_todo) {
         val total = inputStr.length
         if (total > 0) {
             for (i in 0 until total) {
-                val substring = inputStr?.substring(i, i + 1)
+                if (i > 0 && Character.isLowSurrogate(inputStr[i]) && Character.isHighSurrogate(inputStr[i - 1])) continue
+                val end = i + Character.charCount(inputStr.codePointAt(i))
+                val substring = inputStr?.substring(i, end)
                 var yy = 1
                 try {
                     yy = substring?.toByteArray(Charset.forName("utf-8"))?.size ?: 1
@@ -81,7 +82,7 @@ class ToDoAddActivity : BaseActivity(LayoutIds.device_add_todo) {
                 }
                 num += yy
                 if (num == maxNum) {
-                    return Pair(num, inputStr.substring(0, i + 1))
+                    return Pair(num, inputStr.substring(0, end))
                 }
                 if (num > maxNum) {
                     return Pair(num - yy, inputStr.substring(0, i))
@@ -247,12 +248,12 @@ class ToDoAddActivity : BaseActivity(LayoutIds.device_add_todo) {
                             }
                         }
                     }
-                    // Trailing days of the next month are hidden; leading days of the previous
-                    // month are left as bound.
-                    DayOwner.NEXT_MONTH -> {
-                        container.dayText.visibility = View.GONE
-                    }
+                    // Trailing days of the next month and leading days of the previous month are
+                    // hidden with no highlight.
                     else -> {
+                        container.dayText.visibility = View.GONE
+                        container.backgroundView.visibility = View.GONE
+                        container.dotView.visibility = View.GONE
                     }
                 }
             }
@@ -262,7 +263,7 @@ class ToDoAddActivity : BaseActivity(LayoutIds.device_add_todo) {
             val firstVisibleMonth = mBinder.contentBinding.calendarView.findFirstVisibleMonth()
             if(firstVisibleMonth != null) {
                 val calendar = Calendar.getInstance()
-                mBinder.contentBinding.calendarView.smoothScrollToMonth(firstVisibleMonth.yearMonth.plusMonths(1))
+                mBinder.contentBinding.calendarView.smoothScrollToMonth(YearMonth.now())
                 // A later year always keeps the button visible; otherwise it hides once the
                 // visible month is at or before the current one.
                 if (firstVisibleMonth.yearMonth.plusMonths(1).year > calendar[Calendar.YEAR]) {
@@ -351,9 +352,9 @@ class ToDoAddActivity : BaseActivity(LayoutIds.device_add_todo) {
             override fun afterTextChanged(s: Editable?) {
                 val string = s.toString()
                 val limitStr = getLimitSubstring(string, MAX_REMARK_NUM)
-                // tempRemark holds the text before this edit; if it was empty the count is set
-                // without trimming, so a first paste is not cut here.
-                if (tempRemark.isNotEmpty()) {
+                // tempRemark holds the text before this edit; text over the byte limit is cut
+                // whether or not it was empty.
+                if (tempRemark.isNotEmpty() || limitStr.second != string) {
                     if (limitStr.second.isNotEmpty() && limitStr.second != string) {
                         mBinder.contentBinding.remarkEdit.setText(limitStr.second)
                         mBinder.contentBinding.remarkEdit.setSelection(limitStr.second.length)
@@ -444,16 +445,13 @@ class ToDoAddActivity : BaseActivity(LayoutIds.device_add_todo) {
             }
 
             //时区获取-结束时间时间戳
-            val zoneCalendar = Calendar.getInstance()
-            // Offset in whole hours, e.g. +8h gives 8; ZoneOffset.ofHours drops any half-hour
-            // part, so zones like +5:30 come out as +5.
-            val currentTimeZone = (zoneCalendar[Calendar.ZONE_OFFSET] + zoneCalendar[Calendar.DST_OFFSET]) / 3600000
+            // The timestamps use the system zone's offset at the reminder's own date.
             if(childBean.hour != 24) {
                 // Seconds since epoch, not millis, to match createTimeStamps.
-                childBean.timestamps = LocalDateTime.of(childBean.year, childBean.month, childBean.day, childBean.hour, childBean.minute).toInstant(ZoneOffset.ofHours(currentTimeZone)).toEpochMilli() / 1000
+                childBean.timestamps = LocalDateTime.of(childBean.year, childBean.month, childBean.day, childBean.hour, childBean.minute).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() / 1000
             } else {
                 // Hour 24 stands for "no time set"; such items expire at 23:59 on their day.
-                childBean.timestamps = LocalDateTime.of(childBean.year, childBean.month, childBean.day, 23, 59, 0).toInstant(ZoneOffset.ofHours(currentTimeZone)).toEpochMilli() / 1000
+                childBean.timestamps = LocalDateTime.of(childBean.year, childBean.month, childBean.day, 23, 59, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() / 1000
             }
 
             // Weekly repeat: move the stored date forward to the first selected weekday on or
@@ -533,14 +531,12 @@ class ToDoAddActivity : BaseActivity(LayoutIds.device_add_todo) {
                         // After the shift the date is in the future, so the item is marked as
                         // upcoming (type 2) whatever the earlier date check gave.
                         childBean.type = 2 //默认显示代办
-                        val repeatZoneCalendar = Calendar.getInstance()
                         // Timestamps are recomputed because the date moved; the offset is taken
-                        // again from the current zone with DST included.
-                        val currentTimeZone = (repeatZoneCalendar[Calendar.ZONE_OFFSET] + repeatZoneCalendar[Calendar.DST_OFFSET]) / 3600000
+                        // from the system zone at the new date, with DST included.
                         if (childBean.hour != 24) {
-                            childBean.timestamps = LocalDateTime.of(childBean.year, childBean.month, childBean.day, childBean.hour, childBean.minute).toInstant(ZoneOffset.ofHours(currentTimeZone)).toEpochMilli() / 1000
+                            childBean.timestamps = LocalDateTime.of(childBean.year, childBean.month, childBean.day, childBean.hour, childBean.minute).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() / 1000
                         } else {
-                            childBean.timestamps = LocalDateTime.of(childBean.year, childBean.month, childBean.day, 23, 59, 0).toInstant(ZoneOffset.ofHours(currentTimeZone)).toEpochMilli() / 1000
+                            childBean.timestamps = LocalDateTime.of(childBean.year, childBean.month, childBean.day, 23, 59, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() / 1000
                         }
                     }
                 }
