@@ -246,6 +246,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
     private fun initListener() {
         //退出ActivityFinish
         mBinder.includeTitle.titleImage.setOnClickListener {
+            mViewModel.notifyWatchExit()
             finish()
         }
 
@@ -378,8 +379,8 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
                 isDeleteAll = true
             } else {
                 calculateListNum()
-                //若待办总数达到最大容量，直接返回
-                if (childToDoBeanCount >= mViewModel.MAX_TODO_COUNT) {
+                //若待办总数超过最大容量，直接返回
+                if (childToDoBeanCount > mViewModel.MAX_TODO_COUNT) {
                     showOutOfMaxTodoTipDialog()
                     data.checkboxState = !data.checkboxState
                     return@childCheck isDeleteAll
@@ -504,7 +505,7 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
                     } else {
                         //尚无已完成分组时新建
                         if (childToDoBeanCount < mViewModel.MAX_TODO_COUNT || childToDoBeanCount == mViewModel.MAX_TODO_COUNT
-                            && data.repeatType != 0
+                            && data.repeatType == 0
                         ) {
                             val finishTodoArray = ArrayList<ToDoChildBean>()
                             finishTodoArray.add(newFinishTodoBean)
@@ -554,8 +555,8 @@ class ToDoListActivity : BleStateActivity(LayoutIds.device_to_do_activity) {
                                 checkboxState = false
                                 year = nextDate.year
                                 month = nextDate.monthValue
-                                day = if (foundCurrentCalendar > day) {
-                                    foundCurrentCalendar
+                                day = if ((data.repeatType == 3 || data.repeatType == 5) && foundCurrentCalendar > day) {
+                                    minOf(foundCurrentCalendar, nextDate.lengthOfMonth())
                                 } else {
                                     nextDate.dayOfMonth // 否则使用计算出的 dayOfMonth
                                 }
