@@ -107,6 +107,7 @@ class IncomingCallFragment : BaseFragment(LayoutIds.device_incoming_call) {
                 override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
                     super.onDenied(permissions, doNotAskAgain)
                     showNoPermission()
+                    if (isDetached.not()) mBinder.checkBox.isChecked = false
                     // Permanently denied: send the user to the app's system settings page
                     if (doNotAskAgain) {
                         val intent = Intent(ACTION_APPLICATION_DETAILS_SETTINGS)
@@ -114,7 +115,6 @@ class IncomingCallFragment : BaseFragment(LayoutIds.device_incoming_call) {
                         val uri = Uri.parse("package:$packageName")
                         intent.data = uri
                         requireActivity().startActivity(intent)
-                        if (isDetached.not()) mBinder.checkBox.isChecked = false
                     }
                 }
             })
