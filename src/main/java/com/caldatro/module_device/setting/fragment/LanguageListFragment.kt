@@ -17,8 +17,8 @@ class LanguageListFragment : BaseFragment(LayoutIds.device_language_list) {
     private val viewModel by viewModels<LanguageViewModel>()
     private val languages: MutableList<LanguageBean> = mutableListOf()
     /**
-     * The adapter wraps the same list instance. Because addData appends, a second emission adds to
-     * the rows already there.
+     * The adapter wraps the same list instance. The list is cleared before addData appends, so each
+     * emission replaces the rows already there.
      */
     private val adapter = LanguageAdapter(languages)
     override fun initView() {
@@ -26,9 +26,9 @@ class LanguageListFragment : BaseFragment(LayoutIds.device_language_list) {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             adapter = this@LanguageListFragment.adapter
         }
-        // The observer is tied to the activity's lifecycle, not the fragment's view, so it keeps
-        // receiving updates while the activity is alive.
-        viewModel.languageList.observe(requireActivity()) { onLanguagesChanged(it) }
+        // The observer is tied to the fragment view's lifecycle, so it only receives updates
+        // while the view exists.
+        viewModel.languageList.observe(viewLifecycleOwner) { onLanguagesChanged(it) }
         viewModel.getLanguageInfo()
     }
 
@@ -38,6 +38,7 @@ class LanguageListFragment : BaseFragment(LayoutIds.device_language_list) {
      */
     private fun onLanguagesChanged(value: List<LanguageBean>?) {
         if (value != null) {
+            languages.clear()
             adapter.addData(value)
             adapter.notifyDataSetChanged()
         } else {
