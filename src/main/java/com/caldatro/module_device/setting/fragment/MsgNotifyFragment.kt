@@ -60,11 +60,11 @@ class MsgNotifyFragment : BaseFragment(LayoutIds.device_msg_notify) {
     }
 
     private fun initObserver() {
-        viewModel.masterSwitchStateLiveData.observe(this) {
+        viewModel.masterSwitchStateLiveData.observe(viewLifecycleOwner) {
             onMasterSwitchChanged(it)
         }
 
-        viewModel.appListLiveData.observe(this) {
+        viewModel.appListLiveData.observe(viewLifecycleOwner) {
             onAppListChanged(it)
         }
     }
