@@ -193,6 +193,7 @@ class PhoneSetFragment : BaseFragment(LayoutIds.device_phone_set) {
     }
 
     private fun onUnpairFinished() {
+        if (!isAdded || view == null) return
         mBinder.ivState.visibility = View.GONE
         // 解绑完成，更新视图状态
         updateViewState()
