@@ -36,7 +36,7 @@ class AlarmItemViewDelegate(private val context: Context) : ItemViewDelegate<Ala
         holder.recycleText.text = getRepeatTimeName(context, RepeatTime.getRepeatTime(data.recycle),buildWeekNameList(context))
         holder.stateCheckBox.isChecked = data.state
         // Compares the holder's position with the adapter's item count.
-        holder.divider.visibility = if (holder.absoluteAdapterPosition != adapter.itemCount) View.VISIBLE else View.GONE
+        holder.divider.visibility = if (holder.absoluteAdapterPosition != adapter.itemCount - 1) View.VISIBLE else View.GONE
         holder.root.setOnClickListener {
             // The position is read when the row is clicked, not when it is bound, so it follows
             // later moves of the row.
