@@ -117,10 +117,9 @@ class LanguageViewModel @Throws(IOException::class) constructor(application: App
             switchLanguage(languageBean)
             return@lauchUI
         }
-        // synLanguage catches its own errors, so switchLanguage runs once the transfer flow ends
-        // either way.
+        // synLanguage catches its own errors and runs switchLanguage only after a completed
+        // transfer; otherwise it posts false to languageSwitched.
         synLanguage(languageBean)
-        switchLanguage(languageBean)
     }
 
     /**
@@ -132,11 +131,20 @@ class LanguageViewModel @Throws(IOException::class) constructor(application: App
         val fileKey = EncryptUtils.encryptMD5ToString(languagePackage)
         val localPackage = packageCache.getCachedBytes(fileKey, languagePackage)
         // Only a state of 0 (the watch takes the file) starts the transfer.
+        var ready = false
+        var failed = false
         queryFileState(localPackage).filter { state -> state == 0 }
             .transform {
+                ready = true
                 emitAll(sendFile(localPackage))
             }.catch {
+                failed = true
             }.collect()
+        if (ready && !failed) {
+            switchLanguage(languageBean)
+        } else {
+            languageSwitched.postValue(false)
+        }
     }
 
 
