@@ -68,13 +68,16 @@ class UpdateLanguageViewModel(application: Application): BaseViewModel(applicati
             val url = it.url
             val md5 = it.md5
             val file = File(downloadDir + File.separator + fileName)
-            // An existing file of the same name is reused without downloading; it still has to
-            // pass the MD5 check in handleFileComplete before anything is sent.
+            // An existing file of the same name is reused without downloading only when its MD5
+            // matches; otherwise it is deleted and downloaded again.
             if (file.exists()) {
-                val currentPath = file.absolutePath
-                handleFileComplete(currentPath, md5)
+                if (md5.equals(FileMd5Utils.fileMd5(file), true)) {
+                    val currentPath = file.absolutePath
+                    handleFileComplete(currentPath, md5)
+                    return
+                }
+                file.delete()
                 LogWrapper.logDebug("UpdateLanguageVm", "language file exist, deleted old file")
-                return
             }
             DownloadManager.getInstance()
                 .download(url, object : DownloadCallback {
