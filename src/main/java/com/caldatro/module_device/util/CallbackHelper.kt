@@ -17,6 +17,7 @@ class CallbackHelper(private val control: MusicControl): CallbackAdapter() {
         try {
             control.dispatchOperation(musicCode)
         } catch (e: Exception) {
+            logDebug("MusicControl", "dispatchOperation for musicCode $musicCode threw $e")
         }
     }
 
