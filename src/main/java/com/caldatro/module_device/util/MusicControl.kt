@@ -259,9 +259,9 @@ class MusicControl {
         override fun onSessionDestroyed() {
             super.onSessionDestroyed()
             LogWrapper.logDebug(TAG,"onSessionDestroyed")
-            // Clearing the list without unregistering means later updateControllers calls cannot
-            // unregister these controllers. An empty MusicInfo is sent so the device clears its
-            // display.
+            // Callbacks are removed before the list is cleared, so no controller stays attached.
+            // An empty MusicInfo is sent so the device clears its display.
+            controllers?.forEach { it.unregisterCallback(this) }
             controllers?.clear()
             musicInfo = null
             val empty = MusicInfo()
@@ -288,10 +288,9 @@ class MusicControl {
             val s = controllers!!.size - 1
             while (i <= s) {
                 controller = controllers!![i++]
-                // Assumes every controller has a playbackState; a null one throws here and the
-                // catch below drops the whole update. If nothing is playing, the loop leaves the
-                // last controller in the list selected.
-                if (controller.playbackState!!.state == PlaybackState.STATE_PLAYING) {
+                // A controller without a playbackState is not treated as playing. If nothing is
+                // playing, the loop leaves the last controller in the list selected.
+                if (controller.playbackState?.state == PlaybackState.STATE_PLAYING) {
                     break
                 }
             }
@@ -302,8 +301,8 @@ class MusicControl {
                 if (metadata != null) {
                     title = metadata.getString(MediaMetadata.METADATA_KEY_TITLE)
                 }
-                val state = controller.playbackState!!.state
-                val position = controller.playbackState!!.position
+                val state = controller.playbackState?.state
+                val position = controller.playbackState?.position ?: 0L
                 LogWrapper.logDebug(TAG,
                     "获取当前播放音乐信息：$title, 播放状态：$state, position: $position"
                 )
@@ -358,9 +357,9 @@ class MusicControl {
             return
         }
         val subtitle = metadata.getString(MediaMetadata.METADATA_KEY_TITLE)
-        // The album string is what gets stored in MusicInfo as the artist, and the title is read
+        // The artist string is what gets stored in MusicInfo as the artist, and the title is read
         // twice, once for the subtitle and once for the title.
-        val artist = metadata.getString(MediaMetadata.METADATA_KEY_ALBUM)
+        val artist = metadata.getString(MediaMetadata.METADATA_KEY_ARTIST)
         val title = metadata.getString(MediaMetadata.METADATA_KEY_TITLE)
         val duration = metadata.getLong(MediaMetadata.METADATA_KEY_DURATION)
         // Metadata with no title sends nothing, so the device keeps whatever it last showed.
@@ -457,9 +456,9 @@ class MusicControl {
             updateControllers(list)
         } else {
             val integer = list?.size
-            // Only a change in list size triggers a re-register. If one session is replaced by
-            // another, the count stays the same and the change goes unnoticed.
-            if (integer != controllers?.size) {
+            // A change in list size or in the set of sessions triggers a re-register, so a
+            // session replaced by another is picked up as well.
+            if (integer != controllers?.size || list?.map { it.sessionToken } != controllers?.map { it.sessionToken }) {
                 updateControllers(list)
             }
         }
