@@ -171,6 +171,8 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>) :
                         holder.setVisible(R.id.tvBatteryValue, true)
                         holder.setVisible(R.id.ivDeviceConnect, false)
                         holder.setVisible(R.id.tvDeviceConnect, false)
+                        holder.setVisible(R.id.ivDeviceLoading, false)
+                        holder.setVisible(R.id.tvDeviceLoading, false)
                         // battery may be null, in which case the label reads "null%".
                         holder.setText(R.id.tvBatteryValue, "${battery}%")
                         holder.getView<BatteryView>(R.id.batteryView).power = battery
@@ -276,6 +278,8 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>) :
                         holder.setVisible(R.id.tvBatteryValue, true)
                         holder.setVisible(R.id.ivDeviceConnect, false)
                         holder.setVisible(R.id.tvDeviceConnect, false)
+                        holder.setVisible(R.id.ivDeviceLoading, false)
+                        holder.setVisible(R.id.tvDeviceLoading, false)
                         holder.setText(R.id.tvBatteryValue, "${battery}%")
                         holder.getView<BatteryView>(R.id.batteryView).power = battery
                     }
