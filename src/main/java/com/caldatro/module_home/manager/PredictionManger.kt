@@ -335,12 +335,12 @@ class PredictionManger {
             val endTime = findAfterEnd.currentDate.time
             LogUtil.libLogE(this.getLogTag(), "changeStart newTime: $newTime oldTime: $oldTime physiology:${findLatestPeriodStart.currentDate.time}")
             val todayTimeDb = DateTimeUtils.toDayStartMillis(LocalDateConverter.toDate(LocalDate.now()).time)
-            // Special case: the latest start equals the end found after oldTime, and today lies
-            // between them. The period is rebuilt from the new start. If more than periodLength+1
+            // Special case: oldTime is the latest start, and today lies between it and the end
+            // found after oldTime. The period is rebuilt from the new start. If more than periodLength+1
             // days have passed up to today, it runs through today; otherwise it gets the default
             // periodLength days.
-            if (findLatestPeriodStart.currentDate.time == endTime && todayTimeDb >= findLatestPeriodStart.currentDate.time && todayTimeDb < endTime) {
-                deletePeriodData(startPeriodTime, findAfterEnd.currentDate.time)
+            if (findLatestPeriodStart.currentDate.time == DayTimeUtil.startOfDay(oldTime).time && todayTimeDb >= findLatestPeriodStart.currentDate.time && todayTimeDb <= endTime) {
+                deletePeriodData(minOf(startPeriodTime, findLatestPeriodStart.currentDate.time), findAfterEnd.currentDate.time)
                 LogUtil.libLogE(this.getLogTag(), "changeStart daysBetween ${DayTimeUtil.daysBetween(startPeriodTime, todayTimeDb)}  menstrualDuration ${DataManger.getInstance().getPeriodLength()}")
                 if (DayTimeUtil.daysBetween(startPeriodTime, todayTimeDb) > DataManger.getInstance().getPeriodLength() + 1) {
                     insertPeriodRange(startPeriodTime, todayTimeDb)
@@ -350,6 +350,7 @@ class PredictionManger {
             } else {
                 // Otherwise the period is simply refilled from the new start to the existing end
                 // day, inclusive.
+                deletePeriodData(DayTimeUtil.startOfDay(oldTime).time, endTime)
                 insertPeriodRange(startPeriodTime, endTime)
             }
         }
@@ -450,7 +451,7 @@ class PredictionManger {
                         //查询最后一条经期开始日和结束日间相差的天数
                         val findLatestPeriodStart = WomanDbManger.instance.findLatestPeriodStart()
                         val findLatestPeriodEnd = WomanDbManger.instance.findLatestPeriodEnd()
-                        if (findLatestPeriodEnd == null && findLatestPeriodStart == null) {
+                        if (findLatestPeriodEnd == null || findLatestPeriodStart == null) {
                             homeRecordText = ""
                         } else {
                             val size = DayTimeUtil.daysBetween(findLatestPeriodStart!!.currentDate.time, findLatestPeriodEnd!!.currentDate.time)
@@ -555,6 +556,8 @@ class PredictionManger {
      * 删除经期
      */
     fun deletePeriodStart(timeMils: Long) {
+        val findLatestPeriodStart = WomanDbManger.instance.findLatestPeriodStart()
+        val latelyDate = findLatestPeriodStart?.currentDate?.time
         //查询该时间在哪个周期
         val findAfterEnd = WomanDbManger.instance.findAfterEnd(timeMils)
         val startPeriodTime = DayTimeUtil.startOfDay(timeMils).time
@@ -564,8 +567,6 @@ class PredictionManger {
             deletePeriodData(startPeriodTime, findAfterEnd.currentDate.time)
             LogHelper.info(this.getLogTag(), "delPeriodStart 开始 startTimeDb $startPeriodTime  endTime ${findAfterEnd.currentDate.time}")
         }
-        val findLatestPeriodStart = WomanDbManger.instance.findLatestPeriodStart()
-        val latelyDate = findLatestPeriodStart?.currentDate?.time
         // Deleting the latest period clears the "ended" flag, so updateCurrentPeriodData may
         // extend the next latest period again.
         if (latelyDate != null && startPeriodTime == latelyDate) {
