@@ -13,6 +13,7 @@ import com.caldatro.module_home.repository.NavSys
 import java.io.File
 import java.util.Arrays
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -76,8 +77,10 @@ class GpsAssistService : LifecycleService() {
                     downloadAllGpsFiles(localGpsFileList, service)
                 }
                 synDataToBle()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                logWarning(TAG, "updateGpsFilesInfoFromNet error")
+                logWarning(TAG, "updateGpsFilesInfoFromNet error: " + e.stackTraceToString())
             }
         }
     }
