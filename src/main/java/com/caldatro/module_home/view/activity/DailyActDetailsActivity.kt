@@ -251,12 +251,12 @@ class DailyActDetailsActivity :
             mBinding.consumeView.titleView.visibility = android.view.View.VISIBLE
         }
         DatabaseRepo.getStepLatestLive().observe(this) {
-            // Only a latest step record dated today is pushed into stepLiveData. Records from
-            // other days are ignored, so a live database update never overwrites the view of a
-            // past date.
+            // Only a latest step record dated the selected day is pushed into stepLiveData.
+            // Records from other days are ignored, so a live database update never overwrites the
+            // view of a past date.
             if (it?.recordDate?.let { it1 ->
                     LocalDateConverter.toLocalDate(it1)
-                } == LocalDate.now())it?.let { stepTable ->
+                } == selectedDate)it?.let { stepTable ->
                 animFlag = false
                 val stepDetails =
                     HealthDataMapper.toStepDetails(stepTable)
