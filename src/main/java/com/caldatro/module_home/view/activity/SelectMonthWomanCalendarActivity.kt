@@ -113,6 +113,7 @@ class SelectMonthWomanCalendarActivity : BaseActivity(R.layout.activity_select_m
                     textView.visibility=View.INVISIBLE
                     imgStateBg.visibility=View.INVISIBLE
                     imgDot.visibility=View.INVISIBLE
+                    imgSelectBg.visibility=View.INVISIBLE
 
                 }else {
                     textView.visibility = View.VISIBLE
