@@ -111,7 +111,7 @@ class Spo2DetailsActivity: BaseActivity(R.layout.activity_sleep_details), Cancel
         } else {
             val tv = view.findViewById<TextView>(R.id.title)
             tv.setTextColor(ColorUtils.getColor(R.color.color_7E7E7E))
-            tv.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            tv.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         }
     }
 
