@@ -90,7 +90,6 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
      */
     private val mActivityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            getAllSymptoms(selectedDate) // 选择日期后需要重新获取
             if (result.resultCode == Activity.RESULT_OK) { // 选择所需月
                 // On RESULT_OK a CalendarDay is expected under the picker's result key.
                 val calendarDay = result.data?.getSerializableExtra(SelectMonthCalendarActivity.selectDayDateKey) as CalendarDay
@@ -98,6 +97,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                 mBinding.tvTime.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(R.string.home_yyyyMM)))
                 mBinding.calendarView.smoothScrollToMonth(selectedDate.yearMonth)
             }
+            getAllSymptoms(selectedDate) // 选择日期后需要重新获取
         }
 
     /**
@@ -396,7 +396,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
         // Scroll Listener判断
         mBinding.calendarView.monthScrollListener = { month ->
 
-            if (month.month == today.monthValue) {
+            if (month.month == today.monthValue && month.year == today.year) {
                 mBinding.ivArrowsEnd.visibility = View.VISIBLE
                 mBinding.tvBackToday.visibility = View.GONE
             } else {
@@ -690,7 +690,7 @@ class WomanHealthDetailsActivity : BaseActivity(R.layout.activity_woman_health_d
                         startOrend = 0
                     } else {
                         mBinding.tvEdit.text =
-                            getString(R.string.home_woman_details_record_period)
+                            getString(R.string.home_woman_details_menstruation_btn_end)
                         startOrend = 2
                     }
                 } else {
