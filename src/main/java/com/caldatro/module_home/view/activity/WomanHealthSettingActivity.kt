@@ -150,14 +150,16 @@ class WomanHealthSettingActivity : BaseActivity(R.layout.activity_woman_health_s
 
     /**
      * The config is pushed to the device before the server save; the save throws if
-     * menstrualLength, periodLength or menstruationStart is still null.
+     * menstrualLength or periodLength is still null; without a synced menstruationStart the stored
+     * period start is saved.
      */
     private fun saveWomanConfig() {
         PredictionManger.getInstance().setWomenHealthConfig2Device()
+        val start = menstruationStart ?: DataManger.getInstance().getManualPeriodStart()
         launchAndCollect(false, {
             mViewModel.saveHealthConfig(menstrualLength!!,
                 periodLength!!,
-                menstruationStart!!,
+                start,
                 DataManger.getInstance().isSmartForecast())
         }) {}
     }
