@@ -73,6 +73,7 @@ class WomanHealthSymptomsActivity : BaseActivity(R.layout.activity_woman_health_
             // Stays empty when no volume child is ticked. If several are ticked, the last one in
             // list order wins.
             var menstrualVolume = ""
+            if (!::womanSymptoBeans.isInitialized) return@setOnClickListener
             womanSymptoBeans.forEach {
                 if (it.symptomCode=="menstrual_volume"){
                     it.children.forEach {
