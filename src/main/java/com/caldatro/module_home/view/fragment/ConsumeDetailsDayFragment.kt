@@ -64,7 +64,7 @@ class ConsumeDetailsDayFragment : BaseFragment(LayoutResources.fragment_consume_
         DatabaseRepo.getStepLatestLive().observe(viewLifecycleOwner, ::onStepDataChanged)
 
         // 观察 userInfo 变化
-        DatabaseRepo.getUserInfoLive().observe(this, ::onConsumeTargetChanged)
+        DatabaseRepo.getUserInfoLive().observe(viewLifecycleOwner, ::onConsumeTargetChanged)
 
         // 设置图表类型
         mBinding.detailsChart.setCurrentType(0)
