@@ -136,8 +136,8 @@ class ConsumeDetailsMonthFragment : BaseFragment(R.layout.fragment_consume_detai
                         maxKcal = list.maxOfOrNull { it.first } ?: 0f
                         totalKcal = list.map { it.first }.sum()
                         // Zero days are left out of the average, so [0, 200, 400] averages 300. If
-                        // every day is zero, average() of an empty list gives NaN.
-                        avgKcal = list.map { it.first }.filter { it > 0 }.average().toFloat()
+                        // every day is zero, the average is 0.
+                        avgKcal = list.map { it.first }.filter { it > 0 }.takeIf { it.isNotEmpty() }?.average()?.toFloat() ?: 0f
                     } else {
                         maxKcal = 0f
                     }
