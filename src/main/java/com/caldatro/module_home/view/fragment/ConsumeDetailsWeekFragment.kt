@@ -110,7 +110,7 @@ class ConsumeDetailsWeekFragment : BaseFragment(R.layout.fragment_consume_detail
                     if (weeks.isNotEmpty()) {
                         maxSteps = weeks.map { it.first }.maxOrNull() ?: 0f
                         totalSteps = weeks.map { it.first }.sum()
-                        avgSteps = weeks.map { it.first }.filter { it > 0 }.average().toFloat()
+                        avgSteps = weeks.map { it.first }.filter { it > 0 }.takeIf { it.isNotEmpty() }?.average()?.toFloat() ?: 0f
                     } else {
                         maxSteps = 0f
                     }
