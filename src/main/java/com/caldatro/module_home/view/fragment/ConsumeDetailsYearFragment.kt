@@ -154,9 +154,9 @@ class ConsumeDetailsYearFragment : BaseFragment(R.layout.fragment_consume_detail
                     // chart data below.
                     if (totalKcal == 0f) {
                         totalKcal = yearList.map { it.third!!.totalKcal }.sum()
-                        // The average is filled with the same sum as the total, so both show the
-                        // same number in this fallback.
-                        yearAvgKcal = yearList.map { it.third!!.totalKcal }.sum()
+                        // The average is taken over the monthly averages of the months with data.
+                        yearAvgKcal = yearList.map { it.third!!.avgKcal }.filter { it != 0f }
+                            .let { if (it.isEmpty()) 0f else it.average().toFloat() }
                         yearMaxStepValue = yearList.map { it.first }.maxOrNull() ?: 0f
                     }
                 }
