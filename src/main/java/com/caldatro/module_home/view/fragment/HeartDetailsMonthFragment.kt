@@ -207,6 +207,7 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_heart_details
                 // This list is cleared in place, not replaced, because the same instance is handed
                 // to the chart by onSecondTabClick.
                 averageHeartList.clear()
+                averageHeart = 0
                 if (it != null) {
                     // Builds one entry per day of the month, for example 30 entries for April and
                     // 29 for February 2024.
@@ -218,7 +219,7 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_heart_details
                     if (averageHeartList.isNotEmpty()) {
                         // Days with a 0 average are left out. If every day is 0, the average of an
                         // empty list is NaN, and toInt() turns that into 0. When the state holds
-                        // null, averageHeart keeps its previous value.
+                        // null, averageHeart stays at 0.
                         averageHeart = averageHeartList.filter { it > 0 }.average().toInt()
                     }
                     if (minMaxHeartList.isNotEmpty()) {
