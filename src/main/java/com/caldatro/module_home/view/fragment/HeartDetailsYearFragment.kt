@@ -186,14 +186,15 @@ class HeartDetailsYearFragment : BaseFragment(LayoutRes2.fragment_heart_details_
 
                 // An empty list marks a year with no per-day or per-month totals, so the summary
                 // below is rebuilt from the twelve month values instead of it.total.
+                heartRateList.clear()
                 it?.let { it ->
                     val isMonthData = it.list.isEmpty()
                     // Months are taken counting forward from the start of the selected year, so
                     // slot 0 is January and slot 11 December.
                     repeat(12) { index ->
                         val month = DateUtils.toYmdArray(DateUtils.subtractMonths(timeBytes, -index)).let { DateUtils.stripTime(DateUtils.firstDayOfMonth(it[0], it[1])) }
-                        // heartRateList is never cleared here, so each refresh appends another
-                        // twelve values after the ones from earlier years.
+                        // heartRateList is cleared before this loop, so each refresh holds only
+                        // the twelve values of the selected year.
                         heartRateList.add(viewModel.getMonthAverageHeartRate(it.list, month, isMonthData))
                         pairList.add(viewModel.getMonthHeartRateRange(it.list, month, isMonthData))
                     }
