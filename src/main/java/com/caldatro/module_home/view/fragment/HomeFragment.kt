@@ -100,7 +100,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
      * Two columns; each entry's itemSpan (set in the homeItemsLiveData observer) decides whether
      * it fills one or both.
      */
-    private val layoutManager = GridLayoutManager(activity, 2)
+    private var layoutManager = GridLayoutManager(activity, 2)
     /**
      * Must be registered while the fragment is being created, as a field initializer does; on
      * return from the settings screen the tip is checked again.
@@ -113,7 +113,9 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
     override fun initView() {
         // Registered before super.initView() so events sent while the view is being set up still
         // arrive; onDestroy undoes it.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         super.initView()
         initListeners()
         initData()
@@ -228,6 +230,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
         }
 
         //设置列表
+        layoutManager = GridLayoutManager(activity, 2)
         binding.rvList.layoutManager = layoutManager
         binding.rvList.adapter = adapter
         (binding.rvList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
