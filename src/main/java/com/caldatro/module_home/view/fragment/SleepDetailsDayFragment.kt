@@ -414,10 +414,11 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun sleepScreenshot(event: SleepScreenshotEvent) {
         // Only events for page 0 capture this page.
-        if (event.page == 0) {
+        if (event.page == 0 && view != null) {
             // The capture waits 200 ms after posting so pending layout has run before the scroll
             // view is drawn to a bitmap.
             mBinding.dayChart.postDelayed({
+                if (view == null) return@postDelayed
                 val bitmap = BitmapUtils.captureLayout(mBinding.scrollView)
                 viewModel.bitmapLiveData.postValue(bitmap)
             }, 200)
