@@ -92,9 +92,9 @@ class Spo2DetailsDayFragment : BaseFragment(LayoutRes2.fragment_spo2_details_day
     }
 
     private fun onTableChanged(it: Spo2Table?) {
-        // Only a record dated today is pushed into the view model, since the live table reflects
-        // current data; firstLoad is cleared so the chart's next setData gets false.
-        if (it != null && it.recordDate?.let { recordDate -> LocalDateConverter.toLocalDate(recordDate) } == LocalDate.now()) {
+        // A record dated today is pushed into the view model only while today is the shown day;
+        // firstLoad is cleared so the chart's next setData gets false.
+        if (it != null && date == LocalDate.now() && it.recordDate?.let { recordDate -> LocalDateConverter.toLocalDate(recordDate) } == LocalDate.now()) {
             firstLoad = false
             viewModel.dayLiveData.value =
                 ApiSuccessResponse(HealthDataMapper.toSpo2Details(it))
