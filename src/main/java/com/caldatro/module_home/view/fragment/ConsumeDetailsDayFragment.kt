@@ -161,13 +161,13 @@ class ConsumeDetailsDayFragment : BaseFragment(LayoutResources.fragment_consume_
     }
 
     /**
-     * Only a record dated today is pushed into dayLiveData, so a live step change redraws the
-     * chart even while an earlier day is shown.
+     * A record dated today is pushed into dayLiveData only while today is the shown day, so a
+     * live step change never replaces an earlier day's chart.
      */
     private fun onStepDataChanged(t: StepDataTable?) {
         t?.let { entity ->
             val d1 = entity.recordDate?.let(LocalDateConverter::toLocalDate)
-            if (d1 == LocalDate.now()) {
+            if (d1 == LocalDate.now() && selectedDate == LocalDate.now()) {
                 isFirstLoad = false
                 HealthDataMapper.toStepDetails(entity).let {
                     viewModel.dayLiveData.value = ApiSuccessResponse(it)

@@ -151,7 +151,7 @@ class StepDetailsDayFragment : BaseFragment(R.layout.fragment_step_details_day) 
             it?.apply {
                 // Live records are only applied when they belong to the current day; a record with
                 // no date is ignored.
-                if (recordDate?.let { it1 -> LocalDateConverter.toLocalDate(it1) } == LocalDate.now()) {
+                if (recordDate?.let { it1 -> LocalDateConverter.toLocalDate(it1) } == LocalDate.now() && selectedDate == LocalDate.now()) {
                     // Once live data for today has arrived, later chart updates are drawn without
                     // animation.
                     animate = false
@@ -162,9 +162,9 @@ class StepDetailsDayFragment : BaseFragment(R.layout.fragment_step_details_day) 
                 }
             }
         }
-        // The fragment itself, not the view lifecycle, is the owner here, so the target label is
+        // The view lifecycle is the owner here, so the target label is
         // refreshed from the current step target whenever user info changes.
-        DatabaseRepo.getUserInfoLive().observe(this) {
+        DatabaseRepo.getUserInfoLive().observe(viewLifecycleOwner) {
             val target =
                 FloatParser.floatToString(FloatParser.intToFloat(UserInfoManager.getInstance().getStepTarget()))
             mBinding.totalDayBinding.totalStepTarget.text = getString(R.string.home_consume_target) + target + getString(
