@@ -154,18 +154,16 @@ class StepDetailsYearFragment : BaseFragment(LayoutRes2.fragment_step_details_ye
                     avgStep = data.total.avgSteps
                     stepsReachDay = data.total.stepsReachDay
                     // When the server total is zero, the totals are summed from the month entries
-                    // instead. Note that avgStep is then the sum of all months' steps, not an
-                    // average.
+                    // instead. avgStep is then the mean of the monthly averages of the months
+                    // that have steps.
                     if (totalStep == 0) {
                         monthEntries.forEach {
                             totalStep += it.third.totalSteps
                         }
                         totalKcal = monthEntries.map { it.third.totalKcal }.sum()
                         totalDistance = monthEntries.map { it.third.totalDistance }.sum()
-                        avgStep = 0
-                        monthEntries.forEach {
-                            avgStep += it.third.totalSteps
-                        }
+                        val stepMonths = monthEntries.filter { it.third.totalSteps > 0 }
+                        avgStep = if (stepMonths.isEmpty()) 0 else stepMonths.sumOf { it.third.avgSteps } / stepMonths.size
                     }
                 }
 
