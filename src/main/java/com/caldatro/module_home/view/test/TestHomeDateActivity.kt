@@ -86,9 +86,9 @@ class TestHomeDateActivity : BaseActivity(LayoutRes2.activity_home_test) {
                 // another record date; if no row exists for today, nothing is inserted.
                 val stepDataTable = CommonUtil.getStepDataByKey(DateUtils.formatDate(Date(), "yyyy-MM-dd"))
 
-                // java.util.Date adds 1900 to the year argument and counts months from 0, so this
-                // constructor does not give the calendar date its arguments suggest.
-                val date = Date(2022, 4, 13)
+                // java.util.Date adds 1900 to the year argument and counts months from 0, so both
+                // are offset here to give the intended calendar date.
+                val date = Date(2022 - 1900, 4 - 1, 13)
 
                 stepDataTable?.recordDate = date
                 stepDataTable?.also {
