@@ -88,6 +88,7 @@ class DailyActDetailsViewModel(application: Application) :
         val sportTarget = bleRequest {
             getControlHelper()?.setSportTarget(SportTarget(isSyncWatchSportTarget = true))
         }.catch {
+            LogWrapper.logDebug(this@DailyActDetailsViewModel.className, "syncWatchSportTarget failed: $it")
         }
         sportTarget.collect {sport_target: SportTarget ->
             LogWrapper.logDebug(this@DailyActDetailsViewModel.className, sport_target.toString())
