@@ -325,6 +325,7 @@ class HeartMonthChart(context: Context, attrs: AttributeSet?) : View(context, at
      */
     private fun startAnimation() {
         // 初始化动画 属性动画
+        animator?.cancel()
         animator = ValueAnimator.ofObject(FloatEvaluator(), 0f, 1f).apply {
             interpolator = AccelerateDecelerateInterpolator() //先慢 后快 再慢
             addUpdateListener { animation -> onAnimatedValueUpdate(animation) }
@@ -509,10 +510,11 @@ class HeartMonthChart(context: Context, attrs: AttributeSet?) : View(context, at
     fun setRest(isRest: Boolean) {
         rest = isRest
         // Rest mode uses a finer scale of 10 per cell, other modes use 45. maxLabel is used in
-        // onSizeChanged to reserve room for the scale labels on the right, so a mode change only
-        // affects that room after the next size change.
+        // onSizeChanged to reserve room for the scale labels on the right, so a mode change on a
+        // laid-out view recomputes that room right away.
         valueRange = if (rest) 10 else 45
         maxLabel = baseValue.toInt() + valueRange * 4
+        if (getWidth() > 0) onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight())
         startAnimation()
     }
 }
