@@ -277,6 +277,7 @@ class SleepDayDetailsChart : View {
 
     fun drawLabels(canvas: Canvas) {
         data?.let {
+            labelPaint.typeface = Typeface.DEFAULT
             // The label lifts by up to 30 px as the cursor comes within 15 dp of the label anchor
             // (startX + 15 dp).
             val abs = abs(startX + dp(30) / 2 - cursorX)
@@ -301,10 +302,10 @@ class SleepDayDetailsChart : View {
             val abs2 = abs(endX - dp(30) / 2 - cursorX)
             y = baseY + dp(15)
             if (abs2 < dp(15)) {
-                // The bold typeface is never reset, so once the end label turns bold, every later
-                // label also draws bold.
+                // The end label draws bold while the cursor is near it; the typeface is reset at
+                // the start of each label pass.
                 labelPaint.typeface = Typeface.DEFAULT_BOLD
-                y -= 30 * (1 - (abs2 / (cursorX - dp(15))))
+                y -= 30 * (1 - abs2 / dp(30))
                 labelPaint.color = ColorUtils.getColor(R.color.text_000000)
             } else {
                 labelPaint.color = ColorUtils.getColor(R.color.text_C0C0C0)
@@ -451,9 +452,10 @@ class SleepDayDetailsChart : View {
                 }
             }
             MotionEvent.ACTION_UP -> {
-                // A tap that is not a drag jumps the cursor to the tap point without clamping.
+                // A tap that is not a drag jumps the cursor to the tap point, kept between startX
+                // and endX.
                 if (!dragging && abs(event.x - downX) < circleRadius) {
-                    cursorX = event.x
+                    cursorX = event.x.coerceAtLeast(startX).coerceAtMost(endX)
                     invalidate()
                 }
             }
