@@ -62,8 +62,8 @@ class SleepPieView @JvmOverloads constructor(
             // negative value leaves a blank span rather than closing the ring.
             if (angle>0) {
                 // Each arc is shortened by 0.5dp worth of degrees to leave a visible gap before
-                // the next slice; a slice smaller than that gets a negative sweep.
-                canvas.drawArc(pieOval, startAngle, drawAngle - 0.5f.dpToPx(), false, piePaint)
+                // the next slice; a slice smaller than that gets no arc rather than a negative sweep.
+                canvas.drawArc(pieOval, startAngle, (drawAngle - 0.5f.dpToPx()).coerceAtLeast(0f), false, piePaint)
             }
 
             LogUtil.log(getLogTag(), "sdkjfldaj $angle start ${startAngle}   sweep$drawAngle")
@@ -101,8 +101,10 @@ class SleepPieView @JvmOverloads constructor(
 
         centerX = width / 2
         centerY = height / 2
-        // Stroke grows from 10dp to 15dp here, but the paints keep the width set in init.
+        // Stroke grows from 10dp to 15dp here, and the paints take the new width.
         strokeWidth = 15.dpToPx()
+        centerPaint.setStrokeWidth(strokeWidth)
+        piePaint.setStrokeWidth(strokeWidth)
         radius = width / 2f
         // The oval is inset by half the stroke so the thick arc stays inside the view bounds.
         pieOval = RectF(
