@@ -24,6 +24,7 @@ import com.caldatro.lib_common.utils.intDpToPx
 import com.caldatro.lib_common.utils.spToPx
 import com.caldatro.module_home.bean.SleepWeek
 import kotlin.math.abs
+import kotlin.math.ceil
 
 /**
  * 功能描述: 睡眠详情-年-月-周- 图表view
@@ -223,8 +224,8 @@ class SleepYMWDetailsChart(
                 val left = contentStartX + columnSpacing * i - actualBarWidth
                 // The bar top scales the day's total against maxTotal and grows with animProgress.
                 // Both operands are Float, so a total of 6 with maxTotal 8 at full progress gives
-                // top = maxBarHeight * 0.25. maxTotal is an Int, and for totals below 1 it
-                // truncates to 0, which makes this division infinite.
+                // top = maxBarHeight * 0.25. maxTotal is an Int rounded up from the largest
+                // total, so the ratio never exceeds 1.
                 val top = maxBarHeight * (1 - nonNullWeekData[i].total / maxTotal * animProgress)
                 val right = contentStartX + columnSpacing * i + actualBarWidth
                 val bottom = stepY * 8 + radius
@@ -270,7 +271,7 @@ class SleepYMWDetailsChart(
                         canvas.drawRect(
                             RectF(
                                 left,
-                                maxBarHeight - maxBarHeight * ratio1 * animProgress,
+                                maxBarHeight - (maxBarHeight - top) * ratio1,
                                 right,
                                 bottom - radius
                             ), barPaint
@@ -288,7 +289,7 @@ class SleepYMWDetailsChart(
                         canvas.drawRect(
                             RectF(
                                 left,
-                                maxBarHeight - maxBarHeight * ratio2 * animProgress,
+                                maxBarHeight - (maxBarHeight - top) * ratio2,
                                 right,
                                 bottom - radius
                             ), barPaint
@@ -485,8 +486,8 @@ class SleepYMWDetailsChart(
         // If the list is empty, maxTotal falls back to 4.
         val maxValue = totalList.maxOrNull() ?: 4F
 
-        // Truncated to Int. This is the denominator of the bar-height ratio in drawBars.
-        maxTotal = maxValue.toInt() // 最大值（总值中）
+        // Rounded up to Int. This is the denominator of the bar-height ratio in drawBars.
+        maxTotal = ceil(maxValue).toInt() // 最大值（总值中）
         startDataAnimation()
         return this
     }
@@ -497,6 +498,7 @@ class SleepYMWDetailsChart(
      * 1 over animDuration.
      */
     private fun startDataAnimation() {
+        animator?.cancel()
         animator = ValueAnimator.ofObject(FloatEvaluator(), 0f, 1f)
         animator?.interpolator = AccelerateDecelerateInterpolator()
         // postInvalidate is used so the redraw is scheduled through the view's message queue.
