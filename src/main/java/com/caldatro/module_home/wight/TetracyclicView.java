@@ -190,8 +190,9 @@ public class TetracyclicView extends View {
         // a 400x300 view with inner radius 30 gives 150 - 30 = 120.
         float outerDiameter = Math.min(viewWidth, viewHeight) / 2f - innerRingRadius;
         // Each ring takes ratio steps of stroke plus one step of gap, and the denominator budgets
-        // 3*ratio + 6 steps; with ratio 3 that is 15, so 120 / 15 = 8 px per step.
-        ringStep = outerDiameter / (3 * ringWidthMarginRatio + 6);
+        // at least 3*ratio + 6 steps, or 3.5*ratio + 3 when larger so the outermost ring fits;
+        // with ratio 3 that is 15, so 120 / 15 = 8 px per step.
+        ringStep = outerDiameter / Math.max(3 * ringWidthMarginRatio + 6, 3.5f * ringWidthMarginRatio + 3);
         // The stroke is ratio steps wide, 8 * 3 = 24 px in that example.
         paint.setStrokeWidth(ringStep * ringWidthMarginRatio);
     }
@@ -286,11 +287,11 @@ public class TetracyclicView extends View {
             // straight to 1.
             progress = 0f;
             if (progressAnimator == null) {
-                // The duration is read only when the animator is first built, so a later
-                // setAnimDuration does not change an existing animator.
+                // The duration is refreshed before each start, so a later setAnimDuration applies.
                 progressAnimator = ValueAnimator.ofFloat(0.0f, 1.0f).setDuration(animDuration);
                 progressAnimator.addUpdateListener(this::updateProgress);
             }
+            progressAnimator.setDuration(animDuration);
             // Cancelling first restarts the animation from 0 when new data arrives mid-run.
             progressAnimator.cancel();
             progressAnimator.start();
