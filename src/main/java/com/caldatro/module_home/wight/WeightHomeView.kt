@@ -117,7 +117,7 @@ class WeightHomeView(context: Context, attrs: AttributeSet?) : View(context, att
                             if (canvas != null) {
                                 drawGradientArea(x1, y1, x2, y2, canvas)
                             }
-                        } else if (index == 0 || weights[index - 1] < 0) {
+                        } else if (index == 0 || weights[index - 1] <= 0) {
                             if (canvas != null) {
                                 drawGradientArea(x1 - 4f, y1, x1 + 4f, y1, canvas)
                             }
@@ -148,7 +148,7 @@ class WeightHomeView(context: Context, attrs: AttributeSet?) : View(context, att
                     if (weight > 0) {
                         if (weights[index + 1] > 0) {
                             canvas?.drawLine(x1, y1, x2, y2, linePaint)
-                        } else if (index == 0 || weights[index - 1] < 0) {
+                        } else if (index == 0 || weights[index - 1] <= 0) {
                             // Isolated positive points get a small dot instead of a line.
                             canvas?.drawCircle(x1, y1, 2f, linePaint)
                         }
@@ -177,6 +177,8 @@ class WeightHomeView(context: Context, attrs: AttributeSet?) : View(context, att
                         // the view edges.
                         canvas?.drawCircle(x1 + 4.dpToPx(), y1, 4.dpToPx(), outerDotPaint)
                         canvas?.drawCircle(x1 + 4.dpToPx(), y1, 2.dpToPx(), innerDotPaint)
+                    }
+                    if (weights[index + 1] > 0) {
                         canvas?.drawCircle(x2 - 4.dpToPx(), y2, 4.dpToPx(), outerDotPaint)
                         canvas?.drawCircle(x2 - 4.dpToPx(), y2, 2.dpToPx(), innerDotPaint)
                     }
