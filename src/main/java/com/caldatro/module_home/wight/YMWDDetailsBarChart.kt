@@ -168,6 +168,7 @@ class YMWDDetailsBarChart(context: Context, attrs: AttributeSet?) :
             a.getDrawable(StyleableIds.YMWDDetailsBarChart_empty_icon) ?: resources.getDrawable(
                 DrawableIds.ic_nodata
         )
+        a.recycle()
     }
 
 
