@@ -337,7 +337,7 @@ class YMWDDetailsMiddleBarChart constructor(
             }
 
             2 -> {
-                barSpacing = (chartRight - leftPadding - padding) / daysInMonth.toFloat()
+                barSpacing = (chartRight - leftPadding - padding) / (daysInMonth - 1).toFloat()
                 dp2px(2)
             }
 
@@ -383,6 +383,16 @@ class YMWDDetailsMiddleBarChart constructor(
                         onItemSelectedListener?.let { it(index, 0, 0, isRest, startValue) }
                     }
 
+                } else {
+                    val startX = chartLeft + barSpacing * index
+                    val startY =
+                        chartHeight - (startValue - 40) / 180f * chartHeight + topPadding
+                    if (startValue > 0 && (index == 0 || restData[index - 1] <= 0)) {
+                        canvas.drawCircle(startX, startY, 4f, dotPaint)
+                    }
+                    if (selectedX == startX) {
+                        onItemSelectedListener?.let { it(index, 0, 0, isRest, startValue) }
+                    }
                 }
             }
 
@@ -433,22 +443,19 @@ class YMWDDetailsMiddleBarChart constructor(
             }
 
             labels.forEachIndexed { index, startValue ->
-                if (index < restData.size - 1) {
-                    val startX = chartLeft + barSpacing * index
-                    val startY =
-                        chartHeight - (startValue - 40) / 180f * chartHeight + topPadding
-                    val endValue = restData[index + 1]
+                val startX = chartLeft + barSpacing * index
+                val startY =
+                    chartHeight - (startValue - 40) / 180f * chartHeight + topPadding
 
-                    if (startValue > 0) {
-                        if (selectedX == startX) {
-                            dotPaint.color = ColorUtils.getColor(R.color.color_FF5A70)
-                            canvas.drawCircle(startX, startY, dp2px(5), dotPaint)
-                            // dotPaint is shared with line drawing, so its colour is restored
-                            // after the white inner dot.
-                            dotPaint.color = ColorUtils.getColor(R.color.white)
-                            canvas.drawCircle(startX, startY, dp2px(3), dotPaint)
-                            dotPaint.color = ColorUtils.getColor(R.color.color_FF5A70)
-                        }
+                if (startValue > 0) {
+                    if (selectedX == startX) {
+                        dotPaint.color = ColorUtils.getColor(R.color.color_FF5A70)
+                        canvas.drawCircle(startX, startY, dp2px(5), dotPaint)
+                        // dotPaint is shared with line drawing, so its colour is restored
+                        // after the white inner dot.
+                        dotPaint.color = ColorUtils.getColor(R.color.white)
+                        canvas.drawCircle(startX, startY, dp2px(3), dotPaint)
+                        dotPaint.color = ColorUtils.getColor(R.color.color_FF5A70)
                     }
                 }
             }
@@ -527,8 +534,8 @@ class YMWDDetailsMiddleBarChart constructor(
         restData.clear()
         restData.addAll(rest)
         // Slot count per calendar type: 0 gives 24 hourly slots (23 gaps), 1 gives 7 days (6
-        // gaps), 3 gives 12 months (11 gaps); type 2 divides by daysInMonth, not daysInMonth - 1,
-        // so the last day sits one spacing short of the right edge. Example: 300px of usable width
+        // gaps), 3 gives 12 months (11 gaps); type 2 divides by daysInMonth - 1,
+        // so the last day sits on the right edge. Example: 300px of usable width
         // for type 1 gives 50px per day.
         barWidth = when (mCalendarType) {
             0 -> {
@@ -542,7 +549,7 @@ class YMWDDetailsMiddleBarChart constructor(
             }
 
             2 -> {
-                barSpacing = (chartRight - leftPadding - padding) / daysInMonth.toFloat()
+                barSpacing = (chartRight - leftPadding - padding) / (daysInMonth - 1).toFloat()
                 dp2px(2)
             }
 
@@ -601,13 +608,21 @@ class YMWDDetailsMiddleBarChart constructor(
         chartLeft = leftPadding + padding
         chartRight = viewWidth - leftPadding - labelWidth - padding
         // 更新图表参数
-        barSpacing =
-            (chartRight - chartLeft) / (heartData.size - 1)
+        barSpacing = when (mCalendarType) {
+            0 -> (chartRight - leftPadding - padding) / 23f
+            1 -> (chartRight - leftPadding - padding) / 6f
+            2 -> (chartRight - leftPadding - padding) / (daysInMonth - 1).toFloat()
+            3 -> (chartRight - leftPadding - padding) / 11f
+            else -> (chartRight - chartLeft) / (heartData.size - 1)
+        }
         labelSpacing = (chartRight - chartLeft) / (currentLabels.size - 1)
         // 找出最后一个有效数据点的位置
         var lastValidIndex = -1
 
-        barSpacing.let { lastValidIndex = heartData.indexOfLast { it1 -> it1.first >= 40 } }
+        barSpacing.let {
+            lastValidIndex = if (isRest) restData.indexOfLast { it1 -> it1 > 0 }
+            else heartData.indexOfLast { it1 -> it1.first >= 40 }
+        }
         selectedX = lastValidIndex * barSpacing + chartLeft
     }
 
