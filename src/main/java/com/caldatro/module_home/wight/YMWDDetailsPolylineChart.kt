@@ -370,9 +370,9 @@ class YMWDDetailsPolylineChart constructor(context: Context, attrs: AttributeSet
         // leftPadding - endPadding.
         chartRight = viewWidth - leftPadding - endPadding - innerPadding
         labelSpacing = (chartRight - chartLeft) / (currentLabels.size - 1)
-        // The type 0 divisor is used here whatever mCalendarType is. drawData recomputes stepWidth
+        // The divisor follows mCalendarType, with the type 0 divisor for other types. drawData recomputes stepWidth
         // from the type before each draw.
-        stepWidth = (chartRight - leftPadding - innerPadding) / 143f//当前
+        stepWidth = (chartRight - leftPadding - innerPadding) / when (mCalendarType) { 148 -> 6f; 2 -> 30f; 3 -> 11f; else -> 143f }//当前
         val lastVal = values.indexOfLast { it > 0 }
 
         indicatorX = lastVal * stepWidth + chartLeft
@@ -412,7 +412,7 @@ class YMWDDetailsPolylineChart constructor(context: Context, attrs: AttributeSet
     // 绘制Y轴标签
     private fun drawYLabels(canvas: Canvas) {
         val restY =
-            chartHeight - gridSpacing * ((restHeart - 40) / 45.0f)
+            chartHeight - ((restHeart - 40) / 180.0f * chartHeight) + topPadding
         // 绘制水平网格线
         for (i in 0..4) {
             canvas.drawLine(
