@@ -108,12 +108,12 @@ class YMWDDetailsSpo2Chart(context: Context, attrs: AttributeSet?) : View(contex
             postInvalidate()
         }
     /**
-     * baseValue and valueRange map a value v to a height of (v - 80) / 20 of chartHeight in the
-     * non-hourly modes. For example, 90 gives half of chartHeight, and values below 80 fall below
+     * baseValue and valueRange map a value v to a height of (v - 70) / 30 of chartHeight in the
+     * non-hourly modes. For example, 85 gives half of chartHeight, and values below 70 fall below
      * the chart area.
      */
-    private var baseValue = 80f
-    private var valueRange = 20
+    private var baseValue = 70f
+    private var valueRange = 30
 
     init {
         // Software layer, applied before any drawing.
@@ -459,9 +459,8 @@ class YMWDDetailsSpo2Chart(context: Context, attrs: AttributeSet?) : View(contex
         this.xLabels =
             mutableListOf("$s/01", "$s/10", "$s/20", "$s/${monthLength}")
         dayCount = monthLength
-        // barSpacing divides by monthLength, not monthLength - 1, so the last day's bar sits one
-        // step short of rightX.
-        barSpacing = (rightX - leftPadding - innerPadding) / monthLength
+        // barSpacing divides by monthLength - 1, so the last day's bar sits at rightX.
+        barSpacing = (rightX - leftPadding - innerPadding) / (monthLength - 1)
     }
 
     fun setData(
@@ -487,6 +486,7 @@ class YMWDDetailsSpo2Chart(context: Context, attrs: AttributeSet?) : View(contex
 
     private fun startAnimation() {
         // Animates from 0 to 1. Each frame scales bar heights through animFraction.
+        animator?.cancel()
         animator = ValueAnimator.ofObject(
             FloatEvaluator(), 0.0f, 1.0f
         )
@@ -543,7 +543,7 @@ class YMWDDetailsSpo2Chart(context: Context, attrs: AttributeSet?) : View(contex
             }
             2 -> {
                 barRadius = dpToPx(2)
-                barSpacing = (rightX - leftPadding - innerPadding) / dayCount
+                barSpacing = (rightX - leftPadding - innerPadding) / (dayCount - 1)
             }
             3 -> {
                 barRadius = dpToPx(4)
@@ -551,9 +551,9 @@ class YMWDDetailsSpo2Chart(context: Context, attrs: AttributeSet?) : View(contex
             }
         }
         dataList?.let {
-            // This uses > 80 while setData uses > 70. With no match, indexOfLast returns -1 and
+            // This uses > 70 like setData. With no match, indexOfLast returns -1 and
             // the slider starts one spacing left of leftX.
-            sliderX = leftX + barSpacing * (it.indexOfLast { data -> data.second > 80 })
+            sliderX = leftX + barSpacing * (it.indexOfLast { data -> data.second > 70 })
         }
     }
 
@@ -592,15 +592,14 @@ class YMWDDetailsSpo2Chart(context: Context, attrs: AttributeSet?) : View(contex
                 if (!dragging) {
                     // A release without a drag counts as a swipe when it moved more than one
                     // barSpacing, and onEdgeListener gets the direction. Otherwise it is a tap
-                    // that snaps the slider to the bar within one spacing. With overlapping
-                    // ranges, the last matching bar wins.
+                    // that snaps the slider to the bar within half a spacing.
                     if (abs(event.x - downX) > barSpacing) {
                         onEdgeListener?.invoke(event.x > downX)
                     } else {
                         dataList?.apply {
                             this.forEachIndexed { index, _ ->
                                 val x = leftX + barSpacing * index
-                                if (abs(x - event.x) < barSpacing) {
+                                if (abs(x - event.x) < barSpacing / 2) {
                                     sliderX = x
                                     invalidate()
                                 }
