@@ -23,8 +23,8 @@ class ThirdLoginControl(private var activity: Activity?, callback: ThirdLoginCal
      private var faceBookLogin: FaceBookLogin? = null
 
     init {
-        // Registers with EventBus at construction so WeChat results reach eventPost; nothing shown
-        // here unregisters it.
+        // Registers with EventBus at construction so WeChat results reach eventPost; release()
+        // unregisters it.
         EventBus.getDefault().register(this)
         initFacebookLogin()
     }
@@ -117,6 +117,7 @@ class ThirdLoginControl(private var activity: Activity?, callback: ThirdLoginCal
     fun release(){
         // Drops the callback and activity so they are not held after the screen ends; later
         // results are silently ignored.
+        EventBus.getDefault().unregister(this)
         callback = null
         activity = null
     }

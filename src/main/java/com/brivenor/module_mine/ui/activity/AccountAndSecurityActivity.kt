@@ -397,6 +397,11 @@ class AccountAndSecurityActivity :
         mViewModel.getBindInfo()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mThirdLoginService.release()
+    }
+
     internal var mSignType: String = ""
 
     internal var mCredential: String = ""
