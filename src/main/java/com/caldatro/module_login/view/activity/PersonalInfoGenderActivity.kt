@@ -96,8 +96,8 @@ class PersonalInfoGenderActivity :
     }
 
     fun updateUserInfo() {
-        // Skip also runs this check, and here the year-only age decides.
-        if (mAge < 18) {//年龄不够18岁 重置为默认日期
+        // Skip also runs this check, and here the full birth date decides.
+        if (mAge < 18 || !checkAgeIsValid(selectCalendar?.clone() as Calendar?)) {//年龄不够18岁 重置为默认日期
             mBinding.pickerView.updateDate(1991, 0, 1)
             return
         }
