@@ -21,10 +21,10 @@ class PersonalInfoHeightActivity : BaseActivity(LayoutIds.log_activity_personal_
     private val mViewModel: PersonalViewModel by viewModels()
 
     /**
-     * Only the ruler listener writes this, so until it reports a value 0 is sent, not the 170 the
-     * ruler starts on.
+     * The ruler listener writes this; until it reports a value, the 170 the ruler starts on is
+     * sent.
      */
-    var mStature = 0
+    var mStature = 170
 
     override fun init() {
         mBinding.heightVerticalRulerValuePicker.selectValue(170)
