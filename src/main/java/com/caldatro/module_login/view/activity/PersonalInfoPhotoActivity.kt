@@ -202,15 +202,19 @@ class PersonalInfoPhotoActivity : BaseActivity(LayoutIds.log_activity_personal_i
             if (userInfo != null) {
                 userInfo.nickName = otherUserInfo?.nickName
                 // A relative avatar path is prefixed with FILE_BASE_URL, a value starting with
-                // "http" is kept as is, and a null or empty one becomes "". Only the shared user
-                // record gets this prefix; the image view below loads the raw value.
+                // "http" is kept as is, and a null or empty one becomes "". The image view below
+                // loads the avatar with the same prefix.
                 userInfo.avatar =
                     if (otherUserInfo?.avatar.isNullOrEmpty()) "" else if (otherUserInfo?.avatar!!.startsWith(
                             "http"
                         )
                     ) otherUserInfo?.avatar else HttpUrl.FILE_BASE_URL + otherUserInfo?.avatar
             }
-            ImageLoader2.loadRounded(mBinding.ivPhoto, otherUserInfo?.avatar)
+            val avatar = otherUserInfo?.avatar
+            ImageLoader2.loadRounded(
+                mBinding.ivPhoto,
+                if (avatar.isNullOrEmpty() || avatar.startsWith("http")) avatar else HttpUrl.FILE_BASE_URL + avatar
+            )
             mBinding.edtNick.setText(otherUserInfo?.nickName)
             EventBus.getDefault().post(UserInfoUpdateEvent())
         }
