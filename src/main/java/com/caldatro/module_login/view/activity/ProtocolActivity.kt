@@ -86,8 +86,10 @@ class ProtocolActivity : BaseActivity(LayoutIds.log_activity_protocol) {
             ARouter.getInstance().build("/login/LoginActivity").navigation()
             // Closes this screen so going back from login does not show the agreement again.
             finish()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: java.lang.Exception) {
-            // Any exception from the steps above, including the store write and navigation, lands
+            // Any non-cancellation exception from the steps above, including the store write and navigation, lands
             // here, so the user is never sent on with a half-finished setup.
             showDomainDialog()
         } finally {
