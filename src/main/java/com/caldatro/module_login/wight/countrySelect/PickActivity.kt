@@ -152,9 +152,8 @@ class PickActivity : BaseActivity(LayoutIds.activity_pick) {
 
         mBinding.llRecommend.setOnClickListener {
             recommendCountries?.let { r ->
-                selectedCountries.add(r)
                 mBinding.tvNext.isEnabled = true
-                selectCountry = recommendCountries
+                selectCountry = r
                 updateRecommendSelect()
                 adapter.notifyDataSetChanged()
             } ?: run {
