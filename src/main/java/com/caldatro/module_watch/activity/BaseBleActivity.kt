@@ -79,6 +79,11 @@ abstract class BaseBleActivity(@LayoutRes contentLayoutId: Int) : BaseActivity(c
         super.onDestroy()
         // conn is unbound on every destroy, whatever the value of isBind.
         unbindService(conn)
+        watchBleComService?.unsubscribe(this)
+        if (isWatchServiceBound) {
+            isWatchServiceBound = false
+            unbindService(mServiceConnection)
+        }
     }
 
     fun showPermissionPromptDialog(msg: String = "") {
@@ -139,6 +144,7 @@ abstract class BaseBleActivity(@LayoutRes contentLayoutId: Int) : BaseActivity(c
 
     var watchBleComService: WatchComService? = null
     var isWatchService = false
+    private var isWatchServiceBound = false
     open fun bindWatchService() {
         try {
             // An application-held service instance is reused, so neither a new bind nor a start is
@@ -154,6 +160,7 @@ abstract class BaseBleActivity(@LayoutRes contentLayoutId: Int) : BaseActivity(c
                     mServiceConnection,
                     BIND_AUTO_CREATE
                 )
+                isWatchServiceBound = true
                 val intent = Intent(this, WatchComService::class.java)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     startForegroundService(intent)
