@@ -54,10 +54,10 @@ class DevicePairingActivity : BaseBleActivity(LayoutIds.activity_device_pairing)
         bluetoothDevice = intent.getParcelableExtra<BluetoothDevice>("bluetoothDevice")!!
         boundedDevice = intent.getSerializableExtra("boundedDevice") as BoundedDeviceTable
         mBinding.btnOperate.setOnClickListener {
-            // The button opens weather setup only when the watch is connected-idle or past
+            // The button opens weather setup only when the watch is connected-idle or at or past
             // verify-success. In other states a tap does nothing.
             if (mState == WatchConstant.WatchBleState.CONNECTED_IDLE ||
-                mState > WatchConstant.WatchBleState.CONNECTED_VERIFY_SUCC
+                mState >= WatchConstant.WatchBleState.CONNECTED_VERIFY_SUCC
             ) {
                 SetWeatherActivity.launch(this)
             }
