@@ -62,7 +62,6 @@ class SetAppNoticeActivity : BaseActivity(LayoutIds.activity_set_app_notice) {
     private fun gotoNotificationAccessSetting(): Boolean {
         try {
             Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS).apply {
-                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 // Request code 101 is checked in onActivityResult to re-test access after the user
                 // returns.
                 startActivityForResult(this, 101)
@@ -71,7 +70,6 @@ class SetAppNoticeActivity : BaseActivity(LayoutIds.activity_set_app_notice) {
         } catch (e: ActivityNotFoundException) {
             try {
                 Intent().apply {
-                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     val cn = ComponentName(
                         "com.android.settings",
                         "com.android.settings.Settings\$NotificationAccessSettingsActivity"
