@@ -50,6 +50,9 @@ class SetAppNoticeListActivity : BaseActivity(LayoutIds.activity_app_notice_list
         mViewModel.appListLiveData.observe(this, this)
         mViewModel.loadInstalledAppList()
         mBinding.btnComplete.setOnClickListener {
+            if (hasGetData) {
+                mViewModel.saveNotificationState(mAppInfoList!!)
+            }
             SetWatchLanguageActivity.launch(this)
         }
     }
@@ -132,7 +135,7 @@ class SetAppNoticeListActivity : BaseActivity(LayoutIds.activity_app_notice_list
     }
 
     override fun onBackPressed() {
-        // Saving happens only on back; leaving through the complete button does not save.
+        // Saving happens on back and when leaving through the complete button.
         if (hasGetData) {
             mViewModel.saveNotificationState(mAppInfoList!!)
         }
