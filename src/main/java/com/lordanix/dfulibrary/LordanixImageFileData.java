@@ -1,7 +1,6 @@
 package com.lordanix.dfulibrary;
 
 import java.util.Arrays;
-import java.util.Objects;
 
 /**
  * One firmware image, sent in 548-byte chunks, with progress tracked in transportSize and count.
@@ -83,9 +82,12 @@ public class LordanixImageFileData {
     }
 
     public int getTransportProgress() {
-        // Integer division gives 0 until the whole image is sent, then 1; e.g. 1000 of 1096 bytes
-        // is 0.
-        return transportSize / imageTotalSize;
+        // Percentage of the image sent, 0 to 100; e.g. 1000 of 1096 bytes is 91. An empty image
+        // counts as fully sent.
+        if (imageTotalSize == 0) {
+            return 100;
+        }
+        return (int) ((long) transportSize * 100 / imageTotalSize);
     }
 
     /**
@@ -148,9 +150,8 @@ public class LordanixImageFileData {
 
     @Override
     public int hashCode() {
-        // Hash covers every counter as well as the image bytes, while equals compares only the
-        // bytes, so two equal objects can have different hashes.
-        return Objects.hash(imageID, imageTotalSize, transportSize, count, totalCount, expectRspCount) * 31 + Arrays.hashCode(fileImage);
+        // Hash covers only the image bytes, matching equals.
+        return Arrays.hashCode(fileImage);
     }
 
     @Override
