@@ -142,9 +142,9 @@ class CmdRouter {
         // Packets starting with 0x1A or 0x26 always route to a plate task; only 0x1A followed by
         // 0x01 means the plate config query, anything else is a plate send.
         if (data[0].toByte() == 0x1A.toByte() || data[0] == 0x26.toByte()) {
-            // Reading data[1] assumes at least two bytes; a one-byte 0x1A payload throws
-            // ArrayIndexOutOfBoundsException.
-            return if (data[0] == 0x1A.toByte() && data[1] == 0x01.toByte()) {
+            // data[1] is read only when at least two bytes are present; a one-byte 0x1A payload
+            // routes to plate send.
+            return if (data[0] == 0x1A.toByte() && data.size > 1 && data[1] == 0x01.toByte()) {
                 0x00010039
             } else {
                 0x00010027
@@ -153,6 +153,9 @@ class CmdRouter {
         // Packets starting with 0x19 or 0xFD are sport traffic; the checks below run in order, so
         // the 0xAA mode query wins over the 14-byte length rule.
         if (data[0] == 0x19.toByte() || data[0] == 0xFD.toByte()) {
+            if (data.size < 2) {
+                return 0x00010024
+            }
             if (data[0] == 0x19.toByte() && data[1].toInt().and(0xFF) == 0xAA) {
                 return 0x00010025
             }
