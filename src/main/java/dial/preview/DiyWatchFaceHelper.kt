@@ -85,13 +85,13 @@ class DiyWatchFaceHelper(val application: Application, private val prewBitmapLiv
     }
 
     /**
-     * Same rule as setBackgroundBitmap: the old preview is recycled unless it is the new one, so
-     * earlier references to it must not be drawn again.
+     * Same rule as setBackgroundBitmap: the old preview is recycled unless it is the new one or the
+     * bitmap currently held by prewBitmapLiveData, so other earlier references must not be drawn again.
      */
     private fun setPreviewBitmap(curBitmap: Bitmap?) {
         if (previewBitmap == curBitmap) return
         previewBitmap?.let {
-            if (!it.isRecycled) {
+            if (!it.isRecycled && it !== prewBitmapLiveData.value) {
                 it.recycle()
             }
         }
