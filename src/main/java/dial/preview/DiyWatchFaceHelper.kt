@@ -27,7 +27,7 @@ class DiyWatchFaceHelper(val application: Application, private val prewBitmapLiv
      */
     private var fontColor = Int.MAX_VALUE
     private lateinit var dialDirName: String
-    private var cacheDirPath: String = application.externalCacheDir?.absolutePath ?: ""
+    private var cacheDirPath: String = application.externalCacheDir?.absolutePath ?: application.cacheDir.absolutePath
     private lateinit var resPath: String
 
     /**
@@ -206,8 +206,7 @@ class DiyWatchFaceHelper(val application: Application, private val prewBitmapLiv
             watchFaceInfo.getTypeStr() + "_" + watchFaceInfo.width + "x" + watchFaceInfo.height
         //设置dial资源集合变量
         PicUtils.getInstance().setAssetDialPathType("2", "${watchFaceInfo.width}*${watchFaceInfo.height}")
-        // Without an external cache dir, resPath is never set and later rendering throws on the
-        // lateinit.
+        // Without an external cache dir the internal one is used, so resPath is always set here.
         if (cacheDirPath.isNotBlank()) {
             val file = File(cacheDirPath, "dial")
             if (!file.exists()) {

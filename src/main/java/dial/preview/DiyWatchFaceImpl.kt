@@ -32,9 +32,9 @@ class DiyWatchFaceImpl(
     private lateinit var resPath: String
     private lateinit var dialDirName: String
     /**
-     * Empty when there is no external cache directory.
+     * Uses the internal cache directory when there is no external cache directory.
      */
-    private var sdCardDialFolderPath = application.externalCacheDir?.absolutePath ?: ""
+    private var sdCardDialFolderPath = application.externalCacheDir?.absolutePath ?: application.cacheDir.absolutePath
 
     @Throws(IOException::class)
     override fun getDialBinByte(): ByteArray {
