@@ -41,7 +41,12 @@ object GpsFileManager {
         FileUtils.deleteAllInDir(File(targetPath))
         val `in` = context.assets.open(assertFileName)
         val file = File(targetPath)
-        val out: OutputStream = FileOutputStream(file)
+        val out: OutputStream = try {
+            FileOutputStream(file)
+        } catch (e: Exception) {
+            `in`.close()
+            throw e
+        }
         try {
             //一次读取1K
             val bytes = ByteArray(1024)
@@ -78,20 +83,27 @@ object GpsFileManager {
     }
 
     /**
-     * Buffers the whole response in memory before writing; streams are not closed if reading
+     * Buffers the whole response in memory before writing; streams are closed even if reading
      * fails. Returns true or throws.
      */
     fun downloadFile(urlStr: String, gpsFile: File): Boolean {
         val url = URL(urlStr)
         val connection = url.openConnection()
-        // Only the connect phase is limited to 3000 ms; reads have no timeout here.
+        // The connect phase and each read are limited to 3000 ms.
         connection.connectTimeout = 3000
+        connection.readTimeout = connection.connectTimeout
         val inputStream = connection.getInputStream()
-        val data = readStreamBytes(inputStream)
-        val fileOutputStream = FileOutputStream(gpsFile)
-        fileOutputStream.write(data)
-        fileOutputStream.close()
-        inputStream.close()
+        try {
+            val data = readStreamBytes(inputStream)
+            val fileOutputStream = FileOutputStream(gpsFile)
+            try {
+                fileOutputStream.write(data)
+            } finally {
+                fileOutputStream.close()
+            }
+        } finally {
+            inputStream.close()
+        }
         return true
     }
 
