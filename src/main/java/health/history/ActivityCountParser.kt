@@ -17,8 +17,8 @@ class ActivityCountParser: IHistoryDataParser {
     override fun parseHistoryData(bigDate: Long, splitLength: Int, healthData: ByteArray) {
         ProtocolLog.logDebugMessage("HistoryActivityDataParser", "ActivityCount, unitLength: $splitLength, dataLength: ${healthData.size}")
         val timeStamp = this.parseSecond2Calendar(bigDate).timeInMillis / 1000L
-        // Six records make one item; the trailing group of six is never written because the write
-        // happens only on reaching the next group boundary.
+        // Six records make one item; each group is written on reaching the next group boundary,
+        // and a trailing full group is written after the loop.
         val itemsNum = healthData.size / (6 * splitLength)
         val activityItems = IntArray(itemsNum)
         var activity = 0
@@ -35,6 +35,11 @@ class ActivityCountParser: IHistoryDataParser {
             // least 2; 0xFFFF marks no data and adds zero.
             val temp = healthData[i].toInt() and 0xFF or ((healthData[i + 1].toInt() and 0xFF) shl 8)
             activity += if (temp == 0xFFFF) 0 else temp
+        }
+        if (itemsNum > 0 && healthData.size % (6 * splitLength) == 0) {
+            if (activity > 1)
+                activity = 1
+            activityItems[itemsNum - 1] = activity
         }
         val item = ActivityCountData().apply {
             recordDate = timeStamp
