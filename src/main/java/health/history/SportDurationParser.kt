@@ -17,8 +17,8 @@ class SportDurationParser: IHistoryDataParser {
     override fun parseHistoryData(bigDate: Long, splitLength: Int, healthData: ByteArray) {
         ProtocolLog.logDebugMessage("sportTimeDataParser", "sportDuration, unitLength: $splitLength, dataLength: ${healthData.size}")
         val timeStamp = this.parseSecond2Calendar(bigDate).timeInMillis / 1000L
-        // Records are grouped six to an item, and the final group is dropped because an item is
-        // written only when the next group begins.
+        // Records are grouped six to an item; an item is written when the next group begins,
+        // and the final group is written after the loop.
         val itemsNum = healthData.size / (6 * splitLength)
         val sportItems = IntArray(itemsNum)
         var sport = 0
@@ -32,6 +32,9 @@ class SportDurationParser: IHistoryDataParser {
             // Needs at least 2 bytes per record; 0xFFFF means no data and adds zero.
             val temp = healthData[i].toInt() and 0xFF or ((healthData[i + 1].toInt() and 0xFF) shl 8)
             sport += if (temp == 0xFFFF) 0 else temp
+        }
+        if (itemsNum > 0 && healthData.size == itemsNum * 6 * splitLength) {
+            sportItems[itemsNum - 1] = sport / 60
         }
         val item = SportDurationData().apply {
             recordDate = timeStamp
