@@ -107,6 +107,27 @@ public class HealthDashboardTest {
         waitFor(details, () -> texts(page(details, 1)).contains("4,321"));
     }
 
+    /** The day before stays shown when the watch sync writes today's steps meanwhile: they don't show under its date. */
+    @Test
+    public void stepDetailsOfTheDayBeforeKeepItWhenTodaysStepsArrive() throws Exception {
+        MmkvStore.INSTANCE.put("accessToken", signUp(cloud, "max@example.com"));
+        FragmentActivity details = Robolectric.buildActivity(StepDetailsActivity.class).setup().get();
+        waitFor(details, () -> true);
+        page(details, 0).findViewById(id(details, "ivArrowsStart")).performClick();
+        waitFor(details, () -> texts(page(details, 0)).contains("0"));
+        // the watch sync writes today's steps
+        Date today = Date.from(LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant());
+        AppDatabase.Companion.getInstance().getStepDataDao().insert(
+                new StepDataTable(today, "AA:BB:CC:DD:EE:FF", 7010, 60, 4.5f, 225f, -1, new int[48], 5, new float[0], null, 0));
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100); // the database tells its observers on a worker thread
+        }
+        waitFor(details, () -> true);
+        List<String> shown = texts(page(details, 0));
+        assertTrue(shown.toString(), !shown.contains("7010") && !shown.contains("7,010"));
+    }
+
     /** The step details' Year chart plots each month's average steps: January's bar, selected, shows its average. */
     @Test
     public void stepYearChartPlotsTheMonthsAverage() throws Exception {
