@@ -82,6 +82,17 @@ public class FirstRunProfileTest extends ScreenTest {
     }
 
     @Test
+    public void untouchedHeightRulerSendsTheShownHeight() throws Exception {
+        WatchPrefs.setLoginToken(signUp("eve@example.com", "abc123"));
+        JsonObject profile = cloud.accounts.find("MAIL:eve@example.com").profile;
+
+        Activity height = Robolectric.buildActivity(PersonalInfoHeightActivity.class).setup().get();
+        click(height, "tvContinue"); // the ruler left at the 170 cm it shows
+        assertEquals(PersonalInfoWeightActivity.class.getName(), nextStarted(3000).getComponent().getClassName());
+        assertEquals(170, profile.has("stature") ? profile.get("stature").getAsInt() : 0);
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the crop screen decodes and draws the picture
     public void cameraPhotoBecomesTheAvatar() throws Exception {
         WatchPrefs.setLoginToken(signUp("dee@example.com", "abc123"));
