@@ -93,6 +93,33 @@ public class AlarmListTest {
         assertEquals(1, AppDatabase.Companion.getInstance().getAlarmDao().loadAll().size());
     }
 
+    /** J12: an add left without saving keeps the rows on their alarms: a toggle of the first changes that one alone. */
+    @Test
+    public void aToggleAfterAnAddLeftUnsavedChangesOnlyItsAlarm() throws InterruptedException {
+        app = (HyApplication) RuntimeEnvironment.getApplication();
+        StandInWatch watch = WatchComServiceTest.loggedInWithBoundWatch(app);
+        WatchComServiceTest.startWatchService(app);
+        WatchComServiceTest.idle(30);
+        assertTrue(app.getWatchBleComService().isWatchConnected());
+
+        AlarmListActivity list = Robolectric.buildActivity(AlarmListActivity.class).setup().get();
+        awaitAlarmFrames(watch, 1);
+        RecyclerView rows = list.findViewById(id("alarmRecyclerView"));
+        edit(list, list.findViewById(id("addButton")), 0); // every day
+        awaitAlarmFrames(watch, 2);
+        edit(list, list.findViewById(id("imageView")), -1); // Monday and Wednesday
+        awaitAlarmFrames(watch, 3);
+        list.findViewById(id("imageView")).performClick(); // a third one, left unsaved
+        Intent open = shadowOf(list).getNextStartedActivityForResult().intent;
+        shadowOf(list).receiveResult(open, Activity.RESULT_CANCELED, null);
+        row(list, rows, 0).findViewById(id("cbState")).performClick(); // the first one off
+
+        List<PbApi.set_alarms_t> sent = awaitAlarmFrames(watch, 4);
+        List<Integer> before = sent.get(2).getAlarmsList().stream().map(a -> a.getMAlarm1Cfg().byteAt(0) & 0xFF).collect(Collectors.toList());
+        before.set(0, before.get(0) & ~1); // the first one off (bit 0), the others as they were
+        assertEquals(before, sent.get(3).getAlarmsList().stream().map(a -> a.getMAlarm1Cfg().byteAt(0) & 0xFF).collect(Collectors.toList()));
+    }
+
     /**
      * J12: a watch that keeps its alarms (AlnovanWatchConfig bit 15) is asked for them when the
      * list opens: a new one holds none, and an alarm added is listed again from it.
