@@ -90,6 +90,29 @@ public class ToDoAddTest {
         }
     }
 
+    /** A remark pasted into the empty field over its 210 bytes is cut there, and the watch gets it cut. */
+    @Test
+    public void aRemarkPastedOverItsLimitReachesTheWatchCut() throws Exception {
+        HyApplication app = (HyApplication) RuntimeEnvironment.getApplication();
+        StandInWatch watch = WatchSettingsTest.syncedWatch(app, 1 << 31); // to-dos
+        try {
+            ToDoListActivity list = Robolectric.buildActivity(ToDoListActivity.class).setup().get();
+            WatchComServiceTest.idle(1);
+            list.findViewById(id(app, "addTodo")).performClick();
+            Intent open = shadowOf(list).getNextStartedActivityForResult().intent;
+            ToDoAddActivity editor = Robolectric.buildActivity(ToDoAddActivity.class, open).setup().get();
+            ((EditText) editor.findViewById(id(app, "editTodoTitle"))).setText("Dentist");
+            ((EditText) editor.findViewById(id(app, "editTodoRemark"))).setText("a".repeat(250));
+            editor.findViewById(id(app, "saveToDo")).performClick();
+            shadowOf(list).receiveResult(open, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+            WatchSettingsTest.waitFor(() -> sets(watch).stream().anyMatch(t -> t.getMCount() == 1));
+            assertEquals(210, sets(watch).stream().filter(t -> t.getMCount() == 1).findFirst().get()
+                    .getMInfo(0).getMContent().size());
+        } finally {
+            WatchSettingsTest.logOut();
+        }
+    }
+
     private static List<PbApi.set_todolists_t> sets(StandInWatch watch) {
         return watch.received().stream().filter(c -> c.getCmd() == PbApi.hl_cmds.cmd_t.CMD_SET_TODOLISTS_INFO)
                 .map(PbApi.hl_cmds::getSetTodolists).collect(Collectors.toList());
