@@ -27,7 +27,7 @@ class DiyWatchFaceHelper(val application: Application, private val prewBitmapLiv
      */
     private var fontColor = Int.MAX_VALUE
     private lateinit var dialDirName: String
-    private var cacheDirPath: String = application.externalCacheDir?.absolutePath ?: ""
+    private var cacheDirPath: String = application.externalCacheDir?.absolutePath ?: application.cacheDir.absolutePath
     private lateinit var resPath: String
 
     /**
@@ -85,13 +85,13 @@ class DiyWatchFaceHelper(val application: Application, private val prewBitmapLiv
     }
 
     /**
-     * Same rule as setBackgroundBitmap: the old preview is recycled unless it is the new one, so
-     * earlier references to it must not be drawn again.
+     * Same rule as setBackgroundBitmap: the old preview is recycled unless it is the new one or the
+     * bitmap currently held by prewBitmapLiveData, so other earlier references must not be drawn again.
      */
     private fun setPreviewBitmap(curBitmap: Bitmap?) {
         if (previewBitmap == curBitmap) return
         previewBitmap?.let {
-            if (!it.isRecycled) {
+            if (!it.isRecycled && it !== prewBitmapLiveData.value) {
                 it.recycle()
             }
         }
@@ -206,8 +206,7 @@ class DiyWatchFaceHelper(val application: Application, private val prewBitmapLiv
             watchFaceInfo.getTypeStr() + "_" + watchFaceInfo.width + "x" + watchFaceInfo.height
         //设置dial资源集合变量
         PicUtils.getInstance().setAssetDialPathType("2", "${watchFaceInfo.width}*${watchFaceInfo.height}")
-        // Without an external cache dir, resPath is never set and later rendering throws on the
-        // lateinit.
+        // Without an external cache dir the internal one is used, so resPath is always set here.
         if (cacheDirPath.isNotBlank()) {
             val file = File(cacheDirPath, "dial")
             if (!file.exists()) {

@@ -115,18 +115,30 @@ public class TetracyclicView extends View {
 
         ringWidthMarginRatio = ta.getFloat(StyleableRes.TetracyclicView_width_margin_ratio, 3);
 
-        outer1RingStartIcon = ta.getDrawable(StyleableRes.TetracyclicView_outer1_ring_start_icon);
+        outer1RingStartIcon = toBitmapDrawable(res, ta.getDrawable(StyleableRes.TetracyclicView_outer1_ring_start_icon));
 
-        outerRingStartIcon = ta.getDrawable(StyleableRes.TetracyclicView_outer_ring_start_icon);
+        outerRingStartIcon = toBitmapDrawable(res, ta.getDrawable(StyleableRes.TetracyclicView_outer_ring_start_icon));
 
-        middleRingStartIcon = ta.getDrawable(StyleableRes.TetracyclicView_middle_ring_start_icon);
+        middleRingStartIcon = toBitmapDrawable(res, ta.getDrawable(StyleableRes.TetracyclicView_middle_ring_start_icon));
 
-        innerRingStartIcon = ta.getDrawable(StyleableRes.TetracyclicView_inner_ring_start_icon);
+        innerRingStartIcon = toBitmapDrawable(res, ta.getDrawable(StyleableRes.TetracyclicView_inner_ring_start_icon));
 
         showAnim = ta.getBoolean(StyleableRes.TetracyclicView_show_anim, false);
 
         animDuration = ta.getInteger(StyleableRes.TetracyclicView_anim_duration, 600);
         ta.recycle();
+    }
+
+    private static Drawable toBitmapDrawable(Resources res, Drawable drawable) {
+        if (drawable == null || drawable instanceof BitmapDrawable) {
+            return drawable;
+        }
+        int w = Math.max(drawable.getIntrinsicWidth(), 1);
+        int h = Math.max(drawable.getIntrinsicHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, w, h);
+        drawable.draw(new Canvas(bitmap));
+        return new BitmapDrawable(res, bitmap);
     }
 
     /**
@@ -178,8 +190,9 @@ public class TetracyclicView extends View {
         // a 400x300 view with inner radius 30 gives 150 - 30 = 120.
         float outerDiameter = Math.min(viewWidth, viewHeight) / 2f - innerRingRadius;
         // Each ring takes ratio steps of stroke plus one step of gap, and the denominator budgets
-        // 3*ratio + 6 steps; with ratio 3 that is 15, so 120 / 15 = 8 px per step.
-        ringStep = outerDiameter / (3 * ringWidthMarginRatio + 6);
+        // at least 3*ratio + 6 steps, or 3.5*ratio + 3 when larger so the outermost ring fits;
+        // with ratio 3 that is 15, so 120 / 15 = 8 px per step.
+        ringStep = outerDiameter / Math.max(3 * ringWidthMarginRatio + 6, 3.5f * ringWidthMarginRatio + 3);
         // The stroke is ratio steps wide, 8 * 3 = 24 px in that example.
         paint.setStrokeWidth(ringStep * ringWidthMarginRatio);
     }
@@ -202,8 +215,8 @@ public class TetracyclicView extends View {
         // When hidden, the inner ring's background, arc and icon are all skipped; the other three
         // rings keep their positions.
         if(!hideInnerRing){
-        // The start icons must be BitmapDrawables; any other drawable type set in XML throws
-        // ClassCastException here.
+        // The start icons are BitmapDrawables: readAttributes turns any other drawable type set
+        // in XML into a bitmap.
         drawRingIcon(canvas, innerRingRadius, (BitmapDrawable) innerRingStartIcon, innerRingProgressColor);
 
         }
@@ -274,11 +287,11 @@ public class TetracyclicView extends View {
             // straight to 1.
             progress = 0f;
             if (progressAnimator == null) {
-                // The duration is read only when the animator is first built, so a later
-                // setAnimDuration does not change an existing animator.
+                // The duration is refreshed before each start, so a later setAnimDuration applies.
                 progressAnimator = ValueAnimator.ofFloat(0.0f, 1.0f).setDuration(animDuration);
                 progressAnimator.addUpdateListener(this::updateProgress);
             }
+            progressAnimator.setDuration(animDuration);
             // Cancelling first restarts the animation from 0 when new data arrives mid-run.
             progressAnimator.cancel();
             progressAnimator.start();

@@ -121,7 +121,7 @@ fun initLineChat(context: Context, lineChart: LineChart) {
     //最小值、最大值
     yAxisLeft.axisMinimum = 40f
     yAxisLeft.axisMaximum = 180f
-    val yLabelFormatter = DefaultValueFormatter(10)
+    val yLabelFormatter = DefaultValueFormatter(1)
     yAxisLeft.setLabelCount(3, true)
     //y轴数值格式
     yAxisLeft.valueFormatter = yLabelFormatter
@@ -152,8 +152,8 @@ fun setLineChatData(
         }
 
     }
-    // An empty list, or a first item with no hrs, gives an empty dataset, so the chart still gets
-    // cleared and rebuilt.
+    // An empty list, or a first item with no hrs, gives an empty dataset; it is set only outside
+    // LOADING and ERROR, so in those states the chart stays cleared and shows the no-data text.
     val values: MutableList<Entry> = if (heartRateData?.hrmDataList.isNullOrEmpty()
         || heartRateData?.hrmDataList?.get(0)?.hrs == null
     ) {
@@ -192,7 +192,10 @@ fun setLineChatData(
     // Stepped mode holds each value flat until the next sample, rather than sloping between
     // readings.
     lineDataSet.setMode(LineDataSet.Mode.STEPPED)
-    lineChart.data = LineData(lineDataSet)
+    if (values.isNotEmpty() || (heartRateData?.dataState != DataState.LOADING
+                && heartRateData?.dataState != DataState.ERROR)) {
+        lineChart.data = LineData(lineDataSet)
+    }
     lineChart.invalidate()
 }
 
