@@ -16,6 +16,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.ImageUtils;
+
 import app.resources2.ColorRes2;
 import app.resources2.SelectorAttrs;
 
@@ -103,12 +105,7 @@ public class TricyclicView extends View {
 
     private static Drawable toBitmapDrawable(Resources resources, Drawable drawable) {
         if (drawable == null || drawable instanceof BitmapDrawable) { return drawable; }
-        int w = Math.max(drawable.getIntrinsicWidth(), 1);
-        int h = Math.max(drawable.getIntrinsicHeight(), 1);
-        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        drawable.setBounds(0, 0, w, h);
-        drawable.draw(new Canvas(bitmap));
-        return new BitmapDrawable(resources, bitmap);
+        return new BitmapDrawable(resources, ImageUtils.drawable2Bitmap(drawable));
     }
 
     @Override

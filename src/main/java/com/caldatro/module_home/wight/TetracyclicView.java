@@ -16,6 +16,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.ImageUtils;
+
 import app.res3.ColorRes2;
 import app.core.res.StyleableRes;
 
@@ -133,12 +135,7 @@ public class TetracyclicView extends View {
         if (drawable == null || drawable instanceof BitmapDrawable) {
             return drawable;
         }
-        int w = Math.max(drawable.getIntrinsicWidth(), 1);
-        int h = Math.max(drawable.getIntrinsicHeight(), 1);
-        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        drawable.setBounds(0, 0, w, h);
-        drawable.draw(new Canvas(bitmap));
-        return new BitmapDrawable(res, bitmap);
+        return new BitmapDrawable(res, ImageUtils.drawable2Bitmap(drawable));
     }
 
     /**
