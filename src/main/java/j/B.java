@@ -13,14 +13,12 @@ public final class B implements DoublePredicate {
         j$.util.function.A wrapped;
         j$.util.function.A current = this.a;
         wrapped = A.a(other);
-        // The cast assumes the held delegate is an A; any other type of delegate makes this throw
-        // ClassCastException.
-        return a(A.a(((A) current).a.and(a(wrapped))));
+        return a(current.and(wrapped));
     }
 
     @Override // java.util.function.DoublePredicate
     public DoublePredicate negate() {
-        return a(A.a(((A) this.a).a.negate()));
+        return a(this.a.negate());
     }
 
     @Override // java.util.function.DoublePredicate
@@ -28,13 +26,13 @@ public final class B implements DoublePredicate {
         j$.util.function.A wrapped;
         j$.util.function.A current = this.a;
         wrapped = A.a(other);
-        return a(A.a(((A) current).a.or(a(wrapped))));
+        return a(current.or(wrapped));
     }
 
     @Override // java.util.function.DoublePredicate
     public boolean test(double value) {
-        // test relies on the same A cast as the combinators above.
-        return ((A) this.a).a.test(value);
+        // test calls the held delegate directly.
+        return this.a.test(value);
     }
 
     private B(j$.util.function.A delegate) {
