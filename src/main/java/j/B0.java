@@ -6,6 +6,7 @@ import j$.util.function.Function;
 import j$.util.function.Supplier;
 import j$.util.stream.Collector;
 
+import java.util.HashSet;
 import java.util.Set;
 
 /**
@@ -38,9 +39,12 @@ public final class B0 implements Collector {
 
     @Override // j$.util.stream.Collector
     public Set characteristics() {
-        // The characteristics set is shared without conversion, since both interfaces use the same
-        // Set type.
-        return this.a.characteristics();
+        // The platform values are turned into this library's values of the same names.
+        Set result = new HashSet();
+        for (Object c : this.a.characteristics()) {
+            result.add(Collector.Characteristics.valueOf(((Enum) c).name()));
+        }
+        return result;
     }
 
     @Override // j$.util.stream.Collector

@@ -1,5 +1,6 @@
 package j$;
 
+import java.util.HashSet;
 import java.util.Set;
 import java.util.function.BiConsumer;
 import java.util.function.BinaryOperator;
@@ -35,7 +36,15 @@ public final class C0 implements Collector {
 
     @Override // java.util.stream.Collector
     public Set characteristics() {
-        return this.a.characteristics();
+        return toPlatformCharacteristics(this.a.characteristics());
+    }
+
+    private static Set<Collector.Characteristics> toPlatformCharacteristics(Set<?> source) {
+        Set<Collector.Characteristics> result = new HashSet<>();
+        for (Object c : source) {
+            result.add(Collector.Characteristics.valueOf(((Enum<?>) c).name()));
+        }
+        return result;
     }
 
     @Override // java.util.stream.Collector
