@@ -26,22 +26,22 @@ public final class H implements DoubleUnaryOperator {
     public DoubleUnaryOperator andThen(DoubleUnaryOperator after) {
         j$.util.function.C c = this.a;
         j$.util.function.C wrap = G.b(after);
-        // Composition casts the held value to G, so it only works when that delegate is a G; any
-        // other C throws ClassCastException here and in applyAsDouble.
-        return a(G.b(((G) c).a.andThen(a(wrap))));
+        // Composition is done on the held C, and the result is converted back to a platform
+        // operator.
+        return a(c.andThen(wrap));
     }
 
     @Override // java.util.function.DoubleUnaryOperator
     public double applyAsDouble(double operand) {
-        return ((G) this.a).a.applyAsDouble(operand);
+        return this.a.applyAsDouble(operand);
     }
 
     @Override // java.util.function.DoubleUnaryOperator
     public DoubleUnaryOperator compose(DoubleUnaryOperator before) {
         j$.util.function.C c = this.a;
         j$.util.function.C wrap = G.b(before);
-        // The result is wrapped back through G then H, so the caller still gets a platform
+        // The result is wrapped back through H, so the caller still gets a platform
         // operator.
-        return a(G.b(((G) c).a.compose(a(wrap))));
+        return a(c.compose(wrap));
     }
 }
