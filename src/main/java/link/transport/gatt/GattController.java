@@ -73,9 +73,10 @@ public class GattController extends LinkTransport {
      */
     public final BluetoothGattCallback gattCallback = new BluetoothGattCallback() {
         // This starts at STATE_DISCONNECTED and is never reset by closeGatt2. It is shared by
-        // every connection made through this controller, so a first disconnected report is dropped
-        // by the duplicate check below.
+        // every connection made through this controller, so the duplicate check below also
+        // compares the handle the last state belongs to.
         public int lastState = BluetoothProfile.STATE_DISCONNECTED;
+        public BluetoothGatt lastGatt = null;
 
         @Override
         public synchronized void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
@@ -154,10 +155,11 @@ public class GattController extends LinkTransport {
 
             // Repeated reports of the same state are ignored, so connected and disconnected
             // listeners fire once per transition.
-            if (lastState == newState)
+            if (lastState == newState && lastGatt == gatt)
                 return;
 
             lastState = newState;
+            lastGatt = gatt;
 
             if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 logger.info(TAG, "new State is STATE_DISCONNECTED");
@@ -347,9 +349,17 @@ public class GattController extends LinkTransport {
             if (currentTask == null)
                 return;
             // Advancing the queue relies on a GATT callback, so a task whose start returns false
-            // gets no callback; only its timeout report follows, and the queue moves on again
-            // after enqueueTask, a retry or closeGatt2.
-            executeTask(currentTask);  //try to run the command
+            // gets no callback; it is reported as failed and the queue moves on from the main
+            // looper.
+            if (!executeTask(currentTask)) {  //try to run the command
+                if (currentTask != null)
+                    gattManager.dispatchFailed(gatt, currentTask.getType().toString(), BluetoothGatt.GATT_FAILURE);
+                mainHandler.post(new Runnable() {
+                    public void run() {
+                        processNextTask();  //Go to the next task
+                    }
+                });
+            }
         }
     }
 
@@ -486,13 +496,17 @@ public class GattController extends LinkTransport {
                 mainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        logger.info(TAG, "startLeScan");
-                        // adapter and linkParam are set by open2, so open2 must run before
-                        // scanning.
-                        adapter.startLeScan(leScanCallback);
+                        synchronized (lock) {
+                            if (!scanning)
+                                return;
+                            logger.info(TAG, "startLeScan");
+                            // adapter and linkParam are set by open2, so open2 must run before
+                            // scanning.
+                            adapter.startLeScan(leScanCallback);
 
-                        scanTimer = new Timer();
-                        scanTimer.schedule(new ScanTimeout(), scanTimeout);//Set Timeout
+                            scanTimer = new Timer();
+                            scanTimer.schedule(new ScanTimeout(), scanTimeout);//Set Timeout
+                        }
                         gattManager.dispatchWaitingReady();
                     }
                 }, 1 * 1000);
@@ -573,7 +587,7 @@ public class GattController extends LinkTransport {
         logger.info(TAG, "close()");
 
         if (!isConnected()) {
-            logger.info(TAG, linkParam.getAddress() + " is not connected!");
+            logger.info(TAG, (linkParam == null ? null : linkParam.getAddress()) + " is not connected!");
             return 3002;
         }
 
@@ -652,6 +666,10 @@ public class GattController extends LinkTransport {
      * onCharacteristicWrite.
      */
     public synchronized int writeCharacteristic(BluetoothGattCharacteristic ch, byte[] data) {
+        if (ch == null) {
+            logger.error(TAG, "characteristic is null");
+            return 3001;
+        }
         logger.info(TAG, "writeCharacteristic, charUUID= " + ch.getUuid().toString() + ", data= " + ByteUtil.toHexString(data));
 
         if (!isConnected()) {
@@ -746,7 +764,7 @@ public class GattController extends LinkTransport {
         // restore write type
         gattCharact.setWriteType(oldWriteType);
 
-        return gatt.writeCharacteristic(descriptor.getCharacteristic());
+        return true;
     }
 
     public final boolean doReadCharacteristic2(GattCharacteristicEvent event) {
@@ -794,6 +812,12 @@ public class GattController extends LinkTransport {
 
         // The priority value travels in the payload's status field.
         gatt.requestConnectionPriority(event.getStatus());
+        // No callback follows this request, so the queue advances here.
+        mainHandler.post(new Runnable() {
+            public void run() {
+                processNextTask();  //Go to the next task
+            }
+        });
         return true;
     }
 
