@@ -89,14 +89,26 @@ public class SppTransport extends LinkTransport {
             } catch (IOException e) {
                 logger.debug(TAG, "IOException:" + e.getMessage());
                 connected = false;
+                closeSocketQuietly();
                 return 2004;
             } catch (Exception e) {
                 logger.debug(TAG, "Exception:" + e.getMessage());
                 connected = false;
+                closeSocketQuietly();
                 return 2004;
             }
         }
         return 0;
+    }
+
+    private void closeSocketQuietly() {
+        if (socket != null) {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
+            socket = null;
+        }
     }
 
     /**
@@ -242,13 +254,17 @@ public class SppTransport extends LinkTransport {
 
     /**
      * Reads at most 2000 bytes per call and dispatches a copy of exactly that length; 12 bytes
-     * read give a 12-byte array. A result of 0 or -1 dispatches nothing.
+     * read give a 12-byte array. A result of 0 dispatches nothing; -1 throws an IOException.
      */
     public final void readInputStream() throws IOException {
         logger.info(TAG, "handleInputStream()");
 
         byte[] readBuffer = new byte[2000];
         int readLength = inputStream.read(readBuffer);
+
+        if (readLength < 0) {
+            throw new IOException("end of stream");
+        }
 
         if (readLength > 0) {
             final byte[] temp = new byte[readLength];
@@ -458,14 +474,19 @@ public class SppTransport extends LinkTransport {
     public int write(byte[] data) {
         logger.info(TAG, "write: " + ByteUtil.toHexString(data));
 
+        boolean failed = false;
         synchronized (lock) {
             try {
                 outputStream.write(data);
             } catch (Exception e) {
                 logger.debug(TAG, "IOException" + e.getMessage());
-                close2();
-                return 1;
+                failed = true;
             }
+        }
+
+        if (failed) {
+            close2();
+            return 1;
         }
 
         return 0;
