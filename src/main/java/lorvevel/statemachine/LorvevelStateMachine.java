@@ -557,7 +557,7 @@ public class LorvevelStateMachine extends StateMachine {
                     break;
                 case 22:
                     pendingWhat = 22;
-                    transitionTo(checkReadyState);
+                    transitionTo(disconnectedState);
 
                     break;
                 case 31:
