@@ -107,23 +107,29 @@ public class GoogleSportDetailMapControl implements ISportDetailMapControl {
         if (map == null) return;
         points = filterValidPoints(points);
         // Nothing is drawn when every point was filtered out, but hasPath stays true.
-        if (points.isEmpty()) return;
+        if (points.isEmpty()) {
+            if (loadListener != null) loadListener.onMapLoadComplete();
+            return;
+        }
         // A single point cannot form bounds or a line, so only a start marker is shown at zoom 16.
         if (points.size() < 2) {
             LatLng latLng = toLatLng(points.get(0));
             map.addMarker(BaseMapControl.createMarkerOptions(latLng, startDotIcon));
             map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16), 1000, null);
+            map.setOnMapLoadedCallback(() -> {
+                if (loadListener != null) loadListener.onMapLoadComplete();
+            });
             return;
         }
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
         LatLng start = toLatLng(points.get(0));
         LatLng end = toLatLng(points.get(points.size() - 1));
+        polylineOptions.getPoints().clear();
         for (int i = 0; i < points.size(); i++) {
             LatlngPoint point = points.get(i);
             LatLng latLng = toLatLng(point);
             builder.include(latLng);
-            // Points are appended to the shared options, so drawing the path twice repeats the
-            // route.
+            // Points are appended to the shared options after earlier points are cleared.
             polylineOptions.add(latLng);
         }
         LatLngBounds bounds = builder.build();

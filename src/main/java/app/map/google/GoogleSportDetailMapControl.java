@@ -112,6 +112,7 @@ public class GoogleSportDetailMapControl implements ISportDetailMapControl {
         // if none remain nothing is drawn.
         points = filterValidPoints(points);
         if(points.isEmpty()){
+            if(onMapLoadListener != null) onMapLoadListener.onMapLoadComplete();
             return;
         }
 
@@ -123,6 +124,9 @@ public class GoogleSportDetailMapControl implements ISportDetailMapControl {
             // 添加 起点
             googleMap.addMarker(BaseMapControl.createMarkerOptions(pos, startIcon));
             googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(pos, 16), 1000, null);
+            googleMap.setOnMapLoadedCallback(()->{
+                if(onMapLoadListener != null) onMapLoadListener.onMapLoadComplete();
+            });
             return;
         }
 
@@ -132,11 +136,12 @@ public class GoogleSportDetailMapControl implements ISportDetailMapControl {
         LatLngBounds.Builder b = new LatLngBounds.Builder();
         start = toLatLng(points.get(0));
         end = toLatLng(points.get(points.size()-1));
+        polylineOptions.getPoints().clear();
         for(int i = 0 ; i < points.size(); i++){
             latLng = toLatLng(points.get(i));
             b.include(latLng);
-            // Points are appended to the shared polylineOptions, so drawing a second path on the
-            // same instance also keeps the first path's points.
+            // Points are appended to the shared polylineOptions after the earlier path's points
+            // are cleared.
             polylineOptions.add(latLng);
         }
 
