@@ -73,7 +73,6 @@ public class BatteryView extends View
      */
     public final void initAttributes(Context context, AttributeSet attrs)
     {
-        // The TypedArray is never recycled here.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.BatteryView);
         borderColor = typedArray.getColor(StyleableIds.BatteryView_bvBorderColor, getResources().getColor(ColorRes2.color_888688));
         normalColor = typedArray.getColor(StyleableIds.BatteryView_bvBatteryNormalColor, getResources().getColor(ColorRes2.color_3cbcb6));//正常电量颜色

@@ -544,7 +544,7 @@ public class CommonUtil {
 
     public static String getBoundDeviceAddress() {
         // A missing service is treated like a service with no bound device.
-        BoundedDeviceTable boundDevice = HyApplication.mApp.getWatchBleComService() == null ? null : HyApplication.mApp.getWatchBleComService().getBoundedDevice();
+        BoundedDeviceTable boundDevice = getBoundedDevice2();
         if (null == boundDevice) {
             // When the service holds no bound device, the first stored device of type 2 is used; 2
             // maps to "Watch" in deviceTypeNames.

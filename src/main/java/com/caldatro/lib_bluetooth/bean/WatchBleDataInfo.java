@@ -51,7 +51,7 @@ public class WatchBleDataInfo extends BleDataInfo {
         try {
             // Parses the space-stripped, upper-cased hex; short or malformed data throws and the
             // device is then marked as not searchable.
-            parseWatchDataInfo(hex.replace(" ", "").toUpperCase(), 0);
+            parseWatchDataInfo(this.manufacturerHex, 0);
         } catch (Exception e) {
             // 数据格式不符时忽略
             this.computeValue = this.checkValue + 1;

@@ -117,9 +117,7 @@ object PermissionHelper {
         XXPermissions.with(activity)
             .permission(*LocationUtils.getLocationPermissions())
             .interceptor(mBgLocationPermissionInterceptor)
-            .request { _, allGranted ->
-                if (allGranted) confirm() else cancel()
-            }
+            .request(resultCallback(confirm, cancel))
     }
 
     /**

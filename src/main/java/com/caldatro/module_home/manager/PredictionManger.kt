@@ -348,8 +348,8 @@ class PredictionManger {
                     insertPeriodRecords(startPeriodTime, DataManger.getInstance().getPeriodLength())
                 }
             } else {
-                // Otherwise the period is simply refilled from the new start to the existing end
-                // day, inclusive.
+                // Otherwise the old days from oldTime to the existing end are cleared, and the
+                // period is refilled from the new start to that end day, inclusive.
                 deletePeriodData(DayTimeUtil.startOfDay(oldTime).time, endTime)
                 insertPeriodRange(startPeriodTime, endTime)
             }

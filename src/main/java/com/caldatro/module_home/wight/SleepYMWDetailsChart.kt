@@ -223,7 +223,8 @@ class SleepYMWDetailsChart(
                 val radius = intDpToPx(10)
                 val left = contentStartX + columnSpacing * i - actualBarWidth
                 // The bar top scales the day's total against maxTotal and grows with animProgress.
-                // Both operands are Float, so a total of 6 with maxTotal 8 at full progress gives
+                // total is a Float, so the division is done in Float; a total of 6 with maxTotal 8 at
+                // full progress gives
                 // top = maxBarHeight * 0.25. maxTotal is an Int rounded up from the largest
                 // total, so the ratio never exceeds 1.
                 val top = maxBarHeight * (1 - nonNullWeekData[i].total / maxTotal * animProgress)

@@ -284,10 +284,10 @@ public class TetracyclicView extends View {
             // straight to 1.
             progress = 0f;
             if (progressAnimator == null) {
-                // The duration is refreshed before each start, so a later setAnimDuration applies.
-                progressAnimator = ValueAnimator.ofFloat(0.0f, 1.0f).setDuration(animDuration);
+                progressAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
                 progressAnimator.addUpdateListener(this::updateProgress);
             }
+            // The duration is refreshed before each start, so a later setAnimDuration applies.
             progressAnimator.setDuration(animDuration);
             // Cancelling first restarts the animation from 0 when new data arrives mid-run.
             progressAnimator.cancel();

@@ -551,8 +551,8 @@ class YMWDDetailsSpo2Chart(context: Context, attrs: AttributeSet?) : View(contex
             }
         }
         dataList?.let {
-            // This uses > 70 like setData. With no match, indexOfLast returns -1 and
-            // the slider starts one spacing left of leftX.
+            // This uses > 70 like setData. With no match hasAbnormal() is false, and onDraw moves
+            // the slider off-screen.
             sliderX = leftX + barSpacing * (it.indexOfLast { data -> data.second > 70 })
         }
     }

@@ -12,7 +12,6 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -354,7 +353,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, Activi
                     return;
                 }
                 mBinding.progressBar.setVisibility(View.GONE);
-                Toast.makeText(WebViewActivity.this, msg, Toast.LENGTH_SHORT).show();
+                showToast(msg);
             }
         });
     }

@@ -90,7 +90,7 @@ public class TrackService extends Service {
 
 
         // The PendingIntent is built with getBroadcast on every API level;
-        // releaseWakeLock cancels whichever one is stored here.
+        // releaseWakeLock cancels the one stored here.
         pendingIntent = PendingIntent.getBroadcast(this, 0, alarIntent, PendingIntent.FLAG_IMMUTABLE);
 
         if (alarmMgr != null) {

@@ -35,7 +35,7 @@ class AlarmItemViewDelegate(private val context: Context) : ItemViewDelegate<Ala
         // names.
         holder.recycleText.text = getRepeatTimeName(context, RepeatTime.getRepeatTime(data.recycle),buildWeekNameList(context))
         holder.stateCheckBox.isChecked = data.state
-        // Compares the holder's position with the adapter's item count.
+        // The divider is hidden on the last row only.
         holder.divider.visibility = if (holder.absoluteAdapterPosition != adapter.itemCount - 1) View.VISIBLE else View.GONE
         holder.root.setOnClickListener {
             // The position is read when the row is clicked, not when it is bound, so it follows

@@ -149,8 +149,8 @@ class StepDetailsDayFragment : BaseFragment(R.layout.fragment_step_details_day) 
         }
         DatabaseRepo.getStepLatestLive().observe(viewLifecycleOwner) {
             it?.apply {
-                // Live records are only applied when they belong to the current day; a record with
-                // no date is ignored.
+                // Live records are applied only when they are dated today and today is the shown
+                // day; a record with no date is ignored.
                 if (recordDate?.let { it1 -> LocalDateConverter.toLocalDate(it1) } == LocalDate.now() && selectedDate == LocalDate.now()) {
                     // Once live data for today has arrived, later chart updates are drawn without
                     // animation.

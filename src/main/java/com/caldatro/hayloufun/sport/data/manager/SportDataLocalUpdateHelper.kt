@@ -42,7 +42,7 @@ class SportDataLocalUpdateHelper {
             fun saveOrUpload() {
                 // The LS02 family goes through the local insert first; other watches skip the insert
                 // and go straight to the upload check.
-                if (CommonUtil.isLs02FamilyWatch()) {
+                if (waitsForGps) {
                     // 兼容ls02
                     val newSportDataList = ArrayList<SportData>()
                     newSportDataList.addAll(sportDataList)

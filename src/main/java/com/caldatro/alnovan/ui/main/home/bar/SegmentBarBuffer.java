@@ -5,6 +5,7 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 import app.log.LogWrapper;
+import app.view.util.FloatParser;
 
 /**
  * Bar buffer that writes four floats per bar (left, top, right, bottom) through addBar; stacked
@@ -28,7 +29,7 @@ public class SegmentBarBuffer extends BarBuffer {
                 float x = e.getX();
                 // The value is parsed from its text form; no data or text that is not a number
                 // gives 0.
-                float y1 = SegmentBarChartRenderer.baseOf(e);
+                float y1 = FloatParser.parse(e.getData());
                 float y2 = e.getY();
                 LogWrapper.logDebug("segmentBar","x="+x+" y="+y1+" y1="+y2);
                 float[] vals = e.getYVals();

@@ -19,6 +19,8 @@ import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
+import app.view.util.FloatParser;
+
 
 /**
  * Draws each bar and each highlight as a rounded rectangle with corner radius 20, taking bar
@@ -159,7 +161,7 @@ public class SegmentBarChartRenderer extends BarChartRenderer {
             }
             else {
                 y1 = bar.getY();
-                y2 = baseOf(bar);
+                y2 = FloatParser.parse(bar.getData());
             }
 
             // prepareBarHighlight is overridden below to order y1 and y2, so either order works
@@ -184,18 +186,6 @@ public class SegmentBarChartRenderer extends BarChartRenderer {
             mBarBuffers[i] = new SegmentBarBuffer(set.getEntryCount() * 4
                     * (set.isStacked() ? set.getStackSize() : 1),
                     barData.getDataSetCount(), set.isStacked());
-        }
-    }
-
-    static float baseOf(BarEntry bar) {
-        Object data = bar.getData();
-        if (data == null) {
-            return 0.f;
-        }
-        try {
-            return Float.parseFloat(data.toString());
-        } catch (NumberFormatException e) {
-            return 0.f;
         }
     }
 
