@@ -30,7 +30,7 @@ import cloud.CloudServer;
 import gpsfile.GpsFileManager;
 
 /**
- * J10: with the watch connected, the service HomeViewModel.startForegroundService starts fetches
+ * With the watch connected, the service HomeViewModel.startForegroundService starts fetches
  * the AGPS assist files the cloud offers, keeps them in the user's database, downloads them and
  * sends them to the watch, once within the hour.
  */

@@ -49,7 +49,7 @@ import rx.schedulers.TestScheduler;
 /**
  * The watch link from the app's own service: a logged-in user with a bound watch; HyApplication
  * binds and starts WatchComService a second after its start and the service connects the stand-in
- * watch (J5), keeps it connected (J5) and stores the health records it sends (J6).
+ * watch, keeps it connected and stores the health records it sends.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
@@ -99,7 +99,7 @@ public class WatchComServiceTest {
     }
 
     /**
-     * J5: a watch out of range that the user stopped retrying (Cancel on the app's retry dialog): home's
+     * A watch out of range that the user stopped retrying (Cancel on the app's retry dialog): home's
      * watch card offers its connect words, and a tap on them connects the watch once it is back; a
      * later drop of the link the app then reconnects by itself again.
      */

@@ -34,7 +34,7 @@ import com.caldatro.hayloufun.sport.CloudTest;
 import rx.plugins.RxJavaHooks;
 
 /**
- * J16: the home screen fetches the week's weather the cloud has for the phone's place and sends it
+ * The home screen fetches the week's weather the cloud has for the phone's place and sends it
  * to the watch that connects, once, in one frame.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -85,8 +85,8 @@ import com.caldatro.lib_common.bean.WatchDataHelper;
 import com.caldatro.module_device.WatchSettingsTest;
 
 /**
- * J22: the Mine page shows the profile that log in brought from the cloud; a new name goes back to
- * it, a blank one is not saved; a password change; about and licences; log out. J25: a feedback
+ * The Mine page shows the profile that log in brought from the cloud; a new name goes back to
+ * it, a blank one is not saved; a password change; about and licences; log out. A feedback
  * with the app's logs from the Mine page's feedback screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -169,7 +169,7 @@ public class MineTest extends ScreenTest {
         await(5000, () -> login.isFinishing() ? true : null);
     }
 
-    /** J22: account and security shows the bound mail as the cloud has it; a new mail is bound with the code sent to it. */
+    /** Account and security shows the bound mail as the cloud has it; a new mail is bound with the code sent to it. */
     @Test
     public void accountAndSecurityShowsTheBoundMailAndChangesItWithItsCode() throws Exception {
         logIn("kim@example.com", "abc123", "Kim");
@@ -191,7 +191,7 @@ public class MineTest extends ScreenTest {
         assertNull(cloud.accounts.find("MAIL:kim@example.com")); // the old mail no longer signs in
     }
 
-    /** J22: a deleted account is gone from the cloud; its log-in is refused. */
+    /** A deleted account is gone from the cloud; its log-in is refused. */
     @Test
     public void aDeletedAccountCanNoLongerLogIn() throws Exception {
         TokenStore.setAccessToken(signUp("lou@example.com", "abc123"));
@@ -208,7 +208,7 @@ public class MineTest extends ScreenTest {
     }
 
     /**
-     * J22: with no unit set yet the profile shows the weight in the pound it names, and the ft/in height
+     * With no unit set yet the profile shows the weight in the pound it names, and the ft/in height
      * dialog, under its title, opens at the user's height, its feet and inch wheels side by side.
      */
     @Test
@@ -228,7 +228,7 @@ public class MineTest extends ScreenTest {
         assertTrue(foot.getWidth() > 0 && inch.getLeft() >= foot.getRight() && inch.getTop() == foot.getTop()); // side by side, not one over the other
     }
 
-    /** J22: with no unit chosen the weight picker offers pounds; 143.6 lb picked is kept as 65.1 kg and shown in lb again. */
+    /** With no unit chosen the weight picker offers pounds; 143.6 lb picked is kept as 65.1 kg and shown in lb again. */
     @Test
     public void aWeightPickedWithNoUnitChosenIsKeptInKilograms() throws Exception {
         JsonObject profile = logIn("noa@example.com", "abc123", "Noa");
@@ -252,7 +252,7 @@ public class MineTest extends ScreenTest {
     }
 
     /**
-     * J22: the birthday picker holds its year, month and day wheels in its own layout, under its title; 31 December 1987
+     * The birthday picker holds its year, month and day wheels in its own layout, under its title; 31 December 1987
      * turned and confirmed reaches the cloud with the age it gives today (a birthday not yet reached this year not counted), and is shown.
      */
     @Test
@@ -290,7 +290,7 @@ public class MineTest extends ScreenTest {
                 .contains("Apache License") ? true : null);
     }
 
-    /** J25: the feedback page asks the app to send its logs, then submits its answers with their URLs. */
+    /** The feedback page asks the app to send its logs, then submits its answers with their URLs. */
     @Test
     public void aFeedbackWithTheAppLogsReachesTheCloud() throws Exception {
         TokenStore.setAccessToken(signUp("hal@example.com", "abc123"));
@@ -327,7 +327,7 @@ public class MineTest extends ScreenTest {
         assertTrue(hasLog);
     }
 
-    /** J22: a nickname, a height and a step goal set on Mine's screens reach the cloud (and the watch) and are shown again after a restart. */
+    /** A nickname, a height and a step goal set on Mine's screens reach the cloud (and the watch) and are shown again after a restart. */
     @Test
     @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
     public void heightAndStepGoalStayAfterARestart() throws Exception {

@@ -34,7 +34,7 @@ import stubs.watch.ShadowMbedtlsJni;
 import stubs.watch.WatchComServiceTest;
 
 /**
- * J23: with an LS05s bound, the third-party screen offers WeChat sport, which authorises the watch
+ * With an LS05s bound, the third-party screen offers WeChat sport, which authorises the watch
  * on the cloud for its QR code, saved to the phone's album; Google Fit (shown in test builds) asks for Google sign-in first.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -44,7 +44,7 @@ import app.common.MmkvStore;
 import app.common.TokenStore;
 import cloud.CloudServer;
 
-/** J1: the first launch shows the agreement; agreeing fetches the domain and certificate, then log in opens. */
+/** The first launch shows the agreement; agreeing fetches the domain and certificate, then log in opens. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the Application starts with the cloud's address set, as in the start
 public class LaunchTest {

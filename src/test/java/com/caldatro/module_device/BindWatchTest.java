@@ -53,7 +53,7 @@ import stubs.watch.ShadowMbedtlsJni;
 import stubs.watch.StandInWatch;
 
 /**
- * J4: add a device, pick the watch model the cloud lists, the search finds the stand-in watch by its
+ * Add a device, pick the watch model the cloud lists, the search finds the stand-in watch by its
  * advert, and the bind screen hands it to the app's watch link, which connects to it; the watch
  * verifies the bind, the app stores the bound watch with its default alarms (three at 07:00, off)
  * and posts the bind record to the cloud.

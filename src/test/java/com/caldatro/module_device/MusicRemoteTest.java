@@ -35,7 +35,7 @@ import stubs.watch.StandInWatch;
 import stubs.watch.WatchComServiceTest;
 
 /**
- * J17: the watch as a music remote. The home starts the app's music control, which follows the
+ * The watch as a music remote. The home starts the app's music control, which follows the
  * phone's player once the watch is connected; the watch's play, pause and next reach the player (the music service command it listens for, beside the media keys), its
  * volume up the phone's music volume.
  */

@@ -61,8 +61,8 @@ import stubs.watch.StandInWatch;
 import stubs.watch.WatchComServiceTest;
 
 /**
- * The bound, connected stand-in watch set from the phone: the settings hub (J14), notifications
- * (J15), the watch as a remote finding the phone (J17) and the watch's language (J19).
+ * The bound, connected stand-in watch set from the phone: the settings hub, notifications, the
+ * watch as a remote finding the phone and the watch's language.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
@@ -116,7 +116,7 @@ public class WatchSettingsTest {
         MmkvStore.INSTANCE.remove("accessToken");
     }
 
-    /** J14: the home's device card opens the settings hub; its time format switch reaches the watch. */
+    /** The home's device card opens the settings hub; its time format switch reaches the watch. */
     @Test
     public void theHubsTimeFormatSwitchReachesTheWatch() throws Exception {
         Activity settings = open(hub().findViewById(ViewIds.device_setting));
@@ -127,7 +127,7 @@ public class WatchSettingsTest {
                 sent(PbApi.hl_cmds.cmd_t.CMD_SET_TIME_FORMAT).get(0).getSetTimeFormat().getMTimeFormat());
     }
 
-    /** J15: apps switched on in the hub's notifications; a message one of them posts reaches the watch. */
+    /** Apps switched on in the hub's notifications; a message one of them posts reaches the watch. */
     @Test
     public void aNotificationPostedOnThePhoneReachesTheWatch() throws Exception {
         ResolveInfo chat = new ResolveInfo();
@@ -158,7 +158,7 @@ public class WatchSettingsTest {
         assertEquals("Lunch at one?", warn.getMMsg().toStringUtf8());
     }
 
-    /** J15: with call reminders switched on, the number of an incoming call reaches the watch. */
+    /** With call reminders switched on, the number of an incoming call reaches the watch. */
     @Test
     public void anIncomingCallReachesTheWatch() throws Exception {
         shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE", "android.permission.ANSWER_PHONE_CALLS",
@@ -177,7 +177,7 @@ public class WatchSettingsTest {
         assertEquals("5550100", sent(PbApi.hl_cmds.cmd_t.CMD_SET_NOTIFY_WARN).get(0).getSetNotifyWarnInfo().getMTitle().toStringUtf8());
     }
 
-    /** J17: the watch's find-phone frame makes the phone ring (its ringtone plays) and vibrate until the watch stops it. */
+    /** The watch's find-phone frame makes the phone ring (its ringtone plays) and vibrate until the watch stops it. */
     @Test
     public void theWatchsFindPhoneFrameMakesThePhoneRing() {
         // the phone's ringtone, its alarm volume up as Android sets it at first
@@ -198,7 +198,7 @@ public class WatchSettingsTest {
         assertTrue(players.stream().noneMatch(p -> p.getState() == ShadowMediaPlayer.State.STARTED));
     }
 
-    /** J19: a language picked from the cloud's list for the watch reaches the watch. */
+    /** A language picked from the cloud's list for the watch reaches the watch. */
     @Test
     public void aLanguageChosenReachesTheWatch() throws Exception {
         cloud.devices.addLanguage("简体中文", "zh", new byte[0]);
@@ -207,7 +207,7 @@ public class WatchSettingsTest {
                 .filter(c -> c.getSyncPhoneInfo().getMLanguage() == 2).collect(Collectors.toList()).isEmpty());
     }
 
-    /** J19: a language with a pack on the cloud: choosing it downloads the pack and sends it whole to the watch, with its progress. */
+    /** A language with a pack on the cloud: choosing it downloads the pack and sends it whole to the watch, with its progress. */
     @Test
     public void aLanguagesPackIsDownloadedAndSentToTheWatch() throws Exception {
         byte[] pack = "a small language pack".getBytes(java.nio.charset.StandardCharsets.UTF_8);

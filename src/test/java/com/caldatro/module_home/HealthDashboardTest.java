@@ -54,7 +54,7 @@ import cloud.CloudServer;
 import stubs.watch.ShadowMbedtlsJni;
 
 /**
- * J7: the step details show the day's steps that the watch sync left in the database, an empty day
+ * The step details show the day's steps that the watch sync left in the database, an empty day
  * for a day without records, the week's days from the cloud and the year's months as bars of their average steps;
  * the month calendar marks the days with steps;
  * the daily activity shows the day's steps under its rings.

@@ -39,12 +39,12 @@ import stubs.watch.StandInWatch;
 import stubs.watch.WatchComServiceTest;
 
 /**
- * J6: the home screen's model syncs the bound watch's history when the link is ready and, once the
+ * The home screen's model syncs the bound watch's history when the link is ready and, once the
  * watch is idle, uploads the synced days (yesterday's heart rate and last night's sleep here) to the cloud.
  * <p>
  * The model uploads what the database holds on each idle of the link. The first idle can come
  * mid-sync (after the step sync, before the heart rate is asked), so the test idles until the cloud
- * holds the day. J7: the home then opened shows today's
+ * holds the day. The home then opened shows today's
  * steps on its step card, and follows the watch's running count as the user walks on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -120,7 +120,7 @@ public class HealthUploadTest {
             assertEquals(sleep.toString(), yesterday + 7 * 3600, sleep.getAsJsonObject().get("endTime").getAsLong());
         }
 
-        // J7: the home, opened as the app opens it, syncs the day again; then the user walks on and
+        // The home, opened as the app opens it, syncs the day again; then the user walks on and
         // the watch tells its running count unasked, which the step card follows (the user scrolls
         // the card list to it).
         View home = Robolectric.buildActivity(HomeActivity.class).setup().get().getWindow().getDecorView();

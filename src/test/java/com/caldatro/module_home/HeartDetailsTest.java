@@ -41,7 +41,7 @@ import stubs.watch.ShadowMbedtlsJni;
 import stubs.watch.WatchComServiceTest;
 
 /**
- * J7: the heart-rate details show the day's and the week's readings from the cloud; the screen
+ * The heart-rate details show the day's and the week's readings from the cloud; the screen
  * asks the cloud only while the watch service holds a bound watch; a finger on a tab's label
  * selects that tab.
  */

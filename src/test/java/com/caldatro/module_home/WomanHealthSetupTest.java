@@ -59,7 +59,7 @@ import stubs.watch.ShadowMbedtlsJni;
 import stubs.watch.WatchComServiceTest;
 
 /**
- * J8: the women's health welcome leads to the period setting, whose cycle picker stores the chosen
+ * The women's health welcome leads to the period setting, whose cycle picker stores the chosen
  * cycle; saved, the period entered shows on the calendar with the next one it predicts. Its settings
  * screen shows each setting's row and switch, and a switch tapped with the watch connected turns.
  * Symptoms ticked on a day are saved and shown on the day.

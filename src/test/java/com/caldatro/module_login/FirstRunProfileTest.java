@@ -38,7 +38,7 @@ import java.io.OutputStream;
 import app.prefs.watch.WatchPrefs;
 
 /**
- * J3: after sign-up the first-run profile (name, gender and birth, height, weight) is saved to the cloud,
+ * After sign-up the first-run profile (name, gender and birth, height, weight) is saved to the cloud,
  * and a photo taken with the camera through the picture library's screens is cropped, uploaded and kept as its avatar.
  */
 @RunWith(RobolectricTestRunner.class)

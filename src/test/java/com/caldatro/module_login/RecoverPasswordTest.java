@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.common.TokenStore;
 
-/** J2: a forgotten password is reset with a code sent by mail, and the new one logs in. */
+/** A forgotten password is reset with a code sent by mail, and the new one logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class RecoverPasswordTest extends ScreenTest {
     private static final String MAIL = "bob@example.com";

@@ -32,7 +32,7 @@ import app.common.TokenStore;
 import app.resources4.StringIds;
 import app.resources4.ui.country.CountryViewHolder;
 
-/** J2: sign up by e-mail with a code from the cloud, then log in with the new account. */
+/** Sign up by e-mail with a code from the cloud, then log in with the new account. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest extends ScreenTest {
     private static final String MAIL = "ann@example.com";

@@ -23,7 +23,7 @@ import java.util.Locale;
 import app.util.FileUtils2;
 import cloud.CloudServer;
 
-/** J25: LogService sends the kept app logs to the cloud; an earlier day's log then goes, today's starts anew. */
+/** LogService sends the kept app logs to the cloud; an earlier day's log then goes, today's starts anew. */
 @RunWith(RobolectricTestRunner.class)
 public class LogServiceTest {
     private final CloudServer cloud = CloudServer.start();

@@ -31,7 +31,7 @@ import stubs.watch.ShadowMbedtlsJni;
 import stubs.watch.StandInWatch;
 import stubs.watch.WatchComServiceTest;
 
-/** J26: after a cold start, six taps on the About logo open the developer screen; it and the command screen command the watch. */
+/** After a cold start, six taps on the About logo open the developer screen; it and the command screen command the watch. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
 public class DeveloperScreenTest {

@@ -57,7 +57,7 @@ import app.prefs.watch.WatchPrefs;
 import app.resources.StringIds;
 
 /**
- * J9: a run started from the sport tab tracks GPS fixes, and on stop is saved and uploaded; its
+ * A run started from the sport tab tracks GPS fixes, and on stop is saved and uploaded; its
  * record shows the same figures when opened again. A run stopped at once is not kept.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 import app.common.MmkvStore;
 import cloud.CloudServer;
 
-/** J1's error path: when the cloud gives no domain, agreeing shows the retry dialog (bound through
+/** The launch's error path: when the cloud gives no domain, agreeing shows the retry dialog (bound through
  * DataBindingUtil and lib_common's mapper); retrying once the domain list comes opens log in. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonDialogTest {

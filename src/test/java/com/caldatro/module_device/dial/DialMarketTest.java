@@ -54,7 +54,7 @@ import stubs.watch.StandInWatch;
 import stubs.watch.WatchComServiceTest;
 
 /**
- * J11: the dial market lists the cloud's dials of the watch's project, and the "My dial" tab's Add
+ * The dial market lists the cloud's dials of the watch's project, and the "My dial" tab's Add
  * goes back to it; the chosen dial's details screen fetches its file and installs it on the watch, which receives its bytes whole, with the
  * progress shown on the sync button.
  */

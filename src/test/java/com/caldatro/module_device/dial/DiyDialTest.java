@@ -65,7 +65,7 @@ import stubs.watch.StandInWatch;
 import stubs.watch.WatchComServiceTest;
 
 /**
- * J11: on a watch that takes DIY dials, the dial screen's photo-album entry opens the DIY screen;
+ * On a watch that takes DIY dials, the dial screen's photo-album entry opens the DIY screen;
  * a dial made there from a photo picked from the gallery reaches the watch.
  */
 @RunWith(RobolectricTestRunner.class)

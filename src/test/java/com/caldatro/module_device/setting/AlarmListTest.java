@@ -39,7 +39,7 @@ import stubs.watch.StandInWatch;
 import stubs.watch.WatchComServiceTest;
 
 /**
- * J12: on the alarm list of a connected watch, two alarms are added, one edited and one deleted
+ * On the alarm list of a connected watch, two alarms are added, one edited and one deleted
  * through the screens; each change reaches the stand-in watch as a CMD_SET_ALARMS frame, and the
  * list keeps what is left.
  */
@@ -93,7 +93,7 @@ public class AlarmListTest {
         assertEquals(1, AppDatabase.Companion.getInstance().getAlarmDao().loadAll().size());
     }
 
-    /** J12: an add left without saving keeps the rows on their alarms: a toggle of the first changes that one alone. */
+    /** An add left without saving keeps the rows on their alarms: a toggle of the first changes that one alone. */
     @Test
     public void aToggleAfterAnAddLeftUnsavedChangesOnlyItsAlarm() throws InterruptedException {
         app = (HyApplication) RuntimeEnvironment.getApplication();
@@ -121,7 +121,7 @@ public class AlarmListTest {
     }
 
     /**
-     * J12: a watch that keeps its alarms (AlnovanWatchConfig bit 15) is asked for them when the
+     * A watch that keeps its alarms (AlnovanWatchConfig bit 15) is asked for them when the
      * list opens: a new one holds none, and an alarm added is listed again from it.
      */
     @Test

@@ -43,7 +43,7 @@ import stubs.watch.StandInWatch;
 import stubs.watch.WatchComServiceTest;
 
 /**
- * J12: the drink-water list asks the watch for its reminders; one added there turns the drink
+ * The drink-water list asks the watch for its reminders; one added there turns the drink
  * reminder on and reaches the watch, and is kept in the database. A medication reminder added with
  * its repeat days, chosen through the editor's repeat row (a touch on its value text), reaches the
  * watch with those days.

@@ -70,7 +70,7 @@ import stubs.watch.StandInWatch;
 import stubs.watch.WatchComServiceTest;
 
 /**
- * J18: the cloud offers a newer firmware for the watch's project; the update screen downloads it,
+ * The cloud offers a newer firmware for the watch's project; the update screen downloads it,
  * checks its MD5 and flashes it through the Realtek platform to the watch, then closes on success.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -138,7 +138,7 @@ public class FirmwareUpdateTest {
         }
     }
 
-    /** J18: the hub's firmware check, with nothing newer on the cloud, says the watch is up to date. */
+    /** The hub's firmware check, with nothing newer on the cloud, says the watch is up to date. */
     @Test
     @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
     public void theHubSaysWhenNoFirmwareIsNewer() throws Exception {
@@ -155,7 +155,7 @@ public class FirmwareUpdateTest {
     }
 
     /**
-     * J18: a watch left in DFU mode by a broken update is found by the OTA search screen; a tap on
+     * A watch left in DFU mode by a broken update is found by the OTA search screen; a tap on
      * it opens the update screen, which takes the package of the last update record from the cloud
      * and sends its images through the Lordanix platform to the watch.
      */

@@ -37,7 +37,7 @@ import stubs.watch.ShadowMbedtlsJni;
 import stubs.watch.StandInWatch;
 import stubs.watch.WatchComServiceTest;
 
-/** J13: turning the automatic heart-rate monitoring off, once confirmed, reaches the watch and is kept. */
+/** Turning the automatic heart-rate monitoring off, once confirmed, reaches the watch and is kept. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
 public class HrAutoMonitorTest {
@@ -79,7 +79,7 @@ public class HrAutoMonitorTest {
         assertFalse(stored().getHrAutoMonitor().getEnable());
     }
 
-    /** J13: on a watch with SpO2 the health monitor's night SpO2 row shows its label, and a tap on it opens its screen. */
+    /** On a watch with SpO2 the health monitor's night SpO2 row shows its label, and a tap on it opens its screen. */
     @Test
     public void theNightSpo2RowOpensItsScreen() throws InterruptedException {
         HyApplication app = (HyApplication) RuntimeEnvironment.getApplication();

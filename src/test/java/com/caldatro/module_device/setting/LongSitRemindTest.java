@@ -31,7 +31,7 @@ import stubs.watch.ShadowMbedtlsJni;
 import stubs.watch.StandInWatch;
 import stubs.watch.WatchComServiceTest;
 
-/** J12: the sedentary reminder, switched on the settings' host screen, reaches the watch with its hours. */
+/** The sedentary reminder, switched on the settings' host screen, reaches the watch with its hours. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
 public class LongSitRemindTest {

@@ -34,7 +34,7 @@ import app.common.MmkvStore;
 import app.device.util.DeviceInfo;
 import cloud.CloudServer;
 
-/** J24: the background-run guide lists the settings that the cloud gives for this phone's brand. */
+/** The background-run guide lists the settings that the cloud gives for this phone's brand. */
 @RunWith(RobolectricTestRunner.class)
 public class BgSettingListTest {
     private final CloudServer cloud = CloudServer.start();
@@ -74,7 +74,7 @@ public class BgSettingListTest {
         assertFalse(shown.get(1).getPermissionStatus());
     }
 
-    /** J24 from Mine: the guide's first screen reads the list it opens, and opens it. */
+    /** From Mine, the guide's first screen reads the list it opens, and opens it. */
     @Test
     public void theGuidesFirstScreenReadsTheListItOpens() {
         BgSettingActivity guide = Robolectric.buildActivity(BgSettingActivity.class).setup().get();

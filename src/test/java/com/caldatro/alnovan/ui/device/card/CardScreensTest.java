@@ -73,7 +73,7 @@ import stubs.watch.StandInWatch;
 import stubs.watch.WatchComServiceTest;
 
 /**
- * J21: the card screens open from the settings hub of a watch with NFC and list the cards installed
+ * The card screens open from the settings hub of a watch with NFC and list the cards installed
  * on it and the cities whose cards the card cloud serves; a top-up is paid before it runs; a card's
  * records on the watch show in its record screens; an access card added is named and listed; a card
  * moves out of the watch and back in.

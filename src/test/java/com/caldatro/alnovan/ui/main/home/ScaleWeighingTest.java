@@ -67,7 +67,7 @@ import cloud.CloudServer;
 import stubs.scale.StandInScale;
 
 /**
- * J20: with a scale bound, the weight screen takes the scale's adverts (start, a steady weight, the
+ * With a scale bound, the weight screen takes the scale's adverts (start, a steady weight, the
  * impedance) as a weighing with body fat, uploaded to the cloud; a weigh-in of no member is counted
  * as unknown, claimed, shown in the weight chart and its report and listed in the history, or deleted.
  */
