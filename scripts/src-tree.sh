@@ -4,14 +4,13 @@
 # text after # is a note), its Java in target/src-built and its Kotlin in target/kotlin-built; the
 # stand-ins of stubs/ likewise in target/stubs-built and target/kotlin-stubs. Links laid before stay
 # as they were, so that the compilers see an unchanged tree as unchanged (and the Kotlin trees
-# apart let the build leave Kotlin out when nothing it reads changed). A Java file whose folder is
-# not its package's (j/C.java of package j$) is linked in its package's folder, beside its class.
+# apart let the build leave Kotlin out when nothing it reads changed).
 # Usage: src-tree.sh <project basedir> <build dir>
 set -euo pipefail; export LC_ALL=C
 BASE=$(cd "$1" && pwd); T=$(mkdir -p "$2" && cd "$2" && pwd)
 lay() { # lay <tree> <folder the links point into> <ext>: links to the files of stdin with that ext
   local out=$T/$1; mkdir -p "$out"
-  { grep "\.$3\$" || true; } | while read -r f; do echo "${moved[$f]:-$f}	$f"; done | sort > "$T/$1.txt"
+  { grep "\.$3\$" || true; } | while read -r f; do echo "$f	$f"; done | sort > "$T/$1.txt"
   (cd "$out" && find . -type l | sed 's#^\./##' | sort) > "$T/$1.linked"
   cut -f1 "$T/$1.txt" | comm -13 - "$T/$1.linked" | while read -r f; do rm -f "$out/$f"; done
   join -t '	' -v 1 "$T/$1.txt" "$T/$1.linked" | while IFS='	' read -r at f; do
@@ -22,13 +21,8 @@ cd "$BASE/src/main/java"
 find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | sort > "$T/all-sources.txt"
 sed 's/[[:space:]]*#.*$//; /^$/d' "${NOT_BUILT:-$BASE/scripts/not-built.txt}" | sort -u > "$T/not-built.sorted"
 comm -23 "$T/all-sources.txt" "$T/not-built.sorted" > "$T/built.txt"
-declare -A moved
-while IFS='	' read -r f at; do moved[$f]=$at; done < <(grep '/.*\.java$' "$T/built.txt" | xargs awk '/^package / {
-  p = $2; sub(/;.*/, "", p); gsub(/\./, "/", p); d = FILENAME; sub(/\/[^\/]*$/, "", d)
-  if (d != p) print FILENAME "\t" p substr(FILENAME, length(d) + 1); nextfile }')
 lay src-built "$BASE/src/main/java" java < "$T/built.txt"
 lay kotlin-built "$BASE/src/main/java" kt < "$T/built.txt"
-moved=()
 (cd "$BASE/stubs" && find . -type f | sed 's#^\./##') > "$T/stubs.txt"
 lay stubs-built "$BASE/stubs" java < "$T/stubs.txt"
 lay kotlin-stubs "$BASE/stubs" kt < "$T/stubs.txt"
