@@ -9,9 +9,9 @@ import shared.bluetooth.logger.Logger;
 public abstract class LinkTransport {
     public Logger logger = Logger.getInstance();
 
-    public abstract int connect2();
-    public abstract int close2();
-    public abstract int open2(LinkDescriptor descriptor);
+    public abstract int connect();
+    public abstract int close();
+    public abstract int open(LinkDescriptor descriptor);
     public abstract int write(byte[] value);
     public abstract void startCheckConnectable();
     public abstract void stopCheckConnectable();

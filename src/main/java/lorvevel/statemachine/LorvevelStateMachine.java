@@ -111,7 +111,7 @@ public class LorvevelStateMachine extends StateMachine {
      * @return true after the message has been sent. This should not be used as an indication
      * for successful disconnection.
      */
-    public boolean disconnect2() {
+    public boolean disconnect() {
 
         logger.log(tag, "disconnect()");
 
@@ -161,7 +161,7 @@ public class LorvevelStateMachine extends StateMachine {
      * @return true after the message has been sent. This should not be used as an indication
      * for successful reconnection.
      */
-    public boolean reconnect2() {
+    public boolean reconnect() {
 
         logger.log(tag, "reconnect()");
 
@@ -268,7 +268,7 @@ public class LorvevelStateMachine extends StateMachine {
         public void onGattReadyToReconnect(String addr) {
             logger.log(tag, "onGattReadyToReconnect");
 
-            // The address is updated before posting connect so the next open2 targets the reported
+            // The address is updated before posting connect so the next open targets the reported
             // address. The device must already have been set by connect.
             device.setAddress(addr);
 
@@ -294,9 +294,9 @@ public class LorvevelStateMachine extends StateMachine {
             if (Build.VERSION.SDK_INT > 21) {
                 //If the connection priority is set request it
                 if (details.getLength() > 0)
-                    gattController.setConnectionPriority2(details.getLength());
+                    gattController.setConnectionPriority(details.getLength());
 
-                gattController.setMtu2(details.getMtu());
+                gattController.setMtu(details.getMtu());
             } else {
                 gattController.startServiceInit();
             }
@@ -456,11 +456,11 @@ public class LorvevelStateMachine extends StateMachine {
 
                     int err;
                     // This loop blocks the state machine thread. Attempts run with retryCount 0,
-                    // 1, 2 and 3, so there are up to four open2 calls and 1.5 s of sleeping before
+                    // 1, 2 and 3, so there are up to four open calls and 1.5 s of sleeping before
                     // giving up. A zero result stays here and waits for the transport to report
                     // message 12.
                     while (true) {
-                        err = physical.open2(device);
+                        err = physical.open(device);
 
                         if (err == 0)
                             return true;
@@ -509,7 +509,7 @@ public class LorvevelStateMachine extends StateMachine {
                     transitionTo(disconnectingState);
                     break;
                 case 3:
-                    // Leaving this state posts 31, which makes InitializingState call connect2.
+                    // Leaving this state posts 31, which makes InitializingState call connect.
                     pendingWhat = 31;
                     deferMessage(msg);
                     transitionTo(initializingState);
@@ -563,7 +563,7 @@ public class LorvevelStateMachine extends StateMachine {
                 case 31:
                     // On failure no pendingWhat is set, so returning to ConnectedState posts no
                     // follow-up message.
-                    int err = physical.connect2();
+                    int err = physical.connect();
 
                     if (err != 0) {
                         stateListener.onFailed(err);
@@ -598,13 +598,13 @@ public class LorvevelStateMachine extends StateMachine {
             switch (msg.what) {
                 // Closing is retried by re-posting 21 after 100 ms rather than looping, so message
                 // 22 from the transport can still arrive between attempts. retryCount also grows
-                // when close2 succeeds. After three calls the next 21 forces DisconnectedState.
+                // when close succeeds. After three calls the next 21 forces DisconnectedState.
                 case 21:
                     if (retryCount > maxRetries) {
                         pendingWhat = 22;
                         transitionTo(disconnectedState);
                     } else {
-                        int err = physical.close2();
+                        int err = physical.close();
 
                         if (err != 0) {
                             SystemClock.sleep(100);
@@ -656,7 +656,7 @@ public class LorvevelStateMachine extends StateMachine {
                     pendingWhat = 22;
                     transitionTo(disconnectedState);
                     break;
-                // 51 is the follow-up from reconnect2; polling continues until a transport reports
+                // 51 is the follow-up from reconnect; polling continues until a transport reports
                 // ready (1), an error (0) or a disconnect request (2).
                 case 51:
                     physical.startCheckConnectable();

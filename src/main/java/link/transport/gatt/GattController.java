@@ -72,7 +72,7 @@ public class GattController extends LinkTransport {
      * GATT callback
      */
     public final BluetoothGattCallback gattCallback = new BluetoothGattCallback() {
-        // This starts at STATE_DISCONNECTED and is never reset by closeGatt2. It is shared by
+        // This starts at STATE_DISCONNECTED and is never reset by closeGatt. It is shared by
         // every connection made through this controller, so the duplicate check below also
         // compares the handle the last state belongs to.
         public int lastState = BluetoothProfile.STATE_DISCONNECTED;
@@ -115,7 +115,7 @@ public class GattController extends LinkTransport {
                     if (currentTask != null)
                         gattManager.dispatchFailed(gatt, currentTask.getType().toString(), status);
 
-                    closeGatt2();
+                    closeGatt();
                 }
             }
         }
@@ -140,7 +140,7 @@ public class GattController extends LinkTransport {
                     if (currentTask != null)
                         gattManager.dispatchFailed(gatt, currentTask.getType().toString(), status);
 
-                    closeGatt2();
+                    closeGatt();
                 }
             }
         }
@@ -166,7 +166,7 @@ public class GattController extends LinkTransport {
 
                 connected = false;
 
-                closeGatt2();
+                closeGatt();
 
                 //Pass to manager
                 gattManager.dispatchDisconnected(gatt);
@@ -196,7 +196,7 @@ public class GattController extends LinkTransport {
                         if (currentTask != null)
                             gattManager.dispatchFailed(gatt, currentTask.getType().toString(), status);
 
-                        closeGatt2();
+                        closeGatt();
 
                         if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                             gattManager.dispatchDisconnected(gatt);
@@ -234,7 +234,7 @@ public class GattController extends LinkTransport {
                     if (null != currentTask)
                         gattManager.dispatchFailed(gatt, currentTask.getType().toString(), status);
 
-                    closeGatt2();
+                    closeGatt();
                 }
             }
         }
@@ -263,7 +263,7 @@ public class GattController extends LinkTransport {
                     if (null != currentTask)
                         gattManager.dispatchFailed(gatt, currentTask.getType().toString(), status);
 
-                    closeGatt2();
+                    closeGatt();
                 }
             }
         }
@@ -290,7 +290,7 @@ public class GattController extends LinkTransport {
                     if (currentTask != null)
                         gattManager.dispatchFailed(gatt, currentTask.getType().toString(), status);
 
-                    closeGatt2();
+                    closeGatt();
                 }
             }
         }
@@ -396,26 +396,26 @@ public class GattController extends LinkTransport {
                     ret = (nRet == 0);
                     break;
                 case DISCOVER_SERVICES:
-                    nRet = doDiscoverServices2();
+                    nRet = doDiscoverServices();
                     ret = (nRet == 0);
                     break;
                 case SET_NOTIFICATION:
-                    ret = doSetNotification2(task.getNotificationPayload());
+                    ret = doSetNotification(task.getNotificationPayload());
                     break;
                 case SET_MTU:
                     ret = doSetMtu(task.getMtuPayload());
                     break;
                 case SET_CONNECTION_PRIORITY:
-                    ret = doSetConnectionPriority2(task.getConnectionPriorityPayload());
+                    ret = doSetConnectionPriority(task.getConnectionPriorityPayload());
                     break;
                 case WRITE_CHARACTERISTIC:
-                    ret = doWriteCharacteristic2(task.getWritePayload());
+                    ret = doWriteCharacteristic(task.getWritePayload());
                     break;
                 case READ_CHARACTERISTIC:
-                    ret = doReadCharacteristic2(task.getReadPayload());
+                    ret = doReadCharacteristic(task.getReadPayload());
                     break;
                 case WRITE_DESCRIPTOR:
-                    ret = doWriteDescriptor2(task.getDescriptorPayload());
+                    ret = doWriteDescriptor(task.getDescriptorPayload());
                     break;
                 default:
                     break;
@@ -425,7 +425,7 @@ public class GattController extends LinkTransport {
             logger.error(TAG, e.getMessage());
             // clean up
             gattManager.dispatchDisconnected(gatt);
-            closeGatt2();
+            closeGatt();
 
             return false;
         }
@@ -500,7 +500,7 @@ public class GattController extends LinkTransport {
                             if (!scanning)
                                 return;
                             logger.info(TAG, "startLeScan");
-                            // adapter and linkParam are set by open2, so open2 must run before
+                            // adapter and linkParam are set by open, so open must run before
                             // scanning.
                             adapter.startLeScan(leScanCallback);
 
@@ -536,7 +536,7 @@ public class GattController extends LinkTransport {
      * bad input.
      */
     @Override
-    public int open2(LinkDescriptor descriptor) {
+    public int open(LinkDescriptor descriptor) {
         logger.info(TAG, "open()");
 
         if (descriptor == null) {
@@ -562,7 +562,7 @@ public class GattController extends LinkTransport {
                 logger.info(TAG, deviceAddress + " is already connected!");
                 return 3003;
             }
-            closeGatt2();
+            closeGatt();
         }
 
         BluetoothDevice device = adapter.getRemoteDevice(deviceAddress);
@@ -583,7 +583,7 @@ public class GattController extends LinkTransport {
      * closes the handle.
      */
     @Override
-    public int close2() {
+    public int close() {
         logger.info(TAG, "close()");
 
         if (!isConnected()) {
@@ -598,10 +598,10 @@ public class GattController extends LinkTransport {
     }
 
     @Override
-    public int connect2() {
+    public int connect() {
         // Discovery starts directly, not through the queue. A successful onServicesDiscovered
         // still posts processNextTask.
-        return doDiscoverServices2();
+        return doDiscoverServices();
     }
 
     @Override
@@ -614,7 +614,7 @@ public class GattController extends LinkTransport {
     /**
      * Queued commands
      */
-    public synchronized boolean setNotification2(BluetoothGattCharacteristic ch, boolean isEnable) {
+    public synchronized boolean setNotification(BluetoothGattCharacteristic ch, boolean isEnable) {
         logger.info(TAG, "setNotification(), charUUID= " + ch.getUuid().toString() + ", isEnabled=" + isEnable);
 
         if (!isConnected()) {
@@ -633,7 +633,7 @@ public class GattController extends LinkTransport {
         return true;
     }
 
-    public synchronized boolean setConnectionPriority2(int priority) {
+    public synchronized boolean setConnectionPriority(int priority) {
         logger.info(TAG, "setConnectionPriority(), priority= " + priority);
 
         if (!isConnected()) {
@@ -647,7 +647,7 @@ public class GattController extends LinkTransport {
         return true;
     }
 
-    public synchronized boolean setMtu2(int mtu) {
+    public synchronized boolean setMtu(int mtu) {
         logger.info(TAG, "setMtu(), mtu= " + mtu);
 
         if (!isConnected()) {
@@ -713,7 +713,7 @@ public class GattController extends LinkTransport {
         return 0;
     }
 
-    public final int doDiscoverServices2() {
+    public final int doDiscoverServices() {
         logger.info(TAG, "doDiscoverServices()");
 
         if (gatt == null) {
@@ -732,7 +732,7 @@ public class GattController extends LinkTransport {
         return (gatt.discoverServices() ? 0 : 3011);
     }
 
-    public final boolean doWriteDescriptor2(GattDescriptorEvent descriptor) {
+    public final boolean doWriteDescriptor(GattDescriptorEvent descriptor) {
         logger.info(TAG, "doWriteDescriptor()");
 
         if (!isConnected()) {
@@ -767,7 +767,7 @@ public class GattController extends LinkTransport {
         return true;
     }
 
-    public final boolean doReadCharacteristic2(GattCharacteristicEvent event) {
+    public final boolean doReadCharacteristic(GattCharacteristicEvent event) {
         logger.info(TAG, "doReadCharacteristic()");
 
         if (!isConnected()) {
@@ -779,7 +779,7 @@ public class GattController extends LinkTransport {
         return gatt.readCharacteristic(characteristic);
     }
 
-    public final boolean doWriteCharacteristic2(GattCharacteristicWriteEvent event) {
+    public final boolean doWriteCharacteristic(GattCharacteristicWriteEvent event) {
         logger.info(TAG, "doWriteCharacteristic()");
 
         if (!isConnected()) {
@@ -797,7 +797,7 @@ public class GattController extends LinkTransport {
         return gatt.writeCharacteristic(characteristic);
     }
 
-    public final boolean doSetConnectionPriority2(GattStateEvent event) {
+    public final boolean doSetConnectionPriority(GattStateEvent event) {
         logger.info(TAG, "doSetConnectionPriority()");
 
         if (!isConnected()) {
@@ -840,7 +840,7 @@ public class GattController extends LinkTransport {
         return true;
     }
 
-    public final boolean doSetNotification2(GattNotificationEvent event) {
+    public final boolean doSetNotification(GattNotificationEvent event) {
         logger.info(TAG, "doSetNotification()");
 
         if (!isConnected()) {
@@ -938,7 +938,7 @@ public class GattController extends LinkTransport {
                 return;
             }
 
-            if (!setNotification2(rxCharacteristic, true)) {
+            if (!setNotification(rxCharacteristic, true)) {
                 logger.error(TAG, "failed in setNotification");
                 gattManager.dispatchFailed(gatt, null, 3010);
                 return;
@@ -950,7 +950,7 @@ public class GattController extends LinkTransport {
      * Closes the handle and cancels the timer. Repeated calls are harmless, since each step checks
      * for null.
      */
-    public final void closeGatt2() {
+    public final void closeGatt() {
         logger.info(TAG, "closeGatt()");
         synchronized (lock) {
             if (null != timeoutTimer) {

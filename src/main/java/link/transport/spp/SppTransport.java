@@ -22,8 +22,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * SPP link over an RFCOMM socket. open2 connects the socket, connect2 opens the streams and starts
- * the reader, and close2 tears both down. Events go through the shared dispatcher.
+ * SPP link over an RFCOMM socket. open connects the socket, connect opens the streams and starts
+ * the reader, and close tears both down. Events go through the shared dispatcher.
  */
 public class SppTransport extends LinkTransport {
     public BluetoothAdapter bluetoothAdapter = null;
@@ -229,9 +229,9 @@ public class SppTransport extends LinkTransport {
                     } else {
                         logger.info(TAG, "Connected thread IO exec: " + e.getMessage() + "--by user");
                     }
-                    // If close2 already ran, this second call finds no socket and returns 2004
+                    // If close already ran, this second call finds no socket and returns 2004
                     // without sending another disconnected event.
-                    close2();
+                    close();
                     return;
                 } catch (IndexOutOfBoundsException EE) {
                     logger.info(TAG, "Connected thread ioobe");
@@ -243,10 +243,10 @@ public class SppTransport extends LinkTransport {
         }
 
         /**
-         * Only clears the flag. A read that is already blocked returns when close2 closes the
+         * Only clears the flag. A read that is already blocked returns when close closes the
          * stream.
          */
-        public void cancel2() {
+        public void cancel() {
             running = false; // finish the thread
             logger.info(TAG, "ConnectedThread cancel");
         }
@@ -352,7 +352,7 @@ public class SppTransport extends LinkTransport {
     public void stopConnectedThread() {
         synchronized (lock) {
             if (connectedThread != null) {
-                connectedThread.cancel2();
+                connectedThread.cancel();
                 connectedThread = null;
             }
         }
@@ -369,11 +369,11 @@ public class SppTransport extends LinkTransport {
     }
 
     /**
-     * Requires a successful open2 first, since it sets bluetoothAdapter and linkDescriptor.
+     * Requires a successful open first, since it sets bluetoothAdapter and linkDescriptor.
      * Returns 2003 if the socket is not connected.
      */
     @Override
-    public int connect2() {
+    public int connect() {
         BluetoothDevice device = bluetoothAdapter.getRemoteDevice(linkDescriptor.getAddress());
         if (device == null) {
             logger.debug(TAG, "Device not found.  Unable to connect.");
@@ -389,7 +389,7 @@ public class SppTransport extends LinkTransport {
     }
 
     @Override
-    public synchronized int close2() {
+    public synchronized int close() {
         logger.info(TAG, "close()");
         stopConnectedThread();
         return disconnectSocket();
@@ -400,7 +400,7 @@ public class SppTransport extends LinkTransport {
      * returns 2002; otherwise it returns connectSocket's result.
      */
     @Override
-    public synchronized int open2(LinkDescriptor descriptor) {
+    public synchronized int open(LinkDescriptor descriptor) {
 
         logger.info(TAG, "open: " + descriptor.getAddress());
 
@@ -467,7 +467,7 @@ public class SppTransport extends LinkTransport {
     }
 
     /**
-     * Returns 0 on success. Any failure, including a write before connect2 has set the stream,
+     * Returns 0 on success. Any failure, including a write before connect has set the stream,
      * closes the link and returns 1.
      */
     @Override
@@ -485,7 +485,7 @@ public class SppTransport extends LinkTransport {
         }
 
         if (failed) {
-            close2();
+            close();
             return 1;
         }
 
