@@ -38,7 +38,7 @@ public class HangUpUtil {
     }
 
     @SuppressLint("MissingPermission")
-    public static boolean endCall2(Context context) {
+    public static boolean endCall(Context context) {
         boolean isFinish = false;
         try {
             // From API 28 the public TelecomManager.endCall is used; older versions reach the

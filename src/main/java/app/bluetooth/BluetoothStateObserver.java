@@ -23,11 +23,11 @@ public class BluetoothStateObserver {
     /**
      * Registers the stored listener; a null listener is passed on as it is.
      */
-    public void register2() {
+    public void register() {
         BluetoothStateManager.Companion.getInstance().register(listener);
     }
 
-    public void unregister2() {
+    public void unregister() {
         BluetoothStateManager.Companion.getInstance().unregister(listener);
     }
 

@@ -8,7 +8,7 @@ object NumberFormatUtils {
 
     /** [x] / [y] rounded half-up to [scale] decimals; 0 when [y] is 0. */
     @JvmStatic
-    fun divide2(x: Float, y: Float, scale: Int): Float = ByteUtils.divideFloat(x, y, scale)
+    fun divideRounded(x: Float, y: Float, scale: Int): Float = ByteUtils.divideFloat(x, y, scale)
 
     /** Seconds as HH:mm:ss. */
     @JvmStatic

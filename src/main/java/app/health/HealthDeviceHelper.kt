@@ -7,12 +7,12 @@ import java.util.Date
 object HealthDeviceHelper {
     fun getDeviceKey(): String = CommonUtil.getBoundDeviceAddress()
 
-    fun getDeviceAddress(): String? = CommonUtil.getBoundedDevice2().address
+    fun getDeviceAddress(): String? = CommonUtil.getBoundedDeviceOrNull().address
 
     /**
      * The pattern is passed through unchanged and may be null.
      */
-    fun formatDate2(startDate: Date, pattern: String?): String =
+    fun formatDate(startDate: Date, pattern: String?): String =
         DateUtils.formatDate(startDate, pattern)
 
     fun formatDateRange(startDate: Date, endDate: Date): String =

@@ -7,9 +7,9 @@ import app.alarm.HangUpUtil;
 public class DeviceCheck {
 
     /**
-     * The result is simply what HangUpUtil.endCall2 returns.
+     * The result is simply what HangUpUtil.endCall returns.
      */
     public static boolean isEnabled(Context context) {
-        return HangUpUtil.endCall2(context);
+        return HangUpUtil.endCall(context);
     }
 }

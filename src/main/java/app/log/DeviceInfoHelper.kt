@@ -11,12 +11,12 @@ import com.caldatro.lib_service.IDeviceProvider
  */
 object DeviceInfoHelper {
 
-    fun getBoundedDeviceModel2(): String {
+    fun getBoundedDeviceModel(): String {
         return ARouter.getInstance().navigation(IDeviceProvider::class.java)
             .getBoundedDeviceModel() ?: ""
     }
 
-    fun getDeviceTypePidMac2(): String {
+    fun getDeviceTypePidMac(): String {
         return CommonUtil.getBoundDeviceAddress()
     }
 
@@ -30,7 +30,7 @@ object DeviceInfoHelper {
             if (TextUtils.isEmpty(fwVersion)) {
                 return ""
             }
-            val model = getBoundedDeviceModel2()
+            val model = getBoundedDeviceModel()
             if (model.isEmpty()) {
                 return ""
             }

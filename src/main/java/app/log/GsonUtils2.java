@@ -49,7 +49,7 @@ public final class GsonUtils2 {
      * @see #toJsonWithOption(Object, boolean)
      * @return
      */
-    public static String toJson2(Object source) {
+    public static String toJsonWithNulls(Object source) {
         return toJsonWithOption(source, true);
     }
 

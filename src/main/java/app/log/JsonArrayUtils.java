@@ -37,7 +37,7 @@ public class JsonArrayUtils {
      * Uses a default Gson, so null fields are left out and HTML characters are escaped, unlike
      * GsonUtils2.
      */
-    public static String toJson3(Object data) {
+    public static String toJson(Object data) {
         Gson gson = new Gson();
         return gson.toJson(data);
     }

@@ -25,7 +25,7 @@ public class JsonBodies {
 
     public static RequestBody buildJsonBody(Object aParamsMap) {
         if (aParamsMap != null) {
-            String json = GsonUtils2.toJson2(aParamsMap);
+            String json = GsonUtils2.toJsonWithNulls(aParamsMap);
             return RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     json);
         } else {

@@ -26,12 +26,12 @@ object DeviceInfo {
     }
     
     @JvmStatic
-    fun getManufacturer2(): String {
+    fun getManufacturer(): String {
         return DeviceUtils.getManufacturer()
     }
     
     @JvmStatic
-    fun getModel2(): String {
+    fun getModel(): String {
         return DeviceUtils.getModel()
     }
 

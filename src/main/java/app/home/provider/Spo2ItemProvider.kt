@@ -13,7 +13,7 @@ import com.caldatro.module_home.bean.ProviderMultiEntity
 import com.caldatro.module_home.view.activity.Spo2DetailsActivity
 import com.caldatro.module_home.view.activity.Spo2UnSupportDetailsActivity
 import com.brarivia.lib_base.utils.getLogTag
-import com.brarivia.lib_base.utils.getString2
+import com.brarivia.lib_base.utils.getAppString
 
 import app.log.LogHelper
 import app.res3.DrawableRes2
@@ -69,9 +69,9 @@ class Spo2ItemProvider(private val viewType: Int) : BaseItemProvider<ProviderMul
             if (measureValue < 100 && measureValue > 69) {
                 tvSpo2State.visibility = View.VISIBLE
                 tvSpo2State.text = if (measureValue < 90 && measureValue > 69) {
-                    getString2(StringResources.home_spo2_state_low)
+                    getAppString(StringResources.home_spo2_state_low)
                 } else {
-                    getString2(StringResources.home_spo2_state_normal)
+                    getAppString(StringResources.home_spo2_state_normal)
                 }
             } else {
                 tvSpo2State.visibility = View.GONE

@@ -28,9 +28,9 @@ import java.lang.ref.WeakReference;
  */
 public class LordanixOtaPlatform extends BaseOtaPlatform {
 
-    public Context context3;// 上下文
+    public Context lordanixContext;// 上下文
     public LordanixEventReceiver receiver;
-    public LordaNixOtaEntity otaEntity3;// OTA数据
+    public LordaNixOtaEntity lordanixEntity;// OTA数据
     /**
      * Set by state 6. Chooses failure 5 over 4 in both the watchdog and the service-exit path.
      */
@@ -88,21 +88,21 @@ public class LordanixOtaPlatform extends BaseOtaPlatform {
     @Override
     public void initialize(@NonNull BaseOtaEntity otaEntity, OtaCallback callback) {
         super.initialize(otaEntity, callback);
-        // A receiver left from an earlier run is removed first. This also clears context3, which
+        // A receiver left from an earlier run is removed first. This also clears lordanixContext, which
         // the entity then sets again.
-        if (context3 != null && receiver != null) {
-            unregisterReceiver2();
+        if (lordanixContext != null && receiver != null) {
+            unregisterDfuEventReceiver();
         }
         if (otaEntity instanceof LordaNixOtaEntity) {
-            otaEntity3 = (LordaNixOtaEntity) otaEntity;
-            context3 = otaEntity3.context;
+            lordanixEntity = (LordaNixOtaEntity) otaEntity;
+            lordanixContext = lordanixEntity.context;
             // retryPending is cleared for each new run that gets a LordaNixOtaEntity.
             retryPending = false;
         }
         if (timeoutHandler != null) {
             timeoutHandler.removeMessages(100);
         }
-        registerReceiver2();
+        registerDfuEventReceiver();
     }
 
     @Override
@@ -110,8 +110,8 @@ public class LordanixOtaPlatform extends BaseOtaPlatform {
         super.release();
         stopDfuService();
         lastActivityTime = 0L;
-        context3 = null;
-        otaEntity3 = null;
+        lordanixContext = null;
+        lordanixEntity = null;
         retryPending = false;
     }
 
@@ -122,16 +122,16 @@ public class LordanixOtaPlatform extends BaseOtaPlatform {
             String deviceAddress = this.deviceAddress;
             // isResumeModel gives mode 1, otherwise 2. retryUpdate clears the flag, so a retry
             // always uses mode 2.
-            int dfuMode = otaEntity3.isResumeModel ? 1 : 2;
-            String initFilePath = this.otaEntity3.initFilePath;
-            String hCpuFilePath = this.otaEntity3.hCpuFilePath;
-            String resFilePath = this.otaEntity3.resFilePath;
-            String fontFilePath = this.otaEntity3.fontFilePath;
+            int dfuMode = lordanixEntity.isResumeModel ? 1 : 2;
+            String initFilePath = this.lordanixEntity.initFilePath;
+            String hCpuFilePath = this.lordanixEntity.hCpuFilePath;
+            String resFilePath = this.lordanixEntity.resFilePath;
+            String fontFilePath = this.lordanixEntity.fontFilePath;
             if (TextUtils.isEmpty(initFilePath) || TextUtils.isEmpty(hCpuFilePath)) {
                 notifyFailure(9, new Throwable("ota is not available"));
                 return;
             }
-            Intent service = new Intent(context3, LordanixDfuService.class);
+            Intent service = new Intent(lordanixContext, LordanixDfuService.class);
             service.putExtra("Lordanix.dfu.broadcast.EXTRA_DEVICE_ADDRESS", deviceAddress);
             service.putExtra("Lordanix.dfu.broadcast.EXTRA_DFU_MODE", dfuMode);
             service.putExtra("Lordanix.dfu.broadcast.EXTRA_FREQUENCY", 0);
@@ -145,7 +145,7 @@ public class LordanixOtaPlatform extends BaseOtaPlatform {
                 service.putExtra("Lordanix.dfu.broadcast.INIT_FONT_PATH", fontFilePath);
             }
             service.putExtra("Lordanix.dfu.broadcast.EXTRA_PROGRESS_MODE", 0);
-            context3.startService(service);
+            lordanixContext.startService(service);
             // The start counts as the first activity for the watchdog.
             lastActivityTime = System.currentTimeMillis();
             timeoutHandler.sendEmptyMessageDelayed(100, 180000L);
@@ -156,15 +156,15 @@ public class LordanixOtaPlatform extends BaseOtaPlatform {
 
     public boolean isReadyToUpdate() {
         return !TextUtils.isEmpty(deviceAddress)
-                && otaEntity3 != null
-                && context3 != null;
+                && lordanixEntity != null
+                && lordanixContext != null;
     }
 
     /**
      * 注册接收器
      */
-    public final void registerReceiver2() {
-        if (context3 == null) {
+    public final void registerDfuEventReceiver() {
+        if (lordanixContext == null) {
             return;
         }
         IntentFilter intentFilter = new IntentFilter();
@@ -173,7 +173,7 @@ public class LordanixOtaPlatform extends BaseOtaPlatform {
         intentFilter.addAction("Lordanix.dfu.broadcast.BROADCAST_ERROR");
         receiver = new LordanixEventReceiver(this);
 
-        LocalBroadcastManager.getInstance(context3).registerReceiver(receiver, intentFilter);
+        LocalBroadcastManager.getInstance(lordanixContext).registerReceiver(receiver, intentFilter);
     }
 
     /**
@@ -183,7 +183,7 @@ public class LordanixOtaPlatform extends BaseOtaPlatform {
      */
     public final void retryUpdate() {
         if (isReadyToUpdate()) {
-            otaEntity3.isResumeModel = false;
+            lordanixEntity.isResumeModel = false;
             startUpdate();
         } else {
             notifyFailure(8, new Throwable("error status is " + 8));
@@ -193,15 +193,15 @@ public class LordanixOtaPlatform extends BaseOtaPlatform {
 
     /**
      * Teardown of watchdog, service and receiver that may run repeatedly; exceptions are
-     * swallowed. It clears context3, so startUpdate fails with 9 until initialize runs again.
+     * swallowed. It clears lordanixContext, so startUpdate fails with 9 until initialize runs again.
      */
     public void stopDfuService() {
         try {
             timeoutHandler.removeMessages(100);
-            if (context3 != null) {
-                context3.stopService(new Intent(context3, LordanixDfuService.class));
+            if (lordanixContext != null) {
+                lordanixContext.stopService(new Intent(lordanixContext, LordanixDfuService.class));
             }
-            unregisterReceiver2();
+            unregisterDfuEventReceiver();
         } catch (Exception ignored) {
         }
     }
@@ -209,11 +209,11 @@ public class LordanixOtaPlatform extends BaseOtaPlatform {
     /**
      * 取消注册接收器
      */
-    public final void unregisterReceiver2() {
-        if (context3 != null && receiver != null) {
-            LocalBroadcastManager.getInstance(context3).unregisterReceiver(receiver);
+    public final void unregisterDfuEventReceiver() {
+        if (lordanixContext != null && receiver != null) {
+            LocalBroadcastManager.getInstance(lordanixContext).unregisterReceiver(receiver);
         }
-        context3 = null;
+        lordanixContext = null;
         receiver = null;
     }
 

@@ -33,9 +33,9 @@ import com.realsil.sdk.dfu.utils.GattDfuAdapter;
  */
 public class RealTekOtaPlatform extends BaseOtaPlatform {
 
-    public Context context2;// Context
+    public Context realTekContext;// Context
     public GattDfuAdapter dfuManager;// 升级管理器
-    public RealTekOtaEntity otaEntity2;// OTA需要的数据封装
+    public RealTekOtaEntity realTekEntity;// OTA需要的数据封装
     public byte[] secretKey;// 密钥
     public String activeAddress;// 真实升级的设备的蓝牙地址
     public int retryCount = 0;// 重新升级的次数
@@ -160,9 +160,9 @@ public class RealTekOtaPlatform extends BaseOtaPlatform {
         // Key and context come only from a RealTekOtaEntity. With another entity type they keep
         // earlier values.
         if (otaEntity instanceof RealTekOtaEntity) {
-            otaEntity2 = (RealTekOtaEntity) otaEntity;
-            context2 = otaEntity2.context;
-            secretKey = otaEntity2.secretKey;
+            realTekEntity = (RealTekOtaEntity) otaEntity;
+            realTekContext = realTekEntity.context;
+            secretKey = realTekEntity.secretKey;
         }
         retryCount = 0;
         if (timeoutHandler != null) {
@@ -174,12 +174,12 @@ public class RealTekOtaPlatform extends BaseOtaPlatform {
     @Override
     public void release() {
         super.release();
-        context2 = null;
+        realTekContext = null;
         if (dfuManager != null) {
             dfuManager.abort();
         }
         dfuManager = null;
-        otaEntity2 = null;
+        realTekEntity = null;
         secretKey = null;
         activeAddress = null;
         retryCount = 0;
@@ -203,7 +203,7 @@ public class RealTekOtaPlatform extends BaseOtaPlatform {
      * All four must be present before an attempt is started.
      */
     public boolean isReady() {
-        return context2 != null
+        return realTekContext != null
                 && secretKey != null
                 && !TextUtils.isEmpty(deviceAddress)
                 && !TextUtils.isEmpty(otaFilePath);
@@ -219,7 +219,7 @@ public class RealTekOtaPlatform extends BaseOtaPlatform {
             // Copied so the callbacks use the address this attempt started with.
             activeAddress = deviceAddress;
             // 创建对象
-            dfuManager = GattDfuAdapter.getInstance(context2);
+            dfuManager = GattDfuAdapter.getInstance(realTekContext);
             dfuManager.initialize(dfuCallback);
             timeoutHandler.sendEmptyMessageDelayed(100, 60 * 1000L);
         }

@@ -15,6 +15,6 @@ public class MainCardTypes {
     }
 
     public static void saveMainCardTypes(List<Integer> cardTypeList) {
-        WatchPrefs.putString(WatchPrefs.SP_KEY_MAIN_CARD_TYPE_LIST, JsonArrayUtils.toJson3(cardTypeList));
+        WatchPrefs.putString(WatchPrefs.SP_KEY_MAIN_CARD_TYPE_LIST, JsonArrayUtils.toJson(cardTypeList));
     }
 }

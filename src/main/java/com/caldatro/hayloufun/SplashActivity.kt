@@ -96,7 +96,7 @@ class SplashActivity : BaseActivity(R.layout.activity_start),CancelAdapt {
         LogUtil.i(getLogTag(), "获取网络的连接域名")
         try {
             //获取网络的连接域名
-            mViewModel.initDomainAndCert2()
+            mViewModel.initDomainAndCert()
         } catch (e: Exception) {
             showDomainDialog()
             // Without this return, a failed domain fetch would fall through and still navigate

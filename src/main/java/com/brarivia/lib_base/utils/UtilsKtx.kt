@@ -37,7 +37,7 @@ private fun getAppCoroutineContext(): CoroutineContext {
 
 val appContext by lazy { com.blankj.utilcode.util.Utils.getApp() }
 
-fun getString2(@StringRes id: Int, vararg formatArgs: Any): String {
+fun getAppString(@StringRes id: Int, vararg formatArgs: Any): String {
     return com.blankj.utilcode.util.Utils.getApp().resources.getString(id, *formatArgs)
 }
 

@@ -528,7 +528,7 @@ public class CommonUtil {
         return LanguageHelper.getAppLanguage(HyApplication.mApp).getCountry();
     }
 
-    public static BoundedDeviceTable getBoundedDevice2() {
+    public static BoundedDeviceTable getBoundedDeviceOrNull() {
         try {
             BoundedDeviceTable boundDevice = HyApplication.mApp.getWatchBleComService().getBoundedDevice();
             return boundDevice;
@@ -544,7 +544,7 @@ public class CommonUtil {
 
     public static String getBoundDeviceAddress() {
         // A missing service is treated like a service with no bound device.
-        BoundedDeviceTable boundDevice = getBoundedDevice2();
+        BoundedDeviceTable boundDevice = getBoundedDeviceOrNull();
         if (null == boundDevice) {
             // When the service holds no bound device, the first stored device of type 2 is used; 2
             // maps to "Watch" in deviceTypeNames.

@@ -6,7 +6,7 @@ import com.caldatro.lib_service.IAppInitService
 import com.brarivia.lib_base.base.BaseViewModel
 
 class SplashViewModel(application: Application) : BaseViewModel(application) {
-    suspend fun initDomainAndCert2() {
+    suspend fun initDomainAndCert() {
         // The cast throws if the route does not resolve to an IAppInitService.
         val service: IAppInitService = ServiceLocator.get("/app/AppInitService") as IAppInitService
         service.initDomainAndCert()

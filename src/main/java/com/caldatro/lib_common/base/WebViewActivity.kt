@@ -576,7 +576,7 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
             val param = HashMap<String, Any>()
             param["appId"] = DeviceInfo.getAppId()
             param["lang"] = language
-            param["phoneModel"] = DeviceInfo.getModel2()
+            param["phoneModel"] = DeviceInfo.getModel()
             param["timeMillis"] = System.currentTimeMillis()
             param.putAll(paramMap)
             param.keys.removeAll { url.contains("?$it=") || url.contains("&$it=") }

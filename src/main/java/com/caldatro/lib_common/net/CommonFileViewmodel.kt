@@ -195,7 +195,7 @@ class CommonFileViewmodel(application: Application) : BaseViewModel(application)
             // qaResult receives whatever the repository returns, which may be null. Only a thrown
             // error sends the fixed "123" info to httpErrorResult.
             kotlin.runCatching {
-                val result = repository.commitQA2(data)
+                val result = repository.commitQA(data)
                 qaResult.postValue(result)
             }.onFailure {
                 httpErrorResult.postValue(HttpResponseInfo("123", "Http Error"))

@@ -42,7 +42,7 @@ class CommonRepository : BaseRepository() {
         }
     }
 
-    suspend fun commitQA2(commit: Any): Any {
+    suspend fun commitQA(commit: Any): Any {
         // Calls the service directly without executeHttp, so the raw result or exception reaches
         // the caller.
         return apiService.commitQA(commit)

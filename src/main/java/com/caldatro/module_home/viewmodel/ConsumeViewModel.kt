@@ -27,7 +27,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadDayData(date: Date) {
         val dateStr =
-            HealthDeviceHelper.formatDate2(date, "yyyy-MM-dd")
+            HealthDeviceHelper.formatDate(date, "yyyy-MM-dd")
         val stepData = CommonUtil.getStepDataByKey(dateStr)
         // A local row for the day is used without any network call; the server is queried only
         // when no row exists for the "yyyy-MM-dd" key.
@@ -67,7 +67,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
         questToday4DB: Boolean = false
     ): Pair<Float, Date> {
         val dateStr =
-            HealthDeviceHelper.formatDate2(date, "MM/dd")
+            HealthDeviceHelper.formatDate(date, "MM/dd")
         var stepDetailsList = StepDetailsList(dateStr)
         if (stepDataList.isNotEmpty()) {
             for (temp in stepDataList) {

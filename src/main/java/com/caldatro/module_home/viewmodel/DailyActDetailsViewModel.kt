@@ -50,7 +50,7 @@ class DailyActDetailsViewModel(application: Application) :
 
     fun loadStepData(date: Date) {
         // 先从数据库查询
-        val stepDao = CommonUtil.getStepDataByKey(HealthDeviceHelper.formatDate2(date, "yyyy-MM-dd"))
+        val stepDao = CommonUtil.getStepDataByKey(HealthDeviceHelper.formatDate(date, "yyyy-MM-dd"))
         if (stepDao != null) {
             LogWrapper.logDebug(className, "getStepDayData 数据库 $stepDao")
             val result = HealthDataMapper.toStepDetails(stepDao)

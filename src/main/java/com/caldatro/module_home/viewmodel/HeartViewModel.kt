@@ -193,7 +193,7 @@ class HeartViewModel(application: Application) : BaseViewModel(application) {
         stepDataList: List<HeartDetailsBean.HeartDetailsList>, date: Date,
         questToday4DB: Boolean = false,
     ): Int {
-        val formatDate = HealthDeviceHelper.formatDate2(date, "MM/dd")
+        val formatDate = HealthDeviceHelper.formatDate(date, "MM/dd")
         var averageHeartRate = 0
         var currentDayEntity: HeartDetailsBean.HeartDetailsList =
             HeartDetailsBean.HeartDetailsList()
@@ -229,7 +229,7 @@ class HeartViewModel(application: Application) : BaseViewModel(application) {
         stepDataList: List<HeartDetailsBean.HeartDetailsList>, date: Date,
         queryLocalDate: Boolean, questToday4DB: Boolean = false,
     ): Int {
-        val formatDate = HealthDeviceHelper.formatDate2(date, "yyyy/MM")
+        val formatDate = HealthDeviceHelper.formatDate(date, "yyyy/MM")
         var averageHeartRate = 0
         var currentMonthEntity: HeartDetailsBean.HeartDetailsList =
             HeartDetailsBean.HeartDetailsList()
@@ -267,7 +267,7 @@ class HeartViewModel(application: Application) : BaseViewModel(application) {
         date: Date,
         questToday4DB: Boolean = false,
     ): Pair<Int, Int> {
-        val formatDate = HealthDeviceHelper.formatDate2(date, "MM/dd")
+        val formatDate = HealthDeviceHelper.formatDate(date, "MM/dd")
 
         var currentDayEntity: HeartDetailsBean.HeartDetailsList =
             HeartDetailsBean.HeartDetailsList()

@@ -133,7 +133,7 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
     fun loadMonthData(startDate: Date, endDate: Date) {
         // The month cache key comes from startDate alone, so two calls with the same start month
         // but different endDate share one cache entry.
-        val yearMonth = HealthDeviceHelper.formatDate2(startDate, "")
+        val yearMonth = HealthDeviceHelper.formatDate(startDate, "")
         val current = monthCache[yearMonth]?.get()
         if (current != null) {
             LogWrapper.logDebug(className, "getSleepMonthData 内存$current")
@@ -222,7 +222,7 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
      * @return 匹配的日记录，未找到则返回空记录
      */
     fun findDayRecord(data: List<SleepDetailsBean.SleepDetailsList>, selectedCalendar: Date, questToday4DB: Boolean = false): SleepDetailsBean.SleepDetailsList {
-        val dateFormat = HealthDeviceHelper.formatDate2(selectedCalendar, "MM/dd")
+        val dateFormat = HealthDeviceHelper.formatDate(selectedCalendar, "MM/dd")
         var result = SleepDetailsBean.SleepDetailsList()
         // The match uses contains, not equality, so "MM/dd" must be a substring of "month/day". If
         // month or day lack zero padding the match fails and an empty record is returned. With

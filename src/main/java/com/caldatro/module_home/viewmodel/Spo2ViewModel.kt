@@ -109,7 +109,7 @@ class Spo2ViewModel(application: Application) : BaseViewModel(application) {
         date: Date,
         questToday4DB: Boolean = false
     ): Triple<Int, Int, Date> {
-        val key = HealthDeviceHelper.formatDate2(date, "MM/dd")
+        val key = HealthDeviceHelper.formatDate(date, "MM/dd")
         // The "MM/dd" key is matched by contains against an unpadded "month/day" string, so a
         // zero-padded key such as "03/05" only matches when the stored fields carry the same
         // padding.

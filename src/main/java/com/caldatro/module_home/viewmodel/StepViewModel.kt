@@ -35,7 +35,7 @@ class StepViewModel(application: Application) : BaseViewModel(application) {
     private val yearCache: HashMap<String, SoftReference<StepDetailsBean>> = hashMapOf()
 
     fun loadDayData(date: Date) {
-        val stepData = CommonUtil.getStepDataByKey(HealthDeviceHelper.formatDate2(date, "yyyy-MM-dd"))
+        val stepData = CommonUtil.getStepDataByKey(HealthDeviceHelper.formatDate(date, "yyyy-MM-dd"))
         if (stepData != null) {
             dayLiveData.value = ApiSuccessResponse(HealthDataMapper.toStepDetails(stepData))
             return
@@ -88,7 +88,7 @@ class StepViewModel(application: Application) : BaseViewModel(application) {
         date: Date,
         questToday4DB: Boolean = false
     ): Triple<Float, Date, StepDetailsList> {
-        val dateStr = HealthDeviceHelper.formatDate2(date, "MM/dd")
+        val dateStr = HealthDeviceHelper.formatDate(date, "MM/dd")
         val found = stepDataList?.firstOrNull { "${it.month}/${it.day}".contains(dateStr) }
         if (questToday4DB && DateUtils.compareWithToday(date) == 0) {
             val item = CommonUtil.getStepDataByKey(DateUtils.formatDate(Date(), "yyyy-MM-dd")) ?: StepDataTable()

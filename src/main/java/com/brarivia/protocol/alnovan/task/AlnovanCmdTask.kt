@@ -22,7 +22,7 @@ import protocol.PbApi
 
 open class AlnovanCmdTask: CmdTask() {
     
-    private var timeoutDisposable2: Disposable? = null
+    private var ackTimeoutDisposable: Disposable? = null
     
     val mbedtlsJni: MbedtlsJni by lazy {
         MbedtlsJni()
@@ -188,7 +188,7 @@ open class AlnovanCmdTask: CmdTask() {
         stopTimeoutTimer()
     }
     
-    fun setMtuSize2(mtuSize: Int) {
+    fun updateMtuSize(mtuSize: Int) {
         // A stored MTU of zero or below falls back to 20.
         this.mtuSize = if (mtuSize > 0) mtuSize else MIN_MTU_VALUE
     }
@@ -198,8 +198,8 @@ open class AlnovanCmdTask: CmdTask() {
      * class.
      */
     fun startTimeoutTimer() {
-        timeoutDisposable2?.dispose()
-        timeoutDisposable2 = Flowable.timer(2000,
+        ackTimeoutDisposable?.dispose()
+        ackTimeoutDisposable = Flowable.timer(2000,
             TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe {
             onTimeout(cmdId)
         }
@@ -210,8 +210,8 @@ open class AlnovanCmdTask: CmdTask() {
     }
     
     fun stopTimeoutTimer() {
-        timeoutDisposable2?.dispose()
-        timeoutDisposable2 = null
+        ackTimeoutDisposable?.dispose()
+        ackTimeoutDisposable = null
     }
     
     open fun writeCmd(pdCmd: ByteArray) {
@@ -269,7 +269,7 @@ open class AlnovanCmdTask: CmdTask() {
     override fun startTask() {
         // The MTU must be set before super.startTask(), since subclasses build and write commands
         // from there.
-        setMtuSize2(AlnovanSPUtil.instance.mtuSize)
+        updateMtuSize(AlnovanSPUtil.instance.mtuSize)
         super.startTask()
     }
     

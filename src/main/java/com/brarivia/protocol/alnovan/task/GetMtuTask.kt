@@ -25,7 +25,7 @@ class GetMtuTask : AlnovanCmdTask() {
         }
         // The local MTU is set to 20 before asking, so the request goes out at the smallest packet
         // size until the watch reports its real MTU.
-        setMtuSize2(20)
+        updateMtuSize(20)
         val content = newCmdBuilder()
             .setCmd(PbApi.hl_cmds.cmd_t.CMD_GET_SYNC_MTU)
             .build()

@@ -28,7 +28,7 @@ class OnClickKeyTask : UteCmdTask() {
         when (originalData[1].toInt()) {
             2 -> {
                 //挂断电话
-                HangUpUtil.endCall2(Utils.getApp())
+                HangUpUtil.endCall(Utils.getApp())
             }
 
             // Key 10 toggles the alarm. A press while idle starts it and the next press stops it.

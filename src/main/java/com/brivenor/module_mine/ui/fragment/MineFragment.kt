@@ -244,7 +244,7 @@ class MineFragment : BaseFragment(Layout.mine_fragment) {
         }
     }
 
-    private fun initView2() {
+    private fun initHeaderAndList() {
         // The title is capped at 45% of the screen width.
         mBinding.tvNickname.maxWidth = (ScreenUtils.getScreenWidth() * 0.45).toInt()
 
@@ -284,11 +284,11 @@ class MineFragment : BaseFragment(Layout.mine_fragment) {
     }
 
     /**
-     * The order matters: initView2 creates the adapter and listeners before observers can deliver
+     * The order matters: initHeaderAndList creates the adapter and listeners before observers can deliver
      * data into them.
      */
     override fun initView() {
-        initView2()
+        initHeaderAndList()
         initData()
         observeData()
     }

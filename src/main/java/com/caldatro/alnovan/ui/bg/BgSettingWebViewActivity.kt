@@ -58,7 +58,7 @@ class BgSettingWebViewActivity : BaseActivity(LayoutIds.ac_bg_setting_web), Canc
         mBinding.webView.loadUrl(UrlBuilder.appendCommonParams(intent.getStringExtra(KEY_URL) ?: ""))
         mBinding.settingButton.setOnClickListener {
             BgPermissionFactory(DeviceInfo.getNormalizedBrand()).settingBgPermission()
-                .settingActivity(DeviceInfo.getModel2(), flag.changePermission())
+                .settingActivity(DeviceInfo.getModel(), flag.changePermission())
         }
         mBinding.finishText.setOnClickListener { finishWith(true) }
     }

@@ -131,14 +131,14 @@ public class RulerDialog extends BaseDialog<DialogRulerBinding> {
             }
         });
         mBinding.ivSubmit.setOnClickListener(v ->{
-            onSubmitClick2(v);
+            onConfirmClick(v);
         });
         mBinding.ivCancel.setOnClickListener(v -> {
             onCancelClick(v);
         });
     }
 
-    private void onSubmitClick2(View v){
+    private void onConfirmClick(View v){
         // selectedValue is null if the ruler never reported a value; the listener is called before
         // dismiss.
         if(builder.listener != null){

@@ -58,7 +58,7 @@ public class WeightUserChooseDialog extends BaseDialog<DialogRoleChooseBinding> 
         }
         applyListHeight();
         mBinding.ivAddUser.setOnClickListener(this::onAddUserClick);
-        mBinding.tvConfirm.setOnClickListener(this::onSubmitClick3);
+        mBinding.tvConfirm.setOnClickListener(this::onConfirmClick);
         initAdapter();
 
     }
@@ -69,7 +69,7 @@ public class WeightUserChooseDialog extends BaseDialog<DialogRoleChooseBinding> 
         dismiss();
     }
 
-    private void onSubmitClick3 (View view){
+    private void onConfirmClick (View view){
          if (builder.submitListener != null){
              // selectedUser can be null if nothing has been chosen and refreshUsers never ran.
              builder.submitListener.onSubmitClick(selectedUser);

@@ -193,7 +193,7 @@ class SportStartViewModel(application: Application) : BaseViewModel(application)
     /**
      * Rounds to 3 decimals, i.e. whole metres. For example, 2534.6 m becomes 2.535 km.
      */
-    private fun toKilometers(distance: Float): Float = NumberFormatUtils.divide2(distance, 1000f, 3)
+    private fun toKilometers(distance: Float): Float = NumberFormatUtils.divideRounded(distance, 1000f, 3)
 
     /**
      * Releases the phone-side control, the watch receiver, the map helper and the wake lock. It

@@ -192,8 +192,8 @@ class DeviceBindViewModel(application: Application) : BaseViewModel(application)
     fun uploadDeviceBindInfo() {
         launchWithLoading(withLoading = true, block = {
             val params = mutableMapOf<String, Any>(
-                "deviceId" to DeviceInfoHelper.getDeviceTypePidMac2(),
-                "deviceCode" to DeviceInfoHelper.getDeviceTypePidMac2().substringBeforeLast("#"),
+                "deviceId" to DeviceInfoHelper.getDeviceTypePidMac(),
+                "deviceCode" to DeviceInfoHelper.getDeviceTypePidMac().substringBeforeLast("#"),
                 "sn" to WatchDataHelper.getWatchData().watchFwInfo.sn
             )
             repository.uploadDeviceInfo(params)
@@ -227,14 +227,14 @@ class DeviceBindViewModel(application: Application) : BaseViewModel(application)
      * 开始蓝牙状态改变广播接收器
      */
     fun startBluetoothReceiver() {
-        mBluetoothReceiver.register2()
+        mBluetoothReceiver.register()
     }
 
     /**
      * 停止蓝牙状态改变广播接收器
      */
     fun stopBluetoothReceiver() {
-        mBluetoothReceiver.unregister2()
+        mBluetoothReceiver.unregister()
     }
 
     @SuppressLint("MissingPermission")

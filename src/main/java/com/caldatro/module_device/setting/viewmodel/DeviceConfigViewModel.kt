@@ -246,7 +246,7 @@ class DeviceConfigViewModel(application: Application) : BaseViewModel(applicatio
                     val versionNo1 =
                         watchFwInfo.versionNo.ifBlank { originVersion }
                     val params = mutableMapOf<String,Any>()
-                    params.put("deviceId" ,DeviceInfoHelper.getDeviceTypePidMac2())
+                    params.put("deviceId" ,DeviceInfoHelper.getDeviceTypePidMac())
                     params.put("projectNo" ,DeviceInfoHelper.getFirmwareVersion())
                     params.put("versionNo" ,versionNo1)
                     params.put("originVersionNo" ,originVersion)

@@ -60,7 +60,7 @@ class WatchOtaViewModel(application: Application) : BaseViewModel(application),
     private val bluetoothReceiver by lazy { BluetoothStateObserver(application,this) }
 
     init {
-        bluetoothReceiver.register2()
+        bluetoothReceiver.register()
     }
     private val scanCallback: ScanCallback = object : ScanCallback() {
         override fun onBatchScanResults(results: MutableList<ScanResult>) {
@@ -268,8 +268,8 @@ class WatchOtaViewModel(application: Application) : BaseViewModel(application),
     public override fun onCleared() {
         super.onCleared()
         stopScanning()
-        // Pairs with register2 in init, so the observer does not outlive the ViewModel.
-        bluetoothReceiver.unregister2()
+        // Pairs with register in init, so the observer does not outlive the ViewModel.
+        bluetoothReceiver.unregister()
     }
 
     @SuppressLint("MissingPermission")

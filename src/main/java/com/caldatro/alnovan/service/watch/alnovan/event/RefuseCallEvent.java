@@ -17,7 +17,7 @@ public class RefuseCallEvent extends AlnovanCmdEvent {
 
     @Override
     public void parseBleData(int cmdId, byte[] data) {
-        HangUpUtil.endCall2(Utils.getApp());
+        HangUpUtil.endCall(Utils.getApp());
         onEventCompleted(cmdId);
     }
 }

@@ -23,7 +23,7 @@ public class SendBigDataEvent extends AlnovanCmdEvent {
     public int picId;
     public int extraValue = 0;
     //数据传输状态的callback
-    public SendDataCallback callback3;
+    public SendDataCallback sendDataCallback;
     public int dataType;
 
     @Override
@@ -53,7 +53,7 @@ public class SendBigDataEvent extends AlnovanCmdEvent {
     public final void sendBigDataStart() {
         // 131122 names the next event to run. The same type, path, extra value and callback are
         // passed along as its args.
-        notifyNextEvent(131122, dataType, binPath, extraValue, callback3);
+        notifyNextEvent(131122, dataType, binPath, extraValue, sendDataCallback);
     }
 
     public final void postErrorEvent(int errorCode) {
@@ -83,8 +83,8 @@ public class SendBigDataEvent extends AlnovanCmdEvent {
 
         // Only type 7 transfers report the failure to the callback. Other types only get the
         // EventBus post.
-        if (dataType == 7 && callback3 != null) {
-            callback3.onDataSendFailed(eventCode, new Throwable("send data error!"));
+        if (dataType == 7 && sendDataCallback != null) {
+            sendDataCallback.onDataSendFailed(eventCode, new Throwable("send data error!"));
         }
     }
 
@@ -111,7 +111,7 @@ public class SendBigDataEvent extends AlnovanCmdEvent {
                 extraValue = (int) args[3];
             } else if (dataType == 7) {
                 if (args.length >= 3) {
-                    callback3 = (SendDataCallback) args[2];
+                    sendDataCallback = (SendDataCallback) args[2];
                 }
             }
             if (TextUtils.isEmpty(binPath) || !FileUtils2.isExistingFile(FileUtils2.toFile(binPath))) return;

@@ -29,7 +29,7 @@ public class SendBinEvent extends AlnovanCmdEvent {
     public int extraValue = 0;
     public int retryCount;//超时一定次数之后方才将结果当做失败处理
     //数据传输状态的callback
-    public SendDataCallback callback4;
+    public SendDataCallback sendDataCallback;
     public int dataType;
 
     @Override
@@ -103,11 +103,11 @@ public class SendBinEvent extends AlnovanCmdEvent {
         // Progress is only reported for types 1 and 7.
         if (dataType == 1 || dataType == 7) {
             int eventCode = progress >= 100 ? 5 : 4;
-            if (null != callback4) {
+            if (null != sendDataCallback) {
                 if (eventCode == 4) {
-                    callback4.onDataSendChanged(progress);
+                    sendDataCallback.onDataSendChanged(progress);
                 } else {
-                    callback4.onDataSendSuccess();
+                    sendDataCallback.onDataSendSuccess();
                 }
             }
             ResultStatus status = new ResultStatus(eventCode, progress);
@@ -129,7 +129,7 @@ public class SendBinEvent extends AlnovanCmdEvent {
         if (args.length >= 3) {
             extraValue = (int) args[2];
             if (args.length >= 4) {
-                callback4 = (SendDataCallback) args[3];
+                sendDataCallback = (SendDataCallback) args[3];
             }
         }
 
@@ -181,8 +181,8 @@ public class SendBinEvent extends AlnovanCmdEvent {
         // On error, types 1 and 7 always report code 6 and post a status. All transfer state is
         // then cleared.
         if (dataType == 1 || dataType == 7) {
-            if (null != callback4) {
-                callback4.onDataSendFailed(6, new Throwable("send file time out"));
+            if (null != sendDataCallback) {
+                sendDataCallback.onDataSendFailed(6, new Throwable("send file time out"));
             }
             ResultStatus status = new ResultStatus(6);
             status.statusFlag = dataType;
@@ -202,8 +202,8 @@ public class SendBinEvent extends AlnovanCmdEvent {
         if (chunkIndex == 0 || chunks == null) return;
 
         if (dataType == 1 || dataType == 7) {
-            if (null != callback4) {
-                callback4.onDataSendFailed(6, new Throwable("send file error"));
+            if (null != sendDataCallback) {
+                sendDataCallback.onDataSendFailed(6, new Throwable("send file error"));
             }
         }
     }

@@ -13,7 +13,7 @@ import app.ota.OtaPlatformManager;
 
 public class OtaUpdateEvent extends CmdEventImpl implements OtaCallback {
     public static final byte[] EMPTY_KEY = new byte[0];
-    public ICustomCallback callback5;
+    public ICustomCallback otaCallback;
 
     @Override
     public String getName2() {
@@ -27,7 +27,7 @@ public class OtaUpdateEvent extends CmdEventImpl implements OtaCallback {
             return;
         }
         RealTekOtaEntity otaEntity = (RealTekOtaEntity) this.args[0];
-        this.callback5 = (ICustomCallback) this.args[1];
+        this.otaCallback = (ICustomCallback) this.args[1];
         if (TextUtils.isEmpty(this.address)) {
             return;
         }
@@ -39,16 +39,16 @@ public class OtaUpdateEvent extends CmdEventImpl implements OtaCallback {
 
     @Override
     public void onFailure(int errorCode, Throwable throwable) {
-        if (this.callback5 != null) {
-            this.callback5.callBackOtaUpdateFailed(errorCode);
+        if (this.otaCallback != null) {
+            this.otaCallback.callBackOtaUpdateFailed(errorCode);
         }
         notifyEventError(cmdId, throwable);
     }
 
     @Override
     public void onProgress(float progress) {
-        if (this.callback5 != null) {
-            this.callback5.callBackOtaProgressChanged((int) progress);
+        if (this.otaCallback != null) {
+            this.otaCallback.callBackOtaProgressChanged((int) progress);
         }
 
         if (progress >= 100.0f) {
@@ -58,16 +58,16 @@ public class OtaUpdateEvent extends CmdEventImpl implements OtaCallback {
 
     @Override
     public void onStateChange(int state) {
-        if (this.callback5 != null) {
-            this.callback5.callOtaStateChange(state);
+        if (this.otaCallback != null) {
+            this.otaCallback.callOtaStateChange(state);
         }
     }
 
     @Override
     public void onSuccess() {
-        if (this.callback5 != null) {
-            this.callback5.callBackOtaProgressChanged(100);
-            this.callback5.callBackOtaSuccess();
+        if (this.otaCallback != null) {
+            this.otaCallback.callBackOtaProgressChanged(100);
+            this.otaCallback.callBackOtaSuccess();
         }
 
         notifyEventCompleted(cmdId);

@@ -89,8 +89,8 @@ public class CardManagementVm extends ActivityViewModel<CardManagementActivity> 
         for (CardBean item : mHomeCardTypes) {
             mainCardTypes.add(item.type);
         }
-        String saveBef = JsonArrayUtils.toJson3(mMainCardList);
-        String saveNow = JsonArrayUtils.toJson3(mainCardTypes);
+        String saveBef = JsonArrayUtils.toJson(mMainCardList);
+        String saveNow = JsonArrayUtils.toJson(mainCardTypes);
         if (TextUtils.equals(saveBef, saveNow)) {
             return false;
         }

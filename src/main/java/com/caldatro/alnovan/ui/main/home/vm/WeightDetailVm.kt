@@ -377,11 +377,11 @@ class WeightDetailVm(application: Application) : BaseViewModel(application), OnB
     }
 
     fun startBluetoothReceiver() {
-        mBluetoothReceiver.register2()
+        mBluetoothReceiver.register()
     }
 
      fun stopBluetoothReceiver() {
-        mBluetoothReceiver.unregister2()
+        mBluetoothReceiver.unregister()
     }
 
 
