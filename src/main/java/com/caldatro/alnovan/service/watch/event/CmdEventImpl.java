@@ -95,12 +95,12 @@ public class CmdEventImpl implements ICmdEvent, WriteCmdCallback, DefaultLifecyc
     public void doEvent(int cmdId) {
         // Store the id before logging, because the log and later notifications read this.cmdId.
         this.cmdId = cmdId;
-        // getName2 returns "" here, so the logged name is empty unless a subclass overrides it.
-        String className = getName2().replace("ys_ble", "");
+        // getEventName returns "" here, so the logged name is empty unless a subclass overrides it.
+        String className = getEventName().replace("ys_ble", "");
         Logger.info(TAG, String.format(Locale.getDefault(), "doEvent:name %1s cmdId  0x%2s mtu %3s", className + " " + getDebugName(), Integer.toHexString(cmdId), getMtu()));
     }
 
-    public String getName2() {
+    public String getEventName() {
         return "";
     }
 
@@ -226,7 +226,7 @@ public class CmdEventImpl implements ICmdEvent, WriteCmdCallback, DefaultLifecyc
 
     @Override
     public void onWriteFailure(byte[] bytes, int status) {
-        Logger.warn(TAG, "WriteFail：" + getName2() + " s:" + status);
+        Logger.warn(TAG, "WriteFail：" + getEventName() + " s:" + status);
     }
 
     @Override
@@ -237,7 +237,7 @@ public class CmdEventImpl implements ICmdEvent, WriteCmdCallback, DefaultLifecyc
 
     @Override
     public void onWriteTimeout(byte[] bytes) {
-        Logger.warn(TAG, "WriteTimeout：" + getName2() + ", cmd: " + ByteUtils.bytesToSpacedHex(bytes));
+        Logger.warn(TAG, "WriteTimeout：" + getEventName() + ", cmd: " + ByteUtils.bytesToSpacedHex(bytes));
     }
 
     public void notifyStateChange(int state) {

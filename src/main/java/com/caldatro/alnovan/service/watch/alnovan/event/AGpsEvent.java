@@ -127,7 +127,7 @@ public class AGpsEvent extends AlnovanCmdEvent {
     }
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG4;
     }
 

@@ -134,7 +134,7 @@ public class BindDeviceEvent extends AlnovanCmdEvent {
     }
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG5;
     }
 

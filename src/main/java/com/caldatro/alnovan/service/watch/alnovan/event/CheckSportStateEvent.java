@@ -29,7 +29,7 @@ public class CheckSportStateEvent extends AlnovanCmdEvent {
     }
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG6;
     }
 

@@ -21,7 +21,7 @@ public class CreateTestDataEvent extends AlnovanCmdEvent {
     }
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return CreateTestDataEvent.class.getSimpleName();
     }
 

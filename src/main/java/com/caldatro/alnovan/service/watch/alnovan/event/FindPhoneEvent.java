@@ -105,7 +105,7 @@ public class FindPhoneEvent extends AlnovanCmdEvent {
     }
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG7;
     }
 

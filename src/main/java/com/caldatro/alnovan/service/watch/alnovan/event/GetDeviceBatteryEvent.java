@@ -35,7 +35,7 @@ public class GetDeviceBatteryEvent extends AlnovanCmdEvent {
 	}
 
 	@Override
-	public String getName2() {
+	public String getEventName() {
 		return TAG8;
 	}
 

@@ -51,7 +51,7 @@ public class GetDeviceInfoEvent extends AlnovanCmdEvent {
     }
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG;
     }
 

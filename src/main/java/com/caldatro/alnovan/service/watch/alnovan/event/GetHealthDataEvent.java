@@ -231,7 +231,7 @@ public class GetHealthDataEvent extends AlnovanCmdEvent {
     }
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG;
     }
 

@@ -307,7 +307,7 @@ public class GetHistorySportDataEvent extends AlnovanCmdEvent {
     }
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG;
     }
 

@@ -16,7 +16,7 @@ public class GetMTUEvent extends AlnovanCmdEvent {
     public int count = 0;
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG;
     }
 

@@ -47,7 +47,7 @@ public class GetWatchConfigEvent extends AlnovanCmdEvent {
 
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG;
     }
 

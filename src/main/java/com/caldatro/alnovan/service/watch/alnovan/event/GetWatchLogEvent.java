@@ -24,7 +24,7 @@ public class GetWatchLogEvent extends AlnovanCmdEvent {
 
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG;
     }
 

@@ -11,7 +11,7 @@ public class RefuseCallEvent extends AlnovanCmdEvent {
     public static final String TAG = "ys_bleRefuseCallEvent";
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG;
     }
 

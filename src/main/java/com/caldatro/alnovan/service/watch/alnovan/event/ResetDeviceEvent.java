@@ -11,7 +11,7 @@ public class ResetDeviceEvent extends AlnovanCmdEvent {
     public int resetCount = 0;
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG17;
     }
 

@@ -27,7 +27,7 @@ public class SendBigDataEvent extends AlnovanCmdEvent {
     public int dataType;
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG18;
     }
 

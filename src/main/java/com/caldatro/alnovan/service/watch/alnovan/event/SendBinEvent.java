@@ -33,7 +33,7 @@ public class SendBinEvent extends AlnovanCmdEvent {
     public int dataType;
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG19;
     }
 

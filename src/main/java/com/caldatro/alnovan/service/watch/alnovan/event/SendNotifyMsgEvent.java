@@ -124,7 +124,7 @@ public class SendNotifyMsgEvent extends AlnovanCmdEvent {
     }
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG20;
     }
 

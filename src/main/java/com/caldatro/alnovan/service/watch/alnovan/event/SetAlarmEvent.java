@@ -76,7 +76,7 @@ public class SetAlarmEvent extends AlnovanCmdEvent {
     }
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG21;
     }
 

@@ -11,7 +11,7 @@ public class SetBrightTimeEvent extends AlnovanCmdEvent {
     public static final String TAG22 = "ys_ble" + SetBrightTimeEvent.class.getSimpleName();
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG22;
     }
 

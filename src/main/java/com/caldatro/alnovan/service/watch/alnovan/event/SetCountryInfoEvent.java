@@ -12,7 +12,7 @@ public class SetCountryInfoEvent extends AlnovanCmdEvent {
     public static final String TAG23 = "ys_ble" + SetCountryInfoEvent.class.getSimpleName();
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG23;
     }
 

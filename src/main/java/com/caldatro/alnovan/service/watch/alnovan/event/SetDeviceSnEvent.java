@@ -49,7 +49,7 @@ public class SetDeviceSnEvent extends AlnovanCmdEvent {
     }
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return "ys_bleSetDeviceSnEvent";
     }
 }

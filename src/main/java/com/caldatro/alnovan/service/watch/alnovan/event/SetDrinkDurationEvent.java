@@ -6,7 +6,7 @@ public class SetDrinkDurationEvent extends AlnovanCmdEvent {
 
     public static final String CLASS_NAME = "" + SetDrinkDurationEvent.class.getSimpleName();
     @Override
-    public String getName2() {
+    public String getEventName() {
         return CLASS_NAME;
     }
 

@@ -177,7 +177,7 @@ public class SetGroupCmdEvent extends AlnovanCmdEvent {
     }
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return SetGroupCmdEvent.class.getSimpleName();
     }
 

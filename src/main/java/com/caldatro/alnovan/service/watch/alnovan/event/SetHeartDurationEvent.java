@@ -7,7 +7,7 @@ public class SetHeartDurationEvent extends AlnovanCmdEvent {
     public static final String CLASS_NAME = "" + SetHeartDurationEvent.class.getSimpleName();
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return CLASS_NAME;
     }
 

@@ -7,7 +7,7 @@ public class SetHeartWarningEvent extends AlnovanCmdEvent {
     public static final String CLASS_NAME = "" + SetHeartWarningEvent.class.getSimpleName();
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return CLASS_NAME;
     }
 

@@ -22,7 +22,7 @@ public class SetLongSitEvent extends AlnovanCmdEvent {
     public int noDisturbEnable;
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return CLASS_NAME;
     }
 

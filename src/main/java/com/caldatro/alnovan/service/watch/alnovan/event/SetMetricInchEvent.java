@@ -9,7 +9,7 @@ public class SetMetricInchEvent extends AlnovanCmdEvent {
     public static final String CLASS_NAME = "" + SetMetricInchEvent.class.getSimpleName();
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return CLASS_NAME;
     }
 

@@ -304,7 +304,7 @@ public class SetNfcCmdEvent extends AlnovanCmdEvent {
 
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG24;
     }
 

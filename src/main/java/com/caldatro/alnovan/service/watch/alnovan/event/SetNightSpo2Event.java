@@ -38,7 +38,7 @@ public class SetNightSpo2Event extends AlnovanCmdEvent {
     }
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return "";
     }
 }

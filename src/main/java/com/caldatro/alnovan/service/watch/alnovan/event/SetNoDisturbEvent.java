@@ -13,7 +13,7 @@ public class SetNoDisturbEvent extends AlnovanCmdEvent {
     public int enable;
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return CLASS_NAME;
     }
 

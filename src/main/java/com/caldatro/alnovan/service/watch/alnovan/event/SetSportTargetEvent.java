@@ -36,7 +36,7 @@ public class SetSportTargetEvent extends AlnovanCmdEvent {
     }
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return CLASS_NAME;
     }
 

@@ -7,7 +7,7 @@ public class SetUiStyleEvent extends AlnovanCmdEvent{
     public final static String LOG_TAG="ys_ble"+SetUiStyleEvent.class.getSimpleName();
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return LOG_TAG;
     }
 

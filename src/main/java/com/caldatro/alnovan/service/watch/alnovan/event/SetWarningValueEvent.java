@@ -15,7 +15,7 @@ public class SetWarningValueEvent extends AlnovanCmdEvent{
     }
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return LOG_TAG;
     }
 

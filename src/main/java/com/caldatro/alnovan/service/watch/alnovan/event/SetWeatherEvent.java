@@ -18,7 +18,7 @@ public class SetWeatherEvent extends AlnovanCmdEvent{
     public final static String LOG_TAG= "ys_ble"+SetWeatherEvent.class.getSimpleName();
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return LOG_TAG;
     }
 

@@ -19,7 +19,7 @@ public class SyncAppInfoEvent extends AlnovanCmdEvent {
     public final static String LOG_TAG= "ys_ble"+SyncAppInfoEvent.class.getSimpleName();
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return LOG_TAG;
     }
 

@@ -50,7 +50,7 @@ public class SyncDisturbSwitchEvent extends AlnovanCmdEvent {
     }
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return LOG_TAG;
     }
 

@@ -7,7 +7,7 @@ import protocol.PbApi;
 public class SyncNightSpo2Event extends AlnovanCmdEvent {
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return "ys_bleSyncNightSpo2Event";
     }
 

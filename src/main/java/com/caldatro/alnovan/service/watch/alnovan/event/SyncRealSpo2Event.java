@@ -20,7 +20,7 @@ public class SyncRealSpo2Event extends AlnovanCmdEvent {
     public final static String LOG_TAG= "ys_ble"+ SyncRealSpo2Event.class.getSimpleName();
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return LOG_TAG;
     }
 

@@ -24,7 +24,7 @@ public class SyncRealTimeHeartEvent extends AlnovanCmdEvent{
      */
     public boolean awaitingResponse = false;
     @Override
-    public String getName2() {
+    public String getEventName() {
         return LOG_TAG;
     }
 

@@ -24,7 +24,7 @@ public class SyncRealTimeStepEvent extends AlnovanCmdEvent {
     public final static String LOG_TAG= "ys_ble"+SyncRealTimeStepEvent.class.getSimpleName();
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return LOG_TAG;
     }
 

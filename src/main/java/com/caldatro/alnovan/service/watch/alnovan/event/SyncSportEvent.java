@@ -17,7 +17,7 @@ public class SyncSportEvent extends AlnovanCmdEvent{
     public final static String LOG_TAG= "ys_ble"+SyncSportEvent.class.getSimpleName();
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return LOG_TAG;
     }
 

@@ -44,7 +44,7 @@ public class SyncSportHeartEvent extends AlnovanCmdEvent {
     }
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG;
     }
 }

@@ -9,7 +9,7 @@ public class SyncSwitchEvent extends AlnovanCmdEvent {
     public byte[] switchData = new byte[7];
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG;
     }
 

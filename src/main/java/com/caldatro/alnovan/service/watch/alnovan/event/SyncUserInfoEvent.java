@@ -14,7 +14,7 @@ public class SyncUserInfoEvent extends AlnovanCmdEvent {
     public static final String TAG = "ys_ble" + SyncUserInfoEvent.class.getSimpleName();
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG;
     }
 

@@ -86,7 +86,7 @@ public class SyncWatchAlarmEvent extends AlnovanCmdEvent {
     }
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG;
     }
 

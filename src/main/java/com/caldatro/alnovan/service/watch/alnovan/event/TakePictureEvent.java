@@ -7,7 +7,7 @@ public class TakePictureEvent extends AlnovanCmdEvent {
     public static final String TAG = "ys_ble" + TakePictureEvent.class.getSimpleName();
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG;
     }
 

@@ -11,7 +11,7 @@ public class UpdateSportEvent extends AlnovanCmdEvent {
     public static final String TAG = "ys_ble" + UpdateSportEvent.class.getSimpleName();
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG;
     }
 

@@ -39,7 +39,7 @@ public class WatchFaceConfigEvent extends AlnovanCmdEvent {
     }
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG;
     }
 

@@ -18,7 +18,7 @@ public class GetDeviceBatteryEvent extends CmdEventImpl {
 
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return GetDeviceBatteryEvent.class.getSimpleName();
     }
 

@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 public class GetDeviceCurSportModeEvent extends YoucyCmdEvent {
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return GetDeviceCurSportModeEvent.class.getSimpleName();
     }
 

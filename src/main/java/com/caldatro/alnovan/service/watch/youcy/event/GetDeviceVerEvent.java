@@ -17,7 +17,7 @@ public class GetDeviceVerEvent extends YoucyCmdEvent {
     public static final String TAG = "GetDeviceVerEvent";
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return GetDeviceVerEvent.class.getSimpleName();
     }
 

@@ -26,7 +26,7 @@ public class GetHistoryHeartDataEvent extends YoucyCmdEvent {
 
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return GetHistoryHeartDataEvent.class.getSimpleName();
     }
 

@@ -24,7 +24,7 @@ public class GetHistorySleepDataEvent extends YoucyCmdEvent {
     public static final String TAG = GetHistorySleepDataEvent.class.getSimpleName() + "--";
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return GetHistorySleepDataEvent.class.getSimpleName();
     }
     @Override

@@ -41,7 +41,7 @@ public class GetHistorySpO2DataEvent extends YoucyCmdEvent {
     }
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return GetHistorySpO2DataEvent.class.getSimpleName();
     }
 

@@ -15,7 +15,7 @@ public class GetHistorySportDataEvent extends SportEvent {
     public static final String logTag3 = GetHistorySportDataEvent.class.getSimpleName();
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return logTag3;
     }
 

@@ -33,7 +33,7 @@ public class GetHistoryStepDataEvent extends YoucyCmdEvent {
     public int[] slotValues = new int[24 * 2];
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return GetHistoryStepDataEvent.class.getSimpleName();
     }
 

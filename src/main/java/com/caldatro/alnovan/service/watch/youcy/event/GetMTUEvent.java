@@ -13,7 +13,7 @@ public class GetMTUEvent extends YoucyCmdEvent {
     public final String logTag5 = GetMTUEvent.class.getSimpleName();
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return logTag5;
     }
 

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class GetRealHeartDataEvent extends YoucyCmdEvent {
     @Override
-    public String getName2() {
+    public String getEventName() {
         return GetRealHeartDataEvent.class.getSimpleName();
     }
 

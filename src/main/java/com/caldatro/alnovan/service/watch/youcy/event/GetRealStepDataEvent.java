@@ -30,7 +30,7 @@ public class GetRealStepDataEvent extends YoucyCmdEvent {
     public int[] hourlyDuration;
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return GetRealStepDataEvent.class.getSimpleName();
     }
 

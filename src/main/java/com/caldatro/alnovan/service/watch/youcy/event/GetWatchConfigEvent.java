@@ -18,8 +18,8 @@ public class GetWatchConfigEvent extends YoucyCmdEvent {
     public static final String logTag7 = GetWatchConfigEvent.class.getSimpleName();
 
     @Override
-    public String getName2() {
-        return super.getName2();
+    public String getEventName() {
+        return super.getEventName();
     }
 
     @Override

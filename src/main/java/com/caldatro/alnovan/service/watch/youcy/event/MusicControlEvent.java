@@ -17,7 +17,7 @@ public class MusicControlEvent extends YoucyCmdEvent implements MediaVolumeChang
     }
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG33;
     }
 

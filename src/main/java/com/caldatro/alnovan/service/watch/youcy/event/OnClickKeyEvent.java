@@ -17,7 +17,7 @@ public class OnClickKeyEvent extends CmdEventImpl {
     public long lastClickTime = 0L;
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG34;
     }
 

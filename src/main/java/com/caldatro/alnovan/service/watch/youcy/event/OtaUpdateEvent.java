@@ -16,7 +16,7 @@ public class OtaUpdateEvent extends CmdEventImpl implements OtaCallback {
     public ICustomCallback otaCallback;
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return OtaUpdateEvent.class.getSimpleName();
     }
 

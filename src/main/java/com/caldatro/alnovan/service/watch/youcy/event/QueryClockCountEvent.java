@@ -5,7 +5,7 @@ import app.log.LogWrapper;
 
 public class QueryClockCountEvent extends YoucyCmdEvent {
     @Override
-    public String getName2() {
+    public String getEventName() {
         return "QueryClockCountEvent";
     }
 
@@ -20,7 +20,7 @@ public class QueryClockCountEvent extends YoucyCmdEvent {
         super.parseBleData(cmdId, data);
         if (null != data && data.length == 2) {
             int countSupport = data[1] & 255;
-            LogWrapper.logDebug(getName2(), "support clock count is " + countSupport);
+            LogWrapper.logDebug(getEventName(), "support clock count is " + countSupport);
             WatchPrefs.setClockMaxSupportCount(countSupport);
         }
         notifyEventCompleted(cmdId);

@@ -2,7 +2,7 @@ package com.caldatro.alnovan.service.watch.youcy.event;
 
 public class ResetDeviceEvent extends YoucyCmdEvent {
     @Override
-    public String getName2() {
+    public String getEventName() {
         return ResetDeviceEvent.class.getSimpleName();
     }
 

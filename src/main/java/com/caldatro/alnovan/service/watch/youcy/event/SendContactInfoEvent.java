@@ -11,7 +11,7 @@ import java.io.UnsupportedEncodingException;
  */
 public class SendContactInfoEvent extends CmdEventImpl {
     @Override
-    public String getName2() {
+    public String getEventName() {
         return SendContactInfoEvent.class.getSimpleName();
     }
 

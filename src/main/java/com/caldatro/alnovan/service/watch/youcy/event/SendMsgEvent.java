@@ -18,7 +18,7 @@ public class SendMsgEvent extends CmdEventImpl {
     public static final String TAG35 = "SendMsgEvent";
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG35;
     }
 

@@ -27,7 +27,7 @@ public class SendVerificationEvent extends YoucyCmdEvent {
     };
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return SendVerificationEvent.class.getSimpleName();
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class SetAlarmMotorEvent extends YoucyCmdEvent {
     @Override
-    public String getName2() {
+    public String getEventName() {
         return SetAlarmMotorEvent.class.getSimpleName();
     }
 

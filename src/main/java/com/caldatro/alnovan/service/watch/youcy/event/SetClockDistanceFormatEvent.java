@@ -9,7 +9,7 @@ import com.caldatro.lib_common.bean.WatchDataHelper;
  */
 public class SetClockDistanceFormatEvent extends YoucyCmdEvent {
     @Override
-    public String getName2() {
+    public String getEventName() {
         return SetClockDistanceFormatEvent.class.getSimpleName();
     }
 

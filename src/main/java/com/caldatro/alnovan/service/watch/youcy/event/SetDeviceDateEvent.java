@@ -10,7 +10,7 @@ import java.util.Calendar;
  */
 public class SetDeviceDateEvent extends YoucyCmdEvent {
     @Override
-    public String getName2() {
+    public String getEventName() {
         return SetDeviceDateEvent.class.getSimpleName();
     }
 

@@ -13,7 +13,7 @@ import com.caldatro.lib_common.bean.WatchDataHelper;
 public class SetDeviceParamsEvent extends YoucyCmdEvent {
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return SetDeviceParamsEvent.class.getSimpleName();
     }
 

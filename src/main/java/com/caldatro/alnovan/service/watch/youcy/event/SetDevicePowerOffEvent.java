@@ -10,7 +10,7 @@ import constants.YoucyWatchBleUUIDs;
  */
 public class SetDevicePowerOffEvent extends CmdEventImpl {
     @Override
-    public String getName2() {
+    public String getEventName() {
         return SetDevicePowerOffEvent.class.getSimpleName();
     }
 

@@ -9,7 +9,7 @@ public class SetHeartMeasureModeEvent extends YoucyCmdEvent {
     public static final String NAME = "SetHeartMeasureModeEvent";
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return NAME;
     }
 

@@ -9,7 +9,7 @@ import constants.YoucyWatchBleUUIDs;
  */
 public class SetLongSitEvent extends CmdEventImpl {
     @Override
-    public String getName2() {
+    public String getEventName() {
         return SetLongSitEvent.class.getSimpleName();
     }
 

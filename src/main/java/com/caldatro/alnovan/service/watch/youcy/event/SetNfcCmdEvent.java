@@ -94,7 +94,7 @@ public class SetNfcCmdEvent extends YoucyCmdEvent {
 
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return SetNfcCmdEvent.class.getSimpleName();
     }
 

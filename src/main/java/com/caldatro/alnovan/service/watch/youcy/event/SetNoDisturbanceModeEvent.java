@@ -11,7 +11,7 @@ import com.caldatro.lib_room.table.NoDisturbModeTable;
  */
 public class SetNoDisturbanceModeEvent extends YoucyCmdEvent {
     @Override
-    public String getName2() {
+    public String getEventName() {
         return SetNoDisturbanceModeEvent.class.getSimpleName();
     }
 

@@ -9,7 +9,7 @@ import constants.YoucyWatchBleUUIDs;
  */
 public class SetVibrateEvent extends CmdEventImpl {
     @Override
-    public String getName2() {
+    public String getEventName() {
         return SetVibrateEvent.class.getSimpleName();
     }
 

@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class SetWatchLanguageEvent extends YoucyCmdEvent {
     @Override
-    public String getName2() {
+    public String getEventName() {
         return "SetWatchLanguageEvent";
     }
 

@@ -15,7 +15,7 @@ public class SetWeatherEvent extends YoucyCmdEvent {
     private int pendingWrites;
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return SetWeatherEvent.class.getSimpleName();
     }
 

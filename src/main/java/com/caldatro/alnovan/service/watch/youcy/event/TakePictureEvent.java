@@ -7,7 +7,7 @@ import constants.YoucyWatchBleUUIDs;
 public class TakePictureEvent extends CmdEventImpl {
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TakePictureEvent.class.getSimpleName();
     }
 

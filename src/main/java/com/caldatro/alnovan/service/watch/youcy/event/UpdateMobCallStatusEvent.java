@@ -15,7 +15,7 @@ public class UpdateMobCallStatusEvent extends CmdEventImpl {
     public boolean callActive;
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return UpdateMobCallStatusEvent.class.getSimpleName();
     }
 

@@ -16,7 +16,7 @@ import app.log.LogWrapper;
 public class UpdateSportEvent extends CmdEventImpl {
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return UpdateSportEvent.class.getSimpleName();
     }
 

@@ -124,7 +124,7 @@ public class UpdateWatchUIEvent extends YoucyCmdEvent {
 
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG;
     }
 
