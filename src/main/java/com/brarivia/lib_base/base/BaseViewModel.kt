@@ -2,129 +2,170 @@ package com.brarivia.lib_base.base
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import app.common.ExceptionHandler
+import app.config.ConfigHolder
 import app.toast.ToastHelper
-import com.blankj.utilcode.util.LogUtils
-import com.brarivia.lib_base.data.ApiResponse
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.brarivia.lib_base.data.LoadingData
 import com.brarivia.lib_base.entity.ApiLsResponse
+import com.brarivia.lib_base.utils.SingleLiveEvent
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import com.brarivia.lib_base.entity.handleException
-import com.brarivia.lib_base.exception.ResponseThrowable
-import com.brarivia.lib_base.utils.getLogTag
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.flow.onStart
+import com.brarivia.lib_base.utils.LsLog
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.CoroutineContext
 
 /**
- * ViewModel基类，提供协程、网络请求、异常处理等功能
+ * BaseViewModel类
  */
-abstract class BaseRequestViewModel(application: Application) : MyViewModel(application) {
 
-    abstract fun showLoading()
-
-    abstract fun stopLoading()
+open class BaseViewModel(application: Application) : BaseRequestViewModel(application), BaseViewBehavior {
 
     /**
-     * Adapts a suspend callback to FlowCollector so each emitted response goes straight to
-     * onSuccess.
+     * Computed once at construction from the runtime class, so subclasses get their own simple
+     * name rather than this base class's name.
      */
-    private class ResponseCollector(
-        private val onSuccess: suspend (ApiLsResponse<*>) -> Unit
-    ) : FlowCollector<ApiLsResponse<*>> {
-        override suspend fun emit(value: ApiLsResponse<*>) {
-            onSuccess(value)
-        }
+    val className = this.readSimpleName()
+    fun readSimpleName(): String = this.javaClass.simpleName
+
+    /**
+     * Created lazily on first access; each event inside is also lazy, so unused channels are never
+     * allocated.
+     */
+    val uiChange by lazy { UIChange() }
+    inner class UIChange {
+        val showDialog by lazy { SingleLiveEvent<String>() }
+        val dismissDialog by lazy { SingleLiveEvent<Void>() }
+        val toastEvent by lazy { SingleLiveEvent<String>() }
+        val msgEvent by lazy { SingleLiveEvent<Any?>() }
+    }
+
+    fun getStringRes(resId: Int): String {
+        return getApplication<Application>().getString(resId)
     }
 
     /**
-     * 基础的网络请求执行，只执行，失败不执行后续的业务逻辑
-     */
-    fun launchWithLoading(
-        showError:Boolean= true,
-        block: suspend () -> ApiLsResponse<*>,
-        onSuccess: suspend (ApiLsResponse<*>) -> Unit
+     * 发起请求，可选显示loading弹窗
+     *
+     * @param withLoading 是否显示loading加载框，默认不显示
+     * @param requestBlock 请求体
+     * @param resultCallback 回调对象
+     * */
+    fun <T> launchWithLoading(
+        withLoading: Boolean = false,
+        block: suspend () -> ApiLsResponse<T>,
+        success: (ApiLsResponse<T>) -> Unit,
     ) {
-        // Runs in viewModelScope, so clearing the ViewModel cancels the request. An error is
-        // caught and logged, and onSuccess is then skipped.
-        viewModelScope.launch {
-            flow { emit(block()) }
-                .catch { e ->
-                    LogUtils.d(this@BaseRequestViewModel.getLogTag(), "异常Caught exception $e")
-                    if (showError) {
-                        handleException(e)
-                    }
-                }
-                .collect(ResponseCollector(onSuccess))
-        }
+        // Always passes false for exception handling; use launchWithLoadingHandling when errors
+        // must go through handleException.
+        launchWithLoadingHandling(withLoading, false, block, success)
     }
 
-    /**
-     * Same as the overload above, but brackets the request with showLoading and stopLoading.
-     * onCompletion also runs on error or cancellation, so the loading box always closes.
-     */
-    fun launchWithLoading(
-        showLoading: Boolean = true,
-        showError: Boolean = true,
-        block: suspend () -> ApiLsResponse<*>,
-        onSuccess: suspend (ApiLsResponse<*>) -> Unit
+    fun <T> launchWithLoadingHandling(
+        withLoading: Boolean = false,
+        needHandleException: Boolean = false,
+        requestBlock: suspend () -> ApiLsResponse<T>,
+        resultCallback: (ApiLsResponse<T>) -> Unit,
     ) {
-        viewModelScope.launch {
-            flow { emit(block()) }
-                .catch { e ->
-                    LogUtils.d(this@BaseRequestViewModel.getLogTag(), "异常Caught exception $e")
-                    if (showError) {
-                        handleException(e)
-                    }
-                }
-                .onStart { showLoading() }
-                .onCompletion {
-                    // 流结束时关闭加载框
-                    stopLoading()
-                }
-                .collect(ResponseCollector(onSuccess))
-        }
-    }
-
-    /**
-     * Builds a cold flow: nothing runs until it is collected. A response whose isSuccess() is
-     * false is thrown as ResponseThrowable, so collectors only ever receive successful responses.
-     */
-    fun request(showLoading:Boolean=false, block: suspend () -> ApiResponse<*>) = flow {
-        val response = block()
-        if (response.isSuccess) {
-            emit(response)
+        // The loading variant also receives this view model so it can show and stop the loading
+        // dialog; the other variant is never given it.
+        if (withLoading) {
+            viewModelScope.launch(
+                block = BaseViewModelLaunchWithLoadingClosure(requestBlock, this, needHandleException, resultCallback)
+            )
         } else {
-            throw ResponseThrowable(response)
+            viewModelScope.launch(
+                block = BaseViewModelLaunchWithLoadingClosure2(requestBlock, needHandleException, resultCallback)
+            )
         }
-    }.catch {
-        // Loading is stopped before rethrowing, because the converted exception ends the flow and
-        // the collector may never reach its own cleanup.
-        stopLoading()
-        throw ExceptionHandler.handleException(it)
-    }.onCompletion {
-        // 仅在不需要显示加载框时，流结束关闭
-        if (!showLoading) stopLoading()
     }
 
-    /**
-     * The loading box closes only after timeoutMillis, however the work it covers turns out. A
-     * null or empty message shows no toast.
-     */
-    fun showLoadingWithTimeout(timeoutMillis: Long, message: String? = null) {
-        viewModelScope.launch {
-            showLoading() // 调用展示Loading的方法
-            delay(timeoutMillis) // 等待指定毫秒数
-            stopLoading() // 超时后调用停止Loading的方法
 
-            // 有提示信息时显示超时提示
-            if (!message.isNullOrEmpty()) {
-                ToastHelper.showToast(message, false)
+    /**
+     * Runs block in viewModelScope on dispatcher; an exception thrown by block is logged and
+     * handed to handleException instead of crashing the app.
+     */
+    fun launchWithLoadingHandling(
+        dispatcher: CoroutineContext = Dispatchers.Main,
+        block: suspend CoroutineScope.() -> Unit
+    ): Job {
+        return viewModelScope.launch(dispatcher) {
+            try {
+                block()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                LsLog.logError("LaunchError $e")
+                handleException(e)
             }
         }
     }
 
+    /**
+     * 停止响应方法块加载
+     */
+    var job: Job? = null
+    /**
+     * Waits 500 ms before cancelling job and hiding the dialog, so a fast response does not make
+     * the loading dialog flash.
+     */
+    suspend fun stopLoadingDelayed(){
+        kotlinx.coroutines.delay(500)
+        job?.cancel()
+
+        // The dialog is dismissed both through the local event and the global bus, matching
+        // showLoading.
+        uiChange.dismissDialog.call()
+        LiveEventBus.get(LoadingData::class.java).post(LoadingData(isShow = false))
+    }
+
+    /**
+     * 在 Dispatchers 协程上
+     *needCatchException 是否需要自动捕获异常，默认=true
+     * showToast 是否弹出Toast，默认=false
+     * context 线程
+     *
+     */
+    fun lauchUI(
+        needCatchException: Boolean = true,
+        showToast: Boolean = false,
+        context: CoroutineContext = Dispatchers.Main,
+        block: suspend () -> Unit
+    ): Job {
+        return viewModelScope.launch(context) {
+            // With catching on, any Exception other than cancellation from block is swallowed after
+            // handleError, so the returned Job completes normally.
+            if (needCatchException) {
+                try {
+                    block.invoke()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    ConfigHolder.handleError()
+                    if (showToast) ToastHelper.showToast(e.message)
+
+                }
+            } else {
+                // Without catching, an exception propagates and cancels this coroutine under
+                // viewModelScope.
+                block.invoke()
+            }
+        }
+    }
+
+
+    override fun showLoading() {
+        uiChange.showDialog.call()
+        LiveEventBus.get(LoadingData::class.java).post(LoadingData(isShow = true))
+    }
+
+    override fun stopLoading() {
+        // Cancels job first if set; a null job is skipped and only the dismiss events are sent.
+        job?.cancel()
+        uiChange.dismissDialog.call()
+        LiveEventBus.get(LoadingData::class.java).post(LoadingData(isShow = false))
+    }
 
 }
