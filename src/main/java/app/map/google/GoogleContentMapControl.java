@@ -14,7 +14,7 @@ import com.caldatro.hayloufun.sport.map.SensorEventHelper;
 import com.caldatro.hayloufun.sport.map.control.ContentMapControl.IContentMapControl;
 import com.caldatro.lib_common.utils.LogUtil;
 
-import app.resources.DrawableIds2;
+import app.resources.MipmapIds;
 
 /**
  * Shows the current position as a single marker whose rotation follows the compass reading from
@@ -68,7 +68,7 @@ public class GoogleContentMapControl implements IContentMapControl ,SensorEventH
         marker = map.addMarker(new MarkerOptions()
                 .position(latlng)
                 .anchor(0.5f, 0.5f)
-                .icon(BitmapDescriptorFactory.fromResource(DrawableIds2.sport_ic_location))
+                .icon(BitmapDescriptorFactory.fromResource(MipmapIds.sport_ic_location))
         );
         // The radius and distance arguments are not used; the camera always zooms to level 18.
         map.animateCamera(CameraUpdateFactory.newLatLngZoom(latlng, 18));

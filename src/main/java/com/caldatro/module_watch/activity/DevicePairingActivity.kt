@@ -11,7 +11,7 @@ import com.caldatro.alnovan.service.watch.WatchConstant
 import com.caldatro.lib_room.table.BoundedDeviceTable
 import com.caldatro.module_watch.databinding.ActivityDevicePairingBinding
 
-import app.res4.DrawableIds2
+import app.res4.MipmapIds
 import app.core.watch.LayoutIds
 import app.res4.StringRes2
 
@@ -73,14 +73,14 @@ class DevicePairingActivity : BaseBleActivity(LayoutIds.activity_device_pairing)
         if (state == WatchConstant.WatchBleState.CONNECTING) {
             mBinding.tvPairState.text = getString(StringRes2.watch_ready_to_pair)
             mBinding.tvPairTip.text = getString(StringRes2.watch_ready_to_pair_tip)
-            mBinding.ivDeviceState.setImageResource(DrawableIds2.ic_pair_ready)
+            mBinding.ivDeviceState.setImageResource(MipmapIds.ic_pair_ready)
             mBinding.btnOperate.text = getString(StringRes2.watch_cancel)
             mBinding.tvCancel.visibility = View.GONE
             mBinding.btnOperate.visibility = View.VISIBLE
         } else if (state == WatchConstant.WatchBleState.CONNECTED_VERIFY_RESET) {
             mBinding.tvPairState.text = getString(StringRes2.watch_ready_to_pair)
             mBinding.tvPairTip.text = getString(StringRes2.watch_ready_to_pair_tip2)
-            mBinding.ivDeviceState.setImageResource(DrawableIds2.ic_pair_ready_confirm)
+            mBinding.ivDeviceState.setImageResource(MipmapIds.ic_pair_ready_confirm)
             mBinding.btnOperate.text = getString(StringRes2.watch_cancel)
             mBinding.tvCancel.visibility = View.GONE
             mBinding.btnOperate.visibility = View.GONE
@@ -88,21 +88,21 @@ class DevicePairingActivity : BaseBleActivity(LayoutIds.activity_device_pairing)
             mBinding.tvPairState.text = getString(StringRes2.watch_pairing)
             // The tip is cleared while the pairing confirmation is in progress.
             mBinding.tvPairTip.text = ""
-            mBinding.ivDeviceState.setImageResource(DrawableIds2.ic_pair_ready)
+            mBinding.ivDeviceState.setImageResource(MipmapIds.ic_pair_ready)
             mBinding.btnOperate.text = getString(StringRes2.watch_cancel)
             mBinding.tvCancel.visibility = View.GONE
             mBinding.btnOperate.visibility = View.GONE
         } else if (state == WatchConstant.WatchBleState.CONNECTED_VERIFY_SUCC) {
             mBinding.tvPairState.text = getString(StringRes2.watch_paired_successfully)
             mBinding.tvPairTip.text = getString(StringRes2.watch_paired_successfully_tip)
-            mBinding.ivDeviceState.setImageResource(DrawableIds2.ic_pair_success)
+            mBinding.ivDeviceState.setImageResource(MipmapIds.ic_pair_success)
             mBinding.btnOperate.text = getString(StringRes2.watch_continue_set)
             mBinding.tvCancel.visibility = View.GONE
             mBinding.btnOperate.visibility = View.VISIBLE
         } else if (state == WatchConstant.WatchBleState.CONNECT_FAILED) {
             mBinding.tvPairState.text = getString(StringRes2.watch_paired_fail)
             mBinding.tvPairTip.text = getString(StringRes2.watch_paired_fail_tip2)
-            mBinding.ivDeviceState.setImageResource(DrawableIds2.ic_pair_fail_bluetooth)
+            mBinding.ivDeviceState.setImageResource(MipmapIds.ic_pair_fail_bluetooth)
             mBinding.btnOperate.text = getString(StringRes2.watch_re_pair)
             mBinding.tvCancel.visibility = View.VISIBLE
             mBinding.btnOperate.visibility = View.VISIBLE

@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.FragmentManager
 import app.log.PermissionUtils2
 import app.watch.permission.WeatherPermissionCallback
-import app.res4.DrawableIds2
+import app.res4.MipmapIds
 import app.res4.LayoutIds
 import app.res4.StringRes2
 import app.base.watch.util.display.DisplayUtils
@@ -34,7 +34,7 @@ class SetWeatherActivity : BaseActivity(LayoutIds.activity_set_weather) {
         // The alternate display style swaps in its own watch image; the default image comes from
         // the layout.
         if (DisplayUtils.isAlternateStyle(this)) {
-            mBinding.ivWatch.setImageResource(DrawableIds2.ic_set_weather)
+            mBinding.ivWatch.setImageResource(MipmapIds.ic_set_weather)
         }
         mBinding.btnAllow.setOnClickListener {
             showPermissionPromptDialog()

@@ -1,7 +1,7 @@
 package com.caldatro.hayloufun.sport.data
 
 import app.device.util.ContextHolder
-import app.resources.DrawableIds2
+import app.resources.MipmapIds
 import app.resources.StringIds
 import com.caldatro.hayloufun.sport.bean.SportMainTypeBean
 import com.caldatro.hayloufun.sport.bean.SportTypeBean
@@ -76,340 +76,340 @@ object SportTypeManager {
     private fun setSportTypeData(type: Int) {
         when (type) {
             SPORT_TYPE_01 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_01), DrawableIds2.ic_sport_huwaipaobu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_01), MipmapIds.ic_sport_huwaipaobu)
 
             SPORT_TYPE_02 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_02), DrawableIds2.ic_sport_huwaiqixing)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_02), MipmapIds.ic_sport_huwaiqixing)
 
             SPORT_TYPE_03 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_03), DrawableIds2.ic_sport_tiaosheng)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_03), MipmapIds.ic_sport_tiaosheng)
 
             SPORT_TYPE_04 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_04), DrawableIds2.ic_sport_indoor_swim)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_04), MipmapIds.ic_sport_indoor_swim)
 
             SPORT_TYPE_05 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_05), DrawableIds2.ic_sport_yumaoqiu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_05), MipmapIds.ic_sport_yumaoqiu)
 
             SPORT_TYPE_06 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_06), DrawableIds2.ic_sport_pingpangqiu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_06), MipmapIds.ic_sport_pingpangqiu)
 
             SPORT_TYPE_07 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_07), DrawableIds2.ic_sport_wangqiu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_07), MipmapIds.ic_sport_wangqiu)
 
             SPORT_TYPE_08 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_08), DrawableIds2.ic_sport_dengshan)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_08), MipmapIds.ic_sport_dengshan)
 
             SPORT_TYPE_09 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_09), DrawableIds2.ic_sport_huwaijianzou)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_09), MipmapIds.ic_sport_huwaijianzou)
 
             SPORT_TYPE_0A -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_0a), DrawableIds2.ic_sport_lanqiu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_0a), MipmapIds.ic_sport_lanqiu)
 
             SPORT_TYPE_0B -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_0b), DrawableIds2.ic_sport_zuqiu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_0b), MipmapIds.ic_sport_zuqiu)
 
             SPORT_TYPE_0C -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_0c), DrawableIds2.ic_sport_bangqiu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_0c), MipmapIds.ic_sport_bangqiu)
 
             SPORT_TYPE_0D -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_0d), DrawableIds2.ic_sport_paiqiu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_0d), MipmapIds.ic_sport_paiqiu)
 
             SPORT_TYPE_0E -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_0e), DrawableIds2.ic_sport_banqiu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_0e), MipmapIds.ic_sport_banqiu)
 
             SPORT_TYPE_0F -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_0f), DrawableIds2.ic_sport_ganlanqiu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_0f), MipmapIds.ic_sport_ganlanqiu)
 
             SPORT_TYPE_10 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_10), DrawableIds2.ic_sport_qugunqiu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_10), MipmapIds.ic_sport_qugunqiu)
 
             SPORT_TYPE_11 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_11), DrawableIds2.ic_sport_wudao)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_11), MipmapIds.ic_sport_wudao)
 
             SPORT_TYPE_12 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_12), DrawableIds2.ic_sport_shineiqixing)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_12), MipmapIds.ic_sport_shineiqixing)
 
             SPORT_TYPE_13 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_13), DrawableIds2.ic_sport_yujia)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_13), MipmapIds.ic_sport_yujia)
 
             SPORT_TYPE_14 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_14), DrawableIds2.ic_sport_yangwoqizuo)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_14), MipmapIds.ic_sport_yangwoqizuo)
 
             // SPORT_TYPE_15 takes its title from sport_type_a3, and SPORT_TYPE_A3 below takes its
             // title from sport_type_15. The two are crossed, so keep both entries in step when
             // changing either one.
             SPORT_TYPE_15 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_a3), DrawableIds2.ic_sport_shineipaobu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_a3), MipmapIds.ic_sport_shineipaobu)
 
             SPORT_TYPE_16 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_16), DrawableIds2.ic_sport_ticao)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_16), MipmapIds.ic_sport_ticao)
 
             SPORT_TYPE_17 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_17), DrawableIds2.ic_sport_huachuanji)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_17), MipmapIds.ic_sport_huachuanji)
 
 
             SPORT_TYPE_19 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_19), DrawableIds2.ic_sport_ziyouxunlian)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_19), MipmapIds.ic_sport_ziyouxunlian)
 
             // Type 1A uses the same title and icon as type 78. The two are only told apart by
             // their numeric type.
             SPORT_TYPE_1A -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_78), DrawableIds2.ic_sport_outdoor_swim)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_78), MipmapIds.ic_sport_outdoor_swim)
 
             // Type 1B uses the same title and icon as type 04.
             SPORT_TYPE_1B -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_04), DrawableIds2.ic_sport_indoor_swim)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_04), MipmapIds.ic_sport_indoor_swim)
 
             SPORT_TYPE_50 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_50), DrawableIds2.ic_sport_leiqiu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_50), MipmapIds.ic_sport_leiqiu)
 
             SPORT_TYPE_51 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_51), DrawableIds2.ic_sport_biqiu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_51), MipmapIds.ic_sport_biqiu)
 
             SPORT_TYPE_52 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_52), DrawableIds2.ic_sport_shouqiu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_52), MipmapIds.ic_sport_shouqiu)
 
             SPORT_TYPE_53 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_53), DrawableIds2.ic_sport_menqiu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_53), MipmapIds.ic_sport_menqiu)
 
             SPORT_TYPE_54 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_54), DrawableIds2.ic_sport_baolingqiu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_54), MipmapIds.ic_sport_baolingqiu)
 
             SPORT_TYPE_55 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_55), DrawableIds2.ic_sport_gaoerfu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_55), MipmapIds.ic_sport_gaoerfu)
 
             SPORT_TYPE_56 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_56), DrawableIds2.ic_sport_gaoqiangdu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_56), MipmapIds.ic_sport_gaoqiangdu)
 
             SPORT_TYPE_57 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_57), DrawableIds2.ic_sport_hexinxunlian)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_57), MipmapIds.ic_sport_hexinxunlian)
 
             SPORT_TYPE_58 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_58), DrawableIds2.ic_sport_youyangxunlian)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_58), MipmapIds.ic_sport_youyangxunlian)
 
             SPORT_TYPE_59 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_59), DrawableIds2.ic_sport_wuyangxunlian)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_59), MipmapIds.ic_sport_wuyangxunlian)
 
             SPORT_TYPE_5A -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_5a), DrawableIds2.ic_sport_hunheyouyang)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_5a), MipmapIds.ic_sport_hunheyouyang)
 
             SPORT_TYPE_5B -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_5b), DrawableIds2.ic_sport_liliangxunlian)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_5b), MipmapIds.ic_sport_liliangxunlian)
 
             SPORT_TYPE_5C -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_5c), DrawableIds2.ic_sport_rourenxunlian)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_5c), MipmapIds.ic_sport_rourenxunlian)
 
             SPORT_TYPE_5D -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_5d), DrawableIds2.ic_sport_lashen)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_5d), MipmapIds.ic_sport_lashen)
 
             SPORT_TYPE_5E -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_5e), DrawableIds2.ic_sport_pulati)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_5e), MipmapIds.ic_sport_pulati)
 
             SPORT_TYPE_5F -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_5f), DrawableIds2.ic_sport_mingxiang)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_5f), MipmapIds.ic_sport_mingxiang)
 
             SPORT_TYPE_60 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_60), DrawableIds2.ic_sport_shineijianshen)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_60), MipmapIds.ic_sport_shineijianshen)
 
             SPORT_TYPE_61 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_61), DrawableIds2.ic_sport_tabuji)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_61), MipmapIds.ic_sport_tabuji)
 
             SPORT_TYPE_62 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_62), DrawableIds2.ic_sport_tabuxunlian)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_62), MipmapIds.ic_sport_tabuxunlian)
 
             SPORT_TYPE_63 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_63), DrawableIds2.ic_sport_baleiwu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_63), MipmapIds.ic_sport_baleiwu)
 
             SPORT_TYPE_64 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_64), DrawableIds2.ic_sport_dupiwu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_64), MipmapIds.ic_sport_dupiwu)
 
             SPORT_TYPE_65 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_65), DrawableIds2.ic_sport_guangchangwu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_65), MipmapIds.ic_sport_guangchangwu)
 
             SPORT_TYPE_66 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_66), DrawableIds2.ic_sport_jiewu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_66), MipmapIds.ic_sport_jiewu)
 
             SPORT_TYPE_67 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_67), DrawableIds2.ic_sport_jiaoyiwu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_67), MipmapIds.ic_sport_jiaoyiwu)
 
             SPORT_TYPE_68 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_68), DrawableIds2.ic_sport_zunba)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_68), MipmapIds.ic_sport_zunba)
 
             SPORT_TYPE_69 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_69), DrawableIds2.ic_sport_huaerzi)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_69), MipmapIds.ic_sport_huaerzi)
 
             SPORT_TYPE_6A -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_6a), DrawableIds2.ic_sport_jueshiwu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_6a), MipmapIds.ic_sport_jueshiwu)
 
             SPORT_TYPE_6B -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_6b), DrawableIds2.ic_sport_ladingwu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_6b), MipmapIds.ic_sport_ladingwu)
 
             SPORT_TYPE_6C -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_6c), DrawableIds2.ic_sport_tange)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_6c), MipmapIds.ic_sport_tange)
 
             SPORT_TYPE_6D -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_6d), DrawableIds2.ic_sport_wushu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_6d), MipmapIds.ic_sport_wushu)
 
             SPORT_TYPE_6E -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_6e), DrawableIds2.ic_sport_ziyouboji)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_6e), MipmapIds.ic_sport_ziyouboji)
 
             SPORT_TYPE_6F -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_6f), DrawableIds2.ic_sport_taiji)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_6f), MipmapIds.ic_sport_taiji)
 
             SPORT_TYPE_70 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_70), DrawableIds2.ic_sport_kongshoudao)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_70), MipmapIds.ic_sport_kongshoudao)
 
             SPORT_TYPE_71 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_71), DrawableIds2.ic_sport_roudao)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_71), MipmapIds.ic_sport_roudao)
 
             SPORT_TYPE_72 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_72), DrawableIds2.ic_sport_taiquandao)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_72), MipmapIds.ic_sport_taiquandao)
 
             SPORT_TYPE_73 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_73), DrawableIds2.ic_sport_quanji)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_73), MipmapIds.ic_sport_quanji)
 
             SPORT_TYPE_74 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_74), DrawableIds2.ic_sport_shuaijiao)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_74), MipmapIds.ic_sport_shuaijiao)
 
             SPORT_TYPE_75 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_75), DrawableIds2.ic_sport_jianshu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_75), MipmapIds.ic_sport_jianshu)
 
             SPORT_TYPE_76 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_76), DrawableIds2.ic_sport_taiquan)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_76), MipmapIds.ic_sport_taiquan)
 
             SPORT_TYPE_77 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_77), DrawableIds2.ic_sport_diaoyu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_77), MipmapIds.ic_sport_diaoyu)
 
             SPORT_TYPE_78 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_78), DrawableIds2.ic_sport_outdoor_swim)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_78), MipmapIds.ic_sport_outdoor_swim)
 
             SPORT_TYPE_79 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_79), DrawableIds2.ic_sport_shineijianzou)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_79), MipmapIds.ic_sport_shineijianzou)
 
             SPORT_TYPE_7A -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_7a), DrawableIds2.ic_sport_trail_running)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_7a), MipmapIds.ic_sport_trail_running)
 
             SPORT_TYPE_7B -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_7b), DrawableIds2.ic_sport_xiaolunche)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_7b), MipmapIds.ic_sport_xiaolunche)
 
             SPORT_TYPE_7C -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_7c), DrawableIds2.ic_sport_tuoyuanji)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_7c), MipmapIds.ic_sport_tuoyuanji)
 
             // Type 7D uses the same icon as type 17, while each keeps its own title.
             SPORT_TYPE_7D -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_7d), DrawableIds2.ic_sport_huachuanji)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_7d), MipmapIds.ic_sport_huachuanji)
 
             SPORT_TYPE_7E -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_7e), DrawableIds2.ic_sport_tubu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_7e), MipmapIds.ic_sport_tubu)
 
             SPORT_TYPE_7F -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_7f), DrawableIds2.ic_sport_dalie)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_7f), MipmapIds.ic_sport_dalie)
 
             SPORT_TYPE_80 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_80), DrawableIds2.ic_sport_fanchuanyundong)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_80), MipmapIds.ic_sport_fanchuanyundong)
 
             SPORT_TYPE_81 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_81), DrawableIds2.ic_sport_huaban)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_81), MipmapIds.ic_sport_huaban)
 
             SPORT_TYPE_82 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_82), DrawableIds2.ic_sport_hualun)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_82), MipmapIds.ic_sport_hualun)
 
             SPORT_TYPE_83 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_83), DrawableIds2.ic_sport_liugou)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_83), MipmapIds.ic_sport_liugou)
 
             SPORT_TYPE_84 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_84), DrawableIds2.ic_sport_panyan)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_84), MipmapIds.ic_sport_panyan)
 
             SPORT_TYPE_85 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_85), DrawableIds2.ic_sport_bengjitiao)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_85), MipmapIds.ic_sport_bengjitiao)
 
             SPORT_TYPE_86 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_86), DrawableIds2.ic_sport_paoku)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_86), MipmapIds.ic_sport_paoku)
 
             SPORT_TYPE_87 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_87), DrawableIds2.ic_sport_chonglang)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_87), MipmapIds.ic_sport_chonglang)
 
             SPORT_TYPE_88 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_88), DrawableIds2.ic_sport_piaoliu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_88), MipmapIds.ic_sport_piaoliu)
 
             SPORT_TYPE_89 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_89), DrawableIds2.ic_sport_rowing)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_89), MipmapIds.ic_sport_rowing)
 
             SPORT_TYPE_8A -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_8a), DrawableIds2.ic_sport_motuoting)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_8a), MipmapIds.ic_sport_motuoting)
 
             SPORT_TYPE_8B -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_8b), DrawableIds2.ic_sport_binghu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_8b), MipmapIds.ic_sport_binghu)
 
             SPORT_TYPE_8C -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_8c), DrawableIds2.ic_sport_huwailiubing)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_8c), MipmapIds.ic_sport_huwailiubing)
 
             SPORT_TYPE_8D -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_8d), DrawableIds2.ic_sport_shineiliubing)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_8d), MipmapIds.ic_sport_shineiliubing)
 
             SPORT_TYPE_8E -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_8e), DrawableIds2.ic_sport_huaxue)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_8e), MipmapIds.ic_sport_huaxue)
 
             SPORT_TYPE_8F -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_8f), DrawableIds2.ic_sport_huabing)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_8f), MipmapIds.ic_sport_huabing)
 
             SPORT_TYPE_90 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_90), DrawableIds2.ic_sport_dongjiliangxiang)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_90), MipmapIds.ic_sport_dongjiliangxiang)
 
             SPORT_TYPE_91 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_91), DrawableIds2.ic_sport_disike)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_91), MipmapIds.ic_sport_disike)
 
             SPORT_TYPE_92 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_92), DrawableIds2.ic_sport_titawu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_92), MipmapIds.ic_sport_titawu)
 
             SPORT_TYPE_93 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_93), DrawableIds2.ic_sport_qima)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_93), MipmapIds.ic_sport_qima)
 
             SPORT_TYPE_94 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_94), DrawableIds2.ic_sport_shejian)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_94), MipmapIds.ic_sport_shejian)
 
             SPORT_TYPE_95 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_95), DrawableIds2.ic_sport_zhangaisai)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_95), MipmapIds.ic_sport_zhangaisai)
 
             SPORT_TYPE_96 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_96), DrawableIds2.ic_sport_feipan)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_96), MipmapIds.ic_sport_feipan)
 
             SPORT_TYPE_97 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_97), DrawableIds2.ic_sport_feibiao)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_97), MipmapIds.ic_sport_feibiao)
 
             SPORT_TYPE_98 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_98), DrawableIds2.ic_sport_fangfengzheng)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_98), MipmapIds.ic_sport_fangfengzheng)
 
             SPORT_TYPE_99 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_99), DrawableIds2.ic_sport_bahe)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_99), MipmapIds.ic_sport_bahe)
 
             SPORT_TYPE_9A -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_9a), DrawableIds2.ic_sport_hulaquan)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_9a), MipmapIds.ic_sport_hulaquan)
 
             SPORT_TYPE_9B -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_9b), DrawableIds2.ic_sport_dangang)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_9b), MipmapIds.ic_sport_dangang)
 
             SPORT_TYPE_9C -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_9c), DrawableIds2.ic_sport_shuanggang)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_9c), MipmapIds.ic_sport_shuanggang)
 
             SPORT_TYPE_9D -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_9d), DrawableIds2.ic_sport_palouti)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_9d), MipmapIds.ic_sport_palouti)
 
             SPORT_TYPE_9F -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_9f), DrawableIds2.ic_sport_duobiqiu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_9f), MipmapIds.ic_sport_duobiqiu)
 
             SPORT_TYPE_A0 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_a0), DrawableIds2.ic_sport_meishizuqiu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_a0), MipmapIds.ic_sport_meishizuqiu)
 
             SPORT_TYPE_A1 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_a1), DrawableIds2.ic_sport_taiqiu)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_a1), MipmapIds.ic_sport_taiqiu)
 
             SPORT_TYPE_A2 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_a2), DrawableIds2.ic_sport_beach_volleyball)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_a2), MipmapIds.ic_sport_beach_volleyball)
 
             // Uses the sport_type_15 title; see the crossed pairing at SPORT_TYPE_15.
             SPORT_TYPE_A3 -> mapSportData[type] =
-                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_15), DrawableIds2.ic_sport_paobuji)
+                SportTypeBean(type, ContextHolder.getStringRes(StringIds.sport_type_15), MipmapIds.ic_sport_paobuji)
 
 
         }
@@ -647,10 +647,10 @@ object SportTypeManager {
         // Unknown sport types are never stored in the map. Examples are 0x18, 0x1C to 0x4F, and
         // 0x9E. Every call for them misses the cache, runs the whole `when` in setSportTypeData
         // again, and returns a new bean with an empty title and the outdoor-running icon.
-        return if (mapSportData.containsKey(type)) mapSportData[type] ?: SportTypeBean(type, "", DrawableIds2.ic_sport_huwaipaobu)
+        return if (mapSportData.containsKey(type)) mapSportData[type] ?: SportTypeBean(type, "", MipmapIds.ic_sport_huwaipaobu)
         else {
             setSportTypeData(type)
-            mapSportData[type] ?: SportTypeBean(type, "", DrawableIds2.ic_sport_huwaipaobu)
+            mapSportData[type] ?: SportTypeBean(type, "", MipmapIds.ic_sport_huwaipaobu)
         }
     }
 

@@ -21,7 +21,7 @@ import androidx.legacy.content.WakefulBroadcastReceiver;
 
 import com.caldatro.hayloufun.sport.map.TrackScreenBroadcastReceiver;
 
-import app.resources.DrawableIds2;
+import app.resources.MipmapIds;
 import app.resources.StringIds;
 import app.sport.location.LocationTracker;
 import app.metrics.DebugLogger;
@@ -295,8 +295,8 @@ public class TrackService extends Service {
         }
 
         builder.setContentIntent(intent)
-                .setLargeIcon(BitmapFactory.decodeResource(getResources(), DrawableIds2.ic_alnovan_logo))
-                .setSmallIcon(DrawableIds2.ic_alnovan_logo)
+                .setLargeIcon(BitmapFactory.decodeResource(getResources(), MipmapIds.ic_alnovan_logo))
+                .setSmallIcon(MipmapIds.ic_alnovan_logo)
                 .setSound(null)
                 .setContentTitle(this.getString(StringIds.app_name))
                 .setContentText(this.getString(StringIds.app_working))

@@ -16,7 +16,7 @@ import android.os.Build;
 import android.os.IBinder;
 
 import app.device.util.ContextHolder;
-import app.resources.DrawableIds2;
+import app.resources.MipmapIds;
 import app.resources.StringIds;
 
 /**
@@ -68,7 +68,7 @@ public class LocationForcegroundService extends Service {
             } else {
                 builder = new Notification.Builder(appContext);
             }
-            builder.setSmallIcon(DrawableIds2.ic_alnovan_logo)
+            builder.setSmallIcon(MipmapIds.ic_alnovan_logo)
                     .setContentTitle(getAppName(appContext))
                     .setContentText(ContextHolder.INSTANCE.getStringRes(StringIds.app_working))
                     .setWhen(System.currentTimeMillis());

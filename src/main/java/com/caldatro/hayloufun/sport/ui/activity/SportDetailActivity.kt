@@ -34,7 +34,7 @@ import com.brarivia.lib_base.utils.getBleLogTag
 import com.brarivia.manager.OnShareResultListener
 import app.binding.ViewBindingHelper
 import app.resources.ColorRes2
-import app.resources.DrawableIds2
+import app.resources.MipmapIds
 import app.resources.ResourceIds
 import app.resources.StringIds
 import app.common.NumberFormatUtils
@@ -930,13 +930,13 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
             loadWithSize(
                 mBinding.ivPhoto,
                 UserInfoManager.getInstance().getUserInfo()?.avatar,
-                DrawableIds2.common_photo_boy
+                MipmapIds.common_photo_boy
             )
         } else {
             loadWithSize(
                 mBinding.ivPhoto,
                 UserInfoManager.getInstance().getUserInfo()?.avatar,
-                DrawableIds2.common_photo_girl
+                MipmapIds.common_photo_girl
             )
         }
     }
@@ -949,34 +949,34 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
         // Any super type not listed, including 5, gets the other sports image.
         when (superType.toString()) {
             "1" -> {     // 跑步
-                mBinding.ivNoDistance.setImageResource(DrawableIds2.sport_img_supertype_run)
+                mBinding.ivNoDistance.setImageResource(MipmapIds.sport_img_supertype_run)
             }
             "9" -> {     // 步行
-                mBinding.ivNoDistance.setImageResource(DrawableIds2.sport_img_supertype_walk)
+                mBinding.ivNoDistance.setImageResource(MipmapIds.sport_img_supertype_walk)
             }
             "4" -> {     // 户外运动
-                mBinding.ivNoDistance.setImageResource(DrawableIds2.sport_img_supertype_outdoor_sport)
+                mBinding.ivNoDistance.setImageResource(MipmapIds.sport_img_supertype_outdoor_sport)
             }
             "2" -> {     // 骑行
-                mBinding.ivNoDistance.setImageResource(DrawableIds2.sport_img_supertype_ride)
+                mBinding.ivNoDistance.setImageResource(MipmapIds.sport_img_supertype_ride)
             }
             "10" -> {     // 冬季项目
-                mBinding.ivNoDistance.setImageResource(DrawableIds2.sport_img_supertype_winter_sports)
+                mBinding.ivNoDistance.setImageResource(MipmapIds.sport_img_supertype_winter_sports)
             }
             "7" -> {     // 舞蹈
-                mBinding.ivNoDistance.setImageResource(DrawableIds2.sport_img_supertype_dance)
+                mBinding.ivNoDistance.setImageResource(MipmapIds.sport_img_supertype_dance)
             }
             "6" -> {     // 球类
-                mBinding.ivNoDistance.setImageResource(DrawableIds2.sport_img_supertype_ballgame)
+                mBinding.ivNoDistance.setImageResource(MipmapIds.sport_img_supertype_ballgame)
             }
             "8" -> {     // 格斗运动
-                mBinding.ivNoDistance.setImageResource(DrawableIds2.sport_img_supertype_fight)
+                mBinding.ivNoDistance.setImageResource(MipmapIds.sport_img_supertype_fight)
             }
             "3" -> {     // 室内运动
-                mBinding.ivNoDistance.setImageResource(DrawableIds2.sport_img_supertype_indoor_sport)
+                mBinding.ivNoDistance.setImageResource(MipmapIds.sport_img_supertype_indoor_sport)
             }
             else -> {     // 其它项目
-                mBinding.ivNoDistance.setImageResource(DrawableIds2.sport_img_supertype_other_sport)
+                mBinding.ivNoDistance.setImageResource(MipmapIds.sport_img_supertype_other_sport)
             }
         }
     }

@@ -3,7 +3,7 @@ package app.res2;
 /**
  * 绘图资源Id
  * */
-public final class DrawableIds2 {
+public final class MipmapIds {
 
   /**
    * The type byte here is 0x0f, unlike the 0x0d used in LayoutIds. Ids from the two classes

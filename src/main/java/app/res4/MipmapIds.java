@@ -1,18 +1,16 @@
-package app.resources;
+package app.res4;
 
 /**
- * Holds the integer ids of drawable resources, one public static final int per name, in
- * alphabetical order of name. Most fields are compile-time constants: javac copies their value
- * into every class that reads them, so changing one of those numbers means recompiling every
- * caller. The fields with no initializer here get their value in the static block at the end.
- * Those are read from this class at run time and are never copied into callers. No two fields
- * share a value, and any new value must not reuse one already taken in either part of the class.
+ * Holds the integer IDs of mipmap resources, one public constant per name. The values rise in
+ * the same order as the names, and each is unique within the class. Code refers to images by these
+ * fields, so a value here must match the one the resource table holds for that name.
  */
-public final class DrawableIds2 {
+public final class MipmapIds {
     /**
-     * The values climb by one in name order but skip numbers in places, for example from
-     * 2131689491 to 2131689497. A skipped number may still be taken by a field further down or in
-     * the static block, so check the whole class before filling a gap.
+     * Android resource IDs pack three parts as 0xPPTTEEEE: a package byte, a type byte and a
+     * 16-bit entry index. 2131689472 is 0x7F0F0000, so this is entry 0 of type 0x0F in package
+     * 0x7F. Every other value in this class shares the 0x7F0F prefix and differs only in the entry
+     * index.
      */
     public static final int bg_default_permission = 2131689472;
     public static final int bg_no_weight_record = 2131689473;
@@ -30,29 +28,33 @@ public final class DrawableIds2 {
     public static final int common_ic_checkbox_unselected = 2131689485;
     public static final int common_ic_refresh = 2131689486;
     public static final int common_img_defalut_photo = 2131689487;
-    /**
-     * A blank final with no initializer. Java requires it to be assigned exactly once, and the
-     * static block does that with 2131689488. Because it is not a constant, it cannot be a case
-     * label in a switch or an annotation argument. Giving it an initializer here as well as the
-     * assignment in the block will not compile.
-     */
-    public static final int common_photo_boy;
-    /**
-     * Also assigned in the static block, with 2131689489. Together with common_photo_boy it fills
-     * the run between 2131689487 above and 2131689490 below, so the sequence stays unbroken.
-     */
-    public static final int common_photo_girl;
-    /**
-     * Follows on at 2131689490, directly after the two values assigned in the static block.
-     */
+    public static final int common_photo_boy = 2131689488;
+    public static final int common_photo_girl = 2131689489;
     public static final int device_btn_next = 2131689490;
     public static final int device_ico_loading = 2131689491;
     /**
-     * The numbers jump from 2131689491 to 2131689497 here, and none of the values shown fills that
-     * range.
+     * The numbers jump from 2131689491 to 2131689497 here, and there are similar gaps further
+     * down. The entries are not contiguous, so never work out an ID by adding an offset to a
+     * neighbouring field. Read the field itself.
      */
     public static final int home_ico_sport = 2131689497;
     public static final int home_ico_step = 2131689498;
+    public static final int ic_add_body_fatscale = 2131689499;
+    public static final int ic_add_fail = 2131689500;
+    public static final int ic_add_scanning = 2131689501;
+    /**
+     * This field has no initializer and is set in the static block below. That makes it a blank
+     * final rather than a compile-time constant. Other classes read it at run time instead of
+     * having the number copied into them. It also cannot serve as a switch case label or an
+     * annotation value, which the initialized fields can.
+     */
+    public static final int ic_add_watch;
+    /**
+     * The static block gives ic_add_watch 2131689502, which fills the slot between ic_add_scanning
+     * and this field. The ascending order holds even though the value is not written on the line
+     * above.
+     */
+    public static final int ic_add_watch2 = 2131689503;
     public static final int ic_alarm = 2131689504;
     public static final int ic_archery = 2131689505;
     public static final int ic_avatar_v3 = 2131689506;
@@ -77,12 +79,7 @@ public final class DrawableIds2 {
     public static final int ic_elliptical_machine = 2131689533;
     public static final int ic_fly_kite = 2131689544;
     public static final int ic_frisbee = 2131689545;
-    /**
-     * Assigned 2131689548 in the static block, which sits between ic_frisbee at 2131689545 and
-     * ic_health at 2131689550. It is not a compile-time constant, so it cannot be a switch case
-     * label.
-     */
-    public static final int ic_alnovan_logo;
+    public static final int ic_alnovan_logo = 2131689548;
     public static final int ic_health = 2131689550;
     public static final int ic_heart = 2131689551;
     public static final int ic_home_dropdown = 2131689563;
@@ -113,6 +110,7 @@ public final class DrawableIds2 {
     public static final int ic_nav_more = 2131689621;
     public static final int ic_nav_refresh = 2131689622;
     public static final int ic_nav_return_on = 2131689623;
+    public static final int ic_nav_return_white = 2131689624;
     public static final int ic_nav_scanning = 2131689625;
     public static final int ic_nav_share = 2131689626;
     public static final int ic_on_foot = 2131689628;
@@ -125,6 +123,20 @@ public final class DrawableIds2 {
     public static final int ic_options_switch_on = 2131689637;
     public static final int ic_options_wechat = 2131689638;
     public static final int ic_outdoor_skating = 2131689639;
+    /**
+     * Blank final, assigned 2131689640 in the static block. Like ic_add_watch, it cannot be used
+     * where Java requires a constant expression.
+     */
+    public static final int ic_pair_fail_bluetooth;
+    public static final int ic_pair_fail_electricity = 2131689641;
+    public static final int ic_pair_fail_internet = 2131689642;
+    /**
+     * This field and the next three are blank finals. The static block assigns them 2131689643 to
+     * 2131689645, which sit between ic_pair_fail_internet and ic_parallel_bars.
+     */
+    public static final int ic_pair_ready;
+    public static final int ic_pair_ready_confirm;
+    public static final int ic_pair_success;
     public static final int ic_parallel_bars = 2131689646;
     public static final int ic_parkour = 2131689647;
     public static final int ic_personal_avatar_male_unknown = 2131689649;
@@ -136,130 +148,31 @@ public final class DrawableIds2 {
     public static final int ic_rowing = 2131689660;
     public static final int ic_rowing_machine = 2131689661;
     public static final int ic_sailing = 2131689662;
+    /**
+     * ic_set_operate1 through ic_set_operate5 and ic_set_receive are blank finals. The static
+     * block assigns them the consecutive values 2131689663 to 2131689668, so they cannot be case
+     * labels in a switch.
+     */
+    public static final int ic_set_operate1;
+    public static final int ic_set_operate2;
+    public static final int ic_set_operate3;
+    public static final int ic_set_operate4;
+    public static final int ic_set_operate5;
+    public static final int ic_set_receive;
+    public static final int ic_set_receive_en = 2131689669;
+    public static final int ic_set_telephone = 2131689670;
+    /**
+     * Blank final, set to 2131689671 in the static block. That value lies between ic_set_telephone
+     * and ic_set_weather_en.
+     */
+    public static final int ic_set_weather;
+    public static final int ic_set_weather_en = 2131689672;
     public static final int ic_skate = 2131689673;
     public static final int ic_skateboard = 2131689674;
     public static final int ic_ski = 2131689675;
     /**
-     * This run of ic_sport_ fields, up to ic_sport_zuqiu, is all blank finals. Each one gets a
-     * consecutive value from 2131689687 to 2131689793 in the static block, except for
-     * ic_sport_nodata, which has its own constant. A caller that maps these ids to anything with a
-     * switch has to use if or else chains or a map instead, because case labels need constants.
-     */
-    public static final int ic_sport_bahe;
-    public static final int ic_sport_baleiwu;
-    public static final int ic_sport_bangqiu;
-    public static final int ic_sport_banqiu;
-    public static final int ic_sport_baolingqiu;
-    public static final int ic_sport_beach_volleyball;
-    public static final int ic_sport_bengjitiao;
-    public static final int ic_sport_binghu;
-    public static final int ic_sport_biqiu;
-    public static final int ic_sport_chonglang;
-    public static final int ic_sport_dalie;
-    public static final int ic_sport_dangang;
-    public static final int ic_sport_dengshan;
-    public static final int ic_sport_diaoyu;
-    public static final int ic_sport_disike;
-    public static final int ic_sport_dongjiliangxiang;
-    public static final int ic_sport_duobiqiu;
-    public static final int ic_sport_dupiwu;
-    public static final int ic_sport_fanchuanyundong;
-    public static final int ic_sport_fangfengzheng;
-    public static final int ic_sport_feibiao;
-    public static final int ic_sport_feipan;
-    public static final int ic_sport_ganlanqiu;
-    public static final int ic_sport_gaoerfu;
-    public static final int ic_sport_gaoqiangdu;
-    public static final int ic_sport_guangchangwu;
-    public static final int ic_sport_hexinxunlian;
-    public static final int ic_sport_huaban;
-    public static final int ic_sport_huabing;
-    public static final int ic_sport_huachuanji;
-    public static final int ic_sport_huaerzi;
-    public static final int ic_sport_hualun;
-    public static final int ic_sport_huaxue;
-    public static final int ic_sport_hulaquan;
-    public static final int ic_sport_hunheyouyang;
-    public static final int ic_sport_huwaijianzou;
-    public static final int ic_sport_huwailiubing;
-    public static final int ic_sport_huwaipaobu;
-    public static final int ic_sport_huwaiqixing;
-    public static final int ic_sport_indoor_swim;
-    public static final int ic_sport_jianshu;
-    public static final int ic_sport_jiaoyiwu;
-    public static final int ic_sport_jiewu;
-    public static final int ic_sport_jueshiwu;
-    public static final int ic_sport_kongshoudao;
-    public static final int ic_sport_ladingwu;
-    public static final int ic_sport_lanqiu;
-    public static final int ic_sport_lashen;
-    public static final int ic_sport_leiqiu;
-    public static final int ic_sport_liliangxunlian;
-    public static final int ic_sport_liugou;
-    public static final int ic_sport_meishizuqiu;
-    public static final int ic_sport_menqiu;
-    public static final int ic_sport_mingxiang;
-    public static final int ic_sport_motuoting;
-    /**
-     * The only initialized field in the ic_sport_ run. Its value, 2131689742, lies between
-     * ic_sport_motuoting at 2131689741 and ic_sport_outdoor_swim at 2131689743, both set in the
-     * static block. It must stay out of the range that block hands out, or two names will share an
-     * id.
-     */
-    public static final int ic_sport_nodata = 2131689742;
-    public static final int ic_sport_outdoor_swim;
-    public static final int ic_sport_paiqiu;
-    public static final int ic_sport_palouti;
-    public static final int ic_sport_panyan;
-    public static final int ic_sport_paobuji;
-    public static final int ic_sport_paoku;
-    public static final int ic_sport_piaoliu;
-    public static final int ic_sport_pingpangqiu;
-    public static final int ic_sport_pulati;
-    public static final int ic_sport_qima;
-    public static final int ic_sport_quanji;
-    public static final int ic_sport_qugunqiu;
-    public static final int ic_sport_roudao;
-    public static final int ic_sport_rourenxunlian;
-    public static final int ic_sport_rowing;
-    public static final int ic_sport_shejian;
-    public static final int ic_sport_shineijianshen;
-    public static final int ic_sport_shineijianzou;
-    public static final int ic_sport_shineiliubing;
-    public static final int ic_sport_shineipaobu;
-    public static final int ic_sport_shineiqixing;
-    public static final int ic_sport_shouqiu;
-    public static final int ic_sport_shuaijiao;
-    public static final int ic_sport_shuanggang;
-    public static final int ic_sport_tabuji;
-    public static final int ic_sport_tabuxunlian;
-    public static final int ic_sport_taiji;
-    public static final int ic_sport_taiqiu;
-    public static final int ic_sport_taiquan;
-    public static final int ic_sport_taiquandao;
-    public static final int ic_sport_tange;
-    public static final int ic_sport_tiaosheng;
-    public static final int ic_sport_ticao;
-    public static final int ic_sport_titawu;
-    public static final int ic_sport_trail_running;
-    public static final int ic_sport_tubu;
-    public static final int ic_sport_tuoyuanji;
-    public static final int ic_sport_wangqiu;
-    public static final int ic_sport_wudao;
-    public static final int ic_sport_wushu;
-    public static final int ic_sport_wuyangxunlian;
-    public static final int ic_sport_xiaolunche;
-    public static final int ic_sport_yangwoqizuo;
-    public static final int ic_sport_youyangxunlian;
-    public static final int ic_sport_yujia;
-    public static final int ic_sport_yumaoqiu;
-    public static final int ic_sport_zhangaisai;
-    public static final int ic_sport_ziyouboji;
-    public static final int ic_sport_ziyouxunlian;
-    public static final int ic_sport_zunba;
-    public static final int ic_sport_zuqiu;
-    /**
-     * The numbers resume at 2131689795 after the ic_sport_ run, which ends at 2131689793.
+     * The entry index jumps from 2131689675 to 2131689795, the widest gap in the class. The fields
+     * on either side are not adjacent entries.
      */
     public static final int ic_submit = 2131689795;
     public static final int ic_surf = 2131689796;
@@ -342,6 +255,8 @@ public final class DrawableIds2 {
     public static final int icon_fat_weight = 2131689886;
     public static final int icon_fencing = 2131689888;
     public static final int icon_fishing = 2131689889;
+    public static final int icon_flashlight_off = 2131689890;
+    public static final int icon_flashlight_on = 2131689891;
     public static final int icon_flexibility_training = 2131689892;
     public static final int icon_football_slice = 2131689893;
     public static final int icon_free_fight = 2131689894;
@@ -472,8 +387,11 @@ public final class DrawableIds2 {
     public static final int icon_wrestling = 2131690026;
     public static final int icon_yoga_slice = 2131690027;
     public static final int icon_zumba = 2131690028;
+    /**
+     * The img_ and later groups continue the same ascending sequence. Their values keep the 0x7F0F
+     * prefix up to the last field, 2131690134, which is entry index 662.
+     */
     public static final int img_dail_default = 2131690029;
-    public static final int img_defalut_photo = 2131690030;
     public static final int img_empty_device = 2131690031;
     public static final int img_fat_weight_01 = 2131690032;
     public static final int img_home_heart_rate = 2131690035;
@@ -520,47 +438,7 @@ public final class DrawableIds2 {
     public static final int refresh_loading10 = 2131690091;
     public static final int refresh_loading11 = 2131690092;
     public static final int refresh_loading12 = 2131690093;
-    public static final int sport_home_banner = 2131690095;
-    /**
-     * Assigned 2131689690 plus 406, that is 2131690096, in the static block. It sits between
-     * sport_home_banner at 2131690095 and sport_ic_sport_end at 2131690097.
-     */
-    public static final int sport_ic_location;
-    public static final int sport_ic_sport_end = 2131690097;
-    /**
-     * Assigned 2131690098 in the static block, the number between sport_ic_sport_end at 2131690097
-     * and sport_img_close at 2131690099.
-     */
-    public static final int sport_ic_sport_path_start;
-    public static final int sport_img_close = 2131690099;
-    public static final int sport_img_float_tips = 2131690100;
-    public static final int sport_img_no_data = 2131690101;
-    public static final int sport_img_small_tips = 2131690102;
-    /**
-     * This run, together with the six sport_outdoor fields below it, is blank finals assigned
-     * 2131690103 to 2131690118 in order in the static block. That fills exactly the gap between
-     * sport_img_small_tips at 2131690102 and sports_img_running at 2131690119.
-     */
-    public static final int sport_img_supertype_ballgame;
-    public static final int sport_img_supertype_dance;
-    public static final int sport_img_supertype_fight;
-    public static final int sport_img_supertype_indoor_sport;
-    public static final int sport_img_supertype_other_sport;
-    public static final int sport_img_supertype_outdoor_sport;
-    public static final int sport_img_supertype_ride;
-    public static final int sport_img_supertype_run;
-    public static final int sport_img_supertype_walk;
-    public static final int sport_img_supertype_winter_sports;
-    public static final int sport_outdoorride_men;
-    public static final int sport_outdoorride_women;
-    public static final int sport_outdoorrun_men;
-    public static final int sport_outdoorrun_women;
-    public static final int sport_outdoorwalk_men;
-    public static final int sport_outdoorwalk_women;
-    /**
-     * Follows on at 2131690119, straight after the last value the static block hands out.
-     */
-    public static final int sports_img_running = 2131690119;
+    public static final int scan_light = 2131690094;
     public static final int watch_ico_facebook = 2131690120;
     public static final int watch_ico_instagram = 2131690121;
     public static final int watch_ico_line = 2131690122;
@@ -577,145 +455,27 @@ public final class DrawableIds2 {
     public static final int watch_ico_whatapp = 2131690133;
     public static final int watch_icokakaotalk = 2131690134;
 
-    // Assigned at class initialization, so these are not compile-time constants.
     static {
-        // Runs once, when the class is initialized and before any of these fields can be read from
-        // outside, so the order of the statements inside has no effect. Every blank final declared
-        // above must be assigned here exactly once. A missing or repeated assignment will not
-        // compile.
-        common_photo_boy = 2131689488;
-        common_photo_girl = 2131689489;
-        ic_alnovan_logo = 2131689548;
-        // Consecutive values from here to ic_sport_motuoting, 2131689687 to 2131689741. After that
-        // the sequence skips 2131689742, which belongs to the constant ic_sport_nodata.
-        ic_sport_bahe = 2131689687;
-        ic_sport_baleiwu = 2131689688;
-        ic_sport_bangqiu = 2131689689;
-        ic_sport_banqiu = 2131689690;
-        ic_sport_baolingqiu = 2131689691;
-        ic_sport_beach_volleyball = 2131689692;
-        ic_sport_bengjitiao = 2131689693;
-        ic_sport_binghu = 2131689694;
-        ic_sport_biqiu = 2131689695;
-        ic_sport_chonglang = 2131689696;
-        ic_sport_dalie = 2131689697;
-        ic_sport_dangang = 2131689698;
-        ic_sport_dengshan = 2131689699;
-        ic_sport_diaoyu = 2131689700;
-        ic_sport_disike = 2131689701;
-        ic_sport_dongjiliangxiang = 2131689702;
-        ic_sport_duobiqiu = 2131689703;
-        ic_sport_dupiwu = 2131689704;
-        ic_sport_fanchuanyundong = 2131689705;
-        ic_sport_fangfengzheng = 2131689706;
-        ic_sport_feibiao = 2131689707;
-        ic_sport_feipan = 2131689708;
-        ic_sport_ganlanqiu = 2131689709;
-        ic_sport_gaoerfu = 2131689710;
-        ic_sport_gaoqiangdu = 2131689711;
-        ic_sport_guangchangwu = 2131689712;
-        ic_sport_hexinxunlian = 2131689713;
-        ic_sport_huaban = 2131689714;
-        ic_sport_huabing = 2131689715;
-        ic_sport_huachuanji = 2131689716;
-        ic_sport_huaerzi = 2131689717;
-        ic_sport_hualun = 2131689718;
-        ic_sport_huaxue = 2131689719;
-        ic_sport_hulaquan = 2131689720;
-        ic_sport_hunheyouyang = 2131689721;
-        ic_sport_huwaijianzou = 2131689722;
-        ic_sport_huwailiubing = 2131689723;
-        ic_sport_huwaipaobu = 2131689724;
-        ic_sport_huwaiqixing = 2131689725;
-        ic_sport_indoor_swim = 2131689726;
-        ic_sport_jianshu = 2131689727;
-        ic_sport_jiaoyiwu = 2131689728;
-        ic_sport_jiewu = 2131689729;
-        ic_sport_jueshiwu = 2131689730;
-        ic_sport_kongshoudao = 2131689731;
-        ic_sport_ladingwu = 2131689732;
-        ic_sport_lanqiu = 2131689733;
-        ic_sport_lashen = 2131689734;
-        ic_sport_leiqiu = 2131689735;
-        ic_sport_liliangxunlian = 2131689736;
-        ic_sport_liugou = 2131689737;
-        ic_sport_meishizuqiu = 2131689738;
-        ic_sport_menqiu = 2131689739;
-        ic_sport_mingxiang = 2131689740;
-        ic_sport_motuoting = 2131689741;
-        // Resumes at 2131689743, one past the value held by ic_sport_nodata. If entries are added
-        // or reordered in this run, that number must stay free.
-        ic_sport_outdoor_swim = 2131689743;
-        ic_sport_paiqiu = 2131689744;
-        ic_sport_palouti = 2131689745;
-        ic_sport_panyan = 2131689746;
-        ic_sport_paobuji = 2131689747;
-        ic_sport_paoku = 2131689748;
-        ic_sport_piaoliu = 2131689749;
-        ic_sport_pingpangqiu = 2131689750;
-        ic_sport_pulati = 2131689751;
-        ic_sport_qima = 2131689752;
-        ic_sport_quanji = 2131689753;
-        ic_sport_qugunqiu = 2131689754;
-        ic_sport_roudao = 2131689755;
-        ic_sport_rourenxunlian = 2131689756;
-        ic_sport_rowing = 2131689757;
-        ic_sport_shejian = 2131689758;
-        ic_sport_shineijianshen = 2131689759;
-        ic_sport_shineijianzou = 2131689760;
-        ic_sport_shineiliubing = 2131689761;
-        ic_sport_shineipaobu = 2131689762;
-        ic_sport_shineiqixing = 2131689763;
-        ic_sport_shouqiu = 2131689764;
-        ic_sport_shuaijiao = 2131689765;
-        ic_sport_shuanggang = 2131689766;
-        ic_sport_tabuji = 2131689767;
-        ic_sport_tabuxunlian = 2131689768;
-        ic_sport_taiji = 2131689769;
-        ic_sport_taiqiu = 2131689770;
-        ic_sport_taiquan = 2131689771;
-        ic_sport_taiquandao = 2131689772;
-        ic_sport_tange = 2131689773;
-        ic_sport_tiaosheng = 2131689774;
-        ic_sport_ticao = 2131689775;
-        ic_sport_titawu = 2131689776;
-        ic_sport_trail_running = 2131689777;
-        ic_sport_tubu = 2131689778;
-        ic_sport_tuoyuanji = 2131689779;
-        ic_sport_wangqiu = 2131689780;
-        ic_sport_wudao = 2131689781;
-        ic_sport_wushu = 2131689782;
-        ic_sport_wuyangxunlian = 2131689783;
-        ic_sport_xiaolunche = 2131689784;
-        ic_sport_yangwoqizuo = 2131689785;
-        ic_sport_youyangxunlian = 2131689786;
-        ic_sport_yujia = 2131689787;
-        ic_sport_yumaoqiu = 2131689788;
-        ic_sport_zhangaisai = 2131689789;
-        ic_sport_ziyouboji = 2131689790;
-        ic_sport_ziyouxunlian = 2131689791;
-        ic_sport_zunba = 2131689792;
-        ic_sport_zuqiu = 2131689793;
-        // The last assignments fill 2131690096, 2131690098 and 2131690103 to 2131690118. These
-        // slots sit between constants declared above, so their values must not move into those
-        // constants' numbers.
-        sport_ic_location = 2131690096;
-        sport_ic_sport_path_start = 2131690098;
-        sport_img_supertype_ballgame = 2131690103;
-        sport_img_supertype_dance = 2131690104;
-        sport_img_supertype_fight = 2131690105;
-        sport_img_supertype_indoor_sport = 2131690106;
-        sport_img_supertype_other_sport = 2131690107;
-        sport_img_supertype_outdoor_sport = 2131690108;
-        sport_img_supertype_ride = 2131690109;
-        sport_img_supertype_run = 2131690110;
-        sport_img_supertype_walk = 2131690111;
-        sport_img_supertype_winter_sports = 2131690112;
-        sport_outdoorride_men = 2131690113;
-        sport_outdoorride_women = 2131690114;
-        sport_outdoorrun_men = 2131690115;
-        sport_outdoorrun_women = 2131690116;
-        sport_outdoorwalk_men = 2131690117;
-        sport_outdoorwalk_women = 2131690118;
+        // Java requires each blank final above to be assigned exactly once before class
+        // initialization finishes. Removing a line here stops the class from compiling, and
+        // assigning a field twice is also an error. These values become visible only when the
+        // class is initialized. The other fields are constants that callers may already hold as
+        // copied literals.
+        ic_add_watch = 2131689502;
+        // Keep each value here in step with the gap it fills in the ascending sequence. A value
+        // that collides with a neighbour would make two names point at the same drawable.
+        ic_pair_fail_bluetooth = 2131689640;
+        ic_pair_ready = 2131689643;
+        ic_pair_ready_confirm = 2131689644;
+        ic_pair_success = 2131689645;
+        // Five consecutive entry indices for the five ic_set_operate fields. Setting them in name
+        // order keeps them easy to match against the gap in the declarations above.
+        ic_set_operate1 = 2131689663;
+        ic_set_operate2 = 2131689664;
+        ic_set_operate3 = 2131689665;
+        ic_set_operate4 = 2131689666;
+        ic_set_operate5 = 2131689667;
+        ic_set_receive = 2131689668;
+        ic_set_weather = 2131689671;
     }
 }
