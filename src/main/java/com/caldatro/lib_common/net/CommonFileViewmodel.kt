@@ -76,7 +76,7 @@ class CommonFileViewmodel(application: Application) : BaseViewModel(application)
                 logUploadResult.postValue(logState)
             }
             catch (error: Throwable) {
-                LogUtil.b(className, "error=${error.localizedMessage}")
+                LogUtil.i(className, "error=${error.localizedMessage}")
                 logState.isSuccess = false
                 logUploadResult.postValue(logState)
             }
@@ -96,7 +96,7 @@ class CommonFileViewmodel(application: Application) : BaseViewModel(application)
                     file,
                     object : FileUploadRequestBody.OnUploadProgressListener {
                         override fun onUploadProgress(progress: Int) {
-                            LogUtil.a("file upload progress is $progress")
+                            LogUtil.log("file upload progress is $progress")
                         }
                         override fun onUploadFail(error: Throwable?) {}
                     }
@@ -113,12 +113,12 @@ class CommonFileViewmodel(application: Application) : BaseViewModel(application)
 
     internal suspend fun uploadAppLogFile(appLogFileList: List<File>?): List<String> {
         val urls: MutableList<String> = mutableListOf()
-        LogUtil.b(className, "uploadLogFile, start ======")
+        LogUtil.i(className, "uploadLogFile, start ======")
         // A null or empty file list returns no URLs without making a request, so that upload slot
         // ends up holding an empty list.
         if (appLogFileList.isNullOrEmpty()) return urls
 
-        LogUtil.b(className, "uploadLogFile, size: ${appLogFileList.size}")
+        LogUtil.i(className, "uploadLogFile, size: ${appLogFileList.size}")
         val parts: List<MultipartBody.Part> = buildMultipartParts(appLogFileList)
         val result = repository.uploadFiles(parts as List<MultipartBody.Part>)
         result?.let {
@@ -143,10 +143,10 @@ class CommonFileViewmodel(application: Application) : BaseViewModel(application)
      */
     internal suspend fun uploadDeviceLogFile(appLogFileList: List<File>?): List<String> {
         val urls: MutableList<String> = mutableListOf()
-        LogUtil.b(className, "uploadLogFile, start ======")
+        LogUtil.i(className, "uploadLogFile, start ======")
         if (appLogFileList.isNullOrEmpty()) return urls
 
-        LogUtil.b(className, "uploadLogFile, size: ${appLogFileList.size}")
+        LogUtil.i(className, "uploadLogFile, size: ${appLogFileList.size}")
 
         val parts: List<MultipartBody.Part> = buildMultipartParts(appLogFileList)
         val result = repository.uploadFiles(parts as List<MultipartBody.Part>)
@@ -182,7 +182,7 @@ class CommonFileViewmodel(application: Application) : BaseViewModel(application)
                     fileUrlResult.postValue(it)
                 }
             }.onFailure { error ->
-                LogUtil.a("WebActivity--uploadImageFail:" + "exception=" + error.localizedMessage)
+                LogUtil.log("WebActivity--uploadImageFail:" + "exception=" + error.localizedMessage)
             }
         }
     }

@@ -184,18 +184,6 @@ public class LogUtil {
         logMessage(tag, message);
     }
 
-    public static void a(String message) {
-        logWithDefaultTag(message);
-    }
-
-    public static void b(String message) {
-        logWithDefaultTag(message);
-    }
-
-    public static void b(String tag, String message) {
-        logInfo(tag, message);
-    }
-
     public static void d(String message) {
         debug("ys_", message);
     }

@@ -51,7 +51,7 @@ class WomanSymptomsListAdapter(data: MutableList<WomanSymptomBean>?) :
                 // Several cells may have changed, so the whole grid is redrawn.
                 adapter.notifyDataSetChanged()
             }
-            LogUtil.b(this.getLogTag(), "bean111 ${bean.symptomCode}")
+            LogUtil.i(this.getLogTag(), "bean111 ${bean.symptomCode}")
 
             // Runs after the flags change, so the listener sees the updated selection.
             selectListener?.invoke(bean)

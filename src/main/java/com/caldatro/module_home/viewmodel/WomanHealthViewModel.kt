@@ -76,7 +76,7 @@ class WomanHealthViewModel(application: Application) : BaseViewModel(application
         }, success = {
             // 同步服务器 经期数据
             it.data?.let { data ->
-                LogUtil.b(
+                LogUtil.i(
                     className,
                     "同步数据 getMenstrual 获取服务器经期 $data"
                 )
@@ -108,13 +108,13 @@ class WomanHealthViewModel(application: Application) : BaseViewModel(application
 
     fun updateOneMonthCalendar(selectedDate: LocalDate) {
         onOneCalendarRefresh(selectedDate)
-        LogUtil.a("更新日历 updateOneMonthCalendar  添加更新")
+        LogUtil.log("更新日历 updateOneMonthCalendar  添加更新")
     }
 
     fun getMenstrualAll(womanMenstrualBean: List<WomanMenstrualBean>) {
         val map = HashMap<String, Any>()
         map["data"] = womanMenstrualBean
-        LogUtil.b(
+        LogUtil.i(
             className,
             "getMenstrualAll $womanMenstrualBean"
         )

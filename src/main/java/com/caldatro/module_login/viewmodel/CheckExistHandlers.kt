@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /** catch stage of [requestCheckExist]: upstream failures are only logged. */
 class CheckExistCatchHandler {
     suspend operator fun invoke(collector: FlowCollector<ApiLsResponse<String>>, e: Throwable) {
-        LogUtil.b(collector.getLogTag(), "CheckExist 异常Caught exception")
+        LogUtil.i(collector.getLogTag(), "CheckExist 异常Caught exception")
     }
 }
 
@@ -33,7 +33,7 @@ class CheckExistCompletionHandler(private val model: LoginViewModel) {
     suspend operator fun invoke(collector: FlowCollector<ApiLsResponse<String>>, cause: Throwable?) {
         model.stopLoading()
         val results = model.checkExistResults
-        LogUtil.b(collector.getLogTag(), "CheckExist completed $results")
+        LogUtil.i(collector.getLogTag(), "CheckExist completed $results")
         if (results.any { it.first }) {
             return
         }

@@ -73,26 +73,26 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         // receive a non-null list.
         var countryListBean: AppDomainList = MmkvStore.getParcelable("country_domain_list", AppDomainList::class.java)
             ?: AppDomainList(emptyList())
-        LogUtil.b(className, "CheckExist  ${countryListBean.list}  ")
+        LogUtil.i(className, "CheckExist  ${countryListBean.list}  ")
         // Results from an earlier call must not leak into this call's success or failure decision,
         // so the list is cleared before the new flow starts.
         checkExistResults.clear()
         viewModelScope.launch {
             checkExistRequest(countryListBean, params, this@LoginViewModel)
                 .catch {
-                    LogUtil.b(getLogTag(), "CheckExist 异常Caught exception")
+                    LogUtil.i(getLogTag(), "CheckExist 异常Caught exception")
                 }
                 .onStart {
                     showLoading()
                 }
                 .onCompletion { cause ->
                     stopLoading()
-                    LogUtil.b(getLogTag(), "CheckExist completed $checkExistResults")
+                    LogUtil.i(getLogTag(), "CheckExist completed $checkExistResults")
                     // One successful server is enough to treat the check as passed. The results
                     // are filled by checkExistRequest while the flow runs, so they are read only
                     // after completion.
                     if (checkExistResults.any { s -> s.first }) {
-                        LogUtil.b(getLogTag(), "CheckExist 成功 $cause")
+                        LogUtil.i(getLogTag(), "CheckExist 成功 $cause")
 
                     } else {
                         // 各服务返回的状态码都相同时 弹出其中的错误
@@ -119,7 +119,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                                     )
                                 )
                             } else {
-                                LogUtil.b(getLogTag(), "CheckExist 失败 $cause")
+                                LogUtil.i(getLogTag(), "CheckExist 失败 $cause")
                                 // The connection state picks the message. When connected, the
                                 // localized net_error text is shown. When offline, the
                                 // HttpError.ERROR message is shown, and both use the FAILED code.
@@ -170,7 +170,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     fun requestLoginToken(params: Map<String, Any>, loginType: String, loginName: String, password: String) {
         val countryListBean: AppDomainList = MmkvStore.getParcelable("country_domain_list", AppDomainList::class.java)
             ?: AppDomainList(emptyList())
-        LogUtil.b(className, "登录请求结果1  ${countryListBean.list}  ")
+        LogUtil.i(className, "登录请求结果1  ${countryListBean.list}  ")
         // The list is cleared so that success is judged only from the servers answering this
         // login.
         loginResults.clear()
@@ -182,9 +182,9 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                 }
                 .onCompletion { cause ->
                     stopLoading()
-                    LogUtil.b(getLogTag(), "login completed $loginResults")
+                    LogUtil.i(getLogTag(), "login completed $loginResults")
                     if (loginResults.any { s -> s.first }) {
-                        LogUtil.b(getLogTag(), "Login 成功 $cause")
+                        LogUtil.i(getLogTag(), "Login 成功 $cause")
 
                     } else {
                         // 各服务返回的状态码都相同时 弹出其中的错误
@@ -208,7 +208,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                                     )
                                 )
                             } else {
-                                LogUtil.b(getLogTag(), "CheckExist 失败 $cause")
+                                LogUtil.i(getLogTag(), "CheckExist 失败 $cause")
                                 if (NetworkUtils.isConnected()) {
                                     failureLiveData?.setValue(ApiFailedResponse(HttpError.FAILED.code, Utils.getApp().getString(StringIds.net_error)))
                                 } else {
@@ -244,7 +244,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
 
         val countryListBean: AppDomainList = MmkvStore.getParcelable("country_domain_list", AppDomainList::class.java)
             ?: AppDomainList(emptyList())
-        LogUtil.b(className, "登录请求结果1  ${countryListBean.list}  ")
+        LogUtil.i(className, "登录请求结果1  ${countryListBean.list}  ")
         // This shares loginResults with the password login, and the list is cleared so that an
         // earlier attempt does not count as success.
         loginResults.clear()
@@ -253,9 +253,9 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                 loginType, credential)
                 .onCompletion { cause ->
                     stopLoading()
-                    LogUtil.b(getLogTag(), "login completed $loginResults")
+                    LogUtil.i(getLogTag(), "login completed $loginResults")
                     if (loginResults.any { s -> s.first }) {
-                        LogUtil.b(getLogTag(), "Login 成功 $cause")
+                        LogUtil.i(getLogTag(), "Login 成功 $cause")
 
                     } else {
                         // 各服务返回的状态码都相同时 弹出其中的错误
@@ -277,7 +277,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                                     )
                                 )
                             } else {
-                                LogUtil.b(getLogTag(), "CheckExist 失败 $cause")
+                                LogUtil.i(getLogTag(), "CheckExist 失败 $cause")
                                 if (NetworkUtils.isConnected()) {
                                     failureLiveData?.setValue(ApiFailedResponse(HttpError.FAILED.code, Utils.getApp().getString(StringIds.net_error)))
                                 } else {

@@ -24,7 +24,7 @@ class ThirdLoginResponseCollector(
     private val account: String,
 ) : FlowCollector<ApiLsResponse<TokenBean>> {
     override suspend fun emit(response: ApiLsResponse<TokenBean>) {
-        LogUtil.b(
+        LogUtil.i(
             scope.getLogTag(),
             "登录请求结果2$response  url：${response.url} 登录状态：${model.loginResults}"
         )
@@ -35,7 +35,7 @@ class ThirdLoginResponseCollector(
             }
             // 2.保存国家域名
             MmkvStore.put("country_domain", response.url)
-            LogUtil.b(scope.getLogTag(), "保存的域名：${response.url}")
+            LogUtil.i(scope.getLogTag(), "保存的域名：${response.url}")
             WatchPrefs.saveCredential(account, loginType, CommonUtil.getSimCountryCode())
             // 3.保存Token
             WatchPrefs.setLoginToken(response.data?.accesstoken)
@@ -53,14 +53,14 @@ class ThirdLoginResponseCollector(
             model.loginResults.add(Triple(true, 0, ""))
             // After this log the scope is cancelled, which ends collection. Only the first
             // successful response is handled.
-            LogUtil.b(
+            LogUtil.i(
                 scope.getLogTag(),
                 "登录请求成功$response  登录状态：${model.loginResults}"
             )
             // 取消协程
             scope.cancel()
         } else {
-            LogUtil.b(scope.getLogTag(), "登录请求失败 登录状态： ${model.loginResults}")
+            LogUtil.i(scope.getLogTag(), "登录请求失败 登录状态： ${model.loginResults}")
             // A failure with no code or message from the server is recorded as (false, 0, "").
             if (response.errorCode != null) {
                 model.loginResults.add(

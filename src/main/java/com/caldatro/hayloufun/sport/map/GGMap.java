@@ -102,10 +102,10 @@ public class GGMap extends IMapImpl
         // Without Google services the map is never requested, so mapReady stays false and
         // startLocation does nothing.
         if (googleServiceSupported) {
-            LogUtil.b(TAG, "device is support google service");
+            LogUtil.i(TAG, "device is support google service");
             mapView.getMapAsync(this);
         } else {
-            LogUtil.b(TAG, "google service is not support");
+            LogUtil.i(TAG, "google service is not support");
             ToastUtils.showShort(StringIds.sport_not_support_google);
         }
     }
@@ -181,7 +181,7 @@ public class GGMap extends IMapImpl
 
     @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
-        LogUtil.b(TAG, "onDestroy ===========");
+        LogUtil.i(TAG, "onDestroy ===========");
         // Set first, so a settings check that finishes later sees it and does not request updates.
         destroyed = true;
 
@@ -224,7 +224,7 @@ public class GGMap extends IMapImpl
      */
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        LogUtil.b(TAG, "google map is Ready");
+        LogUtil.i(TAG, "google map is Ready");
         this.googleMap = googleMap;
         mapReady = true;
         // The location client is created only once the map is ready, so startLocation before this
@@ -267,7 +267,7 @@ public class GGMap extends IMapImpl
     }
 
     public final void initLocation() {
-        LogUtil.b(TAG, "initLocation====");
+        LogUtil.i(TAG, "initLocation====");
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity);
         // Wants a fix every 5 s, but accepts one as often as every 2 s.
@@ -279,7 +279,7 @@ public class GGMap extends IMapImpl
             @Override
             public void onLocationResult(LocationResult locationResult) {
 
-                LogUtil.b(TAG, "onLocationResult===");
+                LogUtil.i(TAG, "onLocationResult===");
 
                 if (locationResult == null) return;
                 Location location = locationResult.getLastLocation();
@@ -293,7 +293,7 @@ public class GGMap extends IMapImpl
 
     @Override
     public void startLocation() {
-        LogUtil.b(TAG, "startLocation====, isMapReady: " + mapReady);
+        LogUtil.i(TAG, "startLocation====, isMapReady: " + mapReady);
         if (activity == null
                 || !locationEnabled
                 || fusedLocationClient == null
@@ -322,7 +322,7 @@ public class GGMap extends IMapImpl
                 .addOnCompleteListener(new OnCompleteListener<LocationSettingsResponse>() {
                     @Override
                     public void onComplete(Task<LocationSettingsResponse> task) {
-                        LogUtil.b(TAG, "onComplete====, isDestroy: " + destroyed);
+                        LogUtil.i(TAG, "onComplete====, isDestroy: " + destroyed);
                         try {
                             // The check is async and can finish after onDestroy; from then on
                             // fields may be null.
@@ -340,7 +340,7 @@ public class GGMap extends IMapImpl
                         } catch (ApiException exception) {
                             handleApiException(exception);
                         } catch (Exception e) {
-                            LogUtil.b(TAG, "onComplete====, catch exception: " + e.getMessage());
+                            LogUtil.i(TAG, "onComplete====, catch exception: " + e.getMessage());
                         }
 
                     }
@@ -349,7 +349,7 @@ public class GGMap extends IMapImpl
 
     public final void handleApiException(ApiException exception) {
         locationRequested = false;
-        LogUtil.b(TAG, "exception==: code: " + exception.getStatusCode()
+        LogUtil.i(TAG, "exception==: code: " + exception.getStatusCode()
                 + ", message: " +
                 exception.getMessage());
 

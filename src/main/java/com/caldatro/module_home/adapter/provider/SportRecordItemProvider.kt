@@ -35,7 +35,7 @@ class SportRecordItemProvider(private val itemType: Int) :
     var records: MutableList<SportRecordResponse> = ArrayList()
 
     if (entity != null ) {
-      LogUtil.a("SportRecordItemProvider sportRecordTotal ${entity.sportRecordTotal}")
+      LogUtil.log("SportRecordItemProvider sportRecordTotal ${entity.sportRecordTotal}")
       helper.setText(R.id.tvSportNum,
         entity.sportRecordTotal.sportTimes.toString())
       helper.setText(R.id.tvSportTime,

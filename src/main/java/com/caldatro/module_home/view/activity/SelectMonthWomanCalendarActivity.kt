@@ -94,7 +94,7 @@ class SelectMonthWomanCalendarActivity : BaseActivity(R.layout.activity_select_m
         // to scroll to.
         mBinding.calendarView.scrollToDate(selectedDate)
         mBinding.calendarView.monthScrollListener = {
-            LogUtil.b(getLogTag(), "monthScrollListener     $it")
+            LogUtil.i(getLogTag(), "monthScrollListener     $it")
             mBinding.tvTitle.text = getString(R.string.home_calendar_year,it.year.toString())
         }
         //绑定监听
@@ -119,10 +119,10 @@ class SelectMonthWomanCalendarActivity : BaseActivity(R.layout.activity_select_m
                     textView.visibility = View.VISIBLE
                     imgSelectBg.visibility = View.INVISIBLE
                     imgStateBg.visibility=View.INVISIBLE
-                    LogUtil.a("adafasdsadf1  ${mViewModel.remarkTimes}")
+                    LogUtil.log("adafasdsadf1  ${mViewModel.remarkTimes}")
 
                     var time=LocalDateConverter.toDate(day.date.atStartOfDay()).time/1000
-                    LogUtil.a("adafasdsadf2  ${time}")
+                    LogUtil.log("adafasdsadf2  ${time}")
                     //如果时间戳相同显示出来
                     if(mViewModel.remarkTimes.contains(LocalDateConverter.toDate(day.date.atStartOfDay()).time/1000)){
                         imgDot.visibility=View.VISIBLE

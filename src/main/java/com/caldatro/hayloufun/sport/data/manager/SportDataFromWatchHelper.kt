@@ -49,7 +49,7 @@ class SportDataFromWatchHelper : ISportDataHelper{
     fun registerBleStateObserver() = appScope.launch(Dispatchers.Main) {
         WatchDataHelper.connectStateObserver.collect { state ->
             val stateStr = state.toString(16)
-            LogUtil.b("SportDataHelper", "registerBleStateObserver, state is $stateStr")
+            LogUtil.i("SportDataHelper", "registerBleStateObserver, state is $stateStr")
             when (state) {
                 WatchConstant.WatchBleState.DISCONNECTED -> {
                     unregisterWatchReceiver()
@@ -91,12 +91,12 @@ class SportDataFromWatchHelper : ISportDataHelper{
 
 
     private fun unregisterWatchReceiver() {
-        LogUtil.b("SportDataHelper", "unregisterWatchReceiver")
+        LogUtil.i("SportDataHelper", "unregisterWatchReceiver")
         getControlHelper()?.connection?.removeReceiver(mWatchReceiver)
     }
 
     private fun registerWatchReceiver() {
-        LogUtil.b("SportDataHelper", "registerWatchReceiver")
+        LogUtil.i("SportDataHelper", "registerWatchReceiver")
         getControlHelper()?.connection?.addReceiver(mWatchReceiver)
     }
 
