@@ -31,7 +31,7 @@ public abstract class BleEventDispatcher extends WatchBleManager implements CmdE
      * Serial command queue: tasks holds pending commands, curCmdId the one in flight, -1 meaning
      * none. Only one command runs at a time and the head is removed when it finishes.
      */
-    public static final String TAG2 = "ys_ble" + BleEventDispatcher.class.getSimpleName();
+    public static final String LOG_TAG = "ys_ble" + BleEventDispatcher.class.getSimpleName();
     public final Object lock = new Object();
     public int curCmdId = -1;
 
@@ -111,20 +111,20 @@ public abstract class BleEventDispatcher extends WatchBleManager implements CmdE
             return;
         }
         if (event.isDeprecated()) {
-            LogWrapper.logDebug(TAG2, "event is deprecated--- cmdId =" + cmdId);
+            LogWrapper.logDebug(LOG_TAG, "event is deprecated--- cmdId =" + cmdId);
             onEventFailure(cmdId, new Throwable("event is deprecated"));
             return;
         }
         // Events that continue while disconnected run regardless of bleConnState; others need at
         // least the CONNECTED code.
         if (event.isContinueOnDisconnected()) {
-            LogWrapper.logDebug(TAG2, "nextRequestTask00--- cmdId =" + cmdId);
+            LogWrapper.logDebug(LOG_TAG, "nextRequestTask00--- cmdId =" + cmdId);
             event.doEvent(cmdId);
         } else if (bleConnState >= WatchBleState.CONNECTED.getCode()) {
-            LogWrapper.logDebug(TAG2, "nextRequestTask--- cmdId =" + cmdId + " ");
+            LogWrapper.logDebug(LOG_TAG, "nextRequestTask--- cmdId =" + cmdId + " ");
             event.doEvent(cmdId);
         } else {
-            Logger.error(TAG2, "executeEvent error- disconnected cmdId =" + Integer.toHexString(cmdId));
+            Logger.error(LOG_TAG, "executeEvent error- disconnected cmdId =" + Integer.toHexString(cmdId));
             onEventFailure(cmdId, new Throwable("ble is disconnected"));
         }
 
@@ -178,7 +178,7 @@ public abstract class BleEventDispatcher extends WatchBleManager implements CmdE
     public final void nextRequestTask() {
 
         synchronized (lock) {
-            LogWrapper.logDebug(TAG2, "nextRequestTask--- cmdId00 =" + curCmdId + ", task size:" + (tasks != null ? tasks.size() : "0"));
+            LogWrapper.logDebug(LOG_TAG, "nextRequestTask--- cmdId00 =" + curCmdId + ", task size:" + (tasks != null ? tasks.size() : "0"));
             // Any positive curCmdId means a command is in flight, so the queue waits. An id of 0
             // or below never blocks the queue.
             if (tasks == null || tasks.size() == 0 || curCmdId > 0) {
@@ -190,7 +190,7 @@ public abstract class BleEventDispatcher extends WatchBleManager implements CmdE
             curCmdId = task.getCmdId();
             if (task.isCheckWatchConfig()) {//检查配置
                 if (!isConfigAvailable(task.getWatchConfig())) {
-                    LogWrapper.logDebug(TAG2, curCmdId + ", watch config is not available");
+                    LogWrapper.logDebug(LOG_TAG, curCmdId + ", watch config is not available");
                     onEventFailure(curCmdId, new Throwable("watch config is not available"));
                     return;
                 }
@@ -309,7 +309,7 @@ public abstract class BleEventDispatcher extends WatchBleManager implements CmdE
     @Override
     public void onEventCompleted(int cmdId, Object... extra) {
         synchronized (lock) {
-            LogWrapper.logDebug(TAG2, "onEventCompleted--- cmdId：" + cmdId + ", curCmdId:" + curCmdId);
+            LogWrapper.logDebug(LOG_TAG, "onEventCompleted--- cmdId：" + cmdId + ", curCmdId:" + curCmdId);
             if (cmdId == curCmdId) {
                 curCmdId = -1;
                 removeFirstTask();
@@ -322,7 +322,7 @@ public abstract class BleEventDispatcher extends WatchBleManager implements CmdE
     @Override
     public void onEventSuccess(int cmdId, Object... extra) {
         synchronized (lock) {
-            LogWrapper.logDebug(TAG2, "onEventSuccess--- cmdId：" + cmdId + ", curCmdId:" + curCmdId);
+            LogWrapper.logDebug(LOG_TAG, "onEventSuccess--- cmdId：" + cmdId + ", curCmdId:" + curCmdId);
             // Like completion, failure and timeout, curCmdId is reset here so the next task can
             // start.
             if (cmdId == curCmdId) {
@@ -336,7 +336,7 @@ public abstract class BleEventDispatcher extends WatchBleManager implements CmdE
     @Override
     public void onEventFailure(int cmdId, Throwable throwable) {
         synchronized (lock) {
-            LogWrapper.logDebug(TAG2, "onEventFailure--- cmdId：" + cmdId + ", curCmdId:" + curCmdId);
+            LogWrapper.logDebug(LOG_TAG, "onEventFailure--- cmdId：" + cmdId + ", curCmdId:" + curCmdId);
             if (cmdId == curCmdId) {
                 // Failure, like timeout and completion, drops the head task and moves to the next;
                 // the failed command is not retried.
@@ -351,7 +351,7 @@ public abstract class BleEventDispatcher extends WatchBleManager implements CmdE
     @Override
     public void onEventTimeout(int cmdId) {
         synchronized (lock) {
-            LogWrapper.logDebug(TAG2, "onEventTimeout--- cmdId：" + cmdId + ", curCmdId:" + curCmdId);
+            LogWrapper.logDebug(LOG_TAG, "onEventTimeout--- cmdId：" + cmdId + ", curCmdId:" + curCmdId);
             if (cmdId == curCmdId) {
                 curCmdId = -1;
                 removeFirstTask();
@@ -367,13 +367,13 @@ public abstract class BleEventDispatcher extends WatchBleManager implements CmdE
 
     @Override
     public void onNextEventNow(int cmdId, Object... data) {
-        LogWrapper.logDebug(TAG2, "onNextEventNow--- cmdId：" + cmdId);
+        LogWrapper.logDebug(LOG_TAG, "onNextEventNow--- cmdId：" + cmdId);
         sendBleCmdToDeviceNow(cmdId, data);
     }
 
     @Override
     public void onNextEvent(int cmdId, Object... data) {
-        LogWrapper.logDebug(TAG2, "onNextEvent--- cmdId：" + cmdId);
+        LogWrapper.logDebug(LOG_TAG, "onNextEvent--- cmdId：" + cmdId);
         sendBleCmdToDevice(cmdId, data);
     }
 

@@ -24,7 +24,7 @@ public class AGpsEvent extends AlnovanCmdEvent {
      * Prefix shared by log tags, so these lines can be filtered together with the other BLE
      * events.
      */
-    public static final String TAG4 = "ys_ble" + AGpsEvent.class.getSimpleName();
+    public static final String LOG_TAG = "ys_ble" + AGpsEvent.class.getSimpleName();
 
     public List<GpsFile> gpsFiles;
 
@@ -49,7 +49,7 @@ public class AGpsEvent extends AlnovanCmdEvent {
     public void onCmdResponse(int waitCmdId, hl_cmds cmdBean) {
         super.onCmdResponse(waitCmdId, cmdBean);
         cancelCmdTimer();
-        LogWrapper.logDebug(TAG4, "gps: " + cmdBean.toString());
+        LogWrapper.logDebug(LOG_TAG, "gps: " + cmdBean.toString());
         if (gpsFiles == null) return;
         set_update_gps_data_t updateGpsData = cmdBean.getSetUpdateGpsData();
         if (updateGpsData == null) return;
@@ -76,7 +76,7 @@ public class AGpsEvent extends AlnovanCmdEvent {
                     notifyEventError(waitCmdId, new Throwable("AGpsEvent file read failed"));
                     return;
                 }
-                LogWrapper.logDebug(TAG4, "fileBytes :" + gpsData.length);
+                LogWrapper.logDebug(LOG_TAG, "fileBytes :" + gpsData.length);
                 // Chunks are 4096 bytes each, not the MTU size. Example: a 10000-byte file gives
                 // chunks of 4096, 4096 and 1808 bytes.
                 fileChunks = splitByMtu(gpsData, 4096);
@@ -95,7 +95,7 @@ public class AGpsEvent extends AlnovanCmdEvent {
         // 最后一帧 sn 为 0xFFFF
         int currentSn = (chunkIndex == fileChunks.size() - 1) ? 0xFFFF : chunkIndex;
 
-        LogWrapper.logDebug(TAG4, "fileIndex: " + fileIndex + ", data sn :" + currentSn + ", lastIndex: " + chunkIndex + ", mtu: " + getMtuOrDefault());
+        LogWrapper.logDebug(LOG_TAG, "fileIndex: " + fileIndex + ", data sn :" + currentSn + ", lastIndex: " + chunkIndex + ", mtu: " + getMtuOrDefault());
 
         byte[] data = fileChunks.get(chunkIndex);
         // Roughly 150 ms are allowed per MTU packet, plus a 3 s base. Example: a 4096-byte chunk
@@ -122,13 +122,13 @@ public class AGpsEvent extends AlnovanCmdEvent {
 
         send(payload, cmdTimeout, 0);
         if (currentSn == 0xFFFF) {
-            LogWrapper.logDebug(TAG4, "all data send completed =====");
+            LogWrapper.logDebug(LOG_TAG, "all data send completed =====");
         }
     }
 
     @Override
     public String getEventName() {
-        return TAG4;
+        return LOG_TAG;
     }
 
     @Override

@@ -29,7 +29,7 @@ import protocol.PbApi.hl_cmds.cmd_t;
  */
 public class BindDeviceEvent extends AlnovanCmdEvent {
 
-    public static final String TAG5 = "ys_ble" + BindDeviceEvent.class.getSimpleName();
+    public static final String LOG_TAG = "ys_ble" + BindDeviceEvent.class.getSimpleName();
     public static final Map<Integer, Integer> STATE_MAP = new HashMap<Integer, Integer>() {{
         // 已验证
         put(1, WatchConstant.WatchBleState.CONNECTED_VERIFY_SUCC);
@@ -53,14 +53,14 @@ public class BindDeviceEvent extends AlnovanCmdEvent {
         if (cmdBean.getRBindDevice() == null) {
             return;
         }
-        LogWrapper.logDebug(TAG5, "mBindState: " + cmdBean.getRBindDevice().getMBindOperate());
+        LogWrapper.logDebug(LOG_TAG, "mBindState: " + cmdBean.getRBindDevice().getMBindOperate());
         int bindState = cmdBean.getRBindDevice().getMBindOperate();
         int randomCode = cmdBean.getRBindDevice().getMRandomCode();
         if (bindState == 5 && randomCode != 0) {
             // 开启验证-把随机数、密钥发送给手表
             byte[] randomArray = generateRandomData();
             int key = computeKey(randomArray, randomCode);
-            LogWrapper.logDebug(TAG5, "randomArray: " + ByteUtils.bytesToSpacedHex(randomArray) + ", key: " + key);
+            LogWrapper.logDebug(LOG_TAG, "randomArray: " + ByteUtils.bytesToSpacedHex(randomArray) + ", key: " + key);
             sendAppInfo(randomArray, key);
         }
         Integer uiState = STATE_MAP.get(bindState);
@@ -95,7 +95,7 @@ public class BindDeviceEvent extends AlnovanCmdEvent {
         int height = Integer.parseInt(userInfo.getStature());
         int age = userInfo.getAge();
         int weight = (int) Float.parseFloat(userInfo.getWeight());
-        Logger.log(TAG5, "userInfo:" + userInfo);
+        Logger.log(LOG_TAG, "userInfo:" + userInfo);
         bind_app_info_t appInfo = bind_app_info_t.newBuilder()
                 .setMUsrid(id)
                 .setMGender(gender)
@@ -129,13 +129,13 @@ public class BindDeviceEvent extends AlnovanCmdEvent {
      */
     public final int computeKey(byte[] randomArray, int randomCode) {
         byte[] integerCodeArray = ByteUtils.intToBytesLittleEndian(randomCode);
-        LogWrapper.logDebug(TAG5, "watchRandomCode: " + randomCode + ", watchRandomCodeArray: " + ByteUtils.bytesToSpacedHex(integerCodeArray));
+        LogWrapper.logDebug(LOG_TAG, "watchRandomCode: " + randomCode + ", watchRandomCodeArray: " + ByteUtils.bytesToSpacedHex(integerCodeArray));
         return LibMotionALG.getMathLs(randomArray, (byte) 12, integerCodeArray, (byte) 4, (byte) 1);
     }
 
     @Override
     public String getEventName() {
-        return TAG5;
+        return LOG_TAG;
     }
 
     @Override

@@ -14,13 +14,13 @@ import protocol.PbApi.hl_cmds.cmd_t;
  */
 public class CheckSportStateEvent extends AlnovanCmdEvent {
 
-    public static final String TAG6 = "ys_ble" + CheckSportStateEvent.class.getSimpleName();
+    public static final String LOG_TAG = "ys_ble" + CheckSportStateEvent.class.getSimpleName();
 
     @Override
     public void onCmdResponse(int waitCmdId, hl_cmds cmdBean) {
         super.onCmdResponse(waitCmdId, cmdBean);
         int errorCode = cmdBean.getRErrorCode().getErr();
-        LogWrapper.logDebug(TAG6, "checkSportStateEvent, errorCode: " + errorCode
+        LogWrapper.logDebug(LOG_TAG, "checkSportStateEvent, errorCode: " + errorCode
                 + ", response: " + cmdBean.getResponse());
         // The raw watch error code is forwarded as the sport state. Error and timeout post -10
         // instead, so listeners must treat -10 as "no answer".
@@ -30,7 +30,7 @@ public class CheckSportStateEvent extends AlnovanCmdEvent {
 
     @Override
     public String getEventName() {
-        return TAG6;
+        return LOG_TAG;
     }
 
     @Override

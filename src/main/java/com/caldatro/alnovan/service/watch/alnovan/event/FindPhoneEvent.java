@@ -24,7 +24,7 @@ import protocol.PbApi.hl_cmds;
  */
 public class FindPhoneEvent extends AlnovanCmdEvent {
 
-    public static final String TAG7 = "ys_ble" + FindPhoneEvent.class.getSimpleName();
+    public static final String LOG_TAG = "ys_ble" + FindPhoneEvent.class.getSimpleName();
 
     public Disposable timeoutDisposable;
     public Vibrator vibrator;
@@ -35,7 +35,7 @@ public class FindPhoneEvent extends AlnovanCmdEvent {
         super.onCmdResponse(waitCmdId, cmdBean);
         if (cmdBean.hasRFindPhone() && cmdBean.getRFindPhone() != null) {
             int ringStatus = cmdBean.getRFindPhone().getMRingStatus();
-            LogWrapper.logDebug(TAG7, "findPhone, ringStatus is :" + ringStatus);
+            LogWrapper.logDebug(LOG_TAG, "findPhone, ringStatus is :" + ringStatus);
             // A ring status of 0 starts ringing. Any other value stops ringing.
             setRinging(ringStatus);
         }
@@ -80,7 +80,7 @@ public class FindPhoneEvent extends AlnovanCmdEvent {
     }
 
     private void onTimeoutTick(Long aLong) throws Exception {
-        LogWrapper.logDebug(TAG7, "subscribe ====");
+        LogWrapper.logDebug(LOG_TAG, "subscribe ====");
         // The timeout stops the ringtone, the vibration and the timer by going through the same
         // path as a stop request.
         setRinging(1);
@@ -106,7 +106,7 @@ public class FindPhoneEvent extends AlnovanCmdEvent {
 
     @Override
     public String getEventName() {
-        return TAG7;
+        return LOG_TAG;
     }
 
     @Override

@@ -13,7 +13,7 @@ import protocol.PbApi.hl_cmds.cmd_t;
  */
 public class GetDeviceBatteryEvent extends AlnovanCmdEvent {
 
-	public static final String TAG8 = "ys_ble" + GetDeviceBatteryEvent.class.getSimpleName();
+	public static final String LOG_TAG = "ys_ble" + GetDeviceBatteryEvent.class.getSimpleName();
 
 	@Override
 	public void onCmdResponse(int waitCmdId, hl_cmds cmdBean) {
@@ -21,7 +21,7 @@ public class GetDeviceBatteryEvent extends AlnovanCmdEvent {
 		if (cmdBean.hasRGetPowerValue()) {
 			if (cmdBean.getRGetPowerValue() != null) {
 				int battery = cmdBean.getRGetPowerValue().getMPower();
-				LogWrapper.logDebug(TAG8, "battery: " + battery);
+				LogWrapper.logDebug(LOG_TAG, "battery: " + battery);
 				// The level is saved both to preferences and to the shared watch data, so it
 				// survives restarts and updates the observers of that data.
 				WatchPrefs.putInt("watch_batt", battery);
@@ -36,7 +36,7 @@ public class GetDeviceBatteryEvent extends AlnovanCmdEvent {
 
 	@Override
 	public String getEventName() {
-		return TAG8;
+		return LOG_TAG;
 	}
 
 	@Override

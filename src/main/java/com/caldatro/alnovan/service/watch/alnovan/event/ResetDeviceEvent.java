@@ -7,12 +7,12 @@ import protocol.PbApi;
  * response it receives.
  */
 public class ResetDeviceEvent extends AlnovanCmdEvent {
-    public static final String TAG17 = "ys_ble" + ResetDeviceEvent.class.getSimpleName();
+    public static final String LOG_TAG = "ys_ble" + ResetDeviceEvent.class.getSimpleName();
     public int resetCount = 0;
 
     @Override
     public String getEventName() {
-        return TAG17;
+        return LOG_TAG;
     }
 
     @Override

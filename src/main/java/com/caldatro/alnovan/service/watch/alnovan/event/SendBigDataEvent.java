@@ -18,7 +18,7 @@ import protocol.PbApi;
  * the event hands off to the chunk sender.
  */
 public class SendBigDataEvent extends AlnovanCmdEvent {
-    public static final String TAG18 = "ys_ble" + SendBigDataEvent.class.getSimpleName();
+    public static final String LOG_TAG = "ys_ble" + SendBigDataEvent.class.getSimpleName();
     public String binPath;
     public int picId;
     public int extraValue = 0;
@@ -28,7 +28,7 @@ public class SendBigDataEvent extends AlnovanCmdEvent {
 
     @Override
     public String getEventName() {
-        return TAG18;
+        return LOG_TAG;
     }
 
     @Override
@@ -38,7 +38,7 @@ public class SendBigDataEvent extends AlnovanCmdEvent {
         // first completes this event.
         if (hl_cmds.hasRErrorCode()) {
             int errorCode = hl_cmds.getRErrorCode().getErr();
-            LogWrapper.logDebug(TAG18, "errorCode:" + errorCode);
+            LogWrapper.logDebug(LOG_TAG, "errorCode:" + errorCode);
             onEventCompleted(cmdId);
             if (errorCode == 0) {
                 sendBigDataStart();
@@ -116,7 +116,7 @@ public class SendBigDataEvent extends AlnovanCmdEvent {
             }
             if (TextUtils.isEmpty(binPath) || !FileUtils2.isExistingFile(FileUtils2.toFile(binPath))) return;
 
-            LogWrapper.logDebug(TAG18, "dataType is: " + dataType + " , binPath: " + binPath);
+            LogWrapper.logDebug(LOG_TAG, "dataType is: " + dataType + " , binPath: " + binPath);
             long length = FileUtils2.getFileSizeByPath(binPath);
             byte[] bytes = FileUtils2.readFileBytesByPath(binPath);
             // The CRC is computed over the whole file, and the length is cast to int.

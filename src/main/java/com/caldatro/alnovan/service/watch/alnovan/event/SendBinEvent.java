@@ -21,7 +21,7 @@ import protocol.PbApi;
  * one has been acknowledged.
  */
 public class SendBinEvent extends AlnovanCmdEvent {
-    public static final String TAG19 = "ys_ble" + SendBinEvent.class.getSimpleName();
+    public static final String LOG_TAG = "ys_ble" + SendBinEvent.class.getSimpleName();
     public List<byte[]> chunks;//存放文件数据的集合
     public int chunkIndex;//chunks集合中元素分包发送中当前发送的index
     public String binPath;//数据文件的本地文件路径
@@ -34,7 +34,7 @@ public class SendBinEvent extends AlnovanCmdEvent {
 
     @Override
     public String getEventName() {
-        return TAG19;
+        return LOG_TAG;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class SendBinEvent extends AlnovanCmdEvent {
         // Each response advances to the next chunk. When the index reaches chunks.size(), every
         // chunk has been acknowledged and the event is complete.
         chunkIndex = chunkIndex + 1;
-        LogWrapper.logDebug(TAG19, "parsePbCmdData, currentIndex: " + chunkIndex);
+        LogWrapper.logDebug(LOG_TAG, "parsePbCmdData, currentIndex: " + chunkIndex);
         if (null != chunks && chunkIndex <= chunks.size()) {
             if (chunkIndex < chunks.size()) {
                 sendNextChunk();
@@ -66,7 +66,7 @@ public class SendBinEvent extends AlnovanCmdEvent {
             byte[] fileBytes = FileUtils2.readFileBytesByPath(binPath);
             if (null == fileBytes) return;
 
-            LogWrapper.logDebug(TAG19, "fileBytes :" + fileBytes.length);
+            LogWrapper.logDebug(LOG_TAG, "fileBytes :" + fileBytes.length);
             // The file is read and split only on the first send. Retries and later chunks reuse
             // the same list.
             chunks = splitByMtu(fileBytes, 4096);
@@ -76,7 +76,7 @@ public class SendBinEvent extends AlnovanCmdEvent {
         // The last chunk carries sn 0xFFFF instead of its index, which marks the end of the
         // transfer.
         int sn = chunkIndex == chunks.size() - 1 ? 0xFFFF : chunkIndex;
-        LogWrapper.logDebug(TAG19, "data sn :" + sn + ", lastIndex: " + chunkIndex + ", mtu: " + getMtuOrDefault());
+        LogWrapper.logDebug(LOG_TAG, "data sn :" + sn + ", lastIndex: " + chunkIndex + ", mtu: " + getMtuOrDefault());
         byte[] data = chunks.get(chunkIndex);
         //延时施加于每一次数据发送
         int timeout = 1000 + (data.length / getMtuOrDefault() + 1) * 150;
@@ -95,7 +95,7 @@ public class SendBinEvent extends AlnovanCmdEvent {
         }
 
         if (sn == 0xFFFF) {
-            LogWrapper.logDebug(TAG19, "all data send completed =====");
+            LogWrapper.logDebug(LOG_TAG, "all data send completed =====");
         }
     }
 
@@ -125,7 +125,7 @@ public class SendBinEvent extends AlnovanCmdEvent {
 
         dataType = (int) args[0];
         binPath = (String) args[1];
-        LogWrapper.logDebug(TAG19, "binFilePath: " + binPath);
+        LogWrapper.logDebug(LOG_TAG, "binFilePath: " + binPath);
         if (args.length >= 3) {
             extraValue = (int) args[2];
             if (args.length >= 4) {
@@ -143,13 +143,13 @@ public class SendBinEvent extends AlnovanCmdEvent {
         // The timer is cancelled before parsing, so a late timeout cannot resend a chunk that has
         // already been answered.
         cancelCmdTimer();
-        LogWrapper.logDebug(TAG19, "receiverResponse, currentIndex: " + chunkIndex + ", data:" + ByteUtils.bytesToSpacedHex(data));
+        LogWrapper.logDebug(LOG_TAG, "receiverResponse, currentIndex: " + chunkIndex + ", data:" + ByteUtils.bytesToSpacedHex(data));
         super.parseBleData(cmdId, data);
     }
 
     @Override
     public void notifyEventTimeout(int cmdId) {
-        LogWrapper.logDebug(TAG19, "handleEventTimeout ===");
+        LogWrapper.logDebug(LOG_TAG, "handleEventTimeout ===");
         // Each timeout resends the current chunk. The event only fails once the same chunk has
         // timed out with retryCount already at 3 or more. The count restarts when the index
         // changes.

@@ -23,7 +23,7 @@ import protocol.PbApi;
  * package name.
  */
 public class SendNotifyMsgEvent extends AlnovanCmdEvent {
-    public static final String TAG20 = "ys_ble" + SendNotifyMsgEvent.class.getSimpleName();
+    public static final String LOG_TAG = "ys_ble" + SendNotifyMsgEvent.class.getSimpleName();
     /**
      * Unknown packages fall back to type 22 in doEvent. The map is also changed at runtime to add
      * the default SMS app.
@@ -125,7 +125,7 @@ public class SendNotifyMsgEvent extends AlnovanCmdEvent {
 
     @Override
     public String getEventName() {
-        return TAG20;
+        return LOG_TAG;
     }
 
     public final void sendNotifyIfAllowed(String packageName, int msgType, String title, String msg) {
@@ -155,7 +155,7 @@ public class SendNotifyMsgEvent extends AlnovanCmdEvent {
         if (null == msgType || msgType == -1) msgType = 22;
         title = TextUtils.isEmpty(title) ? "" : title;
         content = TextUtils.isEmpty(content) ? "" : content;
-        LogWrapper.logDebug(TAG20, String.format(Locale.getDefault(), "msgType: %1d, title is %1s, msg is %2s", msgType, title, content));
+        LogWrapper.logDebug(LOG_TAG, String.format(Locale.getDefault(), "msgType: %1d, title is %1s, msg is %2s", msgType, title, content));
         // Types 1 and 2, both call-related, skip the per-app enable settings.
         if (msgType == 1 || msgType == 2) {
             sendNotifyWarning(msgType, title, content);

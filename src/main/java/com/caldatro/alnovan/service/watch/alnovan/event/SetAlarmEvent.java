@@ -19,7 +19,7 @@ import protocol.PbApi;
  * 0:不重复，1:重复
  */
 public class SetAlarmEvent extends AlnovanCmdEvent {
-    public static final String TAG21 = "ys_ble" + SetAlarmEvent.class.getSimpleName();
+    public static final String LOG_TAG = "ys_ble" + SetAlarmEvent.class.getSimpleName();
 
     public final List<PbApi.alarm_t> buildAlarmList() {
         List<PbApi.alarm_t> alarms = new ArrayList<>();
@@ -35,7 +35,7 @@ public class SetAlarmEvent extends AlnovanCmdEvent {
                 }
                 if (null != alarmTable) {
                     byte repeat = packRepeatFlags(alarmTable.getEnable(), repeatToBits(alarmTable.getRepeate()));
-                    LogWrapper.logDebug(TAG21, "value :" + repeat);
+                    LogWrapper.logDebug(LOG_TAG, "value :" + repeat);
                     // The time must be in "H:M" form. A bad format throws, and the exception is
                     // swallowed in doEvent, so nothing is sent.
                     String[] time = alarmTable.getTime().split(":");
@@ -65,7 +65,7 @@ public class SetAlarmEvent extends AlnovanCmdEvent {
     }
 
     public final PbApi.alarm_t buildAlarm(byte repeat, int hour, int min, long timestamp, String name) {
-        LogWrapper.logDebug(TAG21, "repeat: " + repeat + ", time: " + hour + ":" + min);
+        LogWrapper.logDebug(LOG_TAG, "repeat: " + repeat + ", time: " + hour + ":" + min);
         return PbApi.alarm_t.newBuilder()
                 .setMAlarm1Once((int) timestamp)
                 .setMAlarm1Cfg(ByteString.copyFrom(new byte[]{repeat}))
@@ -77,7 +77,7 @@ public class SetAlarmEvent extends AlnovanCmdEvent {
 
     @Override
     public String getEventName() {
-        return TAG21;
+        return LOG_TAG;
     }
 
     @Override
@@ -85,7 +85,7 @@ public class SetAlarmEvent extends AlnovanCmdEvent {
         super.doEvent(cmdId);
         try {
             List<PbApi.alarm_t> alarms = buildAlarmList();
-            LogWrapper.logDebug(TAG21, "alarm size :" + alarms.size());
+            LogWrapper.logDebug(LOG_TAG, "alarm size :" + alarms.size());
             if (alarms.isEmpty()) {
                 notifyEventError(cmdId, new Throwable("alarms is empty"));
                 return;

@@ -8,11 +8,11 @@ import protocol.PbApi;
  * Sends the screen-on duration from prefs, defaulting to 5. The event completes on any reply.
  */
 public class SetBrightTimeEvent extends AlnovanCmdEvent {
-    public static final String TAG22 = "ys_ble" + SetBrightTimeEvent.class.getSimpleName();
+    public static final String LOG_TAG = "ys_ble" + SetBrightTimeEvent.class.getSimpleName();
 
     @Override
     public String getEventName() {
-        return TAG22;
+        return LOG_TAG;
     }
 
     @Override

@@ -9,11 +9,11 @@ import protocol.PbApi;
  * completes on any reply.
  */
 public class SetCountryInfoEvent extends AlnovanCmdEvent {
-    public static final String TAG23 = "ys_ble" + SetCountryInfoEvent.class.getSimpleName();
+    public static final String LOG_TAG = "ys_ble" + SetCountryInfoEvent.class.getSimpleName();
 
     @Override
     public String getEventName() {
-        return TAG23;
+        return LOG_TAG;
     }
 
     @Override

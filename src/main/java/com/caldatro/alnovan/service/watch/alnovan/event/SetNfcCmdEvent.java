@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus;
 import protocol.PbApi;
 
 public class SetNfcCmdEvent extends AlnovanCmdEvent {
-    public final static String TAG24 = "ys_ble" + SetNfcCmdEvent.class.getSimpleName();
+    public final static String LOG_TAG = "ys_ble" + SetNfcCmdEvent.class.getSimpleName();
     public byte[] packetData = null;
     public boolean hasMoreBatches;
     public int commandCount = 0;
@@ -305,7 +305,7 @@ public class SetNfcCmdEvent extends AlnovanCmdEvent {
 
     @Override
     public String getEventName() {
-        return TAG24;
+        return LOG_TAG;
     }
 
     @Override

@@ -22,7 +22,7 @@ import java.util.Locale;
  * per day until the end marker arrives.
  */
 public class GetHistorySpO2DataEvent extends YoucyCmdEvent {
-    public static final String logTag2 = GetHistorySpO2DataEvent.class.getSimpleName() + "--";
+    public static final String LOG_TAG = GetHistorySpO2DataEvent.class.getSimpleName() + "--";
 
     /**
      * Finished days waiting to be written together when the 0xfd end packet arrives.
@@ -57,7 +57,7 @@ public class GetHistorySpO2DataEvent extends YoucyCmdEvent {
         int year = ints[0];
         int month = ints[1];
         int day = ints[2];
-        LogWrapper.logDebug(logTag2, String.format(Locale.getDefault(), "year is %1d, month is %1d, day is %1d", year, month, day));
+        LogWrapper.logDebug(LOG_TAG, String.format(Locale.getDefault(), "year is %1d, month is %1d, day is %1d", year, month, day));
 
         // The year goes big-endian across two bytes, e.g. 2023 becomes 0x07 0xE7.
         byte[] cmd = {

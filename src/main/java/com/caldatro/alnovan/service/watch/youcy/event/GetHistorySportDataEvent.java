@@ -12,11 +12,11 @@ import java.util.Locale;
  * Requests sport records from the last update date; parsing is shared with SportEvent.
  */
 public class GetHistorySportDataEvent extends SportEvent {
-    public static final String logTag3 = GetHistorySportDataEvent.class.getSimpleName();
+    public static final String LOG_TAG = GetHistorySportDataEvent.class.getSimpleName();
 
     @Override
     public String getEventName() {
-        return logTag3;
+        return LOG_TAG;
     }
 
     @Override
@@ -30,7 +30,7 @@ public class GetHistorySportDataEvent extends SportEvent {
         int year = updateDate[0];
         int month = updateDate[1];
         int day = updateDate[2];
-        LogWrapper.logDebug(logTag3, String.format(Locale.getDefault(),
+        LogWrapper.logDebug(LOG_TAG, String.format(Locale.getDefault(),
                 "year is %1d, month is %1d, day is %1d", year, month, day));
 
         // Same date layout as the SpO2 request, with a big-endian two-byte year.

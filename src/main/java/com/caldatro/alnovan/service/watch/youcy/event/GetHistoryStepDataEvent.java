@@ -21,7 +21,7 @@ import java.util.Locale;
  */
 public class GetHistoryStepDataEvent extends YoucyCmdEvent {
 
-    public final static String logTag4 = GetHistoryStepDataEvent.class.getSimpleName();
+    public final static String LOG_TAG = GetHistoryStepDataEvent.class.getSimpleName();
 
     public String lastDate = null;
     public int totalSteps = 0;
@@ -56,7 +56,7 @@ public class GetHistoryStepDataEvent extends YoucyCmdEvent {
                 (byte) 0x0a, (byte) ((year >> 8) & 0xff),
                 (byte) (year & 0xff),
                 (byte) month, (byte) day, (byte) 0x00, (byte) 0x00};
-        LogWrapper.logDebug(logTag4, String.format(Locale.getDefault(),"requestHistorySteps date:%d-%d-%d cmd:%s", year, month, day, ByteUtils.bytesToSpacedHex(cmd)));
+        LogWrapper.logDebug(LOG_TAG, String.format(Locale.getDefault(),"requestHistorySteps date:%d-%d-%d cmd:%s", year, month, day, ByteUtils.bytesToSpacedHex(cmd)));
         sendCmd(cmd);
     }
 
@@ -74,11 +74,11 @@ public class GetHistoryStepDataEvent extends YoucyCmdEvent {
                 // With no day collected a zero record for today is written, so today always has a
                 // row.
                 if (lastDate != null) {
-                    LogWrapper.logDebug(logTag4, String.format(Locale.getDefault(),
+                    LogWrapper.logDebug(LOG_TAG, String.format(Locale.getDefault(),
                             "received history steps packet:%s totoalSteps:%d totalDur:%d data:%s",
                             lastDate, totalSteps, totalDuration, ByteUtils.intArrayToString(slotValues)));
 
-                    LogWrapper.logDebug(logTag4, "received history steps packet end");
+                    LogWrapper.logDebug(LOG_TAG, "received history steps packet end");
                     Date recodeDate = DateUtils.parseDayDate(lastDate);
                     StepDataTable stepDataTable = new StepDataTable(recodeDate, 1);
                     stepDataTable.setTotalSteps(totalSteps);
@@ -119,7 +119,7 @@ public class GetHistoryStepDataEvent extends YoucyCmdEvent {
                 if (!thisDate.equals(lastDate)) {
                     //如果有上一次累加的数据说明到了新的一天，保存上一天的数据并且清零重新累加
                     if (lastDate != null) {
-                        LogWrapper.logDebug(logTag4, String.format(Locale.getDefault(),
+                        LogWrapper.logDebug(LOG_TAG, String.format(Locale.getDefault(),
                                 "get history steps  received history packet:%s totoalSteps:%d totalDur:%d data:%s",
                                 lastDate, totalSteps, totalDuration, ByteUtils.intArrayToString(slotValues)));
                         Date recodeDate = DateUtils.parseDayDate(lastDate);
@@ -152,10 +152,10 @@ public class GetHistoryStepDataEvent extends YoucyCmdEvent {
                 slotValues[timeIndex * 2 + 1] = stepsFromDataIndx11;
                 totalSteps += stepCount;
                 totalDuration += durFromData;
-                LogWrapper.logDebug(logTag4, String.format(Locale.getDefault(), "get history steps date:%d-%d-%d time:%d steps:%d  totalSteps:%d", year, month, day, timeIndex, stepCount, totalSteps));
+                LogWrapper.logDebug(LOG_TAG, String.format(Locale.getDefault(), "get history steps date:%d-%d-%d time:%d steps:%d  totalSteps:%d", year, month, day, timeIndex, stepCount, totalSteps));
             }
         } catch (Exception e) {
-            LogWrapper.logDebug(logTag4, "parse history steps packet failed: " + e + " data:" + (data == null ? "null" : ByteUtils.bytesToSpacedHex(data)));
+            LogWrapper.logDebug(LOG_TAG, "parse history steps packet failed: " + e + " data:" + (data == null ? "null" : ByteUtils.bytesToSpacedHex(data)));
         }
     }
 }

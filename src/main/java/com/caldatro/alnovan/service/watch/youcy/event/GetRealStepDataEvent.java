@@ -21,7 +21,7 @@ import java.util.Date;
  * Reads the current hour's step packet and merges it into today's stored record.
  */
 public class GetRealStepDataEvent extends YoucyCmdEvent {
-    public final static String logTag6 = GetRealStepDataEvent.class.getSimpleName();
+    public final static String LOG_TAG = GetRealStepDataEvent.class.getSimpleName();
     public Disposable subscription;
     /**
      * Last duration seen per hour of the phone clock, so a repeated value is not added to the
@@ -47,14 +47,14 @@ public class GetRealStepDataEvent extends YoucyCmdEvent {
         subscription = Flowable.just(data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe(this::handleRealStepData, throwable -> LogWrapper.logDebug(logTag6, "parseBleData error: " + throwable.getMessage()))
+                .subscribe(this::handleRealStepData, throwable -> LogWrapper.logDebug(LOG_TAG, "parseBleData error: " + throwable.getMessage()))
         ;
         notifyEventCompleted(result);
     }
 
     public final void handleRealStepData(byte[] data) {
         if(data == null || data.length < 18) {
-            LogWrapper.logDebug(logTag6, "real step data is error");
+            LogWrapper.logDebug(LOG_TAG, "real step data is error");
             return;
         }
 
@@ -67,7 +67,7 @@ public class GetRealStepDataEvent extends YoucyCmdEvent {
         int stepsFromDataIndx6 = ByteUtils.unsignedByte(data[16]) << 8 | ByteUtils.unsignedByte(data[17]);
         int stepsFromDataIndx11 = ByteUtils.unsignedByte(data[11]) << 8 | ByteUtils.unsignedByte(data[12]);
         int durFromData = ByteUtils.unsignedByte(data[10]) + ByteUtils.unsignedByte(data[15]);
-        LogWrapper.logDebug(logTag6, "duration: " + durFromData);
+        LogWrapper.logDebug(LOG_TAG, "duration: " + durFromData);
         String dateString = DateUtils.formatYmd(year, month, day);
 
         StepDataTable stepData = CommonUtil.getStepDataByKey(dateString);

@@ -15,7 +15,7 @@ import app.view.util.WatchInfoSaver;
  * Reads the watch configuration characteristic and stores it.
  */
 public class GetWatchConfigEvent extends YoucyCmdEvent {
-    public static final String logTag7 = GetWatchConfigEvent.class.getSimpleName();
+    public static final String LOG_TAG = GetWatchConfigEvent.class.getSimpleName();
 
     @Override
     public String getEventName() {
@@ -41,7 +41,7 @@ public class GetWatchConfigEvent extends YoucyCmdEvent {
     public void parseBleData(int result, byte[] data) {
         super.parseBleData(result, data);
 
-        LogWrapper.logDebug(logTag7, ByteUtils.bytesToSpacedHex(data));
+        LogWrapper.logDebug(LOG_TAG, ByteUtils.bytesToSpacedHex(data));
 
         saveWatchConfig(data);
         notifyEventCompleted(result, new WatchConfig2(data));

@@ -10,7 +10,7 @@ import com.caldatro.alnovan.service.watch.common.MusicEvent;
 import com.caldatro.alnovan.utils.receiver.MediaVolumeChangeReceiver;
 
 public class MusicControlEvent extends YoucyCmdEvent implements MediaVolumeChangeReceiver.MediaVolumeChangeListener {
-    public static final String TAG33 = "MusicControlEvent";
+    public static final String LOG_TAG = "MusicControlEvent";
 
     public MusicControlEvent() {
         HyApplication.getInstance().addMediaVolumeChangeListener(this);
@@ -18,7 +18,7 @@ public class MusicControlEvent extends YoucyCmdEvent implements MediaVolumeChang
 
     @Override
     public String getEventName() {
-        return TAG33;
+        return LOG_TAG;
     }
 
     @Override

@@ -12,13 +12,13 @@ import app.log.DeviceCheck;
 import app.log.LogWrapper;
 
 public class OnClickKeyEvent extends CmdEventImpl {
-    public static final String TAG34 = "OnClickKeyEvent";
+    public static final String LOG_TAG = "OnClickKeyEvent";
     public AudioManager audioManager;
     public long lastClickTime = 0L;
 
     @Override
     public String getEventName() {
-        return TAG34;
+        return LOG_TAG;
     }
 
     @Override

@@ -15,11 +15,11 @@ import app.data.repo.DatabaseManager;
 import java.util.Locale;
 
 public class SendMsgEvent extends CmdEventImpl {
-    public static final String TAG35 = "SendMsgEvent";
+    public static final String LOG_TAG = "SendMsgEvent";
 
     @Override
     public String getEventName() {
-        return TAG35;
+        return LOG_TAG;
     }
 
     @Override
@@ -40,7 +40,7 @@ public class SendMsgEvent extends CmdEventImpl {
     }
 
     public final void sendMessage(int type, String message) {
-        LogWrapper.logDebug(TAG35, String.format(Locale.getDefault(), "sendMessage type:%d, message:%s", type, message));
+        LogWrapper.logDebug(LOG_TAG, String.format(Locale.getDefault(), "sendMessage type:%d, message:%s", type, message));
         if (type == -1) {
             type = 4;
         }

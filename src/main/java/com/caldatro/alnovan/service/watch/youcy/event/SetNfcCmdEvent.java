@@ -51,7 +51,7 @@ public class SetNfcCmdEvent extends YoucyCmdEvent {
     public SetNfcCmdEvent() {
     }
 
-    public static final String TAG36 = SetNfcCmdEvent.class.getSimpleName();
+    public static final String LOG_TAG = SetNfcCmdEvent.class.getSimpleName();
     public byte[] payload = null;
     public int index = 0;
     public int size = 0;
@@ -197,7 +197,7 @@ public class SetNfcCmdEvent extends YoucyCmdEvent {
         }
 
         try {
-            LogWrapper.logDebug(TAG36, "指令parseBleData: " + ByteUtils.bytesToHex(data));
+            LogWrapper.logDebug(LOG_TAG, "指令parseBleData: " + ByteUtils.bytesToHex(data));
             String sourceStr = ByteUtils.bytesToHex(data);
             // The reply to a command set can span several notifications. Each one carries this
             // code in its first two bytes, and the fragments are joined in sb until the length
