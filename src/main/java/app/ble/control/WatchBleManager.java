@@ -321,7 +321,7 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
         if (state == WatchBleState.CONNECTED_VERIFY_TIMEOUT.getCode()) {
             String mac = WatchPrefs.getString("last_connect_mac", "");
             AppDatabase database = AppDatabase.Companion.getInstance();
-            BoundedDeviceTable bounded = database.getBoundedDeviceDao().getBoundDeviceByMac1(mac);
+            BoundedDeviceTable bounded = database.getBoundedDeviceDao().getFirstBoundDeviceByMac(mac);
             if (bounded != null) {
                 Logger.info(TAG, "connected Verify timeout close ");
                 cancelReconnectIfAllowed();
@@ -424,7 +424,7 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
             String mac = WatchPrefs.getString("last_connect_mac", "");
             if (mac != null) {
                 AppDatabase database = AppDatabase.Companion.getInstance();
-                BoundedDeviceTable bounded = database.getBoundedDeviceDao().getBoundDeviceByMac1(mac);
+                BoundedDeviceTable bounded = database.getBoundedDeviceDao().getFirstBoundDeviceByMac(mac);
                 connRecently = bounded != null;
             }
         }
@@ -754,7 +754,7 @@ public abstract class WatchBleManager implements IWatchBleControl, WatchLeManage
 
             String mac = WatchPrefs.getString("last_connect_mac", "");
             AppDatabase database = AppDatabase.Companion.getInstance();
-            BoundedDeviceTable bounded = database.getBoundedDeviceDao().getBoundDeviceByMac1(mac);
+            BoundedDeviceTable bounded = database.getBoundedDeviceDao().getFirstBoundDeviceByMac(mac);
             if (bounded == null) {
                 Logger.info(TAG, "boundedDevice is null ");
                 return;

@@ -395,7 +395,7 @@ class HomeActivity : BaseActivity(R.layout.home_activity) {
                         val lastMac = WatchPrefs.getString("last_connect_mac", "")
                         // The last connected MAC defaults to an empty string when none is stored;
                         // no connect is attempted if the lookup finds no row.
-                        val boundDevice: BoundedDeviceTable = AppDatabase.getInstance().boundedDeviceDao.getBoundDeviceByMac1(lastMac)
+                        val boundDevice: BoundedDeviceTable = AppDatabase.getInstance().boundedDeviceDao.getFirstBoundDeviceByMac(lastMac)
                             ?: return@showErrorDialog
 
                         // CONNECTING is emitted before connectDevice so observers of the state

@@ -54,7 +54,7 @@ public class PerUserDatabaseTest {
         assertArrayEquals(new int[]{60, 70, 80}, hr.getItems());
         assertEquals(1, again.getAlarmDao().getDataByMac("AA:BB").size());
         assertEquals(1, again.getAlarmDao().getDataByMacEnableCount("AA:BB", "1"));
-        assertEquals(Arrays.asList("1,2", "3"), again.getBoundedDeviceDao().getBoundDeviceByMac1("AA:BB").getLocations());
+        assertEquals(Arrays.asList("1,2", "3"), again.getBoundedDeviceDao().getFirstBoundDeviceByMac("AA:BB").getLocations());
         SleepDataTable sleep = again.getSleepDataDao().getSleepDataByDate(day.getTime());
         assertEquals(2, sleep.getItems().size());
         assertEquals(30, sleep.getItems().get(0).getDur());
@@ -78,7 +78,7 @@ public class PerUserDatabaseTest {
         again.close();
 
         AppDatabase other = AppDatabase.Companion.createDatabase(ctx, "u2");
-        assertNull(other.getBoundedDeviceDao().getBoundDeviceByMac1("AA:BB"));
+        assertNull(other.getBoundedDeviceDao().getFirstBoundDeviceByMac("AA:BB"));
         assertTrue(other.getHeartRateDataDao().getAll().isEmpty());
         assertTrue(other.getAlarmDao().loadAll().isEmpty());
         other.close();

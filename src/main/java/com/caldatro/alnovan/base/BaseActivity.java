@@ -669,7 +669,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends Activity
                 return;
             }
             String mac = WatchPrefs.getString("last_connect_mac", "");
-            BoundedDeviceTable boundedDevice = AppDatabase.Companion.getInstance().getBoundedDeviceDao().getBoundDeviceByMac1(mac);
+            BoundedDeviceTable boundedDevice = AppDatabase.Companion.getInstance().getBoundedDeviceDao().getFirstBoundDeviceByMac(mac);
             if (HyApplication.mApp.getWatchBleComService() != null && boundedDevice != null) {
                 if (UserInfoManager.Companion.getInstance().getUserInfo() != null && HyApplication.mApp.getBleScannerService() != null && !HyApplication.mApp.getWatchBleComService().isWatchConnected()) {
                     HyApplication.mApp.getWatchBleComService().connectDevice(null, boundedDevice, "baseAct");

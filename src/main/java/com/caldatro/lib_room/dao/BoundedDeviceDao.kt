@@ -20,7 +20,7 @@ interface BoundedDeviceDao {
      * the first one, so use the list form when duplicates matter.
      */
     @Query("SELECT * from BOUNDED_DEVICE WHERE ADDRESS = (:address)")
-    fun getBoundDeviceByMac1(address: String): BoundedDeviceTable?
+    fun getFirstBoundDeviceByMac(address: String): BoundedDeviceTable?
 
     @Query("SELECT * from BOUNDED_DEVICE WHERE ADDRESS = (:address)")
     fun getBoundDeviceByMac(address: String): MutableList<BoundedDeviceTable>

@@ -221,7 +221,7 @@ public final class BoundedDeviceDao_Impl implements BoundedDeviceDao {
   }
 
   @Override
-  public BoundedDeviceTable getBoundDeviceByMac1(String mac) {
+  public BoundedDeviceTable getFirstBoundDeviceByMac(String mac) {
     final String _sql = "SELECT * FROM BOUNDED_DEVICE WHERE ADDRESS = (?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

@@ -87,7 +87,7 @@ class DeviceProviderImpl : IDeviceProvider {
             if (data != null && data.isNotEmpty()) {
                 MmkvStore.put("DeviceList", DeviceModelCache(data))
                 MmkvStore.getString("last_connect_mac")?.let { mac ->
-                    AppDatabase.getInstance().boundedDeviceDao.getBoundDeviceByMac1(mac)?.let { boundedDevice ->
+                    AppDatabase.getInstance().boundedDeviceDao.getFirstBoundDeviceByMac(mac)?.let { boundedDevice ->
                         // 通过type、pid判断是否相同，相同时设置数据
                         response.data?.let { data ->
                             for (dataItem in data) {

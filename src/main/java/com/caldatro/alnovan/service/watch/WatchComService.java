@@ -134,7 +134,7 @@ public class WatchComService extends Service implements IConnectStateChangeListe
         String mac = WatchPrefs.getString("last_connect_mac", "");
         // With no saved MAC the lookup uses an empty string; a null result just means no connect
         // here.
-        BoundedDeviceTable device = AppDatabase.Companion.getInstance().getBoundedDeviceDao().getBoundDeviceByMac1(mac);
+        BoundedDeviceTable device = AppDatabase.Companion.getInstance().getBoundedDeviceDao().getFirstBoundDeviceByMac(mac);
         // The fallback device is looked up only once and kept until clearDevice or an add or
         // delete event replaces it.
         if (boundedDbWatch == null) {
@@ -215,7 +215,7 @@ public class WatchComService extends Service implements IConnectStateChangeListe
         LogWrapper.logDebug("ble", "ScanCallback-  --- 搜索不到设备 响应111 ");
 
         String mac = WatchPrefs.getString("last_connect_mac", "");
-        BoundedDeviceTable device = AppDatabase.Companion.getInstance().getBoundedDeviceDao().getBoundDeviceByMac1(mac);
+        BoundedDeviceTable device = AppDatabase.Companion.getInstance().getBoundedDeviceDao().getFirstBoundDeviceByMac(mac);
         if (UserInfoManager.Companion.getInstance().getUserInfo() != null && device != null) {
             // Only records of type 2 are connected directly by MAC when the scan finds nothing.
             if (device.getType() == 2) {
@@ -230,7 +230,7 @@ public class WatchComService extends Service implements IConnectStateChangeListe
             return;
         }
         if (UserInfoManager.Companion.getInstance().getUserInfo() != null && event.bleDataInfo.getType() == 2) {
-            BoundedDeviceTable device = AppDatabase.Companion.getInstance().getBoundedDeviceDao().getBoundDeviceByMac1(event.bleDataInfo.getAddress());
+            BoundedDeviceTable device = AppDatabase.Companion.getInstance().getBoundedDeviceDao().getFirstBoundDeviceByMac(event.bleDataInfo.getAddress());
             // A device not yet stored in the database can still match the controller's current
             // device.
             if (device == null && mWatchBleControl != null) {
@@ -665,7 +665,7 @@ public class WatchComService extends Service implements IConnectStateChangeListe
         // is cleared; otherwise the link is closed and further reconnects cancelled.
         if (state == WatchConstant.WatchBleState.CONNECTED_VERIFY_CANCEL) {
             String mac = WatchPrefs.getString("last_connect_mac", "");
-            BoundedDeviceTable deviceSet = AppDatabase.Companion.getInstance().getBoundedDeviceDao().getBoundDeviceByMac1(mac);
+            BoundedDeviceTable deviceSet = AppDatabase.Companion.getInstance().getBoundedDeviceDao().getFirstBoundDeviceByMac(mac);
             if (deviceSet == null) {
                 clearDevice("connected_verify_cancel");
             } else {
@@ -728,7 +728,7 @@ public class WatchComService extends Service implements IConnectStateChangeListe
                 return;
             }
             String mac = WatchPrefs.getString("last_connect_mac", "");
-            BoundedDeviceTable device = AppDatabase.Companion.getInstance().getBoundedDeviceDao().getBoundDeviceByMac1(mac);
+            BoundedDeviceTable device = AppDatabase.Companion.getInstance().getBoundedDeviceDao().getFirstBoundDeviceByMac(mac);
             if (device == null || UserInfoManager.Companion.getInstance().getUserInfo() == null || isWatchConnected()) {
                 return;
             }

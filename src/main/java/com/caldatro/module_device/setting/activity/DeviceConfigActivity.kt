@@ -617,7 +617,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config) {
                 HyApplication.getInstance().getWatchBleComService()?.getmWatchBleControl()?.resetCancelReconnect()
                 //按上次连接的地址重新连接
                 val lastMac = WatchPrefs.getString("last_connect_mac", "")
-                val boundDeviceByMac = AppDatabase.getInstance().boundedDeviceDao.getBoundDeviceByMac1(lastMac) ?: return@retry
+                val boundDeviceByMac = AppDatabase.getInstance().boundedDeviceDao.getFirstBoundDeviceByMac(lastMac) ?: return@retry
                 WatchDataHelper.connectStateObserver.emitValue(WatchConstant.WatchBleState.CONNECTING)
                 HyApplication.mApp.getWatchBleComService()?.connectDevice(null,boundDeviceByMac, "dialogClick")
             })

@@ -286,7 +286,7 @@ public class AlnovanWatchControl extends BleEventDispatcher implements PbDataPar
             BoundedDeviceTable boundedDevice = AppDatabase.Companion
                     .getInstance()
                     .getBoundedDeviceDao()
-                    .getBoundDeviceByMac1(
+                    .getFirstBoundDeviceByMac(
                             lastMac
                     );
             if (boundedDevice != null) {
@@ -313,7 +313,7 @@ public class AlnovanWatchControl extends BleEventDispatcher implements PbDataPar
             BoundedDeviceTable boundedDevice = AppDatabase.Companion
                     .getInstance()
                     .getBoundedDeviceDao()
-                    .getBoundDeviceByMac1(
+                    .getFirstBoundDeviceByMac(
                             lastMac
                     );
             if (boundedDevice != null) {
