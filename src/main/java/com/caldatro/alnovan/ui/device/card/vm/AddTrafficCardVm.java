@@ -62,7 +62,7 @@ public class AddTrafficCardVm extends ActivityViewModel<AddTrafficCardActivity> 
             @Override
             public void onTrafficCardItemClicked(TrafficCard.Card bean, int type) {
                 // Clicks are ignored while no device is connected.
-                if (((AddTrafficCardActivity) mActivity).showNotConnectDevice()) {
+                if (mActivity.showNotConnectDevice()) {
                     return;
                 }
                 if (type == 2) {// 移入

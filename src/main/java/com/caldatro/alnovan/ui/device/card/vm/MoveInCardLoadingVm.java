@@ -98,7 +98,7 @@ public class MoveInCardLoadingVm extends ActivityViewModel<MoveInCardLoadingActi
                                         @Override
                                         public void onNext(OperationCommandJson model) {
                                             if (model != null && model.getData() != null) {
-                                                ((MoveInCardLoadingActivity)mActivity).getControlHelper().bind(mActivity, model
+                                                mActivity.getControlHelper().bind(mActivity, model
                                                         .getData(), CardRepository.nfcOperationCode, 1);
                                             }
                                         }
@@ -148,11 +148,11 @@ public class MoveInCardLoadingVm extends ActivityViewModel<MoveInCardLoadingActi
                         // the success screen.
                         if (!operationCommand.getNext_step().equals("EOF")) {
                             //此时NFC下发指令
-                            ((MoveInCardLoadingActivity)mActivity).getControlHelper().bind(mActivity, model.getData(), CardRepository
+                            mActivity.getControlHelper().bind(mActivity, model.getData(), CardRepository
                                     .nfcOperationCode,0);
                         } else {
                             //发送结束指令
-                            ((MoveInCardLoadingActivity)mActivity).getControlHelper().bind(mActivity, null, CardRepository
+                            mActivity.getControlHelper().bind(mActivity, null, CardRepository
                                     .nfcOperationCode, 0xff);
                             // The success screen receives the same card extra, so its title
                             // follows the same city-name rule as this screen.

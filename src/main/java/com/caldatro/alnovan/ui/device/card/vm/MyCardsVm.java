@@ -81,23 +81,23 @@ public class MyCardsVm extends ActivityViewModel<MyCardActivity> {
         RxHelper.startDelayedAction(40000, new Action1<Long>() {
             @Override
             public void call(Long l) {
-                if (((MyCardActivity) mActivity).isFinishing()) {
+                if (mActivity.isFinishing()) {
                     return;
                 }
                 if (num != 0 && retryNum < 3) {
                     if (retryNum < 3) {
-                        ((MyCardActivity) mActivity).dismissLoadingDialog();
+                        mActivity.dismissLoadingDialog();
                         refreshData();
                         retryNum++;
                         LogWrapper.logDebug("wl", "刷新卡片超时，重试");
                     } else {
                         retryNum = 0;
-                        ((MyCardActivity) mActivity).dismissLoadingDialog();
-                        if (((MyCardActivity) mActivity).getIControl() != null) {
-                            ((MyCardActivity) mActivity).getIControl().clearTasks();
+                        mActivity.dismissLoadingDialog();
+                        if (mActivity.getIControl() != null) {
+                            mActivity.getIControl().clearTasks();
                         }
-                        ToastUtils2.showToast(((MyCardActivity) mActivity).getStr(StringRes2.nfc_read_data_error));
-                        ((MyCardActivity) mActivity).finish();
+                        ToastUtils2.showToast(mActivity.getStr(StringRes2.nfc_read_data_error));
+                        mActivity.finish();
                     }
                 }
             }
@@ -115,23 +115,23 @@ public class MyCardsVm extends ActivityViewModel<MyCardActivity> {
         RxHelper.startDelayedAction(20000, new Action1<Long>() {
             @Override
             public void call(Long l) {
-                if (((MyCardActivity) mActivity).isFinishing()) {
+                if (mActivity.isFinishing()) {
                     return;
                 }
                 if (num != 0) {
                     if (retryNum < 3) {
-                        ((MyCardActivity) mActivity).dismissLoadingDialog();
+                        mActivity.dismissLoadingDialog();
                         refreshData();
                         retryNum++;
                         LogWrapper.logDebug("wl", "刷新卡片超时，重试");
                     } else {
                         retryNum = 0;
-                        ((MyCardActivity) mActivity).dismissLoadingDialog();
-                        if (((MyCardActivity) mActivity).getIControl() != null) {
-                            ((MyCardActivity) mActivity).getIControl().clearTasks();
+                        mActivity.dismissLoadingDialog();
+                        if (mActivity.getIControl() != null) {
+                            mActivity.getIControl().clearTasks();
                         }
-                        ToastUtils2.showToast(((MyCardActivity) mActivity).getStr(StringRes2.nfc_read_data_error));
-                        ((MyCardActivity) mActivity).finish();
+                        ToastUtils2.showToast(mActivity.getStr(StringRes2.nfc_read_data_error));
+                        mActivity.finish();
                     }
                 }
             }

@@ -163,25 +163,25 @@ public class MyDoorCardsVm extends ActivityViewModel<MyDoorCardActivity> {
         RxHelper.startDelayedAction(40000, new Action1<Long>() {
             @Override
             public void call(Long aLong) {
-                if (((MyDoorCardActivity) mActivity).isFinishing()) {
+                if (mActivity.isFinishing()) {
                     return;
                 }
                 // Reaching zero means all replies came in, so the timer does nothing; nothing
                 // cancels this delayed action, so it fires even after success.
                 if (num != 0) {
                     if (retryNum < 3) {
-                        ((MyDoorCardActivity) mActivity).dismissLoadingDialog();
+                        mActivity.dismissLoadingDialog();
                         refreshData();
                         retryNum++;
                         LogWrapper.logDebug(TAG, "刷新卡片超时，重试" + retryNum);
                     } else {
                         retryNum = 0;
-                        ((MyDoorCardActivity) mActivity).dismissLoadingDialog();
-                        if (((MyDoorCardActivity) mActivity).getIControl() != null) {
-                            ((MyDoorCardActivity) mActivity).getIControl().clearTasks();
+                        mActivity.dismissLoadingDialog();
+                        if (mActivity.getIControl() != null) {
+                            mActivity.getIControl().clearTasks();
                         }
-                        ToastUtils2.show(((MyDoorCardActivity) mActivity).getStr(StringRes2.nfc_read_data_error));
-                        ((MyDoorCardActivity) mActivity).finish();
+                        ToastUtils2.show(mActivity.getStr(StringRes2.nfc_read_data_error));
+                        mActivity.finish();
                     }
                 }
             }
@@ -199,23 +199,23 @@ public class MyDoorCardsVm extends ActivityViewModel<MyDoorCardActivity> {
         RxHelper.startDelayedAction(20000, new Action1<Long>() {
             @Override
             public void call(Long aLong) {
-                if (((MyDoorCardActivity) mActivity).isFinishing()) {
+                if (mActivity.isFinishing()) {
                     return;
                 }
                 if (num != 0) {
                     if (retryNum < 3) {
-                        ((MyDoorCardActivity) mActivity).dismissLoadingDialog();
+                        mActivity.dismissLoadingDialog();
                         refreshData();
                         retryNum++;
                         LogWrapper.logDebug(TAG, "刷新卡片超时，重试" + retryNum);
                     } else {
                         retryNum = 0;
-                        ((MyDoorCardActivity) mActivity).dismissLoadingDialog();
-                        if (((MyDoorCardActivity) mActivity).getIControl() != null) {
-                            ((MyDoorCardActivity) mActivity).getIControl().clearTasks();
+                        mActivity.dismissLoadingDialog();
+                        if (mActivity.getIControl() != null) {
+                            mActivity.getIControl().clearTasks();
                         }
-                        ToastUtils2.show(((MyDoorCardActivity) mActivity).getStr(StringRes2.nfc_read_data_error));
-                        ((MyDoorCardActivity) mActivity).finish();
+                        ToastUtils2.show(mActivity.getStr(StringRes2.nfc_read_data_error));
+                        mActivity.finish();
                     }
                 }
             }

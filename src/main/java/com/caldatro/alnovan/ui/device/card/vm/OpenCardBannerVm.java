@@ -250,10 +250,10 @@ public class OpenCardBannerVm extends ActivityViewModel<OpenCardBannerActivity> 
                         // and then fetches the card list to set card status. A null next_step
                         // throws here.
                         if (!operationCommand.getNext_step().equals("EOF")) {
-                            ((OpenCardBannerActivity) mActivity).getControlHelper().bind(mActivity, operationCommandJson.getData(), CardRepository.nfcOperationCode, 0);
+                            mActivity.getControlHelper().bind(mActivity, operationCommandJson.getData(), CardRepository.nfcOperationCode, 0);
                             mCardRepository.setIsFirstOpenCard(false);
                         } else {//指令集执行完成
-                            ((OpenCardBannerActivity) mActivity).getControlHelper().bind(mActivity, null, CardRepository.nfcOperationCode, 0xFF);
+                            mActivity.getControlHelper().bind(mActivity, null, CardRepository.nfcOperationCode, 0xFF);
                             getOpenCardList();
                         }
                     }
@@ -329,13 +329,13 @@ public class OpenCardBannerVm extends ActivityViewModel<OpenCardBannerActivity> 
                         // Tips exist only for the three banner images, positions 0 to 2.
                         switch (position) {
                             case 0:
-                                binding.tvTip.setText(((OpenCardBannerActivity) mActivity).getStr(StringRes2.opening_tip1));
+                                binding.tvTip.setText(mActivity.getStr(StringRes2.opening_tip1));
                                 break;
                             case 1:
-                                binding.tvTip.setText(((OpenCardBannerActivity) mActivity).getStr(StringRes2.opening_tip2));
+                                binding.tvTip.setText(mActivity.getStr(StringRes2.opening_tip2));
                                 break;
                             case 2:
-                                binding.tvTip.setText(((OpenCardBannerActivity) mActivity).getStr(StringRes2.opening_tip3));
+                                binding.tvTip.setText(mActivity.getStr(StringRes2.opening_tip3));
                                 break;
                         }
                     }

@@ -56,7 +56,7 @@ public class OpenCardSuccessVm extends ActivityViewModel<OpenCardSuccessActivity
 
         // Amounts are in cents, so 1250 is shown as 12.5 followed by the currency unit. Float
         // division drops trailing zeros: 1200 shows as 12.0, not 12.00.
-        binding.paymentAmount.setText((payMoney / 100f) + ((OpenCardSuccessActivity) mActivity).getStr(StringRes2.money_unit));
+        binding.paymentAmount.setText((payMoney / 100f) + mActivity.getStr(StringRes2.money_unit));
         // This dereferences card without a null check, unlike the constructor, so loadData needs
         // the "card" extra to be present.
         binding.validityPeriod.setText(card.validPeriod);

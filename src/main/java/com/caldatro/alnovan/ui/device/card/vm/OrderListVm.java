@@ -192,7 +192,7 @@ public class OrderListVm extends ActivityViewModel<OrderListActivity> {
             @Override
             public void onClick(CardOrderItem bean) {
                 // 判断连接装备
-                if (!((OrderListActivity) mActivity).showNotConnectDevice()) {
+                if (!mActivity.showNotConnectDevice()) {
                     String payStatus = bean.getPayStatus();
                     String orderExpire = bean.getOrderExpire();
                     boolean isOrderValid = !TextUtils.isEmpty(orderExpire) && System.currentTimeMillis() < Long.parseLong(orderExpire);
