@@ -5,8 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.util.FileUtils2
 import com.caldatro.lib_common.bean.HttpResponseInfo
-import com.caldatro.lib_common.bean.ResponseLogList
-import com.caldatro.lib_common.bean.ResponseUploadPic
 import com.caldatro.lib_common.bean.WebUploadLogState
 import com.caldatro.lib_common.utils.LogUtil
 import com.brarivia.lib_base.base.BaseViewModel
@@ -120,14 +118,14 @@ class CommonFileViewmodel(application: Application) : BaseViewModel(application)
 
         LogUtil.b(className, "uploadLogFile, size: ${appLogFileList.size}")
         val parts: List<MultipartBody.Part> = buildMultipartParts(appLogFileList)
-        val result = repository.uploadFiles(parts as List<MultipartBody.Part>)
+        val result = repository.uploadFiles(parts)
         result?.let {
             if (it.errorCode != 0) {
                 throw Throwable("failed")
             }
             // A non-zero error code throws so that the caller's catch reports failure. A null
             // response, however, returns an empty list and counts as success.
-            val data = it.data as ResponseLogList?
+            val data = it.data
             if (data != null) {
                 data.list!!.forEach { log ->
                     urls.add(log.fileUrl)
@@ -149,12 +147,12 @@ class CommonFileViewmodel(application: Application) : BaseViewModel(application)
         LogUtil.b(className, "uploadLogFile, size: ${appLogFileList.size}")
 
         val parts: List<MultipartBody.Part> = buildMultipartParts(appLogFileList)
-        val result = repository.uploadFiles(parts as List<MultipartBody.Part>)
+        val result = repository.uploadFiles(parts)
         result?.let {
             if (it.errorCode != 0) {
                 throw Throwable("failed")
             }
-            val data = it.data as ResponseLogList?
+            val data = it.data
             if (data != null) {
                 data.list!!.forEach { log ->
                     urls.add(log.fileUrl)
@@ -177,7 +175,7 @@ class CommonFileViewmodel(application: Application) : BaseViewModel(application)
                 val bodyPart = MultipartBody.Part.createFormData("file", file.name, requestFile)
                 repository.uploadImageFile(bodyPart)
             }.onSuccess { result ->
-                val response = result?.data as ResponseUploadPic?
+                val response = result?.data
                 response?.fileUrl?.let {
                     fileUrlResult.postValue(it)
                 }

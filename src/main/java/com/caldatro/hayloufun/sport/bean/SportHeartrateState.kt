@@ -27,7 +27,7 @@ class SportHeartrateState(
             it - Math.floor(it)
         }.toMutableList()
         //剩余百分比
-        var remain = (heartPercents.sum()) as Int
+        var remain = heartPercents.sum()
 
         val remindersWithIndex = HashMap<Int, Double>()
         for (i in 0..(remainders.size - 1)) {

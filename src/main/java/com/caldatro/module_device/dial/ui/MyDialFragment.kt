@@ -152,7 +152,7 @@ class MyDialFragment : BaseFragment(LayoutIds.device_fragment_my_dial) {
         lifecycleScope.launchWhenCreated {
             WatchDataHelper.currentWatchFaceIdObserver.collect {
                 // Each change of the current watch face id redraws the device icon.
-                setDeviceIcon(it as String)
+                setDeviceIcon(it)
             }
         }
     }
@@ -164,7 +164,7 @@ class MyDialFragment : BaseFragment(LayoutIds.device_fragment_my_dial) {
         return lifecycleScope.launchWhenCreated {
             // An empty tDialId means the current watch face id is used instead.
             val dialId: String =
-                tDialId.ifEmpty { WatchDataHelper.currentWatchFaceIdObserver.value as String }
+                tDialId.ifEmpty { WatchDataHelper.currentWatchFaceIdObserver.value }
 
             val dialDetail = viewModel.loadDialDetail(dialId)
             // Type 0 dials show their own image; every other case, including a missing detail,

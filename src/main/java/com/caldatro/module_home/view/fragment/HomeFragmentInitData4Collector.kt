@@ -12,7 +12,7 @@ class HomeFragmentInitData4Collector(private val fragment: HomeFragment) : FlowC
         // Emissions must be Strings or the cast throws. The string's content is not used.
         value as String
         val items: ArrayList<ProviderMultiEntity>? =
-            fragment.viewModel.homeItemsLiveData.value as ArrayList<ProviderMultiEntity>?
+            fragment.viewModel.homeItemsLiveData.value
         if (items != null) {
             for ((i, v) in items.withIndex()) {
                 // Adapter positions are assumed to match list indices. For example, type-9 items

@@ -310,7 +310,7 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
             // The coordinate type is read after the points are added, so it describes the saved
             // track. 0 is used when there is no map.
             this.coordType = iMap?.getCoordType(this.points)?.id ?: 0
-            this.bleAddress = WatchDataHelper.curDeviceAddressObServer.value as String? ?: ""
+            this.bleAddress = WatchDataHelper.curDeviceAddressObServer.value
             setMaxSportHeartRate()
             setCalAvrHeartRate()
         }
