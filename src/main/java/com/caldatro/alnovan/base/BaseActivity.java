@@ -387,7 +387,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends Activity
         // setContentView; topMargin below is set only after that call attaches it to the window's
         // FrameLayout content root.
         view = getLayoutInflater().inflate(R.layout.activity_base, null);
-        content = (LinearLayout) view.findViewById(R.id.content);
+        content = view.findViewById(R.id.content);
         // getmBinding runs before any header view is looked up, so subclasses must not touch
         // head_* fields while building the binding.
         mBinding = getmBinding();
@@ -397,20 +397,20 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends Activity
         content.addView(mBinding.getRoot(), rootParams);
         setContentView(view);
 
-        head_middle = (TextView) view.findViewById(R.id.head_middle);
-        divisionLine = (View) view.findViewById(R.id.division_line);
-        head_tv_right = (TextView) view.findViewById(R.id.head_tv_right);
-        head_iv_share = (ImageView) view.findViewById(R.id.head_iv_share);
-        head_iv_right = (ImageView) view.findViewById(R.id.head_iv_right);
-        head_iv_left = (ImageView) view.findViewById(R.id.head_left);
-        head_tv_left = (TextView) view.findViewById(R.id.head_tv_left);
+        head_middle = view.findViewById(R.id.head_middle);
+        divisionLine = view.findViewById(R.id.division_line);
+        head_tv_right = view.findViewById(R.id.head_tv_right);
+        head_iv_share = view.findViewById(R.id.head_iv_share);
+        head_iv_right = view.findViewById(R.id.head_iv_right);
+        head_iv_left = view.findViewById(R.id.head_left);
+        head_tv_left = view.findViewById(R.id.head_tv_left);
 
         layout_empty = view.findViewById(R.id.layout_empty);
         layout_head = view.findViewById(R.id.layout_head);
         btn_empty = view.findViewById(R.id.btn_empty);
         btn_empty.setOnClickListener(onClickListener);
         layout_msg = view.findViewById(R.id.layout_msg);
-        tv_msg = (TextView) view.findViewById(R.id.tv_msg);
+        tv_msg = view.findViewById(R.id.tv_msg);
 
         // Full-screen pages skip the status-bar margin; otherwise the head would start below the
         // status bar with an empty strip above it.

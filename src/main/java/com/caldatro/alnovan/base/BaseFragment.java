@@ -91,13 +91,13 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends Activity
      */
     private View setContentView() {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_base, null);
-        content = (LinearLayout) view.findViewById(R.id.content);
+        content = view.findViewById(R.id.content);
         mBinding = getDataBinding();
         content.addView(mBinding.getRoot());
 
-        head_middle = (TextView) view.findViewById(R.id.head_middle);
-        head_tv_right = (TextView) view.findViewById(R.id.head_tv_right);
-        head_iv_right = (ImageView) view.findViewById(R.id.head_iv_right);
+        head_middle = view.findViewById(R.id.head_middle);
+        head_tv_right = view.findViewById(R.id.head_tv_right);
+        head_iv_right = view.findViewById(R.id.head_iv_right);
         layout_empty = view.findViewById(R.id.layout_empty);
         layout_head = view.findViewById(R.id.layout_head);
         divisionLine =  layout_head.findViewById(R.id.division_line);

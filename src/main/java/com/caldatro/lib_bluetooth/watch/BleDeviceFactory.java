@@ -88,12 +88,12 @@ public class BleDeviceFactory {
 
             if(data!=null){
                 LogUtils.d(TAG,"find Zentora device:"+deviceName);
-                Object packageBytes = ByteUtils.bytesToHex(data);
+                String packageBytes = ByteUtils.bytesToHex(data);
                 // The hex string is passed to both createDataInfo and setData, so the checks on
                 // its first characters apply to the text that setData later receives.
-                BleDataInfo bleDataInfo = BleDeviceFactory.createDataInfo((String)packageBytes, deviceName);
+                BleDataInfo bleDataInfo = BleDeviceFactory.createDataInfo(packageBytes, deviceName);
                 if (bleDataInfo != null) {
-                    bleDataInfo.setData((String)packageBytes, bluetoothDevice, deviceName);
+                    bleDataInfo.setData(packageBytes, bluetoothDevice, deviceName);
                     LogUtils.d(TAG,bleDataInfo.toString());
                 }
                 return  bleDataInfo == null ? new BleDataInfo(): bleDataInfo;

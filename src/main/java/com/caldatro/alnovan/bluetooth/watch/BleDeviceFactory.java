@@ -116,8 +116,8 @@ public class BleDeviceFactory {
         // Every pass reads the same key 21324, so bt ends up as that single entry or null however
         // many entries there are; the loop only repeats the log line.
         for(int i=0;i<size;i++){
-            bt = (byte[]) scanRecord.getManufacturerSpecificData().get(21324);
-            LogWrapper.logDebug(logTag, String.format(Locale.getDefault(),"%s, get manufacture data[%d]:%s", AlnovanDeviceName, i, ByteUtils.bytesToSpacedHex((byte[]) scanRecord.getManufacturerSpecificData().get(21324))));
+            bt = scanRecord.getManufacturerSpecificData().get(21324);
+            LogWrapper.logDebug(logTag, String.format(Locale.getDefault(),"%s, get manufacture data[%d]:%s", AlnovanDeviceName, i, ByteUtils.bytesToSpacedHex(scanRecord.getManufacturerSpecificData().get(21324))));
         }
 
         if(bt != null) {

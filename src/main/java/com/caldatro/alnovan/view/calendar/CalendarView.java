@@ -190,11 +190,11 @@ public class CalendarView extends LinearLayout {
 
     private void bindView(Context context) {
         View convertView = LayoutInflater.from(context).inflate(LayoutIds.calendar_calendarview, this, false);
-        tvTitle = (TextView) convertView.findViewById(ViewIds.calendar_title);
-        bt_last = (ImageView) convertView.findViewById(ViewIds.bt_last);
-        bt_next = (ImageView) convertView.findViewById(ViewIds.bt_next);
-        LinearLayout weekHeader = (LinearLayout) convertView.findViewById(ViewIds.calendar_week_header);
-        recyclerView = (RecyclerView) convertView.findViewById(ViewIds.calendar_rv);
+        tvTitle = convertView.findViewById(ViewIds.calendar_title);
+        bt_last = convertView.findViewById(ViewIds.bt_last);
+        bt_next = convertView.findViewById(ViewIds.bt_next);
+        LinearLayout weekHeader = convertView.findViewById(ViewIds.calendar_week_header);
+        recyclerView = convertView.findViewById(ViewIds.calendar_rv);
         linearLayoutManager = new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         // Colour setters take effect only if called before init, since the colours are read once

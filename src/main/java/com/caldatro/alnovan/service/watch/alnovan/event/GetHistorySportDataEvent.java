@@ -168,7 +168,7 @@ public class GetHistorySportDataEvent extends AlnovanCmdEvent {
             cancelReadTimer();
             recordCount++;
             LogWrapper.logDebug(TAG, "mHrData: " + hrBuffer.length + ", " + Arrays.toString(hrBuffer));
-            Calendar calendar = TimeUtilsKtKt.toLocalSeconds(Calendar.getInstance(), (long) dataStart);
+            Calendar calendar = TimeUtilsKtKt.toLocalSeconds(Calendar.getInstance(), dataStart);
             Date startTime = calendar.getTime();
             calendar.add(Calendar.SECOND, duration);
             Date endTime = calendar.getTime();
