@@ -101,9 +101,7 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
         val current = weekCache[rangeStr]?.get()
         if (current != null) {
             LogWrapper.logDebug(className, "getSleepWeekData 内存$current")
-            val listObj = current
-            val value = ApiSuccessResponse(listObj)
-            weekDataLiveData.value = value
+            weekDataLiveData.value = ApiSuccessResponse(current)
         } else {
             val sdMap = HashMap<String, Any>()
             // The week range is sent exactly as given, without day-start or day-end normalisation,
@@ -137,9 +135,7 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
         val current = monthCache[yearMonth]?.get()
         if (current != null) {
             LogWrapper.logDebug(className, "getSleepMonthData 内存$current")
-            val listObj = current
-            val value = ApiSuccessResponse(listObj)
-            monthDataLiveData.value = value
+            monthDataLiveData.value = ApiSuccessResponse(current)
         } else {
             val startDate = startDate.time / 1000
             val endDate = endDate.time / 1000
@@ -169,9 +165,7 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
         val current = yearCache[rangeStr]?.get()
         if (current != null) {
             LogWrapper.logDebug(className, "getStepWeekData 内存$current")
-            val listObj = current
-            val value = ApiSuccessResponse(listObj)
-            yearDataLiveData.value = value
+            yearDataLiveData.value = ApiSuccessResponse(current)
         } else {
             val startDate = chartStartDate.time / 1000
             val endDate = chartEndDate.time / 1000
