@@ -101,8 +101,7 @@ class SleepItemProvider(private val viewType: Int) : BaseItemProvider<ProviderMu
             // The header shows today's date, not the date of the sleep record.
             rightTime.text =
                 DateUtils.formatDate(Date(), context.getString(StringResources.home_yyyyMMDD))
-            val sleepScoreHelper = SleepScoreHelper
-            val sleepScore = sleepScoreHelper.computeSleepScoreFromTime(
+            val sleepScore = SleepScoreHelper.computeSleepScoreFromTime(
                 data.sleepDetails.totalMinutes,
                 data.sleepDetails.awakeSleepMinutes,
                 data.sleepDetails.deepSleepMinutes,
@@ -110,7 +109,7 @@ class SleepItemProvider(private val viewType: Int) : BaseItemProvider<ProviderMu
                 data.sleepDetails.startTime
             )
             tvSleepScoreValue.text = sleepScore.toString()
-            ivSleepScore.setImageResource(sleepScoreHelper.getSleepScoreIcon(sleepScore))
+            ivSleepScore.setImageResource(SleepScoreHelper.getSleepScoreIcon(sleepScore))
         } else {
             helper.setBackgroundResource(ResourceIds.clSleep, DrawableRes2.home_card_shape_f8f4ff_bg)
             sleepGroup.visibility = View.GONE

@@ -44,8 +44,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
                 LocalDateConverter.startOfDay(LocalDateConverter.dateToLocalDate(date)).time / 1000
             param["endDate"] =
                 LocalDateConverter.endOfDay(LocalDateConverter.dateToLocalDate(date)).time / 1000
-            val instance = HealthDeviceHelper
-            param["deviceId"] = instance.getDeviceKey()
+            param["deviceId"] = HealthDeviceHelper.getDeviceKey()
             param["timeZone"] = DateUtils.getCurrentTimeZone()
             // The cached paths set value directly and so must run on the main thread; the network
             // result is posted from the success callback.

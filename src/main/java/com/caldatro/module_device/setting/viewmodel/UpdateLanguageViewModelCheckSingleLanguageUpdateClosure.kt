@@ -49,8 +49,7 @@ class UpdateLanguageViewModelCheckSingleLanguageUpdateClosure(
                 .subscribe({
                     if (!it.data.isNullOrEmpty()) {
                         // 直接传给手表
-                        val hyApplication = HyApplication.mApp
-                        val mWatchService = hyApplication.watchBleComService
+                        val mWatchService = HyApplication.mApp.watchBleComService
                         // Unlike handleFileComplete, a null adapter blocks here; with Bluetooth
                         // unavailable the result is dropped with no toast or state change.
                         if (mWatchService == null ||

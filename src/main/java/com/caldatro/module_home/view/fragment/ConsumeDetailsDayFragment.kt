@@ -227,8 +227,7 @@ class ConsumeDetailsDayFragment : BaseFragment(LayoutResources.fragment_consume_
         }
         mBinding.topTitleBinding.titleSubText.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(StringResources.home_yyyyMMDD)))
 
-        val converter = LocalDateConverter
-        val date = converter.toDate(selectedDate)
+        val date = LocalDateConverter.toDate(selectedDate)
         viewModel.loadDayData(date)
 
     }
