@@ -10,10 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 class HomeFragmentInitDataClosure6 : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val instanceLazy: PredictionManger = PredictionManger.getInstance()
         // The date comes from the device clock and default time zone at the moment the coroutine
         // runs.
-        val ofEpochDay: LocalDate = LocalDate.now()
-        instanceLazy.getPredictionHomeList(ofEpochDay)
+        PredictionManger.getInstance().getPredictionHomeList(LocalDate.now())
     }
 }

@@ -186,8 +186,7 @@ class FatWeightRepository {
 
         if (uploadResponse.matchesCode(HTTP_SUCCESS_CODE)) {
             if (responseData != null) {
-                val uploadResult = responseData
-                emit(uploadResult)
+                emit(responseData)
             }
         } else {
             if (responseData != null) {

@@ -9,8 +9,7 @@ import androidx.lifecycle.ViewModelProvider
  */
 class SportStartFactoryLambda3 : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = activity
-        return owner.defaultViewModelProviderFactory
+        return activity.defaultViewModelProviderFactory
     }
 
     constructor(activity: ComponentActivity) { this.activity = activity; }

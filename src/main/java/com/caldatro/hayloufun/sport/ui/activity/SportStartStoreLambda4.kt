@@ -8,8 +8,7 @@ import androidx.lifecycle.ViewModelStore
  */
 class SportStartStoreLambda4 : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        val owner = activity
-        return owner.viewModelStore
+        return activity.viewModelStore
     }
 
     constructor(activity: ComponentActivity) { this.activity = activity; }
