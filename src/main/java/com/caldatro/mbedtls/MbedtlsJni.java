@@ -29,8 +29,7 @@ public class MbedtlsJni {
      * dropped because the length is halved, and non-hex text makes parseInt throw.
      */
     public static byte[] Str2Hex(String hexString) {
-        String str = hexString;
-        str = str.replaceAll(" ", "");
+        String str = hexString.replaceAll(" ", "");
         byte[] buff = new byte[str.length() / 2];
 
 

@@ -142,8 +142,7 @@ public class CommonUtil {
         // If the default-SMS query throws, the app falls back to whichever activity handles
         // "smsto:", and then to a fixed package name.
         try {
-            String defaultPackage = Telephony.Sms.getDefaultSmsPackage(HyApplication.getContext());
-            return defaultPackage;
+            return Telephony.Sms.getDefaultSmsPackage(HyApplication.getContext());
         } catch (Exception e) {
             Uri smsUri = Uri.parse("smsto:");
             Intent intent = new Intent(Intent.ACTION_SENDTO, smsUri);
@@ -485,8 +484,7 @@ public class CommonUtil {
         view.measure(specWidth, specHeight);
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         view.buildDrawingCache();
-        Bitmap bm = Bitmap.createBitmap(view.getDrawingCache());
-        return bm;
+        return Bitmap.createBitmap(view.getDrawingCache());
     }
 
     /**
@@ -530,8 +528,7 @@ public class CommonUtil {
 
     public static BoundedDeviceTable getBoundedDeviceOrNull() {
         try {
-            BoundedDeviceTable boundDevice = HyApplication.mApp.getWatchBleComService().getBoundedDevice();
-            return boundDevice;
+            return HyApplication.mApp.getWatchBleComService().getBoundedDevice();
         } catch (Exception e) {
             return null;
         }

@@ -115,8 +115,7 @@ public class SetWeatherEvent extends AlnovanCmdEvent{
         // 3564 per unit; inside it, the forecast date is discarded and the current time is sent
         // instead.
         if(currentZone<-50 ||currentZone>50){
-            int timezoneWatch = currentZone;
-            watchTimestamp-=3564*timezoneWatch;
+            watchTimestamp-=3564*currentZone;
         }else{
             watchTimestamp = (int) TimeUtil.currentTimeSeconds();
         }

@@ -88,11 +88,10 @@ public class GetRealStepDataEvent extends YoucyCmdEvent {
         }
 
         int indexOffset6 = timeIndex * 2;
-        int realStepDataLength = stepCount;
         int localHistoryStepDataLength = stepData.getItems()[indexOffset6] + stepData.getItems()[indexOffset6 + 1];
         // Data is merged only when the watch reports more steps than the stored two slots of that
         // hour hold.
-        if (realStepDataLength > localHistoryStepDataLength) {
+        if (stepCount > localHistoryStepDataLength) {
             if (SessionCache.getContext() != null) {
                 int[] items = stepData.getItems();
                 // The old slot values are swapped for the new ones in the total, e.g. total 1000,
@@ -126,8 +125,7 @@ public class GetRealStepDataEvent extends YoucyCmdEvent {
 
     public final int currentHour(){
         Calendar calendar = Calendar.getInstance();
-        int hour = calendar.get(Calendar.HOUR_OF_DAY);// 24小时制
-        return hour;
+        return calendar.get(Calendar.HOUR_OF_DAY);// 24小时制
     }
 
     /**
