@@ -277,12 +277,9 @@ public class DateUtils {
     }
 
     public static int daysBetween(Date date1, Date date2) {
-        SimpleDateFormat myFormatter = new SimpleDateFormat("yyyy-MM-dd");
         date1 = stripTime(date1);
         date2 = stripTime(date2);
-        Long days = Math.round((date1.getTime() - date2.getTime()) / (double) (1000 * 60 * 60 * 24));
-        int dayDiff = days.intValue();
-        return dayDiff;
+        return (int) Math.round((date1.getTime() - date2.getTime()) / (double) (1000 * 60 * 60 * 24));
     }
 
     /**

@@ -43,7 +43,6 @@ public class RealTekOtaPlatform extends BaseOtaPlatform {
         @Override
         public void onError(int errId, int errSubId) {
             super.onError(errId, errSubId);
-            String logString = "onError no:" + errId + " subNo.:" + errSubId;
             // Any error cancels the retry watchdog before reporting, so no restart follows a
             // reported failure.
             if (timeoutHandler != null) {
@@ -55,16 +54,12 @@ public class RealTekOtaPlatform extends BaseOtaPlatform {
         @Override
         public void onProcessStateChanged(int errId, Throughput dfuPara) {
             super.onProcessStateChanged(errId, dfuPara);
-            String logTag = "onProcessStateChanged:";
-            String logString = logTag + errId;
         }
 
         @Override
         public void onProgressChanged(DfuProgressInfo processInfo) {
             super.onProgressChanged(processInfo);
-            String logTag = "onProgressChanged:";
             int percent = processInfo.getProgress();
-            String logString = logTag + percent;
             // Progress of 100 or more counts as completion. The watchdog is cancelled, and success
             // is reported instead of a final progress value.
             if (percent >= 100) {
@@ -80,8 +75,6 @@ public class RealTekOtaPlatform extends BaseOtaPlatform {
         @Override
         public void onStateChanged(int state) {
             super.onStateChanged(state);
-            String logTag = "onStateChanged";
-            String logString = logTag + " state:" + state;
 
             // State 258 reports state 2 and passes a target built from activeAddress. State 527
             // reports 3 and starts the transfer with the file path and key.

@@ -58,7 +58,6 @@ public class LogUtil {
     }
 
     public static void writeLog(String tag, String message, boolean alwaysShow) {
-        boolean console = consoleEnabled;
     }
 
     /*
@@ -83,7 +82,6 @@ public class LogUtil {
         if (message == null) {
             return;
         }
-        boolean logcat = logcatEnabled;
         appendToBuffer(tag + " " + message, Level.ERROR);
     }
 
@@ -121,7 +119,6 @@ public class LogUtil {
         if (message == null) {
             return;
         }
-        boolean logcat = logcatEnabled;
         appendToBuffer(tag + " " + message, Level.INFO);
     }
 
@@ -132,7 +129,6 @@ public class LogUtil {
         if (message == null) {
             return;
         }
-        boolean logcat = logcatEnabled;
         appendToBuffer(tag + " " + message, Level.VERBOSE);
     }
 
@@ -143,7 +139,6 @@ public class LogUtil {
         if (message == null) {
             return;
         }
-        boolean logcat = logcatEnabled;
         appendToBuffer(tag + " " + message, Level.WARN);
     }
 
