@@ -282,11 +282,11 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                     LogUtil.d(getLogTag(),"HeartItemProvider item $item")
                     item.forEachIndexed { index, _ ->
                         when (item[index].multiType.itemType) {
-                            3,
-                            10,
-                            5,
-                            6,
-                            7,
+                            ProviderMultiEntity.DAY_TASK,
+                            ProviderMultiEntity.STEP,
+                            ProviderMultiEntity.BLOOD_OXYGEN,
+                            ProviderMultiEntity.CONSUME,
+                            ProviderMultiEntity.HEART,
                             -> {
                                 adapter.notifyItemChanged(index)
                             }
@@ -324,7 +324,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
             if (data != null) {
                 data.forEachIndexed { index, _ ->
                     when (data[index].multiType.itemType) {
-                        12 -> {
+                        ProviderMultiEntity.DEVICE -> {
                             // 我的设备
                             data[index].deviceDates =
                                 viewModel.buildDeviceItems(boundedDevices?.filterNotNull())
@@ -342,7 +342,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
             if (items != null) {
                 for ((index, multiType) in items.withIndex()) {
                     when (multiType.multiType.itemType) {
-                        11 -> {
+                        ProviderMultiEntity.WEIGHT -> {
                             LogUtil.d(tag2, "体重服务器的数据 $it")
                             // 获取最近的三个 体重
                             val toList =
@@ -379,21 +379,21 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                     items.forEachIndexed { index, _ ->
                         when (items[index].multiType.itemType) {
                             // 步数 卡路里
-                            10 -> {
+                            ProviderMultiEntity.STEP -> {
                                 items[index].stepHomeInfo.stepTarget =
                                     Integer.parseInt(userInfoTable.stepTarget ?: "8000")
                                 adapter.notifyItemChanged(index)
 
                             }
                             // 卡路里
-                            6 -> {
+                            ProviderMultiEntity.CONSUME -> {
                                 items[index].calorieHomeInfo.calorieTarget =
                                     userInfoTable.kcalTarget
                                 adapter.notifyItemChanged(index)
 
                             }
                             // 步数 卡路里 运动时长
-                            3 -> {
+                            ProviderMultiEntity.DAY_TASK -> {
                                 items[index].stepHomeInfo.stepTarget =
                                     Integer.parseInt(userInfoTable.stepTarget ?: "8000")
                                 items[index].calorieHomeInfo.calorieTarget =
@@ -402,7 +402,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                                 adapter.notifyItemChanged(index)
                             }
                             // 体重
-                            11 -> {
+                            ProviderMultiEntity.WEIGHT -> {
                                 // This database read runs on the observer's thread, the main
                                 // thread. With no bound device of type 3 the card shows the
                                 // profile weight, or WatchPrefs.weight when that is null, dated
@@ -450,7 +450,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
             if (items != null) {
                 items.forEachIndexed { index, _ ->
                     when (items[index].multiType.itemType) {
-                        8 -> {
+                        ProviderMultiEntity.SLEEP -> {
                             if (sleepDataTable != null) {
                                 items[index].sleepDetails =
                                     HealthDataMapper.toSleepDetails(
@@ -474,7 +474,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
             if (items != null) {
                 items.forEachIndexed { index, _ ->
                     when (items[index].multiType.itemType) {
-                        9 -> {
+                        ProviderMultiEntity.SPORT_RECORD -> {
                             LogUtil.d(tag2, "sportTotalLiveData2 ${response.data}")
                             if (response.data != null) {
                                 items[index].sportRecordTotal = response.data!!
@@ -496,7 +496,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
             if (items != null) {
                 items.forEachIndexed { index, _ ->
                     when (items[index].multiType.itemType) {
-                        9 -> {
+                        ProviderMultiEntity.SPORT_RECORD -> {
                             if (response.data != null) {
                                 items[index].sportLatestList =
                                     response.data!! as ArrayList<SportRecordResponse>
@@ -523,7 +523,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
             if (items != null) {
                 items.forEachIndexed { index, _ ->
                     when (items[index].multiType.itemType) {
-                        5 -> {
+                        ProviderMultiEntity.BLOOD_OXYGEN -> {
                             items[index].spo2HomeInfo = viewModel.getSpo2AllData()
                             LogUtil.d(tag2, "血氧测量的$it")
                             adapter.notifyItemChanged(index)
@@ -539,7 +539,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
             if (items != null) {
                 items.forEachIndexed { index, _ ->
                     when (items[index].multiType.itemType) {
-                        7 -> {
+                        ProviderMultiEntity.HEART -> {
                             items[index].heartInfo = viewModel.getHeartAllDate()
                             LogUtil.d(tag2, "心率测量的$it")
                             LogUtil.d(
@@ -574,7 +574,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
             if (items != null) {
                 items.forEachIndexed { index, _ ->
                     when (items[index].multiType.itemType) {
-                        7 -> {
+                        ProviderMultiEntity.HEART -> {
                             items[index].heartInfo = viewModel.getHeartAllDate()
                             LogUtil.d(
                                 tag2,
@@ -595,7 +595,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
             if (items != null) {
                 items.forEachIndexed { index, _ ->
                     when (items[index].multiType.itemType) {
-                        5 -> {
+                        ProviderMultiEntity.BLOOD_OXYGEN -> {
                             items[index].spo2HomeInfo = viewModel.getSpo2AllData()
                             LogUtil.d(tag2, "血氧数据库的" + items[index].spo2HomeInfo)
                             items.forEach {
@@ -632,7 +632,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
             if (items != null) {
                 items.forEachIndexed { index, _ ->
                     when (items[index].multiType.itemType) {
-                        3 -> {
+                        ProviderMultiEntity.DAY_TASK -> {
                             // A null step record shows zero for steps, calories and sport time.
                             // Cards 6 and 10 are always rebuilt from the view model instead.
                             if (it != null) {
@@ -649,8 +649,8 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                             adapter.notifyItemChanged(index)
                         }
 
-                        6,
-                        10,
+                        ProviderMultiEntity.CONSUME,
+                        ProviderMultiEntity.STEP,
                         -> {
                             items[index].stepHomeInfo = viewModel.getStepInfo()
                             items[index].calorieHomeInfo = viewModel.getCalorieInfo()
@@ -668,7 +668,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
             if (items != null) {
                 items.forEachIndexed { index, _ ->
                     when (items[index].multiType.itemType) {
-                        13 -> {
+                        ProviderMultiEntity.WOMAN -> {
                             // items is never empty inside this loop, so the prediction list is
                             // always assigned; a null list is passed through as is.
                             if (items.isEmpty())
