@@ -33,20 +33,20 @@ public class HomeProviderMultiAdapter extends BaseProviderMultiAdapter<ProviderM
     public HomeProviderMultiAdapter() {
         super();
         // Each provider is given the item type it handles.
-        addItemProvider(new DeviceItemProvider(12));
-        addItemProvider(new BannerItemProvider(2));
-        addItemProvider(new Spo2ItemProvider(5));
-        addItemProvider(new HomeTypeProvider6(6));
-        addItemProvider(new HomeTypeProvider3(3));
-        addItemProvider(new HomeTypeProvider7(7));
-        addItemProvider(new HomeTypeProvider4(4));
-        addItemProvider(new SleepItemProvider(8));
-        addItemProvider(new SportRecordItemProvider(9));
-        addItemProvider(new StepItemProvider(10));
-        addItemProvider(new TextItemProvider(1));
-        addItemProvider(new WeightItemProvider(11));
-        addItemProvider(new WomanItemProvider(13));
-        addItemProvider(new HomeTypeProvider14(14));
+        addItemProvider(new DeviceItemProvider(ProviderMultiEntity.DEVICE));
+        addItemProvider(new BannerItemProvider(ProviderMultiEntity.BANNER));
+        addItemProvider(new Spo2ItemProvider(ProviderMultiEntity.BLOOD_OXYGEN));
+        addItemProvider(new HomeTypeProvider6(ProviderMultiEntity.CONSUME));
+        addItemProvider(new HomeTypeProvider3(ProviderMultiEntity.DAY_TASK));
+        addItemProvider(new HomeTypeProvider7(ProviderMultiEntity.HEART));
+        addItemProvider(new HomeTypeProvider4(ProviderMultiEntity.HEALTH_RECORD));
+        addItemProvider(new SleepItemProvider(ProviderMultiEntity.SLEEP));
+        addItemProvider(new SportRecordItemProvider(ProviderMultiEntity.SPORT_RECORD));
+        addItemProvider(new StepItemProvider(ProviderMultiEntity.STEP));
+        addItemProvider(new TextItemProvider(ProviderMultiEntity.TEXT));
+        addItemProvider(new WeightItemProvider(ProviderMultiEntity.WEIGHT));
+        addItemProvider(new WomanItemProvider(ProviderMultiEntity.WOMAN));
+        addItemProvider(new HomeTypeProvider14(ProviderMultiEntity.EDIT));
 
     }
 
