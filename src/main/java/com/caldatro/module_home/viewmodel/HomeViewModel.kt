@@ -444,7 +444,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * 获取设备卡片数据
      */
     fun getDeviceProvider() : ProviderMultiEntity {
-        val entityCard = ProviderMultiEntity(ProviderMultiEntity.MultiType(12, 2), "")
+        val entityCard = ProviderMultiEntity(ProviderMultiEntity.MultiType(ProviderMultiEntity.DEVICE, 2), "")
         entityCard.deviceDates = buildDeviceItems(DatabaseRepo.getBoundedDevices().filterNotNull())
         return entityCard
     }
@@ -453,7 +453,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * 获取计步运动数据
      */
     private fun getStepSportProvider() : ProviderMultiEntity {
-        val entityCard = ProviderMultiEntity(ProviderMultiEntity.MultiType(3, 2), "")
+        val entityCard = ProviderMultiEntity(ProviderMultiEntity.MultiType(ProviderMultiEntity.DAY_TASK, 2), "")
 
         entityCard.stepHomeInfo = StepHomeInfo(
             HealthDataManager.getInstance().getTodaySteps(),
@@ -473,7 +473,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * 获取运动数据
      */
     fun getSportProvider() : ProviderMultiEntity {
-        val entityCard = ProviderMultiEntity(ProviderMultiEntity.MultiType(9, 2), "")
+        val entityCard = ProviderMultiEntity(ProviderMultiEntity.MultiType(ProviderMultiEntity.SPORT_RECORD, 2), "")
         // 构建首页数据时运动状态可能尚未初始化
         val sportTotal = sportTotalState?.value?.data
         entityCard.sportRecordTotal = sportTotal ?: SportRecordTotal()
@@ -486,7 +486,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * 获取卡路里数据
      */
     private fun getCalorieProvider() : ProviderMultiEntity {
-        val entityCard = ProviderMultiEntity(ProviderMultiEntity.MultiType(6, 1), "")
+        val entityCard = ProviderMultiEntity(ProviderMultiEntity.MultiType(ProviderMultiEntity.CONSUME, 1), "")
         entityCard.calorieHomeInfo = getCalorieInfo()
         return entityCard
     }
@@ -495,7 +495,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * 获取计步趋势数据
      */
     private fun getStepProvider() : ProviderMultiEntity {
-        val entityCard = ProviderMultiEntity(ProviderMultiEntity.MultiType(10, 1), "")
+        val entityCard = ProviderMultiEntity(ProviderMultiEntity.MultiType(ProviderMultiEntity.STEP, 1), "")
         entityCard.stepHomeInfo = getStepInfo()
         return entityCard
     }
@@ -504,7 +504,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * 获取睡眠数据
      */
     private fun getSleepProvider() : ProviderMultiEntity {
-        val entityCard = ProviderMultiEntity(ProviderMultiEntity.MultiType(8, 2), "")
+        val entityCard = ProviderMultiEntity(ProviderMultiEntity.MultiType(ProviderMultiEntity.SLEEP, 2), "")
         val today = CommonUtil.getSleepByDate(Date())
         today?.let {
             entityCard.sleepDetails = HealthDataMapper.groupSleepDetails(HealthDataMapper.toSleepDetails(it))
@@ -516,7 +516,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * 获取血氧数据
      */
     private fun getSpo2Provider() : ProviderMultiEntity {
-        val entityCard = ProviderMultiEntity(ProviderMultiEntity.MultiType(5, 1), "")
+        val entityCard = ProviderMultiEntity(ProviderMultiEntity.MultiType(ProviderMultiEntity.BLOOD_OXYGEN, 1), "")
         entityCard.spo2HomeInfo = getSpo2AllData()
         return entityCard
     }
@@ -525,7 +525,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * 获取心率数据
      */
     private fun getHeartProvider() : ProviderMultiEntity {
-        val entityCard = ProviderMultiEntity(ProviderMultiEntity.MultiType(7, 1), "")
+        val entityCard = ProviderMultiEntity(ProviderMultiEntity.MultiType(ProviderMultiEntity.HEART, 1), "")
         entityCard.heartInfo = getHeartAllDate()
         return entityCard
     }
@@ -750,7 +750,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * 体重数据
      */
     private fun getWeightProvider() : ProviderMultiEntity {
-        val entityCard = ProviderMultiEntity(ProviderMultiEntity.MultiType(11, 1), "")
+        val entityCard = ProviderMultiEntity(ProviderMultiEntity.MultiType(ProviderMultiEntity.WEIGHT, 1), "")
 
         // With no user info, the stored watch weight is used. Otherwise the profile weight is
         // used.
@@ -790,7 +790,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * 女性健康数据
      */
     private fun getWomanHealthProvider() : ProviderMultiEntity {
-        val entityCard = ProviderMultiEntity(ProviderMultiEntity.MultiType(13, 1), "")
+        val entityCard = ProviderMultiEntity(ProviderMultiEntity.MultiType(ProviderMultiEntity.WOMAN, 1), "")
         val womanHealthDate =
             PredictionManger.getInstance().homePredictionList.value
         entityCard.womanHealthDate = womanHealthDate ?: arrayListOf()
