@@ -82,49 +82,49 @@ public class YoucyWatchControl extends BleEventDispatcher {
      */
     public final Map<Integer, Class<? extends ICmdEvent>> eventClassMap = new HashMap<Integer, Class<? extends ICmdEvent>>() {
         {
-            put(0x10001, SetClockDistanceFormatEvent.class);
-            put(0x10002, GetDeviceVerEvent.class);
-            put(0x10003, GetDeviceBatteryEvent.class);
-            put(0x10004, SetDeviceDateEvent.class);
-            put(0x10005, SetDeviceParamsEvent.class);
-            put(0x10006, SetAlarmMotorEvent.class);
-            put(0x10007, SetVibrateEvent.class);
-            put(0x10008, ResetDeviceEvent.class);
-            put(0x10009, CmdEventImpl.class);
-            put(0x10010, GetRealStepDataEvent.class);
-            put(0x10011, GetHistoryStepDataEvent.class);
-            put(0x10012, GetHistorySleepDataEvent.class);
+            put(WatchConstant.Cmd.SET_TIME_DISTANCE_FORMAT, SetClockDistanceFormatEvent.class);
+            put(WatchConstant.Cmd.GET_DEVICE_VER_INFO, GetDeviceVerEvent.class);
+            put(WatchConstant.Cmd.GET_DEVICE_BATTERY_INFO, GetDeviceBatteryEvent.class);
+            put(WatchConstant.Cmd.SET_DATE_TIME, SetDeviceDateEvent.class);
+            put(WatchConstant.Cmd.SET_DEVICE_PARAMS, SetDeviceParamsEvent.class);
+            put(WatchConstant.Cmd.SET_ALARM_MOTOR, SetAlarmMotorEvent.class);
+            put(WatchConstant.Cmd.SET_VIBRATE, SetVibrateEvent.class);
+            put(WatchConstant.Cmd.RESET_DEVICE, ResetDeviceEvent.class);
+            put(WatchConstant.Cmd.GET_DEVICE_ADDRESS, CmdEventImpl.class);
+            put(WatchConstant.Cmd.GET_REAL_STEP, GetRealStepDataEvent.class);
+            put(WatchConstant.Cmd.GET_HISTORY_STEP, GetHistoryStepDataEvent.class);
+            put(WatchConstant.Cmd.GET_HISTORY_SLEEP, GetHistorySleepDataEvent.class);
             // The SpO2 id is 0x1003A, out of numeric order; cmdIdMap sends frames starting with
             // 0x86 here.
-            put(0x1003A, GetHistorySpO2DataEvent.class);
-            put(0x10013, UpdateMobCallStatusEvent.class);
-            put(0x10014, TakePictureEvent.class);
-            put(0x10015, SendMsgEvent.class);
-            put(0x10016, SendContactInfoEvent.class);
-            put(0x10017, SetWeatherEvent.class);
-            put(0x10018, SetLongSitEvent.class);
-            put(0x10019, SetNoDisturbanceModeEvent.class);
-            put(0x10020, GetRealHeartDataEvent.class);
-            put(0x10021, SetDevicePowerOffEvent.class);
-            put(0x10022, SetHeartMeasureModeEvent.class);
-            put(0x10023, GetHistoryHeartDataEvent.class);
-            put(0x10024, GetHistorySportDataEvent.class);
-            put(0x10025, GetDeviceCurSportModeEvent.class);
-            put(0x10026, UpdateSportEvent.class);
-            put(0x10028, SendVerificationEvent.class);
-            put(0x10029, CmdEventImpl.class);
-            put(0x10030, OtaUpdateEvent.class);
-            put(0x10031, OnClickKeyEvent.class);
-            put(0x10032, SyncQuickSwitchEvent.class);
-            put(0x10035, GetMTUEvent.class);
-            put(0x10036, GetWatchConfigEvent.class);
-            put(0x10037, SetWatchLanguageEvent.class);
-            put(0x10039, WatchFaceConfigEvent.class);
-            put(0x10041, SetNfcCmdEvent.class);
-            put(0x10043, QueryOnlinePlateEvent.class);
-            put(0x10044, QueryClockCountEvent.class);
+            put(WatchConstant.Cmd.GET_HISTORY_SPO2, GetHistorySpO2DataEvent.class);
+            put(WatchConstant.Cmd.UPDATE_MOBILE_CALL_STATUES, UpdateMobCallStatusEvent.class);
+            put(WatchConstant.Cmd.TAKE_PICTURE, TakePictureEvent.class);
+            put(WatchConstant.Cmd.SEND_MESS_TO_WATCH, SendMsgEvent.class);
+            put(WatchConstant.Cmd.SEND_CONTACT_INFO, SendContactInfoEvent.class);
+            put(WatchConstant.Cmd.SET_WEATHER_INFO, SetWeatherEvent.class);
+            put(WatchConstant.Cmd.SET_LONG_SIT_NOTIFY, SetLongSitEvent.class);
+            put(WatchConstant.Cmd.SET_NO_DISTURBANCE_MODE, SetNoDisturbanceModeEvent.class);
+            put(WatchConstant.Cmd.GET_REAL_HEART_DATA, GetRealHeartDataEvent.class);
+            put(WatchConstant.Cmd.SET_DEVICE_POWER_OFF, SetDevicePowerOffEvent.class);
+            put(WatchConstant.Cmd.SET_HEART_MEASURE_MODEL, SetHeartMeasureModeEvent.class);
+            put(WatchConstant.Cmd.GET_HISTORY_HEART_DATA, GetHistoryHeartDataEvent.class);
+            put(WatchConstant.Cmd.GET_HISTORY_SPORT, GetHistorySportDataEvent.class);
+            put(WatchConstant.Cmd.GET_CURRENT_SPORT_MODEL, GetDeviceCurSportModeEvent.class);
+            put(WatchConstant.Cmd.UPDATE_SPORT, UpdateSportEvent.class);
+            put(WatchConstant.Cmd.SEND_VERIFY_NOTIFY, SendVerificationEvent.class);
+            put(WatchConstant.Cmd.FIND_PHONE, CmdEventImpl.class);
+            put(WatchConstant.Cmd.UPDATE_OTA, OtaUpdateEvent.class);
+            put(WatchConstant.Cmd.OnClickKey, OnClickKeyEvent.class);
+            put(WatchConstant.Cmd.SYNC_QUICK_SWITCH, SyncQuickSwitchEvent.class);
+            put(WatchConstant.Cmd.SYNC_MTU, GetMTUEvent.class);
+            put(WatchConstant.Cmd.READ_WATCH_CONFIG, GetWatchConfigEvent.class);
+            put(WatchConstant.Cmd.SET_WATCH_LANGUAGE, SetWatchLanguageEvent.class);
+            put(WatchConstant.Cmd.QUERY_WATCH_FACE_CONFIG, WatchFaceConfigEvent.class);
+            put(WatchConstant.Cmd.SET_NFC_OPERATE, SetNfcCmdEvent.class);
+            put(WatchConstant.Cmd.QUERY_ONLINE_PLATE, QueryOnlinePlateEvent.class);
+            put(WatchConstant.Cmd.QUERY_CLOCK_SUPPORT_COUNT, QueryClockCountEvent.class);
 
-            put(0x10100, SendBleInitSuccessEvent.class);
+            put(WatchConstant.Cmd.SEND_BLE_INIT_COMPLETED, SendBleInitSuccessEvent.class);
         }
     };
     public final Map<Integer, Integer> cmdIdMap = new HashMap<Integer, Integer>() {
@@ -133,34 +133,34 @@ public class YoucyWatchControl extends BleEventDispatcher {
             // are command ids that must also appear in eventClassMap to produce an event. Ids
             // 0x10027, 0x10033 and 0x10034 have no entry there.
             put(toUnsigned((byte) 0x01),
-                    0x10001);
-            put(toUnsigned((byte) 0x02), 0x10002);
-            put(toUnsigned((byte) 0x03), 0x10003);
-            put(toUnsigned((byte) 0x08), 0x10009);
-            put(toUnsigned((byte) 0x09), 0x10010);
-            put(toUnsigned((byte) 0x0A), 0x10011);
-            put(toUnsigned((byte) 0x0C), 0x10032);
-            put(toUnsigned((byte) 0x0E), 0x10014);
-            put(toUnsigned((byte) 0x12), 0x10031);
-            put(toUnsigned((byte) 0x16), 0x10020);
-            put(toUnsigned((byte) 0x18), 0x10023);
+                    WatchConstant.Cmd.SET_TIME_DISTANCE_FORMAT);
+            put(toUnsigned((byte) 0x02), WatchConstant.Cmd.GET_DEVICE_VER_INFO);
+            put(toUnsigned((byte) 0x03), WatchConstant.Cmd.GET_DEVICE_BATTERY_INFO);
+            put(toUnsigned((byte) 0x08), WatchConstant.Cmd.GET_DEVICE_ADDRESS);
+            put(toUnsigned((byte) 0x09), WatchConstant.Cmd.GET_REAL_STEP);
+            put(toUnsigned((byte) 0x0A), WatchConstant.Cmd.GET_HISTORY_STEP);
+            put(toUnsigned((byte) 0x0C), WatchConstant.Cmd.SYNC_QUICK_SWITCH);
+            put(toUnsigned((byte) 0x0E), WatchConstant.Cmd.TAKE_PICTURE);
+            put(toUnsigned((byte) 0x12), WatchConstant.Cmd.OnClickKey);
+            put(toUnsigned((byte) 0x16), WatchConstant.Cmd.GET_REAL_HEART_DATA);
+            put(toUnsigned((byte) 0x18), WatchConstant.Cmd.GET_HISTORY_HEART_DATA);
             // Frames starting with 0x26 are also routed to this id through the switch in
             // parseCmdId.
-            put(toUnsigned((byte) 0x1A), 0x10027);
-            put(toUnsigned((byte) 0x1D), 0x10012);
-            put(toUnsigned((byte) 0x1E), 0x10012);
-            put(toUnsigned((byte) 0x19), 0x10024);
+            put(toUnsigned((byte) 0x1A), WatchConstant.Cmd.UPDATE_WATCH_UI);
+            put(toUnsigned((byte) 0x1D), WatchConstant.Cmd.GET_HISTORY_SLEEP);
+            put(toUnsigned((byte) 0x1E), WatchConstant.Cmd.GET_HISTORY_SLEEP);
+            put(toUnsigned((byte) 0x19), WatchConstant.Cmd.GET_HISTORY_SPORT);
             // Composite key: first byte shifted left 8 bits, OR second byte. For 0x19 followed by
             // 0xAA this gives 0x19AA, which keeps it apart from the single-byte 0x19 key.
-            put((toUnsigned((byte) 0x19) << 8) | toUnsigned((byte) 0xAA), 0x10025);
-            put(toUnsigned((byte) 0x20), 0x10028);
-            put(0x8183, 0x10033);
-            put(0x8180, 0x10034);
-            put(0x82, 0x10034);
-            put(0x1A01, 0x10039);
-            put(0x86, 0x1003A);
-            put(0x84, 0x10041);
-            put(toUnsigned((byte) 0x87), 0x10044);
+            put((toUnsigned((byte) 0x19) << 8) | toUnsigned((byte) 0xAA), WatchConstant.Cmd.GET_CURRENT_SPORT_MODEL);
+            put(toUnsigned((byte) 0x20), WatchConstant.Cmd.SEND_VERIFY_NOTIFY);
+            put(0x8183, WatchConstant.Cmd.AGPS);
+            put(0x8180, WatchConstant.Cmd.GPS_HISTORY);
+            put(0x82, WatchConstant.Cmd.GPS_HISTORY);
+            put(0x1A01, WatchConstant.Cmd.QUERY_WATCH_FACE_CONFIG);
+            put(0x86, WatchConstant.Cmd.GET_HISTORY_SPO2);
+            put(0x84, WatchConstant.Cmd.SET_NFC_OPERATE);
+            put(toUnsigned((byte) 0x87), WatchConstant.Cmd.QUERY_CLOCK_SUPPORT_COUNT);
         }
     };
 
@@ -231,18 +231,18 @@ public class YoucyWatchControl extends BleEventDispatcher {
         // These two-byte checks run after the switch and override whatever it chose; a 0x81 frame
         // is recognised only by its second byte.
         if (value.length > 1 && toUnsigned(value[0]) == 0x81 && toUnsigned(value[1]) == 0x80) {
-            cmdId = 0x10034;
+            cmdId = WatchConstant.Cmd.GPS_HISTORY;
         } else if (value.length > 1 && toUnsigned(value[0]) == 0x81 && toUnsigned(value[1]) == 0x83) {
-            cmdId = 0x10033;
+            cmdId = WatchConstant.Cmd.AGPS;
         } else if (value.length > 1 && toUnsigned(value[0]) == 0x1A && toUnsigned(value[1]) == 0x01) {
             // A 0x1A 0x01 reply is ambiguous, so the command in flight decides whether it answers
             // an online plate query or a watch face config request.
-            if (curCmdId == 0x10043) {
+            if (curCmdId == WatchConstant.Cmd.QUERY_ONLINE_PLATE) {
                 // 正在查询在线表盘
-                cmdId = 0x10043;
+                cmdId = WatchConstant.Cmd.QUERY_ONLINE_PLATE;
             } else {
                 // 表盘配置
-                cmdId = 0x10039;
+                cmdId = WatchConstant.Cmd.QUERY_WATCH_FACE_CONFIG;
             }
         }
 
@@ -263,9 +263,9 @@ public class YoucyWatchControl extends BleEventDispatcher {
                 return;
             }
             Logger.info(" sync mtu charac");
-            ICmdEvent cmdEvent = getOrCreateEvent(0x10035);
+            ICmdEvent cmdEvent = getOrCreateEvent(WatchConstant.Cmd.SYNC_MTU);
             if (cmdEvent != null) {
-                cmdEvent.parseBleData(0x10035, data);
+                cmdEvent.parseBleData(WatchConstant.Cmd.SYNC_MTU, data);
                 return;
             }
 
@@ -283,9 +283,9 @@ public class YoucyWatchControl extends BleEventDispatcher {
             // The 33f1 characteristic carries the watch config, parsed by the 0x10036 event. That
             // event's completion fills watchConfig.
             Logger.info(" read_watch_config charac");
-            ICmdEvent cmdEvent = getOrCreateEvent(0x10036);
+            ICmdEvent cmdEvent = getOrCreateEvent(WatchConstant.Cmd.READ_WATCH_CONFIG);
             if (cmdEvent != null) {
-                cmdEvent.parseBleData(0x10036, data);
+                cmdEvent.parseBleData(WatchConstant.Cmd.READ_WATCH_CONFIG, data);
                 return;
             }
         }
@@ -324,14 +324,14 @@ public class YoucyWatchControl extends BleEventDispatcher {
             updateConnState(WatchConstant.WatchBleState.CONNECTED_IDLE);
         }
 
-        if (command == 0x10036) {
+        if (command == WatchConstant.Cmd.READ_WATCH_CONFIG) {
             // The 0x10036 result must be exactly one WatchConfig2. Anything else leaves
             // watchConfig unchanged.
             if (object.length != 1) {
                 return;
             }
             watchConfig = (WatchConfig2) object[0];
-        } else if (command == 0x10043) {
+        } else if (command == WatchConstant.Cmd.QUERY_ONLINE_PLATE) {
             if (watchConfig != null) {
                 watchConfig.setOnlinePlateSupport(true);
             }
@@ -345,7 +345,7 @@ public class YoucyWatchControl extends BleEventDispatcher {
             // Verification success completes the 0x10028 verification event before the task
             // controller is told. The bound device is then saved, published as current and
             // announced on the EventBus.
-            onEventCompleted(0x10028);
+            onEventCompleted(WatchConstant.Cmd.SEND_VERIFY_NOTIFY);
             controlHelper.sendCommand();
             BoundedDeviceTable boundedDeviceUte = getBoundedDevice();
             if (boundedDeviceUte != null) {
@@ -363,7 +363,7 @@ public class YoucyWatchControl extends BleEventDispatcher {
     public void sendBleCmdToDevice(int cmdId, Object... data) {
         // While 0x10027 is the current command, every new command is dropped without being queued
         // or sent.
-        if (curCmdId == 0x10027) return;
+        if (curCmdId == WatchConstant.Cmd.UPDATE_WATCH_UI) return;
         super.sendBleCmdToDevice(cmdId, data);
     }
 
@@ -371,7 +371,7 @@ public class YoucyWatchControl extends BleEventDispatcher {
     public void onEventTimeout(int cmdId) {
         // The flag is set before the base timeout handling runs, and only when a config has
         // already been read.
-        if (cmdId == 0x10043 && watchConfig != null) {
+        if (cmdId == WatchConstant.Cmd.QUERY_ONLINE_PLATE && watchConfig != null) {
             watchConfig.setOnlinePlateSupport(false);
         }
         super.onEventTimeout(cmdId);
