@@ -3,6 +3,7 @@ package com.caldatro.alnovan.service.watch.youcy.event;
 import android.text.TextUtils;
 
 import com.caldatro.AppDatabase;
+import com.caldatro.alnovan.service.watch.WatchConstant;
 import com.caldatro.alnovan.service.watch.event.CmdEventImpl;
 import com.caldatro.lib_room.table.MsgNotifyAppItem;
 import com.caldatro.lib_room.table.MsgNotifyTable;
@@ -119,7 +120,7 @@ public class SendMsgEvent extends CmdEventImpl {
         if (dataByMac.getOthersOpen() != null && dataByMac.getOthersOpen().contains(name)) {
             boolean bodyContainTitle = message.contains(contentName);
             sendMessage(4, bodyContainTitle ? message : ((contentName + ": ") + message));
-            notifyNextEvent(65543, false, 2, 2);
+            notifyNextEvent(WatchConstant.Cmd.SET_VIBRATE, false, 2, 2);
             return;
         }
         for (MsgNotifyAppItem item : dataByMac.getItems()) {
@@ -129,11 +130,11 @@ public class SendMsgEvent extends CmdEventImpl {
                     boolean bodyContainTitle = message.contains(contentName);
                     if (item.getId() == 3) {
                         sendMessage(item.getId(), message);
-                        notifyNextEvent(65558, item.getId(), contentName);
+                        notifyNextEvent(WatchConstant.Cmd.SEND_CONTACT_INFO, item.getId(), contentName);
                     } else {
                         sendMessage(item.getId(), bodyContainTitle ? message : ((contentName + ": ") + message));
                     }
-                    notifyNextEvent(65543, false, 2, 2);
+                    notifyNextEvent(WatchConstant.Cmd.SET_VIBRATE, false, 2, 2);
                     isFound = true;
                     break;
                 }

@@ -2,6 +2,7 @@ package com.caldatro.alnovan.service.watch.youcy.event;
 
 import app.prefs.watch.WatchPrefs;
 
+import com.caldatro.alnovan.service.watch.WatchConstant;
 import com.caldatro.lib_common.bean.WatchDataHelper;
 
 /**
@@ -24,6 +25,6 @@ public class SetClockDistanceFormatEvent extends YoucyCmdEvent {
     public void onWriteSuccess(byte[] data) {
         notifyEventCompleted(cmdId);
         // On success this chains straight into event 65541.
-        notifyNextEvent(65541);
+        notifyNextEvent(WatchConstant.Cmd.SET_DEVICE_PARAMS);
     }
 }

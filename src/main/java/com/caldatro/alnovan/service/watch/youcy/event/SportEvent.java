@@ -313,10 +313,10 @@ public class SportEvent extends YoucyCmdEvent {
                     sportTable.setCoordType(sportTemp.getCoordType());
                     sportTable.setTarget(sportTemp.getTarget());
                     CommonUtil.insertSport(sportTable);
-                    notifyNextEvent(65588, sportTemp.getStartTime(), sportTemp.getEndTime());
+                    notifyNextEvent(WatchConstant.Cmd.GPS_HISTORY, sportTemp.getStartTime(), sportTemp.getEndTime());
                 } else {
                     CommonUtil.insertSport(sportTable);
-                    notifyNextEvent(65588, start, end);
+                    notifyNextEvent(WatchConstant.Cmd.GPS_HISTORY, start, end);
                 }
 
                 receivedRecords++;

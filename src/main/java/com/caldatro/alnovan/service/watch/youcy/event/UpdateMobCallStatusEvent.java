@@ -1,5 +1,6 @@
 package com.caldatro.alnovan.service.watch.youcy.event;
 
+import com.caldatro.alnovan.service.watch.WatchConstant;
 import com.caldatro.alnovan.service.watch.event.CmdEventImpl;
 
 import constants.YoucyWatchBleUUIDs;
@@ -121,7 +122,7 @@ public class UpdateMobCallStatusEvent extends CmdEventImpl {
             sendCallEnd();
         }
         // Posts the opposite of started as the follow-up event's flag.
-        notifyNextEvent(65543, !started, -1, -1);
+        notifyNextEvent(WatchConstant.Cmd.SET_VIBRATE, !started, -1, -1);
     }
 
     public final void sendCallEnd() {

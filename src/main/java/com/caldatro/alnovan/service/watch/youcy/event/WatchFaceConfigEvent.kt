@@ -1,6 +1,7 @@
 package com.caldatro.alnovan.service.watch.youcy.event
 
 import com.caldatro.alnovan.bean.WatchFaceInfo
+import com.caldatro.alnovan.service.watch.WatchConstant
 import app.common.core.service.watch.youcy.util.ProtocolUtil
 import app.log.ByteReader
 import app.log.LogWrapper
@@ -31,7 +32,7 @@ class WatchFaceConfigEvent : YoucyCmdEvent() {
         }else{
             // The ids differ, so the encoded face data is handed on to the next command; this event
             // is then completed so the queue can run it.
-            notifyNextEvent(65575, FaceDataEncoder.encode(faceData),0)
+            notifyNextEvent(WatchConstant.Cmd.UPDATE_WATCH_UI, FaceDataEncoder.encode(faceData),0)
             notifyEventCompleted(cmdId)
         }
     }
