@@ -20,19 +20,19 @@ public class ShareHelper {
     public static List<ShareModel> getShareList(Context context) {
         return new ArrayList<ShareModel>() {
             {
-                add(new ShareModel(10, context.getString(StringRes2.share_download), DrawableRes2.icon_share_download));
+                add(new ShareModel(ShareModel.TYPE_DOWNLOAD, context.getString(StringRes2.share_download), DrawableRes2.icon_share_download));
                 // When the config is enabled the list has ids 7 to 9; otherwise ids 1 to 5. The
                 // two sets never mix.
                 if (AppConfig.INSTANCE.getEnabled()) {
-                    add(new ShareModel(7, context.getString(StringRes2.share_facebook), DrawableRes2.icon_share_facebook));
-                    add(new ShareModel(8, context.getString(StringRes2.share_instagram), DrawableRes2.icon_share_instagram));
+                    add(new ShareModel(ShareModel.TYPE_FACEBOOK, context.getString(StringRes2.share_facebook), DrawableRes2.icon_share_facebook));
+                    add(new ShareModel(ShareModel.TYPE_INSTAGRAM, context.getString(StringRes2.share_instagram), DrawableRes2.icon_share_instagram));
                     add(new ShareModel(9, context.getString(StringRes2.share_other), DrawableRes2.icon_share_other));
                 } else {
-                    add(new ShareModel(1, context.getString(StringRes2.share_wechat), DrawableRes2.icon_share_wechat));
-                    add(new ShareModel(2, context.getString(StringRes2.share_moments), DrawableRes2.icon_share_moments));
-                    add(new ShareModel(3, context.getString(StringRes2.share_qq), DrawableRes2.icon_share_qq));
-                    add(new ShareModel(4, context.getString(StringRes2.share_qq_zone), DrawableRes2.icon_share_qqzone));
-                    add(new ShareModel(5, context.getString(StringRes2.share_microblog), DrawableRes2.icon_share_microblog));
+                    add(new ShareModel(ShareModel.TYPE_WECHAT, context.getString(StringRes2.share_wechat), DrawableRes2.icon_share_wechat));
+                    add(new ShareModel(ShareModel.TYPE_MOMENTS, context.getString(StringRes2.share_moments), DrawableRes2.icon_share_moments));
+                    add(new ShareModel(ShareModel.TYPE_QQ, context.getString(StringRes2.share_qq), DrawableRes2.icon_share_qq));
+                    add(new ShareModel(ShareModel.TYPE_ZONE, context.getString(StringRes2.share_qq_zone), DrawableRes2.icon_share_qqzone));
+                    add(new ShareModel(ShareModel.TYPE_MICRO_BLOG, context.getString(StringRes2.share_microblog), DrawableRes2.icon_share_microblog));
                 }
             }
         };

@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.caldatro.alnovan.app.HyApplication
+import com.caldatro.alnovan.bean.ShareModel
 import com.caldatro.alnovan.manager.UserInfoManager
 import com.caldatro.alnovan.utils.CommonUtil
 import com.caldatro.hayloufun.sport.adapter.SportDetailAdapter
@@ -496,7 +497,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
                         )
                         // Types 6 to 10 first write the bitmap to the dialog's save path and then
                         // share or store that file; types 1 to 5 pass the bitmap directly.
-                        6 -> {
+                        ShareModel.TYPE_TWITTER -> {
                             val iconFile = mShareDialog!!.sharePicPath
                             if (BitmapUtils.saveBitmap(sportBitmap, iconFile)) {
                                 ShareManager.getInstance().shareFileToTwitter(iconFile, shareResultListener)
@@ -504,7 +505,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
                                 ToastUtils2.showToastRes(StringIds.share_failed)
                             }
                         }
-                        7 -> {
+                        ShareModel.TYPE_FACEBOOK -> {
                             //分享到 Facebook
                             val iconFile = mShareDialog!!.sharePicPath
                             if (BitmapUtils.saveBitmap(sportBitmap, iconFile)) {
@@ -513,7 +514,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
                                 ToastUtils2.showToastRes(StringIds.share_failed)
                             }
                         }
-                        8 -> {
+                        ShareModel.TYPE_INSTAGRAM -> {
                             val iconFile = mShareDialog!!.sharePicPath
                             if (BitmapUtils.saveBitmap(sportBitmap, iconFile)) {
                                 ShareManager.getInstance().shareFileToInstagram(iconFile, shareResultListener)
@@ -529,7 +530,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
                                 ToastUtils2.showToastRes(StringIds.share_failed)
                             }
                         }
-                        10 -> {
+                        ShareModel.TYPE_DOWNLOAD -> {
                             val iconFile = mShareDialog!!.sharePicPath
                             // The gallery copy and the success toast happen only when the file was
                             // written; on failure the dialog stays open.
