@@ -88,12 +88,12 @@ class SpeedHelper {
      */
     init {
         when(SportCache.sportType){
-            2->{
+            SportTypeManager.SPORTTYPE_RIDE->{
                 mDistanceSize = 4
                 mSpeedIntervalLimit = 300
                 mSmoothDistanceSize = 6
             }
-            9->{
+            SportTypeManager.SPORTTYPE_WALK->{
                 mDistanceSize = 5
                 mSpeedIntervalLimit = 180
                 mSmoothDistanceSize = 8

@@ -79,7 +79,7 @@ class SportMapHelper{
      * have arrived.
      */
     init {
-        if (SportCache.sportType == 2) {
+        if (SportCache.sportType == SportTypeManager.SPORTTYPE_RIDE) {
             MAX_DISTANCE_LIMIT = 100
         }
         mDistance = 0f

@@ -12,6 +12,7 @@ import com.caldatro.alnovan.ext.isDeviceAvailable
 import com.caldatro.hayloufun.sport.bean.SportRunningData
 import com.caldatro.hayloufun.sport.data.SportCache
 import com.caldatro.hayloufun.sport.data.SportMapHelper
+import com.caldatro.hayloufun.sport.data.SportTypeManager
 import com.caldatro.hayloufun.sport.data.sportcontrol.SportMobileDataControl
 import com.caldatro.hayloufun.sport.map.control.RunningMapControl
 import com.caldatro.lib_common.bean.WatchDataHelper
@@ -126,7 +127,7 @@ class SportStartViewModel(application: Application) : BaseViewModel(application)
             // For sport type 2 only watch values count, even when they are zero. Other types fall
             // back to the phone's step and calorie counts while the watch reports 0.
             when (SportCache.sportType) {
-                2 -> {
+                SportTypeManager.SPORTTYPE_RIDE -> {
                     runningData.totalKcal = watchSportData.kcal.toString()
                     runningData.totalSteps = watchSportData.step
                 }

@@ -1,6 +1,7 @@
 package com.caldatro.hayloufun.sport.data.manager
 
 import com.caldatro.hayloufun.sport.data.SportCache
+import com.caldatro.hayloufun.sport.data.SportTypeManager
 
 object SportDataManager : ISportDataHelper {
 
@@ -20,7 +21,7 @@ object SportDataManager : ISportDataHelper {
         //1.初始化运动状态
         isSportRunning = false
 
-        SportCache.sportType = 1
+        SportCache.sportType = SportTypeManager.SPORTTYE_RUNNING
 
         //2.手环实时运动数据
         mSportDataByWatchHelper = SportDataFromWatchHelper()

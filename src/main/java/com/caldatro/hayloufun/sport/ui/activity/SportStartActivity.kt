@@ -476,13 +476,13 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
     private fun initView() {
         sportType = SportCache.sportType
         when (sportType) {
-            1 -> mBinding.dataModeBinding.tvSportTitle.text =
+            SportTypeManager.SPORTTYE_RUNNING -> mBinding.dataModeBinding.tvSportTitle.text =
                 getString(StringIds.sport_outdoor_running)
 
-            2 -> mBinding.dataModeBinding.tvSportTitle.text =
+            SportTypeManager.SPORTTYPE_RIDE -> mBinding.dataModeBinding.tvSportTitle.text =
                 getString(StringIds.sport_outdoor_cycling)
 
-            9 -> mBinding.dataModeBinding.tvSportTitle.text =
+            SportTypeManager.SPORTTYPE_WALK -> mBinding.dataModeBinding.tvSportTitle.text =
                 getString(StringIds.sport_brisk_walking)
         }
         mBinding.dataModeBinding.rootLayout.isFocusableInTouchMode = true
