@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.Utils
 import com.caldatro.hayloufun.sport.data.SportTypeManager
 import com.caldatro.hayloufun.sport.data.manager.SportDataManager
 import com.caldatro.hayloufun.sport.repository.SportRepository
+import com.caldatro.hayloufun.sport.ui.activity.SportDetailActivity
 import com.caldatro.lib_service.ISportInfo
 import com.caldatro.lib_service.bean.SportRecordResponse
 import com.caldatro.lib_service.bean.SportRecordTotal
@@ -100,7 +101,7 @@ class SportServiceImpl : ISportInfo {
         if (!TextUtils.isEmpty(recordTime)) {
             ARouter.getInstance()
                 .build("/sport/SportDetailActivity")
-                .withInt("sport_open_type", 0)
+                .withInt(SportDetailActivity.KEY_SPORT_OPEN_TYPE, SportDetailActivity.TYPE_FROM_RECORD)
                 .withString("sport_id", "$recordTime")
                 .withInt("sport_type", sportType) //运动类型
                 .navigation()

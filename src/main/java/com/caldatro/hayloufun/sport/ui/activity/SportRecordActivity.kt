@@ -103,8 +103,8 @@ class SportRecordActivity :
                         if (!TextUtils.isEmpty(it.recordTime.toString())) {
                             ARouter.getInstance().build("/sport/SportDetailActivity")
                                 .withInt(
-                                    "sport_open_type",
-                                    0
+                                    SportDetailActivity.KEY_SPORT_OPEN_TYPE,
+                                    SportDetailActivity.TYPE_FROM_RECORD
                                 ).withString("sport_id", it.recordTime.toString())
                                 .withInt("sport_type", it.sportType)
                                 .navigation()

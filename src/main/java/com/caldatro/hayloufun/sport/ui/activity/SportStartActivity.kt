@@ -874,7 +874,7 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
         // navigation.
         SportCache.sportRunningData = sportRunningData
         ARouter.getInstance().build("/sport/SportDetailActivity")
-            .withInt("sport_open_type", 1)
+            .withInt(SportDetailActivity.KEY_SPORT_OPEN_TYPE, SportDetailActivity.TYPE_FROM_RUNNING)
             .withInt("sport_type", sportType)
             .navigation()
         finish()
