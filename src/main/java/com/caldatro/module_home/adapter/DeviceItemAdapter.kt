@@ -40,10 +40,10 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>) :
      */
     init {
         // 1、2 为手表，3、4 为体重秤
-        addItemType(2, R.layout.item_device_watch_view2)
-        addItemType(4, R.layout.item_device_scale_view2)
-        addItemType(1, R.layout.item_device_watch_view1)
-        addItemType(3, R.layout.item_device_scale_view1)
+        addItemType(DeviceItemMultipleEntity.DEVICE_WATCH_2, R.layout.item_device_watch_view2)
+        addItemType(DeviceItemMultipleEntity.DEVICE_SCALE_2, R.layout.item_device_scale_view2)
+        addItemType(DeviceItemMultipleEntity.DEVICE_WATCH_1, R.layout.item_device_watch_view1)
+        addItemType(DeviceItemMultipleEntity.DEVICE_SCALE_1, R.layout.item_device_scale_view1)
     }
 
     /** 蓝牙权限请求标志 */
@@ -130,7 +130,7 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>) :
     override fun convert(holder: BaseViewHolder, item: DeviceItemMultipleEntity) {
         when (holder.itemViewType) {
 
-            1 -> {
+            DeviceItemMultipleEntity.DEVICE_WATCH_1 -> {
                 holder.getView<TextView>(R.id.tvDialCenter).setOnClickListener {
                     openDialActivity(it)
                 }
@@ -239,7 +239,7 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>) :
 
             // Same as type 1 except for the click handlers, the nullable device name and the
             // "uiClick2" connect source.
-            2 -> {
+            DeviceItemMultipleEntity.DEVICE_WATCH_2 -> {
                 holder.getView<TextView>(R.id.tvDialCenter).setOnClickListener {
                     openDialActivityFromCenter(it)
                 }
@@ -335,7 +335,7 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>) :
                 )
 
             }
-            3 -> {
+            DeviceItemMultipleEntity.DEVICE_SCALE_1 -> {
                 holder.getView<ConstraintLayout>(R.id.clScale).setOnClickListener {
                     openWeightInfo(item, it)
                 }
@@ -343,7 +343,7 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>) :
                 // value.
                 holder.setText(R.id.tvName, item.boundedDevice?.name.toString())
             }
-            4 -> {
+            DeviceItemMultipleEntity.DEVICE_SCALE_2 -> {
                 holder.getView<ConstraintLayout>(R.id.clScale).setOnClickListener {
                     openWeightInfoFromScale(item, it)
                 }

@@ -710,12 +710,12 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 // Only device types 2 and 3 are listed; rows of any other type are dropped.
                 when (it.type) {
                     2 -> {
-                        val item = DeviceItemMultipleEntity(2, 1, "")
+                        val item = DeviceItemMultipleEntity(DeviceItemMultipleEntity.DEVICE_WATCH_2, 1, "")
                         item.boundedDevice = it
                         boundedDeviceList.add(item)
                     }
                     3 -> {
-                        val item = DeviceItemMultipleEntity(4, 1, "")
+                        val item = DeviceItemMultipleEntity(DeviceItemMultipleEntity.DEVICE_SCALE_2, 1, "")
                         item.boundedDevice = it
                         boundedDeviceList.add(item)
                     }
@@ -729,12 +729,12 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             val type = boundedDeviceList.get(0).boundedDevice?.type
             when (type) {
                 2 -> {
-                    temp.itemType = 1
+                    temp.itemType = DeviceItemMultipleEntity.DEVICE_WATCH_1
                     temp.spanSize = 2
                 }
 
                 3 -> {
-                    temp.itemType = 3
+                    temp.itemType = DeviceItemMultipleEntity.DEVICE_SCALE_1
                     temp.spanSize = 2
                 }
             }
