@@ -13,10 +13,10 @@ class SleepDetailsAdapter(data: MutableList<SleepDetailsMultipleEntity>?) :
     BaseMultiItemQuickAdapter<SleepDetailsMultipleEntity, BaseViewHolder>(data) {
 
     init {
-        addItemType(1, R.layout.item_details_sleep_score_view)
-        addItemType(2, R.layout.item_details_sleep_record_view)
-        addItemType(3, R.layout.item_details_sleep_rule_view)
-        addItemType(4, R.layout.item_details_sleep_comparison_view)
+        addItemType(SleepDetailsMultipleEntity.SLEEP_SCORE, R.layout.item_details_sleep_score_view)
+        addItemType(SleepDetailsMultipleEntity.SLEEP_RECORD, R.layout.item_details_sleep_record_view)
+        addItemType(SleepDetailsMultipleEntity.SLEEP_RULE, R.layout.item_details_sleep_rule_view)
+        addItemType(SleepDetailsMultipleEntity.SLEEP_COMPARISON, R.layout.item_details_sleep_comparison_view)
     }
 
     /**

@@ -62,10 +62,10 @@ class SleepDetailsActivity : BaseActivity(LayoutRes2.activity_sleep_details),
      * until updated.
      */
     private val datas = arrayListOf(
-        SleepDetailsMultipleEntity(1, 0, ""),
-        SleepDetailsMultipleEntity(2, 0, ""),
-        SleepDetailsMultipleEntity(3, 0, ""),
-        SleepDetailsMultipleEntity(4, 0, "")
+        SleepDetailsMultipleEntity(SleepDetailsMultipleEntity.SLEEP_SCORE, 0, ""),
+        SleepDetailsMultipleEntity(SleepDetailsMultipleEntity.SLEEP_RECORD, 0, ""),
+        SleepDetailsMultipleEntity(SleepDetailsMultipleEntity.SLEEP_RULE, 0, ""),
+        SleepDetailsMultipleEntity(SleepDetailsMultipleEntity.SLEEP_COMPARISON, 0, "")
     )
 
     private val adapter = SleepDetailsAdapter(datas)
