@@ -404,9 +404,9 @@ public class WatchComService extends Service implements IConnectStateChangeListe
             return;
         }
         // Pids 2, 4 and 5 use the Youcy protocol; any other pid uses the Alnovan controller.
-        if (device.getPid() == 2
-                || device.getPid() == 4
-                || device.getPid() == 5) {
+        if (device.getPid() == WatchConstant.Pid.YCY_LS02
+                || device.getPid() == WatchConstant.Pid.YCY_LS04
+                || device.getPid() == WatchConstant.Pid.YCY_LS05) {
             Logger.info(" build YoucyWatchControl");
             mWatchBleControl = new YoucyWatchControl(this, new WatchCommandSender());
         } else {
