@@ -17,16 +17,16 @@ import java.io.FileOutputStream
  */
 class ShareManager private constructor() {
 
-    /** The bitmap kinds of the share dialog; each goes through the share chooser. */
-    fun shareBitmapType1(bitmap: Bitmap, listener: OnShareResultListener?) = shareBitmap(bitmap, listener)
+    /** The share dialog's bitmap targets; each goes through the share chooser. */
+    fun shareBitmapToQQ(bitmap: Bitmap, listener: OnShareResultListener?) = shareBitmap(bitmap, listener)
 
-    fun shareBitmapType2(bitmap: Bitmap, listener: OnShareResultListener?) = shareBitmap(bitmap, listener)
+    fun shareBitmapToQZone(bitmap: Bitmap, listener: OnShareResultListener?) = shareBitmap(bitmap, listener)
 
-    fun shareBitmapType3(bitmap: Bitmap, listener: OnShareResultListener?) = shareBitmap(bitmap, listener)
+    fun shareBitmapToWeChat(bitmap: Bitmap, listener: OnShareResultListener?) = shareBitmap(bitmap, listener)
 
-    fun shareBitmapType4(bitmap: Bitmap, listener: OnShareResultListener?) = shareBitmap(bitmap, listener)
+    fun shareBitmapToMoments(bitmap: Bitmap, listener: OnShareResultListener?) = shareBitmap(bitmap, listener)
 
-    fun shareBitmapType5(bitmap: Bitmap, listener: OnShareResultListener?) = shareBitmap(bitmap, listener)
+    fun shareBitmapToMicroBlog(bitmap: Bitmap, listener: OnShareResultListener?) = shareBitmap(bitmap, listener)
 
     fun shareFileToInstagram(path: String, listener: OnShareResultListener?) =
         shareFileToApp(path, "com.instagram.android", listener)

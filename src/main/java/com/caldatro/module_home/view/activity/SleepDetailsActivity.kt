@@ -139,23 +139,23 @@ class SleepDetailsActivity : BaseActivity(LayoutRes2.activity_sleep_details),
                     when (bean.type) {
                         1 -> {
                             ShareManager.getInstance()
-                                .shareBitmapType3(shareBitmap, shareResultListener)
+                                .shareBitmapToWeChat(shareBitmap, shareResultListener)
                         }
                         2 -> {
                             ShareManager.getInstance()
-                                .shareBitmapType4(shareBitmap, shareResultListener)
+                                .shareBitmapToMoments(shareBitmap, shareResultListener)
                         }
                         3 -> {
                             ShareManager.getInstance()
-                                .shareBitmapType1(shareBitmap, shareResultListener)
+                                .shareBitmapToQQ(shareBitmap, shareResultListener)
                         }
                         4 -> {
                             ShareManager.getInstance()
-                                .shareBitmapType2(shareBitmap, shareResultListener)
+                                .shareBitmapToQZone(shareBitmap, shareResultListener)
                         }
                         5 -> {
                             ShareManager.getInstance()
-                                .shareBitmapType5(shareBitmap, shareResultListener)
+                                .shareBitmapToMicroBlog(shareBitmap, shareResultListener)
                         }
                         6 -> {
                             // Cases 6 to 10 write the bitmap to the dialog's save path first,

@@ -475,23 +475,23 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
                 .setItemClickListener { model ->
                     val sportBitmap = mShareDialog!!.captureShareBitmap()
                     when (model.type) {
-                        1 -> ShareManager.getInstance().shareBitmapType3(
+                        ShareModel.TYPE_WECHAT -> ShareManager.getInstance().shareBitmapToWeChat(
                             sportBitmap,
                             shareResultListener
                         )
-                        2 -> ShareManager.getInstance().shareBitmapType4(
+                        ShareModel.TYPE_MOMENTS -> ShareManager.getInstance().shareBitmapToMoments(
                             sportBitmap,
                             shareResultListener
                         )
-                        3 -> ShareManager.getInstance().shareBitmapType1(
+                        ShareModel.TYPE_QQ -> ShareManager.getInstance().shareBitmapToQQ(
                             sportBitmap,
                             shareResultListener
                         )
-                        4 -> ShareManager.getInstance().shareBitmapType2(
+                        ShareModel.TYPE_ZONE -> ShareManager.getInstance().shareBitmapToQZone(
                             sportBitmap,
                             shareResultListener
                         )
-                        5 -> ShareManager.getInstance().shareBitmapType5(
+                        ShareModel.TYPE_MICRO_BLOG -> ShareManager.getInstance().shareBitmapToMicroBlog(
                             sportBitmap,
                             shareResultListener
                         )
