@@ -10,11 +10,11 @@ set -euo pipefail; export LC_ALL=C
 BASE=$(cd "$1" && pwd); T=$(mkdir -p "$2" && cd "$2" && pwd)
 lay() { # lay <tree> <folder the links point into> <ext>: links to the files of stdin with that ext
   local out=$T/$1; mkdir -p "$out"
-  { grep "\.$3\$" || true; } | while read -r f; do echo "$f	$f"; done | sort > "$T/$1.txt"
+  { grep "\.$3\$" || true; } | sort > "$T/$1.txt"
   (cd "$out" && find . -type l | sed 's#^\./##' | sort) > "$T/$1.linked"
-  cut -f1 "$T/$1.txt" | comm -13 - "$T/$1.linked" | while read -r f; do rm -f "$out/$f"; done
-  join -t '	' -v 1 "$T/$1.txt" "$T/$1.linked" | while IFS='	' read -r at f; do
-    mkdir -p "$out/$(dirname "$at")"; ln -s "$2/$f" "$out/$at"
+  comm -13 "$T/$1.txt" "$T/$1.linked" | while read -r f; do rm -f "$out/$f"; done
+  comm -23 "$T/$1.txt" "$T/$1.linked" | while read -r f; do
+    mkdir -p "$out/$(dirname "$f")"; ln -s "$2/$f" "$out/$f"
   done
   find "$out" -mindepth 1 -type d -empty -delete; }
 cd "$BASE/src/main/java"
