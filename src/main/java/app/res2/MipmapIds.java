@@ -1,7 +1,7 @@
 package app.res2;
 
 /**
- * 绘图资源Id
+ * mipmap 资源Id
  * */
 public final class MipmapIds {
 

@@ -88,8 +88,8 @@ public class LordanixOtaPlatform extends BaseOtaPlatform {
     @Override
     public void initialize(@NonNull BaseOtaEntity otaEntity, OtaCallback callback) {
         super.initialize(otaEntity, callback);
-        // A receiver left from an earlier run is removed first. This also clears lordanixContext, which
-        // the entity then sets again.
+        // A receiver left from an earlier run is removed first. This also clears lordanixContext,
+        // which the entity then sets again.
         if (lordanixContext != null && receiver != null) {
             unregisterDfuEventReceiver();
         }
@@ -193,7 +193,8 @@ public class LordanixOtaPlatform extends BaseOtaPlatform {
 
     /**
      * Teardown of watchdog, service and receiver that may run repeatedly; exceptions are
-     * swallowed. It clears lordanixContext, so startUpdate fails with 9 until initialize runs again.
+     * swallowed. It clears lordanixContext, so startUpdate fails with 9 until initialize runs
+     * again.
      */
     public void stopDfuService() {
         try {

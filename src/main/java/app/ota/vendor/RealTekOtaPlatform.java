@@ -75,7 +75,6 @@ public class RealTekOtaPlatform extends BaseOtaPlatform {
         @Override
         public void onStateChanged(int state) {
             super.onStateChanged(state);
-
             // State 258 reports state 2 and passes a target built from activeAddress. State 527
             // reports 3 and starts the transfer with the file path and key.
             if (state == 258) {

@@ -237,7 +237,7 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>) :
                 )
             }
 
-            // Same as type 1 except for the click handlers, the nullable device name and the
+            // Same as DEVICE_WATCH_1 except for the click handlers, the nullable device name and the
             // "uiClick2" connect source.
             DeviceItemMultipleEntity.DEVICE_WATCH_2 -> {
                 holder.getView<TextView>(R.id.tvDialCenter).setOnClickListener {

@@ -284,8 +284,8 @@ class MineFragment : BaseFragment(Layout.mine_fragment) {
     }
 
     /**
-     * The order matters: initHeaderAndList creates the adapter and listeners before observers can deliver
-     * data into them.
+     * The order matters: initHeaderAndList creates the adapter and listeners before observers can
+     * deliver data into them.
      */
     override fun initView() {
         initHeaderAndList()

@@ -102,8 +102,8 @@ class SportServiceImpl : ISportInfo {
             ARouter.getInstance()
                 .build("/sport/SportDetailActivity")
                 .withInt(SportDetailActivity.KEY_SPORT_OPEN_TYPE, SportDetailActivity.TYPE_FROM_RECORD)
-                .withString("sport_id", "$recordTime")
-                .withInt("sport_type", sportType) //运动类型
+                .withString(SportDetailActivity.KEY_SPORT_ID, "$recordTime")
+                .withInt(SportDetailActivity.KEY_SPORT_TYPE, sportType) //运动类型
                 .navigation()
         } else {
             showToast("can't find  id")

@@ -124,8 +124,8 @@ class SportStartViewModel(application: Application) : BaseViewModel(application)
      */
     fun updateTotals() {
         if (HyApplication.mApp.isWatchConnected()) {
-            // For sport type 2 only watch values count, even when they are zero. Other types fall
-            // back to the phone's step and calorie counts while the watch reports 0.
+            // For rides only watch values count, even when they are zero. Other types fall back to
+            // the phone's step and calorie counts while the watch reports 0.
             when (SportCache.sportType) {
                 SportTypeManager.SPORTTYPE_RIDE -> {
                     runningData.totalKcal = watchSportData.kcal.toString()

@@ -10,8 +10,7 @@ import kotlinx.coroutines.flow.catch
  */
 class DeviceConfigViewModelLoadBatteryValueClosure : suspend () -> Unit {
     override suspend fun invoke() {
-        val battery =
-            WatchDataHelper.batteryValueObserver.value
+        val battery = WatchDataHelper.batteryValueObserver.value
         // Shared with the collector so it can replace the cached level.
         val batteryRef = AtomicReference<Int?>(battery)
         // The watch is only queried again while the cached level is below 20.

@@ -634,7 +634,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                     when (items[index].multiType.itemType) {
                         ProviderMultiEntity.DAY_TASK -> {
                             // A null step record shows zero for steps, calories and sport time.
-                            // Cards 6 and 10 are always rebuilt from the view model instead.
+                            // The CONSUME and STEP cards are always rebuilt from the view model instead.
                             if (it != null) {
                                 items[index].stepHomeInfo.stepValue =
                                     HealthDataManager.getInstance().getTodaySteps()

@@ -15,7 +15,7 @@ class HomeFragmentInitData4Collector(private val fragment: HomeFragment) : FlowC
             fragment.viewModel.homeItemsLiveData.value
         if (items != null) {
             for ((i, v) in items.withIndex()) {
-                // Adapter positions are assumed to match list indices. For example, type-9 items
+                // Adapter positions are assumed to match list indices. For example, SPORT_RECORD items
                 // at indices 2 and 5 refresh positions 2 and 5.
                 if (v.multiType.itemType == ProviderMultiEntity.SPORT_RECORD) {
                     fragment.adapter.notifyItemChanged(i)

@@ -131,7 +131,7 @@ public class YoucyWatchControl extends BleEventDispatcher {
         {
             // Keys are the unsigned first byte of a device frame, or a two-byte composite. Values
             // are command ids that must also appear in eventClassMap to produce an event. Ids
-            // 0x10027, 0x10033 and 0x10034 have no entry there.
+            // UPDATE_WATCH_UI, AGPS and GPS_HISTORY have no entry there.
             put(toUnsigned((byte) 0x01),
                     WatchConstant.Cmd.SET_TIME_DISTANCE_FORMAT);
             put(toUnsigned((byte) 0x02), WatchConstant.Cmd.GET_DEVICE_VER_INFO);
@@ -257,7 +257,7 @@ public class YoucyWatchControl extends BleEventDispatcher {
         if ("000061ff-0000-1000-8000-00805f9b34fb".equalsIgnoreCase(address)
                 && "00006101-0000-1000-8000-00805f9b34fb".equalsIgnoreCase(uuid)) {
             // On the 6101 characteristic, recognised command frames go through normal dispatch.
-            // Anything else is taken as MTU data for 0x10035 and skips the super call.
+            // Anything else is taken as MTU data for SYNC_MTU and skips the super call.
             if (parseCmdId(data) != 0) {
                 super.onDataRead(address, uuid, data);
                 return;
@@ -280,8 +280,8 @@ public class YoucyWatchControl extends BleEventDispatcher {
             }
         } else if ("000055ff-0000-1000-8000-00805f9b34fb".equalsIgnoreCase(address)
                 && "000033f1-0000-1000-8000-00805f9b34fb".equalsIgnoreCase(uuid)) {
-            // The 33f1 characteristic carries the watch config, parsed by the 0x10036 event. That
-            // event's completion fills watchConfig.
+            // The 33f1 characteristic carries the watch config, parsed by the READ_WATCH_CONFIG
+            // event. That event's completion fills watchConfig.
             Logger.info(" read_watch_config charac");
             ICmdEvent cmdEvent = getOrCreateEvent(WatchConstant.Cmd.READ_WATCH_CONFIG);
             if (cmdEvent != null) {
@@ -325,7 +325,7 @@ public class YoucyWatchControl extends BleEventDispatcher {
         }
 
         if (command == WatchConstant.Cmd.READ_WATCH_CONFIG) {
-            // The 0x10036 result must be exactly one WatchConfig2. Anything else leaves
+            // The READ_WATCH_CONFIG result must be exactly one WatchConfig2. Anything else leaves
             // watchConfig unchanged.
             if (object.length != 1) {
                 return;
@@ -342,8 +342,8 @@ public class YoucyWatchControl extends BleEventDispatcher {
     public void onEventStateChange(int state) {
         super.onEventStateChange(state);
         if (state == WatchConstant.WatchBleState.CONNECTED_VERIFY_SUCC) {
-            // Verification success completes the 0x10028 verification event before the task
-            // controller is told. The bound device is then saved, published as current and
+            // Verification success completes the SEND_VERIFY_NOTIFY verification event before the
+            // task controller is told. The bound device is then saved, published as current and
             // announced on the EventBus.
             onEventCompleted(WatchConstant.Cmd.SEND_VERIFY_NOTIFY);
             controlHelper.sendCommand();
@@ -361,8 +361,8 @@ public class YoucyWatchControl extends BleEventDispatcher {
 
     @Override
     public void sendBleCmdToDevice(int cmdId, Object... data) {
-        // While 0x10027 is the current command, every new command is dropped without being queued
-        // or sent.
+        // While UPDATE_WATCH_UI is the current command, every new command is dropped without being
+        // queued or sent.
         if (curCmdId == WatchConstant.Cmd.UPDATE_WATCH_UI) return;
         super.sendBleCmdToDevice(cmdId, data);
     }

@@ -1,5 +1,3 @@
-@file:JvmName("WeightDataEnumKt")
-
 package com.caldatro.alnovan.ui.fatweight.data
 
 import app.log.ByteUtils

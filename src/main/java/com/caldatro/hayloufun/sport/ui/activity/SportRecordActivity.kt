@@ -105,8 +105,8 @@ class SportRecordActivity :
                                 .withInt(
                                     SportDetailActivity.KEY_SPORT_OPEN_TYPE,
                                     SportDetailActivity.TYPE_FROM_RECORD
-                                ).withString("sport_id", it.recordTime.toString())
-                                .withInt("sport_type", it.sportType)
+                                ).withString(SportDetailActivity.KEY_SPORT_ID, it.recordTime.toString())
+                                .withInt(SportDetailActivity.KEY_SPORT_TYPE, it.sportType)
                                 .navigation()
                         } else {
                             showToast("can't find  id")

@@ -875,7 +875,7 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
         SportCache.sportRunningData = sportRunningData
         ARouter.getInstance().build("/sport/SportDetailActivity")
             .withInt(SportDetailActivity.KEY_SPORT_OPEN_TYPE, SportDetailActivity.TYPE_FROM_RUNNING)
-            .withInt("sport_type", sportType)
+            .withInt(SportDetailActivity.KEY_SPORT_TYPE, sportType)
             .navigation()
         finish()
     }

@@ -10,11 +10,11 @@ import app.prefs.watch.WatchPrefs;
  */
 public class GetMTUEvent extends YoucyCmdEvent {
 
-    public final String LOG_TAG = GetMTUEvent.class.getSimpleName();
+    public final String logTag = GetMTUEvent.class.getSimpleName();
 
     @Override
     public String getEventName() {
-        return LOG_TAG;
+        return logTag;
     }
 
     @Override
@@ -47,7 +47,7 @@ public class GetMTUEvent extends YoucyCmdEvent {
         if(data != null && data.length == 2) {
             // Two bytes, big-endian: 0x00 0xF4 gives 244.
             int max_payload_size = ((data[0] & 0xff) << 8) | (data[1] & 0xff);
-            LogWrapper.logDebug(LOG_TAG, "BLE max payload size:" + max_payload_size);
+            LogWrapper.logDebug(logTag, "BLE max payload size:" + max_payload_size);
             WatchPrefs.setMtuSize(max_payload_size);
         }
         // Completes even when the reply is not two bytes; the stored size then stays as before.

@@ -24,7 +24,7 @@ public class SetClockDistanceFormatEvent extends YoucyCmdEvent {
     @Override
     public void onWriteSuccess(byte[] data) {
         notifyEventCompleted(cmdId);
-        // On success this chains straight into event 65541.
+        // On success this chains straight into SET_DEVICE_PARAMS.
         notifyNextEvent(WatchConstant.Cmd.SET_DEVICE_PARAMS);
     }
 }
