@@ -7,16 +7,16 @@ import com.caldatro.alnovan.utils.glide.transformation.RoundedCornersTransformat
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.log.AppUtils2;
-import app.resources2.DrawableRes2;
+import app.resources2.MipmapIds;
 
 /**
  * 统一的图片加载工具
  */
 public class ImageLoader2 {
 
-    public static int placeholderRes = DrawableRes2.common_img_defalut_photo;
+    public static int placeholderRes = MipmapIds.common_img_defalut_photo;
 
-    public static int avatarRes = DrawableRes2.ic_avatar_v3;
+    public static int avatarRes = MipmapIds.ic_avatar_v3;
 
     /**
      * 加载圆角图片
@@ -79,7 +79,7 @@ public class ImageLoader2 {
         int cornerRadius = AppUtils2.dpToPx(cornerDp);
         // This changes the shared static error image, so later loadRounded and loadResource calls
         // also show this image.
-        avatarRes = DrawableRes2.img_type;
+        avatarRes = MipmapIds.img_type;
 
         Glide.with(imageView.getContext())
                 .load(url)

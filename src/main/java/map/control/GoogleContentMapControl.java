@@ -13,7 +13,7 @@ import com.caldatro.alnovan.app.HyApplication;
 import com.caldatro.alnovan.utils.map.SensorEventHelper;
 import com.caldatro.alnovan.utils.map.control.ContentMapControl.IContentMapControl;
 
-import app.resources2.DrawableRes2;
+import app.resources2.MipmapIds;
 import app.log.LogWrapper;
 
 /**
@@ -54,7 +54,7 @@ public class GoogleContentMapControl implements IContentMapControl, SensorEventH
         // Clearing first keeps exactly one marker on the map, which is the one the sensor rotates.
         map.clear();
         LatLng location = new LatLng(latitude, longitude);
-        marker = map.addMarker(new MarkerOptions().position(location).anchor(0.5f, 0.5f).icon(BitmapDescriptorFactory.fromResource(DrawableRes2.ic_location)));
+        marker = map.addMarker(new MarkerOptions().position(location).anchor(0.5f, 0.5f).icon(BitmapDescriptorFactory.fromResource(MipmapIds.ic_location)));
         // Zoom is fixed at 18; minBestShow and zoom are not used.
         map.animateCamera(CameraUpdateFactory.newLatLngZoom(location, 18));
     }

@@ -14,7 +14,7 @@ import com.caldatro.alnovan.utils.map.control.BaseMapControl;
 import com.caldatro.alnovan.utils.map.control.RunningMapControl.IRunningMapControl;
 
 import app.resources2.ColorRes2;
-import app.resources2.DrawableRes2;
+import app.resources2.MipmapIds;
 
 public class GoogleRunningMapControl implements IRunningMapControl {
 
@@ -49,8 +49,8 @@ public class GoogleRunningMapControl implements IRunningMapControl {
         polylineOptions.endCap(new RoundCap());
         polylineOptions.jointType(JointType.ROUND);
         // Icons are converted once here, since each redraw reuses them for new markers.
-        startDotIcon = BaseMapControl.drawableToBitmap(activity.getResources().getDrawable(DrawableRes2.map_start_dot));
-        currentDotIcon = BaseMapControl.drawableToBitmap(activity.getResources().getDrawable(DrawableRes2.map_current_dot));
+        startDotIcon = BaseMapControl.drawableToBitmap(activity.getResources().getDrawable(MipmapIds.map_start_dot));
+        currentDotIcon = BaseMapControl.drawableToBitmap(activity.getResources().getDrawable(MipmapIds.map_current_dot));
 
         if (map != null) {
             map.clear();

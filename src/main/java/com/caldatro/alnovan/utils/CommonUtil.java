@@ -33,7 +33,7 @@ import com.brarivia.protocol.alnovan.util.AlnovanSPUtil;
 import app.language.base.common.util.LanguageHelper;
 import app.shared.core.CountryRes;
 import app.resources2.DrawableIds;
-import app.resources2.DrawableRes2;
+import app.resources2.MipmapIds;
 import app.data.repo.DatabaseManager;
 import app.data.repo.DatabaseRepo;
 import app.log.ByteUtils;
@@ -78,21 +78,21 @@ public class CommonUtil {
     }};
 
     public static Map<String, Integer> watchModelImages = new HashMap<String, Integer>(){{
-        put("Watch2", DrawableRes2.img_wristwatch_02);
-        put("Watch4", DrawableRes2.img_wristwatch_04);
-        put("Watch5", DrawableRes2.img_wristwatch_05);
-        put("Watch6", DrawableRes2.img_wristwatch_05s);
-        put("Watch8", DrawableRes2.img_wristwatch_02);
-        put("Watch9", DrawableRes2.img_wristwatch_09a);
-        put("Watch10", DrawableRes2.img_wristwatch_09b);
-        put("Watch17", DrawableRes2.img_wristwatch_10);
-        put("Watch18", DrawableRes2.img_wristwatch_11);
-        put("Watch19", DrawableRes2.img_wristwatch_12);
+        put("Watch2", MipmapIds.img_wristwatch_02);
+        put("Watch4", MipmapIds.img_wristwatch_04);
+        put("Watch5", MipmapIds.img_wristwatch_05);
+        put("Watch6", MipmapIds.img_wristwatch_05s);
+        put("Watch8", MipmapIds.img_wristwatch_02);
+        put("Watch9", MipmapIds.img_wristwatch_09a);
+        put("Watch10", MipmapIds.img_wristwatch_09b);
+        put("Watch17", MipmapIds.img_wristwatch_10);
+        put("Watch18", MipmapIds.img_wristwatch_11);
+        put("Watch19", MipmapIds.img_wristwatch_12);
         put("TWS2", DrawableIds.devicesearcht16_btn_earphone);
         put("TWS3", DrawableIds.devicesearcht17_btn_earphone);
         put("TWS1", DrawableIds.devicesearch_btn_earphone);
         put("TWS4", DrawableIds.devicesearch_gt1xr_btn_earphone);
-        put("Weight1", DrawableRes2.img_fat_weight_01);
+        put("Weight1", MipmapIds.img_fat_weight_01);
     }};
 
     public static boolean isBluetoothScanAllowed(){
@@ -113,15 +113,15 @@ public class CommonUtil {
     }
 
     public static Map<String, Integer> watchModelBackgrounds = new HashMap<String, Integer>(){{
-        put("LS04", DrawableRes2.bg_watch_04_default);
-        put("LS05", DrawableRes2.bg_watch_05_default);
-        put("LS05s", DrawableRes2.bg_watch_05s_default);
-        put("LS02-GPS", DrawableRes2.bg_watch_05_default);
-        put("LS09A", DrawableRes2.bg_watch_09a_default);
-        put("LS09B",DrawableRes2.bg_watch_09b_default);
-        put("LS10",DrawableRes2.bg_watch_10_default);
-        put("LS11", DrawableRes2.bg_watch_12_default);
-        put("LS12" , DrawableRes2.bg_watch_12_default);
+        put("LS04", MipmapIds.bg_watch_04_default);
+        put("LS05", MipmapIds.bg_watch_05_default);
+        put("LS05s", MipmapIds.bg_watch_05s_default);
+        put("LS02-GPS", MipmapIds.bg_watch_05_default);
+        put("LS09A", MipmapIds.bg_watch_09a_default);
+        put("LS09B",MipmapIds.bg_watch_09b_default);
+        put("LS10",MipmapIds.bg_watch_10_default);
+        put("LS11", MipmapIds.bg_watch_12_default);
+        put("LS12" , MipmapIds.bg_watch_12_default);
     }};
 
     public static Map<String, String> watchModelDisplayNames = new HashMap<String, String>(){{
@@ -681,7 +681,7 @@ public class CommonUtil {
 
     public static int getWatchBackgroundRes() {
         String model = getBoundWatchModel();
-        int res = DrawableRes2.bg_watch_05_default;
+        int res = MipmapIds.bg_watch_05_default;
         if (TextUtils.isEmpty(model)) {
             return res;
         }

@@ -19,7 +19,7 @@ import com.caldatro.alnovan.utils.CommonUtil;
 import app.log.AppUtils2;
 import app.resources2.ColorRes2;
 import app.resources2.DimenRes2;
-import app.resources2.DrawableRes2;
+import app.resources2.MipmapIds;
 import app.resources2.SelectorAttrs;
 
 /**
@@ -144,7 +144,7 @@ public class StepProgressBar extends View {
             // 设置绘制过滤器（抗锯齿、位图过滤）
             canvas.setDrawFilter(drawFilter);
             // 绘制气泡背景图
-            canvas.drawBitmap(BitmapFactory.decodeResource(getResources(), DrawableRes2.bubble_bg), null, bubbleRect, bubblePaint);
+            canvas.drawBitmap(BitmapFactory.decodeResource(getResources(), MipmapIds.bubble_bg), null, bubbleRect, bubblePaint);
 
             // Centers the text vertically in the bubble; the 0.88 factor below then moves the
             // baseline upward, measured from the bubble top.

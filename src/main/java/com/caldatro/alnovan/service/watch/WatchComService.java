@@ -48,7 +48,7 @@ import com.brarivia.protocol.business.watch.WatchControlHelper;
 import com.brarivia.protocol.callback.OnTaskStateChangeCallback;
 
 import app.task.BleStateParser;
-import app.resources2.DrawableRes2;
+import app.resources2.MipmapIds;
 import app.resources2.StringRes2;
 import app.model.ActivityRecord;
 import app.core.common.log.Logger;
@@ -343,7 +343,7 @@ public class WatchComService extends Service implements IConnectStateChangeListe
             // Build the straightforward content intent for the notification
             Intent contentIntent = new Intent(this, destinationClass);
             PendingIntent contentPendingIntent = PendingIntent.getActivity(this, 0, contentIntent, PendingIntent.FLAG_IMMUTABLE);
-            return builder.setSmallIcon(DrawableRes2.ic_alnovan_logo).setContentTitle(ColorUtil.getString(StringRes2.app_name))
+            return builder.setSmallIcon(MipmapIds.ic_alnovan_logo).setContentTitle(ColorUtil.getString(StringRes2.app_name))
                     .setContentText(contentText).setWhen(System.currentTimeMillis())
                     .setContentIntent(contentPendingIntent)
                     .setPriority(Notification.PRIORITY_MAX)

@@ -15,7 +15,7 @@ import com.caldatro.alnovan.databinding.ItemOnlineWatchPlateBinding;
 import com.caldatro.alnovan.ui.device.vm.OnlineWatchPlateVm;
 import com.caldatro.alnovan.view.RecyclerViewMarginDecoration;
 
-import app.resources2.DrawableRes2;
+import app.resources2.MipmapIds;
 import app.resources2.LayoutIds;
 import app.resources2.StringRes2;
 import app.image.ImageLoader2;
@@ -69,11 +69,11 @@ public class OnlineWatchPlateListFragment extends BaseFragment<ActivityWatchPlat
                 }else{
                     binding.watchPlateName.setText("");
                 }
-                int defaultImage = DrawableRes2.img_dail_default;
+                int defaultImage = MipmapIds.img_dail_default;
                 // Rectangular watches get a rectangular placeholder; round watches keep the
                 // default dial image.
                 if (mVm.isRectWatch()) {
-                    defaultImage = DrawableRes2.img_rect_dail_default;
+                    defaultImage = MipmapIds.img_rect_dail_default;
                 }
                 // With no image URL the placeholder is set directly, which also clears any image
                 // left over from a recycled row.

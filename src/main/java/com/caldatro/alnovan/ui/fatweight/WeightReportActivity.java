@@ -20,7 +20,7 @@ import com.caldatro.alnovan.ui.fatweight.vm.WeightReportVm;
 
 import app.image.ImageLoader2;
 import app.log.DateUtils;
-import app.resources2.DrawableRes2;
+import app.resources2.MipmapIds;
 import app.resources2.LayoutIds;
 import app.resources2.StringRes2;
 import app.resources2.ViewIds;
@@ -71,7 +71,7 @@ public class WeightReportActivity extends BaseVmActivity<ActivityWeightReportBin
         super.initData();
         setTitle(getStr(StringRes2.my_fat_weight_report_title));
         // Right header icon opens the history screen for the same user.
-        setHeadRight("",  DrawableRes2.ic_weight_history_more);
+        setHeadRight("",  MipmapIds.ic_weight_history_more);
         initAdapter();
         initUserInfo();
         getWeightReport();
@@ -137,7 +137,7 @@ public class WeightReportActivity extends BaseVmActivity<ActivityWeightReportBin
             }
             // The icon reflects the new state: after collapsing it points down, after expanding it
             // points up.
-            int expandIconId = expanded ? DrawableRes2.icon_arrow_down : DrawableRes2.icon_arrow_up;
+            int expandIconId = expanded ? MipmapIds.icon_arrow_down : MipmapIds.icon_arrow_up;
             expandIcon.setImageResource(expandIconId);
 
         });

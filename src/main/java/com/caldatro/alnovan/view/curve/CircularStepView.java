@@ -17,7 +17,7 @@ import android.view.View;
 import app.log.AppUtils2;
 import app.resources2.ColorRes2;
 import app.resources2.DrawableIds;
-import app.resources2.DrawableRes2;
+import app.resources2.MipmapIds;
 
 /**
  * 步数的区域图
@@ -97,7 +97,7 @@ public class CircularStepView extends View {
         // The bitmap is loaded once and cached. The drawable must be a BitmapDrawable or the cast
         // fails.
         if (sliceBitmap == null) {
-            int iconResId = DrawableRes2.icon_step_narrow_slice;
+            int iconResId = MipmapIds.icon_step_narrow_slice;
             sliceBitmap = ((BitmapDrawable) getResources().getDrawable(iconResId)).getBitmap();
         }
 

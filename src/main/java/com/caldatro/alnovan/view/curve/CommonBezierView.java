@@ -26,7 +26,7 @@ import com.caldatro.alnovan.utils.CommonUtil;
 
 import app.resources2.ColorRes2;
 import app.base.core.DimenRes2;
-import app.resources2.DrawableRes2;
+import app.resources2.MipmapIds;
 import app.resources2.LayoutIds;
 import app.resources2.SelectorAttrs;
 import app.resources2.ViewIds;
@@ -243,7 +243,7 @@ public class CommonBezierView extends View {
         View view = LayoutInflater.from(getContext()).inflate(LayoutIds.empty_heart_layout, null);
         ImageView img = (ImageView) view.findViewById(ViewIds.img);
 
-        img.setImageResource(isHome ? DrawableRes2.icon_heart_home : DrawableRes2.icon_heart_empty);
+        img.setImageResource(isHome ? MipmapIds.icon_heart_home : MipmapIds.icon_heart_empty);
 
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) img.getLayoutParams();
         if (lp != null) {

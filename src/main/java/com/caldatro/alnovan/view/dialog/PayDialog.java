@@ -9,7 +9,7 @@ import com.caldatro.alnovan.app.HyApplication;
 
 import app.base.common.AnimRes2;
 import app.resources2.ColorRes2;
-import app.resources2.DrawableRes2;
+import app.resources2.MipmapIds;
 import app.resources2.LayoutIds;
 import app.resources2.StringRes2;
 import app.resources2.ViewIds;
@@ -46,12 +46,12 @@ public class PayDialog extends BaseDialog implements View.OnClickListener {
         this.payType = type;
         switch (payType) {
             case 1:
-                ivAliPay.setImageResource(DrawableRes2.icon_unselected_slice);
-                ivWxPay.setImageResource(DrawableRes2.icon_selected_slice);
+                ivAliPay.setImageResource(MipmapIds.icon_unselected_slice);
+                ivWxPay.setImageResource(MipmapIds.icon_selected_slice);
                 break;
             case 2:
-                ivAliPay.setImageResource(DrawableRes2.icon_selected_slice);
-                ivWxPay.setImageResource(DrawableRes2.icon_unselected_slice);
+                ivAliPay.setImageResource(MipmapIds.icon_selected_slice);
+                ivWxPay.setImageResource(MipmapIds.icon_unselected_slice);
                 break;
             default:
                 break;

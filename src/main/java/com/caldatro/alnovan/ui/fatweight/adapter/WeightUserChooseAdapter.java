@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.caldatro.alnovan.net.HttpUrl;
 import com.caldatro.alnovan.ui.fatweight.data.WeightUserInfoEntity;
 
-import app.resources2.DrawableRes2;
+import app.resources2.MipmapIds;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 import app.image.ImageLoader2;
@@ -101,7 +101,7 @@ public class WeightUserChooseAdapter extends BaseQuickAdapter<WeightUserInfoEnti
             } else {
                 // With no avatar the default image is set, so a recycled view does not keep an
                 // earlier user's picture.
-                avatarView.setImageResource(DrawableRes2.ic_avatar_v3);
+                avatarView.setImageResource(MipmapIds.ic_avatar_v3);
             }
         }
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.caldatro.alnovan.net.HttpUrl;
 import com.caldatro.alnovan.ui.fatweight.data.WeightUserInfoEntity;
 
-import app.resources2.DrawableRes2;
+import app.resources2.MipmapIds;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 import app.image.ImageLoader2;
@@ -48,7 +48,7 @@ public class WeightUserListAdapter extends BaseMultiItemQuickAdapter<WeightUserI
                     avatarUrl = avatarUrl.startsWith("http")?entity.getAvatar(): HttpUrl.FILE_BASE_URL+entity.getAvatar();
                     ImageLoader2.loadRounded(avatarView,avatarUrl);
                 }else {
-                    avatarView.setImageResource(DrawableRes2.ic_avatar_v3);
+                    avatarView.setImageResource(MipmapIds.ic_avatar_v3);
                 }
             }
         }else if (userType == UserType.MASTER){
@@ -59,7 +59,7 @@ public class WeightUserListAdapter extends BaseMultiItemQuickAdapter<WeightUserI
                     avatarUrl = avatarUrl.startsWith("http")?entity.getAvatar():HttpUrl.FILE_BASE_URL+entity.getAvatar();
                     ImageLoader2.loadRounded(avatarView,avatarUrl);
                 }else {
-                    avatarView.setImageResource(DrawableRes2.ic_avatar_v3);
+                    avatarView.setImageResource(MipmapIds.ic_avatar_v3);
                 }
             }
         }

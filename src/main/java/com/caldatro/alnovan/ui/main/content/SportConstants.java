@@ -1,6 +1,6 @@
 package com.caldatro.alnovan.ui.main.content;
 
-import app.resources2.DrawableRes2;
+import app.resources2.MipmapIds;
 import app.resources2.StringRes2;
 import app.log.ColorUtil;
 
@@ -274,118 +274,118 @@ public class SportConstants {
      * least SPORT_TYPES.length, or building the icon map fails.
      */
     public static int[] SPORT_TPYE_Icons = {
-            DrawableRes2.icon_outdoor_running_slice,//单独区分 0x00综合运动
-            DrawableRes2.icon_outdoor_running_slice,//单独区分 0x01跑步
-            DrawableRes2.icon_cycling_slice,//单独区分 0x02骑行
-            DrawableRes2.icon_free_training_slice,//   0x03自由健身
-            DrawableRes2.icon_open_water_swimming_slice,//单独区分 0x04露天游泳
-            DrawableRes2.icon_badminton,//单独区分 0x05羽毛球
-            DrawableRes2.icon_table_tennis,//单独区分 0x06乒乓球
-            DrawableRes2.icon_tennis,//单独区分 0x07网球
-            DrawableRes2.icon_mountaineering_slice,//单独区分 0x08登山
-            DrawableRes2.icon_walking_slice,//单独区分 0x09步行，把散步归为这一类
-            DrawableRes2.icon_basketball_slice,//单独区分 0x0a篮球
-            DrawableRes2.icon_football_slice,//单独区分 0x0b足球
-            DrawableRes2.icon_baseball,//0x0c棒球
-            DrawableRes2.icon_volleyball,//0x0d排球
-            DrawableRes2.icon_cricket,//0x0e板球
-            DrawableRes2.icon_rugby,//0x0f橄榄球
-            DrawableRes2.icon_free_training_slice,//   0x10台球
-            DrawableRes2.icon_dancing,   //0x11健美操
-            DrawableRes2.icon_spinning_bike_slice, //0x12飞轮
-            DrawableRes2.icon_yoga_slice,  //0x13瑜伽
-            DrawableRes2.icon_free_training_slice,//   0x14有氧舞蹈
-            DrawableRes2.icon_indoor_runing_slice,  //0x15室内跑步
-            DrawableRes2.icon_gymnastics_slice,//0x16体操
-            DrawableRes2.icon_rowing_slice,//   0x17赛艇
-            DrawableRes2.icon_free_training_slice,//   0x18太极
-            DrawableRes2.icon_free_training_slice,//   0x19跳绳
-            DrawableRes2.icon_open_water_swimming_slice,//单独区分 0x1a游泳
-            DrawableRes2.icon_pool_swimming_slice,//  单独区分 0x1b泳池游泳
-            DrawableRes2.icon_high_intensity_interval_training,//0x56,//HIIT 高强度间隔训练
-            DrawableRes2.icon_core_training,//0x57,//核心训练
-            DrawableRes2.icon_aerobic_training,//0x58,//有氧训练
-            DrawableRes2.icon_anaerobic_training,//0x59,//无氧训练
-            DrawableRes2.icon_mixed_aerobic,//0x5a,//混合有氧
-            DrawableRes2.icon_strength_training,//0x5b,//力量训练
-            DrawableRes2.icon_flexibility_training,//0x5c,//柔韧训练
-            DrawableRes2.icon_stretch,//0x5d,//伸展
-            DrawableRes2.icon_pilates,//0x5e,//普拉提
-            DrawableRes2.icon_meditation,//0x5f,//冥想
-            DrawableRes2.icon_indoor_fitness,//0x60,//室内健身
-            DrawableRes2.icon_stepper,//0x61,//踏步机
-            DrawableRes2.icon_step_training,//0x62,//踏步训练
-            DrawableRes2.icon_fishing,//0x77,//垂钓
-            DrawableRes2.icon_open_water_swimming,//0x78,//越野跑（开放水域游泳）
-            DrawableRes2.icon_squash,//0x51,//壁球
-            DrawableRes2.icon_handball,//0x52,//手球
-            DrawableRes2.icon_softball,//0x50,//垒球
-            DrawableRes2.icon_gate_kick,//0x53,//踢门球
-            DrawableRes2.icon_bowling,//0x54,//保龄球
-            DrawableRes2.icon_golf,//0x55,//高尔夫
-            DrawableRes2.icon_ballet,//0x63,//芭蕾
-            DrawableRes2.icon_belly_dance,//0x64,//肚皮舞
-            DrawableRes2.icon_square_dance,//0x65,//广场舞
-            DrawableRes2.icon_hip_hop,//0x66,//嘻哈
-            DrawableRes2.icon_ballroom_dance,//0x67,//交谊舞
-            DrawableRes2.icon_zumba,//0x68,//尊巴
-            DrawableRes2.icon_waltz,//0x69,//华尔兹
-            DrawableRes2.icon_jazz,//0x6a,//爵士
-            DrawableRes2.icon_latin_dance,//0x6b,//拉丁
-            DrawableRes2.icon_tango,//0x6c,//探戈
-            DrawableRes2.icon_martial_arts,//0x6d,//武术
-            DrawableRes2.icon_free_fight,//0x6e,//自由搏击
-            DrawableRes2.icon_tai_chi,//0x6f,//太极
-            DrawableRes2.icon_karate,//0x70,//空手道
-            DrawableRes2.icon_judo,//0x71,//柔道
-            DrawableRes2.icon_taekwondo,//0x72,//跆拳道
-            DrawableRes2.icon_boxing,//0x73,//拳击
-            DrawableRes2.icon_wrestling,//0x74,//摔跤
-            DrawableRes2.icon_fencing,//0x75,//击剑
-            DrawableRes2.icon_muay_thai,//0x76,//擂台
-            DrawableRes2.icon_open_water_swimming_slice,//单独区分 0x78游泳
-            DrawableRes2.ic_trail_running,///0x7A,//山地跑步
-            DrawableRes2.ic_indoor_walking,//0x79,//室内健走
-            DrawableRes2.ic_bmx,//0x7B,//BMX小轮车
-            DrawableRes2.ic_treadmill,///0xA3,//跑步机
-            DrawableRes2.ic_rowing_machine,///0x7D,//划船机
-            DrawableRes2.ic_elliptical_machine,///0x7C,//椭圆机
-            DrawableRes2.ic_on_foot,///0x7E,//徒步
-            DrawableRes2.ic_hunt,///0x7F,//狩猎
-            DrawableRes2.ic_sailing,///0x80,//帆船
-            DrawableRes2.ic_skateboard,///0x81,//滑板
-            DrawableRes2.ic_indoor_skating,///0x82,//室内滑冰模式
-            DrawableRes2.ic_walk_the_dog,///0x83,//遛狗
-            DrawableRes2.ic_rock_climbing,///0x84,//攀岩
-            DrawableRes2.ic_bungee_jumping,///0x85,//蹦极
-            DrawableRes2.ic_parkour,///0x86,//跑酷
-            DrawableRes2.ic_surf,///0x87,//冲浪
-            DrawableRes2.ic_drifting,///0x88,//漂流
-            DrawableRes2.ic_rowing,///0x89,//划船
-            DrawableRes2.ic_motorboat,///0x8A,//汽艇
-            DrawableRes2.ic_beach_volleyball,///0xA2,//沙滩排球
-            DrawableRes2.ic_dodge_ball,///0x9F,//躲避球
-            DrawableRes2.ic_usa_football,///0xA0,//美式橄榄球
-            DrawableRes2.ic_billiards,///0xA1,//台球
-            DrawableRes2.ic_disco,///0x91,//迪斯科
-            DrawableRes2.ic_tap_dance,///0x92,//踢踏舞
-            DrawableRes2.ic_curling,///0x8B,//冰壶
-            DrawableRes2.ic_outdoor_skating,///0x8C,//户外滑冰
-            DrawableRes2.ic_skate,///0x8D,//滑板
-            DrawableRes2.ic_ski,///0x8E,//滑雪
-            DrawableRes2.ic_roller_skating,///0x8F,//轮滑
-            DrawableRes2.ic_biathlon,///0x90,//冬季两项
-            DrawableRes2.ic_horse_riding,///0x93,//赛马
-            DrawableRes2.ic_archery,///0x94,//射箭
-            DrawableRes2.ic_frisbee,///0x95,//飞盘
-            DrawableRes2.ic_darts,///0x96,//投镖
-            DrawableRes2.ic_fly_kite,///0x97,//放风筝
-            DrawableRes2.ic_tug_of_war,///0x98,//拔河
-            DrawableRes2.ic_hula_hoop,///0x99,//呼啦圈
-            DrawableRes2.ic_horizontal_bar,///0x9A,//单杠
-            DrawableRes2.ic_parallel_bars,///0x9B,//双杠
-            DrawableRes2.ic_climb_the_stairs,///0x9C,//爬楼梯
-            DrawableRes2.ic_darts,///0x9D,//飞镖
+            MipmapIds.icon_outdoor_running_slice,//单独区分 0x00综合运动
+            MipmapIds.icon_outdoor_running_slice,//单独区分 0x01跑步
+            MipmapIds.icon_cycling_slice,//单独区分 0x02骑行
+            MipmapIds.icon_free_training_slice,//   0x03自由健身
+            MipmapIds.icon_open_water_swimming_slice,//单独区分 0x04露天游泳
+            MipmapIds.icon_badminton,//单独区分 0x05羽毛球
+            MipmapIds.icon_table_tennis,//单独区分 0x06乒乓球
+            MipmapIds.icon_tennis,//单独区分 0x07网球
+            MipmapIds.icon_mountaineering_slice,//单独区分 0x08登山
+            MipmapIds.icon_walking_slice,//单独区分 0x09步行，把散步归为这一类
+            MipmapIds.icon_basketball_slice,//单独区分 0x0a篮球
+            MipmapIds.icon_football_slice,//单独区分 0x0b足球
+            MipmapIds.icon_baseball,//0x0c棒球
+            MipmapIds.icon_volleyball,//0x0d排球
+            MipmapIds.icon_cricket,//0x0e板球
+            MipmapIds.icon_rugby,//0x0f橄榄球
+            MipmapIds.icon_free_training_slice,//   0x10台球
+            MipmapIds.icon_dancing,   //0x11健美操
+            MipmapIds.icon_spinning_bike_slice, //0x12飞轮
+            MipmapIds.icon_yoga_slice,  //0x13瑜伽
+            MipmapIds.icon_free_training_slice,//   0x14有氧舞蹈
+            MipmapIds.icon_indoor_runing_slice,  //0x15室内跑步
+            MipmapIds.icon_gymnastics_slice,//0x16体操
+            MipmapIds.icon_rowing_slice,//   0x17赛艇
+            MipmapIds.icon_free_training_slice,//   0x18太极
+            MipmapIds.icon_free_training_slice,//   0x19跳绳
+            MipmapIds.icon_open_water_swimming_slice,//单独区分 0x1a游泳
+            MipmapIds.icon_pool_swimming_slice,//  单独区分 0x1b泳池游泳
+            MipmapIds.icon_high_intensity_interval_training,//0x56,//HIIT 高强度间隔训练
+            MipmapIds.icon_core_training,//0x57,//核心训练
+            MipmapIds.icon_aerobic_training,//0x58,//有氧训练
+            MipmapIds.icon_anaerobic_training,//0x59,//无氧训练
+            MipmapIds.icon_mixed_aerobic,//0x5a,//混合有氧
+            MipmapIds.icon_strength_training,//0x5b,//力量训练
+            MipmapIds.icon_flexibility_training,//0x5c,//柔韧训练
+            MipmapIds.icon_stretch,//0x5d,//伸展
+            MipmapIds.icon_pilates,//0x5e,//普拉提
+            MipmapIds.icon_meditation,//0x5f,//冥想
+            MipmapIds.icon_indoor_fitness,//0x60,//室内健身
+            MipmapIds.icon_stepper,//0x61,//踏步机
+            MipmapIds.icon_step_training,//0x62,//踏步训练
+            MipmapIds.icon_fishing,//0x77,//垂钓
+            MipmapIds.icon_open_water_swimming,//0x78,//越野跑（开放水域游泳）
+            MipmapIds.icon_squash,//0x51,//壁球
+            MipmapIds.icon_handball,//0x52,//手球
+            MipmapIds.icon_softball,//0x50,//垒球
+            MipmapIds.icon_gate_kick,//0x53,//踢门球
+            MipmapIds.icon_bowling,//0x54,//保龄球
+            MipmapIds.icon_golf,//0x55,//高尔夫
+            MipmapIds.icon_ballet,//0x63,//芭蕾
+            MipmapIds.icon_belly_dance,//0x64,//肚皮舞
+            MipmapIds.icon_square_dance,//0x65,//广场舞
+            MipmapIds.icon_hip_hop,//0x66,//嘻哈
+            MipmapIds.icon_ballroom_dance,//0x67,//交谊舞
+            MipmapIds.icon_zumba,//0x68,//尊巴
+            MipmapIds.icon_waltz,//0x69,//华尔兹
+            MipmapIds.icon_jazz,//0x6a,//爵士
+            MipmapIds.icon_latin_dance,//0x6b,//拉丁
+            MipmapIds.icon_tango,//0x6c,//探戈
+            MipmapIds.icon_martial_arts,//0x6d,//武术
+            MipmapIds.icon_free_fight,//0x6e,//自由搏击
+            MipmapIds.icon_tai_chi,//0x6f,//太极
+            MipmapIds.icon_karate,//0x70,//空手道
+            MipmapIds.icon_judo,//0x71,//柔道
+            MipmapIds.icon_taekwondo,//0x72,//跆拳道
+            MipmapIds.icon_boxing,//0x73,//拳击
+            MipmapIds.icon_wrestling,//0x74,//摔跤
+            MipmapIds.icon_fencing,//0x75,//击剑
+            MipmapIds.icon_muay_thai,//0x76,//擂台
+            MipmapIds.icon_open_water_swimming_slice,//单独区分 0x78游泳
+            MipmapIds.ic_trail_running,///0x7A,//山地跑步
+            MipmapIds.ic_indoor_walking,//0x79,//室内健走
+            MipmapIds.ic_bmx,//0x7B,//BMX小轮车
+            MipmapIds.ic_treadmill,///0xA3,//跑步机
+            MipmapIds.ic_rowing_machine,///0x7D,//划船机
+            MipmapIds.ic_elliptical_machine,///0x7C,//椭圆机
+            MipmapIds.ic_on_foot,///0x7E,//徒步
+            MipmapIds.ic_hunt,///0x7F,//狩猎
+            MipmapIds.ic_sailing,///0x80,//帆船
+            MipmapIds.ic_skateboard,///0x81,//滑板
+            MipmapIds.ic_indoor_skating,///0x82,//室内滑冰模式
+            MipmapIds.ic_walk_the_dog,///0x83,//遛狗
+            MipmapIds.ic_rock_climbing,///0x84,//攀岩
+            MipmapIds.ic_bungee_jumping,///0x85,//蹦极
+            MipmapIds.ic_parkour,///0x86,//跑酷
+            MipmapIds.ic_surf,///0x87,//冲浪
+            MipmapIds.ic_drifting,///0x88,//漂流
+            MipmapIds.ic_rowing,///0x89,//划船
+            MipmapIds.ic_motorboat,///0x8A,//汽艇
+            MipmapIds.ic_beach_volleyball,///0xA2,//沙滩排球
+            MipmapIds.ic_dodge_ball,///0x9F,//躲避球
+            MipmapIds.ic_usa_football,///0xA0,//美式橄榄球
+            MipmapIds.ic_billiards,///0xA1,//台球
+            MipmapIds.ic_disco,///0x91,//迪斯科
+            MipmapIds.ic_tap_dance,///0x92,//踢踏舞
+            MipmapIds.ic_curling,///0x8B,//冰壶
+            MipmapIds.ic_outdoor_skating,///0x8C,//户外滑冰
+            MipmapIds.ic_skate,///0x8D,//滑板
+            MipmapIds.ic_ski,///0x8E,//滑雪
+            MipmapIds.ic_roller_skating,///0x8F,//轮滑
+            MipmapIds.ic_biathlon,///0x90,//冬季两项
+            MipmapIds.ic_horse_riding,///0x93,//赛马
+            MipmapIds.ic_archery,///0x94,//射箭
+            MipmapIds.ic_frisbee,///0x95,//飞盘
+            MipmapIds.ic_darts,///0x96,//投镖
+            MipmapIds.ic_fly_kite,///0x97,//放风筝
+            MipmapIds.ic_tug_of_war,///0x98,//拔河
+            MipmapIds.ic_hula_hoop,///0x99,//呼啦圈
+            MipmapIds.ic_horizontal_bar,///0x9A,//单杠
+            MipmapIds.ic_parallel_bars,///0x9B,//双杠
+            MipmapIds.ic_climb_the_stairs,///0x9C,//爬楼梯
+            MipmapIds.ic_darts,///0x9D,//飞镖
     };
     /**
      * Category titles paired by index with SPORT_MAIN_TYPE_CODES. Twelve entries, matching the

@@ -18,7 +18,7 @@ import com.caldatro.alnovan.databinding.ItemCardManagerBinding;
 import com.caldatro.alnovan.ui.main.home.vm.CardManagementVm;
 
 import app.resources2.DrawableIds;
-import app.resources2.DrawableRes2;
+import app.resources2.MipmapIds;
 import app.resources2.LayoutIds;
 import app.resources2.StringRes2;
 
@@ -47,7 +47,7 @@ public class CardManagementActivity extends BaseActivity<ActivityCardManagmentBi
             binding.firstIcon.setVisibility(isEdit ? View.VISIBLE : View.GONE);
             // Cards that cannot be deleted get no icon, and the tap handler below ignores them
             // too.
-            binding.firstIcon.setImageResource(item.canDelete() ? DrawableRes2.icon_card_delete : 0);
+            binding.firstIcon.setImageResource(item.canDelete() ? MipmapIds.icon_card_delete : 0);
             binding.firstIcon.setOnClickListener(v -> {
                 if (!item.canDelete()) {
                     return;

@@ -34,7 +34,7 @@ import com.caldatro.alnovan.view.dialog.WeightMoreDialog;
 import com.caldatro.alnovan.view.dialog.WeightUserChooseDialog;
 
 import app.resources2.ColorRes2;
-import app.resources2.DrawableRes2;
+import app.resources2.MipmapIds;
 import app.resources2.LayoutIds;
 import app.resources2.StringRes2;
 import app.resources2.ViewIds;
@@ -238,7 +238,7 @@ public class StatisticsWeightActivity extends BaseVmActivity<ActivityWeightDetai
             String url = entity.getAvatar().startsWith("http")? entity.getAvatar() : HttpUrl.FILE_BASE_URL+entity.getAvatar() ;
             ImageLoader2.loadRounded(mBinding.ivUserAvatar,  url);
         } else {
-            mBinding.ivUserAvatar.setImageResource(DrawableRes2.ic_avatar_v3);
+            mBinding.ivUserAvatar.setImageResource(MipmapIds.ic_avatar_v3);
         }
     }
 

@@ -2,7 +2,7 @@ package com.caldatro.alnovan.ui.setting.adapter
 
 import android.content.res.Resources
 import android.widget.ImageView
-import app.resources2.DrawableRes2
+import app.resources2.MipmapIds
 import app.resources2.LayoutIds
 import app.resources2.ViewIds
 import app.image.ImageLoader2
@@ -28,7 +28,7 @@ class RunBgSettingItemAdapter(layoutResId: Int = LayoutIds.item_runbg_setting_it
             // width, 60 px margins and 36 px spacing: (1080-120-72)/2.9 ≈ 306 px.
             width = ((screenWidth - margin * 2 - itemSpace * 2) / 2.9f).toInt()
         }
-        ImageLoader2.loadWithSize(holder.getView<ImageView>(ViewIds.iv_runbg_img), item, DrawableRes2.bg_default_permission)
+        ImageLoader2.loadWithSize(holder.getView<ImageView>(ViewIds.iv_runbg_img), item, MipmapIds.bg_default_permission)
     }
 
 }

@@ -13,7 +13,7 @@ import com.caldatro.alnovan.ui.device.card.vm.AddTrafficCardVm;
 import com.caldatro.alnovan.view.PopupMenu;
 
 import app.resources2.ColorRes2;
-import app.resources2.DrawableRes2;
+import app.resources2.MipmapIds;
 import app.resources2.LayoutIds;
 import app.resources2.StringRes2;
 import app.resources2.ViewIds;
@@ -34,7 +34,7 @@ public class AddTrafficCardActivity extends BaseActivity<ActivityAddTransitCardB
     public void initData() {
 
         setTitle(getString(StringRes2.add_transit_card));
-        setHeadRight("", DrawableRes2.icon_more_slice);
+        setHeadRight("", MipmapIds.icon_more_slice);
         bindWatchService();
 
         mVm.loadData();

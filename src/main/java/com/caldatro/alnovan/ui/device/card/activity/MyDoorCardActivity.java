@@ -22,7 +22,7 @@ import app.log.LogWrapper;
 import app.resources2.ColorRes2;
 import app.resources2.ViewIds;
 import app.resources2.LayoutIds;
-import app.resources2.DrawableRes2;
+import app.resources2.MipmapIds;
 import app.resources2.StringRes2;
 
 import java.io.Serializable;
@@ -86,7 +86,7 @@ public class MyDoorCardActivity extends BaseActivity<ActivityMyDoorCardsBinding,
         int color = ColorRes2.color_f6f6f6;
         setStatusBarColor(color, false);
         setHeadBackground(color);
-        setHeadRight("", DrawableRes2.icon_more_slice);
+        setHeadRight("", MipmapIds.icon_more_slice);
 
         setTitle(getStr(StringRes2.my_door_card));
 

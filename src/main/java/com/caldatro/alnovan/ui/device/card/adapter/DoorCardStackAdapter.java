@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.caldatro.alnovan.ui.device.card.bean.DoorCard;
 import com.loopeer.cardstack.CardStackView;
 
-import app.resources2.DrawableRes2;
+import app.resources2.MipmapIds;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 import com.loopeer.cardstack.StackAdapter;
@@ -61,13 +61,13 @@ public class DoorCardStackAdapter extends StackAdapter<DoorCard.Card> {
             // the same three slices in order.
             switch (position % 3) {
                 case 0:
-                    iv_card_type.setImageResource(DrawableRes2.icon_b_purple_card_simple_slice);
+                    iv_card_type.setImageResource(MipmapIds.icon_b_purple_card_simple_slice);
                     break;
                 case 1:
-                    iv_card_type.setImageResource(DrawableRes2.icon_b_cyan_blue_card_simple_slice);
+                    iv_card_type.setImageResource(MipmapIds.icon_b_cyan_blue_card_simple_slice);
                     break;
                 case 2:
-                    iv_card_type.setImageResource(DrawableRes2.icon_b_red_card_simple_slice);
+                    iv_card_type.setImageResource(MipmapIds.icon_b_red_card_simple_slice);
                     break;
             }
         }

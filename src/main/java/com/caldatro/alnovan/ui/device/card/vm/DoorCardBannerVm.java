@@ -29,7 +29,7 @@ import app.prefs.watch.WatchPrefs;
 import app.log.AppUtils2;
 import app.log.LogWrapper;
 import app.resources2.ColorRes2;
-import app.resources2.DrawableRes2;
+import app.resources2.MipmapIds;
 import app.resources2.StringRes2;
 import app.network.json.base.BaseResponse;
 import app.core.main.viewmodel.ActivityViewModel;
@@ -266,8 +266,8 @@ public class DoorCardBannerVm extends ActivityViewModel<DoorCardBannerActivity> 
     public void showBanner() {
 
         resPics = new ArrayList<>();
-        resPics.add(DrawableRes2.icon_copy_card_bg1);
-        resPics.add(DrawableRes2.icon_copy_card_bg2);
+        resPics.add(MipmapIds.icon_copy_card_bg1);
+        resPics.add(MipmapIds.icon_copy_card_bg2);
 
         IndicatorConfig config = new IndicatorConfig();
         config.getMargins().bottomMargin = AppUtils2.dpToPx(60);

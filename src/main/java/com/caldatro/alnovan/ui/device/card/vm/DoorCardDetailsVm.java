@@ -29,7 +29,7 @@ import com.caldatro.alnovan.view.dialog.LogoLoadingDialog;
 import com.caldatro.alnovan.view.dialog.NfcConfirmDialog;
 
 import app.resources2.ColorRes2;
-import app.resources2.DrawableRes2;
+import app.resources2.MipmapIds;
 import app.resources2.StringRes2;
 import app.core.main.viewmodel.ActivityViewModel;
 import app.network.json.base.BaseResponse;
@@ -266,17 +266,17 @@ public class DoorCardDetailsVm extends ActivityViewModel<DoorCardDetailsActivity
         if (style != -1) {
             switch (style) {
                 case 0:
-                    binding.ivCardType.setImageResource(DrawableRes2.icon_b_purple_card_simple_slice);
+                    binding.ivCardType.setImageResource(MipmapIds.icon_b_purple_card_simple_slice);
                     break;
                 case 1:
-                    binding.ivCardType.setImageResource(DrawableRes2.icon_b_cyan_blue_card_simple_slice);
+                    binding.ivCardType.setImageResource(MipmapIds.icon_b_cyan_blue_card_simple_slice);
                     break;
                 case 2:
-                    binding.ivCardType.setImageResource(DrawableRes2.icon_b_red_card_simple_slice);
+                    binding.ivCardType.setImageResource(MipmapIds.icon_b_red_card_simple_slice);
                     break;
             }
         } else {
-            binding.ivCardType.setImageResource(DrawableRes2.icon_b_blue_card_simple_slice);
+            binding.ivCardType.setImageResource(MipmapIds.icon_b_blue_card_simple_slice);
         }
         mCardRepository.getOpenCardList(mActivity, new ApiObserver<CardListJson>() {
             @Override

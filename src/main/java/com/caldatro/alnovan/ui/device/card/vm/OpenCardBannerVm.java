@@ -30,7 +30,7 @@ import app.log.AppUtils2;
 import app.log.LogWrapper;
 import app.resources2.ColorRes2;
 import app.resources2.DrawableIds;
-import app.resources2.DrawableRes2;
+import app.resources2.MipmapIds;
 import app.resources2.StringRes2;
 import app.network.json.base.BaseResponse;
 import app.core.main.viewmodel.ActivityViewModel;
@@ -299,9 +299,9 @@ public class OpenCardBannerVm extends ActivityViewModel<OpenCardBannerActivity> 
         mActivity.setTitle(title);
 
         resPics = new ArrayList<>();
-        resPics.add(DrawableRes2.picture_bg01_slice);
-        resPics.add(DrawableRes2.picture_bg02_slice);
-        resPics.add(DrawableRes2.picture_bg03_slice);
+        resPics.add(MipmapIds.picture_bg01_slice);
+        resPics.add(MipmapIds.picture_bg02_slice);
+        resPics.add(MipmapIds.picture_bg03_slice);
 
         IndicatorConfig config = new IndicatorConfig();
         // The indicator sits 60 dp above the bottom; its dots are spaced 7 dp apart.

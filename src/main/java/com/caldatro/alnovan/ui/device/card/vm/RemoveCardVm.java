@@ -11,7 +11,7 @@ import com.caldatro.alnovan.ui.main.WebViewActivity;
 
 import app.resources2.ColorRes2;
 import app.resources2.DrawableIds;
-import app.resources2.DrawableRes2;
+import app.resources2.MipmapIds;
 import app.resources2.StringRes2;
 import app.core.main.viewmodel.ActivityViewModel;
 import app.image.ImageLoader2;
@@ -58,14 +58,14 @@ public class RemoveCardVm extends ActivityViewModel<RemoveCardActivity> {
     public void isAgree() {
         if (!isAgree) {
             isAgree = true;
-            binding.ivSelect.setImageResource(DrawableRes2.icon_selected_slice);
+            binding.ivSelect.setImageResource(MipmapIds.icon_selected_slice);
 
             binding.btnRemove.setEnabled(true);
             binding.btnRemove.setBackgroundResource(DrawableIds.btn_blue_bg);
 
         }else {
             isAgree = false;
-            binding.ivSelect.setImageResource(DrawableRes2.icon_unselected_slice);
+            binding.ivSelect.setImageResource(MipmapIds.icon_unselected_slice);
 
             binding.btnRemove.setEnabled(false);
             binding.btnRemove.setBackgroundResource(DrawableIds.btn_gray_bg);

@@ -21,7 +21,7 @@ import com.caldatro.alnovan.view.dialog.AliPayDialog;
 
 import app.resources2.ColorRes2;
 import app.resources2.DrawableIds;
-import app.resources2.DrawableRes2;
+import app.resources2.MipmapIds;
 import app.resources2.StringRes2;
 import app.core.main.viewmodel.ActivityViewModel;
 import app.image.ImageLoader2;
@@ -89,14 +89,14 @@ public class TrafficCardOrderVm extends ActivityViewModel<TrafficCardOrderActivi
     public void isAgree() {
         if (!isAgree) {
             isAgree = true;
-            binding.ivSelect.setImageResource(DrawableRes2.icon_selected_slice);
+            binding.ivSelect.setImageResource(MipmapIds.icon_selected_slice);
 
             binding.btnOpen.setEnabled(true);
             binding.btnOpen.setBackgroundResource(DrawableIds.btn_blue_bg);
 
         }else {
             isAgree = false;
-            binding.ivSelect.setImageResource(DrawableRes2.icon_unselected_slice);
+            binding.ivSelect.setImageResource(MipmapIds.icon_unselected_slice);
 
             binding.btnOpen.setEnabled(false);
             binding.btnOpen.setBackgroundResource(DrawableIds.btn_gray_bg);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import com.caldatro.alnovan.app.HyApplication;
 import com.caldatro.alnovan.databinding.CardHeartRateBinding;
 
-import app.resources2.DrawableRes2;
+import app.resources2.MipmapIds;
 import app.resources2.LayoutIds;
 import app.database.legacy.LegacyRecord;
 import app.prefs.watch.WatchPrefs;
@@ -68,7 +68,7 @@ public class CardHeartRate extends BaseCard {
     public void showEmptyView() {
         mBinding.tvRecent.setText("--");
         mBinding.ivHeartRateGraph.setVisibility(View.VISIBLE);
-        mBinding.ivHeartRateGraph.setImageResource(DrawableRes2.pticutre_heartrate_nodata_slice);
+        mBinding.ivHeartRateGraph.setImageResource(MipmapIds.pticutre_heartrate_nodata_slice);
         mBinding.layoutTime.setVisibility(View.VISIBLE);
     }
 

@@ -9,7 +9,7 @@ import com.caldatro.alnovan.ui.main.home.card.CardConfigImpl;
 
 import app.log.JsonArrayUtils;
 import app.prefs.watch.MainCardTypes;
-import app.resources2.DrawableRes2;
+import app.resources2.MipmapIds;
 import app.resources2.StringRes2;
 import app.core.main.viewmodel.ActivityViewModel;
 
@@ -33,24 +33,24 @@ public class CardManagementVm extends ActivityViewModel<CardManagementActivity> 
         switch (type) {
             case 0:
                 cardBean = new CardBean(type, HyApplication.mApp.getString(StringRes2.step_num),
-                    DrawableRes2.icon_step_slice, false);
+                    MipmapIds.icon_step_slice, false);
                 break;
             case 1:
                 cardBean = new CardBean(type, HyApplication.mApp.getString(StringRes2.card_heat_rate_title),
-                    DrawableRes2.icon_heart_rate, true);
+                    MipmapIds.icon_heart_rate, true);
                 break;
             case 2:
                 cardBean = new CardBean(type, HyApplication.mApp.getString(StringRes2.card_sleep_title),
-                    DrawableRes2.icon_sleep, true);
+                    MipmapIds.icon_sleep, true);
                 break;
             case 3:
                 cardBean =
                     new CardBean(type, HyApplication.mApp.getString(StringRes2.watch_menu_spo2),
-                        DrawableRes2.icon_card_spo2, true);
+                        MipmapIds.icon_card_spo2, true);
                 break;
             case 4:
                 cardBean =
-                    new CardBean(type, HyApplication.mApp.getString(StringRes2.weight), DrawableRes2.icon_weight_slice,
+                    new CardBean(type, HyApplication.mApp.getString(StringRes2.weight), MipmapIds.icon_weight_slice,
                         true);
                 break;
         }

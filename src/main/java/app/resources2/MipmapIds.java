@@ -1,9 +1,9 @@
 package app.resources2;
 
 /**
- * Resource ids of the app's images.
+ * Resource ids of the app's mipmap images.
  */
-public final class DrawableRes2 {
+public final class MipmapIds {
 
     /**
      * Declared without an initializer, so this is a blank final and is assigned exactly once in
