@@ -7,7 +7,7 @@ import com.caldatro.alnovan.app.HyApplication;
 import com.caldatro.alnovan.bean.LoginBean;
 import com.caldatro.alnovan.utils.CommonUtil;
 
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.network.json.base.BaseResponse;
 import app.prefs.watch.WatchPrefs;
 import app.network.JsonBodies;
@@ -44,7 +44,7 @@ public class RequestHelper {
                         } else {
                             WatchPrefs.setLoginToken("");
                             // 1. 提示
-                            ToastUtils2.showToast(HyApplication.mApp.getString(StringRes2.refresh_token_fail));
+                            ToastUtils2.showToast(HyApplication.mApp.getString(StringRes.refresh_token_fail));
                             AppManager.getInstance().finishAll();
                             // 2. 退回到登录界面
                             ARouter.getInstance()

@@ -3,7 +3,7 @@ package app.network;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.log.GsonUtils2;
 import app.log.LogWrapper;
 import app.log.RequestHelper;
@@ -93,11 +93,11 @@ public class RequestInterceptors implements Interceptor {
                     if (nfcErrorResult.getData().getResp_code() != null) {
                         String resp_msg = nfcErrorResult.getData().getResp_msg();
                         String resp_code = nfcErrorResult.getData().getResp_code();
-                        String errorMessage = "01-" + resp_code + "," + HyApplication.getContext().getString(StringRes2.contact_customer_service);
+                        String errorMessage = "01-" + resp_code + "," + HyApplication.getContext().getString(StringRes.contact_customer_service);
                         try {
                             NfcCardErrorResult nfcCardError = GsonUtils2.fromJson(resp_msg, NfcCardErrorResult.class);
                             if (nfcCardError != null && nfcCardError.getCode() != null) {
-                                errorMessage = "02-" + nfcCardError.getCode() + "," + HyApplication.getContext().getString(StringRes2.contact_customer_service);
+                                errorMessage = "02-" + nfcCardError.getCode() + "," + HyApplication.getContext().getString(StringRes.contact_customer_service);
                             }
                         } catch (Exception e) {
                             LogWrapper.logDebug(tag, "NfcErrorResultJson " + e.toString());

@@ -1,7 +1,7 @@
 package app.permission
 
 import android.app.Activity
-import app.res2.StringRes2
+import app.res2.StringRes
 import com.caldatro.lib_common.base.CommonDialog
 import com.hjq.permissions.IPermissionInterceptor
 import com.hjq.permissions.OnPermissionCallback
@@ -19,10 +19,10 @@ class CameraPermissionInterceptor : IPermissionInterceptor {
             callback?.onGranted(permissions, true)
             return
         }
-        CommonDialog.Builder(activity).setTitle(activity.getString(StringRes2.common_camera_permission_title))
-            .setMessage(activity.getString(StringRes2.common_camera_permission_content))
-            .setNegativeText(activity.getString(StringRes2.common_cancel))
-            .setPositiveText(activity.getString(StringRes2.common_goto_setting)).setPositiveListener {
+        CommonDialog.Builder(activity).setTitle(activity.getString(StringRes.common_camera_permission_title))
+            .setMessage(activity.getString(StringRes.common_camera_permission_content))
+            .setNegativeText(activity.getString(StringRes.common_cancel))
+            .setPositiveText(activity.getString(StringRes.common_goto_setting)).setPositiveListener {
                 PermissionFragment.beginRequest(activity, ArrayList(permissions), this, callback)
             }.setNegativeListener {
                 callback?.onDenied(permissions, false)

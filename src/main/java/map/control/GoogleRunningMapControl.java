@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.RoundCap;
 import com.caldatro.alnovan.utils.map.control.BaseMapControl;
 import com.caldatro.alnovan.utils.map.control.RunningMapControl.IRunningMapControl;
 
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.MipmapIds;
 
 public class GoogleRunningMapControl implements IRunningMapControl {
@@ -42,7 +42,7 @@ public class GoogleRunningMapControl implements IRunningMapControl {
             uiSettings.setZoomControlsEnabled(false);
         }
         polylineOptions = new PolylineOptions();
-        polylineOptions.color(activity.getResources().getColor(ColorRes2.color_ff7964));
+        polylineOptions.color(activity.getResources().getColor(ColorRes.color_ff7964));
         polylineOptions.width(10);
         polylineOptions.geodesic(true);
         polylineOptions.startCap(new RoundCap());

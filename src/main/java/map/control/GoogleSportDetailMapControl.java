@@ -17,7 +17,7 @@ import com.caldatro.alnovan.utils.map.control.BaseMapControl;
 import com.caldatro.alnovan.utils.map.control.SportDetailMapControl.ISportDetailMapControl;
 import com.caldatro.lib_room.table.LatlngPoint;
 
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.DrawableIds;
 import app.log.AppUtils2;
 
@@ -46,7 +46,7 @@ public class GoogleSportDetailMapControl implements ISportDetailMapControl {
             uiSettings.setZoomControlsEnabled(false);
         }
         polylineOptions = new PolylineOptions();
-        polylineOptions.color(activity.getResources().getColor(ColorRes2.color_ff7964));
+        polylineOptions.color(activity.getResources().getColor(ColorRes.color_ff7964));
         polylineOptions.width(10);
         polylineOptions.geodesic(true);
         polylineOptions.startCap(new RoundCap());

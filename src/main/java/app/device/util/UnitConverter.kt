@@ -1,7 +1,7 @@
 package app.device.util
 
 import app.common.MmkvStore
-import app.res2.StringRes2
+import app.res2.StringRes
 import java.math.BigDecimal
 
 /**
@@ -104,9 +104,9 @@ object UnitConverter {
         // Temperature has no key of its own; it follows the distance setting.
         val distanceUnit = MmkvStore.getString("key_unit_distance")
         return if ("unit_km" == distanceUnit) {
-            ContextHolder.getStringRes(StringRes2.common_unit_temp_centigrade)
+            ContextHolder.getStringRes(StringRes.common_unit_temp_centigrade)
         } else {
-            ContextHolder.getStringRes(StringRes2.common_unit_temp_fahrenheit)
+            ContextHolder.getStringRes(StringRes.common_unit_temp_fahrenheit)
         }
     }
     
@@ -117,9 +117,9 @@ object UnitConverter {
     fun getDistanceUnit(): String {
         val distanceUnit = MmkvStore.getString("key_unit_distance")
         return if ("unit_km" == distanceUnit) {
-            ContextHolder.getStringRes(StringRes2.common_unit_km)
+            ContextHolder.getStringRes(StringRes.common_unit_km)
         } else {
-            ContextHolder.getStringRes(StringRes2.common_unit_mile)
+            ContextHolder.getStringRes(StringRes.common_unit_mile)
         }
     }
     
@@ -130,9 +130,9 @@ object UnitConverter {
     fun getLengthUnit(): String {
         // Length also follows the distance setting; the imperial side shows inches.
         return if (DistanceUtils.isKmUnit()) {
-            ContextHolder.getStringRes(StringRes2.common_unit_cm)
+            ContextHolder.getStringRes(StringRes.common_unit_cm)
         } else {
-            ContextHolder.getStringRes(StringRes2.common_unit_inch)
+            ContextHolder.getStringRes(StringRes.common_unit_inch)
         }
     }
     
@@ -144,9 +144,9 @@ object UnitConverter {
         // Any stored value other than "unit_kg", including a missing one, shows pounds.
         val weightUnit = MmkvStore.getString("key_unit_weight")
         return if ("unit_kg" == weightUnit) {
-            ContextHolder.getStringRes(StringRes2.common_unit_kg)
+            ContextHolder.getStringRes(StringRes.common_unit_kg)
         } else {
-            ContextHolder.getStringRes(StringRes2.common_unit_pound)
+            ContextHolder.getStringRes(StringRes.common_unit_pound)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.caldatro.module_home.bean.ProviderMultiEntity
-import app.res3.LayoutRes2
+import app.res3.LayoutRes
 
 /**
  * 编辑排序卡片
@@ -19,7 +19,7 @@ class HomeTypeProvider14(private val itemType: Int) :
         get() = itemType
 
     override val layoutId: Int
-        get() = LayoutRes2.item_edit_sort_view
+        get() = LayoutRes.item_edit_sort_view
 
     /**
      * The layout is static, so nothing is bound and the item may be null.

@@ -8,7 +8,7 @@ import com.caldatro.module_home.bean.ProviderMultiEntity
 import com.caldatro.module_home.view.activity.DailyActDetailsActivity
 import com.caldatro.module_home.wight.DailyActivityView
 import app.view.util.truncateOneDecimal
-import app.res3.LayoutRes2
+import app.res3.LayoutRes
 import app.res3.ResourceIds
 
 /**
@@ -20,7 +20,7 @@ class HomeTypeProvider3(private val itemType: Int) :
         get() = itemType
 
     override val layoutId: Int
-        get() = LayoutRes2.item_day_task_view
+        get() = LayoutRes.item_day_task_view
 
     override fun convert(helper: BaseViewHolder, item: ProviderMultiEntity) {
         // Each ring is an integer percent of its target, so 4500 of 6000 steps gives 75. A target

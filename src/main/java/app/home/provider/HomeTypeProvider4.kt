@@ -4,7 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.caldatro.module_home.bean.ProviderMultiEntity
-import app.res3.LayoutRes2
+import app.res3.LayoutRes
 
 /**
  * 健康记录卡片
@@ -18,7 +18,7 @@ class HomeTypeProvider4(private val itemType: Int) :
         get() = itemType
 
     override val layoutId: Int
-        get() = LayoutRes2.item_health_record_view
+        get() = LayoutRes.item_health_record_view
 
     /**
      * The layout needs no item data, so the item may be null.

@@ -13,9 +13,9 @@ import com.caldatro.module_home.wight.ProgressHomeView
 import app.view.util.formatThousandsOneDecimal
 import app.view.util.truncateOneDecimal
 import app.health.FriendlyTimeFormatter
-import app.res3.ColorRes2
+import app.res3.ColorRes
 import app.res3.DrawableRes2
-import app.res3.LayoutRes2
+import app.res3.LayoutRes
 import app.res3.ResourceIds
 import app.res3.StringResources
 
@@ -28,7 +28,7 @@ class HomeTypeProvider6(private val itemType: Int) :
         get() = itemType
 
     override val layoutId: Int
-        get() = LayoutRes2.item_consume_view
+        get() = LayoutRes.item_consume_view
 
     /**
      * Rows are recycled, so both branches set the background and visibility every time.
@@ -44,16 +44,16 @@ class HomeTypeProvider6(private val itemType: Int) :
         // Truncated to one decimal, a value such as 0.05 becomes 0.0 and shows the empty state.
         val consume = truncateOneDecimal(item.calorieHomeInfo.calorieValue)
         if (consume > 0f) {
-            helper.setBackgroundResource(ResourceIds.bgConsume, ColorRes2.white)
+            helper.setBackgroundResource(ResourceIds.bgConsume, ColorRes.white)
             consumeGroup.visibility = View.VISIBLE
             ivConsumeEmpty.visibility = View.GONE
             tvCalorieNum.text =
                 truncateOneDecimal(item.calorieHomeInfo.calorieValue).toString().formatThousandsOneDecimal()
             progressHomeView.visibility = View.VISIBLE
             progressHomeView.setColors(
-                ColorRes2.color_FF8F39,
-                ColorRes2.color_FF8F39_40,
-                ColorRes2.color_FFD9BB, ColorRes2.color_FFD9BB_20
+                ColorRes.color_FF8F39,
+                ColorRes.color_FF8F39_40,
+                ColorRes.color_FFD9BB, ColorRes.color_FFD9BB_20
             )
             progressHomeView.setPercent(0.5f)
             val targetCalorie = item.calorieHomeInfo.calorieValue

@@ -12,9 +12,9 @@ import com.caldatro.module_home.view.activity.HeartDetailsActivity
 import com.caldatro.module_home.wight.HeartRateHomeView
 import com.brarivia.lib_base.utils.getLogTag
 import app.health.FriendlyTimeFormatter
-import app.res3.ColorRes2
+import app.res3.ColorRes
 import app.res3.DrawableRes2
-import app.res3.LayoutRes2
+import app.res3.LayoutRes
 import app.res3.ResourceIds
 import app.res3.StringResources
 
@@ -27,7 +27,7 @@ class HomeTypeProvider7(private val itemType: Int) :
         get() = itemType
 
     override val layoutId: Int
-        get() = LayoutRes2.item_heart_rate_view
+        get() = LayoutRes.item_heart_rate_view
 
     override fun convert(helper: BaseViewHolder, item: ProviderMultiEntity) {
         val heartRateHomeView = helper.getView<HeartRateHomeView>(ResourceIds.heartRateHomeView)
@@ -43,7 +43,7 @@ class HomeTypeProvider7(private val itemType: Int) :
         // empty.
         heartGroup.visibility = View.VISIBLE
         ivHeartEmpty.visibility = View.GONE
-        helper.setBackgroundResource(ResourceIds.clHeart, ColorRes2.white)
+        helper.setBackgroundResource(ResourceIds.clHeart, ColorRes.white)
         // Picks the newest of the measured, last and current readings whose whole value is above
         // zero, so 0.5 counts as no reading. If times are equal, the earlier pair in the list
         // wins.

@@ -15,9 +15,9 @@ import com.caldatro.module_home.bean.SleepDay
 import com.caldatro.module_home.view.activity.SleepDetailsActivity
 import com.caldatro.module_home.wight.SleepQualityHomeView
 
-import app.res3.ColorRes2
+import app.res3.ColorRes
 import app.res3.DrawableRes2
-import app.res3.LayoutRes2
+import app.res3.LayoutRes
 import app.res3.ResourceIds
 import app.res3.StringResources
 
@@ -31,7 +31,7 @@ import java.util.Date
  * registered under whichever type the adapter assigns.
  */
 class SleepItemProvider(private val viewType: Int) : BaseItemProvider<ProviderMultiEntity>() {
-    override val layoutId: Int = LayoutRes2.item_sleep_view
+    override val layoutId: Int = LayoutRes.item_sleep_view
     override val itemViewType: Int
         get() = viewType
 
@@ -54,7 +54,7 @@ class SleepItemProvider(private val viewType: Int) : BaseItemProvider<ProviderMu
         if (data.sleepDetails.sleepDetails.isNotEmpty()) {
             sleepGroup.visibility = View.VISIBLE
             subTitle.visibility = View.GONE
-            helper.setBackgroundResource(ResourceIds.clSleep, ColorRes2.white)
+            helper.setBackgroundResource(ResourceIds.clSleep, ColorRes.white)
             data.sleepDetails.run {
                 var itemStart = startTime
                 sleepDetails.forEach {

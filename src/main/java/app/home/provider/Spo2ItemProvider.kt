@@ -17,8 +17,8 @@ import com.brarivia.lib_base.utils.getAppString
 
 import app.log.LogHelper
 import app.res3.DrawableRes2
-import app.res3.ColorRes2
-import app.res3.LayoutRes2
+import app.res3.ColorRes
+import app.res3.LayoutRes
 import app.res3.ResourceIds
 import app.res3.StringResources
 
@@ -30,7 +30,7 @@ import java.util.Date
  * Card provider for blood oxygen, showing whichever of two readings is newer.
  */
 class Spo2ItemProvider(private val viewType: Int) : BaseItemProvider<ProviderMultiEntity>() {
-    override val layoutId: Int = LayoutRes2.item_blood_oxygen_view
+    override val layoutId: Int = LayoutRes.item_blood_oxygen_view
     override val itemViewType: Int
         get() = viewType
 
@@ -48,7 +48,7 @@ class Spo2ItemProvider(private val viewType: Int) : BaseItemProvider<ProviderMul
             tvSpo2Num.visibility = View.VISIBLE
             tvSpo2Unit.visibility = View.VISIBLE
             ivSpo2Empty.visibility = View.GONE
-            helper.setBackgroundResource(ResourceIds.clSpo2, ColorRes2.white)
+            helper.setBackgroundResource(ResourceIds.clSpo2, ColorRes.white)
             var measureTime: Date
             var measureValue: Int
             // The reading with the later timestamp wins; on equal times the stored value is used.

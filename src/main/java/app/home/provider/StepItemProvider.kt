@@ -15,9 +15,9 @@ import com.caldatro.module_home.view.activity.StepDetailsActivity
 import com.caldatro.module_home.wight.ProgressHomeView
 import com.brarivia.lib_base.utils.getLogTag
 
-import app.res3.ColorRes2
+import app.res3.ColorRes
 import app.res3.DrawableRes2
-import app.res3.LayoutRes2
+import app.res3.LayoutRes
 import app.res3.ResourceIds
 import app.res3.StringResources
 
@@ -28,7 +28,7 @@ import app.view.util.FloatParser
  * Card provider for daily steps with progress toward the target.
  */
 class StepItemProvider(private val viewType: Int) : BaseItemProvider<ProviderMultiEntity>() {
-    override val layoutId: Int = LayoutRes2.item_step_view
+    override val layoutId: Int = LayoutRes.item_step_view
     override val itemViewType: Int
         get() = viewType
 
@@ -44,7 +44,7 @@ class StepItemProvider(private val viewType: Int) : BaseItemProvider<ProviderMul
         LogUtil.logMessage(getLogTag(), "stepHomeInfo ${data.stepHomeInfo}")
         // Zero steps shows the empty state, even when a target is set.
         if (data.stepHomeInfo.stepValue > 0) {
-            helper.setBackgroundResource(ResourceIds.clStep, ColorRes2.white)
+            helper.setBackgroundResource(ResourceIds.clStep, ColorRes.white)
             stepGroup.visibility = View.VISIBLE
             ivStepEmpty.visibility = View.GONE
             subTitle.text =

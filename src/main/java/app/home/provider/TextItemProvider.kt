@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.caldatro.module_home.bean.ProviderMultiEntity
 
-import app.res3.LayoutRes2
+import app.res3.LayoutRes
 
 /**
  * Provider for a plain text row; binding changes nothing and a click shows the item position.
@@ -18,7 +18,7 @@ class TextItemProvider(private val viewType: Int) : BaseItemProvider<ProviderMul
         get() = viewType
 
     override val layoutId: Int
-        get() = LayoutRes2.item_text_view
+        get() = LayoutRes.item_text_view
 
     override fun onClick(
         helper: BaseViewHolder,

@@ -16,9 +16,9 @@ import app.data.repo.DatabaseRepo
 import app.device.util.UnitConverter
 import app.health.FriendlyTimeFormatter
 import app.log.LogWrapper
-import app.res3.ColorRes2
+import app.res3.ColorRes
 import app.res3.DrawableRes2
-import app.res3.LayoutRes2
+import app.res3.LayoutRes
 import app.res3.ResourceIds
 import app.res3.StringResources
 import app.view.util.DistanceFormatter
@@ -27,7 +27,7 @@ import app.view.util.DistanceFormatter
  * Card provider for weight; the subtitle depends on bound devices and the value on the data list.
  */
 class WeightItemProvider(private val viewType: Int) : BaseItemProvider<ProviderMultiEntity>() {
-    override val layoutId: Int = LayoutRes2.item_weight_view
+    override val layoutId: Int = LayoutRes.item_weight_view
     override val itemViewType: Int
         get() = viewType
 
@@ -58,7 +58,7 @@ class WeightItemProvider(private val viewType: Int) : BaseItemProvider<ProviderM
             // The background image is hidden when there is a value and shown only for the empty
             // card.
             helper.setGone(ResourceIds.ivWeightBg, true)
-            helper.setBackgroundResource(ResourceIds.clWeight, ColorRes2.white)
+            helper.setBackgroundResource(ResourceIds.clWeight, ColorRes.white)
         } else {
             helper.setGone(ResourceIds.ivWeightBg, false)
             helper.setBackgroundResource(

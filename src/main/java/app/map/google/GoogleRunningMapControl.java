@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.RoundCap;
 import com.caldatro.hayloufun.sport.map.control.BaseMapControl;
 import com.caldatro.hayloufun.sport.map.control.RunningMapControl.IRunningMapControl;
 
-import app.resources.ColorRes2;
+import app.resources.ColorRes;
 import app.resources.DrawableIds;
 
 /**
@@ -95,7 +95,7 @@ public class GoogleRunningMapControl implements IRunningMapControl {
         polylineOptions = new PolylineOptions();
         // Resources.getColor(int) without a theme is deprecated but still returns the plain colour
         // value.
-        polylineOptions.color(activity.getResources().getColor(ColorRes2.color_ff7964)); // 设置颜色
+        polylineOptions.color(activity.getResources().getColor(ColorRes.color_ff7964)); // 设置颜色
         polylineOptions.width(10);  // 设置宽度
         polylineOptions.geodesic(true);
         polylineOptions.startCap(new RoundCap());

@@ -19,7 +19,7 @@ import com.caldatro.hayloufun.sport.map.control.BaseMapControl;
 import com.caldatro.hayloufun.sport.map.control.SportDetailMapControl.ISportDetailMapControl;
 import com.caldatro.lib_room.table.LatlngPoint;
 
-import app.resources.ColorRes2;
+import app.resources.ColorRes;
 import app.resources.DrawableIds;
 
 import java.util.ArrayList;
@@ -205,7 +205,7 @@ public class GoogleSportDetailMapControl implements ISportDetailMapControl {
 
         // 绘制多段线
         polylineOptions = new PolylineOptions();
-        polylineOptions.color(activity.getResources().getColor(ColorRes2.color_66E97E)); // 设置颜色
+        polylineOptions.color(activity.getResources().getColor(ColorRes.color_66E97E)); // 设置颜色
         polylineOptions.width(10);  // 设置宽度
         polylineOptions.geodesic(true);
         polylineOptions.startCap(new RoundCap());

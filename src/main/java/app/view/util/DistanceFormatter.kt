@@ -4,7 +4,7 @@ import app.common.MmkvStore
 import app.device.util.ContextHolder
 import app.device.util.DistanceUtils
 import app.device.util.UnitConverter
-import app.res2.StringRes2
+import app.res2.StringRes
 import java.util.Locale
 
 /*
@@ -131,7 +131,7 @@ fun formatHeight(heightCm: Float): String =
         val finalInches = if (inches == 12) 0 else inches
         // Example: 5.97 gives 0.97 × 12 + 0.5 = 12.14, so 12 in, which is shown as "6 ft 0 in".
         val finalFeet = if (inches == 12) feet + 1 else feet
-        "$finalFeet ${ContextHolder.getStringRes(StringRes2.common_height_unit_foot)} $finalInches ${ContextHolder.getStringRes(StringRes2.common_height_unit_inch)}"
+        "$finalFeet ${ContextHolder.getStringRes(StringRes.common_height_unit_foot)} $finalInches ${ContextHolder.getStringRes(StringRes.common_height_unit_inch)}"
     }
 
 // ========== 重量格式化 ==========

@@ -5,7 +5,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.RelativeSizeSpan
 import app.device.util.ContextHolder
-import app.resources2.StringRes2
+import app.resources2.StringRes
 import java.util.Locale
 
 /** Safe parsing of numbers held as text, and numbers (steps, kcal) as the screens show them. */
@@ -84,19 +84,19 @@ object FloatParser {
 
     /** Steps with their unit after a space. */
     @JvmStatic
-    fun addStepUnit(value: String): String = "$value ${ContextHolder.getStringRes(StringRes2.step_unit)}"
+    fun addStepUnit(value: String): String = "$value ${ContextHolder.getStringRes(StringRes.step_unit)}"
 
     /** Kilocalories with their unit after a space. */
     @JvmStatic
-    fun addKcalUnit(value: String): String = "$value ${ContextHolder.getStringRes(StringRes2.kcal)}"
+    fun addKcalUnit(value: String): String = "$value ${ContextHolder.getStringRes(StringRes.kcal)}"
 
     /** Kilocalories with their unit shown smaller. */
     @JvmStatic
-    fun appendUnit(value: String): CharSequence = smallUnit(value, ContextHolder.getStringRes(StringRes2.kcal))
+    fun appendUnit(value: String): CharSequence = smallUnit(value, ContextHolder.getStringRes(StringRes.kcal))
 
     /** Steps with their unit shown smaller. */
     @JvmStatic
-    fun highlight(value: String): CharSequence = smallUnit(value, ContextHolder.getStringRes(StringRes2.step_unit))
+    fun highlight(value: String): CharSequence = smallUnit(value, ContextHolder.getStringRes(StringRes.step_unit))
 
     private fun smallUnit(value: String, unit: String): CharSequence {
         val text = SpannableString(String.format(Locale.ENGLISH, "%s %s", value, unit))

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.IdRes2;
+import app.resources.IdRes;
 
 /**
  * Concrete binding with four slots: slot 0 is the root RelativeLayout, slots 1 to 3 are found by
@@ -27,9 +27,9 @@ public class SportDialogAddDevicesBindingImpl extends SportDialogAddDevicesBindi
         // The numbers are slot indexes in the bindings array and must match the casts in the
         // constructor; mapBindings is told the total of 4.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(IdRes2.ll_content, 1);
-        viewIdMap.put(IdRes2.tv_scan, 2);
-        viewIdMap.put(IdRes2.tv_add_device, 3);
+        viewIdMap.put(IdRes.ll_content, 1);
+        viewIdMap.put(IdRes.tv_scan, 2);
+        viewIdMap.put(IdRes.tv_add_device, 3);
     }
     /**
      * All bits set so the binding counts as pending until executeBindings first runs.

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.IdRes2;
+import app.resources.IdRes;
 
 /**
  * Concrete binding with seven slots: slot 0 is the root ConstraintLayout, slots 1 to 6 are found
@@ -30,12 +30,12 @@ public class SportDialogSportPicShareBindingImpl extends SportDialogSportPicShar
         // Slot indexes here must agree with the casts in the constructor and with the count 7
         // given to mapBindings.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(IdRes2.tv_cancel, 1);
-        viewIdMap.put(IdRes2.scrollView, 2);
-        viewIdMap.put(IdRes2.iv_share, 3);
-        viewIdMap.put(IdRes2.iv_app_logo, 4);
-        viewIdMap.put(IdRes2.tv_app_name, 5);
-        viewIdMap.put(IdRes2.recycler_view_share, 6);
+        viewIdMap.put(IdRes.tv_cancel, 1);
+        viewIdMap.put(IdRes.scrollView, 2);
+        viewIdMap.put(IdRes.iv_share, 3);
+        viewIdMap.put(IdRes.iv_app_logo, 4);
+        viewIdMap.put(IdRes.tv_app_name, 5);
+        viewIdMap.put(IdRes.recycler_view_share, 6);
     }
     /**
      * Set to all bits so hasPendingBindings reports true before the first run.

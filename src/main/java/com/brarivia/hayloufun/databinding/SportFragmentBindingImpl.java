@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.resources.IdRes2;
+import app.resources.IdRes;
 
 /**
  * Binding for the sport fragment layout. It has no variables and no observed fields, so every bind
@@ -22,25 +22,25 @@ public class SportFragmentBindingImpl extends SportFragmentBinding {
         // Each id maps to a slot in the bindings array. Slot 0 is kept for the root, so slots run
         // 1 to 19. Changing a number here means changing the matching index in the constructor
         // cast list.
-        VIEW_ID_MAP.put(IdRes2.iv_add, 1);
-        VIEW_ID_MAP.put(IdRes2.rv_sport_type, 2);
-        VIEW_ID_MAP.put(IdRes2.rl_mapView, 3);
-        VIEW_ID_MAP.put(IdRes2.rl_gps_weather, 4);
-        VIEW_ID_MAP.put(IdRes2.tv_gps, 5);
-        VIEW_ID_MAP.put(IdRes2.iv_signal, 6);
-        VIEW_ID_MAP.put(IdRes2.tv_temp, 7);
-        VIEW_ID_MAP.put(IdRes2.iv_weather, 8);
-        VIEW_ID_MAP.put(IdRes2.cl_distance_and_anim, 9);
-        VIEW_ID_MAP.put(IdRes2.animView, 10);
-        VIEW_ID_MAP.put(IdRes2.tv_total_distance, 11);
-        VIEW_ID_MAP.put(IdRes2.tv_total_distance_unit, 12);
-        VIEW_ID_MAP.put(IdRes2.tv_total_sport, 13);
-        VIEW_ID_MAP.put(IdRes2.tv_most_distance, 14);
-        VIEW_ID_MAP.put(IdRes2.tv_most_distance_unit, 15);
-        VIEW_ID_MAP.put(IdRes2.tv_max_distance_text, 16);
-        VIEW_ID_MAP.put(IdRes2.btn_setting, 17);
-        VIEW_ID_MAP.put(IdRes2.btn_target, 18);
-        VIEW_ID_MAP.put(IdRes2.iv_sport_type, 19);
+        VIEW_ID_MAP.put(IdRes.iv_add, 1);
+        VIEW_ID_MAP.put(IdRes.rv_sport_type, 2);
+        VIEW_ID_MAP.put(IdRes.rl_mapView, 3);
+        VIEW_ID_MAP.put(IdRes.rl_gps_weather, 4);
+        VIEW_ID_MAP.put(IdRes.tv_gps, 5);
+        VIEW_ID_MAP.put(IdRes.iv_signal, 6);
+        VIEW_ID_MAP.put(IdRes.tv_temp, 7);
+        VIEW_ID_MAP.put(IdRes.iv_weather, 8);
+        VIEW_ID_MAP.put(IdRes.cl_distance_and_anim, 9);
+        VIEW_ID_MAP.put(IdRes.animView, 10);
+        VIEW_ID_MAP.put(IdRes.tv_total_distance, 11);
+        VIEW_ID_MAP.put(IdRes.tv_total_distance_unit, 12);
+        VIEW_ID_MAP.put(IdRes.tv_total_sport, 13);
+        VIEW_ID_MAP.put(IdRes.tv_most_distance, 14);
+        VIEW_ID_MAP.put(IdRes.tv_most_distance_unit, 15);
+        VIEW_ID_MAP.put(IdRes.tv_max_distance_text, 16);
+        VIEW_ID_MAP.put(IdRes.btn_setting, 17);
+        VIEW_ID_MAP.put(IdRes.btn_target, 18);
+        VIEW_ID_MAP.put(IdRes.iv_sport_type, 19);
     }
     // dirty flag
     public long mDirtyFlags = -1L;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.resources.IdRes2;
+import app.resources.IdRes;
 
 /**
  * Binding for the no-data record layout. It has a single mapped view besides the root.
@@ -20,7 +20,7 @@ public class SportIncludeSportRecordNodataBindingImpl extends SportIncludeSportR
     static {
         // Slot 1 holds tv_goto_sport, which is mapped but never passed to the base class, so it
         // has no field. Slot 0 is the root.
-        VIEW_ID_MAP.put(IdRes2.tv_goto_sport, 1);
+        VIEW_ID_MAP.put(IdRes.tv_goto_sport, 1);
     }
     // dirty flag
     public long mDirtyFlags = -1L;

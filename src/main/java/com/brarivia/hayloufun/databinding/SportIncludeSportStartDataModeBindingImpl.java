@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.resources.IdRes2;
+import app.resources.IdRes;
 
 /**
  * Binding for the data-mode start layout. It has 23 mapped views plus the root, and no variables.
@@ -20,30 +20,30 @@ public class SportIncludeSportStartDataModeBindingImpl extends SportIncludeSport
     static {
         // Slots run 1 to 23. Each slot number here must match its index in the constructor cast
         // list.
-        VIEW_ID_MAP.put(IdRes2.rl_sport_title, 1);
-        VIEW_ID_MAP.put(IdRes2.tv_sport_title, 2);
-        VIEW_ID_MAP.put(IdRes2.tv_gps, 3);
-        VIEW_ID_MAP.put(IdRes2.iv_datamode_signal, 4);
-        VIEW_ID_MAP.put(IdRes2.ll_content, 5);
-        VIEW_ID_MAP.put(IdRes2.tv_value_to_target, 6);
-        VIEW_ID_MAP.put(IdRes2.tv_sport_unit, 7);
-        VIEW_ID_MAP.put(IdRes2.tv_value_to_other, 8);
-        VIEW_ID_MAP.put(IdRes2.rl_target_progress, 9);
-        VIEW_ID_MAP.put(IdRes2.sport_progress, 10);
-        VIEW_ID_MAP.put(IdRes2.tv_progress_target_value, 11);
-        VIEW_ID_MAP.put(IdRes2.rv_sport_data, 12);
+        VIEW_ID_MAP.put(IdRes.rl_sport_title, 1);
+        VIEW_ID_MAP.put(IdRes.tv_sport_title, 2);
+        VIEW_ID_MAP.put(IdRes.tv_gps, 3);
+        VIEW_ID_MAP.put(IdRes.iv_datamode_signal, 4);
+        VIEW_ID_MAP.put(IdRes.ll_content, 5);
+        VIEW_ID_MAP.put(IdRes.tv_value_to_target, 6);
+        VIEW_ID_MAP.put(IdRes.tv_sport_unit, 7);
+        VIEW_ID_MAP.put(IdRes.tv_value_to_other, 8);
+        VIEW_ID_MAP.put(IdRes.rl_target_progress, 9);
+        VIEW_ID_MAP.put(IdRes.sport_progress, 10);
+        VIEW_ID_MAP.put(IdRes.tv_progress_target_value, 11);
+        VIEW_ID_MAP.put(IdRes.rv_sport_data, 12);
         // cl_bottom, not the outer root, is the view handed to the base class as rootLayout.
-        VIEW_ID_MAP.put(IdRes2.cl_bottom, 13);
-        VIEW_ID_MAP.put(IdRes2.iv_stop, 14);
-        VIEW_ID_MAP.put(IdRes2.iv_setting, 15);
-        VIEW_ID_MAP.put(IdRes2.iv_map, 16);
-        VIEW_ID_MAP.put(IdRes2.guideline_bottom_view, 17);
-        VIEW_ID_MAP.put(IdRes2.iv_start, 18);
-        VIEW_ID_MAP.put(IdRes2.iv_sport_finish, 19);
-        VIEW_ID_MAP.put(IdRes2.ll_tips, 20);
-        VIEW_ID_MAP.put(IdRes2.rl_tips, 21);
-        VIEW_ID_MAP.put(IdRes2.group_start_sport, 22);
-        VIEW_ID_MAP.put(IdRes2.tv_complete_time, 23);
+        VIEW_ID_MAP.put(IdRes.cl_bottom, 13);
+        VIEW_ID_MAP.put(IdRes.iv_stop, 14);
+        VIEW_ID_MAP.put(IdRes.iv_setting, 15);
+        VIEW_ID_MAP.put(IdRes.iv_map, 16);
+        VIEW_ID_MAP.put(IdRes.guideline_bottom_view, 17);
+        VIEW_ID_MAP.put(IdRes.iv_start, 18);
+        VIEW_ID_MAP.put(IdRes.iv_sport_finish, 19);
+        VIEW_ID_MAP.put(IdRes.ll_tips, 20);
+        VIEW_ID_MAP.put(IdRes.rl_tips, 21);
+        VIEW_ID_MAP.put(IdRes.group_start_sport, 22);
+        VIEW_ID_MAP.put(IdRes.tv_complete_time, 23);
     }
     // dirty flag
     public long mDirtyFlags = -1L;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.resources.IdRes2;
+import app.resources.IdRes;
 
 /**
  * Binding for the map-mode start layout. It has 13 mapped views and a FrameLayout root.
@@ -19,19 +19,19 @@ public class SportIncludeSportStartMapModeBindingImpl extends SportIncludeSportS
     public static final android.util.SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     static {
         // Slots 1 to 13. The constructor reads each view by these exact indices.
-        VIEW_ID_MAP.put(IdRes2.rl_mapView, 1);
-        VIEW_ID_MAP.put(IdRes2.iv_close, 2);
-        VIEW_ID_MAP.put(IdRes2.tv_gps, 3);
-        VIEW_ID_MAP.put(IdRes2.iv_signal, 4);
-        VIEW_ID_MAP.put(IdRes2.tv_temp, 5);
-        VIEW_ID_MAP.put(IdRes2.iv_weather, 6);
-        VIEW_ID_MAP.put(IdRes2.cl_bottom, 7);
-        VIEW_ID_MAP.put(IdRes2.tv_map_distance, 8);
-        VIEW_ID_MAP.put(IdRes2.tv_distance_unit, 9);
-        VIEW_ID_MAP.put(IdRes2.tv_map_time, 10);
-        VIEW_ID_MAP.put(IdRes2.tv_map_speed, 11);
-        VIEW_ID_MAP.put(IdRes2.tv_map_speed_text, 12);
-        VIEW_ID_MAP.put(IdRes2.iv_to_start_mode, 13);
+        VIEW_ID_MAP.put(IdRes.rl_mapView, 1);
+        VIEW_ID_MAP.put(IdRes.iv_close, 2);
+        VIEW_ID_MAP.put(IdRes.tv_gps, 3);
+        VIEW_ID_MAP.put(IdRes.iv_signal, 4);
+        VIEW_ID_MAP.put(IdRes.tv_temp, 5);
+        VIEW_ID_MAP.put(IdRes.iv_weather, 6);
+        VIEW_ID_MAP.put(IdRes.cl_bottom, 7);
+        VIEW_ID_MAP.put(IdRes.tv_map_distance, 8);
+        VIEW_ID_MAP.put(IdRes.tv_distance_unit, 9);
+        VIEW_ID_MAP.put(IdRes.tv_map_time, 10);
+        VIEW_ID_MAP.put(IdRes.tv_map_speed, 11);
+        VIEW_ID_MAP.put(IdRes.tv_map_speed_text, 12);
+        VIEW_ID_MAP.put(IdRes.iv_to_start_mode, 13);
     }
     // dirty flag
     public long mDirtyFlags = -1L;

@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.res.drawable.ColorRes2;
+import app.res.drawable.ColorRes;
 import app.res.drawable.DrawableIds;
 import app.res.drawable.StyleableIds;
 import app.util.IoUtils;
@@ -74,10 +74,10 @@ public class BatteryView extends View
     public final void initAttributes(Context context, AttributeSet attrs)
     {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.BatteryView);
-        borderColor = typedArray.getColor(StyleableIds.BatteryView_bvBorderColor, getResources().getColor(ColorRes2.color_888688));
-        normalColor = typedArray.getColor(StyleableIds.BatteryView_bvBatteryNormalColor, getResources().getColor(ColorRes2.color_3cbcb6));//正常电量颜色
-        lowerColor=typedArray.getColor(StyleableIds.BatteryView_bvBatteryLowerColor,getResources().getColor(ColorRes2.color_ff0000));//低电量颜色
-        disableColor=typedArray.getColor(StyleableIds.BatteryView_bvBatteryDisEnableColor,getResources().getColor(ColorRes2.color_c2bec0));//不可用颜色
+        borderColor = typedArray.getColor(StyleableIds.BatteryView_bvBorderColor, getResources().getColor(ColorRes.color_888688));
+        normalColor = typedArray.getColor(StyleableIds.BatteryView_bvBatteryNormalColor, getResources().getColor(ColorRes.color_3cbcb6));//正常电量颜色
+        lowerColor=typedArray.getColor(StyleableIds.BatteryView_bvBatteryLowerColor,getResources().getColor(ColorRes.color_ff0000));//低电量颜色
+        disableColor=typedArray.getColor(StyleableIds.BatteryView_bvBatteryDisEnableColor,getResources().getColor(ColorRes.color_c2bec0));//不可用颜色
 
         // Level at or below this percentage is drawn in lowerColor.
         lowerThreshold= typedArray.getInt(StyleableIds.BatteryView_lowerBatteryValue, 20);//低电量阀值

@@ -43,7 +43,7 @@ import com.brarivia.protocol.base.WatchBleState;
 import com.brarivia.protocol.util.IProtocolLogger;
 
 import app.resources2.MipmapIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.data.repo.DatabaseManager;
 import app.core.common.log.Logger;
 import app.log.LogWrapper;
@@ -357,7 +357,7 @@ public class HyApplication extends BaseApplication {
         // Both branches pass the same arguments, so the SDK check does not change the result.
         PendingIntent activity = i >= 23 ? PendingIntent.getActivity(this, 0, addFlags, PendingIntent.FLAG_IMMUTABLE) : PendingIntent.getActivity(this, 0, addFlags, PendingIntent.FLAG_IMMUTABLE);
         // The keep-alive notification opens this app's system settings page when tapped.
-        Cactus.getInstance().isDebug(DEBUG_MODE).setMusicEnabled(false).setOnePixEnabled(false).setSmallIcon(MipmapIds.ic_alnovan_logo).setTitle(getString(StringRes2.app_name) + " " + getString(StringRes2.app_running)).setContent(getString(StringRes2.app_running_tip)).setPendingIntent(activity).setCrashRestartUIEnabled(false).addBackgroundCallback(new CactusBackgroundCallback() {
+        Cactus.getInstance().isDebug(DEBUG_MODE).setMusicEnabled(false).setOnePixEnabled(false).setSmallIcon(MipmapIds.ic_alnovan_logo).setTitle(getString(StringRes.app_name) + " " + getString(StringRes.app_running)).setContent(getString(StringRes.app_running_tip)).setPendingIntent(activity).setCrashRestartUIEnabled(false).addBackgroundCallback(new CactusBackgroundCallback() {
             @Override // com.gyf.cactus.callback.CactusBackgroundCallback
             public void onBackground(boolean z) {
                 Logger.info("Cactus onBackground:" + z);

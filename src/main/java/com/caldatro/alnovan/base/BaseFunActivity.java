@@ -28,7 +28,7 @@ import com.caldatro.alnovan.view.dialog.ConfirmDialog;
 import com.caldatro.alnovan.view.dialog.ProgressBarDialog;
 
 import app.common.TokenStore;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.data.repo.DatabaseRepo;
 import app.network.ApiObserver;
 import app.network.JsonBodies;
@@ -86,7 +86,7 @@ public class BaseFunActivity extends AppCompatActivity implements IBaseFun, OnBl
         boolean enable = isNotificationListenersEnabled();
         if (!enable) {
             ConfirmDialog.create()
-                    .setMessageRes(StringRes2.notify_permission_tips)
+                    .setMessageRes(StringRes.notify_permission_tips)
                     .setOnSubmitListener(() -> {
                         gotoNotificationAccessSetting();
                     }).show(getSupportFragmentManager());
@@ -211,11 +211,11 @@ public class BaseFunActivity extends AppCompatActivity implements IBaseFun, OnBl
             public void onError(Throwable e) {
                 LogWrapper.logDebug(TAG, e.getMessage() + "   Throwable Name=" + e.getClass().getName());
                 if (e instanceof UnknownHostException) {
-                    showToast(getString(StringRes2.unkonw_host_exception));
+                    showToast(getString(StringRes.unkonw_host_exception));
                 } else if (e instanceof TimeoutException || e instanceof SocketTimeoutException) {
-                    showToast(getString(StringRes2.timeout_exception));
+                    showToast(getString(StringRes.timeout_exception));
                 } else if (e instanceof NetworkErrorException) {
-                    showToast(getString(StringRes2.network_error));
+                    showToast(getString(StringRes.network_error));
                 }
                 dismissLoadingDialog();
                 if (observer != null) {
@@ -273,11 +273,11 @@ public class BaseFunActivity extends AppCompatActivity implements IBaseFun, OnBl
             public void onError(Throwable e) {
                 LogWrapper.logDebug(TAG, e.getMessage() + "   Throwable Name=" + e.getClass().getName());
                 if (e instanceof UnknownHostException) {
-                    showToast(getString(StringRes2.unkonw_host_exception));
+                    showToast(getString(StringRes.unkonw_host_exception));
                 } else if (e instanceof TimeoutException || e instanceof SocketTimeoutException) {
-                    showToast(getString(StringRes2.timeout_exception));
+                    showToast(getString(StringRes.timeout_exception));
                 } else if (e instanceof NetworkErrorException) {
-                    showToast(getString(StringRes2.network_error));
+                    showToast(getString(StringRes.network_error));
                 }
                 dismissLoadingDialog();
                 if (observer != null) {
@@ -402,7 +402,7 @@ public class BaseFunActivity extends AppCompatActivity implements IBaseFun, OnBl
 
     @Override
     public void showLoadingDialog() {
-        showLoadingDialog(getStr(StringRes2.loading), -1, false);
+        showLoadingDialog(getStr(StringRes.loading), -1, false);
     }
 
     public String getStr(int keyId, Object... formatArgs) {

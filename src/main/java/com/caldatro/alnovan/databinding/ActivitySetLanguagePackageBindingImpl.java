@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources2.BR;
-import app.resources2.ColorRes2;
-import app.resources2.StringRes2;
+import app.resources2.ColorRes;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 
 /**
@@ -212,8 +212,8 @@ public class ActivitySetLanguagePackageBindingImpl extends ActivitySetLanguagePa
 
         // Action button is shown only in failure state 6, e.g. state 5 hides it.
         this.btnAction.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxViewModelUpdateStateGetValue) ? android.view.View.VISIBLE : android.view.View.GONE);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUpdateState, ((androidxDatabindingViewDataBindingSafeUnboxViewModelUpdateStateGetValue) ? this.tvUpdateState.getResources().getString(StringRes2.updating_language_fail) : this.tvUpdateState.getResources().getString(StringRes2.updating_language_going)));
-        this.tvUpdateState.setTextColor((androidxDatabindingViewDataBindingSafeUnboxViewModelUpdateStateGetValue) ? (getColorFromResource(this.tvUpdateState, ColorRes2.color_FF885E)) : (getColorFromResource(this.tvUpdateState, ColorRes2.black)));
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUpdateState, ((androidxDatabindingViewDataBindingSafeUnboxViewModelUpdateStateGetValue) ? this.tvUpdateState.getResources().getString(StringRes.updating_language_fail) : this.tvUpdateState.getResources().getString(StringRes.updating_language_going)));
+        this.tvUpdateState.setTextColor((androidxDatabindingViewDataBindingSafeUnboxViewModelUpdateStateGetValue) ? (getColorFromResource(this.tvUpdateState, ColorRes.color_FF885E)) : (getColorFromResource(this.tvUpdateState, ColorRes.black)));
     }
     if ((dirtyFlags & 0xdL) != 0) {
 

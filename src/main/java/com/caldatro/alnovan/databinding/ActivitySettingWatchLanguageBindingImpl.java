@@ -185,9 +185,9 @@ public class ActivitySettingWatchLanguageBindingImpl extends ActivitySettingWatc
 
 
                 // read safeUnbox(viewModel.updateState.getValue()) == 6 ? @color/color_FF885E : @color/black
-                ViewModelUpdateStateInt6TvTitleAndroidColorColorFFFF885ETvTitleAndroidColorBlack = ((viewModelUpdateStateInt6) ? (getColorFromResource(tvTitle, app.resources2.ColorRes2.color_FF885E)) : (getColorFromResource(tvTitle, app.resources2.ColorRes2.black)));
+                ViewModelUpdateStateInt6TvTitleAndroidColorColorFFFF885ETvTitleAndroidColorBlack = ((viewModelUpdateStateInt6) ? (getColorFromResource(tvTitle, app.resources2.ColorRes.color_FF885E)) : (getColorFromResource(tvTitle, app.resources2.ColorRes.black)));
                 // read safeUnbox(viewModel.updateState.getValue()) == 6 ? @string/updating_language_fail : @string/updating_language_going
-                ViewModelUpdateStateInt6TvTitleAndroidStringUpdatingLanguageFailTvTitleAndroidStringUpdatingLanguageGoing = ((viewModelUpdateStateInt6) ? (tvTitle.getResources().getString(app.resources2.StringRes2.updating_language_fail)) : (tvTitle.getResources().getString(app.resources2.StringRes2.updating_language_going)));
+                ViewModelUpdateStateInt6TvTitleAndroidStringUpdatingLanguageFailTvTitleAndroidStringUpdatingLanguageGoing = ((viewModelUpdateStateInt6) ? (tvTitle.getResources().getString(app.resources2.StringRes.updating_language_fail)) : (tvTitle.getResources().getString(app.resources2.StringRes.updating_language_going)));
             // The button shows only in the failed state (6) and is GONE otherwise, so it takes no
             // layout space.
             ViewModelUpdateStateInt6Btn = ((viewModelUpdateStateInt6) ? (View.VISIBLE) : (View.GONE));

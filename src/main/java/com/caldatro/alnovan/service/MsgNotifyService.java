@@ -18,7 +18,7 @@ import com.caldatro.lib_service.IMsgNotifyProvider;
 
 import app.log.ColorUtil;
 import app.log.LogWrapper;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.core.common.log.Logger;
 import app.model.SleepRecord;
 import app.data.repo.DatabaseManager;
@@ -162,7 +162,7 @@ public class MsgNotifyService extends NotificationListenerService {
             LogWrapper.logDebug(TAG, "packageName = " + pck + "，title = " + title + "，content = " + text);
 
             //跳过列表中的应用
-            if (!ColorUtil.getStringById(StringRes2.watch_msg_notify03).contains(pck)) {
+            if (!ColorUtil.getStringById(StringRes.watch_msg_notify03).contains(pck)) {
 
                 //跳过默认短信应用
                 if (TextUtils.equals(CommonUtil.getDefaultSmsApp(), pck)) {

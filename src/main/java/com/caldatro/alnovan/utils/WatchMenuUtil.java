@@ -2,7 +2,7 @@ package com.caldatro.alnovan.utils;
 
 import com.caldatro.alnovan.bean.WatchMenuItem;
 
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,14 +19,14 @@ public class WatchMenuUtil {
      */
     public static final Map<Integer, WatchMenuItem> MENU_ITEMS = new HashMap<Integer, WatchMenuItem>() {
         {
-            put(1, new WatchMenuItem(1, 0, StringRes2.watch_menu_daily_status));
-            put(2, new WatchMenuItem(2, 0, StringRes2.watch_menu_heart));
-            put(3, new WatchMenuItem(3, 0, StringRes2.watch_menu_spo2));
-            put(4, new WatchMenuItem(4, 0, StringRes2.watch_menu_sleep));
-            put(5, new WatchMenuItem(5, 0, StringRes2.watch_menu_weather));
-            put(6, new WatchMenuItem(6, 0, StringRes2.watch_menu_breath));
-            put(7, new WatchMenuItem(7, 0, StringRes2.watch_menu_nfc));
-            put(8, new WatchMenuItem(8, 0, StringRes2.watch_menu_aliPay));
+            put(1, new WatchMenuItem(1, 0, StringRes.watch_menu_daily_status));
+            put(2, new WatchMenuItem(2, 0, StringRes.watch_menu_heart));
+            put(3, new WatchMenuItem(3, 0, StringRes.watch_menu_spo2));
+            put(4, new WatchMenuItem(4, 0, StringRes.watch_menu_sleep));
+            put(5, new WatchMenuItem(5, 0, StringRes.watch_menu_weather));
+            put(6, new WatchMenuItem(6, 0, StringRes.watch_menu_breath));
+            put(7, new WatchMenuItem(7, 0, StringRes.watch_menu_nfc));
+            put(8, new WatchMenuItem(8, 0, StringRes.watch_menu_aliPay));
         }
     };
 

@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.SelectorAttrs;
 import app.log.AppUtils2;
 import app.log.AppUtils2;
@@ -65,14 +65,14 @@ public class CircleProgressView extends View {
 
         startAngle = typedArray.getFloat(SelectorAttrs.CircleProgressView_startAngle, 0);
 
-        innerRingColor = typedArray.getColor(SelectorAttrs.CircleProgressView_inner_ring_color, getResources().getColor(ColorRes2.color_ff946e));
+        innerRingColor = typedArray.getColor(SelectorAttrs.CircleProgressView_inner_ring_color, getResources().getColor(ColorRes.color_ff946e));
         // The widths are read with getFloat, so XML values are used as raw pixel numbers. Only the
         // defaults pass through dpToPx.
         innerRingWidth = typedArray.getFloat(SelectorAttrs.CircleProgressView_inner_ring_width, AppUtils2.dpToPx(5.5f));
-        outerRingColor = typedArray.getColor(SelectorAttrs.CircleProgressView_outer_ring_color, getResources().getColor(ColorRes2.color_ff946e));
+        outerRingColor = typedArray.getColor(SelectorAttrs.CircleProgressView_outer_ring_color, getResources().getColor(ColorRes.color_ff946e));
         outerRingWidth = typedArray.getFloat(SelectorAttrs.CircleProgressView_outer_ring_width, AppUtils2.dpToPx(6.5f));
 
-        bgRingColor = typedArray.getColor(SelectorAttrs.CircleProgressView_bg_ring_color, getResources().getColor(ColorRes2.color_fff3ef));
+        bgRingColor = typedArray.getColor(SelectorAttrs.CircleProgressView_bg_ring_color, getResources().getColor(ColorRes.color_fff3ef));
         bgRingWidth = typedArray.getFloat(SelectorAttrs.CircleProgressView_bg_ring_width, AppUtils2.dpToPx(3.5f));
 
         hiddenOuterRing = typedArray.getBoolean(SelectorAttrs.CircleProgressView_isHiddenOuterRing, false);

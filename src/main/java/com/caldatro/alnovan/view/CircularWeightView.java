@@ -9,8 +9,8 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.resources2.ColorRes2;
-import app.base.resources2.DimenRes2;
+import app.resources2.ColorRes;
+import app.base.resources2.DimenRes;
 import app.log.AppUtils2;
 
 /**
@@ -23,7 +23,7 @@ public class CircularWeightView extends View {
 
     public Paint  textPaint;
     public Paint  ringPaint;
-    public int    textColor     = ColorRes2.color_ff885e;
+    public int    textColor     = ColorRes.color_ff885e;
     public int    ringStrokeWidth = AppUtils2.dpToPx(8);
     public RectF  bounds;
     public int    layoutMode    = 0;
@@ -61,21 +61,21 @@ public class CircularWeightView extends View {
 
     public final void initPaints() {
         // 初始化字体画笔
-        textColor = ColorRes2.color_f8f8f8;
+        textColor = ColorRes.color_f8f8f8;
         textPaint = new Paint();
         textPaint.setDither(true);
         textPaint.setAntiAlias(true);
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setTextAlign(Paint.Align.LEFT);
         textPaint.setColor(0xff888888);
-        textPaint.setTextSize(getResources().getDimension(DimenRes2.sp_10));
+        textPaint.setTextSize(getResources().getDimension(DimenRes.sp_10));
 
         ringPaint = new Paint();
         ringPaint.setAntiAlias(true);
         ringPaint.setDither(true);
         ringPaint.setStyle(Paint.Style.STROKE);
         ringPaint.setStrokeWidth(ringStrokeWidth);
-        ringPaint.setColor(getResources().getColor(ColorRes2.color_ff885e));
+        ringPaint.setColor(getResources().getColor(ColorRes.color_ff885e));
         ringPaint.setAntiAlias(true);
         ringPaint.setStyle(Paint.Style.STROKE);
         DashPathEffect dashPathEffect = new DashPathEffect(new float[]{8, 8}, 1);

@@ -17,8 +17,8 @@ import android.widget.TextView;
 
 import androidx.annotation.StringRes;
 
-import app.resources2.ColorRes2;
-import app.base.resources2.DimenRes2;
+import app.resources2.ColorRes;
+import app.base.resources2.DimenRes;
 import app.resources2.LayoutIds;
 import app.resources2.SelectorAttrs;
 import app.resources2.ViewIds;
@@ -60,12 +60,12 @@ public class CommItemView extends RelativeLayout implements CompoundButton.OnChe
 
         String title = typedArray.getString(SelectorAttrs.CommItemView_title);
         String value = typedArray.getString(SelectorAttrs.CommItemView_value);
-        float titleSize = typedArray.getDimension(SelectorAttrs.CommItemView_title_size, resources.getDimension(DimenRes2.sp_16));
-        float valueSize = typedArray.getDimension(SelectorAttrs.CommItemView_value_size, resources.getDimension(DimenRes2.sp_14));
-        int titleColor = typedArray.getColor(SelectorAttrs.CommItemView_title_color, resources.getColor(ColorRes2.black));
-        int valueColor = typedArray.getColor(SelectorAttrs.CommItemView_value_color, resources.getColor(ColorRes2.color_878787));
+        float titleSize = typedArray.getDimension(SelectorAttrs.CommItemView_title_size, resources.getDimension(DimenRes.sp_16));
+        float valueSize = typedArray.getDimension(SelectorAttrs.CommItemView_value_size, resources.getDimension(DimenRes.sp_14));
+        int titleColor = typedArray.getColor(SelectorAttrs.CommItemView_title_color, resources.getColor(ColorRes.black));
+        int valueColor = typedArray.getColor(SelectorAttrs.CommItemView_value_color, resources.getColor(ColorRes.color_878787));
         Drawable left = typedArray.getDrawable(SelectorAttrs.CommItemView_drawable_left);
-        float leftSize = typedArray.getDimension(SelectorAttrs.CommItemView_drawable_left_size, resources.getDimension(DimenRes2.space_34));
+        float leftSize = typedArray.getDimension(SelectorAttrs.CommItemView_drawable_left_size, resources.getDimension(DimenRes.space_34));
         Drawable right = typedArray.getDrawable(SelectorAttrs.CommItemView_drawable_right);
         boolean showLeftIcon = typedArray.getBoolean(SelectorAttrs.CommItemView_show_left_icon, false);
         boolean showRightIcon = typedArray.getBoolean(SelectorAttrs.CommItemView_show_right_icon, false);

@@ -17,8 +17,8 @@ import androidx.annotation.Nullable;
 import com.caldatro.alnovan.utils.CommonUtil;
 
 import app.log.AppUtils2;
-import app.resources2.ColorRes2;
-import app.resources2.DimenRes2;
+import app.resources2.ColorRes;
+import app.resources2.DimenRes;
 import app.resources2.MipmapIds;
 import app.resources2.SelectorAttrs;
 
@@ -67,11 +67,11 @@ public class StepProgressBar extends View {
         TypedArray a = context.obtainStyledAttributes(attrs, SelectorAttrs.StepProgressBar);
         // 获取属性值
         cornerRadius = a.getInteger(SelectorAttrs.StepProgressBar_corner, AppUtils2.dpToPx(3));
-        bgColor = a.getColor(SelectorAttrs.StepProgressBar_bgColor, getResources().getColor(ColorRes2.color_f3f3f3));
-        progressColor = a.getColor(SelectorAttrs.StepProgressBar_stepProgressColor, getResources().getColor(ColorRes2.color_558bff));
-        textColor = a.getColor(SelectorAttrs.StepProgressBar_textColor, getResources().getColor(ColorRes2.white));
-        textSize = a.getDimension(SelectorAttrs.StepProgressBar_textSize, getResources().getDimension(DimenRes2.sp_10));
-        barHeight = a.getDimension(SelectorAttrs.StepProgressBar_height, getResources().getDimension(DimenRes2.step_progress_height));
+        bgColor = a.getColor(SelectorAttrs.StepProgressBar_bgColor, getResources().getColor(ColorRes.color_f3f3f3));
+        progressColor = a.getColor(SelectorAttrs.StepProgressBar_stepProgressColor, getResources().getColor(ColorRes.color_558bff));
+        textColor = a.getColor(SelectorAttrs.StepProgressBar_textColor, getResources().getColor(ColorRes.white));
+        textSize = a.getDimension(SelectorAttrs.StepProgressBar_textSize, getResources().getDimension(DimenRes.sp_10));
+        barHeight = a.getDimension(SelectorAttrs.StepProgressBar_height, getResources().getDimension(DimenRes.step_progress_height));
         showBubble = a.getBoolean(SelectorAttrs.StepProgressBar_showBubble, true);
         a.recycle();
         initPaints();

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ImageUtils;
 
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.SelectorAttrs;
 
 /**
@@ -77,16 +77,16 @@ public class TricyclicView extends View {
         Resources resources = context.getResources();
         TypedArray typedArray = context.obtainStyledAttributes(attrs, SelectorAttrs.TricyclicView);
         // 获取自定义属性的值
-        outerRingBgColor = typedArray.getColor(SelectorAttrs.TricyclicView_outer_ring_bg, resources.getColor(ColorRes2.color_F7FAFF));
-        middleRingBgColor = typedArray.getColor(SelectorAttrs.TricyclicView_middle_ring_bg, resources.getColor(ColorRes2.color_fff5f1));
-        innerRingBgColor = typedArray.getColor(SelectorAttrs.TricyclicView_inner_ring_bg, resources.getColor(ColorRes2.color_F7F6FF));
+        outerRingBgColor = typedArray.getColor(SelectorAttrs.TricyclicView_outer_ring_bg, resources.getColor(ColorRes.color_F7FAFF));
+        middleRingBgColor = typedArray.getColor(SelectorAttrs.TricyclicView_middle_ring_bg, resources.getColor(ColorRes.color_fff5f1));
+        innerRingBgColor = typedArray.getColor(SelectorAttrs.TricyclicView_inner_ring_bg, resources.getColor(ColorRes.color_F7F6FF));
         // A default of 0 makes the inner ring collapse to a point unless set in XML or through
         // setInnerRingRadius before layout.
         innerRingRadius = typedArray.getDimension(SelectorAttrs.TricyclicView_inner_ring_radius, 0f);
 
-        outerRingProgressColor = typedArray.getColor(SelectorAttrs.TricyclicView_outer_ring_progress_color, resources.getColor(ColorRes2.color_558BFF));
-        middleRingProgressColor = typedArray.getColor(SelectorAttrs.TricyclicView_middle_ring_progress_color, resources.getColor(ColorRes2.color_FF885E));
-        innerRingProgressColor = typedArray.getColor(SelectorAttrs.TricyclicView_inner_ring_progress_color, resources.getColor(ColorRes2.color_7E7ADF));
+        outerRingProgressColor = typedArray.getColor(SelectorAttrs.TricyclicView_outer_ring_progress_color, resources.getColor(ColorRes.color_558BFF));
+        middleRingProgressColor = typedArray.getColor(SelectorAttrs.TricyclicView_middle_ring_progress_color, resources.getColor(ColorRes.color_FF885E));
+        innerRingProgressColor = typedArray.getColor(SelectorAttrs.TricyclicView_inner_ring_progress_color, resources.getColor(ColorRes.color_7E7ADF));
 
         outerRingProgress = typedArray.getInteger(SelectorAttrs.TricyclicView_outer_ring_progress, 0);
         middleRingProgress = typedArray.getInteger(SelectorAttrs.TricyclicView_middle_ring_progress, 0);

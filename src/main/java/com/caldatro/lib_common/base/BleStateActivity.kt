@@ -17,7 +17,7 @@ import com.hjq.permissions.XXPermissions
 import com.caldatro.lib_common.permission.BlePermissionInterceptor
 import com.brarivia.lib_base.ui.BaseActivity
 
-import app.res2.StringRes2
+import app.res2.StringRes
 import app.device.util.PermissionChecker
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -183,10 +183,10 @@ abstract class BleStateActivity(@LayoutRes contentLayoutId: Int) :
 
 
         CommonDialog.Builder(this@BleStateActivity)
-            .setTitle(getString(StringRes2.common_bluetooth_permission_title))
-            .setMessage(getString(StringRes2.common_bluetooth_permission_content))
-            .setNegativeText(getString(StringRes2.common_cancel))
-            .setPositiveText(getString(StringRes2.common_goto_open))
+            .setTitle(getString(StringRes.common_bluetooth_permission_title))
+            .setMessage(getString(StringRes.common_bluetooth_permission_content))
+            .setNegativeText(getString(StringRes.common_cancel))
+            .setPositiveText(getString(StringRes.common_goto_open))
             .setPositiveListener(View.OnClickListener {
                 try {
                     // 尝试使用 Intent 请求打开蓝牙

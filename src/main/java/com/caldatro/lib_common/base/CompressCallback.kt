@@ -1,6 +1,6 @@
 package com.caldatro.lib_common.base
 
-import app.res2.StringRes2
+import app.res2.StringRes
 import app.util.AppContext
 import com.blankj.utilcode.util.FileUtils
 import com.caldatro.lib_common.utils.showToast
@@ -38,7 +38,7 @@ class CompressCallback(
      * On failure the source files are left in place and nothing is uploaded.
      */
     override fun onError(e: Throwable?) {
-        AppContext.context.getString(StringRes2.picture_save_error).showToast()
+        AppContext.context.getString(StringRes.picture_save_error).showToast()
         activity.dismissLoading()
     }
 

@@ -48,7 +48,7 @@ import app.device.util.DeviceInfo
 import com.caldatro.alnovan.utils.CommonUtil
 import app.res2.DrawableIds
 import app.res2.LayoutIds
-import app.res2.StringRes2
+import app.res2.StringRes
 import app.toast.ToastHelper
 import app.view.util.getFileUri
 import kotlinx.coroutines.Dispatchers
@@ -342,8 +342,8 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
 
     //权限失败,提供开起
     private fun showNoPermissionDialog(type:Int) {
-        val title = StringRes2.common_get_permission
-        val msgInt = if (type == CAMERA) StringRes2.common_image_permission_content_1 else StringRes2.common_image_permission_content_2
+        val title = StringRes.common_get_permission
+        val msgInt = if (type == CAMERA) StringRes.common_image_permission_content_1 else StringRes.common_image_permission_content_2
         CommonDialog.Builder(this)
             .setTitle(title)
             .setMessage(msgInt)

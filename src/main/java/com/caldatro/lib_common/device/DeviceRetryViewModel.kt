@@ -7,7 +7,7 @@ import android.text.SpannableString
 import android.util.Log
 import android.view.View
 import app.alarm.ProtocolLog
-import app.res2.StringRes2
+import app.res2.StringRes
 import com.caldatro.lib_common.base.CommonDialog
 import com.brarivia.lib_base.base.BaseViewModel
 import java.lang.ref.WeakReference
@@ -40,8 +40,8 @@ open class DeviceRetryViewModel(application: Application) : BaseViewModel(applic
     }
 
     fun buildHelpText(context: Context): SpannableString {
-        val errorTips = getStringRes(StringRes2.common_device_err_tips)
-        val linkText = getStringRes(StringRes2.common_device_click_help)
+        val errorTips = getStringRes(StringRes.common_device_err_tips)
+        val linkText = getStringRes(StringRes.common_device_click_help)
         // If the link text is absent, start and end are both 0, which selects the plain branch
         // below.
         val start = if (errorTips.contains(linkText)) errorTips.indexOf(linkText) else 0
@@ -75,9 +75,9 @@ open class DeviceRetryViewModel(application: Application) : BaseViewModel(applic
         }
 
         ProtocolLog.logBleEvent(Log.INFO, "Dialog", "show bt error help")
-        val title = context.getString(StringRes2.common_device_cannot_connect)
-        val cancel = context.getString(StringRes2.common_cancel)
-        val retry = context.getString(StringRes2.common_retry)
+        val title = context.getString(StringRes.common_device_cannot_connect)
+        val cancel = context.getString(StringRes.common_cancel)
+        val retry = context.getString(StringRes.common_retry)
         val helpText = buildHelpText(context)
 
         val dialog = CommonDialog.Builder(context)

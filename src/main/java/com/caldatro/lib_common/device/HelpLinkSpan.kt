@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import app.res2.ColorRes2
+import app.res2.ColorRes
 import app.url.UrlConfig
 import com.caldatro.lib_common.base.WebViewActivity
 
@@ -21,7 +21,7 @@ internal class HelpLinkSpan(private val context: Context) : ClickableSpan() {
         super.updateDrawState(ds)
         // Overrides the link colour from the theme and removes the default underline so the link
         // matches the design.
-        ds.color = context.resources.getColor(ColorRes2.color_b21947)
+        ds.color = context.resources.getColor(ColorRes.color_b21947)
         ds.isUnderlineText = false
     }
 }

@@ -4,7 +4,7 @@ import com.hjq.permissions.XXPermissions
 import android.Manifest
 import android.app.Activity
 import app.common.MmkvStore
-import app.res2.StringRes2
+import app.res2.StringRes
 import com.hjq.permissions.IPermissionInterceptor
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.PermissionFragment
@@ -43,10 +43,10 @@ open class BgLocationPermissionInterceptor(private var dismissedByUser: Boolean 
         activity: Activity?,
         allPermissionsCallBack: OnPermissionCallback?, allPermissions: List<String>?, dismissedByUser: Boolean = false
     ) {
-        CommonDialog.Builder(activity!!).setTitle(activity.getString(StringRes2.common_background_location_title))
-            .setMessage(activity.getString(StringRes2.common_background_location_sport_content))
-            .setNegativeText(activity.getString(StringRes2.common_cancel))
-            .setPositiveText(activity.getString(StringRes2.common_goto_setting)).setPositiveListener {
+        CommonDialog.Builder(activity!!).setTitle(activity.getString(StringRes.common_background_location_title))
+            .setMessage(activity.getString(StringRes.common_background_location_sport_content))
+            .setNegativeText(activity.getString(StringRes.common_cancel))
+            .setPositiveText(activity.getString(StringRes.common_goto_setting)).setPositiveListener {
                 // Once the flag is set, asking again would fail at once, so the positive button
                 // sends the user to app settings.
                 if (MmkvStore.getBool("hasShowBgLocationDialog", false)){
@@ -67,10 +67,10 @@ open class BgLocationPermissionInterceptor(private var dismissedByUser: Boolean 
     }
 
     private fun showBgLocationDialog(activity: Activity?) {
-        CommonDialog.Builder(activity!!).setTitle(activity.getString(StringRes2.common_background_location_title))
-            .setMessage(activity.getString(StringRes2.common_background_location_content_1))
-            .setNegativeText(activity.getString(StringRes2.common_cancel))
-            .setPositiveText(activity.getString(StringRes2.common_goto_setting)).setPositiveListener {
+        CommonDialog.Builder(activity!!).setTitle(activity.getString(StringRes.common_background_location_title))
+            .setMessage(activity.getString(StringRes.common_background_location_content_1))
+            .setNegativeText(activity.getString(StringRes.common_cancel))
+            .setPositiveText(activity.getString(StringRes.common_goto_setting)).setPositiveListener {
                 XXPermissions.startPermissionActivity(activity)
             }.setNegativeListener {
 
@@ -127,10 +127,10 @@ open class BgLocationPermissionInterceptor(private var dismissedByUser: Boolean 
 
     private fun showFineLocationDialog(activity: Activity?) {
         CommonDialog.Builder(activity!!)
-            .setTitle(activity.getString(StringRes2.common_background_fine_location_title))
-            .setMessage(activity.getString(StringRes2.common_background_fine_location_content))
-            .setNegativeText(activity.getString(StringRes2.common_cancel))
-            .setPositiveText(activity.getString(StringRes2.common_goto_setting)).setPositiveListener {
+            .setTitle(activity.getString(StringRes.common_background_fine_location_title))
+            .setMessage(activity.getString(StringRes.common_background_fine_location_content))
+            .setNegativeText(activity.getString(StringRes.common_cancel))
+            .setPositiveText(activity.getString(StringRes.common_goto_setting)).setPositiveListener {
                 XXPermissions.startPermissionActivity(activity)
             }.setNegativeListener {
                 this.dismissedByUser = true

@@ -4,7 +4,7 @@ import com.hjq.permissions.XXPermissions
 import android.Manifest
 import android.app.Activity
 import android.view.View
-import app.res2.StringRes2
+import app.res2.StringRes
 import com.hjq.permissions.IPermissionInterceptor
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.PermissionFragment
@@ -80,11 +80,11 @@ class BlePermissionInterceptor(private var rationaleEnabled: Boolean = false) :
         alwaysDeniedPermission: Boolean = false
     ) {
         CommonDialog.Builder(activity!!)
-            .setTitle(activity.getString(StringRes2.common_ble_location_title))
-            .setMessage(activity.getString(StringRes2.common_ble_location_content))
-            .setNegativeText(activity.getString(StringRes2.common_cancel))
+            .setTitle(activity.getString(StringRes.common_ble_location_title))
+            .setMessage(activity.getString(StringRes.common_ble_location_content))
+            .setNegativeText(activity.getString(StringRes.common_cancel))
             .setNegativeListener { view -> finishOnClick(activity, view) }
-            .setPositiveText(activity.getString(StringRes2.common_goto_open))
+            .setPositiveText(activity.getString(StringRes.common_goto_open))
             .setPositiveListener { view ->
                 onGotoOpenClick(
                     alwaysDeniedPermission, activity, allPermissions, this@BlePermissionInterceptor, callback, view

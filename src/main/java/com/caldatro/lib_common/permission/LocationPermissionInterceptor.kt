@@ -4,7 +4,7 @@ import com.hjq.permissions.XXPermissions
 import android.Manifest
 import android.app.Activity
 import app.common.MmkvStore
-import app.res2.StringRes2
+import app.res2.StringRes
 import com.hjq.permissions.IPermissionInterceptor
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.PermissionFragment
@@ -95,10 +95,10 @@ class LocationPermissionInterceptor(var message:String="") : IPermissionIntercep
 
     private fun showFineLocationDialog(activity: Activity?) {
         CommonDialog.Builder(activity!!)
-            .setTitle(activity.getString(StringRes2.common_background_fine_location_title))
-            .setMessage(activity.getString(StringRes2.common_background_fine_location_content))
-            .setNegativeText(activity.getString(StringRes2.common_cancel))
-            .setPositiveText(activity.getString(StringRes2.common_goto_setting)).setPositiveListener {
+            .setTitle(activity.getString(StringRes.common_background_fine_location_title))
+            .setMessage(activity.getString(StringRes.common_background_fine_location_content))
+            .setNegativeText(activity.getString(StringRes.common_cancel))
+            .setPositiveText(activity.getString(StringRes.common_goto_setting)).setPositiveListener {
                 XXPermissions.startPermissionActivity(activity)
             }.setNegativeListener {
 
@@ -111,13 +111,13 @@ class LocationPermissionInterceptor(var message:String="") : IPermissionIntercep
     ) {
         // Loaded once; after it is set the custom or default text is kept for later dialogs.
         if (message.isBlank()) {
-            message = activity?.getString(StringRes2.common_background_location_content)?:""
+            message = activity?.getString(StringRes.common_background_location_content)?:""
         }
-        CommonDialog.Builder(activity!!).setTitle(activity.getString(StringRes2.common_background_location_title))
+        CommonDialog.Builder(activity!!).setTitle(activity.getString(StringRes.common_background_location_title))
             .setMessage(message)
             .setMessageGravity(dialogStyle)
-            .setNegativeText(activity.getString(StringRes2.common_cancel))
-            .setPositiveText(activity.getString(StringRes2.common_goto_setting)).setPositiveListener {
+            .setNegativeText(activity.getString(StringRes.common_cancel))
+            .setPositiveText(activity.getString(StringRes.common_goto_setting)).setPositiveListener {
                 onRequestPermissionClick(
                     activity, allPermissions, this@LocationPermissionInterceptor, callback,
                 )

@@ -10,7 +10,7 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.Intent
 import android.provider.Settings
-import app.res2.StringRes2
+import app.res2.StringRes
 import app.permission.CameraPermissionInterceptor
 import app.device.util.PermissionChecker
 import com.caldatro.lib_common.base.CommonDialog
@@ -89,10 +89,10 @@ object PermissionHelper {
         // callback, and any result arrives through the activity's onActivityResult with request
         // code 1.
         CommonDialog.Builder(activity)
-            .setTitle(StringRes2.common_gps_permission_title)
-            .setMessage(StringRes2.common_gps_permission_content)
-            .setNegativeText(StringRes2.common_cancel)
-            .setPositiveText(StringRes2.common_goto_open)
+            .setTitle(StringRes.common_gps_permission_title)
+            .setMessage(StringRes.common_gps_permission_content)
+            .setNegativeText(StringRes.common_cancel)
+            .setPositiveText(StringRes.common_goto_open)
             .setPositiveListener { _ ->
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 activity.startActivityForResult(intent, 1)
@@ -147,10 +147,10 @@ object PermissionHelper {
     @SuppressLint("MissingPermission")
     private fun showBluetoothPermissionDialog(activity: Activity, cancel: () -> Unit) {
         CommonDialog.Builder(activity)
-            .setTitle(StringRes2.common_bluetooth_permission_title)
-            .setMessage(StringRes2.common_bluetooth_permission_content)
-            .setNegativeText(StringRes2.common_cancel)
-            .setPositiveText(StringRes2.common_goto_open)
+            .setTitle(StringRes.common_bluetooth_permission_title)
+            .setMessage(StringRes.common_bluetooth_permission_content)
+            .setNegativeText(StringRes.common_cancel)
+            .setPositiveText(StringRes.common_goto_open)
             .setPositiveListener { _ ->
                 if (PermissionChecker.hasBluetoothPermissions(activity)) {
                     try {

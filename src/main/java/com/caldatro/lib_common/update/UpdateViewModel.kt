@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.Gravity
 import androidx.lifecycle.MutableLiveData
-import app.res2.StringRes2
+import app.res2.StringRes
 import app.device.util.AppConfig
 import app.toast.ToastHelper
 import com.blankj.utilcode.util.AppUtils
@@ -52,7 +52,7 @@ open class UpdateViewModel(application: Application) : BaseViewModel(application
                 // The "already latest" toast appears only for a check the user started, not for a
                 // silent background check.
                 if (isManual && updateAvailable.value == false) {
-                    ToastHelper.showToast(getStringRes(StringRes2.common_app_version_latest))
+                    ToastHelper.showToast(getStringRes(StringRes.common_app_version_latest))
                     return@launchWithLoading
                 }
                 showUpdateDialog(context, it.data)
@@ -112,10 +112,10 @@ open class UpdateViewModel(application: Application) : BaseViewModel(application
                 // listener below.
                 updateDialogShown = true
                 val dialog = CommonDialog.Builder(context)
-                    .setTitle(context.getString(StringRes2.common_app_new_version))
+                    .setTitle(context.getString(StringRes.common_app_new_version))
                     .setMessage(it.otaNote ?: "").setMessageGravity(Gravity.LEFT)
-                    .setNegativeText(context.getString(StringRes2.common_cancel))
-                    .setPositiveText(context.getString(StringRes2.common_app_update_now))
+                    .setNegativeText(context.getString(StringRes.common_cancel))
+                    .setPositiveText(context.getString(StringRes.common_app_update_now))
                     .setCancelableOnBackPressed(it.isForce != "1")
                     .setCancelableOnTouchOutside(it.isForce != "1")
                     .setDismissOnClickConfirm(it.isForce != "1")

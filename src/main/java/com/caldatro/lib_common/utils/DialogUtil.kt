@@ -2,7 +2,7 @@ package com.caldatro.lib_common.utils
 
 import android.app.Activity
 import app.device.util.ContextHolder
-import app.res2.StringRes2
+import app.res2.StringRes
 import com.caldatro.lib_common.base.CommonDialog
 
 /**
@@ -14,8 +14,8 @@ object DialogUtil {
         title: String = "",
         content: String = "",
         singlePositive: Boolean = false,
-        negativeStr: String = ContextHolder.getStringRes(StringRes2.common_cancel),
-        positiveStr: String = ContextHolder.getStringRes(StringRes2.common_confirm),
+        negativeStr: String = ContextHolder.getStringRes(StringRes.common_cancel),
+        positiveStr: String = ContextHolder.getStringRes(StringRes.common_confirm),
         confirm: () -> Unit,
         cancel: () -> Unit = {},
     ): CommonDialog {

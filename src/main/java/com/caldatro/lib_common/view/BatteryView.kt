@@ -6,12 +6,12 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import app.res2.ColorRes2
+import app.res2.ColorRes
 import com.blankj.utilcode.util.ColorUtils
 import com.caldatro.lib_common.utils.dp
 
 class BatteryView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
-    private var color: Int = ColorUtils.getColor(ColorRes2.color_31E072)
+    private var color: Int = ColorUtils.getColor(ColorRes.color_31E072)
     private var viewWidth: Int = 0
     private var viewHeight: Int = 0
 
@@ -30,7 +30,7 @@ class BatteryView(context: Context, attrs: AttributeSet?) : View(context, attrs)
 
     init {
         strokePaint.apply {
-            color = ColorUtils.getColor(ColorRes2.color_C0C0C0)
+            color = ColorUtils.getColor(ColorRes.color_C0C0C0)
             isDither = true
             isAntiAlias = true
             style = Paint.Style.STROKE
@@ -69,12 +69,12 @@ class BatteryView(context: Context, attrs: AttributeSet?) : View(context, attrs)
         // Below 20 only a small red dot is drawn instead of the slider, so low levels stay visible
         // even when the slider would be too narrow to show.
         if (power < 20) {
-            fillPaint.color = ColorUtils.getColor(ColorRes2.color_FF4141)
-            strokePaint.color = ColorUtils.getColor(ColorRes2.color_C0C0C0)
+            fillPaint.color = ColorUtils.getColor(ColorRes.color_FF4141)
+            strokePaint.color = ColorUtils.getColor(ColorRes.color_C0C0C0)
             canvas.drawCircle(4 * sideStrokeWidth, height / 2f, cornerRadius / 2f, fillPaint)
         } else {
             fillPaint.color = color
-            strokePaint.color = ColorUtils.getColor(ColorRes2.color_C0C0C0)
+            strokePaint.color = ColorUtils.getColor(ColorRes.color_C0C0C0)
             canvas.drawRoundRect(sliderRectF, cornerRadius, cornerRadius, fillPaint)
         }
     }

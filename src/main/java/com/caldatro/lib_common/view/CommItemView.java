@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ScreenUtils;
 
-import app.res2.ColorRes2;
+import app.res2.ColorRes;
 import app.res2.DimenRes;
 import app.res2.IdResources;
 import app.res2.LayoutIds;
@@ -84,8 +84,8 @@ public class CommItemView extends RelativeLayout implements CompoundButton.OnChe
         float valueSize = ta
                 .getDimension(StyleableRes.CommItemView_value_size, res.getDimension(DimenRes.sp_14));
         int titleColor = ta
-                .getColor(StyleableRes.CommItemView_title_color, res.getColor(ColorRes2.black));
-        int valueColor = ta.getColor(StyleableRes.CommItemView_value_color, res.getColor(ColorRes2.color_878787));
+                .getColor(StyleableRes.CommItemView_title_color, res.getColor(ColorRes.black));
+        int valueColor = ta.getColor(StyleableRes.CommItemView_value_color, res.getColor(ColorRes.color_878787));
         Drawable mLeftIcon = ta.getDrawable(StyleableRes.CommItemView_drawable_left);
         float mLeftIconSize = ta.getDimension(StyleableRes.CommItemView_drawable_left_size, res.getDimension(DimenRes.space_34));
         Drawable rightIcon = ta.getDrawable(StyleableRes.CommItemView_drawable_right);

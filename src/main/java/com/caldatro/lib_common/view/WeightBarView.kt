@@ -8,8 +8,8 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import app.res2.ColorRes2
-import app.res2.StringRes2
+import app.res2.ColorRes
+import app.res2.StringRes
 import com.caldatro.lib_common.utils.dp
 import com.caldatro.lib_common.utils.sp
 import java.text.DecimalFormat
@@ -89,43 +89,43 @@ class WeightBarView (context: Context, attrs: AttributeSet?) : View(context, att
         decimalFormat = DecimalFormat("##.##")
         underweightPaint.apply {
             // 低体重的颜色
-            color = resources.getColor(ColorRes2.color_3e9dfb)
+            color = resources.getColor(ColorRes.color_3e9dfb)
             style = Paint.Style.FILL_AND_STROKE
             isAntiAlias = true
         }
         mTrianglePath.apply {
             // 低体重的颜色
-            color = resources.getColor(ColorRes2.color_3e9dfb)
+            color = resources.getColor(ColorRes.color_3e9dfb)
             style = Paint.Style.FILL_AND_STROKE
             isAntiAlias = true
         }
         normalPaint.apply {
             // 正常的颜色
-            color = resources.getColor(ColorRes2.color_1FCE6B)
+            color = resources.getColor(ColorRes.color_1FCE6B)
             style = Paint.Style.FILL_AND_STROKE
             isAntiAlias = true
         }
         overweightPaint.apply {
             // 超重的颜色
-            color = resources.getColor(ColorRes2.color_FF8F39)
+            color = resources.getColor(ColorRes.color_FF8F39)
             style = Paint.Style.FILL_AND_STROKE
             isAntiAlias = true
         }
         obesityPaint.apply {
             // 肥胖的颜色
-            color = resources.getColor(ColorRes2.color_FF4141)
+            color = resources.getColor(ColorRes.color_FF4141)
             style = Paint.Style.FILL_AND_STROKE
             isAntiAlias = true
         }
         middleWhitePaint.apply {
             // 中间间隔构造对象
-            color = resources.getColor(ColorRes2.white)
+            color = resources.getColor(ColorRes.white)
             style = Paint.Style.FILL_AND_STROKE
             isAntiAlias = true
         }
         textPaint.apply {
             textSize = sp(14)
-            color = resources.getColor(ColorRes2.text_C0C0C0)
+            color = resources.getColor(ColorRes.text_C0C0C0)
             isAntiAlias = true
         }
     }
@@ -186,7 +186,7 @@ class WeightBarView (context: Context, attrs: AttributeSet?) : View(context, att
             startY + barHeight, obesityPaint
         )
 
-        var underweightStr = context.getString(StringRes2.common_weight_bmi_under_weight)
+        var underweightStr = context.getString(StringRes.common_weight_bmi_under_weight)
         // 第一段文字距离左边的距离
         var underweightTextX:Float
         val underweightTextWidth =textPaint.measureText(underweightStr)
@@ -206,7 +206,7 @@ class WeightBarView (context: Context, attrs: AttributeSet?) : View(context, att
         canvas.drawText(underweightStr, underweightTextX, textTop, textPaint)
 
         // 第二段文字距离左边的距离
-        var normalStr = context.getString(StringRes2.common_weight_bmi_normal_weight)
+        var normalStr = context.getString(StringRes.common_weight_bmi_normal_weight)
         val normalStrWidth = textPaint.measureText(normalStr)
         val normalStrX: Float
 
@@ -222,7 +222,7 @@ class WeightBarView (context: Context, attrs: AttributeSet?) : View(context, att
         canvas.drawText(normalStr, normalStrX, textTop, textPaint)
 
         // 第三段文字距离左边的距离
-        var overweightStr = context.getString(StringRes2.common_weight_bmi_over_weight)
+        var overweightStr = context.getString(StringRes.common_weight_bmi_over_weight)
         val overweightStrWidth = textPaint.measureText(overweightStr)
         val overweightStrX: Float
 
@@ -235,7 +235,7 @@ class WeightBarView (context: Context, attrs: AttributeSet?) : View(context, att
         }
         canvas.drawText(overweightStr, overweightStrX, textTop, textPaint)
         // 第四段文字距离左边的距离
-        var obesityStr = context.getString(StringRes2.common_weight_bmi_obesity)
+        var obesityStr = context.getString(StringRes.common_weight_bmi_obesity)
         val obesityStrWidth = textPaint.measureText(obesityStr)
         var obesityStrX = 0f
         if (obesityStrWidth > progWidth - 2f) {
@@ -249,11 +249,11 @@ class WeightBarView (context: Context, attrs: AttributeSet?) : View(context, att
 
         // Outside 0 to 70 the marker is pinned to an end of the bar and no category is reported.
         if (currentBMI < minBMI) {
-            mTrianglePath.color = resources.getColor(ColorRes2.color_3e9dfb)
+            mTrianglePath.color = resources.getColor(ColorRes.color_3e9dfb)
             drawTriangle(canvas, dp(0))
         } else if (currentBMI > maxBMI) {
             // viewWidth is set only in onSizeChanged, so before layout the marker lands at -10 dp.
-            mTrianglePath.color = resources.getColor(ColorRes2.color_FF4141)
+            mTrianglePath.color = resources.getColor(ColorRes.color_FF4141)
             drawTriangle(canvas, viewWidth - dp(10))
         } else {
             var trianglePx = 0f
@@ -266,7 +266,7 @@ class WeightBarView (context: Context, attrs: AttributeSet?) : View(context, att
                 // With a segment 84 px wide, BMI 9.25 gives 9.25 * 84 / 18.5 = 42, the middle of
                 // the first segment.
                 trianglePx = currentBMI * underweightPx / underweightValue
-                mTrianglePath.color = resources.getColor(ColorRes2.color_3e9dfb)
+                mTrianglePath.color = resources.getColor(ColorRes.color_3e9dfb)
                 // The listener fires on every draw, so it may be called many times for the same
                 // value.
                 categoryListener?.invoke(1)
@@ -276,7 +276,7 @@ class WeightBarView (context: Context, attrs: AttributeSet?) : View(context, att
                 val startAsiaBMI = 18.5f
                 val endAsiaBMI = 24.9f
                 trianglePx = progWidth + spaceWidth + (currentBMI - startAsiaBMI) * normalPx / (endAsiaBMI - startAsiaBMI)
-                mTrianglePath.color = resources.getColor(ColorRes2.color_1FCE6B)
+                mTrianglePath.color = resources.getColor(ColorRes.color_1FCE6B)
                 categoryListener?.invoke(2)
             } else if (currentBMI >= 24.9 && currentBMI < 30f) {
                 // 超重
@@ -285,7 +285,7 @@ class WeightBarView (context: Context, attrs: AttributeSet?) : View(context, att
                 val endAsiaBMI = 30f
                 trianglePx =
                     2f * progWidth + 2f * spaceWidth + (currentBMI - startAsiaBMI) * overweightPx / (endAsiaBMI - startAsiaBMI)
-                mTrianglePath.color = resources.getColor(ColorRes2.color_FF8F39)
+                mTrianglePath.color = resources.getColor(ColorRes.color_FF8F39)
                 categoryListener?.invoke(3)
             } else {
                 // 肥胖
@@ -294,7 +294,7 @@ class WeightBarView (context: Context, attrs: AttributeSet?) : View(context, att
                 val endAsiaBMI = maxBMI
                 trianglePx =
                     3f * progWidth + 3f * spaceWidth + (currentBMI - startAsiaBMI) * obesityPx / (endAsiaBMI - startAsiaBMI)
-                mTrianglePath.color = resources.getColor(ColorRes2.color_FF4141)
+                mTrianglePath.color = resources.getColor(ColorRes.color_FF4141)
                 categoryListener?.invoke(4)
             }
             // The triangle is 10 dp wide, so shifting left by 5 dp centres its tip on the value.

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Binding for activity_app_test; every field is a view with an id in that layout.
@@ -77,7 +77,7 @@ public abstract class ActivityAppTestBinding extends ViewDataBinding {
   public static ActivityAppTestBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Throws if the view's tag does not match activity_app_test.
-    return (ActivityAppTestBinding)bind(component, view, LayoutRes2.activity_app_test);
+    return (ActivityAppTestBinding)bind(component, view, LayoutRes.activity_app_test);
   }
 
   /**
@@ -102,7 +102,7 @@ public abstract class ActivityAppTestBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // When attachToParent is true the inflated view is added to parent, so parent must not be null
     // then.
-    return (ActivityAppTestBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes2.activity_app_test, parent, attachToParent, component);
+    return (ActivityAppTestBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.activity_app_test, parent, attachToParent, component);
   }
 
   /**
@@ -121,6 +121,6 @@ public abstract class ActivityAppTestBinding extends ViewDataBinding {
   public static ActivityAppTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so root layout params from the XML are not applied.
-    return (ActivityAppTestBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes2.activity_app_test, null, false, component);
+    return (ActivityAppTestBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.activity_app_test, null, false, component);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.kizitonwose.calendarview.CalendarView;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Binding for activity_daily_details; the six detail fields are bindings of included layouts
@@ -102,7 +102,7 @@ public abstract class ActivityDailyDetailsBinding extends ViewDataBinding {
   public static ActivityDailyDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Throws if the view was not inflated from activity_daily_details.
-    return (ActivityDailyDetailsBinding)bind(component, view, LayoutRes2.activity_daily_details);
+    return (ActivityDailyDetailsBinding)bind(component, view, LayoutRes.activity_daily_details);
   }
 
   /**
@@ -126,7 +126,7 @@ public abstract class ActivityDailyDetailsBinding extends ViewDataBinding {
   public static ActivityDailyDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Parent may be null only when attachToParent is false.
-    return (ActivityDailyDetailsBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes2.activity_daily_details, parent, attachToParent, component);
+    return (ActivityDailyDetailsBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.activity_daily_details, parent, attachToParent, component);
   }
 
   /**
@@ -147,6 +147,6 @@ public abstract class ActivityDailyDetailsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No container is passed, so the root's XML layout params are ignored until it is added to
     // one.
-    return (ActivityDailyDetailsBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes2.activity_daily_details, null, false, component);
+    return (ActivityDailyDetailsBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.activity_daily_details, null, false, component);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.res3.IndexConstants;
 import app.res3.ResourceIds;
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Binding for the daily details layout: the root holds a LinearLayout that takes six included item
@@ -30,7 +30,7 @@ public class ActivityDailyDetailsBindingImpl extends ActivityDailyDetailsBinding
         sIncludes.setIncludes(1, 
             new String[] {"item_details_daily_activitie_details_view", "item_details_daily_activitie_health_tips_view", "item_details_daily_activitie_step_view", "item_details_daily_activitie_consume_view", "item_details_daily_activitie_time_view", "item_details_daily_activitie_distance_view"},
             new int[] {2, 3, 4, 5, 6, 7},
-            new int[] {LayoutRes2.item_details_daily_activitie_details_view, LayoutRes2.item_details_daily_activitie_health_tips_view, LayoutRes2.item_details_daily_activitie_step_view, LayoutRes2.item_details_daily_activitie_consume_view, LayoutRes2.item_details_daily_activitie_time_view, LayoutRes2.item_details_daily_activitie_distance_view});
+            new int[] {LayoutRes.item_details_daily_activitie_details_view, LayoutRes.item_details_daily_activitie_health_tips_view, LayoutRes.item_details_daily_activitie_step_view, LayoutRes.item_details_daily_activitie_consume_view, LayoutRes.item_details_daily_activitie_time_view, LayoutRes.item_details_daily_activitie_distance_view});
         // Views that have an id but no binding expression go in slots 8 to 13; the constructor
         // reads them back by these same indexes.
         sViewsWithIds = new SparseIntArray();

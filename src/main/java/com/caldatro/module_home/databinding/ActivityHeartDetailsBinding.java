@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Base binding for the heart details layout. It holds the four views with ids and the static
@@ -52,7 +52,7 @@ public abstract class ActivityHeartDetailsBinding extends ViewDataBinding {
     @NonNull
     public static ActivityHeartDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only if the layout resource creates this binding type.
-        return (ActivityHeartDetailsBinding)inflateInternal(inflater, LayoutRes2.activity_heart_details, root, attachToRoot, bindingComponent);
+        return (ActivityHeartDetailsBinding)inflateInternal(inflater, LayoutRes.activity_heart_details, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityHeartDetailsBinding inflate(@NonNull LayoutInflater inflater) {
@@ -63,7 +63,7 @@ public abstract class ActivityHeartDetailsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityHeartDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityHeartDetailsBinding)inflateInternal(inflater, LayoutRes2.activity_heart_details, null, false, bindingComponent);
+        return (ActivityHeartDetailsBinding)inflateInternal(inflater, LayoutRes.activity_heart_details, null, false, bindingComponent);
     }
     /**
      * The view must be the root of the heart details layout, because bind looks it up by that
@@ -74,6 +74,6 @@ public abstract class ActivityHeartDetailsBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityHeartDetailsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityHeartDetailsBinding)bind(bindingComponent, view, LayoutRes2.activity_heart_details);
+        return (ActivityHeartDetailsBinding)bind(bindingComponent, view, LayoutRes.activity_heart_details);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Base binding for the home test layout. It exposes 27 views with ids as final fields, set once in
@@ -147,7 +147,7 @@ public abstract class ActivityHomeTestBinding extends ViewDataBinding {
     public static ActivityHomeTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast assumes the layout resource maps to this binding class; any other layout fails
         // here.
-        return (ActivityHomeTestBinding)inflateInternal(inflater, LayoutRes2.activity_home_test, root, attachToRoot, bindingComponent);
+        return (ActivityHomeTestBinding)inflateInternal(inflater, LayoutRes.activity_home_test, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityHomeTestBinding inflate(@NonNull LayoutInflater inflater) {
@@ -159,7 +159,7 @@ public abstract class ActivityHomeTestBinding extends ViewDataBinding {
     public static ActivityHomeTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passing null with false gives a detached view tree that the caller has to add to a
         // parent.
-        return (ActivityHomeTestBinding)inflateInternal(inflater, LayoutRes2.activity_home_test, null, false, bindingComponent);
+        return (ActivityHomeTestBinding)inflateInternal(inflater, LayoutRes.activity_home_test, null, false, bindingComponent);
     }
     /**
      * The view has to be the root of the home test layout, because it is matched by that layout
@@ -170,6 +170,6 @@ public abstract class ActivityHomeTestBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityHomeTestBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityHomeTestBinding)bind(bindingComponent, view, LayoutRes2.activity_home_test);
+        return (ActivityHomeTestBinding)bind(bindingComponent, view, LayoutRes.activity_home_test);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Base binding for the month calendar layout. Besides its views it holds weekTitle, a nested
@@ -69,7 +69,7 @@ public abstract class ActivitySelectMonthCalendarBinding extends ViewDataBinding
     @NonNull
     public static ActivitySelectMonthCalendarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only if the month calendar layout resource creates this binding type.
-        return (ActivitySelectMonthCalendarBinding)inflateInternal(inflater, LayoutRes2.activity_select_month_calendar, root, attachToRoot, bindingComponent);
+        return (ActivitySelectMonthCalendarBinding)inflateInternal(inflater, LayoutRes.activity_select_month_calendar, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivitySelectMonthCalendarBinding inflate(@NonNull LayoutInflater inflater) {
@@ -79,7 +79,7 @@ public abstract class ActivitySelectMonthCalendarBinding extends ViewDataBinding
     @NonNull
     public static ActivitySelectMonthCalendarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Gives a detached view tree, with no parent layout params applied.
-        return (ActivitySelectMonthCalendarBinding)inflateInternal(inflater, LayoutRes2.activity_select_month_calendar, null, false, bindingComponent);
+        return (ActivitySelectMonthCalendarBinding)inflateInternal(inflater, LayoutRes.activity_select_month_calendar, null, false, bindingComponent);
     }
     /**
      * The view must be the root of the month calendar layout, because it is matched by that layout
@@ -90,6 +90,6 @@ public abstract class ActivitySelectMonthCalendarBinding extends ViewDataBinding
     }
     @Deprecated
     public static ActivitySelectMonthCalendarBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivitySelectMonthCalendarBinding)bind(bindingComponent, view, LayoutRes2.activity_select_month_calendar);
+        return (ActivitySelectMonthCalendarBinding)bind(bindingComponent, view, LayoutRes.activity_select_month_calendar);
     }
 }

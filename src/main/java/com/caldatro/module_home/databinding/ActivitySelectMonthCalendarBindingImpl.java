@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.res3.IndexConstants;
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 import app.res3.ResourceIds;
 
 public class ActivitySelectMonthCalendarBindingImpl extends ActivitySelectMonthCalendarBinding {
@@ -24,7 +24,7 @@ public class ActivitySelectMonthCalendarBindingImpl extends ActivitySelectMonthC
         sIncludes.setIncludes(0, 
             new String[] {"view_calendar_week_title"},
             new int[] {1},
-            new int[] {LayoutRes2.view_calendar_week_title});
+            new int[] {LayoutRes.view_calendar_week_title});
         // Each id maps to the array slot that the second constructor casts back to a typed view,
         // so these indices and those casts must change together.
         sViewsWithIds = new android.util.SparseIntArray();

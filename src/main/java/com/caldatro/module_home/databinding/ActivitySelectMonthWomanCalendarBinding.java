@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.kizitonwose.calendarview.CalendarView;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Typed view holder for the woman calendar month-selection screen; fields are filled once by the
@@ -73,7 +73,7 @@ public abstract class ActivitySelectMonthWomanCalendarBinding extends ViewDataBi
   public static ActivitySelectMonthWomanCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root and attachToRoot false, the view is inflated detached.
-    return ViewDataBinding.<ActivitySelectMonthWomanCalendarBinding>inflateInternal(inflater, LayoutRes2.activity_select_month_woman_calendar, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySelectMonthWomanCalendarBinding>inflateInternal(inflater, LayoutRes.activity_select_month_woman_calendar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ActivitySelectMonthWomanCalendarBinding extends ViewDataBi
   @Deprecated
   public static ActivitySelectMonthWomanCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySelectMonthWomanCalendarBinding>inflateInternal(inflater, LayoutRes2.activity_select_month_woman_calendar, null, false, component);
+    return ViewDataBinding.<ActivitySelectMonthWomanCalendarBinding>inflateInternal(inflater, LayoutRes.activity_select_month_woman_calendar, null, false, component);
   }
 
   /**
@@ -99,6 +99,6 @@ public abstract class ActivitySelectMonthWomanCalendarBinding extends ViewDataBi
   public static ActivitySelectMonthWomanCalendarBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id selects which generated implementation wraps the view.
-    return (ActivitySelectMonthWomanCalendarBinding)bind(component, view, LayoutRes2.activity_select_month_woman_calendar);
+    return (ActivitySelectMonthWomanCalendarBinding)bind(component, view, LayoutRes.activity_select_month_woman_calendar);
   }
 }

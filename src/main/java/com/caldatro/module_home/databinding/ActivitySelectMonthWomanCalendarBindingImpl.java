@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.res3.IndexConstants;
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 import app.res3.ResourceIds;
 
 public class ActivitySelectMonthWomanCalendarBindingImpl extends ActivitySelectMonthWomanCalendarBinding {
@@ -22,7 +22,7 @@ public class ActivitySelectMonthWomanCalendarBindingImpl extends ActivitySelectM
         sIncludes.setIncludes(0, 
             new String[] {"view_calendar_week_title"},
             new int[] {1},
-            new int[] {LayoutRes2.view_calendar_week_title});
+            new int[] {LayoutRes.view_calendar_week_title});
         // These slot numbers must match the indices cast in the constructor below.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(ResourceIds.ivBack, 2);

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.caldatro.lib_common.base.TitleBarLayout;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * View holder for the sleep details screen; all four views are required non-null.
@@ -56,7 +56,7 @@ public abstract class ActivitySleepDetailsBinding extends ViewDataBinding {
   public static ActivitySleepDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated path that takes an explicit binding component.
-    return ViewDataBinding.<ActivitySleepDetailsBinding>inflateInternal(inflater, LayoutRes2.activity_sleep_details, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySleepDetailsBinding>inflateInternal(inflater, LayoutRes.activity_sleep_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ActivitySleepDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySleepDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySleepDetailsBinding>inflateInternal(inflater, LayoutRes2.activity_sleep_details, null, false, component);
+    return ViewDataBinding.<ActivitySleepDetailsBinding>inflateInternal(inflater, LayoutRes.activity_sleep_details, null, false, component);
   }
 
   /**
@@ -80,6 +80,6 @@ public abstract class ActivitySleepDetailsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySleepDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySleepDetailsBinding)bind(component, view, LayoutRes2.activity_sleep_details);
+    return (ActivitySleepDetailsBinding)bind(component, view, LayoutRes.activity_sleep_details);
   }
 }

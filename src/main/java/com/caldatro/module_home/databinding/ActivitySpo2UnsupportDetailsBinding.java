@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caldatro.lib_common.base.TitleBarLayout;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * View holder for the SpO2 details page shown when the feature is unsupported; four required
@@ -55,7 +55,7 @@ public abstract class ActivitySpo2UnsupportDetailsBinding extends ViewDataBindin
   public static ActivitySpo2UnsupportDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates through the data-binding machinery so the right implementation is chosen.
-    return ViewDataBinding.<ActivitySpo2UnsupportDetailsBinding>inflateInternal(inflater, LayoutRes2.activity_spo2_unsupport_details, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySpo2UnsupportDetailsBinding>inflateInternal(inflater, LayoutRes.activity_spo2_unsupport_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ActivitySpo2UnsupportDetailsBinding extends ViewDataBindin
   @Deprecated
   public static ActivitySpo2UnsupportDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySpo2UnsupportDetailsBinding>inflateInternal(inflater, LayoutRes2.activity_spo2_unsupport_details, null, false, component);
+    return ViewDataBinding.<ActivitySpo2UnsupportDetailsBinding>inflateInternal(inflater, LayoutRes.activity_spo2_unsupport_details, null, false, component);
   }
 
   /**
@@ -81,6 +81,6 @@ public abstract class ActivitySpo2UnsupportDetailsBinding extends ViewDataBindin
   public static ActivitySpo2UnsupportDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for views inflated from this layout id.
-    return (ActivitySpo2UnsupportDetailsBinding)bind(component, view, LayoutRes2.activity_spo2_unsupport_details);
+    return (ActivitySpo2UnsupportDetailsBinding)bind(component, view, LayoutRes.activity_spo2_unsupport_details);
   }
 }

@@ -14,7 +14,7 @@ import com.kevalpatel2106.rulerpicker.RulerValuePicker;
 import com.caldatro.lib_common.base.TitleBarLayout;
 import com.caldatro.lib_common.view.WeightBarView;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * View holder for the weight details screen: ruler picker, title bar, five info texts and a weight
@@ -73,7 +73,7 @@ public abstract class ActivityWeightDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWeightDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityWeightDetailsBinding>inflateInternal(inflater, LayoutRes2.activity_weight_details, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityWeightDetailsBinding>inflateInternal(inflater, LayoutRes.activity_weight_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ActivityWeightDetailsBinding extends ViewDataBinding {
   public static ActivityWeightDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a detached view; the caller adds it to a parent.
-    return ViewDataBinding.<ActivityWeightDetailsBinding>inflateInternal(inflater, LayoutRes2.activity_weight_details, null, false, component);
+    return ViewDataBinding.<ActivityWeightDetailsBinding>inflateInternal(inflater, LayoutRes.activity_weight_details, null, false, component);
   }
 
   public static ActivityWeightDetailsBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class ActivityWeightDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWeightDetailsBinding bind(@NonNull View view, @Nullable Object component) {
     // Gives a cast error unless the view came from this layout.
-    return (ActivityWeightDetailsBinding)bind(component, view, LayoutRes2.activity_weight_details);
+    return (ActivityWeightDetailsBinding)bind(component, view, LayoutRes.activity_weight_details);
   }
 }

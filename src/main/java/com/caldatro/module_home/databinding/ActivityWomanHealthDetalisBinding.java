@@ -19,7 +19,7 @@ import com.kizitonwose.calendarview.CalendarView;
 import com.caldatro.alnovan.view.text.AutoScaleTextView;
 import com.caldatro.lib_common.base.TitleBarLayout;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Typed view holder for the woman health details screen; the two included layouts are exposed as
@@ -146,7 +146,7 @@ public abstract class ActivityWomanHealthDetalisBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot follows the LayoutInflater rule: when true the inflated view is added to root,
     // and root may be null only when it is false.
-    return ViewDataBinding.<ActivityWomanHealthDetalisBinding>inflateInternal(inflater, LayoutRes2.activity_woman_health_detalis, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityWomanHealthDetalisBinding>inflateInternal(inflater, LayoutRes.activity_woman_health_detalis, root, attachToRoot, component);
   }
 
   @NonNull
@@ -159,7 +159,7 @@ public abstract class ActivityWomanHealthDetalisBinding extends ViewDataBinding 
   public static ActivityWomanHealthDetalisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attach, so layout params from a parent are not applied.
-    return ViewDataBinding.<ActivityWomanHealthDetalisBinding>inflateInternal(inflater, LayoutRes2.activity_woman_health_detalis, null, false, component);
+    return ViewDataBinding.<ActivityWomanHealthDetalisBinding>inflateInternal(inflater, LayoutRes.activity_woman_health_detalis, null, false, component);
   }
 
   /**
@@ -175,6 +175,6 @@ public abstract class ActivityWomanHealthDetalisBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The layout id lets the library check that the view's tag matches this layout before building
     // the binding.
-    return (ActivityWomanHealthDetalisBinding)bind(component, view, LayoutRes2.activity_woman_health_detalis);
+    return (ActivityWomanHealthDetalisBinding)bind(component, view, LayoutRes.activity_woman_health_detalis);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.res3.IndexConstants;
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 import app.res3.ResourceIds;
 
 /**
@@ -30,13 +30,13 @@ public class ActivityWomanHealthDetalisBindingImpl extends ActivityWomanHealthDe
         sIncludes.setIncludes(1, 
             new String[] {"view_calendar_woman_footer_item"},
             new int[] {3},
-            new int[] {LayoutRes2.view_calendar_woman_footer_item});
+            new int[] {LayoutRes.view_calendar_woman_footer_item});
         // The symptom day include sits in slot 2 (layoutSymptoms), and its binding is stored in
         // slot 4.
         sIncludes.setIncludes(2, 
             new String[] {"item_woman_symptom_day"},
             new int[] {4},
-            new int[] {LayoutRes2.item_woman_symptom_day});
+            new int[] {LayoutRes.item_woman_symptom_day});
         // Slots 0 to 4 are used by the root, the two containers and the two includes, so id-mapped
         // views start at 5.
         sViewsWithIds = new SparseIntArray();

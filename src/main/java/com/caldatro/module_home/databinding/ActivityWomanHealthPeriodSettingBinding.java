@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caldatro.lib_common.base.TitleBarLayout;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Typed view holder for the period setting screen; nothing in it is data bound, it only exposes
@@ -107,7 +107,7 @@ public abstract class ActivityWomanHealthPeriodSettingBinding extends ViewDataBi
   public static ActivityWomanHealthPeriodSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing a null root together with attachToRoot true is invalid under LayoutInflater rules.
-    return ViewDataBinding.<ActivityWomanHealthPeriodSettingBinding>inflateInternal(inflater, LayoutRes2.activity_woman_health_period_setting, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityWomanHealthPeriodSettingBinding>inflateInternal(inflater, LayoutRes.activity_woman_health_period_setting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class ActivityWomanHealthPeriodSettingBinding extends ViewDataBi
   public static ActivityWomanHealthPeriodSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, so the caller must add the returned root view itself.
-    return ViewDataBinding.<ActivityWomanHealthPeriodSettingBinding>inflateInternal(inflater, LayoutRes2.activity_woman_health_period_setting, null, false, component);
+    return ViewDataBinding.<ActivityWomanHealthPeriodSettingBinding>inflateInternal(inflater, LayoutRes.activity_woman_health_period_setting, null, false, component);
   }
 
   public static ActivityWomanHealthPeriodSettingBinding bind(@NonNull View view) {
@@ -132,6 +132,6 @@ public abstract class ActivityWomanHealthPeriodSettingBinding extends ViewDataBi
       @Nullable Object component) {
     // Fails if the view was not inflated from this layout, as the library checks the tag against
     // the layout id.
-    return (ActivityWomanHealthPeriodSettingBinding)bind(component, view, LayoutRes2.activity_woman_health_period_setting);
+    return (ActivityWomanHealthPeriodSettingBinding)bind(component, view, LayoutRes.activity_woman_health_period_setting);
   }
 }

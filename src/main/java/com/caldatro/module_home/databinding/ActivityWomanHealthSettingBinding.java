@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caldatro.lib_common.base.TitleBarLayout;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Typed view holder for the woman health settings screen; there are no variables, only view
@@ -102,7 +102,7 @@ public abstract class ActivityWomanHealthSettingBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Creates the matching implementation class for this layout resource and returns it already
     // cast to this type.
-    return ViewDataBinding.<ActivityWomanHealthSettingBinding>inflateInternal(inflater, LayoutRes2.activity_woman_health_setting, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityWomanHealthSettingBinding>inflateInternal(inflater, LayoutRes.activity_woman_health_setting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class ActivityWomanHealthSettingBinding extends ViewDataBinding 
   public static ActivityWomanHealthSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the caller attaches the returned root.
-    return ViewDataBinding.<ActivityWomanHealthSettingBinding>inflateInternal(inflater, LayoutRes2.activity_woman_health_setting, null, false, component);
+    return ViewDataBinding.<ActivityWomanHealthSettingBinding>inflateInternal(inflater, LayoutRes.activity_woman_health_setting, null, false, component);
   }
 
   public static ActivityWomanHealthSettingBinding bind(@NonNull View view) {
@@ -127,6 +127,6 @@ public abstract class ActivityWomanHealthSettingBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The layout id is checked against the view's tag, and a mismatch prevents this binding from
     // being created.
-    return (ActivityWomanHealthSettingBinding)bind(component, view, LayoutRes2.activity_woman_health_setting);
+    return (ActivityWomanHealthSettingBinding)bind(component, view, LayoutRes.activity_woman_health_setting);
   }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.caldatro.lib_common.base.TitleBarLayout;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /** Binding for activity_woman_health_symptoms.xml. */
 public abstract class ActivityWomanHealthSymptomsBinding extends ViewDataBinding {
@@ -41,7 +41,7 @@ public abstract class ActivityWomanHealthSymptomsBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static ActivityWomanHealthSymptomsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityWomanHealthSymptomsBinding>inflateInternal(inflater, LayoutRes2.activity_woman_health_symptoms, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityWomanHealthSymptomsBinding>inflateInternal(inflater, LayoutRes.activity_woman_health_symptoms, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ActivityWomanHealthSymptomsBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static ActivityWomanHealthSymptomsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityWomanHealthSymptomsBinding>inflateInternal(inflater, LayoutRes2.activity_woman_health_symptoms, null, false, component);
+    return ViewDataBinding.<ActivityWomanHealthSymptomsBinding>inflateInternal(inflater, LayoutRes.activity_woman_health_symptoms, null, false, component);
   }
 
   public static ActivityWomanHealthSymptomsBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class ActivityWomanHealthSymptomsBinding extends ViewDataBinding
 
   @Deprecated
   public static ActivityWomanHealthSymptomsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityWomanHealthSymptomsBinding) bind(component, view, LayoutRes2.activity_woman_health_symptoms);
+    return (ActivityWomanHealthSymptomsBinding) bind(component, view, LayoutRes.activity_woman_health_symptoms);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import android.widget.TextView;
 import com.caldatro.lib_common.base.TitleBarLayout;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /** Binding for activity_woman_health_welcome.xml. */
 public abstract class ActivityWomanHealthWelcomeBinding extends ViewDataBinding {
@@ -36,7 +36,7 @@ public abstract class ActivityWomanHealthWelcomeBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static ActivityWomanHealthWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityWomanHealthWelcomeBinding>inflateInternal(inflater, LayoutRes2.activity_woman_health_welcome, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityWomanHealthWelcomeBinding>inflateInternal(inflater, LayoutRes.activity_woman_health_welcome, root, attachToRoot, component);
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityWomanHealthWelcomeBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static ActivityWomanHealthWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityWomanHealthWelcomeBinding>inflateInternal(inflater, LayoutRes2.activity_woman_health_welcome, null, false, component);
+    return ViewDataBinding.<ActivityWomanHealthWelcomeBinding>inflateInternal(inflater, LayoutRes.activity_woman_health_welcome, null, false, component);
   }
 
   public static ActivityWomanHealthWelcomeBinding bind(@NonNull View view) {
@@ -56,6 +56,6 @@ public abstract class ActivityWomanHealthWelcomeBinding extends ViewDataBinding 
 
   @Deprecated
   public static ActivityWomanHealthWelcomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityWomanHealthWelcomeBinding) bind(component, view, LayoutRes2.activity_woman_health_welcome);
+    return (ActivityWomanHealthWelcomeBinding) bind(component, view, LayoutRes.activity_woman_health_welcome);
   }
 }

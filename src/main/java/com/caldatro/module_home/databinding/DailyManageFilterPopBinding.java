@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /** Binding for daily_manage_filter_pop.xml. */
 public abstract class DailyManageFilterPopBinding extends ViewDataBinding {
@@ -31,7 +31,7 @@ public abstract class DailyManageFilterPopBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DailyManageFilterPopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DailyManageFilterPopBinding>inflateInternal(inflater, LayoutRes2.daily_manage_filter_pop, root, attachToRoot, component);
+    return ViewDataBinding.<DailyManageFilterPopBinding>inflateInternal(inflater, LayoutRes.daily_manage_filter_pop, root, attachToRoot, component);
   }
 
   @NonNull
@@ -42,7 +42,7 @@ public abstract class DailyManageFilterPopBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DailyManageFilterPopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DailyManageFilterPopBinding>inflateInternal(inflater, LayoutRes2.daily_manage_filter_pop, null, false, component);
+    return ViewDataBinding.<DailyManageFilterPopBinding>inflateInternal(inflater, LayoutRes.daily_manage_filter_pop, null, false, component);
   }
 
   public static DailyManageFilterPopBinding bind(@NonNull View view) {
@@ -51,6 +51,6 @@ public abstract class DailyManageFilterPopBinding extends ViewDataBinding {
 
   @Deprecated
   public static DailyManageFilterPopBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DailyManageFilterPopBinding) bind(component, view, LayoutRes2.daily_manage_filter_pop);
+    return (DailyManageFilterPopBinding) bind(component, view, LayoutRes.daily_manage_filter_pop);
   }
 }

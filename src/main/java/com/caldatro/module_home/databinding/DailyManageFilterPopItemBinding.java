@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import android.widget.TextView;
 import com.caldatro.lib_common.bean.KeyValueParam;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /** Binding for daily_manage_filter_pop_item.xml. */
 public abstract class DailyManageFilterPopItemBinding extends ViewDataBinding {
@@ -43,7 +43,7 @@ public abstract class DailyManageFilterPopItemBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DailyManageFilterPopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DailyManageFilterPopItemBinding>inflateInternal(inflater, LayoutRes2.daily_manage_filter_pop_item, root, attachToRoot, component);
+    return ViewDataBinding.<DailyManageFilterPopItemBinding>inflateInternal(inflater, LayoutRes.daily_manage_filter_pop_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class DailyManageFilterPopItemBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DailyManageFilterPopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DailyManageFilterPopItemBinding>inflateInternal(inflater, LayoutRes2.daily_manage_filter_pop_item, null, false, component);
+    return ViewDataBinding.<DailyManageFilterPopItemBinding>inflateInternal(inflater, LayoutRes.daily_manage_filter_pop_item, null, false, component);
   }
 
   public static DailyManageFilterPopItemBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class DailyManageFilterPopItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static DailyManageFilterPopItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DailyManageFilterPopItemBinding) bind(component, view, LayoutRes2.daily_manage_filter_pop_item);
+    return (DailyManageFilterPopItemBinding) bind(component, view, LayoutRes.daily_manage_filter_pop_item);
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Binding for the sleep picture share dialog layout; each field holds one view of that layout, and
@@ -87,7 +87,7 @@ public abstract class DialogSleepPicShareBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSleepPicShareBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (DialogSleepPicShareBinding)bind(component, view, LayoutRes2.dialog_sleep_pic_share);
+    return (DialogSleepPicShareBinding)bind(component, view, LayoutRes.dialog_sleep_pic_share);
   }
 
   /**
@@ -111,7 +111,7 @@ public abstract class DialogSleepPicShareBinding extends ViewDataBinding {
   @NonNull
   public static DialogSleepPicShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogSleepPicShareBinding)inflateInternal(inflater, LayoutRes2.dialog_sleep_pic_share, root, attachToRoot, component);
+    return (DialogSleepPicShareBinding)inflateInternal(inflater, LayoutRes.dialog_sleep_pic_share, root, attachToRoot, component);
   }
 
   /**
@@ -129,6 +129,6 @@ public abstract class DialogSleepPicShareBinding extends ViewDataBinding {
   @NonNull
   public static DialogSleepPicShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogSleepPicShareBinding)inflateInternal(inflater, LayoutRes2.dialog_sleep_pic_share, null, false, component);
+    return (DialogSleepPicShareBinding)inflateInternal(inflater, LayoutRes.dialog_sleep_pic_share, null, false, component);
   }
 }

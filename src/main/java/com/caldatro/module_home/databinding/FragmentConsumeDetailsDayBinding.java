@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caldatro.module_home.wight.YMWDDetailsBarChart;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Day 详情
@@ -64,7 +64,7 @@ public abstract class FragmentConsumeDetailsDayBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentConsumeDetailsDayBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentConsumeDetailsDayBinding)bind(component, view, LayoutRes2.fragment_consume_details_day);
+    return (FragmentConsumeDetailsDayBinding)bind(component, view, LayoutRes.fragment_consume_details_day);
   }
 
   /**
@@ -87,7 +87,7 @@ public abstract class FragmentConsumeDetailsDayBinding extends ViewDataBinding {
   @NonNull
   public static FragmentConsumeDetailsDayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentConsumeDetailsDayBinding)inflateInternal(inflater, LayoutRes2.fragment_consume_details_day, root, attachToRoot, component);
+    return (FragmentConsumeDetailsDayBinding)inflateInternal(inflater, LayoutRes.fragment_consume_details_day, root, attachToRoot, component);
   }
 
   /**
@@ -105,6 +105,6 @@ public abstract class FragmentConsumeDetailsDayBinding extends ViewDataBinding {
   @NonNull
   public static FragmentConsumeDetailsDayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentConsumeDetailsDayBinding)inflateInternal(inflater, LayoutRes2.fragment_consume_details_day, null, false, component);
+    return (FragmentConsumeDetailsDayBinding)inflateInternal(inflater, LayoutRes.fragment_consume_details_day, null, false, component);
   }
 }

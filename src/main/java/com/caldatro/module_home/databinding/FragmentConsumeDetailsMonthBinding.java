@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caldatro.module_home.wight.YMWDDetailsBarChart;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Ymw 详情
@@ -63,7 +63,7 @@ public abstract class FragmentConsumeDetailsMonthBinding extends ViewDataBinding
   @Deprecated
   public static FragmentConsumeDetailsMonthBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentConsumeDetailsMonthBinding)bind(component, view, LayoutRes2.fragment_consume_details_month);
+    return (FragmentConsumeDetailsMonthBinding)bind(component, view, LayoutRes.fragment_consume_details_month);
   }
 
   /**
@@ -86,7 +86,7 @@ public abstract class FragmentConsumeDetailsMonthBinding extends ViewDataBinding
   @NonNull
   public static FragmentConsumeDetailsMonthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentConsumeDetailsMonthBinding)inflateInternal(inflater, LayoutRes2.fragment_consume_details_month, root, attachToRoot, component);
+    return (FragmentConsumeDetailsMonthBinding)inflateInternal(inflater, LayoutRes.fragment_consume_details_month, root, attachToRoot, component);
   }
 
   /**
@@ -104,6 +104,6 @@ public abstract class FragmentConsumeDetailsMonthBinding extends ViewDataBinding
   @NonNull
   public static FragmentConsumeDetailsMonthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentConsumeDetailsMonthBinding)inflateInternal(inflater, LayoutRes2.fragment_consume_details_month, null, false, component);
+    return (FragmentConsumeDetailsMonthBinding)inflateInternal(inflater, LayoutRes.fragment_consume_details_month, null, false, component);
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.res3.IndexConstants;
 import app.res3.ResourceIds;
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Concrete month binding, structured like the day binding except for its second include.
@@ -29,12 +29,12 @@ public class FragmentConsumeDetailsMonthBindingImpl extends FragmentConsumeDetai
         sIncludes.setIncludes(1, 
             new String[] {"view_calendar_details_top_title"},
             new int[] {3},
-            new int[] {LayoutRes2.view_calendar_details_top_title});
+            new int[] {LayoutRes.view_calendar_details_top_title});
         // The include inside container slot 2 goes to slot 4.
         sIncludes.setIncludes(2, 
             new String[] {"item_details_consume_total_ymw_view"},
             new int[] {4},
-            new int[] {LayoutRes2.item_details_consume_total_ymw_view});
+            new int[] {LayoutRes.item_details_consume_total_ymw_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(ResourceIds.llSleepTimeNight, 5);
         sViewsWithIds.put(ResourceIds.tvConsumeValue, 6);

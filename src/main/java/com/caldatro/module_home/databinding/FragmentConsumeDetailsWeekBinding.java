@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caldatro.module_home.wight.YMWDDetailsBarChart;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Ymw 详情
@@ -63,7 +63,7 @@ public abstract class FragmentConsumeDetailsWeekBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentConsumeDetailsWeekBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentConsumeDetailsWeekBinding)bind(component, view, LayoutRes2.fragment_consume_details_week);
+    return (FragmentConsumeDetailsWeekBinding)bind(component, view, LayoutRes.fragment_consume_details_week);
   }
 
   /**
@@ -86,7 +86,7 @@ public abstract class FragmentConsumeDetailsWeekBinding extends ViewDataBinding 
   @NonNull
   public static FragmentConsumeDetailsWeekBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentConsumeDetailsWeekBinding)inflateInternal(inflater, LayoutRes2.fragment_consume_details_week, root, attachToRoot, component);
+    return (FragmentConsumeDetailsWeekBinding)inflateInternal(inflater, LayoutRes.fragment_consume_details_week, root, attachToRoot, component);
   }
 
   /**
@@ -104,6 +104,6 @@ public abstract class FragmentConsumeDetailsWeekBinding extends ViewDataBinding 
   @NonNull
   public static FragmentConsumeDetailsWeekBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentConsumeDetailsWeekBinding)inflateInternal(inflater, LayoutRes2.fragment_consume_details_week, null, false, component);
+    return (FragmentConsumeDetailsWeekBinding)inflateInternal(inflater, LayoutRes.fragment_consume_details_week, null, false, component);
   }
 }

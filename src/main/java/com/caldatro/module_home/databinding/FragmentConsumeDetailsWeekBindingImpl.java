@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.res3.IndexConstants;
 import app.res3.ResourceIds;
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Binds the consume week layout: slots 0 to 2 are the root containers, 3 and 4 the two included
@@ -31,11 +31,11 @@ public class FragmentConsumeDetailsWeekBindingImpl extends FragmentConsumeDetail
         sIncludes.setIncludes(1, 
             new String[] {"view_calendar_details_top_title"},
             new int[] {3},
-            new int[] {LayoutRes2.view_calendar_details_top_title});
+            new int[] {LayoutRes.view_calendar_details_top_title});
         sIncludes.setIncludes(2, 
             new String[] {"item_details_consume_total_ymw_view"},
             new int[] {4},
-            new int[] {LayoutRes2.item_details_consume_total_ymw_view});
+            new int[] {LayoutRes.item_details_consume_total_ymw_view});
         // Maps view ids to slots 5 to 7, which the constructor casts to LinearLayout, bar chart
         // and TextView.
         sViewsWithIds = new SparseIntArray();

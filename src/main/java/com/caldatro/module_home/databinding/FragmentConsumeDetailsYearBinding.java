@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caldatro.module_home.wight.YMWDDetailsBarChart;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Year consume binding: holds the two included bindings and the three id-mapped views of the
@@ -58,7 +58,7 @@ public abstract class FragmentConsumeDetailsYearBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentConsumeDetailsYearBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentConsumeDetailsYearBinding)bind(component, view, LayoutRes2.fragment_consume_details_year);
+    return (FragmentConsumeDetailsYearBinding)bind(component, view, LayoutRes.fragment_consume_details_year);
   }
 
   public static FragmentConsumeDetailsYearBinding bind(@NonNull View view) {
@@ -75,7 +75,7 @@ public abstract class FragmentConsumeDetailsYearBinding extends ViewDataBinding 
   @NonNull
   public static FragmentConsumeDetailsYearBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentConsumeDetailsYearBinding)inflateInternal(inflater, LayoutRes2.fragment_consume_details_year, root, attachToRoot, component);
+    return (FragmentConsumeDetailsYearBinding)inflateInternal(inflater, LayoutRes.fragment_consume_details_year, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,6 +88,6 @@ public abstract class FragmentConsumeDetailsYearBinding extends ViewDataBinding 
   public static FragmentConsumeDetailsYearBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Not attached to a parent, so layout params from a parent are not applied.
-    return (FragmentConsumeDetailsYearBinding)inflateInternal(inflater, LayoutRes2.fragment_consume_details_year, null, false, component);
+    return (FragmentConsumeDetailsYearBinding)inflateInternal(inflater, LayoutRes.fragment_consume_details_year, null, false, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.res3.IndexConstants;
 import app.res3.ResourceIds;
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Same slot layout as the week binding: 0 to 2 containers, 3 and 4 included bindings, 5 to 7
@@ -29,12 +29,12 @@ public class FragmentConsumeDetailsYearBindingImpl extends FragmentConsumeDetail
         sIncludes.setIncludes(1, 
             new String[] {"view_calendar_details_top_title"},
             new int[] {3},
-            new int[] {LayoutRes2.view_calendar_details_top_title});
+            new int[] {LayoutRes.view_calendar_details_top_title});
         // The total view layout is included inside the container at slot 2, its binding in slot 4.
         sIncludes.setIncludes(2, 
             new String[] {"item_details_consume_total_ymw_view"},
             new int[] {4},
-            new int[] {LayoutRes2.item_details_consume_total_ymw_view});
+            new int[] {LayoutRes.item_details_consume_total_ymw_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.llSleepTimeNight, 5);
         sViewsWithIds.put(ResourceIds.tvConsumeValue, 6);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caldatro.module_home.wight.YMWDDetailsPolylineChart;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Heart day binding: two included bindings plus a layout, total heart rate text and a polyline
@@ -56,7 +56,7 @@ public abstract class FragmentHeartDetailsDayBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHeartDetailsDayBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentHeartDetailsDayBinding)bind(component, view, LayoutRes2.fragment_heart_details_day);
+    return (FragmentHeartDetailsDayBinding)bind(component, view, LayoutRes.fragment_heart_details_day);
   }
 
   public static FragmentHeartDetailsDayBinding bind(@NonNull View view) {
@@ -74,7 +74,7 @@ public abstract class FragmentHeartDetailsDayBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHeartDetailsDayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentHeartDetailsDayBinding)inflateInternal(inflater, LayoutRes2.fragment_heart_details_day, root, attachToRoot, component);
+    return (FragmentHeartDetailsDayBinding)inflateInternal(inflater, LayoutRes.fragment_heart_details_day, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,6 +87,6 @@ public abstract class FragmentHeartDetailsDayBinding extends ViewDataBinding {
   public static FragmentHeartDetailsDayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root view gets no parent layout params.
-    return (FragmentHeartDetailsDayBinding)inflateInternal(inflater, LayoutRes2.fragment_heart_details_day, null, false, component);
+    return (FragmentHeartDetailsDayBinding)inflateInternal(inflater, LayoutRes.fragment_heart_details_day, null, false, component);
   }
 }

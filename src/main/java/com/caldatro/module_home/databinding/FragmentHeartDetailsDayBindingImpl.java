@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.res3.IndexConstants;
 import app.res3.ResourceIds;
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Seven slots: 0 and 1 root containers, 2 and 3 included bindings, 4 to 6 id-mapped views.
@@ -30,7 +30,7 @@ public class FragmentHeartDetailsDayBindingImpl extends FragmentHeartDetailsDayB
         sIncludes.setIncludes(1, 
             new String[] {"view_calendar_details_top_title", "item_details_hrm_total_ymwd_view"},
             new int[] {2, 3},
-            new int[] {LayoutRes2.view_calendar_details_top_title, LayoutRes2.item_details_hrm_total_ymwd_view});
+            new int[] {LayoutRes.view_calendar_details_top_title, LayoutRes.item_details_hrm_total_ymwd_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.llSleepTimeNight, 4);
         sViewsWithIds.put(ResourceIds.tvTotalHrm, 5);

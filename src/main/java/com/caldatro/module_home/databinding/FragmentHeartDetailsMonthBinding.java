@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caldatro.module_home.wight.YMWDDetailsMiddleBarChart;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Heart month binding: same included bindings as the day view, with a middle bar chart instead of
@@ -56,7 +56,7 @@ public abstract class FragmentHeartDetailsMonthBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHeartDetailsMonthBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentHeartDetailsMonthBinding)bind(component, view, LayoutRes2.fragment_heart_details_month);
+    return (FragmentHeartDetailsMonthBinding)bind(component, view, LayoutRes.fragment_heart_details_month);
   }
 
   public static FragmentHeartDetailsMonthBinding bind(@NonNull View view) {
@@ -73,7 +73,7 @@ public abstract class FragmentHeartDetailsMonthBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHeartDetailsMonthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentHeartDetailsMonthBinding)inflateInternal(inflater, LayoutRes2.fragment_heart_details_month, root, attachToRoot, component);
+    return (FragmentHeartDetailsMonthBinding)inflateInternal(inflater, LayoutRes.fragment_heart_details_month, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,6 +86,6 @@ public abstract class FragmentHeartDetailsMonthBinding extends ViewDataBinding {
   public static FragmentHeartDetailsMonthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root gets no parent layout params.
-    return (FragmentHeartDetailsMonthBinding)inflateInternal(inflater, LayoutRes2.fragment_heart_details_month, null, false, component);
+    return (FragmentHeartDetailsMonthBinding)inflateInternal(inflater, LayoutRes.fragment_heart_details_month, null, false, component);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.res3.IndexConstants;
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 import app.res3.ResourceIds;
 
 /**
@@ -29,8 +29,8 @@ public class FragmentHeartDetailsMonthBindingImpl extends FragmentHeartDetailsMo
         sIncludes.setIncludes(1, 
             new String[] {"view_calendar_details_top_title", "item_details_hrm_total_ymwd_view"},
             new int[] {2, 3},
-            new int[] {LayoutRes2.view_calendar_details_top_title,
-                LayoutRes2.item_details_hrm_total_ymwd_view});
+            new int[] {LayoutRes.view_calendar_details_top_title,
+                LayoutRes.item_details_hrm_total_ymwd_view});
         sViewsWithIds = new android.util.SparseIntArray();
         // The slot numbers 4-6 here must stay in step with the bindings[4..6] casts in the
         // constructor.

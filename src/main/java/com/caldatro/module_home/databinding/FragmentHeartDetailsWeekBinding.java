@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caldatro.module_home.wight.YMWDDetailsMiddleBarChart;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Typed view holder for the week heart-rate layout; the subclass does the slot mapping and
@@ -73,7 +73,7 @@ public abstract class FragmentHeartDetailsWeekBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id picks which generated binding inflateInternal returns; it must stay the week
     // layout.
-    return ViewDataBinding.<FragmentHeartDetailsWeekBinding>inflateInternal(inflater, LayoutRes2.fragment_heart_details_week, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHeartDetailsWeekBinding>inflateInternal(inflater, LayoutRes.fragment_heart_details_week, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class FragmentHeartDetailsWeekBinding extends ViewDataBinding {
   public static FragmentHeartDetailsWeekBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and no attach, layout params from the root tag are not applied.
-    return ViewDataBinding.<FragmentHeartDetailsWeekBinding>inflateInternal(inflater, LayoutRes2.fragment_heart_details_week, null, false, component);
+    return ViewDataBinding.<FragmentHeartDetailsWeekBinding>inflateInternal(inflater, LayoutRes.fragment_heart_details_week, null, false, component);
   }
 
   public static FragmentHeartDetailsWeekBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class FragmentHeartDetailsWeekBinding extends ViewDataBinding {
   public static FragmentHeartDetailsWeekBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only if the view was inflated from fragment_heart_details_week.
-    return (FragmentHeartDetailsWeekBinding)bind(component, view, LayoutRes2.fragment_heart_details_week);
+    return (FragmentHeartDetailsWeekBinding)bind(component, view, LayoutRes.fragment_heart_details_week);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.res3.IndexConstants;
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 import app.res3.ResourceIds;
 
 /**
@@ -28,8 +28,8 @@ public class FragmentHeartDetailsWeekBindingImpl extends FragmentHeartDetailsWee
         sIncludes.setIncludes(1, 
             new String[] {"view_calendar_details_top_title", "item_details_hrm_total_ymwd_view"},
             new int[] {2, 3},
-            new int[] {LayoutRes2.view_calendar_details_top_title,
-                LayoutRes2.item_details_hrm_total_ymwd_view});
+            new int[] {LayoutRes.view_calendar_details_top_title,
+                LayoutRes.item_details_hrm_total_ymwd_view});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 4-6 here must match the bindings[4..6] order in the constructor.
         sViewsWithIds.put(ResourceIds.llSleepTimeNight, 4);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caldatro.module_home.wight.YMWDDetailsMiddleBarChart;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Typed view holder for the year heart-rate layout; its members match the week and month bindings.
@@ -66,7 +66,7 @@ public abstract class FragmentHeartDetailsYearBinding extends ViewDataBinding {
   public static FragmentHeartDetailsYearBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must be the year layout for the cast to this binding to hold.
-    return ViewDataBinding.<FragmentHeartDetailsYearBinding>inflateInternal(inflater, LayoutRes2.fragment_heart_details_year, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHeartDetailsYearBinding>inflateInternal(inflater, LayoutRes.fragment_heart_details_year, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class FragmentHeartDetailsYearBinding extends ViewDataBinding {
   public static FragmentHeartDetailsYearBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Nothing is attached because the parent is null.
-    return ViewDataBinding.<FragmentHeartDetailsYearBinding>inflateInternal(inflater, LayoutRes2.fragment_heart_details_year, null, false, component);
+    return ViewDataBinding.<FragmentHeartDetailsYearBinding>inflateInternal(inflater, LayoutRes.fragment_heart_details_year, null, false, component);
   }
 
   public static FragmentHeartDetailsYearBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class FragmentHeartDetailsYearBinding extends ViewDataBinding {
   public static FragmentHeartDetailsYearBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Works only on a view inflated from fragment_heart_details_year.
-    return (FragmentHeartDetailsYearBinding)bind(component, view, LayoutRes2.fragment_heart_details_year);
+    return (FragmentHeartDetailsYearBinding)bind(component, view, LayoutRes.fragment_heart_details_year);
   }
 }

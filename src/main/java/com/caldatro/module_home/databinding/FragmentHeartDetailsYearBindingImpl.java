@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.res3.IndexConstants;
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 import app.res3.ResourceIds;
 
 /**
@@ -26,8 +26,8 @@ public class FragmentHeartDetailsYearBindingImpl extends FragmentHeartDetailsYea
         sIncludes.setIncludes(1, 
             new String[] {"view_calendar_details_top_title", "item_details_hrm_total_ymwd_view"},
             new int[] {2, 3},
-            new int[] {LayoutRes2.view_calendar_details_top_title,
-                LayoutRes2.item_details_hrm_total_ymwd_view});
+            new int[] {LayoutRes.view_calendar_details_top_title,
+                LayoutRes.item_details_hrm_total_ymwd_view});
         sViewsWithIds = new android.util.SparseIntArray();
         // The slot indices must stay in step with the constructor casts.
         sViewsWithIds.put(ResourceIds.llSleepTimeNight, 4);

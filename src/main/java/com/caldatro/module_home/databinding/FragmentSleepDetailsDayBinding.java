@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caldatro.module_home.wight.SleepDayDetailsChart;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Typed view holder for the sleep day details layout, with two included bindings and ten views.
@@ -101,7 +101,7 @@ public abstract class FragmentSleepDetailsDayBinding extends ViewDataBinding {
   public static FragmentSleepDetailsDayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id decides which binding class inflateInternal returns.
-    return ViewDataBinding.<FragmentSleepDetailsDayBinding>inflateInternal(inflater, LayoutRes2.fragment_sleep_details_day, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSleepDetailsDayBinding>inflateInternal(inflater, LayoutRes.fragment_sleep_details_day, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -109,7 +109,7 @@ public abstract class FragmentSleepDetailsDayBinding extends ViewDataBinding {
   public static FragmentSleepDetailsDayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent means layout params from the root tag are not applied.
-    return ViewDataBinding.<FragmentSleepDetailsDayBinding>inflateInternal(inflater, LayoutRes2.fragment_sleep_details_day, null, false, component);
+    return ViewDataBinding.<FragmentSleepDetailsDayBinding>inflateInternal(inflater, LayoutRes.fragment_sleep_details_day, null, false, component);
   }
 
   public static FragmentSleepDetailsDayBinding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class FragmentSleepDetailsDayBinding extends ViewDataBinding {
   public static FragmentSleepDetailsDayBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails unless the view came from fragment_sleep_details_day.
-    return (FragmentSleepDetailsDayBinding)bind(component, view, LayoutRes2.fragment_sleep_details_day);
+    return (FragmentSleepDetailsDayBinding)bind(component, view, LayoutRes.fragment_sleep_details_day);
   }
 }

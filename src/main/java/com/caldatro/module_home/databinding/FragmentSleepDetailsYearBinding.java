@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caldatro.module_home.wight.SleepYMWDetailsChart;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Binding base for the sleep year layout; every view field is final and set once by the generated
@@ -77,7 +77,7 @@ public abstract class FragmentSleepDetailsYearBinding extends ViewDataBinding {
       @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
     // The layout id picks which generated binding class is built, so the layout must match this
     // binding or the inflate call fails.
-    return ViewDataBinding.<FragmentSleepDetailsYearBinding>inflateInternal(layoutInflater, LayoutRes2.fragment_sleep_details_year, viewGroup, attachToParent, component);
+    return ViewDataBinding.<FragmentSleepDetailsYearBinding>inflateInternal(layoutInflater, LayoutRes.fragment_sleep_details_year, viewGroup, attachToParent, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class FragmentSleepDetailsYearBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, layout params on the root are not resolved against a container until the
     // caller adds the view.
-    return ViewDataBinding.<FragmentSleepDetailsYearBinding>inflateInternal(layoutInflater, LayoutRes2.fragment_sleep_details_year, null, false, component);
+    return ViewDataBinding.<FragmentSleepDetailsYearBinding>inflateInternal(layoutInflater, LayoutRes.fragment_sleep_details_year, null, false, component);
   }
 
   /**
@@ -106,6 +106,6 @@ public abstract class FragmentSleepDetailsYearBinding extends ViewDataBinding {
   public static FragmentSleepDetailsYearBinding bindLayout(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on bind creating the class that matches this layout id.
-    return (FragmentSleepDetailsYearBinding)bind(component, view, LayoutRes2.fragment_sleep_details_year);
+    return (FragmentSleepDetailsYearBinding)bind(component, view, LayoutRes.fragment_sleep_details_year);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.BindingAdapters;
 import app.res3.IndexConstants;
 import app.res3.ResourceIds;
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Concrete binding: maps 13 view slots, includes two child bindings and sets fixed background
@@ -30,11 +30,11 @@ public class FragmentSleepDetailsYearBindingImpl extends FragmentSleepDetailsYea
         sIncludes.setIncludes(1, 
             new String[] {"view_calendar_details_top_title"},
             new int[] {6},
-            new int[] {LayoutRes2.view_calendar_details_top_title});
+            new int[] {LayoutRes.view_calendar_details_top_title});
         sIncludes.setIncludes(5, 
             new String[] {"item_details_sleep_score_view"},
             new int[] {7},
-            new int[] {LayoutRes2.item_details_sleep_score_view});
+            new int[] {LayoutRes.item_details_sleep_score_view});
         // These ids map views without binding expressions to slots 8 to 12, so they are found in a
         // single tree walk.
         sViewsWithIds = new android.util.SparseIntArray();

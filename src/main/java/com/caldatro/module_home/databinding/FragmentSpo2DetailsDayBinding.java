@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caldatro.module_home.wight.YMWDDetailsSpo2Chart;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Binding base for the SpO2 day layout, holding the two included bindings, the two legend icons,
@@ -71,7 +71,7 @@ public abstract class FragmentSpo2DetailsDayBinding extends ViewDataBinding {
   public static FragmentSpo2DetailsDayBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
     // The layout id has to match this binding class or the cast in the library fails.
-    return ViewDataBinding.<FragmentSpo2DetailsDayBinding>inflateInternal(layoutInflater, LayoutRes2.fragment_spo2_details_day, viewGroup, attachToParent, component);
+    return ViewDataBinding.<FragmentSpo2DetailsDayBinding>inflateInternal(layoutInflater, LayoutRes.fragment_spo2_details_day, viewGroup, attachToParent, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class FragmentSpo2DetailsDayBinding extends ViewDataBinding {
   public static FragmentSpo2DetailsDayBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable Object component) {
     // Inflates without a parent, so the caller attaches the root.
-    return ViewDataBinding.<FragmentSpo2DetailsDayBinding>inflateInternal(layoutInflater, LayoutRes2.fragment_spo2_details_day, null, false, component);
+    return ViewDataBinding.<FragmentSpo2DetailsDayBinding>inflateInternal(layoutInflater, LayoutRes.fragment_spo2_details_day, null, false, component);
   }
 
   /**
@@ -98,6 +98,6 @@ public abstract class FragmentSpo2DetailsDayBinding extends ViewDataBinding {
   public static FragmentSpo2DetailsDayBinding bindLayout(@NonNull View view,
       @Nullable Object component) {
     // The cast is valid only for views inflated from this layout.
-    return (FragmentSpo2DetailsDayBinding)bind(component, view, LayoutRes2.fragment_spo2_details_day);
+    return (FragmentSpo2DetailsDayBinding)bind(component, view, LayoutRes.fragment_spo2_details_day);
   }
 }

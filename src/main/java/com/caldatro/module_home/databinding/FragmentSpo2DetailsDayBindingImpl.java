@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.BindingAdapters;
 import app.res3.IndexConstants;
 import app.res3.ResourceIds;
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Concrete SpO2 day binding over 10 slots; the icons in slots 3 and 4 get fixed shape backgrounds.
@@ -26,11 +26,11 @@ public class FragmentSpo2DetailsDayBindingImpl extends FragmentSpo2DetailsDayBin
         sIncludes.setIncludes(1, 
             new String[] {"view_calendar_details_top_title"},
             new int[] {5},
-            new int[] {LayoutRes2.view_calendar_details_top_title});
+            new int[] {LayoutRes.view_calendar_details_top_title});
         sIncludes.setIncludes(2, 
             new String[] {"item_details_spo2_total_day_view"},
             new int[] {6},
-            new int[] {LayoutRes2.item_details_spo2_total_day_view});
+            new int[] {LayoutRes.item_details_spo2_total_day_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(ResourceIds.llSleepTimeNight, 7);
         sViewsWithIds.put(ResourceIds.tvAvgSpo2, 8);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caldatro.module_home.wight.YMWDDetailsSpo2Chart;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Binding base for the SpO2 month layout: two includes, the content container, a text view and the
@@ -61,7 +61,7 @@ public abstract class FragmentSpo2DetailsMonthBinding extends ViewDataBinding {
   public static FragmentSpo2DetailsMonthBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
     // The layout id has to match this binding class for the library cast.
-    return ViewDataBinding.<FragmentSpo2DetailsMonthBinding>inflateInternal(layoutInflater, LayoutRes2.fragment_spo2_details_month, viewGroup, attachToParent, component);
+    return ViewDataBinding.<FragmentSpo2DetailsMonthBinding>inflateInternal(layoutInflater, LayoutRes.fragment_spo2_details_month, viewGroup, attachToParent, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class FragmentSpo2DetailsMonthBinding extends ViewDataBinding {
   public static FragmentSpo2DetailsMonthBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable Object component) {
     // Inflates without a parent; the caller attaches the root.
-    return ViewDataBinding.<FragmentSpo2DetailsMonthBinding>inflateInternal(layoutInflater, LayoutRes2.fragment_spo2_details_month, null, false, component);
+    return ViewDataBinding.<FragmentSpo2DetailsMonthBinding>inflateInternal(layoutInflater, LayoutRes.fragment_spo2_details_month, null, false, component);
   }
 
   /**
@@ -88,6 +88,6 @@ public abstract class FragmentSpo2DetailsMonthBinding extends ViewDataBinding {
   public static FragmentSpo2DetailsMonthBinding bindLayout(@NonNull View view,
       @Nullable Object component) {
     // The cast is valid only for this layout.
-    return (FragmentSpo2DetailsMonthBinding)bind(component, view, LayoutRes2.fragment_spo2_details_month);
+    return (FragmentSpo2DetailsMonthBinding)bind(component, view, LayoutRes.fragment_spo2_details_month);
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.res3.IndexConstants;
 import app.res3.ResourceIds;
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Concrete month binding over 7 slots; it has no expressions of its own and only forwards to its
@@ -27,7 +27,7 @@ public class FragmentSpo2DetailsMonthBindingImpl extends FragmentSpo2DetailsMont
         sIncludes.setIncludes(1, 
             new String[] {"view_calendar_details_top_title", "item_details_spo2_total_ymw_view"},
             new int[] {2, 3},
-            new int[] {LayoutRes2.view_calendar_details_top_title, LayoutRes2.item_details_spo2_total_ymw_view});
+            new int[] {LayoutRes.view_calendar_details_top_title, LayoutRes.item_details_spo2_total_ymw_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(ResourceIds.llSleepTimeNight, 4);
         sViewsWithIds.put(ResourceIds.tvScopeSpo2, 5);

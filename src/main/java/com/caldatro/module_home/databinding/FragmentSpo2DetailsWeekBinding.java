@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caldatro.module_home.wight.YMWDDetailsSpo2Chart;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Abstract binding for the weekly SpO2 details layout; every view field is final and set once in
@@ -56,7 +56,7 @@ public abstract class FragmentSpo2DetailsWeekBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast relies on the view having been inflated from fragment_spo2_details_week; binding a
     // view from another layout fails here.
-    return (FragmentSpo2DetailsWeekBinding)bind(component, root, LayoutRes2.fragment_spo2_details_week);
+    return (FragmentSpo2DetailsWeekBinding)bind(component, root, LayoutRes.fragment_spo2_details_week);
   }
 
   public static FragmentSpo2DetailsWeekBinding bind(@NonNull View root) {
@@ -75,7 +75,7 @@ public abstract class FragmentSpo2DetailsWeekBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSpo2DetailsWeekBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSpo2DetailsWeekBinding)inflateInternal(inflater, LayoutRes2.fragment_spo2_details_week, root, attachToRoot, component);
+    return (FragmentSpo2DetailsWeekBinding)inflateInternal(inflater, LayoutRes.fragment_spo2_details_week, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,6 +89,6 @@ public abstract class FragmentSpo2DetailsWeekBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the returned root view
     // itself.
-    return (FragmentSpo2DetailsWeekBinding)inflateInternal(inflater, LayoutRes2.fragment_spo2_details_week, null, false, component);
+    return (FragmentSpo2DetailsWeekBinding)inflateInternal(inflater, LayoutRes.fragment_spo2_details_week, null, false, component);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.res3.IndexConstants;
 import app.res3.ResourceIds;
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Concrete binding with no variables; it only tracks the two included layouts and forwards rebinds
@@ -30,8 +30,8 @@ public class FragmentSpo2DetailsWeekBindingImpl extends FragmentSpo2DetailsWeekB
         sIncludes.setIncludes(1, 
             new String[] {"view_calendar_details_top_title", "item_details_spo2_total_ymw_view"},
             new int[] {2, 3},
-            new int[] {LayoutRes2.view_calendar_details_top_title,
-                LayoutRes2.item_details_spo2_total_ymw_view});
+            new int[] {LayoutRes.view_calendar_details_top_title,
+                LayoutRes.item_details_spo2_total_ymw_view});
         sViewsWithIds = new SparseIntArray();
         // The slot numbers here must stay in step with the casts passed to the super constructor.
         sViewsWithIds.put(ResourceIds.llSleepTimeNight, 4);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caldatro.module_home.wight.YMWDDetailsSpo2Chart;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Abstract binding for the yearly SpO2 details layout; every view field is final and set once in
@@ -52,7 +52,7 @@ public abstract class FragmentSpo2DetailsYearBinding extends ViewDataBinding {
   public static FragmentSpo2DetailsYearBinding bind(@NonNull View root,
       @Nullable Object component) {
     // The cast relies on the view having been inflated from fragment_spo2_details_year.
-    return (FragmentSpo2DetailsYearBinding)bind(component, root, LayoutRes2.fragment_spo2_details_year);
+    return (FragmentSpo2DetailsYearBinding)bind(component, root, LayoutRes.fragment_spo2_details_year);
   }
 
   public static FragmentSpo2DetailsYearBinding bind(@NonNull View root) {
@@ -70,7 +70,7 @@ public abstract class FragmentSpo2DetailsYearBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSpo2DetailsYearBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSpo2DetailsYearBinding)inflateInternal(inflater, LayoutRes2.fragment_spo2_details_year, root, attachToRoot, component);
+    return (FragmentSpo2DetailsYearBinding)inflateInternal(inflater, LayoutRes.fragment_spo2_details_year, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,6 +84,6 @@ public abstract class FragmentSpo2DetailsYearBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the returned root view
     // itself.
-    return (FragmentSpo2DetailsYearBinding)inflateInternal(inflater, LayoutRes2.fragment_spo2_details_year, null, false, component);
+    return (FragmentSpo2DetailsYearBinding)inflateInternal(inflater, LayoutRes.fragment_spo2_details_year, null, false, component);
   }
 }

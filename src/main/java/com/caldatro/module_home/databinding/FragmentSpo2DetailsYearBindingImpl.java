@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.res3.IndexConstants;
 import app.res3.ResourceIds;
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Concrete binding with no variables that only tracks the two included layouts.
@@ -29,8 +29,8 @@ public class FragmentSpo2DetailsYearBindingImpl extends FragmentSpo2DetailsYearB
         sIncludes.setIncludes(1, 
             new String[] {"view_calendar_details_top_title", "item_details_spo2_total_ymw_view"},
             new int[] {2, 3},
-            new int[] {LayoutRes2.view_calendar_details_top_title,
-                LayoutRes2.item_details_spo2_total_ymw_view});
+            new int[] {LayoutRes.view_calendar_details_top_title,
+                LayoutRes.item_details_spo2_total_ymw_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.llSleepTimeNight, 4);
         sViewsWithIds.put(ResourceIds.tvScopeSpo2, 5);

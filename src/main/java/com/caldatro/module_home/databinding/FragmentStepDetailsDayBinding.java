@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caldatro.module_home.wight.YMWDDetailsBarChart;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Abstract binding for the daily step details layout; every view field is final and set once in
@@ -64,7 +64,7 @@ public abstract class FragmentStepDetailsDayBinding extends ViewDataBinding {
   public static FragmentStepDetailsDayBinding bind(@NonNull View root,
       @Nullable Object component) {
     // The cast relies on the view having been inflated from fragment_step_details_day.
-    return (FragmentStepDetailsDayBinding)bind(component, root, LayoutRes2.fragment_step_details_day);
+    return (FragmentStepDetailsDayBinding)bind(component, root, LayoutRes.fragment_step_details_day);
   }
 
   public static FragmentStepDetailsDayBinding bind(@NonNull View root) {
@@ -82,7 +82,7 @@ public abstract class FragmentStepDetailsDayBinding extends ViewDataBinding {
   @NonNull
   public static FragmentStepDetailsDayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentStepDetailsDayBinding)inflateInternal(inflater, LayoutRes2.fragment_step_details_day, root, attachToRoot, component);
+    return (FragmentStepDetailsDayBinding)inflateInternal(inflater, LayoutRes.fragment_step_details_day, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,6 +96,6 @@ public abstract class FragmentStepDetailsDayBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the returned root view
     // itself.
-    return (FragmentStepDetailsDayBinding)inflateInternal(inflater, LayoutRes2.fragment_step_details_day, null, false, component);
+    return (FragmentStepDetailsDayBinding)inflateInternal(inflater, LayoutRes.fragment_step_details_day, null, false, component);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.res3.IndexConstants;
 import app.res3.ResourceIds;
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Concrete binding for the step day layout; unlike the SpO2 variants, its two includes sit in
@@ -28,12 +28,12 @@ public class FragmentStepDetailsDayBindingImpl extends FragmentStepDetailsDayBin
         sIncludes.setIncludes(1, 
             new String[] {"view_calendar_details_top_title"},
             new int[] {3},
-            new int[] {LayoutRes2.view_calendar_details_top_title});
+            new int[] {LayoutRes.view_calendar_details_top_title});
         // The totals include sits inside container index 2, the RelativeLayout, and fills slot 4.
         sIncludes.setIncludes(2, 
             new String[] {"item_details_step_total_day_view"},
             new int[] {4},
-            new int[] {LayoutRes2.item_details_step_total_day_view});
+            new int[] {LayoutRes.item_details_step_total_day_view});
         sViewsWithIds = new SparseIntArray();
         // These slots follow layout order, not constructor order: the logo is slot 6 but is passed
         // before the layout at slot 5.

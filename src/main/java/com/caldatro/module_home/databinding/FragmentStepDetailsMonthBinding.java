@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caldatro.module_home.wight.YMWDDetailsBarChart;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Binding for the month step-details fragment; fields are filled once in the constructor and never
@@ -57,7 +57,7 @@ public abstract class FragmentStepDetailsMonthBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the month layout resource; with attachToRoot false the root only supplies layout
     // parameters.
-    return ViewDataBinding.<FragmentStepDetailsMonthBinding>inflateInternal(inflater, LayoutRes2.fragment_step_details_month, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentStepDetailsMonthBinding>inflateInternal(inflater, LayoutRes.fragment_step_details_month, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class FragmentStepDetailsMonthBinding extends ViewDataBinding {
   public static FragmentStepDetailsMonthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passing a null root and false means the inflated view is not attached to any parent.
-    return ViewDataBinding.<FragmentStepDetailsMonthBinding>inflateInternal(inflater, LayoutRes2.fragment_step_details_month, null, false, component);
+    return ViewDataBinding.<FragmentStepDetailsMonthBinding>inflateInternal(inflater, LayoutRes.fragment_step_details_month, null, false, component);
   }
 
   /**
@@ -81,7 +81,7 @@ public abstract class FragmentStepDetailsMonthBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast relies on the view having been inflated from the month layout; another layout gives
     // a different binding type.
-    return (FragmentStepDetailsMonthBinding)bind(component, view, LayoutRes2.fragment_step_details_month);
+    return (FragmentStepDetailsMonthBinding)bind(component, view, LayoutRes.fragment_step_details_month);
   }
 
   @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caldatro.module_home.wight.YMWDDetailsBarChart;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Binding for the week step-details fragment; fields are filled once in the constructor and never
@@ -56,7 +56,7 @@ public abstract class FragmentStepDetailsWeekBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the week layout resource; with attachToRoot false the root only supplies layout
     // parameters.
-    return ViewDataBinding.<FragmentStepDetailsWeekBinding>inflateInternal(inflater, LayoutRes2.fragment_step_details_week, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentStepDetailsWeekBinding>inflateInternal(inflater, LayoutRes.fragment_step_details_week, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class FragmentStepDetailsWeekBinding extends ViewDataBinding {
   public static FragmentStepDetailsWeekBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and false leave the inflated view unattached.
-    return ViewDataBinding.<FragmentStepDetailsWeekBinding>inflateInternal(inflater, LayoutRes2.fragment_step_details_week, null, false, component);
+    return ViewDataBinding.<FragmentStepDetailsWeekBinding>inflateInternal(inflater, LayoutRes.fragment_step_details_week, null, false, component);
   }
 
   /**
@@ -78,7 +78,7 @@ public abstract class FragmentStepDetailsWeekBinding extends ViewDataBinding {
   public static FragmentStepDetailsWeekBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the view coming from the week layout.
-    return (FragmentStepDetailsWeekBinding)bind(component, view, LayoutRes2.fragment_step_details_week);
+    return (FragmentStepDetailsWeekBinding)bind(component, view, LayoutRes.fragment_step_details_week);
   }
 
   @NonNull

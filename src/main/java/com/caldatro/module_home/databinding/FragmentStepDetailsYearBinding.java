@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caldatro.module_home.wight.YMWDDetailsBarChart;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Binding for the year step-details fragment; fields are filled once in the constructor and never
@@ -56,7 +56,7 @@ public abstract class FragmentStepDetailsYearBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the year layout resource; with attachToRoot false the root only supplies layout
     // parameters.
-    return ViewDataBinding.<FragmentStepDetailsYearBinding>inflateInternal(inflater, LayoutRes2.fragment_step_details_year, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentStepDetailsYearBinding>inflateInternal(inflater, LayoutRes.fragment_step_details_year, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class FragmentStepDetailsYearBinding extends ViewDataBinding {
   public static FragmentStepDetailsYearBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and false leave the inflated view unattached.
-    return ViewDataBinding.<FragmentStepDetailsYearBinding>inflateInternal(inflater, LayoutRes2.fragment_step_details_year, null, false, component);
+    return ViewDataBinding.<FragmentStepDetailsYearBinding>inflateInternal(inflater, LayoutRes.fragment_step_details_year, null, false, component);
   }
 
   /**
@@ -78,7 +78,7 @@ public abstract class FragmentStepDetailsYearBinding extends ViewDataBinding {
   public static FragmentStepDetailsYearBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the view coming from the year layout.
-    return (FragmentStepDetailsYearBinding)bind(component, view, LayoutRes2.fragment_step_details_year);
+    return (FragmentStepDetailsYearBinding)bind(component, view, LayoutRes.fragment_step_details_year);
   }
 
   @NonNull

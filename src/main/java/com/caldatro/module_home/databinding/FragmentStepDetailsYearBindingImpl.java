@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.res3.IndexConstants;
 import app.res3.ResourceIds;
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Binding with no variables of its own; it forwards invalidation, lifecycle and execution to its
@@ -28,11 +28,11 @@ public class FragmentStepDetailsYearBindingImpl extends FragmentStepDetailsYearB
         sIncludes.setIncludes(1, 
             new String[] {"view_calendar_details_top_title"},
             new int[] {3},
-            new int[] {LayoutRes2.view_calendar_details_top_title});
+            new int[] {LayoutRes.view_calendar_details_top_title});
         sIncludes.setIncludes(2, 
             new String[] {"item_details_step_total_ymw_view"},
             new int[] {4},
-            new int[] {LayoutRes2.item_details_step_total_ymw_view});
+            new int[] {LayoutRes.item_details_step_total_ymw_view});
         // Id-only views are mapped so the subclass fields can be filled.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.llSleepTimeNight, 5);

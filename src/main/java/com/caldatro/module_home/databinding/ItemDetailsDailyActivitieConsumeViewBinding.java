@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 import com.caldatro.module_home.wight.DailyActDetailsBarChart;
 
@@ -58,7 +58,7 @@ public abstract class ItemDetailsDailyActivitieConsumeViewBinding extends ViewDa
     @Deprecated
     @NonNull
     public static ItemDetailsDailyActivitieConsumeViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemDetailsDailyActivitieConsumeViewBinding>inflateInternal(inflater, LayoutRes2.item_details_daily_activitie_consume_view, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDetailsDailyActivitieConsumeViewBinding>inflateInternal(inflater, LayoutRes.item_details_daily_activitie_consume_view, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -66,7 +66,7 @@ public abstract class ItemDetailsDailyActivitieConsumeViewBinding extends ViewDa
     public static ItemDetailsDailyActivitieConsumeViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and without attaching, so the caller adds the root view
         // itself.
-        return ViewDataBinding.<ItemDetailsDailyActivitieConsumeViewBinding>inflateInternal(inflater, LayoutRes2.item_details_daily_activitie_consume_view, null, false, component);
+        return ViewDataBinding.<ItemDetailsDailyActivitieConsumeViewBinding>inflateInternal(inflater, LayoutRes.item_details_daily_activitie_consume_view, null, false, component);
     }
 
     @NonNull
@@ -86,6 +86,6 @@ public abstract class ItemDetailsDailyActivitieConsumeViewBinding extends ViewDa
     @Deprecated
     public static ItemDetailsDailyActivitieConsumeViewBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The cast holds only if the view was inflated from this same layout resource.
-        return (ItemDetailsDailyActivitieConsumeViewBinding)bind(component, view, LayoutRes2.item_details_daily_activitie_consume_view);
+        return (ItemDetailsDailyActivitieConsumeViewBinding)bind(component, view, LayoutRes.item_details_daily_activitie_consume_view);
     }
 }

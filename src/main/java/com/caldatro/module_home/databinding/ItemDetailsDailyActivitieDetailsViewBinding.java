@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 import com.caldatro.alnovan.view.text.AutoScaleTextView;
 import com.caldatro.module_home.wight.DailyActivityView;
@@ -71,14 +71,14 @@ public abstract class ItemDetailsDailyActivitieDetailsViewBinding extends ViewDa
     @Deprecated
     @NonNull
     public static ItemDetailsDailyActivitieDetailsViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemDetailsDailyActivitieDetailsViewBinding>inflateInternal(inflater, LayoutRes2.item_details_daily_activitie_details_view, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDetailsDailyActivitieDetailsViewBinding>inflateInternal(inflater, LayoutRes.item_details_daily_activitie_details_view, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemDetailsDailyActivitieDetailsViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached; the caller owns adding the root to a parent.
-        return ViewDataBinding.<ItemDetailsDailyActivitieDetailsViewBinding>inflateInternal(inflater, LayoutRes2.item_details_daily_activitie_details_view, null, false, component);
+        return ViewDataBinding.<ItemDetailsDailyActivitieDetailsViewBinding>inflateInternal(inflater, LayoutRes.item_details_daily_activitie_details_view, null, false, component);
     }
 
     @NonNull
@@ -98,6 +98,6 @@ public abstract class ItemDetailsDailyActivitieDetailsViewBinding extends ViewDa
     @Deprecated
     public static ItemDetailsDailyActivitieDetailsViewBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Valid only for views inflated from the details layout.
-        return (ItemDetailsDailyActivitieDetailsViewBinding)bind(component, view, LayoutRes2.item_details_daily_activitie_details_view);
+        return (ItemDetailsDailyActivitieDetailsViewBinding)bind(component, view, LayoutRes.item_details_daily_activitie_details_view);
     }
 }

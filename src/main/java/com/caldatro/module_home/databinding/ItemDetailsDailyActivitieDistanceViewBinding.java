@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Base binding for the daily activity distance item: logo, title, value and unit views.
@@ -46,14 +46,14 @@ public abstract class ItemDetailsDailyActivitieDistanceViewBinding extends ViewD
     @Deprecated
     @NonNull
     public static ItemDetailsDailyActivitieDistanceViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemDetailsDailyActivitieDistanceViewBinding>inflateInternal(inflater, LayoutRes2.item_details_daily_activitie_distance_view, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDetailsDailyActivitieDistanceViewBinding>inflateInternal(inflater, LayoutRes.item_details_daily_activitie_distance_view, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemDetailsDailyActivitieDistanceViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent; the root is not attached.
-        return ViewDataBinding.<ItemDetailsDailyActivitieDistanceViewBinding>inflateInternal(inflater, LayoutRes2.item_details_daily_activitie_distance_view, null, false, component);
+        return ViewDataBinding.<ItemDetailsDailyActivitieDistanceViewBinding>inflateInternal(inflater, LayoutRes.item_details_daily_activitie_distance_view, null, false, component);
     }
 
     @NonNull
@@ -73,6 +73,6 @@ public abstract class ItemDetailsDailyActivitieDistanceViewBinding extends ViewD
     @Deprecated
     public static ItemDetailsDailyActivitieDistanceViewBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The cast requires the view to come from the distance layout.
-        return (ItemDetailsDailyActivitieDistanceViewBinding)bind(component, view, LayoutRes2.item_details_daily_activitie_distance_view);
+        return (ItemDetailsDailyActivitieDistanceViewBinding)bind(component, view, LayoutRes.item_details_daily_activitie_distance_view);
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 import com.caldatro.alnovan.view.text.AutoScaleTextView;
 
@@ -49,14 +49,14 @@ public abstract class ItemDetailsDailyActivitieHealthTipsViewBinding extends Vie
     @Deprecated
     @NonNull
     public static ItemDetailsDailyActivitieHealthTipsViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemDetailsDailyActivitieHealthTipsViewBinding>inflateInternal(inflater, LayoutRes2.item_details_daily_activitie_health_tips_view, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDetailsDailyActivitieHealthTipsViewBinding>inflateInternal(inflater, LayoutRes.item_details_daily_activitie_health_tips_view, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemDetailsDailyActivitieHealthTipsViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached with no parent; the caller attaches the root.
-        return ViewDataBinding.<ItemDetailsDailyActivitieHealthTipsViewBinding>inflateInternal(inflater, LayoutRes2.item_details_daily_activitie_health_tips_view, null, false, component);
+        return ViewDataBinding.<ItemDetailsDailyActivitieHealthTipsViewBinding>inflateInternal(inflater, LayoutRes.item_details_daily_activitie_health_tips_view, null, false, component);
     }
 
     @NonNull
@@ -76,6 +76,6 @@ public abstract class ItemDetailsDailyActivitieHealthTipsViewBinding extends Vie
     @Deprecated
     public static ItemDetailsDailyActivitieHealthTipsViewBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The cast holds only for views inflated from the health tips layout.
-        return (ItemDetailsDailyActivitieHealthTipsViewBinding)bind(component, view, LayoutRes2.item_details_daily_activitie_health_tips_view);
+        return (ItemDetailsDailyActivitieHealthTipsViewBinding)bind(component, view, LayoutRes.item_details_daily_activitie_health_tips_view);
     }
 }

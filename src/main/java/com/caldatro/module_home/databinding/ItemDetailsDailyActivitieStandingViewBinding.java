@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /** Binding for item_details_daily_activitie_standing_view.xml. */
 public abstract class ItemDetailsDailyActivitieStandingViewBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class ItemDetailsDailyActivitieStandingViewBinding extends ViewD
   @NonNull
   @Deprecated
   public static ItemDetailsDailyActivitieStandingViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailsDailyActivitieStandingViewBinding>inflateInternal(inflater, LayoutRes2.item_details_daily_activitie_standing_view, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDetailsDailyActivitieStandingViewBinding>inflateInternal(inflater, LayoutRes.item_details_daily_activitie_standing_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class ItemDetailsDailyActivitieStandingViewBinding extends ViewD
   @NonNull
   @Deprecated
   public static ItemDetailsDailyActivitieStandingViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailsDailyActivitieStandingViewBinding>inflateInternal(inflater, LayoutRes2.item_details_daily_activitie_standing_view, null, false, component);
+    return ViewDataBinding.<ItemDetailsDailyActivitieStandingViewBinding>inflateInternal(inflater, LayoutRes.item_details_daily_activitie_standing_view, null, false, component);
   }
 
   public static ItemDetailsDailyActivitieStandingViewBinding bind(@NonNull View view) {
@@ -46,6 +46,6 @@ public abstract class ItemDetailsDailyActivitieStandingViewBinding extends ViewD
 
   @Deprecated
   public static ItemDetailsDailyActivitieStandingViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDetailsDailyActivitieStandingViewBinding) bind(component, view, LayoutRes2.item_details_daily_activitie_standing_view);
+    return (ItemDetailsDailyActivitieStandingViewBinding) bind(component, view, LayoutRes.item_details_daily_activitie_standing_view);
   }
 }

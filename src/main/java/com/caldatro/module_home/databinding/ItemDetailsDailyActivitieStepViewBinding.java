@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import android.widget.TextView;
 import com.caldatro.module_home.wight.DailyActDetailsBarChart;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /** Binding for item_details_daily_activitie_step_view.xml. */
 public abstract class ItemDetailsDailyActivitieStepViewBinding extends ViewDataBinding {
@@ -40,7 +40,7 @@ public abstract class ItemDetailsDailyActivitieStepViewBinding extends ViewDataB
   @NonNull
   @Deprecated
   public static ItemDetailsDailyActivitieStepViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailsDailyActivitieStepViewBinding>inflateInternal(inflater, LayoutRes2.item_details_daily_activitie_step_view, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDetailsDailyActivitieStepViewBinding>inflateInternal(inflater, LayoutRes.item_details_daily_activitie_step_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ItemDetailsDailyActivitieStepViewBinding extends ViewDataB
   @NonNull
   @Deprecated
   public static ItemDetailsDailyActivitieStepViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailsDailyActivitieStepViewBinding>inflateInternal(inflater, LayoutRes2.item_details_daily_activitie_step_view, null, false, component);
+    return ViewDataBinding.<ItemDetailsDailyActivitieStepViewBinding>inflateInternal(inflater, LayoutRes.item_details_daily_activitie_step_view, null, false, component);
   }
 
   public static ItemDetailsDailyActivitieStepViewBinding bind(@NonNull View view) {
@@ -60,6 +60,6 @@ public abstract class ItemDetailsDailyActivitieStepViewBinding extends ViewDataB
 
   @Deprecated
   public static ItemDetailsDailyActivitieStepViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDetailsDailyActivitieStepViewBinding) bind(component, view, LayoutRes2.item_details_daily_activitie_step_view);
+    return (ItemDetailsDailyActivitieStepViewBinding) bind(component, view, LayoutRes.item_details_daily_activitie_step_view);
   }
 }

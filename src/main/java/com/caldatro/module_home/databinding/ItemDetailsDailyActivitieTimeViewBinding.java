@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import android.widget.TextView;
 import com.caldatro.module_home.wight.DailyActDetailsBarChart;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /** Binding for item_details_daily_activitie_time_view.xml. */
 public abstract class ItemDetailsDailyActivitieTimeViewBinding extends ViewDataBinding {
@@ -44,7 +44,7 @@ public abstract class ItemDetailsDailyActivitieTimeViewBinding extends ViewDataB
   @NonNull
   @Deprecated
   public static ItemDetailsDailyActivitieTimeViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailsDailyActivitieTimeViewBinding>inflateInternal(inflater, LayoutRes2.item_details_daily_activitie_time_view, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDetailsDailyActivitieTimeViewBinding>inflateInternal(inflater, LayoutRes.item_details_daily_activitie_time_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ItemDetailsDailyActivitieTimeViewBinding extends ViewDataB
   @NonNull
   @Deprecated
   public static ItemDetailsDailyActivitieTimeViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailsDailyActivitieTimeViewBinding>inflateInternal(inflater, LayoutRes2.item_details_daily_activitie_time_view, null, false, component);
+    return ViewDataBinding.<ItemDetailsDailyActivitieTimeViewBinding>inflateInternal(inflater, LayoutRes.item_details_daily_activitie_time_view, null, false, component);
   }
 
   public static ItemDetailsDailyActivitieTimeViewBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class ItemDetailsDailyActivitieTimeViewBinding extends ViewDataB
 
   @Deprecated
   public static ItemDetailsDailyActivitieTimeViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDetailsDailyActivitieTimeViewBinding) bind(component, view, LayoutRes2.item_details_daily_activitie_time_view);
+    return (ItemDetailsDailyActivitieTimeViewBinding) bind(component, view, LayoutRes.item_details_daily_activitie_time_view);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /** Binding for item_details_hrm_total_ymwd_view.xml. */
 public abstract class ItemDetailsHrmTotalYmwdViewBinding extends ViewDataBinding {
@@ -60,7 +60,7 @@ public abstract class ItemDetailsHrmTotalYmwdViewBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static ItemDetailsHrmTotalYmwdViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailsHrmTotalYmwdViewBinding>inflateInternal(inflater, LayoutRes2.item_details_hrm_total_ymwd_view, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDetailsHrmTotalYmwdViewBinding>inflateInternal(inflater, LayoutRes.item_details_hrm_total_ymwd_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ItemDetailsHrmTotalYmwdViewBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static ItemDetailsHrmTotalYmwdViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailsHrmTotalYmwdViewBinding>inflateInternal(inflater, LayoutRes2.item_details_hrm_total_ymwd_view, null, false, component);
+    return ViewDataBinding.<ItemDetailsHrmTotalYmwdViewBinding>inflateInternal(inflater, LayoutRes.item_details_hrm_total_ymwd_view, null, false, component);
   }
 
   public static ItemDetailsHrmTotalYmwdViewBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ItemDetailsHrmTotalYmwdViewBinding extends ViewDataBinding
 
   @Deprecated
   public static ItemDetailsHrmTotalYmwdViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDetailsHrmTotalYmwdViewBinding) bind(component, view, LayoutRes2.item_details_hrm_total_ymwd_view);
+    return (ItemDetailsHrmTotalYmwdViewBinding) bind(component, view, LayoutRes.item_details_hrm_total_ymwd_view);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /** Binding for item_details_sleep_comparison_view.xml. */
 public abstract class ItemDetailsSleepComparisonViewBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class ItemDetailsSleepComparisonViewBinding extends ViewDataBind
   @NonNull
   @Deprecated
   public static ItemDetailsSleepComparisonViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailsSleepComparisonViewBinding>inflateInternal(inflater, LayoutRes2.item_details_sleep_comparison_view, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDetailsSleepComparisonViewBinding>inflateInternal(inflater, LayoutRes.item_details_sleep_comparison_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class ItemDetailsSleepComparisonViewBinding extends ViewDataBind
   @NonNull
   @Deprecated
   public static ItemDetailsSleepComparisonViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailsSleepComparisonViewBinding>inflateInternal(inflater, LayoutRes2.item_details_sleep_comparison_view, null, false, component);
+    return ViewDataBinding.<ItemDetailsSleepComparisonViewBinding>inflateInternal(inflater, LayoutRes.item_details_sleep_comparison_view, null, false, component);
   }
 
   public static ItemDetailsSleepComparisonViewBinding bind(@NonNull View view) {
@@ -46,6 +46,6 @@ public abstract class ItemDetailsSleepComparisonViewBinding extends ViewDataBind
 
   @Deprecated
   public static ItemDetailsSleepComparisonViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDetailsSleepComparisonViewBinding) bind(component, view, LayoutRes2.item_details_sleep_comparison_view);
+    return (ItemDetailsSleepComparisonViewBinding) bind(component, view, LayoutRes.item_details_sleep_comparison_view);
   }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import com.caldatro.module_home.wight.SleepPieView;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /** Binding for item_details_sleep_score_view.xml. */
 public abstract class ItemDetailsSleepScoreViewBinding extends ViewDataBinding {
@@ -150,7 +150,7 @@ public abstract class ItemDetailsSleepScoreViewBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemDetailsSleepScoreViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailsSleepScoreViewBinding>inflateInternal(inflater, LayoutRes2.item_details_sleep_score_view, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDetailsSleepScoreViewBinding>inflateInternal(inflater, LayoutRes.item_details_sleep_score_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -161,7 +161,7 @@ public abstract class ItemDetailsSleepScoreViewBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemDetailsSleepScoreViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailsSleepScoreViewBinding>inflateInternal(inflater, LayoutRes2.item_details_sleep_score_view, null, false, component);
+    return ViewDataBinding.<ItemDetailsSleepScoreViewBinding>inflateInternal(inflater, LayoutRes.item_details_sleep_score_view, null, false, component);
   }
 
   public static ItemDetailsSleepScoreViewBinding bind(@NonNull View view) {
@@ -170,6 +170,6 @@ public abstract class ItemDetailsSleepScoreViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDetailsSleepScoreViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDetailsSleepScoreViewBinding) bind(component, view, LayoutRes2.item_details_sleep_score_view);
+    return (ItemDetailsSleepScoreViewBinding) bind(component, view, LayoutRes.item_details_sleep_score_view);
   }
 }

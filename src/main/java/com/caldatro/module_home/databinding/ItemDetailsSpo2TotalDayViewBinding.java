@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import android.widget.TextView;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /** Binding for item_details_spo2_total_day_view.xml. */
 public abstract class ItemDetailsSpo2TotalDayViewBinding extends ViewDataBinding {
@@ -43,7 +43,7 @@ public abstract class ItemDetailsSpo2TotalDayViewBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static ItemDetailsSpo2TotalDayViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailsSpo2TotalDayViewBinding>inflateInternal(inflater, LayoutRes2.item_details_spo2_total_day_view, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDetailsSpo2TotalDayViewBinding>inflateInternal(inflater, LayoutRes.item_details_spo2_total_day_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ItemDetailsSpo2TotalDayViewBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static ItemDetailsSpo2TotalDayViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailsSpo2TotalDayViewBinding>inflateInternal(inflater, LayoutRes2.item_details_spo2_total_day_view, null, false, component);
+    return ViewDataBinding.<ItemDetailsSpo2TotalDayViewBinding>inflateInternal(inflater, LayoutRes.item_details_spo2_total_day_view, null, false, component);
   }
 
   public static ItemDetailsSpo2TotalDayViewBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class ItemDetailsSpo2TotalDayViewBinding extends ViewDataBinding
 
   @Deprecated
   public static ItemDetailsSpo2TotalDayViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDetailsSpo2TotalDayViewBinding) bind(component, view, LayoutRes2.item_details_spo2_total_day_view);
+    return (ItemDetailsSpo2TotalDayViewBinding) bind(component, view, LayoutRes.item_details_spo2_total_day_view);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import android.widget.TextView;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /** Binding for item_details_spo2_total_ymw_view.xml. */
 public abstract class ItemDetailsSpo2TotalYmwViewBinding extends ViewDataBinding {
@@ -35,7 +35,7 @@ public abstract class ItemDetailsSpo2TotalYmwViewBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static ItemDetailsSpo2TotalYmwViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailsSpo2TotalYmwViewBinding>inflateInternal(inflater, LayoutRes2.item_details_spo2_total_ymw_view, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDetailsSpo2TotalYmwViewBinding>inflateInternal(inflater, LayoutRes.item_details_spo2_total_ymw_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public abstract class ItemDetailsSpo2TotalYmwViewBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static ItemDetailsSpo2TotalYmwViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailsSpo2TotalYmwViewBinding>inflateInternal(inflater, LayoutRes2.item_details_spo2_total_ymw_view, null, false, component);
+    return ViewDataBinding.<ItemDetailsSpo2TotalYmwViewBinding>inflateInternal(inflater, LayoutRes.item_details_spo2_total_ymw_view, null, false, component);
   }
 
   public static ItemDetailsSpo2TotalYmwViewBinding bind(@NonNull View view) {
@@ -55,6 +55,6 @@ public abstract class ItemDetailsSpo2TotalYmwViewBinding extends ViewDataBinding
 
   @Deprecated
   public static ItemDetailsSpo2TotalYmwViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDetailsSpo2TotalYmwViewBinding) bind(component, view, LayoutRes2.item_details_spo2_total_ymw_view);
+    return (ItemDetailsSpo2TotalYmwViewBinding) bind(component, view, LayoutRes.item_details_spo2_total_ymw_view);
   }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Binding for the day step-total item layout; each field is a view from that layout, and the
@@ -73,7 +73,7 @@ public abstract class ItemDetailsStepTotalDayViewBinding extends ViewDataBinding
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The result may be attached to root only when attachToRoot is true; a null root gives a
         // detached view.
-        return (ItemDetailsStepTotalDayViewBinding)ViewDataBinding.<ItemDetailsStepTotalDayViewBinding>inflateInternal(inflater, LayoutRes2.item_details_step_total_day_view, root, attachToRoot, component);
+        return (ItemDetailsStepTotalDayViewBinding)ViewDataBinding.<ItemDetailsStepTotalDayViewBinding>inflateInternal(inflater, LayoutRes.item_details_step_total_day_view, root, attachToRoot, component);
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public abstract class ItemDetailsStepTotalDayViewBinding extends ViewDataBinding
             @Nullable Object component) {
         // Inflates without a parent and never attaches, so layout params from a parent are not
         // applied.
-        return (ItemDetailsStepTotalDayViewBinding)ViewDataBinding.<ItemDetailsStepTotalDayViewBinding>inflateInternal(inflater, LayoutRes2.item_details_step_total_day_view, null, false, component);
+        return (ItemDetailsStepTotalDayViewBinding)ViewDataBinding.<ItemDetailsStepTotalDayViewBinding>inflateInternal(inflater, LayoutRes.item_details_step_total_day_view, null, false, component);
     }
 
     public static ItemDetailsStepTotalDayViewBinding bind(@NonNull View view) {
@@ -99,6 +99,6 @@ public abstract class ItemDetailsStepTotalDayViewBinding extends ViewDataBinding
     public static ItemDetailsStepTotalDayViewBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from the day step-total layout, since the layout id passed here
         // selects which binding class is built.
-        return (ItemDetailsStepTotalDayViewBinding)ViewDataBinding.<ItemDetailsStepTotalDayViewBinding>bind(component, view, LayoutRes2.item_details_step_total_day_view);
+        return (ItemDetailsStepTotalDayViewBinding)ViewDataBinding.<ItemDetailsStepTotalDayViewBinding>bind(component, view, LayoutRes.item_details_step_total_day_view);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Binding for the year, month and week step-total item layout; every field is a final view from
@@ -87,7 +87,7 @@ public abstract class ItemDetailsStepTotalYmwViewBinding extends ViewDataBinding
     public static ItemDetailsStepTotalYmwViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Attaches to root only when attachToRoot is true; root may be null.
-        return (ItemDetailsStepTotalYmwViewBinding)ViewDataBinding.<ItemDetailsStepTotalYmwViewBinding>inflateInternal(inflater, LayoutRes2.item_details_step_total_ymw_view, root, attachToRoot, component);
+        return (ItemDetailsStepTotalYmwViewBinding)ViewDataBinding.<ItemDetailsStepTotalYmwViewBinding>inflateInternal(inflater, LayoutRes.item_details_step_total_ymw_view, root, attachToRoot, component);
     }
 
     @NonNull
@@ -101,7 +101,7 @@ public abstract class ItemDetailsStepTotalYmwViewBinding extends ViewDataBinding
     public static ItemDetailsStepTotalYmwViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent and no attachment, so parent layout params are not applied.
-        return (ItemDetailsStepTotalYmwViewBinding)ViewDataBinding.<ItemDetailsStepTotalYmwViewBinding>inflateInternal(inflater, LayoutRes2.item_details_step_total_ymw_view, null, false, component);
+        return (ItemDetailsStepTotalYmwViewBinding)ViewDataBinding.<ItemDetailsStepTotalYmwViewBinding>inflateInternal(inflater, LayoutRes.item_details_step_total_ymw_view, null, false, component);
     }
 
     public static ItemDetailsStepTotalYmwViewBinding bind(@NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class ItemDetailsStepTotalYmwViewBinding extends ViewDataBinding
     public static ItemDetailsStepTotalYmwViewBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from the year, month and week layout whose id is passed
         // here.
-        return (ItemDetailsStepTotalYmwViewBinding)ViewDataBinding.<ItemDetailsStepTotalYmwViewBinding>bind(component, view, LayoutRes2.item_details_step_total_ymw_view);
+        return (ItemDetailsStepTotalYmwViewBinding)ViewDataBinding.<ItemDetailsStepTotalYmwViewBinding>bind(component, view, LayoutRes.item_details_step_total_ymw_view);
     }
 }

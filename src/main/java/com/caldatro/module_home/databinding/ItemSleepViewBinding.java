@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caldatro.module_home.wight.SleepQualityHomeView;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Binding for the sleep item layout; fields hold views of several types, and the custom sleep
@@ -125,7 +125,7 @@ public abstract class ItemSleepViewBinding extends ViewDataBinding {
     public static ItemSleepViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Attaches only when attachToRoot is true; a null root gives a detached view.
-        return (ItemSleepViewBinding)ViewDataBinding.<ItemSleepViewBinding>inflateInternal(inflater, LayoutRes2.item_sleep_view, root, attachToRoot, component);
+        return (ItemSleepViewBinding)ViewDataBinding.<ItemSleepViewBinding>inflateInternal(inflater, LayoutRes.item_sleep_view, root, attachToRoot, component);
     }
 
     @NonNull
@@ -139,7 +139,7 @@ public abstract class ItemSleepViewBinding extends ViewDataBinding {
     public static ItemSleepViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Neither parent nor attachment, so parent layout params are not applied.
-        return (ItemSleepViewBinding)ViewDataBinding.<ItemSleepViewBinding>inflateInternal(inflater, LayoutRes2.item_sleep_view, null, false, component);
+        return (ItemSleepViewBinding)ViewDataBinding.<ItemSleepViewBinding>inflateInternal(inflater, LayoutRes.item_sleep_view, null, false, component);
     }
 
     public static ItemSleepViewBinding bind(@NonNull View view) {
@@ -151,6 +151,6 @@ public abstract class ItemSleepViewBinding extends ViewDataBinding {
     public static ItemSleepViewBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must stem from the sleep item layout named here, or no matching binding is
         // produced.
-        return (ItemSleepViewBinding)ViewDataBinding.<ItemSleepViewBinding>bind(component, view, LayoutRes2.item_sleep_view);
+        return (ItemSleepViewBinding)ViewDataBinding.<ItemSleepViewBinding>bind(component, view, LayoutRes.item_sleep_view);
     }
 }

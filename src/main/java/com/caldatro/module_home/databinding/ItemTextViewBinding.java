@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Binding for the text item layout with title, setting and close text views.
@@ -47,7 +47,7 @@ public abstract class ItemTextViewBinding extends ViewDataBinding {
     public static ItemTextViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Attaches only when attachToRoot is true; root may be null.
-        return (ItemTextViewBinding)ViewDataBinding.<ItemTextViewBinding>inflateInternal(inflater, LayoutRes2.item_text_view, root, attachToRoot, component);
+        return (ItemTextViewBinding)ViewDataBinding.<ItemTextViewBinding>inflateInternal(inflater, LayoutRes.item_text_view, root, attachToRoot, component);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemTextViewBinding extends ViewDataBinding {
     public static ItemTextViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent and no attachment, so parent layout params are not applied.
-        return (ItemTextViewBinding)ViewDataBinding.<ItemTextViewBinding>inflateInternal(inflater, LayoutRes2.item_text_view, null, false, component);
+        return (ItemTextViewBinding)ViewDataBinding.<ItemTextViewBinding>inflateInternal(inflater, LayoutRes.item_text_view, null, false, component);
     }
 
     public static ItemTextViewBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ItemTextViewBinding extends ViewDataBinding {
     @Deprecated
     public static ItemTextViewBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from the text item layout named here.
-        return (ItemTextViewBinding)ViewDataBinding.<ItemTextViewBinding>bind(component, view, LayoutRes2.item_text_view);
+        return (ItemTextViewBinding)ViewDataBinding.<ItemTextViewBinding>bind(component, view, LayoutRes.item_text_view);
     }
 }

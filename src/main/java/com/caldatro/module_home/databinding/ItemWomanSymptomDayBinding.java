@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /** Binding for item_woman_symptom_day.xml. */
 public abstract class ItemWomanSymptomDayBinding extends ViewDataBinding {
@@ -36,7 +36,7 @@ public abstract class ItemWomanSymptomDayBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemWomanSymptomDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemWomanSymptomDayBinding>inflateInternal(inflater, LayoutRes2.item_woman_symptom_day, root, attachToRoot, component);
+    return ViewDataBinding.<ItemWomanSymptomDayBinding>inflateInternal(inflater, LayoutRes.item_woman_symptom_day, root, attachToRoot, component);
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ItemWomanSymptomDayBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemWomanSymptomDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemWomanSymptomDayBinding>inflateInternal(inflater, LayoutRes2.item_woman_symptom_day, null, false, component);
+    return ViewDataBinding.<ItemWomanSymptomDayBinding>inflateInternal(inflater, LayoutRes.item_woman_symptom_day, null, false, component);
   }
 
   public static ItemWomanSymptomDayBinding bind(@NonNull View view) {
@@ -56,6 +56,6 @@ public abstract class ItemWomanSymptomDayBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemWomanSymptomDayBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemWomanSymptomDayBinding) bind(component, view, LayoutRes2.item_woman_symptom_day);
+    return (ItemWomanSymptomDayBinding) bind(component, view, LayoutRes.item_woman_symptom_day);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /** Binding for item_woman_symptoms.xml. */
 public abstract class ItemWomanSymptomsBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class ItemWomanSymptomsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemWomanSymptomsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemWomanSymptomsBinding>inflateInternal(inflater, LayoutRes2.item_woman_symptoms, root, attachToRoot, component);
+    return ViewDataBinding.<ItemWomanSymptomsBinding>inflateInternal(inflater, LayoutRes.item_woman_symptoms, root, attachToRoot, component);
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class ItemWomanSymptomsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemWomanSymptomsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemWomanSymptomsBinding>inflateInternal(inflater, LayoutRes2.item_woman_symptoms, null, false, component);
+    return ViewDataBinding.<ItemWomanSymptomsBinding>inflateInternal(inflater, LayoutRes.item_woman_symptoms, null, false, component);
   }
 
   public static ItemWomanSymptomsBinding bind(@NonNull View view) {
@@ -46,6 +46,6 @@ public abstract class ItemWomanSymptomsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemWomanSymptomsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemWomanSymptomsBinding) bind(component, view, LayoutRes2.item_woman_symptoms);
+    return (ItemWomanSymptomsBinding) bind(component, view, LayoutRes.item_woman_symptoms);
   }
 }

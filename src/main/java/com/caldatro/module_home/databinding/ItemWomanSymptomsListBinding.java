@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /** Binding for item_woman_symptoms_list.xml. */
 public abstract class ItemWomanSymptomsListBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class ItemWomanSymptomsListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemWomanSymptomsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemWomanSymptomsListBinding>inflateInternal(inflater, LayoutRes2.item_woman_symptoms_list, root, attachToRoot, component);
+    return ViewDataBinding.<ItemWomanSymptomsListBinding>inflateInternal(inflater, LayoutRes.item_woman_symptoms_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class ItemWomanSymptomsListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemWomanSymptomsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemWomanSymptomsListBinding>inflateInternal(inflater, LayoutRes2.item_woman_symptoms_list, null, false, component);
+    return ViewDataBinding.<ItemWomanSymptomsListBinding>inflateInternal(inflater, LayoutRes.item_woman_symptoms_list, null, false, component);
   }
 
   public static ItemWomanSymptomsListBinding bind(@NonNull View view) {
@@ -46,6 +46,6 @@ public abstract class ItemWomanSymptomsListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemWomanSymptomsListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemWomanSymptomsListBinding) bind(component, view, LayoutRes2.item_woman_symptoms_list);
+    return (ItemWomanSymptomsListBinding) bind(component, view, LayoutRes.item_woman_symptoms_list);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import android.widget.TextView;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /** Binding for view_calendar_day_daily_item.xml. */
 public abstract class ViewCalendarDayDailyItemBinding extends ViewDataBinding {
@@ -35,7 +35,7 @@ public abstract class ViewCalendarDayDailyItemBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewCalendarDayDailyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewCalendarDayDailyItemBinding>inflateInternal(inflater, LayoutRes2.view_calendar_day_daily_item, root, attachToRoot, component);
+    return ViewDataBinding.<ViewCalendarDayDailyItemBinding>inflateInternal(inflater, LayoutRes.view_calendar_day_daily_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public abstract class ViewCalendarDayDailyItemBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewCalendarDayDailyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewCalendarDayDailyItemBinding>inflateInternal(inflater, LayoutRes2.view_calendar_day_daily_item, null, false, component);
+    return ViewDataBinding.<ViewCalendarDayDailyItemBinding>inflateInternal(inflater, LayoutRes.view_calendar_day_daily_item, null, false, component);
   }
 
   public static ViewCalendarDayDailyItemBinding bind(@NonNull View view) {
@@ -55,6 +55,6 @@ public abstract class ViewCalendarDayDailyItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewCalendarDayDailyItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewCalendarDayDailyItemBinding) bind(component, view, LayoutRes2.view_calendar_day_daily_item);
+    return (ViewCalendarDayDailyItemBinding) bind(component, view, LayoutRes.view_calendar_day_daily_item);
   }
 }

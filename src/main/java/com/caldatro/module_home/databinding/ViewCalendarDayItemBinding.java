@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /** Binding for view_calendar_day_item.xml. */
 public abstract class ViewCalendarDayItemBinding extends ViewDataBinding {
@@ -45,7 +45,7 @@ public abstract class ViewCalendarDayItemBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewCalendarDayItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewCalendarDayItemBinding>inflateInternal(inflater, LayoutRes2.view_calendar_day_item, root, attachToRoot, component);
+    return ViewDataBinding.<ViewCalendarDayItemBinding>inflateInternal(inflater, LayoutRes.view_calendar_day_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class ViewCalendarDayItemBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewCalendarDayItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewCalendarDayItemBinding>inflateInternal(inflater, LayoutRes2.view_calendar_day_item, null, false, component);
+    return ViewDataBinding.<ViewCalendarDayItemBinding>inflateInternal(inflater, LayoutRes.view_calendar_day_item, null, false, component);
   }
 
   public static ViewCalendarDayItemBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class ViewCalendarDayItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewCalendarDayItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewCalendarDayItemBinding) bind(component, view, LayoutRes2.view_calendar_day_item);
+    return (ViewCalendarDayItemBinding) bind(component, view, LayoutRes.view_calendar_day_item);
   }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Binding for the calendar details top title layout. Fields are filled once in the constructor and
@@ -65,7 +65,7 @@ public abstract class ViewCalendarDetailsTopTitleBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
     // The layout resource decides which concrete subclass inflateInternal returns, so this cast
     // only holds while the resource still maps to this binding.
-    return ViewDataBinding.<ViewCalendarDetailsTopTitleBinding>inflateInternal(inflater, LayoutRes2.view_calendar_details_top_title, root, attachToParent, component);
+    return ViewDataBinding.<ViewCalendarDetailsTopTitleBinding>inflateInternal(inflater, LayoutRes.view_calendar_details_top_title, root, attachToParent, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ViewCalendarDetailsTopTitleBinding extends ViewDataBinding
       @Nullable Object component) {
     // A null parent with attachToParent false means the inflated root is left detached and gets no
     // parent layout params.
-    return ViewDataBinding.<ViewCalendarDetailsTopTitleBinding>inflateInternal(inflater, LayoutRes2.view_calendar_details_top_title, null, false, component);
+    return ViewDataBinding.<ViewCalendarDetailsTopTitleBinding>inflateInternal(inflater, LayoutRes.view_calendar_details_top_title, null, false, component);
   }
 
   public static ViewCalendarDetailsTopTitleBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class ViewCalendarDetailsTopTitleBinding extends ViewDataBinding
       @Nullable Object component) {
     // Binds an already inflated view. The cast fails if the view came from a different layout than
     // view_calendar_details_top_title.
-    return (ViewCalendarDetailsTopTitleBinding)bind(component, view, LayoutRes2.view_calendar_details_top_title);
+    return (ViewCalendarDetailsTopTitleBinding)bind(component, view, LayoutRes.view_calendar_details_top_title);
   }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Binding for the calendar header item. The root view is not exposed here and is held only by the
@@ -54,7 +54,7 @@ public abstract class ViewCalendarHeaderItemBinding extends ViewDataBinding {
   public static ViewCalendarHeaderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
     // The cast to this type relies on view_calendar_header_item being generated as this binding.
-    return ViewDataBinding.<ViewCalendarHeaderItemBinding>inflateInternal(inflater, LayoutRes2.view_calendar_header_item, root, attachToParent, component);
+    return ViewDataBinding.<ViewCalendarHeaderItemBinding>inflateInternal(inflater, LayoutRes.view_calendar_header_item, root, attachToParent, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ViewCalendarHeaderItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view is inflated detached, with no parent, so layout params from a parent are not
     // applied.
-    return ViewDataBinding.<ViewCalendarHeaderItemBinding>inflateInternal(inflater, LayoutRes2.view_calendar_header_item, null, false, component);
+    return ViewDataBinding.<ViewCalendarHeaderItemBinding>inflateInternal(inflater, LayoutRes.view_calendar_header_item, null, false, component);
   }
 
   public static ViewCalendarHeaderItemBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ViewCalendarHeaderItemBinding extends ViewDataBinding {
   public static ViewCalendarHeaderItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from view_calendar_header_item, or the cast throws.
-    return (ViewCalendarHeaderItemBinding)bind(component, view, LayoutRes2.view_calendar_header_item);
+    return (ViewCalendarHeaderItemBinding)bind(component, view, LayoutRes.view_calendar_header_item);
   }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Binding for the seven weekday legend labels and their container.
@@ -75,7 +75,7 @@ public abstract class ViewCalendarWeekTitleBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
     // The result is cast to this binding type, which only works while the layout is generated as
     // this class.
-    return ViewDataBinding.<ViewCalendarWeekTitleBinding>inflateInternal(inflater, LayoutRes2.view_calendar_week_title, root, attachToParent, component);
+    return ViewDataBinding.<ViewCalendarWeekTitleBinding>inflateInternal(inflater, LayoutRes.view_calendar_week_title, root, attachToParent, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class ViewCalendarWeekTitleBinding extends ViewDataBinding {
   public static ViewCalendarWeekTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated with no parent and is not attached.
-    return ViewDataBinding.<ViewCalendarWeekTitleBinding>inflateInternal(inflater, LayoutRes2.view_calendar_week_title, null, false, component);
+    return ViewDataBinding.<ViewCalendarWeekTitleBinding>inflateInternal(inflater, LayoutRes.view_calendar_week_title, null, false, component);
   }
 
   public static ViewCalendarWeekTitleBinding bind(@NonNull View view) {
@@ -99,6 +99,6 @@ public abstract class ViewCalendarWeekTitleBinding extends ViewDataBinding {
   public static ViewCalendarWeekTitleBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Throws on the cast if the view is not from view_calendar_week_title.
-    return (ViewCalendarWeekTitleBinding)bind(component, view, LayoutRes2.view_calendar_week_title);
+    return (ViewCalendarWeekTitleBinding)bind(component, view, LayoutRes.view_calendar_week_title);
   }
 }

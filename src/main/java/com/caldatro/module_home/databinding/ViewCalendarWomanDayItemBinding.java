@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caldatro.alnovan.view.text.AutoScaleTextView;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Binding for a single day cell in the calendar. dayText is an AutoScaleTextView, not a plain
@@ -65,7 +65,7 @@ public abstract class ViewCalendarWomanDayItemBinding extends ViewDataBinding {
   public static ViewCalendarWomanDayItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
     // The cast relies on view_calendar_woman_day_item being generated as this binding.
-    return ViewDataBinding.<ViewCalendarWomanDayItemBinding>inflateInternal(inflater, LayoutRes2.view_calendar_woman_day_item, root, attachToParent, component);
+    return ViewDataBinding.<ViewCalendarWomanDayItemBinding>inflateInternal(inflater, LayoutRes.view_calendar_woman_day_item, root, attachToParent, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ViewCalendarWomanDayItemBinding extends ViewDataBinding {
   public static ViewCalendarWomanDayItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated detached, with no parent.
-    return ViewDataBinding.<ViewCalendarWomanDayItemBinding>inflateInternal(inflater, LayoutRes2.view_calendar_woman_day_item, null, false, component);
+    return ViewDataBinding.<ViewCalendarWomanDayItemBinding>inflateInternal(inflater, LayoutRes.view_calendar_woman_day_item, null, false, component);
   }
 
   public static ViewCalendarWomanDayItemBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class ViewCalendarWomanDayItemBinding extends ViewDataBinding {
   public static ViewCalendarWomanDayItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from view_calendar_woman_day_item, or the cast throws.
-    return (ViewCalendarWomanDayItemBinding)bind(component, view, LayoutRes2.view_calendar_woman_day_item);
+    return (ViewCalendarWomanDayItemBinding)bind(component, view, LayoutRes.view_calendar_woman_day_item);
   }
 }

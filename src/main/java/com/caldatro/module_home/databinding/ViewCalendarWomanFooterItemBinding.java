@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /**
  * Binding for the calendar footer, with four texts. No root view field is exposed.
@@ -56,7 +56,7 @@ public abstract class ViewCalendarWomanFooterItemBinding extends ViewDataBinding
   public static ViewCalendarWomanFooterItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
     // The cast holds only while view_calendar_woman_footer_item is generated as this binding.
-    return ViewDataBinding.<ViewCalendarWomanFooterItemBinding>inflateInternal(inflater, LayoutRes2.view_calendar_woman_footer_item, root, attachToParent, component);
+    return ViewDataBinding.<ViewCalendarWomanFooterItemBinding>inflateInternal(inflater, LayoutRes.view_calendar_woman_footer_item, root, attachToParent, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ViewCalendarWomanFooterItemBinding extends ViewDataBinding
   public static ViewCalendarWomanFooterItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated detached, with no parent.
-    return ViewDataBinding.<ViewCalendarWomanFooterItemBinding>inflateInternal(inflater, LayoutRes2.view_calendar_woman_footer_item, null, false, component);
+    return ViewDataBinding.<ViewCalendarWomanFooterItemBinding>inflateInternal(inflater, LayoutRes.view_calendar_woman_footer_item, null, false, component);
   }
 
   public static ViewCalendarWomanFooterItemBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ViewCalendarWomanFooterItemBinding extends ViewDataBinding
   public static ViewCalendarWomanFooterItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from view_calendar_woman_footer_item, or the cast throws.
-    return (ViewCalendarWomanFooterItemBinding)bind(component, view, LayoutRes2.view_calendar_woman_footer_item);
+    return (ViewCalendarWomanFooterItemBinding)bind(component, view, LayoutRes.view_calendar_woman_footer_item);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /** Binding for view_calendar_woman_header_item.xml. */
 public abstract class ViewCalendarWomanHeaderItemBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class ViewCalendarWomanHeaderItemBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static ViewCalendarWomanHeaderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewCalendarWomanHeaderItemBinding>inflateInternal(inflater, LayoutRes2.view_calendar_woman_header_item, root, attachToRoot, component);
+    return ViewDataBinding.<ViewCalendarWomanHeaderItemBinding>inflateInternal(inflater, LayoutRes.view_calendar_woman_header_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class ViewCalendarWomanHeaderItemBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static ViewCalendarWomanHeaderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewCalendarWomanHeaderItemBinding>inflateInternal(inflater, LayoutRes2.view_calendar_woman_header_item, null, false, component);
+    return ViewDataBinding.<ViewCalendarWomanHeaderItemBinding>inflateInternal(inflater, LayoutRes.view_calendar_woman_header_item, null, false, component);
   }
 
   public static ViewCalendarWomanHeaderItemBinding bind(@NonNull View view) {
@@ -46,6 +46,6 @@ public abstract class ViewCalendarWomanHeaderItemBinding extends ViewDataBinding
 
   @Deprecated
   public static ViewCalendarWomanHeaderItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewCalendarWomanHeaderItemBinding) bind(component, view, LayoutRes2.view_calendar_woman_header_item);
+    return (ViewCalendarWomanHeaderItemBinding) bind(component, view, LayoutRes.view_calendar_woman_header_item);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import android.widget.LinearLayout;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /** Binding for view_calendar_woman_week_title.xml. */
 public abstract class ViewCalendarWomanWeekTitleBinding extends ViewDataBinding {
@@ -31,7 +31,7 @@ public abstract class ViewCalendarWomanWeekTitleBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static ViewCalendarWomanWeekTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewCalendarWomanWeekTitleBinding>inflateInternal(inflater, LayoutRes2.view_calendar_woman_week_title, root, attachToRoot, component);
+    return ViewDataBinding.<ViewCalendarWomanWeekTitleBinding>inflateInternal(inflater, LayoutRes.view_calendar_woman_week_title, root, attachToRoot, component);
   }
 
   @NonNull
@@ -42,7 +42,7 @@ public abstract class ViewCalendarWomanWeekTitleBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static ViewCalendarWomanWeekTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewCalendarWomanWeekTitleBinding>inflateInternal(inflater, LayoutRes2.view_calendar_woman_week_title, null, false, component);
+    return ViewDataBinding.<ViewCalendarWomanWeekTitleBinding>inflateInternal(inflater, LayoutRes.view_calendar_woman_week_title, null, false, component);
   }
 
   public static ViewCalendarWomanWeekTitleBinding bind(@NonNull View view) {
@@ -51,6 +51,6 @@ public abstract class ViewCalendarWomanWeekTitleBinding extends ViewDataBinding 
 
   @Deprecated
   public static ViewCalendarWomanWeekTitleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewCalendarWomanWeekTitleBinding) bind(component, view, LayoutRes2.view_calendar_woman_week_title);
+    return (ViewCalendarWomanWeekTitleBinding) bind(component, view, LayoutRes.view_calendar_woman_week_title);
   }
 }

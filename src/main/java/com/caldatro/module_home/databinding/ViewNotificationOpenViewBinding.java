@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 /** Binding for view_notification_open_view.xml. */
 public abstract class ViewNotificationOpenViewBinding extends ViewDataBinding {
@@ -41,7 +41,7 @@ public abstract class ViewNotificationOpenViewBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewNotificationOpenViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewNotificationOpenViewBinding>inflateInternal(inflater, LayoutRes2.view_notification_open_view, root, attachToRoot, component);
+    return ViewDataBinding.<ViewNotificationOpenViewBinding>inflateInternal(inflater, LayoutRes.view_notification_open_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ViewNotificationOpenViewBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewNotificationOpenViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewNotificationOpenViewBinding>inflateInternal(inflater, LayoutRes2.view_notification_open_view, null, false, component);
+    return ViewDataBinding.<ViewNotificationOpenViewBinding>inflateInternal(inflater, LayoutRes.view_notification_open_view, null, false, component);
   }
 
   public static ViewNotificationOpenViewBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class ViewNotificationOpenViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewNotificationOpenViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewNotificationOpenViewBinding) bind(component, view, LayoutRes2.view_notification_open_view);
+    return (ViewNotificationOpenViewBinding) bind(component, view, LayoutRes.view_notification_open_view);
   }
 }

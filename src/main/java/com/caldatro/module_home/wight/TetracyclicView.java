@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ImageUtils;
 
-import app.res3.ColorRes2;
+import app.res3.ColorRes;
 import app.core.res.StyleableRes;
 
 /**
@@ -75,37 +75,37 @@ public class TetracyclicView extends View {
 
         outer1RingBgColor = ta.getColor(
                 StyleableRes.TetracyclicView_outer1_ring_bg,
-                res.getColor(ColorRes2.color_1A00D2AE));
+                res.getColor(ColorRes.color_1A00D2AE));
 
         outerRingBgColor = ta.getColor(
                 StyleableRes.TetracyclicView_outer_ring_bg,
-                res.getColor(ColorRes2.color_1AFF8F39));
+                res.getColor(ColorRes.color_1AFF8F39));
 
         middleRingBgColor = ta.getColor(
                 StyleableRes.TetracyclicView_middle_ring_bg,
-                res.getColor(ColorRes2.color_1A56ABFF));
+                res.getColor(ColorRes.color_1A56ABFF));
 
         innerRingBgColor = ta.getColor(
                 StyleableRes.TetracyclicView_inner_ring_bg,
-                res.getColor(ColorRes2.color_1A31E072));
+                res.getColor(ColorRes.color_1A31E072));
 
         innerRingRadius = ta.getDimension(StyleableRes.TetracyclicView_inner_ring_radius, 0);
 
         outer1RingProgressColor = ta.getColor(
                 StyleableRes.TetracyclicView_outer1_ring_progress_color,
-                res.getColor(ColorRes2.color_00D2AE));
+                res.getColor(ColorRes.color_00D2AE));
 
         outerRingProgressColor = ta.getColor(
                 StyleableRes.TetracyclicView_outer_ring_progress_color,
-                res.getColor(ColorRes2.color_FF8F39));
+                res.getColor(ColorRes.color_FF8F39));
 
         middleRingProgressColor = ta.getColor(
                 StyleableRes.TetracyclicView_middle_ring_progress_color,
-                res.getColor(ColorRes2.color_56ABFF));
+                res.getColor(ColorRes.color_56ABFF));
 
         innerRingProgressColor = ta.getColor(
                 StyleableRes.TetracyclicView_inner_ring_progress_color,
-                res.getColor(ColorRes2.color_31E072));
+                res.getColor(ColorRes.color_31E072));
 
         outer1RingProgress = ta.getInteger(StyleableRes.TetracyclicView_outer1_ring_progress, 0);
 

@@ -24,7 +24,7 @@ import com.caldatro.lib_common.utils.dpToPxF
 import com.caldatro.lib_common.utils.spToPx
 import com.caldatro.lib_common.utils.spToPxF
 
-import app.res3.ColorRes2
+import app.res3.ColorRes
 import app.res3.DrawableIds
 import app.res3.StringResources
 import app.ui.res.StyleableIds
@@ -139,10 +139,10 @@ class YMWDDetailsBarChart(context: Context, attrs: AttributeSet?) :
     private val controlPoint4 = Point()
 
     var barColor = ColorUtils.getColor(
-        ColorRes2.color_99EDDF
+        ColorRes.color_99EDDF
     )
     var barSelectColor = ColorUtils.getColor(
-        ColorRes2.color_00D2AE
+        ColorRes.color_00D2AE
     )
 
     var mEmptyPaint = Paint()
@@ -158,11 +158,11 @@ class YMWDDetailsBarChart(context: Context, attrs: AttributeSet?) :
         val a = context.obtainStyledAttributes(attrs, StyleableIds.YMWDDetailsBarChart)
         barColor = a.getColor(
             StyleableIds.YMWDDetailsBarChart_bar_color,
-            ColorUtils.getColor(ColorRes2.color_99EDDF)
+            ColorUtils.getColor(ColorRes.color_99EDDF)
         )
         barSelectColor = a.getColor(
             StyleableIds.YMWDDetailsBarChart_bar_select_color,
-            ColorUtils.getColor(ColorRes2.color_00D2AE)
+            ColorUtils.getColor(ColorRes.color_00D2AE)
         )
         emptyIcon =
             a.getDrawable(StyleableIds.YMWDDetailsBarChart_empty_icon) ?: resources.getDrawable(
@@ -474,7 +474,7 @@ class YMWDDetailsBarChart(context: Context, attrs: AttributeSet?) :
                 chartHeight / 4f * i + paddingTop,
                 gridPaint
             )
-            axisTextPaint.color = ColorUtils.getColor(ColorRes2.color_c0c0c0)
+            axisTextPaint.color = ColorUtils.getColor(ColorRes.color_c0c0c0)
             // An axis value within 25px of the goal line is left out so the two labels do not
             // overlap.
             if (abs(gy - (paddingTop + chartHeight / 4f * i + labelOffsetY / 2)) > 25) {
@@ -534,12 +534,12 @@ class YMWDDetailsBarChart(context: Context, attrs: AttributeSet?) :
             val dif = abs(x - touchX)
             var baseY = baseY - dpToPx(10)
             if (dif < barSpacing / 2) {
-                textPaint.color = ColorUtils.getColor((ColorRes2.color_000000))
+                textPaint.color = ColorUtils.getColor((ColorRes.color_000000))
                 // The label nearest the selector is lifted by up to 30px, shrinking linearly to 0
                 // at half a spacing away.
                 baseY -= (1 - (dif / barSpacing)) * 30
             } else {
-                textPaint.color = ColorUtils.getColor((ColorRes2.color_C0C0C0))
+                textPaint.color = ColorUtils.getColor((ColorRes.color_C0C0C0))
             }
             canvas.drawText(label, x.toFloat(), baseY, textPaint)
         }
@@ -577,14 +577,14 @@ class YMWDDetailsBarChart(context: Context, attrs: AttributeSet?) :
             this.strokeWidth = 1f
             this.textSize = spToPxF(12f)
             this.textAlign = Paint.Align.CENTER
-            this.color = context.getColor(ColorRes2.color_c0c0c0)
+            this.color = context.getColor(ColorRes.color_c0c0c0)
 
         }
 
         //网格线
         gridPaint.style = Paint.Style.STROKE
         gridPaint.strokeWidth = 1f
-        gridPaint.color = ColorUtils.getColor(ColorRes2.color_F1F1F1)
+        gridPaint.color = ColorUtils.getColor(ColorRes.color_F1F1F1)
 
         // 渐变线段
         gradientPaint.style = Paint.Style.STROKE
@@ -595,30 +595,30 @@ class YMWDDetailsBarChart(context: Context, attrs: AttributeSet?) :
         textPaint.strokeWidth = 1f
         textPaint.textSize = spToPxF(12f)
         textPaint.textAlign = Paint.Align.CENTER
-        textPaint.color = context.getColor(ColorRes2.color_c0c0c0)
+        textPaint.color = context.getColor(ColorRes.color_c0c0c0)
 
         // 报表数值文字
         axisTextPaint.isAntiAlias = true
         axisTextPaint.textSize = spToPx(12)
         axisTextPaint.strokeWidth = 1f
         axisTextPaint.textAlign = Paint.Align.LEFT
-        axisTextPaint.color = context.getColor(ColorRes2.color_c0c0c0)
+        axisTextPaint.color = context.getColor(ColorRes.color_c0c0c0)
 
         // bar 画笔
         barPaint.style = Paint.Style.FILL
         barPaint.isAntiAlias = true
-        barPaint.color = context.getColor(ColorRes2.gray)
+        barPaint.color = context.getColor(ColorRes.gray)
 
 
         //圆点
         circlePaint.style = Paint.Style.FILL
         circlePaint.isAntiAlias = true
-        circlePaint.color = context.getColor(ColorRes2.white)
+        circlePaint.color = context.getColor(ColorRes.white)
 
         //曲线
         curvePaint.style = Paint.Style.FILL
         curvePaint.isAntiAlias = true
-        curvePaint.color = context.getColor(ColorRes2.color_F2F3F5)
+        curvePaint.color = context.getColor(ColorRes.color_F2F3F5)
     }
 
     /**

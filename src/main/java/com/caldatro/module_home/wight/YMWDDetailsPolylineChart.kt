@@ -21,7 +21,7 @@ import com.caldatro.lib_common.utils.spToPx
 import com.caldatro.lib_common.utils.spToPxFloat
 import com.brarivia.lib_base.utils.getLogTag
 
-import app.res3.ColorRes2
+import app.res3.ColorRes
 import app.res3.DrawableIds
 import app.res3.StringResources
 
@@ -160,14 +160,14 @@ class YMWDDetailsPolylineChart constructor(context: Context, attrs: AttributeSet
             strokeWidth = 1f
             textSize = spToPxFloat(12.0f)
             textAlign = Paint.Align.CENTER
-            color = context.getColor(ColorRes2.color_c0c0c0)
+            color = context.getColor(ColorRes.color_c0c0c0)
         }
 
         // 网格线画笔
         gridPaint.apply {
             style = Paint.Style.STROKE
             strokeWidth = 1f
-            color = ColorUtils.getColor(ColorRes2.color_F1F1F1)
+            color = ColorUtils.getColor(ColorRes.color_F1F1F1)
         }
 
         // 数据线渐变画笔
@@ -185,7 +185,7 @@ class YMWDDetailsPolylineChart constructor(context: Context, attrs: AttributeSet
             strokeWidth = 1f
             textSize = spToPxFloat(12.0f)
             textAlign = Paint.Align.CENTER
-            color = context.getColor(ColorRes2.color_c0c0c0)
+            color = context.getColor(ColorRes.color_c0c0c0)
         }
 
         yLabelPaint.apply {
@@ -193,7 +193,7 @@ class YMWDDetailsPolylineChart constructor(context: Context, attrs: AttributeSet
             textSize = spToPx(12)
             strokeWidth = 1f
             textAlign = Paint.Align.LEFT
-            color = context.getColor(ColorRes2.color_c0c0c0)
+            color = context.getColor(ColorRes.color_c0c0c0)
         }
 
         // 数据点画笔
@@ -201,18 +201,18 @@ class YMWDDetailsPolylineChart constructor(context: Context, attrs: AttributeSet
             style = Paint.Style.FILL
             strokeWidth = dpToPxFloat(1.5f)
             isAntiAlias = true
-            color = ColorUtils.getColor(ColorRes2.black)
+            color = ColorUtils.getColor(ColorRes.black)
         }
         cursorPaint.apply {
             style = Paint.Style.FILL
             isAntiAlias = true
-            color = context.getColor(ColorRes2.white)
+            color = context.getColor(ColorRes.white)
         }
 
         cursorAreaPaint.apply {
             style = Paint.Style.FILL
             isAntiAlias = true
-            color = context.getColor(ColorRes2.color_F2F3F5)
+            color = context.getColor(ColorRes.color_F2F3F5)
         }
     }
 
@@ -423,7 +423,7 @@ class YMWDDetailsPolylineChart constructor(context: Context, attrs: AttributeSet
                 gridPaint
             )
 
-            yLabelPaint.color = ColorUtils.getColor(ColorRes2.color_c0c0c0)
+            yLabelPaint.color = ColorUtils.getColor(ColorRes.color_c0c0c0)
             if (isRest) {
                 // While resting, a grid label within 25px of the rest label's y is skipped so the
                 // two texts do not overlap.
@@ -449,7 +449,7 @@ class YMWDDetailsPolylineChart constructor(context: Context, attrs: AttributeSet
             if (i + 1 > 4) {
                 if (isRest) {
                     if (restHeart > 0) {
-                        yLabelPaint.color = ColorUtils.getColor(ColorRes2.color_FF5A70)
+                        yLabelPaint.color = ColorUtils.getColor(ColorRes.color_FF5A70)
                         canvas.drawText(
                             restHeart.toString(),
                             viewWidth - leftPadding - endPadding,
@@ -488,12 +488,12 @@ class YMWDDetailsPolylineChart constructor(context: Context, attrs: AttributeSet
 
 
             if (distance < size) {
-                xLabelPaint.color = ColorUtils.getColor(ColorRes2.color_000000)
+                xLabelPaint.color = ColorUtils.getColor(ColorRes.color_000000)
                 // The highlighted label rises between 15px, at half a label spacing away, and
                 // 30px, directly under the indicator.
                 y -= (1 - distance / labelSpacing) * 30f
             } else {
-                xLabelPaint.color = ColorUtils.getColor(ColorRes2.color_C0C0C0)
+                xLabelPaint.color = ColorUtils.getColor(ColorRes.color_C0C0C0)
             }
             canvas.drawText(label, x, y, xLabelPaint)
         }
@@ -589,8 +589,8 @@ class YMWDDetailsPolylineChart constructor(context: Context, attrs: AttributeSet
 
         // 绘制折线
         dataPaint.color =
-            if (isRest) ColorUtils.getColor(ColorRes2.color_FFBDC6) else ColorUtils.getColor(
-                ColorRes2.color_FF5A70
+            if (isRest) ColorUtils.getColor(ColorRes.color_FFBDC6) else ColorUtils.getColor(
+                ColorRes.color_FF5A70
             )
         values.forEachIndexed { index, value ->
             if (index < values.size - 1) {
@@ -630,18 +630,18 @@ class YMWDDetailsPolylineChart constructor(context: Context, attrs: AttributeSet
                 // A 5dp circle with a 3dp white circle on top leaves a ring marking the selected
                 // positive point.
                 if (value > 0 && indicatorX == x1 && !isRest) {
-                    dataPaint.color = ColorUtils.getColor(ColorRes2.color_FF5A70)
+                    dataPaint.color = ColorUtils.getColor(ColorRes.color_FF5A70)
                     canvas.drawCircle(x1, y1, dpToPx(5).toFloat(), dataPaint)
-                    dataPaint.color = ColorUtils.getColor(ColorRes2.white)
+                    dataPaint.color = ColorUtils.getColor(ColorRes.white)
                     canvas.drawCircle(x1, y1, dpToPx(3).toFloat(), dataPaint)
-                    dataPaint.color = ColorUtils.getColor(ColorRes2.color_FF5A70)
+                    dataPaint.color = ColorUtils.getColor(ColorRes.color_FF5A70)
                 }
             }
         }
         // The rest line uses the same value-to-y mapping as the data, so it lines up with the
         // curve.
         if (isRest && restHeart > 0) {
-            dataPaint.color = ColorUtils.getColor(ColorRes2.color_FF5A70)
+            dataPaint.color = ColorUtils.getColor(ColorRes.color_FF5A70)
             canvas.drawLine(
                 chartLeft,
                 chartHeight - ((restHeart - 40) / 180.0f * chartHeight) + topPadding,
@@ -680,11 +680,11 @@ class YMWDDetailsPolylineChart constructor(context: Context, attrs: AttributeSet
             chartHeight + topPadding, // 渐变终点 Y
             intArrayOf(
                 if (isRest) {
-                    ColorUtils.getColor(ColorRes2.color_F94A61_70)
+                    ColorUtils.getColor(ColorRes.color_F94A61_70)
                 } else {
-                    ColorUtils.getColor(ColorRes2.color_F94A61_70)
+                    ColorUtils.getColor(ColorRes.color_F94A61_70)
                 },
-                ColorUtils.getColor(ColorRes2.transparent)
+                ColorUtils.getColor(ColorRes.transparent)
             ),
             null,
             Shader.TileMode.MIRROR
@@ -790,9 +790,9 @@ class YMWDDetailsPolylineChart constructor(context: Context, attrs: AttributeSet
             indicatorX, // 渐变终点 X（垂直方向）
             topPadding + chartHeight, // 渐变终点 Y
             intArrayOf(
-                ColorUtils.getColor(ColorRes2.color_FDB7C0),
-                ColorUtils.getColor(ColorRes2.color_FDB7C0),
-                ColorUtils.getColor(ColorRes2.color_FDB7C0)
+                ColorUtils.getColor(ColorRes.color_FDB7C0),
+                ColorUtils.getColor(ColorRes.color_FDB7C0),
+                ColorUtils.getColor(ColorRes.color_FDB7C0)
             ),
 
             null,

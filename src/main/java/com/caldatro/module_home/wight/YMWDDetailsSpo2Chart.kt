@@ -16,7 +16,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import app.res3.ColorRes2
+import app.res3.ColorRes
 import app.res3.DrawableIds
 import app.res3.StringResources
 import app.ui.animation.FloatEvaluator
@@ -139,7 +139,7 @@ class YMWDDetailsSpo2Chart(context: Context, attrs: AttributeSet?) : View(contex
         strokeWidth = 1f
         textSize = spToPx(12f)
         textAlign = Paint.Align.CENTER
-        color = context.getColor(ColorRes2.color_c0c0c0)
+        color = context.getColor(ColorRes.color_c0c0c0)
     }
 
     private var noDataDrawable: Drawable = resources.getDrawable(DrawableIds.ic_nodata)
@@ -220,9 +220,9 @@ class YMWDDetailsSpo2Chart(context: Context, attrs: AttributeSet?) : View(contex
             topPadding.toFloat(),
             sliderX, chartHeight + topPadding.toFloat(),
             intArrayOf(
-                context.getColor(ColorRes2.color_FFBDC6),
-                context.getColor(ColorRes2.color_FFBDC6),
-                context.getColor(ColorRes2.color_FFBDC6)
+                context.getColor(ColorRes.color_FFBDC6),
+                context.getColor(ColorRes.color_FFBDC6),
+                context.getColor(ColorRes.color_FFBDC6)
             ), null, Shader.TileMode.MIRROR
         )
         linePaint.shader = shader
@@ -252,19 +252,19 @@ class YMWDDetailsSpo2Chart(context: Context, attrs: AttributeSet?) : View(contex
                             // 70..89, get different colours. Anything below 70 is transparent and
                             // effectively not drawn.
                             if (data.second >= 90) {
-                                barPaint.color = ColorUtils.getColor(ColorRes2.color_FF5A70)
+                                barPaint.color = ColorUtils.getColor(ColorRes.color_FF5A70)
                             } else if (data.second in 70..89) {
-                                barPaint.color = ColorUtils.getColor(ColorRes2.color_FF8F39)
+                                barPaint.color = ColorUtils.getColor(ColorRes.color_FF8F39)
                             } else {
-                                barPaint.color = ColorUtils.getColor(ColorRes2.transparent)
+                                barPaint.color = ColorUtils.getColor(ColorRes.transparent)
                             }
                         } else {
                             if (data.second >= 90) {
-                                barPaint.color = ColorUtils.getColor(ColorRes2.color_FFBDC6)
+                                barPaint.color = ColorUtils.getColor(ColorRes.color_FFBDC6)
                             } else if (data.second in 70..89) {
-                                barPaint.color = ColorUtils.getColor(ColorRes2.color_FFD2B0)
+                                barPaint.color = ColorUtils.getColor(ColorRes.color_FFD2B0)
                             } else {
-                                barPaint.color = ColorUtils.getColor(ColorRes2.transparent)
+                                barPaint.color = ColorUtils.getColor(ColorRes.transparent)
                             }
                         }
                         val barWidth = dpToPx(8)
@@ -299,15 +299,15 @@ class YMWDDetailsSpo2Chart(context: Context, attrs: AttributeSet?) : View(contex
                             // Colour in the other modes depends on `first`: values below 80 are
                             // transparent.
                             if (data.first >= 80) {
-                                barPaint.color = ColorUtils.getColor(ColorRes2.color_FF5A70)
+                                barPaint.color = ColorUtils.getColor(ColorRes.color_FF5A70)
                             } else {
-                                barPaint.color = ColorUtils.getColor(ColorRes2.transparent)
+                                barPaint.color = ColorUtils.getColor(ColorRes.transparent)
                             }
                         } else {
                             if (data.first >= 80) {
-                                barPaint.color = ColorUtils.getColor(ColorRes2.color_FFBDC6)
+                                barPaint.color = ColorUtils.getColor(ColorRes.color_FFBDC6)
                             } else {
-                                barPaint.color = ColorUtils.getColor(ColorRes2.transparent)
+                                barPaint.color = ColorUtils.getColor(ColorRes.transparent)
                             }
                         }
                         // When the range is under one unit, a circle is drawn at the midpoint
@@ -359,10 +359,10 @@ class YMWDDetailsSpo2Chart(context: Context, attrs: AttributeSet?) : View(contex
             // The label nearest the slider (within half a pointSpacing) turns black and is lifted
             // by up to 40px. The lift shrinks linearly as the slider moves away from the label.
             if (distance < pointSpacing / 2) {
-                xLabelPaint.color = ColorUtils.getColor(ColorRes2.color_000000)
+                xLabelPaint.color = ColorUtils.getColor(ColorRes.color_000000)
                 y -= (1 - distance / pointSpacing) * 40f
             } else {
-                xLabelPaint.color = ColorUtils.getColor(ColorRes2.color_C0C0C0)
+                xLabelPaint.color = ColorUtils.getColor(ColorRes.color_C0C0C0)
             }
             canvas.drawText(label, x, y, xLabelPaint)
         }
@@ -400,7 +400,7 @@ class YMWDDetailsSpo2Chart(context: Context, attrs: AttributeSet?) : View(contex
         gridPaint.apply {
             style = Paint.Style.STROKE
             strokeWidth = 1f
-            color = context.getColor(ColorRes2.color_F1F1F1)
+            color = context.getColor(ColorRes.color_F1F1F1)
         }
         linePaint.apply {
             style = Paint.Style.STROKE
@@ -411,29 +411,29 @@ class YMWDDetailsSpo2Chart(context: Context, attrs: AttributeSet?) : View(contex
             strokeWidth = 1f
             textSize = spToPx(12f)
             textAlign = Paint.Align.CENTER
-            color = context.getColor(ColorRes2.color_c0c0c0)
+            color = context.getColor(ColorRes.color_c0c0c0)
         }
         yLabelPaint.apply {
             isAntiAlias = true
             textSize = textSizeToPx(12)
             strokeWidth = 1f
             textAlign = Paint.Align.LEFT
-            color = context.getColor(ColorRes2.color_c0c0c0)
+            color = context.getColor(ColorRes.color_c0c0c0)
         }
         barPaint.apply {
             style = Paint.Style.FILL
             isAntiAlias = true
-            color = context.getColor(ColorRes2.gray)
+            color = context.getColor(ColorRes.gray)
         }
         dotPaint.apply {
             style = Paint.Style.FILL
             isAntiAlias = true
-            color = context.getColor(ColorRes2.white)
+            color = context.getColor(ColorRes.white)
         }
         fillPaint.apply {
             style = Paint.Style.FILL
             isAntiAlias = true
-            color = context.getColor(ColorRes2.color_F2F3F5)
+            color = context.getColor(ColorRes.color_F2F3F5)
         }
     }
 

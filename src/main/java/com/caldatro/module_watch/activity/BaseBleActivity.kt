@@ -25,7 +25,7 @@ import com.brarivia.lib_base.utils.getBleLogTag
 
 import app.log.PermissionUtils2
 import app.watch.permission.BaseBleActivityPermissionCallback
-import app.res4.StringRes2
+import app.res4.StringRes
 import com.hjq.permissions.XXPermissions as PermissionRequester
 
 /**
@@ -113,10 +113,10 @@ abstract class BaseBleActivity(@LayoutRes contentLayoutId: Int) : BaseActivity(c
                 openGpsSuc = true
             }
             if (!openGpsSuc) {
-                val title = getString(StringRes2.watch_get_location_permissions)
-                val message = getString(StringRes2.watch_get_location_permissions_tip)
-                val negativeText = getString(StringRes2.watch_cancel)
-                val positiveText = getString(StringRes2.watch_go_setting)
+                val title = getString(StringRes.watch_get_location_permissions)
+                val message = getString(StringRes.watch_get_location_permissions_tip)
+                val negativeText = getString(StringRes.watch_cancel)
+                val positiveText = getString(StringRes.watch_go_setting)
 
                 CommonDialog.Builder(this)
                     .setTitle(title)

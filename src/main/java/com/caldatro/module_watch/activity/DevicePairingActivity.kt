@@ -13,7 +13,7 @@ import com.caldatro.module_watch.databinding.ActivityDevicePairingBinding
 
 import app.res4.MipmapIds
 import app.core.watch.LayoutIds
-import app.res4.StringRes2
+import app.res4.StringRes
 
 /**
  * Shows the pairing progress for one watch and reacts to the state changes from the watch service.
@@ -71,39 +71,39 @@ class DevicePairingActivity : BaseBleActivity(LayoutIds.activity_device_pairing)
     override fun onChange(state: Int, msg: String?) {
         mState = state
         if (state == WatchConstant.WatchBleState.CONNECTING) {
-            mBinding.tvPairState.text = getString(StringRes2.watch_ready_to_pair)
-            mBinding.tvPairTip.text = getString(StringRes2.watch_ready_to_pair_tip)
+            mBinding.tvPairState.text = getString(StringRes.watch_ready_to_pair)
+            mBinding.tvPairTip.text = getString(StringRes.watch_ready_to_pair_tip)
             mBinding.ivDeviceState.setImageResource(MipmapIds.ic_pair_ready)
-            mBinding.btnOperate.text = getString(StringRes2.watch_cancel)
+            mBinding.btnOperate.text = getString(StringRes.watch_cancel)
             mBinding.tvCancel.visibility = View.GONE
             mBinding.btnOperate.visibility = View.VISIBLE
         } else if (state == WatchConstant.WatchBleState.CONNECTED_VERIFY_RESET) {
-            mBinding.tvPairState.text = getString(StringRes2.watch_ready_to_pair)
-            mBinding.tvPairTip.text = getString(StringRes2.watch_ready_to_pair_tip2)
+            mBinding.tvPairState.text = getString(StringRes.watch_ready_to_pair)
+            mBinding.tvPairTip.text = getString(StringRes.watch_ready_to_pair_tip2)
             mBinding.ivDeviceState.setImageResource(MipmapIds.ic_pair_ready_confirm)
-            mBinding.btnOperate.text = getString(StringRes2.watch_cancel)
+            mBinding.btnOperate.text = getString(StringRes.watch_cancel)
             mBinding.tvCancel.visibility = View.GONE
             mBinding.btnOperate.visibility = View.GONE
         } else if (state == WatchConstant.WatchBleState.CONNECTED_VERIFY_CONFIRM) {
-            mBinding.tvPairState.text = getString(StringRes2.watch_pairing)
+            mBinding.tvPairState.text = getString(StringRes.watch_pairing)
             // The tip is cleared while the pairing confirmation is in progress.
             mBinding.tvPairTip.text = ""
             mBinding.ivDeviceState.setImageResource(MipmapIds.ic_pair_ready)
-            mBinding.btnOperate.text = getString(StringRes2.watch_cancel)
+            mBinding.btnOperate.text = getString(StringRes.watch_cancel)
             mBinding.tvCancel.visibility = View.GONE
             mBinding.btnOperate.visibility = View.GONE
         } else if (state == WatchConstant.WatchBleState.CONNECTED_VERIFY_SUCC) {
-            mBinding.tvPairState.text = getString(StringRes2.watch_paired_successfully)
-            mBinding.tvPairTip.text = getString(StringRes2.watch_paired_successfully_tip)
+            mBinding.tvPairState.text = getString(StringRes.watch_paired_successfully)
+            mBinding.tvPairTip.text = getString(StringRes.watch_paired_successfully_tip)
             mBinding.ivDeviceState.setImageResource(MipmapIds.ic_pair_success)
-            mBinding.btnOperate.text = getString(StringRes2.watch_continue_set)
+            mBinding.btnOperate.text = getString(StringRes.watch_continue_set)
             mBinding.tvCancel.visibility = View.GONE
             mBinding.btnOperate.visibility = View.VISIBLE
         } else if (state == WatchConstant.WatchBleState.CONNECT_FAILED) {
-            mBinding.tvPairState.text = getString(StringRes2.watch_paired_fail)
-            mBinding.tvPairTip.text = getString(StringRes2.watch_paired_fail_tip2)
+            mBinding.tvPairState.text = getString(StringRes.watch_paired_fail)
+            mBinding.tvPairTip.text = getString(StringRes.watch_paired_fail_tip2)
             mBinding.ivDeviceState.setImageResource(MipmapIds.ic_pair_fail_bluetooth)
-            mBinding.btnOperate.text = getString(StringRes2.watch_re_pair)
+            mBinding.btnOperate.text = getString(StringRes.watch_re_pair)
             mBinding.tvCancel.visibility = View.VISIBLE
             mBinding.btnOperate.visibility = View.VISIBLE
         }

@@ -11,7 +11,7 @@ import app.log.PermissionUtils2
 import app.watch.permission.WeatherPermissionCallback
 import app.res4.MipmapIds
 import app.res4.LayoutIds
-import app.res4.StringRes2
+import app.res4.StringRes
 import app.base.watch.util.display.DisplayUtils
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.caldatro.alnovan.permission.LocationPermissionInterceptor
@@ -75,10 +75,10 @@ class SetWeatherActivity : BaseActivity(LayoutIds.activity_set_weather) {
         // Either provider is enough; both being off is the only case that blocks the fetch.
         val isOpenLocation = isGPS || isNetwork
         if (!isOpenLocation) {
-            val title = getString(StringRes2.watch_get_location_permissions);
-            val desc = getString(StringRes2.watch_get_location_permissions_tip)
-            val cancel = getString(StringRes2.watch_cancel)
-            val setting = getString(StringRes2.watch_go_setting)
+            val title = getString(StringRes.watch_get_location_permissions);
+            val desc = getString(StringRes.watch_get_location_permissions_tip)
+            val cancel = getString(StringRes.watch_cancel)
+            val setting = getString(StringRes.watch_go_setting)
             CommonDialog.Builder(this)
                 .setTitle(title)
                 .setMessage(desc)

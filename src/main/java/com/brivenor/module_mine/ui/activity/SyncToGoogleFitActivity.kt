@@ -33,7 +33,7 @@ import app.res.StringResources
 import app.log.DateUtils
 import app.log.LogWrapper
 import app.log.ToastUtils2
-import app.resources2.StringRes2
+import app.resources2.StringRes
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -65,7 +65,7 @@ class SyncToGoogleFitActivity : BaseActivity(Layout.mine_activity_sync_to_google
             try {
                 performSynData()
             } catch (e: Exception) {
-                ToastUtils2.showToastRes(StringRes2.online_state_update_error)
+                ToastUtils2.showToastRes(StringRes.online_state_update_error)
             }
         } else { //no permission
             // Shows the consent screen for the scopes in fitnessOptions; the answer comes back as
@@ -147,11 +147,11 @@ class SyncToGoogleFitActivity : BaseActivity(Layout.mine_activity_sync_to_google
             .updateData(request)
             .addOnSuccessListener {
                 // 回调提示
-                ToastUtils2.showToastRes(StringRes2.online_state_update_success)
+                ToastUtils2.showToastRes(StringRes.online_state_update_success)
                 LogWrapper.logDebug(TAG, "updateData was successful!")
             }
             .addOnFailureListener { e ->
-                ToastUtils2.showToastRes(StringRes2.online_state_update_error)
+                ToastUtils2.showToastRes(StringRes.online_state_update_error)
                 LogWrapper.logThrowable(TAG, "There was a problem subscribing", e)
             }
     }

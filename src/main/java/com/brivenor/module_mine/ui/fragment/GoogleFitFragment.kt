@@ -25,7 +25,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.caldatro.alnovan.utils.CommonUtil
 import com.caldatro.alnovan.view.dialog.ProgressBarDialog
 
-import app.resources2.StringRes2
+import app.resources2.StringRes
 import app.log.DateUtils
 import app.log.LogWrapper
 import app.log.ToastUtils2
@@ -77,7 +77,7 @@ class GoogleFitFragment(
             self: GoogleFitFragment,
             it: Void?
         ) {
-            ToastUtils2.show(StringRes2.online_state_update_success)
+            ToastUtils2.show(StringRes.online_state_update_success)
             LogWrapper.logDebug(TAG, "updateData was successful!")
             self.progressBarDialog.dismissAllowingStateLoss()
         }
@@ -88,7 +88,7 @@ class GoogleFitFragment(
         private fun onUpdateError(
             self: GoogleFitFragment, it: Exception
         ) {
-            ToastUtils2.show(StringRes2.online_state_update_error)
+            ToastUtils2.show(StringRes.online_state_update_error)
             LogWrapper.logThrowable(TAG, "There was a problem subscribing", it)
             self.progressBarDialog.dismissAllowingStateLoss()
         }
@@ -130,7 +130,7 @@ class GoogleFitFragment(
                 // asynchronous failures go to onUpdateError instead.
                 syncStepsToGoogleFit()
             } catch (e: Exception) {
-                ToastUtils2.show(StringRes2.online_state_update_error)
+                ToastUtils2.show(StringRes.online_state_update_error)
             }
         } else {
             // request fit Permissions
@@ -256,10 +256,10 @@ class GoogleFitFragment(
             // 显示带有“确定”操作的简单快告。
             Snackbar.make(
                 requireActivity().findViewById<View>(containerId)!!,
-                StringRes2.permission_rationale,
+                StringRes.permission_rationale,
                 Snackbar.LENGTH_INDEFINITE
             )
-                .setAction(StringRes2.ok) {
+                .setAction(StringRes.ok) {
                     // Tapping OK asks again through the activity; the snackbar is indefinite, so
                     // it stays until then.
                     onPermissionRationaleClick(this, it)

@@ -49,7 +49,7 @@ import com.brarivia.protocol.callback.OnTaskStateChangeCallback;
 
 import app.task.BleStateParser;
 import app.resources2.MipmapIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.model.ActivityRecord;
 import app.core.common.log.Logger;
 import app.log.ColorUtil;
@@ -266,7 +266,7 @@ public class WatchComService extends Service implements IConnectStateChangeListe
      * Later calls also post it under NOTIFICATION_ID.
      */
     public Notification buildNotification(int state) {
-        String contentText = ColorUtil.getString(StringRes2.ble_disconntect);
+        String contentText = ColorUtil.getString(StringRes.ble_disconntect);
         String deviceName = "";
         if (getBoundedDevice() != null) {
             deviceName = getBoundedDevice().getName() + " ";
@@ -281,29 +281,29 @@ public class WatchComService extends Service implements IConnectStateChangeListe
             uiConnState = 4;
         }
         if (uiConnState == 4) {
-            contentText = ColorUtil.getString(StringRes2.ble_unbound_device);
+            contentText = ColorUtil.getString(StringRes.ble_unbound_device);
         } else if (uiConnState == 2) {
-            contentText = ColorUtil.getString(StringRes2.connectting);
+            contentText = ColorUtil.getString(StringRes.connectting);
         } else if (uiConnState == 3) {
-            contentText = deviceName + ColorUtil.getString(StringRes2.ble_disconntect);
+            contentText = deviceName + ColorUtil.getString(StringRes.ble_disconntect);
         } else {
             switch (BleStateParser.fromCode(state)) {
                 case CONNECTED_READING_DATA:
-                    contentText = deviceName + ColorUtil.getString(StringRes2.reading_data);
+                    contentText = deviceName + ColorUtil.getString(StringRes.reading_data);
                     break;
                 case CONNECT_FAILED:
-                    contentText = deviceName + ColorUtil.getString(StringRes2.ble_conn_failed);
+                    contentText = deviceName + ColorUtil.getString(StringRes.ble_conn_failed);
                     break;
                 case CONNECTING:
-                    contentText = deviceName + ColorUtil.getString(StringRes2.connectting);
+                    contentText = deviceName + ColorUtil.getString(StringRes.connectting);
                     break;
                 case CONNECTED_VERIFY_SUCC:
                 case CONNECTED_IDLE:
                 case CONNECTED:
-                    contentText = deviceName + ColorUtil.getString(StringRes2.connected);
+                    contentText = deviceName + ColorUtil.getString(StringRes.connected);
                     break;
                 case DISCONNECTED:
-                    contentText = ColorUtil.getString(StringRes2.ble_disconntect);
+                    contentText = ColorUtil.getString(StringRes.ble_disconntect);
                     break;
                 default:
                     // For states not listed, the previous text is kept so the notification does
@@ -343,7 +343,7 @@ public class WatchComService extends Service implements IConnectStateChangeListe
             // Build the straightforward content intent for the notification
             Intent contentIntent = new Intent(this, destinationClass);
             PendingIntent contentPendingIntent = PendingIntent.getActivity(this, 0, contentIntent, PendingIntent.FLAG_IMMUTABLE);
-            return builder.setSmallIcon(MipmapIds.ic_alnovan_logo).setContentTitle(ColorUtil.getString(StringRes2.app_name))
+            return builder.setSmallIcon(MipmapIds.ic_alnovan_logo).setContentTitle(ColorUtil.getString(StringRes.app_name))
                     .setContentText(contentText).setWhen(System.currentTimeMillis())
                     .setContentIntent(contentPendingIntent)
                     .setPriority(Notification.PRIORITY_MAX)

@@ -28,7 +28,7 @@ import com.brarivia.lib_base.ui.BaseActivity
 import app.device.util.DeviceInfo
 import app.device.util.UrlBuilder
 import app.resources2.LayoutIds
-import app.resources2.StringRes2
+import app.resources2.StringRes
 import app.url.UrlConfig
 import me.jessyan.autosize.internal.CancelAdapt
 
@@ -76,7 +76,7 @@ class BgSettingListActivity : BaseActivity(LayoutIds.ac_bg_setting_list), Cancel
                     PermissionHelper.checkLocationPermission(this@BgSettingListActivity, {
                         WebViewActivity.start(
                             this@BgSettingListActivity,
-                            getString(StringRes2.suggestion_feedback),
+                            getString(StringRes.suggestion_feedback),
                             UrlBuilder.appendCommonParams(UrlConfig.feedbackTypesList)
                         )
                         dialog.dismiss()
@@ -92,14 +92,14 @@ class BgSettingListActivity : BaseActivity(LayoutIds.ac_bg_setting_list), Cancel
             it.permissionStatus
         }
         if (allPermission) {
-            mBinding.tipText.text = getString(StringRes2.still_having_an_unstable_connection)
+            mBinding.tipText.text = getString(StringRes.still_having_an_unstable_connection)
         } else {
-            mBinding.tipText.text = getString(StringRes2.device_setting_feedback)
+            mBinding.tipText.text = getString(StringRes.device_setting_feedback)
         }
     }
 
     private fun initListener() {
-        mBinding.titleBar.setTitle(getString(StringRes2.bg_set_permission), ITitleBarLayout.POSITION.LEFT)
+        mBinding.titleBar.setTitle(getString(StringRes.bg_set_permission), ITitleBarLayout.POSITION.LEFT)
         mBinding.titleBar.setOnLeftClickListener {
             finish()
         }
@@ -113,7 +113,7 @@ class BgSettingListActivity : BaseActivity(LayoutIds.ac_bg_setting_list), Cancel
                 PermissionHelper.checkLocationPermission(this, {
                     WebViewActivity.start(
                         this@BgSettingListActivity,
-                        getString(StringRes2.suggestion_feedback),
+                        getString(StringRes.suggestion_feedback),
                         UrlBuilder.appendCommonParams(UrlConfig.feedbackTypesList)
                     )
                 })
@@ -170,9 +170,9 @@ class BgSettingListActivity : BaseActivity(LayoutIds.ac_bg_setting_list), Cancel
             // checkAdapterAllPermission recomputes it from the adapter rows instead, so the two
             // sources must agree.
             if (manufacturerFactory.checkAllPermissionEnable()) {
-                mBinding.tipText.text = getString(StringRes2.still_having_an_unstable_connection)
+                mBinding.tipText.text = getString(StringRes.still_having_an_unstable_connection)
             } else {
-                mBinding.tipText.text = getString(StringRes2.device_setting_feedback)
+                mBinding.tipText.text = getString(StringRes.device_setting_feedback)
             }
         }
         LiveEventBus.get(LoadingData::class.java).observe(this) {

@@ -6,10 +6,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.DrawableIds;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.core.main.viewmodel.ActivityViewModel;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
@@ -38,11 +38,11 @@ public abstract class BaseWeekActivity<T extends ViewDataBinding, V extends Acti
             // string without "--" throws an exception here.
             binding.weekdayText.setText(item.split("--")[1]);
             if (repeatDatas.contains(item)){
-                binding.weekdayText.setTextColor(getResources().getColor(ColorRes2.white));
+                binding.weekdayText.setTextColor(getResources().getColor(ColorRes.white));
                 binding.weekdayText.setBackgroundResource(DrawableIds.shape_cicle1);
             }else{
-                binding.weekdayText.setTextColor(getResources().getColor(ColorRes2.color_333));
-                binding.weekdayText.setBackgroundColor(getResources().getColor(ColorRes2.transparent));
+                binding.weekdayText.setTextColor(getResources().getColor(ColorRes.color_333));
+                binding.weekdayText.setBackgroundColor(getResources().getColor(ColorRes.transparent));
             }
         }
 
@@ -83,13 +83,13 @@ public abstract class BaseWeekActivity<T extends ViewDataBinding, V extends Acti
         rv.setAdapter(adapter);
 
         // The lists are appended without being cleared, so calling this twice duplicates the days.
-        datas.add(getStr(StringRes2.week0));
-        datas.add(getStr(StringRes2.week1));
-        datas.add(getStr(StringRes2.week2));
-        datas.add(getStr(StringRes2.week3));
-        datas.add(getStr(StringRes2.week4));
-        datas.add(getStr(StringRes2.week5));
-        datas.add(getStr(StringRes2.week6));
+        datas.add(getStr(StringRes.week0));
+        datas.add(getStr(StringRes.week1));
+        datas.add(getStr(StringRes.week2));
+        datas.add(getStr(StringRes.week3));
+        datas.add(getStr(StringRes.week4));
+        datas.add(getStr(StringRes.week5));
+        datas.add(getStr(StringRes.week6));
         for (String s : datas) {
             String mark = s.split("--")[0];
             // A day is preselected when its mask bit is set in the stored repeat value.
@@ -137,11 +137,11 @@ public abstract class BaseWeekActivity<T extends ViewDataBinding, V extends Acti
                 selectHourMin(type, option, min);
             }
         }).setTitleText(tips)
-                .setSubmitText(getResources().getString(StringRes2.dialog_submit))
-                .setCancelText(getResources().getString(StringRes2.dialog_cancel))
-                .setTitleColor(getResources().getColor(ColorRes2.white))
-                .setCancelColor(getResources().getColor(ColorRes2.color_8A8A8D))
-                .setSubmitColor(getResources().getColor(ColorRes2.color_4293DF))
+                .setSubmitText(getResources().getString(StringRes.dialog_submit))
+                .setCancelText(getResources().getString(StringRes.dialog_cancel))
+                .setTitleColor(getResources().getColor(ColorRes.white))
+                .setCancelColor(getResources().getColor(ColorRes.color_8A8A8D))
+                .setSubmitColor(getResources().getColor(ColorRes.color_4293DF))
                 .build();
 
         pvOptions.setPicker(hour, secList);

@@ -20,7 +20,7 @@ import com.caldatro.lib_room.table.MsgNotifyAppItem;
 import com.caldatro.lib_room.table.MsgNotifyTable;
 
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.network.ApiObserver;
 import app.log.AppUtils2;
 import app.core.main.viewmodel.ActivityViewModel;
@@ -111,7 +111,7 @@ public class MsgNotifySettingMoreActivity extends BaseActivity<ActivityMsgNotify
 
     @Override
     public void initData() {
-        setTitle(StringRes2.more_notify);
+        setTitle(StringRes.more_notify);
         // othersOpen is replaced here, after the adapter was created; the adapter reaches it
         // through the field, so the new list is the one it reads.
         othersOpen = getIntent().getStringArrayListExtra("others");

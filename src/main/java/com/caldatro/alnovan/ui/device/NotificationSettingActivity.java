@@ -24,9 +24,9 @@ import com.caldatro.alnovan.ui.device.vm.NotificationSettingVm;
 import com.caldatro.alnovan.view.CommItemView;
 import com.caldatro.alnovan.view.RecyclerViewDefaultDecoration;
 
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 import app.log.ColorUtil;
 import app.log.NotifyServiceUtils;
@@ -104,8 +104,8 @@ public class NotificationSettingActivity extends BaseVmActivity<ActivityNotifica
      */
     private void initTips() {
         // 指定需要处理的点击和回调的子文本
-        String permissionStr = getStr(StringRes2.msg_notify_permission);
-        String msgStr = getStr(StringRes2.msg_notify_tips, permissionStr);
+        String permissionStr = getStr(StringRes.msg_notify_permission);
+        String msgStr = getStr(StringRes.msg_notify_tips, permissionStr);
         int startIndex = 0, endIndex = 0;
         if (msgStr.contains(permissionStr)) {
             startIndex = msgStr.indexOf(permissionStr);
@@ -122,7 +122,7 @@ public class NotificationSettingActivity extends BaseVmActivity<ActivityNotifica
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(ColorUtil.getColor(ColorRes2.color_558BFF));
+                ds.setColor(ColorUtil.getColor(ColorRes.color_558BFF));
                 ds.setUnderlineText(false);//关闭下划线
             }
         }, startIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -156,7 +156,7 @@ public class NotificationSettingActivity extends BaseVmActivity<ActivityNotifica
     @Override
     public void initData() {
         super.initData();
-        setTitle(StringRes2.msg_notify);
+        setTitle(StringRes.msg_notify);
         initTips();
         initRecyclerView();
         showLoadingDialog();

@@ -14,9 +14,9 @@ import com.caldatro.alnovan.service.watch.WatchConstant;
 import com.caldatro.alnovan.ui.device.vm.OnlineWatchPlateVm;
 import com.caldatro.alnovan.utils.CommonUtil;
 
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.image.ImageLoader2;
 import app.core.common.log.Logger;
 import app.model.ResultStatus;
@@ -86,32 +86,32 @@ public class OnlineWatchPlateActivity
             mBinding.downloadButton.setState(2);
         } else if (mState == 4) {
             hiddenHeaderLeft();
-            mBinding.tvConnState.setText(getStr(StringRes2.online_state_updating));
+            mBinding.tvConnState.setText(getStr(StringRes.online_state_updating));
             int progress = status.extra;
             mBinding.downloadButton.setProgress(progress);
             mBinding.downloadButton.setState(1);
         } else if (mState == 5) {//成功
 
             showHeaderLeft();
-            mBinding.tvConnState.setText(getStr(StringRes2.online_state_update_success));
+            mBinding.tvConnState.setText(getStr(StringRes.online_state_update_success));
             mBinding.downloadButton.setProgress(100);
-            mBinding.downloadButton.setBackgroundColor(getResources().getColor(ColorRes2.color_dee9ff));
+            mBinding.downloadButton.setBackgroundColor(getResources().getColor(ColorRes.color_dee9ff));
             mBinding.downloadButton.setState(3);
 
         } else if (mState == 6) {//升级失败
             showHeaderLeft();
-            mBinding.tvConnState.setText(getStr(StringRes2.online_state_update_error));
+            mBinding.tvConnState.setText(getStr(StringRes.online_state_update_error));
             mBinding.downloadButton.setProgress(0);
             mBinding.downloadButton.setState(0);
         } else if (mState == 8) {//升级失败 无效
             showHeaderLeft();
-            mBinding.tvConnState.setText(getStr(StringRes2.online_state_update_error));
+            mBinding.tvConnState.setText(getStr(StringRes.online_state_update_error));
             mBinding.downloadButton.setProgress(0);
             mBinding.downloadButton.setState(0);
         } else if (mState == 7) {
             showHeaderLeft();
-            mBinding.tvConnState.setText(getStr(StringRes2.online_watch_plate_exist));
-            mBinding.downloadButton.setBackgroundColor(getResources().getColor(ColorRes2.color_dee9ff));
+            mBinding.tvConnState.setText(getStr(StringRes.online_watch_plate_exist));
+            mBinding.downloadButton.setBackgroundColor(getResources().getColor(ColorRes.color_dee9ff));
             mBinding.downloadButton.setState(3);
         } else {
             showHeaderLeft();
@@ -121,8 +121,8 @@ public class OnlineWatchPlateActivity
 
     @Override
     public void initData() {
-        setTitle(StringRes2.online_watch_plate_title);
-        mBinding.downloadButton.setCurrentText(getStr(StringRes2.online_sync_plate));
+        setTitle(StringRes.online_watch_plate_title);
+        mBinding.downloadButton.setCurrentText(getStr(StringRes.online_sync_plate));
         mBinding.downloadButton.setShowBorder(false);
         mBinding.downloadButton.setState(0);
         mBinding.setVm(mVm);
@@ -137,7 +137,7 @@ public class OnlineWatchPlateActivity
         // A disconnect while in state 4 ends the screen, since the update cannot continue.
         if (state == WatchConstant.WatchBleState.DISCONNECTED && mState == 4) {
             // 意外失败
-            ToastUtils2.showText(getStr(StringRes2.online_watch_update_error));
+            ToastUtils2.showText(getStr(StringRes.online_watch_update_error));
             finish();
         }
     }
@@ -149,7 +149,7 @@ public class OnlineWatchPlateActivity
         if (getIControl() == null || getIControl().getBleConnState() >= WatchConstant.WatchBleState.CONNECTED_IDLE) {
             mVm.startSyncPlate(mPlateEntity);
         } else {
-            ToastUtils2.showTextRes(getIControl().isWatchConnected() ? StringRes2.reading_data : StringRes2.ble_disconntect);
+            ToastUtils2.showTextRes(getIControl().isWatchConnected() ? StringRes.reading_data : StringRes.ble_disconntect);
         }
     }
 

@@ -17,7 +17,7 @@ import com.caldatro.alnovan.view.RecyclerViewMarginDecoration;
 
 import app.resources2.MipmapIds;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.image.ImageLoader2;
 import app.log.AppUtils2;
 
@@ -32,7 +32,7 @@ public class OnlineWatchPlateListFragment extends BaseFragment<ActivityWatchPlat
 
     @Override
     public void initData() {
-        setTitle(StringRes2.online_watch_plate_title);
+        setTitle(StringRes.online_watch_plate_title);
         setHeadLayoutViesible(false);
         mVm.getPlateList();
         // Every emission replaces the list and rebuilds the adapter through initAdapter, so a

@@ -10,7 +10,7 @@ import com.caldatro.alnovan.base.BaseFunActivity;
 import com.caldatro.alnovan.databinding.ActivityScreenBrightBinding;
 
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 import app.prefs.watch.WatchPrefs;
 import app.core.main.viewmodel.ActivityViewModel;
@@ -52,7 +52,7 @@ public class ScreenBrightActivity extends BaseActivity<ActivityScreenBrightBindi
     }
     @Override
     public void initData() {
-        setTitle(StringRes2.screen_dur);
+        setTitle(StringRes.screen_dur);
         // With nothing saved, 5 is used, and it is written back to preferences right away.
         setTimeFormat(WatchPrefs.getInt("watch_screen_bright_dur", 5));
     }

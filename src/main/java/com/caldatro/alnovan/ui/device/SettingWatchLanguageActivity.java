@@ -18,7 +18,7 @@ import com.caldatro.alnovan.databinding.ActivitySettingWatchLanguageBinding;
 import com.caldatro.alnovan.ui.device.vm.UpdateLanguageViewModel;
 
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.log.ToastUtils2;
 import app.prefs.watch.WatchPrefs;
 import app.core.main.viewmodel.ActivityViewModel;
@@ -48,15 +48,15 @@ public class SettingWatchLanguageActivity extends BaseActivity<ActivitySettingWa
                         refreshAnimation();
                     }else if (integer == 2) {
                         //网络问题
-                        ToastUtils2.show(StringRes2.updating_language_net_error);
+                        ToastUtils2.show(StringRes.updating_language_net_error);
                     }else if (integer == 7) {
                         //更新失败
-                        ToastUtils2.show(StringRes2.online_state_update_error);
+                        ToastUtils2.show(StringRes.online_state_update_error);
                         // Closing here sets no result, so the caller keeps its previous language.
                         finish();
                     }else if (integer == 6) {
                         //更新失败
-                        ToastUtils2.show(StringRes2.online_state_update_error);
+                        ToastUtils2.show(StringRes.online_state_update_error);
                         // Only stops the spinner, so the page stays open and btnAction can retry.
                         stopAnimation();
                     }
@@ -101,7 +101,7 @@ public class SettingWatchLanguageActivity extends BaseActivity<ActivitySettingWa
     }
 
     private void successExit() {
-        ToastUtils2.show(getStr(StringRes2.update_succ));
+        ToastUtils2.show(getStr(StringRes.update_succ));
         stopAnimation();
         Intent intent = new Intent();
         // The caller reads "language" to save the new language's name and code.

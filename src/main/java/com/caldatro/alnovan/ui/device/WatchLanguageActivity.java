@@ -21,7 +21,7 @@ import com.caldatro.alnovan.view.dialog.ConfirmNoTitleDialog;
 
 import app.resources2.DrawableIds;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.core.common.log.Logger;
 import app.prefs.watch.WatchPrefs;
 
@@ -86,7 +86,7 @@ public class WatchLanguageActivity extends BaseActivity<ActivityWatchLanguageBin
             return;
         }
         ConfirmNoTitleDialog.create()
-                .setMessageText(String.format(getStr(StringRes2.set_watch_language_tip), language.getName()))
+                .setMessageText(String.format(getStr(StringRes.set_watch_language_tip), language.getName()))
                 .setSingleButton(false)
                 .setOnSubmitListener(new ConfirmNoTitleDialog.SubmitOnclickListener() {
                     @Override
@@ -100,7 +100,7 @@ public class WatchLanguageActivity extends BaseActivity<ActivityWatchLanguageBin
 
     @Override
     public void initData() {
-        setTitle(StringRes2.watch_language);
+        setTitle(StringRes.watch_language);
         mBinding.languageListView.addItemDecoration(
                 new RecyclerViewDefaultDecoration(DrawableIds.shape_bg_dash_line));
         mBinding.languageListView.setLayoutManager(new LinearLayoutManager(this));

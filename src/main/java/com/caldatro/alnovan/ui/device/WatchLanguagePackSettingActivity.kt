@@ -11,7 +11,7 @@ import com.caldatro.alnovan.ui.device.vm.UpdateLanguageViewModel
 
 import app.log.ToastUtils2
 import app.resources2.LayoutIds
-import app.resources2.StringRes2
+import app.resources2.StringRes
 
 class WatchLanguagePackSettingActivity:BaseVmActivity<ActivitySetLanguagePackageBinding,UpdateLanguageViewModel>() {
 
@@ -64,15 +64,15 @@ class WatchLanguagePackSettingActivity:BaseVmActivity<ActivitySetLanguagePackage
                 // retry.
                 6 -> {
                     mBinding.circlePercent.percentage = 100f
-                    ToastUtils2.showToastRes(StringRes2.online_state_update_error)
+                    ToastUtils2.showToastRes(StringRes.online_state_update_error)
                 }
 
                 // State 2 only shows a toast; the screen stays open.
-                2 -> ToastUtils2.showToastRes(StringRes2.updating_language_net_error)
+                2 -> ToastUtils2.showToastRes(StringRes.updating_language_net_error)
                 5 -> finish()
                 // States not listed here change nothing on screen.
                 7 -> {
-                    ToastUtils2.showToastRes(StringRes2.updating_language_no_update)
+                    ToastUtils2.showToastRes(StringRes.updating_language_no_update)
                     finish()
                 }
             }

@@ -17,9 +17,9 @@ import com.caldatro.alnovan.ui.fatweight.data.WeightUserInfoEntity;
 import com.caldatro.alnovan.ui.fatweight.vm.UnKnownWeightVm;
 import com.caldatro.alnovan.view.dialog.WeightUserChooseDialog;
 
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public class UnKnowWeightListActivity extends BaseVmActivity<ActivityUnkonwWeigh
             mUserChooseDialog.dismiss();
         }
         mUserChooseDialog = new WeightUserChooseDialog.Builder()
-                .setTitle(getString(StringRes2.my_fat_weight_unkonw_dailog_title))
+                .setTitle(getString(StringRes.my_fat_weight_unkonw_dailog_title))
                 .setShowAdd(true)
                 .setHeight(220)
                 .setSubmitListener(userSelected -> {
@@ -109,11 +109,11 @@ public class UnKnowWeightListActivity extends BaseVmActivity<ActivityUnkonwWeigh
     @Override
     public void initData() {
         super.initData();
-        setTitle(getStr(StringRes2.my_fat_weight_unkonw_title));
+        setTitle(getStr(StringRes.my_fat_weight_unkonw_title));
         // A text size of 12 is passed and no icon (-1); the clear action starts hidden until data
         // arrives.
-        setHeadRight(getStr(StringRes2.my_fat_weight_record_clear),
-                -1, getResources().getColor(ColorRes2.color_878787), 12);
+        setHeadRight(getStr(StringRes.my_fat_weight_record_clear),
+                -1, getResources().getColor(ColorRes.color_878787), 12);
         setRightTextVisible(View.INVISIBLE);
         initAdapter();
         initUserData();

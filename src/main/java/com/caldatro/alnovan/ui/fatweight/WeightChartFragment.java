@@ -21,9 +21,9 @@ import com.caldatro.alnovan.view.dialog.RulerDialog;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 import app.log.DateUtils;
 import app.log.LogWrapper;
@@ -48,7 +48,7 @@ public class WeightChartFragment extends BaseVmFragment<FragmentWeightHistoryBin
 
     private void showRecordWeightDialog(int viewId) {
         // Clicks on the target layout set the target; any other view id records a weight.
-        String title = getStr(viewId == ViewIds.cl_target_weight ? StringRes2.target_weight2 : StringRes2.record_weight);
+        String title = getStr(viewId == ViewIds.cl_target_weight ? StringRes.target_weight2 : StringRes.record_weight);
         String weightUnit = WeightUnitEnumKt.getWeightUnit();
         // Ruler top end is 400 in pounds and 200 otherwise; the lower end is fixed at 20.
         int maxScale = WeightUnitEnumKt.getWeightUnitId() == WeightUnitEnum.LB.getUnitId() ? 400 : 200;
@@ -63,7 +63,7 @@ public class WeightChartFragment extends BaseVmFragment<FragmentWeightHistoryBin
                 .setListener(result -> {
                     int weightUnitId = WeightUnitEnumKt.getWeightUnitId();
                     if (viewId == ViewIds.cl_target_weight) {
-                        String targetTextFormat = getStr(StringRes2.my_weight_target);
+                        String targetTextFormat = getStr(StringRes.my_weight_target);
                         // The target text is shown right away, before the view model update
                         // finishes.
                         mBinding.targetValueText.setText(String.format(targetTextFormat, "" + result, weightUnit));
@@ -80,7 +80,7 @@ public class WeightChartFragment extends BaseVmFragment<FragmentWeightHistoryBin
      * Stone picker: first column 0..30 whole stone, second 0.0..13.9 in 0.1 steps.
      */
     private void showStSelectDialog(int viewId) {
-        String title = getStr(viewId == ViewIds.cl_target_weight ? StringRes2.target_weight2 : StringRes2.record_weight);
+        String title = getStr(viewId == ViewIds.cl_target_weight ? StringRes.target_weight2 : StringRes.record_weight);
 
         final List<String> options1Items = new ArrayList<>();
         for (int i = 0; i < 31; i++) {
@@ -117,7 +117,7 @@ public class WeightChartFragment extends BaseVmFragment<FragmentWeightHistoryBin
                 mStPickerView.returnData();
                 mStPickerView.dismiss();
             });
-        }).setContentTextSize(18).setLineSpacingMultiplier(2.8f).setTextColorCenter(getResources().getColor(ColorRes2.color_558aff)).setDividerColor(getResources().getColor(ColorRes2.white)).setLabels(" st", " lb", "").setItemVisibleCount(5).isCenterLabel(true).setOutSideCancelable(false).isDialog(false).build();
+        }).setContentTextSize(18).setLineSpacingMultiplier(2.8f).setTextColorCenter(getResources().getColor(ColorRes.color_558aff)).setDividerColor(getResources().getColor(ColorRes.white)).setLabels(" st", " lb", "").setItemVisibleCount(5).isCenterLabel(true).setOutSideCancelable(false).isDialog(false).build();
         mStPickerView.setNPicker(options1Items, options2Items, null);
         // Default selection is 0 stone and 0.1 pounds.
         mStPickerView.setSelectOptions(0, 1);//设置默认选中的三级项目

@@ -21,7 +21,7 @@ import com.caldatro.alnovan.ui.fatweight.vm.WeightHistoryVm;
 import app.log.DateUtils;
 import app.log.LogWrapper;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 
 import java.util.Date;
@@ -57,7 +57,7 @@ public class WeightHistoryActivity extends BaseVmActivity<ActivityWeightHistoryB
     @Override
     public void initData() {
         super.initData();
-        setTitle(getStr(StringRes2.my_fat_weight_history_title));
+        setTitle(getStr(StringRes.my_fat_weight_history_title));
         if (getIntent() != null){
             // May be null when no extra was passed; the item click handler then ignores taps.
             mCurrentUserInfo = getIntent().getParcelableExtra("weightUserInfo");
@@ -98,7 +98,7 @@ public class WeightHistoryActivity extends BaseVmActivity<ActivityWeightHistoryB
         });
         View emptyView = LayoutInflater.from(this).inflate(LayoutIds.layout_common_empty_view, null);
         TextView noDataText = emptyView.findViewById(ViewIds.tv_empty);
-        noDataText.setText(StringRes2.my_fat_weight_history_tips);
+        noDataText.setText(StringRes.my_fat_weight_history_tips);
         mHistoryAdapter.setEmptyView(emptyView);
     }
 

@@ -22,7 +22,7 @@ import app.image.ImageLoader2;
 import app.log.DateUtils;
 import app.resources2.MipmapIds;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 
 import java.util.Date;
@@ -69,7 +69,7 @@ public class WeightReportActivity extends BaseVmActivity<ActivityWeightReportBin
     @Override
     public void initData() {
         super.initData();
-        setTitle(getStr(StringRes2.my_fat_weight_report_title));
+        setTitle(getStr(StringRes.my_fat_weight_report_title));
         // Right header icon opens the history screen for the same user.
         setHeadRight("",  MipmapIds.ic_weight_history_more);
         initAdapter();

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.resources2.LayoutIds
-import app.resources2.StringRes2
+import app.resources2.StringRes
 import app.resources2.ViewIds
 import app.core.main.viewmodel.ActivityViewModel
 import com.caldatro.alnovan.base.BaseActivity
@@ -15,7 +15,7 @@ import com.caldatro.alnovan.ui.main.WebViewActivity
 
 class WeightSettingActivity : BaseActivity<ActivityWeightSettingBinding, ActivityViewModel<*>>() {
     override fun initData() {
-        setTitle(getString(StringRes2.setting))
+        setTitle(getString(StringRes.setting))
     }
 
     override fun onClickView(v: View?) {
@@ -23,7 +23,7 @@ class WeightSettingActivity : BaseActivity<ActivityWeightSettingBinding, Activit
         when(v?.id) {
             ViewIds.cl_weight_device_question -> {
                 // 5: page type of the weight device FAQ
-                WebViewActivity.startBy(this, getString(StringRes2.common_problem), 5)
+                WebViewActivity.startBy(this, getString(StringRes.common_problem), 5)
             }
         }
     }

@@ -12,7 +12,7 @@ import com.caldatro.alnovan.ui.fatweight.data.WeightUnitEnum;
 import com.caldatro.alnovan.ui.fatweight.data.WeightUnitEnumKt;
 
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 
 /**
@@ -45,7 +45,7 @@ public class WeightUnitSettingActivity extends BaseVmActivity<ActivityWeightUnit
     public void initData() {
 
         super.initData();
-        setTitle(getStr(StringRes2.my_fat_weight_unit_change_title));
+        setTitle(getStr(StringRes.my_fat_weight_unit_change_title));
         initView();
         initListener();
 

@@ -16,7 +16,7 @@ import com.caldatro.alnovan.databinding.ActivityOtaBinding;
 import com.caldatro.alnovan.ui.setting.vm.OtaVm;
 
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.log.ToastUtils2;
 
 /**
@@ -49,7 +49,7 @@ public class OtaActivity extends BaseActivity<ActivityOtaBinding, OtaVm> {
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             if (isUpdate) {
-                ToastUtils2.show(StringRes2.ota_update_exit_tip);
+                ToastUtils2.show(StringRes.ota_update_exit_tip);
             }
             return isUpdate;
         }
@@ -121,7 +121,7 @@ public class OtaActivity extends BaseActivity<ActivityOtaBinding, OtaVm> {
 
     public void updateError() {
         isUpdate = false;
-        ToastUtils2.show(StringRes2.ota_update_failed);
+        ToastUtils2.show(StringRes.ota_update_failed);
 
         stopAnimation();
         finish();
@@ -129,7 +129,7 @@ public class OtaActivity extends BaseActivity<ActivityOtaBinding, OtaVm> {
 
     public void updateSuccess() {
         isUpdate = false;
-        ToastUtils2.show(StringRes2.ota_update_successed);
+        ToastUtils2.show(StringRes.ota_update_successed);
         stopAnimation();
         finish();
     }

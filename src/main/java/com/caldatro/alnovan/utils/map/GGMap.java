@@ -21,7 +21,7 @@ import com.caldatro.alnovan.utils.map.control.SportDetailMapControl.ISportDetail
 import com.caldatro.alnovan.utils.map.control.SportMapControl.ISportMapControl;
 import com.caldatro.lib_room.table.LatlngPoint;
 
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.log.LogWrapper;
 import app.log.PermissionUtils2;
 import app.log.ToastUtils2;
@@ -79,7 +79,7 @@ public class GGMap extends IMapImpl implements OnMapReadyCallback {
 			this.mapView.getMapAsync(this);
 		} else {
 			LogWrapper.logDebug(TAG, "google service is not support");
-			ToastUtils2.showToastRes(StringRes2.sport_not_support_google);
+			ToastUtils2.showToastRes(StringRes.sport_not_support_google);
 		}
 	}
 

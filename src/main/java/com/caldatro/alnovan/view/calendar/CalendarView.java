@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.DrawableIds;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
@@ -51,9 +51,9 @@ public class CalendarView extends LinearLayout {
     private int selectPosition;
     public IDateSelectListener dateSelectListener;
     private  HashMap<Integer, DayAdapter> allAdapters = new HashMap<>();
-    private int defaultTextColorResId = ColorRes2.white;
-    private int selectTextColorResId = ColorRes2.white;
-    private int unselectTextColorResId = ColorRes2.color_6c9aff;
+    private int defaultTextColorResId = ColorRes.white;
+    private int selectTextColorResId = ColorRes.white;
+    private int unselectTextColorResId = ColorRes.color_6c9aff;
     public RecordEntity recordEndity;
     private int selectTextBackgroundResId = DrawableIds.shape_cicle1;
 
@@ -65,8 +65,8 @@ public class CalendarView extends LinearLayout {
     public static final int STEPS = 0, HEART_RATE = 1, SLEEP = 2, SPO2 = 3;
 
     private int hasDataType = 0;
-    private int mTopArrowColorRes = ColorRes2.white;
-    private int mTitleColorRes = ColorRes2.white;
+    private int mTopArrowColorRes = ColorRes.white;
+    private int mTitleColorRes = ColorRes.white;
 
     public boolean isTodayHasData = false;
 

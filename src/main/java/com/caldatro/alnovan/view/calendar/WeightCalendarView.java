@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
 
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 
 public class WeightCalendarView extends MonthView {
     /**
@@ -69,7 +69,7 @@ public class WeightCalendarView extends MonthView {
         // past the cell edge if the radius is made nonzero.
         canvas.drawCircle(x + mItemWidth - gap - circleRadius / 2, y + gap + circleRadius,
                 circleRadius, circlePaint);
-        pointPaint.setColor(getResources().getColor(ColorRes2.color_558bff));
+        pointPaint.setColor(getResources().getColor(ColorRes.color_558bff));
         // The dot sits centred horizontally at three quarters of the cell height, in the same
         // place as the selected-day dot in onDrawText().
         canvas.drawPoint(x + mItemWidth / 2f, y + mItemWidth * 3 / 4f, pointPaint);
@@ -79,7 +79,7 @@ public class WeightCalendarView extends MonthView {
     @Override
     protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected) {
         mSelectedPaint.setStyle(Paint.Style.FILL);
-        mSelectedPaint.setColor(getResources().getColor(ColorRes2.color_558BFF));
+        mSelectedPaint.setColor(getResources().getColor(ColorRes.color_558BFF));
         // The filled selection circle is inset by gap, so neighbouring selected cells do not
         // touch.
         canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2,
@@ -98,7 +98,7 @@ public class WeightCalendarView extends MonthView {
             if (hasScheme) {
                 // On a selected day, the data dot is drawn in white so it shows over the blue
                 // selection fill.
-                pointPaint.setColor(getResources().getColor(ColorRes2.white));
+                pointPaint.setColor(getResources().getColor(ColorRes.white));
                 canvas.drawPoint(x + mItemWidth / 2f, y + mItemWidth * 3 / 4f, pointPaint);
             }
 
@@ -113,7 +113,7 @@ public class WeightCalendarView extends MonthView {
         // Today's ring is drawn last, on top of whichever text style was chosen above, and whether
         // or not the day is selected.
         if(calendar.isCurrentDay()){
-            strokePaint.setColor(getResources().getColor(ColorRes2.color_558bff));
+            strokePaint.setColor(getResources().getColor(ColorRes.color_558bff));
             canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2,
                         mItemHeight / 2f - gap, strokePaint);
         }

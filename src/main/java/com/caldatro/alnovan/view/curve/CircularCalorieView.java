@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import app.log.AppUtils2;
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 
 /**
  * 卡路里分段环形图
@@ -81,7 +81,7 @@ public class CircularCalorieView extends View {
      */
     public final void initPaints() {
         dotPaint = new Paint();
-        dotPaint.setColor(getResources().getColor(ColorRes2.white));
+        dotPaint.setColor(getResources().getColor(ColorRes.white));
 
         progressPaint = new Paint();
         progressPaint.setAntiAlias(true);
@@ -89,7 +89,7 @@ public class CircularCalorieView extends View {
         progressPaint.setStyle(Paint.Style.STROKE);
         progressPaint.setStrokeCap(Paint.Cap.ROUND);
         progressPaint.setStrokeWidth(strokeWidth);
-        progressPaint.setColor(getResources().getColor(ColorRes2.color_558aff));
+        progressPaint.setColor(getResources().getColor(ColorRes.color_558aff));
 
         arcRect = new RectF();
 
@@ -102,7 +102,7 @@ public class CircularCalorieView extends View {
                 centerX + radius, centerY + radius);
 
         progressPaint.setStrokeWidth(strokeWidth);
-        progressPaint.setColor(getResources().getColor(ColorRes2.color_f3f3f3));
+        progressPaint.setColor(getResources().getColor(ColorRes.color_f3f3f3));
         progressPaint.setStyle(Paint.Style.STROKE);
         // The full grey circle is drawn first, so the segments paint over it.
         canvas.drawCircle(centerX, centerY, radius, progressPaint);
@@ -134,7 +134,7 @@ public class CircularCalorieView extends View {
 
                 // A zero-valued segment gets a dot in its own colour, so the dot does not show.
                 dotPaint.setColor(getResources().getColor(values[i] > 0 ?
-                        ColorRes2.white : colors[i]));
+                        ColorRes.white : colors[i]));
                 preX = (float) (centerX + radius * Math.sin(angle * Math.PI / 180));
                 preY = (float) (centerY - radius * Math.cos(angle * Math.PI / 180));
                 // The last segment has no arc after it, so its end dot is drawn here.

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import app.log.AppUtils2;
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 
 /**
  * 睡眠显示的弧形
@@ -30,11 +30,11 @@ public class CircularSleepView
     /**
      * 未到达部分的颜色
      */
-    public int trackColor = ColorRes2.color_eaf5ff;
+    public int trackColor = ColorRes.color_eaf5ff;
     /**
      * 进度条的颜色
      */
-    public int progressColor = ColorRes2.color_558aff;
+    public int progressColor = ColorRes.color_558aff;
     public Paint dotPaint;
     public boolean showDot = true;
     /**
@@ -92,7 +92,7 @@ public class CircularSleepView
      */
     public final void initPaints() {
         dotPaint = new Paint();
-        dotPaint.setColor(getResources().getColor(ColorRes2.white));
+        dotPaint.setColor(getResources().getColor(ColorRes.white));
 
         progressPaint = new Paint();
         progressPaint.setAntiAlias(true);
@@ -100,7 +100,7 @@ public class CircularSleepView
         progressPaint.setStyle(Paint.Style.STROKE);
         progressPaint.setStrokeCap(Paint.Cap.ROUND);
         progressPaint.setStrokeWidth(progressWidth);
-        progressPaint.setColor(getResources().getColor(ColorRes2.color_558aff));
+        progressPaint.setColor(getResources().getColor(ColorRes.color_558aff));
 
         arcRect = new RectF();
 

@@ -15,7 +15,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import app.log.AppUtils2;
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.DrawableIds;
 import app.resources2.MipmapIds;
 
@@ -121,7 +121,7 @@ public class CircularStepView extends View {
      */
     public final void initPaints() {
         dotPaint = new Paint();
-        dotPaint.setColor(getResources().getColor(ColorRes2.white));
+        dotPaint.setColor(getResources().getColor(ColorRes.white));
 
         progressPaint = new Paint();
         progressPaint.setAntiAlias(true);
@@ -143,7 +143,7 @@ public class CircularStepView extends View {
         Paint backPaint = new Paint();
         backPaint.setAntiAlias(true);
         backPaint.setStyle(Paint.Style.STROKE);
-        backPaint.setColor(getResources().getColor(ColorRes2.color_ffe9e2));
+        backPaint.setColor(getResources().getColor(ColorRes.color_ffe9e2));
         backPaint.setStrokeWidth(strokeWidth);
         // Dashes 1.5dp long with 3dp gaps make the dotted background ring.
         backPaint.setPathEffect(new DashPathEffect(new float[]{AppUtils2.dpToPx(1.5f), AppUtils2.dpToPx(3)}, 1));

@@ -14,9 +14,9 @@ import android.view.View;
 
 import androidx.core.graphics.TypefaceCompat;
 
-import app.resources2.ColorRes2;
-import app.base.res.FontRes2;
-import app.base.res.StyleableRes2;
+import app.resources2.ColorRes;
+import app.base.res.FontRes;
+import app.base.res.StyleableRes;
 
 import io.reactivex.disposables.Disposable;
 
@@ -199,26 +199,26 @@ public class CircularWeightView extends View {
         dotFillPaint = new Paint();
         dotFillPaint.setAntiAlias(true);
         dotFillPaint.setStyle(Paint.Style.FILL);
-        dotFillPaint.setColor(getResources().getColor(ColorRes2.white));
+        dotFillPaint.setColor(getResources().getColor(ColorRes.white));
         //画笔,实心点的边
         dotStrokePaint = new Paint();
         dotStrokePaint.setAntiAlias(true);
         dotStrokePaint.setStyle(Paint.Style.STROKE);
-        dotStrokePaint.setColor(getResources().getColor(ColorRes2.color_558aff));
+        dotStrokePaint.setColor(getResources().getColor(ColorRes.color_558aff));
         dotStrokePaint.setStrokeWidth(dotStrokeWidth);
 
         //画笔，边
         outerRingPaint = new Paint();
         outerRingPaint.setAntiAlias(true);
         outerRingPaint.setStyle(Paint.Style.STROKE);
-        outerRingPaint.setColor(getResources().getColor(ColorRes2.color_558aff));
+        outerRingPaint.setColor(getResources().getColor(ColorRes.color_558aff));
         outerRingPaint.setStrokeWidth(ringWidth);
 
         //虚线圆
         dashPaint = new Paint();
         dashPaint.setAntiAlias(true);
         dashPaint.setStyle(Paint.Style.STROKE);
-        dashPaint.setColor(getResources().getColor(ColorRes2.color_558aff));
+        dashPaint.setColor(getResources().getColor(ColorRes.color_558aff));
         dashPaint.setStrokeWidth(dashWidth);
 
         dashPaint.setPathEffect(new DashPathEffect(new float[]{
@@ -228,7 +228,7 @@ public class CircularWeightView extends View {
         innerPaint = new Paint();
         innerPaint.setAntiAlias(true);
         innerPaint.setStyle(Paint.Style.FILL);
-        innerPaint.setColor(getResources().getColor(ColorRes2.white));
+        innerPaint.setColor(getResources().getColor(ColorRes.white));
 
 
         //画笔，数字
@@ -236,10 +236,10 @@ public class CircularWeightView extends View {
         valuePaint.setAntiAlias(true);
         valuePaint.setTextSize(weightTextSize);
         valuePaint.setTextAlign(Paint.Align.CENTER);
-        valuePaint.setColor(getResources().getColor(ColorRes2.black));
+        valuePaint.setColor(getResources().getColor(ColorRes.black));
 
         Typeface typeface = TypefaceCompat.createFromResourcesFontFile(getContext(), getContext().getResources(),
-                FontRes2.akrobat_bold, "", Typeface.NORMAL);
+                FontRes.akrobat_bold, "", Typeface.NORMAL);
         valuePaint.setTypeface(typeface);
 
         //画笔，单位
@@ -247,7 +247,7 @@ public class CircularWeightView extends View {
         unitPaint.setAntiAlias(true);
         unitPaint.setTextSize(unitTextSize);
         unitPaint.setTextAlign(Paint.Align.CENTER);
-        unitPaint.setColor(getResources().getColor(ColorRes2.color_878787));
+        unitPaint.setColor(getResources().getColor(ColorRes.color_878787));
     }
 
     public CircularWeightView(Context context) {
@@ -262,9 +262,9 @@ public class CircularWeightView extends View {
         super(context, attrs, defStyleAttr);
         // Sizes are read before initPaints because the text paints copy them. They default to 24sp
         // and 13sp.
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, StyleableRes2.WeightView);
-        weightTextSize = typedArray.getDimension(StyleableRes2.WeightView_weightValueTextSize, spToPx(getContext(), 24));
-        unitTextSize = typedArray.getDimension(StyleableRes2.WeightView_weightUnitTextSize, spToPx(getContext(), 13));
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, StyleableRes.WeightView);
+        weightTextSize = typedArray.getDimension(StyleableRes.WeightView_weightValueTextSize, spToPx(getContext(), 24));
+        unitTextSize = typedArray.getDimension(StyleableRes.WeightView_weightUnitTextSize, spToPx(getContext(), 13));
         typedArray.recycle();
         initPaints();
     }

@@ -24,8 +24,8 @@ import android.widget.LinearLayout;
 
 import com.caldatro.alnovan.utils.CommonUtil;
 
-import app.resources2.ColorRes2;
-import app.base.core.DimenRes2;
+import app.resources2.ColorRes;
+import app.base.core.DimenRes;
 import app.resources2.MipmapIds;
 import app.resources2.LayoutIds;
 import app.resources2.SelectorAttrs;
@@ -123,8 +123,8 @@ public class CommonBezierView extends View {
         curvePaint.setStrokeWidth(AppUtils2.dpToPx(1));
         PathEffect effects = new CornerPathEffect(30);
         curvePaint.setPathEffect(effects);
-        curvePaint.setColor(getResources().getColor(ColorRes2.color_ff885e));
-        curvePaint.setShadowLayer(5.0f, 5.0f, 5.0f, getResources().getColor(ColorRes2.color_f6784b));
+        curvePaint.setColor(getResources().getColor(ColorRes.color_ff885e));
+        curvePaint.setShadowLayer(5.0f, 5.0f, 5.0f, getResources().getColor(ColorRes.color_f6784b));
 
         axisTextPaint = new Paint();
         axisTextPaint.setDither(true);
@@ -132,19 +132,19 @@ public class CommonBezierView extends View {
         axisTextPaint.setStyle(Paint.Style.FILL);
         axisTextPaint.setStrokeWidth(1);
         axisTextPaint.setTextSize(40);
-        axisTextPaint.setColor(getResources().getColor(ColorRes2.color_8A8A8D));
+        axisTextPaint.setColor(getResources().getColor(ColorRes.color_8A8A8D));
 
         labelPaint = new Paint();
         labelPaint.setDither(true);
         labelPaint.setAntiAlias(true);
         labelPaint.setStyle(Paint.Style.FILL);
         labelPaint.setStrokeWidth(4);
-        labelPaint.setColor(getResources().getColor(ColorRes2.color_c0c0c0));
+        labelPaint.setColor(getResources().getColor(ColorRes.color_c0c0c0));
         labelPaint.setTextAlign(Paint.Align.CENTER);
-        labelPaint.setTextSize(getResources().getDimension(DimenRes2.sp_12));
+        labelPaint.setTextSize(getResources().getDimension(DimenRes.sp_12));
 
         gridPaint = new Paint();
-        gridPaint.setColor(getResources().getColor(ColorRes2.color_f3f3f3));
+        gridPaint.setColor(getResources().getColor(ColorRes.color_f3f3f3));
         gridPaint.setStrokeWidth(1);
     }
 
@@ -319,9 +319,9 @@ public class CommonBezierView extends View {
         PointF lastPoint = lastSegment.get(lastSegment.size() - 1);
         if (lastPoint.y == 0f) return;
         float bigRadius = AppUtils2.dpToPx(3.5f);
-        dotPaint.setColor(getResources().getColor(ColorRes2.color_ff885e));
+        dotPaint.setColor(getResources().getColor(ColorRes.color_ff885e));
         canvas.drawCircle(lastPoint.x, lastPoint.y, bigRadius, dotPaint);//红色实心点
-        dotPaint.setColor(getResources().getColor(ColorRes2.white));
+        dotPaint.setColor(getResources().getColor(ColorRes.white));
         canvas.drawCircle(lastPoint.x, lastPoint.y, bigRadius / 2, dotPaint);//点白色中心点
     }
 
@@ -336,7 +336,7 @@ public class CommonBezierView extends View {
         if (gradient == null) {
             gradientPaint = new Paint();
             //渐变颜色
-            int[] lColors = {ColorUtil.getColor(ColorRes2.color_ffaa8c), ColorUtil.getColor(ColorRes2.color_fffdfd)};
+            int[] lColors = {ColorUtil.getColor(ColorRes.color_ffaa8c), ColorUtil.getColor(ColorRes.color_fffdfd)};
             gradient = new LinearGradient(0, topLeft.y, 0, bottomLeft.y, lColors, null, Shader.TileMode.CLAMP);
             gradientPaint.setShader(gradient);
         }

@@ -25,11 +25,11 @@ import app.log.ColorUtil;
 import app.log.AppUtils2;
 import app.log.LogWrapper;
 import app.log.ByteUtils;
-import app.resources2.ColorRes2;
-import app.core.base.DimenRes2;
+import app.resources2.ColorRes;
+import app.core.base.DimenRes;
 import app.resources2.ViewIds;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -127,7 +127,7 @@ public class HistogramView extends View{
             int w = bmp.getWidth();
             canvas.drawBitmap(bmp,null,new RectF(selectedBar.left+barWidth/2-w/2f,10,selectedBar.left+barWidth/2+w/2f,h+10),highlightPaint);
             Paint pTt= new Paint(barPaint);
-            pTt.setColor(ColorUtil.getColor(ColorRes2.color_88aeff));
+            pTt.setColor(ColorUtil.getColor(ColorRes.color_88aeff));
             canvas.drawRoundRect(selectedBar,cornerRadius,cornerRadius,pTt);
         }
 
@@ -265,7 +265,7 @@ public class HistogramView extends View{
                 if(i == 0){
                     ct = new CoordinateText(
                             new PointF(xValueXX + AppUtils2.getTextSize("step",textPaint)[0]/2,xValueYY - AppUtils2.dpToPx(8f) - AppUtils2.getTextSize("step",textPaint)[1])
-                            ,"(" + ColorUtil.getString(StringRes2.step) + ")",1,true);
+                            ,"(" + ColorUtil.getString(StringRes.step) + ")",1,true);
                     cds.add(ct);
                 }
 
@@ -283,29 +283,29 @@ public class HistogramView extends View{
         tickPaint.setAntiAlias(true);
         tickPaint.setStyle(Paint.Style.FILL);
         tickPaint.setStrokeWidth(AppUtils2.dpToPx(0.5f));
-        tickPaint.setColor(getResources().getColor(ColorRes2.white));
+        tickPaint.setColor(getResources().getColor(ColorRes.white));
 
         textPaint = new Paint();
         textPaint.setDither(true);
         textPaint.setAntiAlias(true);
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setStrokeWidth(4f);
-        textPaint.setColor(getResources().getColor(ColorRes2.color_30ffffff));
-        textPaint.setTextSize(getResources().getDimension(DimenRes2.sp_12));
+        textPaint.setColor(getResources().getColor(ColorRes.color_30ffffff));
+        textPaint.setTextSize(getResources().getDimension(DimenRes.sp_12));
 
         gridPaint = new Paint();
         gridPaint.setStyle(Paint.Style.STROKE);
         gridPaint.setPathEffect(new DashPathEffect(new float[]{AppUtils2.dpToPx(2f), AppUtils2.dpToPx(2f)}, 0));
-        gridPaint.setColor(getResources().getColor(ColorRes2.line_color));
+        gridPaint.setColor(getResources().getColor(ColorRes.line_color));
         gridPaint.setStrokeWidth(1f);
 
         barPaint = new Paint();
-        barPaint.setColor(getResources().getColor(ColorRes2.color_0c4cff));
+        barPaint.setColor(getResources().getColor(ColorRes.color_0c4cff));
         barPaint.setStyle(Paint.Style.FILL);
 
         highlightPaint = new Paint();
         highlightPaint.setAntiAlias(true);
-        highlightPaint.setColor(getResources().getColor(ColorRes2.color_ffa741));
+        highlightPaint.setColor(getResources().getColor(ColorRes.color_ffa741));
 
 
         topGap = AppUtils2.dpToPx(14f);

@@ -18,10 +18,10 @@ import android.widget.TextView;
 
 import com.caldatro.alnovan.utils.CommonUtil;
 
-import app.resources2.ColorRes2;
-import app.common.core.DimenRes2;
+import app.resources2.ColorRes;
+import app.common.core.DimenRes;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 import app.log.AppUtils2;
 import app.log.ByteUtils;
@@ -50,9 +50,9 @@ public class SleepHistogramView extends View {
     public TextView bubbleText;
     public int leftMargin = AppUtils2.dpToPx(35), topMargin = AppUtils2.dpToPx(35), bottomMargin = AppUtils2.dpToPx(65);
     public Paint bitmapPaint;
-    public int awakeColor = getResources().getColor(ColorRes2.color_ff885e);
-    public int lightSleepColor = getResources().getColor(ColorRes2.color_836def);
-    public int deepSleepColor = getResources().getColor(ColorRes2.color_3c20c3);
+    public int awakeColor = getResources().getColor(ColorRes.color_ff885e);
+    public int lightSleepColor = getResources().getColor(ColorRes.color_836def);
+    public int deepSleepColor = getResources().getColor(ColorRes.color_3c20c3);
 
     public boolean isBlockStyle = true;
     public RectF selectedRect = null; // 点击选中的柱子
@@ -74,7 +74,7 @@ public class SleepHistogramView extends View {
         viewHeight = MeasureSpec.getSize(heightMeasureSpec);
 
         // 获取文本的实际高度
-        int[] textSize = AppUtils2.getTextSize(ColorUtil.getText(StringRes2.sleep_dead), legendPaint);
+        int[] textSize = AppUtils2.getTextSize(ColorUtil.getText(StringRes.sleep_dead), legendPaint);
         int textHeight = textSize[1];
 
         bottomLeft = new PointF(leftMargin, viewHeight - bottomMargin);
@@ -97,7 +97,7 @@ public class SleepHistogramView extends View {
         viewWidth = width;
 
         // 获取文本的实际高度
-        int[] textSize = AppUtils2.getTextSize(ColorUtil.getText(StringRes2.sleep_dead), legendPaint);
+        int[] textSize = AppUtils2.getTextSize(ColorUtil.getText(StringRes.sleep_dead), legendPaint);
         int textHeight = textSize[1];
 
         bottomLeft = new PointF(leftMargin, viewHeight - bottomMargin);
@@ -160,7 +160,7 @@ public class SleepHistogramView extends View {
         highlightPaint.setAntiAlias(true);
         highlightPaint.setStyle(Paint.Style.STROKE);
         highlightPaint.setStrokeWidth(5f); // 设置高亮线条的宽度
-        highlightPaint.setColor(getResources().getColor(ColorRes2.color_FE622D)); // 高亮颜色
+        highlightPaint.setColor(getResources().getColor(ColorRes.color_FE622D)); // 高亮颜色
 
         // 初始化标签文本 Paint
         labelPaint = new Paint();
@@ -168,14 +168,14 @@ public class SleepHistogramView extends View {
         labelPaint.setAntiAlias(true);
         labelPaint.setStyle(Paint.Style.FILL);
         labelPaint.setStrokeWidth(4);
-        labelPaint.setColor(getResources().getColor(ColorRes2.color_white_4d)); // 浅色文字颜色
+        labelPaint.setColor(getResources().getColor(ColorRes.color_white_4d)); // 浅色文字颜色
         labelPaint.setTextAlign(Paint.Align.RIGHT);
-        labelPaint.setTextSize(getResources().getDimension(DimenRes2.sp_12)); // 设置文字大小
+        labelPaint.setTextSize(getResources().getDimension(DimenRes.sp_12)); // 设置文字大小
 
         // 初始化图例文本 Paint
         legendPaint = new Paint();
         legendPaint.setColor(Color.parseColor("#4dffffff")); // 浅色文字颜色
-        legendPaint.setTextSize(getResources().getDimension(DimenRes2.text_size_12));
+        legendPaint.setTextSize(getResources().getDimension(DimenRes.text_size_12));
         legendPaint.setTextAlign(Paint.Align.LEFT);
 
         // 初始化气泡布局
@@ -190,12 +190,12 @@ public class SleepHistogramView extends View {
         dashPaint = new Paint();
         dashPaint.setStyle(Paint.Style.STROKE);
         dashPaint.setPathEffect(new DashPathEffect(new float[]{AppUtils2.dpToPx(2), AppUtils2.dpToPx(2)}, 0));
-        dashPaint.setColor(getResources().getColor(ColorRes2.line_color)); // 虚线颜色
+        dashPaint.setColor(getResources().getColor(ColorRes.line_color)); // 虚线颜色
         dashPaint.setStrokeWidth(1);
 
         // 初始化条形填充颜色 Paint
         barFillPaint = new Paint();
-        barFillPaint.setColor(getResources().getColor(ColorRes2.color_FE622D)); // 默认填充颜色
+        barFillPaint.setColor(getResources().getColor(ColorRes.color_FE622D)); // 默认填充颜色
         barFillPaint.setStyle(Paint.Style.FILL_AND_STROKE);
     }
 
@@ -292,19 +292,19 @@ public class SleepHistogramView extends View {
         Paint paint = new Paint();
         int dotSize = AppUtils2.dpToPx(8);
         int textGap = AppUtils2.dpToPx(8);
-        int itemWidth = AppUtils2.getTextSize(ColorUtil.getText(StringRes2.sleep_dead), legendPaint)[0] + dotSize + textGap;
+        int itemWidth = AppUtils2.getTextSize(ColorUtil.getText(StringRes.sleep_dead), legendPaint)[0] + dotSize + textGap;
         int dotLeft = AppUtils2.dpToPx(44.5f);
         int dotRight = dotLeft + dotSize;
         float dotTop = viewHeight - AppUtils2.dpToPx(30);
         float dotBottom = dotTop + dotSize;
-        int textHeight = AppUtils2.getTextSize(ColorUtil.getText(StringRes2.sleep_dead), legendPaint)[1];
+        int textHeight = AppUtils2.getTextSize(ColorUtil.getText(StringRes.sleep_dead), legendPaint)[1];
         new RectF(dotLeft, dotTop, dotRight, dotBottom);
 
         // 深睡
         paint.setColor(deepSleepColor);
         float centerY = (dotTop + dotBottom) / 2.0F;
         canvas.drawCircle((dotLeft + dotRight) / 2.0F, centerY, Math.abs(dotRight - dotLeft) / 2.0F, paint);
-        String deepText = ColorUtil.getText(StringRes2.sleep_dead);
+        String deepText = ColorUtil.getText(StringRes.sleep_dead);
         float radius = dotSize / 2.0F;
         // The text baseline is placed so the text's vertical center lines up with the dot's
         // center.
@@ -313,7 +313,7 @@ public class SleepHistogramView extends View {
         int nextLeft;
         // Labels longer than four characters place the next item close after this one. Otherwise,
         // the offset adds the measured item width, and a fixed 60 dp is used after that.
-        if (ColorUtil.getText(StringRes2.sleep_dead).length() > 4) {
+        if (ColorUtil.getText(StringRes.sleep_dead).length() > 4) {
             nextLeft = dotSize / 2 + dotLeft + textGap;
         } else {
             nextLeft = dotSize / 2 + dotLeft + textGap + itemWidth;
@@ -324,13 +324,13 @@ public class SleepHistogramView extends View {
 
         // 浅睡，居中
         paint.setColor(lightSleepColor);
-        int lightWidth = measureText(legendPaint, ColorUtil.getText(StringRes2.sleep_lightly))[0] + dotSize + textGap;
+        int lightWidth = measureText(legendPaint, ColorUtil.getText(StringRes.sleep_lightly))[0] + dotSize + textGap;
         // The light-sleep item is centered horizontally by its dot, gap and text width.
         canvas.drawCircle((viewWidth - lightWidth + dotSize) / 2.0F, centerY, radius, paint);
-        canvas.drawText(ColorUtil.getText(StringRes2.sleep_lightly), (viewWidth - lightWidth) / 2.0F + dotSize + textGap, textY, legendPaint);
-        int lightItemWidth = AppUtils2.getTextSize(ColorUtil.getText(StringRes2.sleep_lightly), legendPaint)[0] + dotSize + textGap;
+        canvas.drawText(ColorUtil.getText(StringRes.sleep_lightly), (viewWidth - lightWidth) / 2.0F + dotSize + textGap, textY, legendPaint);
+        int lightItemWidth = AppUtils2.getTextSize(ColorUtil.getText(StringRes.sleep_lightly), legendPaint)[0] + dotSize + textGap;
         int awakeStart;
-        if (ColorUtil.getText(StringRes2.sleep_lightly).length() > 4) {
+        if (ColorUtil.getText(StringRes.sleep_lightly).length() > 4) {
             awakeStart = lightLeft + dotSize / 2 + textGap;
         } else {
             awakeStart = lightLeft + dotSize / 2 + textGap + lightItemWidth;
@@ -341,11 +341,11 @@ public class SleepHistogramView extends View {
 
         // 清醒，靠右
         paint.setColor(awakeColor);
-        int awakeTextWidth = measureText(legendPaint, ColorUtil.getText(StringRes2.sleep_wake))[0];
+        int awakeTextWidth = measureText(legendPaint, ColorUtil.getText(StringRes.sleep_wake))[0];
         // The awake item is right-aligned, leaving the same dotLeft margin as the deep-sleep item
         // on the left.
         canvas.drawCircle(viewWidth - dotLeft - awakeTextWidth - textGap - radius, centerY, radius, paint);
-        canvas.drawText(ColorUtil.getText(StringRes2.sleep_wake), viewWidth - dotLeft - awakeTextWidth, textY, legendPaint);
+        canvas.drawText(ColorUtil.getText(StringRes.sleep_wake), viewWidth - dotLeft - awakeTextWidth, textY, legendPaint);
     }
 
     /**
@@ -377,7 +377,7 @@ public class SleepHistogramView extends View {
      */
     public final void drawStatisticsRects(Canvas canvas) {
         Paint paint = new Paint();
-        paint.setColor(getResources().getColor(ColorRes2.color_FE622D));
+        paint.setColor(getResources().getColor(ColorRes.color_FE622D));
         paint.setStrokeWidth(1);
         paint.setStyle(Paint.Style.FILL);
         for (int i = 0; i < barRects.size(); i++) {

@@ -19,9 +19,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.TypefaceCompat
 
 import app.log.ByteUtils
-import app.resources2.ColorRes2
-import app.base.common.DimenRes2
-import app.base.common.FontRes2
+import app.resources2.ColorRes
+import app.base.common.DimenRes
+import app.base.common.FontRes
 import app.resources2.SelectorAttrs
 
 import com.caldatro.alnovan.ui.fatweight.data.ChartDataEntity
@@ -350,7 +350,7 @@ class WeightChartView : View {
             pointPaint.color = pointColor
             canvas?.drawCircle(coordinate[0], coordinate[1], pointRadius, pointPaint)
             //绘制点小圈
-            pointPaint.color = ContextCompat.getColor(context, ColorRes2.white)
+            pointPaint.color = ContextCompat.getColor(context, ColorRes.white)
             canvas?.drawCircle(coordinate[0], coordinate[1], pointRadius * 0.5f, pointPaint)
             //基于点画文字
             //画出对应点的数据显示文字
@@ -439,71 +439,71 @@ class WeightChartView : View {
         val t = context.obtainStyledAttributes(attr, SelectorAttrs.HChartView)
         lineColor = t.getColor(
             SelectorAttrs.HChartView_line_color,
-            ContextCompat.getColor(context, ColorRes2.color_558BFF)
+            ContextCompat.getColor(context, ColorRes.color_558BFF)
         )
         lineWidth = t.getDimension(
             SelectorAttrs.HChartView_line_width, context.resources.getDimension(
-                DimenRes2.dp_2
+                DimenRes.dp_2
             )
         )
         pointRadius = t.getDimension(
             SelectorAttrs.HChartView_pointRadius, context.resources.getDimension(
-                DimenRes2.dp_4
+                DimenRes.dp_4
             )
         )
         pointColor = t.getColor(
             SelectorAttrs.HChartView_pointColor,
-            ContextCompat.getColor(context, ColorRes2.color_558BFF)
+            ContextCompat.getColor(context, ColorRes.color_558BFF)
         )
         yAxisCount = t.getInteger(SelectorAttrs.HChartView_yAxisCount, 3)
         xAxisTextSize = t.getDimension(
             SelectorAttrs.HChartView_xAxisTextSize, context.resources.getDimension(
-                DimenRes2.sp_12
+                DimenRes.sp_12
             )
         )
         yAxisTextSize = t.getDimension(
             SelectorAttrs.HChartView_yAxisTextSize, context.resources.getDimension(
-                DimenRes2.sp_12
+                DimenRes.sp_12
             )
         )
         xAxisTextColor = t.getColor(
             SelectorAttrs.HChartView_xAxisTextColor,
-            ContextCompat.getColor(context, ColorRes2.color_B1B1B1)
+            ContextCompat.getColor(context, ColorRes.color_B1B1B1)
         )
         yAxisTextColor = t.getColor(
             SelectorAttrs.HChartView_yAxisTextColor,
-            ContextCompat.getColor(context, ColorRes2.color_878787)
+            ContextCompat.getColor(context, ColorRes.color_878787)
         )
         pointTextSize = t.getDimension(
             SelectorAttrs.HChartView_pointTextSize, context.resources.getDimension(
-                DimenRes2.sp_16
+                DimenRes.sp_16
             )
         )
         pointTextColor = t.getColor(
             SelectorAttrs.HChartView_pointTextColor,
-            ContextCompat.getColor(context, ColorRes2.color_558BFF)
+            ContextCompat.getColor(context, ColorRes.color_558BFF)
         )
         pointMargin = t.getDimension(
             SelectorAttrs.HChartView_pointMargin, context.resources.getDimension(
-                DimenRes2.dp_10
+                DimenRes.dp_10
             )
         )
         chartBgColor = t.getColor(
             SelectorAttrs.HChartView_chartBgColor,
-            ContextCompat.getColor(context, ColorRes2.white)
+            ContextCompat.getColor(context, ColorRes.white)
         )
         margin = t.getDimension(
             SelectorAttrs.HChartView_margin, context.resources.getDimension(
-                DimenRes2.dp_5
+                DimenRes.dp_5
             )
         )
         xAxisLineColor = t.getColor(
             SelectorAttrs.HChartView_xAxisLineColor,
-            ContextCompat.getColor(context, ColorRes2.color_cbcbcb)
+            ContextCompat.getColor(context, ColorRes.color_cbcbcb)
         )
         xAxisLineStroke = t.getDimension(
             SelectorAttrs.HChartView_xAxisLineStoke, context.resources.getDimension(
-                DimenRes2.dp_1
+                DimenRes.dp_1
             )
         )
         minValue = t.getFloat(SelectorAttrs.HChartView_yMinValue, 0f)
@@ -555,7 +555,7 @@ class WeightChartView : View {
         val typeface = TypefaceCompat.createFromResourcesFontFile(
             context,
             context.resources,
-            FontRes2.akrobat_bold,
+            FontRes.akrobat_bold,
             "",
             0
         )

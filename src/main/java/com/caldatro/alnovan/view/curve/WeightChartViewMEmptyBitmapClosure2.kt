@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 
 import com.caldatro.alnovan.utils.CommonUtil
 
-import app.resources2.ColorRes2
+import app.resources2.ColorRes
 import app.resources2.MipmapIds
 import app.resources2.LayoutIds
 import app.resources2.ViewIds
@@ -28,7 +28,7 @@ class WeightChartViewMEmptyBitmapClosure2(private val chartView: WeightChartView
         val emptyContent = emptyChartLayout.findViewById<TextView>(ViewIds.iv_empty_content)!!
         // Icon and text colour are set in code, overriding whatever the layout declares.
         ivEmptyIcon.setImageResource(MipmapIds.icon_nodata_gray)
-        emptyContent.setTextColor(ContextCompat.getColor(chartView.context, ColorRes2.color_878787))
+        emptyContent.setTextColor(ContextCompat.getColor(chartView.context, ColorRes.color_878787))
         // Every invoke inflates afresh and returns a new bitmap.
         return CommonUtil.captureView(emptyChartLayout)
     }

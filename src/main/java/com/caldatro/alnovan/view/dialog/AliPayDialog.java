@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import com.caldatro.alnovan.app.HyApplication;
 
-import app.common.core.AnimRes2;
-import app.resources2.ColorRes2;
+import app.common.core.AnimRes;
+import app.resources2.ColorRes;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 import app.base.common.util.SpannableBuilder;
 import app.lib.base.ui.holder.DialogViewHolder;
@@ -26,7 +26,7 @@ public class AliPayDialog extends BaseDialog implements View.OnClickListener {
         setSize(MATCH_CONTENT, WRAP_CONTENT);
         setOutCancel(true).setCancelable(true);
         setShowBottom(true);
-        setAnimStyle(AnimRes2.animate_dialog_bottom_in);
+        setAnimStyle(AnimRes.animate_dialog_bottom_in);
     }
 
     public static AliPayDialog create() {
@@ -51,10 +51,10 @@ public class AliPayDialog extends BaseDialog implements View.OnClickListener {
         cityView.setText(city);
 
         moneyView.setText(SpannableBuilder.of(String.valueOf(money / 100f))
-                .color(HyApplication.getInstance().getResources().getColor(ColorRes2.color_FF885E))
+                .color(HyApplication.getInstance().getResources().getColor(ColorRes.color_FF885E))
                 .relSize(1.5f)
                 .append(" ")
-                .append(HyApplication.mApp.getString(StringRes2.money_unit))
+                .append(HyApplication.mApp.getString(StringRes.money_unit))
                 .build());
 
         paymentButton.setOnClickListener(this);

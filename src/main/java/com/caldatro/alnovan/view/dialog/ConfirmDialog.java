@@ -8,16 +8,16 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 import app.lib.base.ui.holder.DialogViewHolder;
 
 public class ConfirmDialog extends BaseDialog {
 
-    public int titleRes = StringRes2.dialog_title;
-    public int messageRes = StringRes2.dialog_msg;
-    public int cancelRes = StringRes2.dialog_cancel;
-    public int submitRes = StringRes2.dialog_submit;
+    public int titleRes = StringRes.dialog_title;
+    public int messageRes = StringRes.dialog_msg;
+    public int cancelRes = StringRes.dialog_cancel;
+    public int submitRes = StringRes.dialog_submit;
     public SubmitOnclickListener submitListener;
     public CancelOnclickListerer cancelListener;
     public boolean singleButton;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 import app.log.AppUtils2;
 import app.ui.widget.ByteLimitTextWatcher;
@@ -57,7 +57,7 @@ public class DeviceDialog extends BaseDialog implements View.OnClickListener {
                 @NonNull
                 @Override
                 public char[] getAcceptedChars() {
-                    return getResources().getString(StringRes2.input_conten).toCharArray();
+                    return getResources().getString(StringRes.input_conten).toCharArray();
                 }
 
                 // Without this override DigitsKeyListener reports a numeric input type.

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 
 import com.caldatro.alnovan.app.HyApplication;
 
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 import app.base.common.util.SpannableBuilder;
 import app.lib.base.ui.holder.DialogViewHolder;
@@ -37,10 +37,10 @@ public class NfcConfirmDialog extends BaseNfcDialog {
      * texts, no image, and centred message text.
      */
     private NfcConfirmDialog() {
-        titleRes = StringRes2.dialog_title;
-        messageRes = StringRes2.dialog_msg;
-        cancelRes = StringRes2.dialog_cancel;
-        submitRes = StringRes2.dialog_submit;
+        titleRes = StringRes.dialog_title;
+        messageRes = StringRes.dialog_msg;
+        cancelRes = StringRes.dialog_cancel;
+        submitRes = StringRes.dialog_submit;
         // -1 marks "no title image"; convertView leaves imgTitle untouched in that case.
         imageRes = -1;
         gravity = Gravity.CENTER;
@@ -60,9 +60,9 @@ public class NfcConfirmDialog extends BaseNfcDialog {
         if (showUserNotice) {
             // The agreement line is the agree string followed by a fixed document title tinted
             // with the link colour.
-            holder.setText(ViewIds.tv_agree, SpannableBuilder.of(HyApplication.getContext().getString(StringRes2.agree))
+            holder.setText(ViewIds.tv_agree, SpannableBuilder.of(HyApplication.getContext().getString(StringRes.agree))
                     .append("《电子门卡用户协议及隐私条款》")
-                    .color(HyApplication.getContext().getResources().getColor(ColorRes2.color_558aff))
+                    .color(HyApplication.getContext().getResources().getColor(ColorRes.color_558aff))
                     .build());
             holder.setVisible(ViewIds.llyt_user_notice, true);
             // Tapping the checkbox always reports true; this dialog keeps no checked state, so the

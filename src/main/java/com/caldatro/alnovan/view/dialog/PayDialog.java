@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import com.caldatro.alnovan.app.HyApplication;
 
-import app.base.common.AnimRes2;
-import app.resources2.ColorRes2;
+import app.base.common.AnimRes;
+import app.resources2.ColorRes;
 import app.resources2.MipmapIds;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 import app.base.common.util.SpannableBuilder;
 import app.lib.base.ui.holder.DialogViewHolder;
@@ -35,7 +35,7 @@ public class PayDialog extends BaseDialog implements View.OnClickListener {
         setSize(-2, -1);
         setOutCancel(true).setCancelable(true);
         setShowBottom(true);
-        setAnimStyle(AnimRes2.animate_dialog_bottom_in);
+        setAnimStyle(AnimRes.animate_dialog_bottom_in);
     }
 
     /**
@@ -68,10 +68,10 @@ public class PayDialog extends BaseDialog implements View.OnClickListener {
         tvCity.setText(city);
         // The amount is drawn 1.5 times larger in the accent colour, followed by a space and the
         // currency unit, for example "30 " plus the unit.
-        tvMoney.setText(SpannableBuilder.of(String.valueOf(money)).color(HyApplication.getInstance().getResources().getColor(ColorRes2.color_FF885E))
+        tvMoney.setText(SpannableBuilder.of(String.valueOf(money)).color(HyApplication.getInstance().getResources().getColor(ColorRes.color_FF885E))
                 .relSize(1.5f)
                 .append(" ")
-                .append(HyApplication.mApp.getString(StringRes2.money_unit))
+                .append(HyApplication.mApp.getString(StringRes.money_unit))
                 .build());
         ivWxPay.setOnClickListener(this);
         ivAliPay.setOnClickListener(this);

@@ -6,7 +6,7 @@ import android.view.View;
 import com.caldatro.alnovan.databinding.DialogPickerBinding;
 import com.caldatro.alnovan.view.scrollpick.ScrollPickerView;
 
-import app.base.common.AnimRes2;
+import app.base.common.AnimRes;
 import app.resources2.LayoutIds;
 import app.lib.base.ui.holder.DialogViewHolder;
 
@@ -79,7 +79,7 @@ public class PickerDialog extends BaseDialog<DialogPickerBinding> {
         this.builder = builder;
         setSize(-2, -1);
         setShowBottom(true);
-        setAnimStyle(AnimRes2.animate_dialog_bottom_in);
+        setAnimStyle(AnimRes.animate_dialog_bottom_in);
         setOutCancel(true);
     }
 

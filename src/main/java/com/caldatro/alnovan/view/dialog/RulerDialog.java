@@ -6,7 +6,7 @@ import android.view.View;
 import com.caldatro.alnovan.databinding.DialogRulerBinding;
 import com.caldatro.alnovan.view.RulerView;
 
-import app.base.common.AnimRes2;
+import app.base.common.AnimRes;
 import app.resources2.LayoutIds;
 import app.log.LogWrapper;
 import app.lib.base.ui.holder.DialogViewHolder;
@@ -84,7 +84,7 @@ public class RulerDialog extends BaseDialog<DialogRulerBinding> {
         this.builder = builder;
         setSize(-2, -1);
         setShowBottom(true);
-        setAnimStyle(AnimRes2.animate_dialog_bottom_in);
+        setAnimStyle(AnimRes.animate_dialog_bottom_in);
         setOutCancel(true);
     }
 

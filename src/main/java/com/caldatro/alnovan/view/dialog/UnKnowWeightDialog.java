@@ -5,7 +5,7 @@ import android.view.View;
 import com.caldatro.alnovan.databinding.DialogUnknowWeightBinding;
 
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.lib.base.ui.holder.DialogViewHolder;
 
 import java.util.concurrent.TimeUnit;
@@ -140,13 +140,13 @@ public class UnKnowWeightDialog extends BaseDialog<DialogUnknowWeightBinding>  {
               cancelTimer();
               mBinding.llBtn.setVisibility(View.VISIBLE);
               //测量完毕
-              mBinding.tvWeightStatus.setText(getString(StringRes2.my_fat_weight_test_completed));
+              mBinding.tvWeightStatus.setText(getString(StringRes.my_fat_weight_test_completed));
               mBinding.weightView.stop();
           }else {
               startTimer();
               mBinding.llBtn.setVisibility(View.GONE);
               //正在测量中
-              mBinding.tvWeightStatus.setText(getString(StringRes2.my_fat_weight_testing));
+              mBinding.tvWeightStatus.setText(getString(StringRes.my_fat_weight_testing));
               mBinding.weightView.startAnimation();
           }
           mBinding.weightView.setWeight(value);

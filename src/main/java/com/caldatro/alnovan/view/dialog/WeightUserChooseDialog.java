@@ -15,7 +15,7 @@ import com.caldatro.alnovan.ui.fatweight.data.WeightUserInfoEntity;
 
 import app.lib.base.AnimRes;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.lib.base.ui.holder.DialogViewHolder;
 import app.log.AppUtils2;
 
@@ -47,7 +47,7 @@ public class WeightUserChooseDialog extends BaseDialog<DialogRoleChooseBinding> 
     @Override
     public void convertView(DialogViewHolder holder, BaseDialog dialog) {
         // The default title is set first, and a non-empty builder title overrides it below.
-        mBinding.tvTitle.setText(StringRes2.my_fat_weight_role_change);
+        mBinding.tvTitle.setText(StringRes.my_fat_weight_role_change);
         if (builder.showAdd){
             mBinding.tvConfirm.setVisibility(View.VISIBLE);
         }else {

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import app.resources3.Color2
+import app.resources3.ColorResources
 import app.resources3.LayoutIds
 import app.resources3.StringResources
 import app.resources3.ViewIds
@@ -111,7 +111,7 @@ class DeviceSettingActivity : BaseActivity(LayoutIds.device_activity_setting) {
     }
 
     private fun initView() {
-        mBinder.titleBar.setBackgroundColor(ContextCompat.getColor(this, Color2.white))
+        mBinder.titleBar.setBackgroundColor(ContextCompat.getColor(this, ColorResources.white))
         mBinder.titleBar.setLeftIconGone()
     }
 

@@ -2,7 +2,7 @@ package com.caldatro.module_device.search.fragment
 
 import androidx.fragment.app.activityViewModels
 import app.binding.viewBindingFragment
-import app.resources3.Color2
+import app.resources3.ColorResources
 import app.resources3.LayoutIds
 import app.resources3.StringResources
 import app.toast.ToastHelper
@@ -28,7 +28,7 @@ class DeviceBindInitFragment : BleStateFragment(LayoutIds.device_fragment_bind_l
     private val viewModel: DeviceBindViewModel by activityViewModels()
     private fun setupLoadingView() {
         binding.loadingView.apply {
-            setLoadingTextColor(Color2.white)
+            setLoadingTextColor(ColorResources.white)
             setLoadingTextContent(StringResources.device_sync_ing)
         }
     }

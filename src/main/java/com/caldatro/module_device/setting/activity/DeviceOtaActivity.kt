@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import app.resources3.Color2
+import app.resources3.ColorResources
 import app.resources3.DrawableIds
 import app.resources3.LayoutIds
 import app.resources3.StringResources
@@ -231,7 +231,7 @@ class DeviceOtaActivity : BleStateActivity(LayoutIds.device_activity_ota_update)
         mBinding.updateButton.setTextColor(
             ContextCompat.getColor(
                 this@DeviceOtaActivity,
-                Color2.white
+                ColorResources.white
             )
         )
     }

@@ -3,7 +3,7 @@ package com.caldatro.module_device.setting.activity
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.ContextCompat
-import app.resources3.Color2
+import app.resources3.ColorResources
 import app.resources3.LayoutIds
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.alibaba.android.arouter.launcher.ARouter
@@ -47,7 +47,7 @@ class DeviceStableActivity : BaseActivity(LayoutIds.device_activity_stable_setti
     private fun initView() {
         mBinder.titleBar.setBackgroundColor(
             ContextCompat.getColor(
-                this@DeviceStableActivity, Color2.white
+                this@DeviceStableActivity, ColorResources.white
             )
         )
     }

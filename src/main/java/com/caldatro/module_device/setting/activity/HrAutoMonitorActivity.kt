@@ -17,7 +17,7 @@ import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_common.dialog.ListDialog
 import com.caldatro.module_device.databinding.DeviceHrAutoMonitorBinding
 import app.binding.ViewBindingHelper
-import app.resources3.Color2
+import app.resources3.ColorResources
 import app.resources3.LayoutIds
 import app.resources3.StringResources
 import kotlinx.coroutines.flow.combine
@@ -143,11 +143,11 @@ class HrAutoMonitorActivity : BleStateActivity(LayoutIds.device_hr_auto_monitor)
      */
     internal fun setHeartLayoutBlack(isBlack: Boolean) {
         if (isBlack) {
-            mBinder.tvHeartHighTip.setTextColor(ColorUtils.getColor(Color2.black))
-            mBinder.tvHeartLowTip.setTextColor(ColorUtils.getColor(Color2.black))
+            mBinder.tvHeartHighTip.setTextColor(ColorUtils.getColor(ColorResources.black))
+            mBinder.tvHeartLowTip.setTextColor(ColorUtils.getColor(ColorResources.black))
         } else {
-            mBinder.tvHeartHighTip.setTextColor(ColorUtils.getColor(Color2.text_414245))
-            mBinder.tvHeartLowTip.setTextColor(ColorUtils.getColor(Color2.text_414245))
+            mBinder.tvHeartHighTip.setTextColor(ColorUtils.getColor(ColorResources.text_414245))
+            mBinder.tvHeartLowTip.setTextColor(ColorUtils.getColor(ColorResources.text_414245))
         }
     }
 

@@ -27,7 +27,7 @@ import app.toast.showToast
 import app.view.util.pad
 import app.view.util.parseInt
 import app.resources3.ArrayResources
-import app.resources3.Color2
+import app.resources3.ColorResources
 import app.resources3.DrawableIds
 import app.resources3.LayoutIds
 import app.resources3.StringResources
@@ -228,23 +228,23 @@ class ToDoAddActivity : BaseActivity(LayoutIds.device_add_todo) {
                         // always highlighted in white.
                         if(day.date.isBefore(todayDate)) {
                             if (day.date == selectedDate) {
-                                container.dayText.setTextColor(getColor(Color2.white))
+                                container.dayText.setTextColor(getColor(ColorResources.white))
                                 container.backgroundView.visibility = View.VISIBLE
                                 container.dotView.visibility = View.VISIBLE
                             } else {
                                 container.dotView.visibility = View.GONE
                                 container.backgroundView.visibility = View.GONE
-                                container.dayText.setTextColor(getColor(Color2.color_c0c0c0))
+                                container.dayText.setTextColor(getColor(ColorResources.color_c0c0c0))
                             }
                         } else {
                             if (day.date == selectedDate) {
                                 container.backgroundView.visibility = View.VISIBLE
                                 container.dotView.visibility = View.VISIBLE
-                                container.dayText.setTextColor(getColor(Color2.white))
+                                container.dayText.setTextColor(getColor(ColorResources.white))
                             } else {
                                 container.dotView.visibility = View.GONE
                                 container.backgroundView.visibility = View.GONE
-                                container.dayText.setTextColor(getColor(Color2.black))
+                                container.dayText.setTextColor(getColor(ColorResources.black))
                             }
                         }
                     }

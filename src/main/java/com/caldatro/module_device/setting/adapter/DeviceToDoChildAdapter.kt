@@ -13,7 +13,7 @@ import com.caldatro.module_device.util.formatToDoDate
 import com.caldatro.module_device.util.buildToDoWeekNameList
 import com.caldatro.module_device.util.getToDoRepeatTimeName
 import app.view.util.TimeFormatter
-import app.resources3.Color2
+import app.resources3.ColorResources
 import app.resources3.DrawableIds
 import app.resources3.LayoutIds
 import app.resources3.ViewIds
@@ -57,13 +57,13 @@ class DeviceToDoChildAdapter(@LayoutRes layoutResId: Int = LayoutIds.device_item
                 //年月日
                 tvRemarkTime.visibility = View.VISIBLE
                 tvRemarkTime2.visibility = View.GONE
-                tvRemarkTime.setTextColor(ColorUtils.getColor(Color2.color_FF4141))
+                tvRemarkTime.setTextColor(ColorUtils.getColor(ColorResources.color_FF4141))
                 tvRemarkTime.text =
                     "${TimeFormatter.pad(item.month, 2)}/${TimeFormatter.pad(item.day, 2)}"
                 // Strike-through is cleared explicitly because recycled views may carry it from a
                 // completed (type 3) item.
                 todoTitleTv.paintFlags = todoTitleTv.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
-                todoTitleTv.setTextColor(ColorUtils.getColor(Color2.black))
+                todoTitleTv.setTextColor(ColorUtils.getColor(ColorResources.black))
             }
 
             1 -> {
@@ -80,30 +80,30 @@ class DeviceToDoChildAdapter(@LayoutRes layoutResId: Int = LayoutIds.device_item
                     // now 14:31 against 14:30 counts as past, 14:30 does not.
                     if (now.hour > item.hour || (now.hour == item.hour && now.minute > item.minute)) {
                         tvRemarkTime2.visibility = View.GONE
-                        tvRemarkTime.setTextColor(ColorUtils.getColor(Color2.color_FF4141))
+                        tvRemarkTime.setTextColor(ColorUtils.getColor(ColorResources.color_FF4141))
                     } else {
                         tvRemarkTime2.visibility = View.VISIBLE
-                        tvRemarkTime.setTextColor(ColorUtils.getColor(Color2.color_7E7E7E))
+                        tvRemarkTime.setTextColor(ColorUtils.getColor(ColorResources.color_7E7E7E))
                     }
-                    tvRemarkTime2.setTextColor(ColorUtils.getColor(Color2.color_7E7E7E))
+                    tvRemarkTime2.setTextColor(ColorUtils.getColor(ColorResources.color_7E7E7E))
                     tvRemarkTime.text =
                         "${TimeFormatter.pad(item.hour, 2)}:${TimeFormatter.pad(item.minute, 2)}"
                     tvRemarkTime2.text = repeatStr
                 }
                 todoTitleTv.paintFlags = todoTitleTv.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
-                todoTitleTv.setTextColor(ColorUtils.getColor(Color2.black))
+                todoTitleTv.setTextColor(ColorUtils.getColor(ColorResources.black))
             }
 
             2 -> {
                 tvRemarkTime.visibility = View.VISIBLE
                 tvRemarkTime2.visibility = View.VISIBLE
 
-                tvRemarkTime.setTextColor(ColorUtils.getColor(Color2.color_7E7E7E))
-                tvRemarkTime2.setTextColor(ColorUtils.getColor(Color2.color_7E7E7E))
+                tvRemarkTime.setTextColor(ColorUtils.getColor(ColorResources.color_7E7E7E))
+                tvRemarkTime2.setTextColor(ColorUtils.getColor(ColorResources.color_7E7E7E))
 
                 //年月日时分
                 todoTitleTv.paintFlags = todoTitleTv.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
-                todoTitleTv.setTextColor(ColorUtils.getColor(Color2.black))
+                todoTitleTv.setTextColor(ColorUtils.getColor(ColorResources.black))
                 val dateStr = formatToDoDate(item)
                 // Same hour 24 convention: the time part is dropped, leaving only the date.
                 val date = if (item.hour == 24) {
@@ -120,7 +120,7 @@ class DeviceToDoChildAdapter(@LayoutRes layoutResId: Int = LayoutIds.device_item
                 tvRemarkTime.visibility = View.GONE
                 tvRemarkTime2.visibility = View.VISIBLE
 
-                tvRemarkTime2.setTextColor(ColorUtils.getColor(Color2.color_7E7E7E))
+                tvRemarkTime2.setTextColor(ColorUtils.getColor(ColorResources.color_7E7E7E))
                 val dateStr = formatToDoDate(item)
 
                 //年月日时分
@@ -137,7 +137,7 @@ class DeviceToDoChildAdapter(@LayoutRes layoutResId: Int = LayoutIds.device_item
                     }
                 tvRemarkTime2.text = date
                 todoTitleTv?.paintFlags = todoTitleTv?.paintFlags!! or Paint.STRIKE_THRU_TEXT_FLAG
-                todoTitleTv.setTextColor(ColorUtils.getColor(Color2.color_7E7E7E))
+                todoTitleTv.setTextColor(ColorUtils.getColor(ColorResources.color_7E7E7E))
             }
         }
 
@@ -149,8 +149,8 @@ class DeviceToDoChildAdapter(@LayoutRes layoutResId: Int = LayoutIds.device_item
         // Non-interactive rows are dimmed with half-transparent colours, overriding the colours
         // set per type above.
         if (!interactive) {
-            todoTitleTv?.setTextColor(ColorUtils.getColor(Color2.color_80000000))
-            tvRemarkTime.setTextColor(ColorUtils.getColor(Color2.color_80FF4141))
+            todoTitleTv?.setTextColor(ColorUtils.getColor(ColorResources.color_80000000))
+            tvRemarkTime.setTextColor(ColorUtils.getColor(ColorResources.color_80FF4141))
         }
 
         todoCheckbox?.setOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import app.binding.viewBindingFragment
-import app.resources3.Color2
+import app.resources3.ColorResources
 import app.resources3.LayoutIds
 import app.resources3.StringResources
 import app.toast.ToastHelper
@@ -46,7 +46,7 @@ class DeviceSettingFragment : BaseFragment(LayoutIds.device_setting) {
                 requireContext(),
                 FirstMenuSortFragment::class.java.canonicalName,
                 getString(StringResources.device_first_menu_sort),
-                HostActivity.bgColorArgs(Color2.device_color_f2f3f5)
+                HostActivity.bgColorArgs(ColorResources.device_color_f2f3f5)
             )
         }
 

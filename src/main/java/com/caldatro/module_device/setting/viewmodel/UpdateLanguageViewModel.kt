@@ -12,7 +12,7 @@ import com.caldatro.alnovan.net.HttpService
 import com.caldatro.alnovan.net.download.DownloadCallback
 import com.caldatro.alnovan.service.callback.SendDataCallback
 
-import app.resources2.StringRes2
+import app.resources2.StringRes
 import app.ble.control.BleCommandHandler
 import app.network.ServiceFactory
 import app.download.DownloadManager
@@ -153,7 +153,7 @@ class UpdateLanguageViewModel(application: Application): BaseViewModel(applicati
         if ((mBleAdapter != null && !mBleAdapter!!.isEnabled) ||
             !watchService.isWatchConnected
         ) {
-            ToastUtils2.show(StringRes2.updating_language_ble_tip)
+            ToastUtils2.show(StringRes.updating_language_ble_tip)
             updateStateLv.value = 6
             return
         }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 
 import com.caldatro.alnovan.utils.CommonUtil
 
-import app.resources2.StringRes2
+import app.resources2.StringRes
 import app.network.JsonBodies
 import app.log.LogWrapper
 import app.log.ToastUtils2
@@ -28,7 +28,7 @@ class UpdateLanguageViewModelCheckAllLanguageUpdateClosure(
         // When the watch language already matches, no network request is made.
         if (WatchPrefs.isWatchLanguageMatch()) {
             if (showNoUpdateTip) {
-                ToastUtils2.show(StringRes2.updating_language_no_update)
+                ToastUtils2.show(StringRes.updating_language_no_update)
             }
         } else {
             val firmParts = CommonUtil.getFirmwareParts()
@@ -56,14 +56,14 @@ class UpdateLanguageViewModelCheckAllLanguageUpdateClosure(
                             // Only the first entry is used when the server returns several.
                             viewModel.languageUpdateLv.postValue(it.data[0])
                         } else if (showNoUpdateTip) {
-                            ToastUtils2.show(StringRes2.updating_language_no_update)
+                            ToastUtils2.show(StringRes.updating_language_no_update)
                         }
                     }, {
                         // Network errors show the same "no update" toast, and only when the caller
                         // asked for tips.
                         LogWrapper.logDebug("UpdateLanguageVm", "checkLanguageUpdateError, ${it.message}")
                         if (showNoUpdateTip) {
-                            ToastUtils2.show(StringRes2.updating_language_no_update)
+                            ToastUtils2.show(StringRes.updating_language_no_update)
                         }
                     })
 

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import com.caldatro.alnovan.app.HyApplication
 import com.caldatro.alnovan.utils.CommonUtil
 
-import app.resources2.StringRes2
+import app.resources2.StringRes
 import app.network.JsonBodies
 import app.log.LogWrapper
 import app.log.ToastUtils2
@@ -64,7 +64,7 @@ class UpdateLanguageViewModelCheckSingleLanguageUpdateClosure(
                 }, {
                     LogWrapper.logDebug("UpdateLanguageVm", "checkSingleLanguageError, ${it.message}")
                     // Every request failure shows a network-error toast, regardless of caller.
-                    ToastUtils2.show(StringRes2.updating_language_net_error)
+                    ToastUtils2.show(StringRes.updating_language_net_error)
                 })
 
         }

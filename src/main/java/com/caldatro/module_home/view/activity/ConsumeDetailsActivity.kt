@@ -25,9 +25,9 @@ import com.caldatro.module_home.view.fragment.ConsumeDetailsWeekFragment
 import com.caldatro.module_home.view.fragment.ConsumeDetailsYearFragment
 import com.brarivia.lib_base.ui.BaseActivity
 
-import app.res3.ColorRes2
+import app.res3.ColorRes
 import app.res3.DrawableIds
-import app.res3.LayoutRes2
+import app.res3.LayoutRes
 import app.res3.ResourceIds
 import app.res3.StringResources
 import app.url.UrlConfig
@@ -38,7 +38,7 @@ import me.jessyan.autosize.internal.CancelAdapt
  * Four-tab detail screen (day, week, month, year) for consumption data, with a list of four fixed
  * entries below the tabs.
  */
-class ConsumeDetailsActivity : BaseActivity(LayoutRes2.activity_sleep_details), CancelAdapt {
+class ConsumeDetailsActivity : BaseActivity(LayoutRes.activity_sleep_details), CancelAdapt {
     private val mBinding: ActivitySleepDetailsBinding by viewBinding(ActivitySleepDetailsBinding::bind)
     private var mediator: TabLayoutMediator? = null
     /**
@@ -120,7 +120,7 @@ class ConsumeDetailsActivity : BaseActivity(LayoutRes2.activity_sleep_details), 
         // that id.
         mediator = TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager2) { tab, position ->
             (layoutInflater.inflate(
-                LayoutRes2.tab_layout_calendar_text, null
+                LayoutRes.tab_layout_calendar_text, null
             ) as TextView).apply {
                 text = tabs[position]
                 tab.customView = this
@@ -153,7 +153,7 @@ class ConsumeDetailsActivity : BaseActivity(LayoutRes2.activity_sleep_details), 
             view.findViewById<TextView>(ResourceIds.title).also {
                 it.setTextColor(
                     ColorUtils.getColor(
-                        ColorRes2.color_000000
+                        ColorRes.color_000000
                     )
                 )
                 it.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
@@ -162,7 +162,7 @@ class ConsumeDetailsActivity : BaseActivity(LayoutRes2.activity_sleep_details), 
             view.findViewById<TextView>(ResourceIds.title).also {
                 it.setTextColor(
                     ColorUtils.getColor(
-                        ColorRes2.color_7E7E7E
+                        ColorRes.color_7E7E7E
                     )
                 )
                 it.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)

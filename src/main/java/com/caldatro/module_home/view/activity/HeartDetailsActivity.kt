@@ -25,9 +25,9 @@ import com.caldatro.module_home.view.fragment.HeartDetailsWeekFragment
 import com.caldatro.module_home.view.fragment.HeartDetailsYearFragment
 import com.brarivia.lib_base.ui.BaseActivity
 
-import app.res3.ColorRes2
+import app.res3.ColorRes
 import app.res3.DrawableIds
-import app.res3.LayoutRes2
+import app.res3.LayoutRes
 import app.res3.ResourceIds
 import app.res3.StringResources
 import app.url.UrlConfig
@@ -38,7 +38,7 @@ import me.jessyan.autosize.internal.CancelAdapt
  * Four-tab detail screen (day, week, month, year) for heart rate data, with a list of four fixed
  * entries below the tabs.
  */
-class HeartDetailsActivity : BaseActivity(LayoutRes2.activity_heart_details), CancelAdapt {
+class HeartDetailsActivity : BaseActivity(LayoutRes.activity_heart_details), CancelAdapt {
     private val mBinding: ActivityHeartDetailsBinding by viewBinding(ActivityHeartDetailsBinding::bind)
     private var mediator: TabLayoutMediator? = null
 
@@ -125,7 +125,7 @@ class HeartDetailsActivity : BaseActivity(LayoutRes2.activity_heart_details), Ca
         // that id.
         mediator = TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager2) { tab, position ->
             (layoutInflater.inflate(
-                LayoutRes2.tab_layout_calendar_text, null
+                LayoutRes.tab_layout_calendar_text, null
             ) as TextView).apply {
                 text = tabs[position]
                 tab.customView = this
@@ -159,7 +159,7 @@ class HeartDetailsActivity : BaseActivity(LayoutRes2.activity_heart_details), Ca
             view.findViewById<TextView>(ResourceIds.title).also {
                 it.setTextColor(
                     ColorUtils.getColor(
-                        ColorRes2.color_000000
+                        ColorRes.color_000000
                     )
                 )
                 it.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
@@ -168,7 +168,7 @@ class HeartDetailsActivity : BaseActivity(LayoutRes2.activity_heart_details), Ca
             view.findViewById<TextView>(ResourceIds.title).also {
                 it.setTextColor(
                     ColorUtils.getColor(
-                        ColorRes2.color_7E7E7E
+                        ColorRes.color_7E7E7E
                     )
                 )
                 it.typeface = Typeface.defaultFromStyle(Typeface.BOLD)

@@ -34,9 +34,9 @@ import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.manager.OnShareResultListener
 import app.log.BitmapUtils
 import app.log.ToastUtils2
-import app.res3.ColorRes2
+import app.res3.ColorRes
 import app.res3.DrawableIds
-import app.res3.LayoutRes2
+import app.res3.LayoutRes
 import app.res3.ResourceIds
 import app.res3.StringResources
 import app.share.ShareManager
@@ -45,7 +45,7 @@ import app.url.UrlConfig
 import me.jessyan.autosize.internal.CancelAdapt
 import org.greenrobot.eventbus.EventBus
 
-class SleepDetailsActivity : BaseActivity(LayoutRes2.activity_sleep_details),
+class SleepDetailsActivity : BaseActivity(LayoutRes.activity_sleep_details),
     CancelAdapt {
     private val mBinding by viewBinding(ActivitySleepDetailsBinding::bind)
 
@@ -111,11 +111,11 @@ class SleepDetailsActivity : BaseActivity(LayoutRes2.activity_sleep_details),
     private fun setItemView(view: View, selected: Boolean) {
         if (selected) {
             val view1: TextView = view.findViewById<View>(ResourceIds.title) as TextView
-            view1.setTextColor(ColorUtils.getColor(ColorRes2.color_000000))
+            view1.setTextColor(ColorUtils.getColor(ColorRes.color_000000))
             view1.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         } else {
             val view1: TextView = view.findViewById<View>(ResourceIds.title) as TextView
-            view1.setTextColor(ColorUtils.getColor(ColorRes2.color_7E7E7E))
+            view1.setTextColor(ColorUtils.getColor(ColorRes.color_7E7E7E))
             view1.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         }
     }
@@ -326,7 +326,7 @@ class SleepDetailsActivity : BaseActivity(LayoutRes2.activity_sleep_details),
         // createFragment.
         mediator = TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager2
         ) { tab, position ->
-            val inflate = layoutInflater.inflate(LayoutRes2.tab_layout_calendar_text, null)
+            val inflate = layoutInflater.inflate(LayoutRes.tab_layout_calendar_text, null)
             val tabText = inflate as TextView
             tabText.text = tabs[position]
             tab.customView = tabText

@@ -10,9 +10,9 @@ import com.caldatro.module_home.viewmodel.WeightViewModel
 import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.launchAndCollect
 import app.common.MmkvStore
-import app.res3.ColorRes2
+import app.res3.ColorRes
 import app.res3.DrawableRes2
-import app.res3.LayoutRes2
+import app.res3.LayoutRes
 import app.res3.StringResources
 import app.view.util.DistanceFormatter
 import app.device.util.UnitConverter
@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus
 
 class WeightDetailsActivity :
     BaseActivity(
-        LayoutRes2.activity_weight_details
+        LayoutRes.activity_weight_details
     ),
     CancelAdapt {
     private val mBinding by viewBinding(ActivityWeightDetailsBinding::bind)
@@ -111,23 +111,23 @@ class WeightDetailsActivity :
         mBinding.weightBarView.setCategoryListener {
             when (it) {
                 1 -> {
-                    mBinding.tvInfo2.setTextColor(resources.getColor(ColorRes2.color_3e9dfb))
-                    mBinding.tvInfo5.setTextColor(resources.getColor(ColorRes2.color_3e9dfb))
+                    mBinding.tvInfo2.setTextColor(resources.getColor(ColorRes.color_3e9dfb))
+                    mBinding.tvInfo5.setTextColor(resources.getColor(ColorRes.color_3e9dfb))
                 }
 
                 2 -> {
-                    mBinding.tvInfo2.setTextColor(resources.getColor(ColorRes2.color_1FCE6B))
-                    mBinding.tvInfo5.setTextColor(resources.getColor(ColorRes2.color_1FCE6B))
+                    mBinding.tvInfo2.setTextColor(resources.getColor(ColorRes.color_1FCE6B))
+                    mBinding.tvInfo5.setTextColor(resources.getColor(ColorRes.color_1FCE6B))
                 }
 
                 3 -> {
-                    mBinding.tvInfo2.setTextColor(resources.getColor(ColorRes2.color_FF8F39))
-                    mBinding.tvInfo5.setTextColor(resources.getColor(ColorRes2.color_FF8F39))
+                    mBinding.tvInfo2.setTextColor(resources.getColor(ColorRes.color_FF8F39))
+                    mBinding.tvInfo5.setTextColor(resources.getColor(ColorRes.color_FF8F39))
                 }
 
                 4 -> {
-                    mBinding.tvInfo2.setTextColor(resources.getColor(ColorRes2.color_FF4141))
-                    mBinding.tvInfo5.setTextColor(resources.getColor(ColorRes2.color_FF4141))
+                    mBinding.tvInfo2.setTextColor(resources.getColor(ColorRes.color_FF4141))
+                    mBinding.tvInfo5.setTextColor(resources.getColor(ColorRes.color_FF4141))
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.caldatro.module_home.view.activity
 
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.res3.LayoutRes2
+import app.res3.LayoutRes
 import app.res3.StringResources
 import com.caldatro.lib_common.base.BaseAdapter
 import com.caldatro.lib_common.bean.KeyValueParam
@@ -22,7 +22,7 @@ class WomanHealthDetailsActivityFilterPopClosure2x1(private val activity: WomanH
     private fun setupPopup(binding: DailyManageFilterPopBinding, pop: PopupWindow) {
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            val adapter = BaseAdapter<KeyValueParam>(LayoutRes2.daily_manage_filter_pop_item, activity.mViewModel)
+            val adapter = BaseAdapter<KeyValueParam>(LayoutRes.daily_manage_filter_pop_item, activity.mViewModel)
             val setting = activity.getString(StringResources.home_woman_pop_setting)
             val help = activity.getString(StringResources.home_woman_pop_help)
             // Keys "1" and "2" are the values FilterPopItemBinder dispatches on; changing them

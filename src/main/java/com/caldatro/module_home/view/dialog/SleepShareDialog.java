@@ -25,7 +25,7 @@ import app.log.BitmapUtils;
 import app.lib.base.ui.holder.DialogViewHolder;
 import app.device.util.AppConfig;
 import app.core.res.AnimRes;
-import app.res3.LayoutRes2;
+import app.res3.LayoutRes;
 
 public class SleepShareDialog extends BaseDialog<DialogSleepPicShareBinding> {
 
@@ -58,7 +58,7 @@ public class SleepShareDialog extends BaseDialog<DialogSleepPicShareBinding> {
 
     @Override
     public int setUpLayoutId() {
-        return LayoutRes2.dialog_sleep_pic_share;
+        return LayoutRes.dialog_sleep_pic_share;
     }
 
     @Override
@@ -91,7 +91,7 @@ public class SleepShareDialog extends BaseDialog<DialogSleepPicShareBinding> {
         // Five share targets per row.
         mBinding.shareRecyclerView.setLayoutManager(new GridLayoutManager(getContext(),5));
         mBinding.shareRecyclerView.setAdapter(new CommonAdapter<ShareModel,ShareItemViewBinding>(getContext(), ShareHelper.getShareList(
-                HyApplication.mApp),LayoutRes2.share_item_view) {
+                HyApplication.mApp),LayoutRes.share_item_view) {
             @Override
             public void contentConvert(ShareItemViewBinding b, ShareModel item, int position) {
                 b.tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(0,item.iconRes,0,0);

@@ -11,9 +11,9 @@ import app.common.MmkvStore
 import app.device.util.LocalDateConverter
 import app.log.ByteUtils
 import app.log.DateUtils
-import app.res3.ColorRes2
+import app.res3.ColorRes
 import app.res3.DrawableRes2
-import app.res3.LayoutRes2
+import app.res3.LayoutRes
 import app.res3.StringResources
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.blankj.utilcode.util.ColorUtils
@@ -29,7 +29,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import kotlin.math.roundToInt
 
-class HeartDetailsDayFragment : BaseFragment(LayoutRes2.fragment_heart_details_day) {
+class HeartDetailsDayFragment : BaseFragment(LayoutRes.fragment_heart_details_day) {
 
     private val binding: FragmentHeartDetailsDayBinding by viewBinding(FragmentHeartDetailsDayBinding::bind)
 
@@ -207,13 +207,13 @@ class HeartDetailsDayFragment : BaseFragment(LayoutRes2.fragment_heart_details_d
      * highlighted. A type other than 1 or 2 leaves both tabs unselected.
      */
     private fun updateModeStyle(type: Int) {
-        binding.totalYmwdViewBinding.firstTabLabel.setTextColor(ColorUtils.getColor(ColorRes2.text_7E7E7E))
-        binding.totalYmwdViewBinding.firstTabValue.setTextColor(ColorUtils.getColor(ColorRes2.text_000000))
-        binding.totalYmwdViewBinding.firstTabUnit.setTextColor(ColorUtils.getColor(ColorRes2.text_7E7E7E))
+        binding.totalYmwdViewBinding.firstTabLabel.setTextColor(ColorUtils.getColor(ColorRes.text_7E7E7E))
+        binding.totalYmwdViewBinding.firstTabValue.setTextColor(ColorUtils.getColor(ColorRes.text_000000))
+        binding.totalYmwdViewBinding.firstTabUnit.setTextColor(ColorUtils.getColor(ColorRes.text_7E7E7E))
 
-        binding.totalYmwdViewBinding.secondTabLabel.setTextColor(ColorUtils.getColor(ColorRes2.text_7E7E7E))
-        binding.totalYmwdViewBinding.secondTabValue.setTextColor(ColorUtils.getColor(ColorRes2.text_000000))
-        binding.totalYmwdViewBinding.secondTabUnit.setTextColor(ColorUtils.getColor(ColorRes2.text_7E7E7E))
+        binding.totalYmwdViewBinding.secondTabLabel.setTextColor(ColorUtils.getColor(ColorRes.text_7E7E7E))
+        binding.totalYmwdViewBinding.secondTabValue.setTextColor(ColorUtils.getColor(ColorRes.text_000000))
+        binding.totalYmwdViewBinding.secondTabUnit.setTextColor(ColorUtils.getColor(ColorRes.text_7E7E7E))
 
 
         binding.totalYmwdViewBinding.firstTabLayout.setBackgroundResource(DrawableRes2.shape_conner16_ffffff)
@@ -224,18 +224,18 @@ class HeartDetailsDayFragment : BaseFragment(LayoutRes2.fragment_heart_details_d
 
             1 -> {
                 binding.totalYmwdViewBinding.firstTabLayout.setBackgroundResource(DrawableRes2.shape_conner16_ff5a70)
-                binding.totalYmwdViewBinding.firstTabLabel.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
-                binding.totalYmwdViewBinding.firstTabValue.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
-                binding.totalYmwdViewBinding.firstTabUnit.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
+                binding.totalYmwdViewBinding.firstTabLabel.setTextColor(ColorUtils.getColor(ColorRes.text_FFFFFF))
+                binding.totalYmwdViewBinding.firstTabValue.setTextColor(ColorUtils.getColor(ColorRes.text_FFFFFF))
+                binding.totalYmwdViewBinding.firstTabUnit.setTextColor(ColorUtils.getColor(ColorRes.text_FFFFFF))
             }
             2 -> {
 
 
                 binding.totalYmwdViewBinding.secondTabLayout.setBackgroundResource(DrawableRes2.shape_conner16_ff5a70)
 
-                binding.totalYmwdViewBinding.secondTabLabel.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
-                binding.totalYmwdViewBinding.secondTabValue.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
-                binding.totalYmwdViewBinding.secondTabUnit.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
+                binding.totalYmwdViewBinding.secondTabLabel.setTextColor(ColorUtils.getColor(ColorRes.text_FFFFFF))
+                binding.totalYmwdViewBinding.secondTabValue.setTextColor(ColorUtils.getColor(ColorRes.text_FFFFFF))
+                binding.totalYmwdViewBinding.secondTabUnit.setTextColor(ColorUtils.getColor(ColorRes.text_FFFFFF))
             }
         }
     }

@@ -18,9 +18,9 @@ import app.common.MmkvStore
 import app.log.ByteUtils
 import app.log.DateUtils
 import app.device.util.LocalDateConverter
-import app.res3.ColorRes2
+import app.res3.ColorRes
 import app.res3.DrawableRes2
-import app.res3.LayoutRes2
+import app.res3.LayoutRes
 import app.res3.StringResources
 import java.time.Instant
 import java.time.LocalDate
@@ -29,7 +29,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
 
-class HeartDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_heart_details_month) {
+class HeartDetailsMonthFragment : BaseFragment(LayoutRes.fragment_heart_details_month) {
     private val binding by viewBinding(FragmentHeartDetailsMonthBinding::bind)
     private val viewModel by activityViewModels<HeartViewModel>()
     private var selectedDate: LocalDate = LocalDate.now()
@@ -251,12 +251,12 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_heart_details
 
         // Both tabs are first reset to the unselected colours and background. Then only the chosen
         // type is highlighted, so a type other than 1 or 2 leaves both unselected.
-        binding.totalYmwdViewBinding.firstTabLabel.setTextColor(ColorUtils.getColor(ColorRes2.text_7E7E7E))
-        binding.totalYmwdViewBinding.firstTabValue.setTextColor(ColorUtils.getColor(ColorRes2.text_000000))
-        binding.totalYmwdViewBinding.firstTabUnit.setTextColor(ColorUtils.getColor(ColorRes2.text_7E7E7E))
-        binding.totalYmwdViewBinding.secondTabLabel.setTextColor(ColorUtils.getColor(ColorRes2.text_7E7E7E))
-        binding.totalYmwdViewBinding.secondTabValue.setTextColor(ColorUtils.getColor(ColorRes2.text_000000))
-        binding.totalYmwdViewBinding.secondTabUnit.setTextColor(ColorUtils.getColor(ColorRes2.text_7E7E7E))
+        binding.totalYmwdViewBinding.firstTabLabel.setTextColor(ColorUtils.getColor(ColorRes.text_7E7E7E))
+        binding.totalYmwdViewBinding.firstTabValue.setTextColor(ColorUtils.getColor(ColorRes.text_000000))
+        binding.totalYmwdViewBinding.firstTabUnit.setTextColor(ColorUtils.getColor(ColorRes.text_7E7E7E))
+        binding.totalYmwdViewBinding.secondTabLabel.setTextColor(ColorUtils.getColor(ColorRes.text_7E7E7E))
+        binding.totalYmwdViewBinding.secondTabValue.setTextColor(ColorUtils.getColor(ColorRes.text_000000))
+        binding.totalYmwdViewBinding.secondTabUnit.setTextColor(ColorUtils.getColor(ColorRes.text_7E7E7E))
 
         binding.totalYmwdViewBinding.firstTabLayout.setBackgroundResource(
             DrawableRes2.shape_conner16_ffffff
@@ -269,18 +269,18 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_heart_details
                 binding.totalYmwdViewBinding.firstTabLayout.setBackgroundResource(
                     DrawableRes2.shape_conner16_ff5a70
                 )
-                binding.totalYmwdViewBinding.firstTabLabel.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
-                binding.totalYmwdViewBinding.firstTabValue.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
-                binding.totalYmwdViewBinding.firstTabUnit.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
+                binding.totalYmwdViewBinding.firstTabLabel.setTextColor(ColorUtils.getColor(ColorRes.text_FFFFFF))
+                binding.totalYmwdViewBinding.firstTabValue.setTextColor(ColorUtils.getColor(ColorRes.text_FFFFFF))
+                binding.totalYmwdViewBinding.firstTabUnit.setTextColor(ColorUtils.getColor(ColorRes.text_FFFFFF))
             }
 
             2 -> {
                 binding.totalYmwdViewBinding.secondTabLayout.setBackgroundResource(
                     DrawableRes2.shape_conner16_ff5a70
                 )
-                binding.totalYmwdViewBinding.secondTabLabel.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
-                binding.totalYmwdViewBinding.secondTabValue.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
-                binding.totalYmwdViewBinding.secondTabUnit.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
+                binding.totalYmwdViewBinding.secondTabLabel.setTextColor(ColorUtils.getColor(ColorRes.text_FFFFFF))
+                binding.totalYmwdViewBinding.secondTabValue.setTextColor(ColorUtils.getColor(ColorRes.text_FFFFFF))
+                binding.totalYmwdViewBinding.secondTabUnit.setTextColor(ColorUtils.getColor(ColorRes.text_FFFFFF))
             }
         }
     }

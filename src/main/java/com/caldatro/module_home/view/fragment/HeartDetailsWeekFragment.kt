@@ -19,9 +19,9 @@ import com.brarivia.lib_base.ui.BaseFragment
 import app.log.ByteUtils
 import app.log.DateUtils
 import app.device.util.LocalDateConverter
-import app.res3.ColorRes2
+import app.res3.ColorRes
 import app.res3.DrawableRes2
-import app.res3.LayoutRes2
+import app.res3.LayoutRes
 import app.res3.StringResources
 import app.common.MmkvStore
 import java.time.DayOfWeek
@@ -32,7 +32,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
 
-class HeartDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_heart_details_week) {
+class HeartDetailsWeekFragment : BaseFragment(LayoutRes.fragment_heart_details_week) {
     companion object {
         fun newInstance(arg: String): HeartDetailsWeekFragment {
             return HeartDetailsWeekFragment().apply {
@@ -213,8 +213,8 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_heart_details_
     private val today: LocalDate = LocalDate.now()
 
     private fun updateTabStyles(type: Int) {
-        val defaultTextColor = ColorUtils.getColor(ColorRes2.text_7E7E7E)
-        val selectedTextColor = ColorUtils.getColor(ColorRes2.text_000000)
+        val defaultTextColor = ColorUtils.getColor(ColorRes.text_7E7E7E)
+        val selectedTextColor = ColorUtils.getColor(ColorRes.text_000000)
 
         mBinding.totalYmwdView.firstTabLabel.setTextColor(defaultTextColor)
         mBinding.totalYmwdView.firstTabValue.setTextColor(selectedTextColor)
@@ -230,7 +230,7 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_heart_details_
         when (type) {
             1 -> {
                 mBinding.totalYmwdView.firstTabLayout.setBackgroundResource(DrawableRes2.shape_conner16_ff5a70)
-                val selectedWhiteColor = ColorUtils.getColor(ColorRes2.text_FFFFFF)
+                val selectedWhiteColor = ColorUtils.getColor(ColorRes.text_FFFFFF)
                 mBinding.totalYmwdView.firstTabLabel.setTextColor(selectedWhiteColor)
                 mBinding.totalYmwdView.firstTabValue.setTextColor(selectedWhiteColor)
                 mBinding.totalYmwdView.firstTabUnit.setTextColor(selectedWhiteColor)
@@ -238,7 +238,7 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_heart_details_
 
             2 -> {
                 mBinding.totalYmwdView.secondTabLayout.setBackgroundResource(DrawableRes2.shape_conner16_ff5a70)
-                val selectedWhiteColor = ColorUtils.getColor(ColorRes2.text_FFFFFF)
+                val selectedWhiteColor = ColorUtils.getColor(ColorRes.text_FFFFFF)
                 mBinding.totalYmwdView.secondTabLabel.setTextColor(selectedWhiteColor)
                 mBinding.totalYmwdView.secondTabValue.setTextColor(selectedWhiteColor)
                 mBinding.totalYmwdView.secondTabUnit.setTextColor(selectedWhiteColor)

@@ -11,9 +11,9 @@ import app.common.MmkvStore
 import app.device.util.LocalDateConverter
 import app.log.ByteUtils
 import app.log.DateUtils
-import app.res3.ColorRes2
+import app.res3.ColorRes
 import app.res3.DrawableRes2
-import app.res3.LayoutRes2
+import app.res3.LayoutRes
 import app.res3.StringResources
 import com.blankj.utilcode.util.ColorUtils
 import com.kizitonwose.calendarview.model.CalendarDay
@@ -29,7 +29,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
 
-class HeartDetailsYearFragment : BaseFragment(LayoutRes2.fragment_heart_details_year) {
+class HeartDetailsYearFragment : BaseFragment(LayoutRes.fragment_heart_details_year) {
 
     companion object {
         /**
@@ -241,28 +241,28 @@ class HeartDetailsYearFragment : BaseFragment(LayoutRes2.fragment_heart_details_
      * highlighted; any other value leaves both unselected.
      */
     private fun updateTypeTabs(type: Int) {
-        mBinding.totalYmwdView.firstTabLabel.setTextColor(ColorUtils.getColor(ColorRes2.text_7E7E7E))
-        mBinding.totalYmwdView.firstTabValue.setTextColor(ColorUtils.getColor(ColorRes2.text_000000))
-        mBinding.totalYmwdView.firstTabUnit.setTextColor(ColorUtils.getColor(ColorRes2.text_7E7E7E))
-        mBinding.totalYmwdView.secondTabLabel.setTextColor(ColorUtils.getColor(ColorRes2.text_7E7E7E))
-        mBinding.totalYmwdView.secondTabValue.setTextColor(ColorUtils.getColor(ColorRes2.text_000000))
-        mBinding.totalYmwdView.secondTabUnit.setTextColor(ColorUtils.getColor(ColorRes2.text_7E7E7E))
+        mBinding.totalYmwdView.firstTabLabel.setTextColor(ColorUtils.getColor(ColorRes.text_7E7E7E))
+        mBinding.totalYmwdView.firstTabValue.setTextColor(ColorUtils.getColor(ColorRes.text_000000))
+        mBinding.totalYmwdView.firstTabUnit.setTextColor(ColorUtils.getColor(ColorRes.text_7E7E7E))
+        mBinding.totalYmwdView.secondTabLabel.setTextColor(ColorUtils.getColor(ColorRes.text_7E7E7E))
+        mBinding.totalYmwdView.secondTabValue.setTextColor(ColorUtils.getColor(ColorRes.text_000000))
+        mBinding.totalYmwdView.secondTabUnit.setTextColor(ColorUtils.getColor(ColorRes.text_7E7E7E))
         mBinding.totalYmwdView.firstTabLayout.setBackgroundResource(DrawableRes2.shape_conner16_ffffff)
         mBinding.totalYmwdView.secondTabLayout.setBackgroundResource(DrawableRes2.shape_conner16_ffffff)
 
         when (type) {
             1 -> {
                 mBinding.totalYmwdView.firstTabLayout.setBackgroundResource(DrawableRes2.shape_conner16_ff5a70)
-                mBinding.totalYmwdView.firstTabLabel.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
-                mBinding.totalYmwdView.firstTabValue.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
-                mBinding.totalYmwdView.firstTabUnit.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
+                mBinding.totalYmwdView.firstTabLabel.setTextColor(ColorUtils.getColor(ColorRes.text_FFFFFF))
+                mBinding.totalYmwdView.firstTabValue.setTextColor(ColorUtils.getColor(ColorRes.text_FFFFFF))
+                mBinding.totalYmwdView.firstTabUnit.setTextColor(ColorUtils.getColor(ColorRes.text_FFFFFF))
             }
 
             2 -> {
                 mBinding.totalYmwdView.secondTabLayout.setBackgroundResource(DrawableRes2.shape_conner16_ff5a70)
-                mBinding.totalYmwdView.secondTabLabel.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
-                mBinding.totalYmwdView.secondTabValue.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
-                mBinding.totalYmwdView.secondTabUnit.setTextColor(ColorUtils.getColor(ColorRes2.text_FFFFFF))
+                mBinding.totalYmwdView.secondTabLabel.setTextColor(ColorUtils.getColor(ColorRes.text_FFFFFF))
+                mBinding.totalYmwdView.secondTabValue.setTextColor(ColorUtils.getColor(ColorRes.text_FFFFFF))
+                mBinding.totalYmwdView.secondTabUnit.setTextColor(ColorUtils.getColor(ColorRes.text_FFFFFF))
             }
         }
     }

@@ -3,7 +3,7 @@ package com.caldatro.module_home.view.fragment
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.res3.LayoutRes2
+import app.res3.LayoutRes
 import app.res3.StringResources
 import com.caldatro.lib_common.base.BaseAdapter
 import com.caldatro.lib_common.bean.KeyValueParam
@@ -23,7 +23,7 @@ class HomeFragmentHomePopClosure2x1(private val fragment: HomeFragment) : (Daily
         val recyclerView = binding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.VERTICAL, false)
         val adapter = BaseAdapter<KeyValueParam>(
-            LayoutRes2.daily_manage_filter_pop_item,
+            LayoutRes.daily_manage_filter_pop_item,
             fragment.viewModel
         )
         // The keys "1" and "2" are what the click listener below matches on. Changing them here

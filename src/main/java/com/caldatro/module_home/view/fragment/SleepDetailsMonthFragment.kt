@@ -14,8 +14,8 @@ import app.common.MmkvStore
 import app.device.util.LocalDateConverter
 import app.health.SleepScoreHelper
 import app.log.ByteUtils
-import app.res3.ColorRes2
-import app.res3.LayoutRes2
+import app.res3.ColorRes
+import app.res3.LayoutRes
 import app.res3.StringResources
 import app.url.UrlConfig
 import com.blankj.utilcode.util.SpanUtils
@@ -33,7 +33,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
 
-class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details_month) {
+class SleepDetailsMonthFragment : BaseFragment(LayoutRes.fragment_sleep_details_month) {
     companion object {
         fun newInstance(text: String): SleepDetailsMonthFragment {
             val fragment = SleepDetailsMonthFragment()
@@ -269,14 +269,14 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
                 .append(
                     getString(StringResources.home_hour_unit)
                 )
-                .setForegroundColor(resources.getColor(ColorRes2.color_7E7E7E))
+                .setForegroundColor(resources.getColor(ColorRes.color_7E7E7E))
                 .append((data.deepSleepMinutes % 60).toString())
                 .setFontFamily("harmonyos_sans_medium").setFontSize(
                     16,
                     true
                 )
                 .append(getString(StringResources.home_minute_unit))
-                .setForegroundColor(resources.getColor(ColorRes2.color_7E7E7E))
+                .setForegroundColor(resources.getColor(ColorRes.color_7E7E7E))
                 .create()
 
         } else {
@@ -287,7 +287,7 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
                     true
                 )
                 .append(getString(StringResources.home_minute_unit))
-                .setForegroundColor(resources.getColor(ColorRes2.color_7E7E7E))
+                .setForegroundColor(resources.getColor(ColorRes.color_7E7E7E))
                 .create()
 
         }
@@ -304,14 +304,14 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
                 .append(
                     getString(StringResources.home_hour_unit)
                 )
-                .setForegroundColor(resources.getColor(ColorRes2.color_7E7E7E))
+                .setForegroundColor(resources.getColor(ColorRes.color_7E7E7E))
                 .append((data.lightSleepMinutes % 60).toString())
                 .setFontFamily("harmonyos_sans_medium").setFontSize(
                     16,
                     true
                 )
                 .append(getString(StringResources.home_minute_unit))
-                .setForegroundColor(resources.getColor(ColorRes2.color_7E7E7E))
+                .setForegroundColor(resources.getColor(ColorRes.color_7E7E7E))
                 .create()
 
         } else {
@@ -322,7 +322,7 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
                     true
                 )
                 .append(getString(StringResources.home_minute_unit))
-                .setForegroundColor(resources.getColor(ColorRes2.color_7E7E7E))
+                .setForegroundColor(resources.getColor(ColorRes.color_7E7E7E))
                 .create()
 
         }
@@ -339,14 +339,14 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
                 .append(
                     getString(StringResources.home_hour_unit)
                 )
-                .setForegroundColor(resources.getColor(ColorRes2.color_7E7E7E))
+                .setForegroundColor(resources.getColor(ColorRes.color_7E7E7E))
                 .append((data.awakeSleepMinutes % 60).toString())
                 .setFontFamily("harmonyos_sans_medium").setFontSize(
                     16,
                     true
                 )
                 .append(getString(StringResources.home_minute_unit))
-                .setForegroundColor(resources.getColor(ColorRes2.color_7E7E7E))
+                .setForegroundColor(resources.getColor(ColorRes.color_7E7E7E))
                 .create()
 
         } else {
@@ -357,7 +357,7 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
                     true
                 )
                 .append(getString(StringResources.home_minute_unit))
-                .setForegroundColor(resources.getColor(ColorRes2.color_7E7E7E))
+                .setForegroundColor(resources.getColor(ColorRes.color_7E7E7E))
                 .create()
 
         }
@@ -392,37 +392,37 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutRes2.fragment_sleep_details
         // 总时长
         if (data.totalMinutes / 60f < 6) {
             mBinding.sleepScoreView.nightTimeState.text = getString(StringResources.home_sleep_time_night_state_short)
-            mBinding.sleepScoreView.nightTimeState.setTextColor(getResources().getColor(ColorRes2.text_FF8F39));
+            mBinding.sleepScoreView.nightTimeState.setTextColor(getResources().getColor(ColorRes.text_FF8F39));
         } else if (6f <= data.totalMinutes / 60f && data.totalMinutes / 60f <= 10f) {
             mBinding.sleepScoreView.nightTimeState.text = getString(StringResources.home_sleep_time_night_state_normal)
-            mBinding.sleepScoreView.nightTimeState.setTextColor(getResources().getColor(ColorRes2.text_1FCE6B));
+            mBinding.sleepScoreView.nightTimeState.setTextColor(getResources().getColor(ColorRes.text_1FCE6B));
         } else if (data.totalMinutes / 60f > 10.0f) {
             mBinding.sleepScoreView.nightTimeState.text = getString(StringResources.home_sleep_time_night_state_long)
-            mBinding.sleepScoreView.nightTimeState.setTextColor(getResources().getColor(ColorRes2.text_FF8F39));
+            mBinding.sleepScoreView.nightTimeState.setTextColor(getResources().getColor(ColorRes.text_FF8F39));
         }
 
         // 深睡比例
         if (deepSleepScale >= 20) {
             mBinding.sleepScoreView.deepState.text = getString(StringResources.home_sleep_deep_state_normal)
-            mBinding.sleepScoreView.deepState.setTextColor(getResources().getColor(ColorRes2.text_1FCE6B));
+            mBinding.sleepScoreView.deepState.setTextColor(getResources().getColor(ColorRes.text_1FCE6B));
         } else {
             mBinding.sleepScoreView.deepState.text = getString(StringResources.home_sleep_deep_state_low)
-            mBinding.sleepScoreView.deepState.setTextColor(getResources().getColor(ColorRes2.text_FF8F39));
+            mBinding.sleepScoreView.deepState.setTextColor(getResources().getColor(ColorRes.text_FF8F39));
         }
         if (lightSleepScale <= 80) {
             mBinding.sleepScoreView.lightState.text = getString(StringResources.home_sleep_light_state_normal)
-            mBinding.sleepScoreView.lightState.setTextColor(getResources().getColor(ColorRes2.text_1FCE6B));
+            mBinding.sleepScoreView.lightState.setTextColor(getResources().getColor(ColorRes.text_1FCE6B));
         } else {
             mBinding.sleepScoreView.lightState.text = getString(StringResources.home_sleep_light_state_top)
-            mBinding.sleepScoreView.lightState.setTextColor(getResources().getColor(ColorRes2.text_FF8F39));
+            mBinding.sleepScoreView.lightState.setTextColor(getResources().getColor(ColorRes.text_FF8F39));
         }
         // 醒来超过2次标红
         if (data.awakeTimes <= 2) {
             mBinding.sleepScoreView.wakeState.text = getString(StringResources.home_sleep_wake_state_normal)
-            mBinding.sleepScoreView.wakeState.setTextColor(getResources().getColor(ColorRes2.text_1FCE6B));
+            mBinding.sleepScoreView.wakeState.setTextColor(getResources().getColor(ColorRes.text_1FCE6B));
         } else {
             mBinding.sleepScoreView.wakeState.text = getString(StringResources.home_sleep_wake_state_more)
-            mBinding.sleepScoreView.wakeState.setTextColor(getResources().getColor(ColorRes2.text_FF8F39));
+            mBinding.sleepScoreView.wakeState.setTextColor(getResources().getColor(ColorRes.text_FF8F39));
         }
         mBinding.sleepScoreView.nightTimeState.setOnClickListener {
             openSleepTimeHelp(

@@ -12,7 +12,7 @@ import app.log.ByteUtils
 import app.log.DateUtils
 import app.log.LogWrapper
 import app.device.util.LocalDateConverter
-import app.res3.LayoutRes2
+import app.res3.LayoutRes
 import app.res3.StringResources
 import app.health.HealthDataMapper
 import app.common.MmkvStore
@@ -33,7 +33,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Date
 
-class Spo2DetailsDayFragment : BaseFragment(LayoutRes2.fragment_spo2_details_day) {
+class Spo2DetailsDayFragment : BaseFragment(LayoutRes.fragment_spo2_details_day) {
     private val binding by viewBinding(FragmentSpo2DetailsDayBinding::bind)
     private val viewModel by activityViewModels<Spo2ViewModel>()
     private var date = LocalDate.now()

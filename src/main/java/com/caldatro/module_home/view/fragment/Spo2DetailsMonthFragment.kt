@@ -12,7 +12,7 @@ import app.common.MmkvStore
 import app.device.util.LocalDateConverter
 import app.log.ByteUtils
 import app.log.DateUtils
-import app.res3.LayoutRes2
+import app.res3.LayoutRes
 import app.res3.StringResources
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.caldatro.module_home.databinding.FragmentSpo2DetailsMonthBinding
@@ -32,7 +32,7 @@ import java.util.Date
  * Month view of blood oxygen readings, with a header for stepping between months and a chart of
  * each day's min~max range.
  */
-class Spo2DetailsMonthFragment() : BaseFragment(LayoutRes2.fragment_spo2_details_month) {
+class Spo2DetailsMonthFragment() : BaseFragment(LayoutRes.fragment_spo2_details_month) {
 
     companion object Factory {
         fun newInstance(text: String): Spo2DetailsMonthFragment {

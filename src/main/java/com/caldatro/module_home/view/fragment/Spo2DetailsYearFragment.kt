@@ -11,7 +11,7 @@ import app.common.MmkvStore
 import app.device.util.LocalDateConverter
 import app.log.ByteUtils
 import app.log.DateUtils
-import app.res3.LayoutRes2
+import app.res3.LayoutRes
 import app.res3.StringResources
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.kizitonwose.calendarview.model.CalendarDay
@@ -27,7 +27,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
 
-class Spo2DetailsYearFragment : BaseFragment(LayoutRes2.fragment_spo2_details_year) {
+class Spo2DetailsYearFragment : BaseFragment(LayoutRes.fragment_spo2_details_year) {
     
     private val mBinding by viewBinding(FragmentSpo2DetailsYearBinding::bind)
     private val viewModel: Spo2ViewModel by activityViewModels()

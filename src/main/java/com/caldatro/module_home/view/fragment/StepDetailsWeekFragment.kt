@@ -15,7 +15,7 @@ import app.device.util.LocalDateConverter
 import app.device.util.UnitConverter
 import app.log.ByteUtils
 import app.log.DateUtils
-import app.res3.LayoutRes2
+import app.res3.LayoutRes
 import app.res3.StringResources
 import app.view.util.DistanceFormatter
 import app.view.util.FloatParser
@@ -35,7 +35,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
 
-class StepDetailsWeekFragment : BaseFragment(LayoutRes2.fragment_step_details_week) {
+class StepDetailsWeekFragment : BaseFragment(LayoutRes.fragment_step_details_week) {
     companion object {
         fun newInstance(text: String) = StepDetailsWeekFragment().apply {
             arguments = Bundle().apply {

@@ -19,7 +19,7 @@ import app.device.util.LocalDateConverter
 import app.device.util.UnitConverter
 import app.log.ByteUtils
 import app.log.DateUtils
-import app.res3.LayoutRes2
+import app.res3.LayoutRes
 import app.res3.StringResources
 import app.view.util.DistanceFormatter
 import app.view.util.FloatParser
@@ -32,7 +32,7 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
 import java.util.Date
 
-class StepDetailsYearFragment : BaseFragment(LayoutRes2.fragment_step_details_year) {
+class StepDetailsYearFragment : BaseFragment(LayoutRes.fragment_step_details_year) {
     private val mBinding by viewBinding(FragmentStepDetailsYearBinding::bind)
     private val viewModel by activityViewModels<StepViewModel>()
     private val dateFormat by lazy {

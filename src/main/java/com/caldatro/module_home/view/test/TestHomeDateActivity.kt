@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import app.common.MmkvStore
 import app.log.DateUtils
 import com.hjq.permissions.XXPermissions as PermissionRequester
-import app.res3.LayoutRes2
+import app.res3.LayoutRes
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
@@ -31,7 +31,7 @@ import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.getLogTag
 import java.util.Date
 
-class TestHomeDateActivity : BaseActivity(LayoutRes2.activity_home_test) {
+class TestHomeDateActivity : BaseActivity(LayoutRes.activity_home_test) {
 
     private val mBinding by viewBinding(ActivityHomeTestBinding::bind)
 

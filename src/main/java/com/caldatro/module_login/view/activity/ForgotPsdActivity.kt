@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.collection.ArrayMap
 import app.common.MmkvStore
-import app.resources4.ColorRes2
+import app.resources4.ColorRes
 import app.resources4.LayoutIds
 import app.resources4.ui.country.Country
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -108,7 +108,7 @@ class ForgotPsdActivity : BaseActivity(LayoutIds.log_activity_forgot_psd) {
         if ("PHONE" == signType) {
             text = mBinding.edtPhone.text.toString()
             mBinding.tvPhoneErrorTips.visibility = View.GONE
-            mBinding.vPhoneLine.setBackgroundResource(ColorRes2.color_F1F1F1)
+            mBinding.vPhoneLine.setBackgroundResource(ColorRes.color_F1F1F1)
         } else {
             text = mBinding.edtEmail.text.toString()
         }
@@ -189,20 +189,20 @@ class ForgotPsdActivity : BaseActivity(LayoutIds.log_activity_forgot_psd) {
                 if ("86" == areaCode) {
                     if (!RegexUtils.isMobileExact(phone)) {
                         mBinding.tvPhoneErrorTips.visibility = View.VISIBLE
-                        mBinding.vPhoneLine.setBackgroundResource(ColorRes2.color_FF4141)
+                        mBinding.vPhoneLine.setBackgroundResource(ColorRes.color_FF4141)
                         return@setOnClickListener
                     } else {
                         mBinding.tvPhoneErrorTips.visibility = View.GONE
-                        mBinding.vPhoneLine.setBackgroundResource(ColorRes2.color_F1F1F1)
+                        mBinding.vPhoneLine.setBackgroundResource(ColorRes.color_F1F1F1)
                     }
                 } else {
                     if (phone.length < 2) {
                         mBinding.tvPhoneErrorTips.visibility = View.VISIBLE
-                        mBinding.vPhoneLine.setBackgroundResource(ColorRes2.color_FF4141)
+                        mBinding.vPhoneLine.setBackgroundResource(ColorRes.color_FF4141)
                         return@setOnClickListener
                     } else {
                         mBinding.tvPhoneErrorTips.visibility = View.GONE
-                        mBinding.vPhoneLine.setBackgroundResource(ColorRes2.color_F1F1F1)
+                        mBinding.vPhoneLine.setBackgroundResource(ColorRes.color_F1F1F1)
                     }
                 }
                 param["signType"] = signType
@@ -211,11 +211,11 @@ class ForgotPsdActivity : BaseActivity(LayoutIds.log_activity_forgot_psd) {
             } else {
                 if (!RegexUtils.isEmail(email)) {
                     mBinding.tvEmailErrorTips.visibility = View.VISIBLE
-                    mBinding.vEmailLine.setBackgroundResource(ColorRes2.color_FF4141)
+                    mBinding.vEmailLine.setBackgroundResource(ColorRes.color_FF4141)
                     return@setOnClickListener
                 } else {
                     mBinding.tvEmailErrorTips.visibility = View.GONE
-                    mBinding.vEmailLine.setBackgroundResource(ColorRes2.color_F1F1F1)
+                    mBinding.vEmailLine.setBackgroundResource(ColorRes.color_F1F1F1)
                 }
                 param["signType"] = signType
                 param["mail"] = email

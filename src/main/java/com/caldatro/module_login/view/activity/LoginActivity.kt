@@ -8,7 +8,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.activity.viewModels
 import app.common.MmkvStore
-import app.resources4.ColorRes2
+import app.resources4.ColorRes
 import app.resources4.DrawableIds
 import app.resources4.LayoutIds
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -90,8 +90,8 @@ class LoginActivity : BaseActivity(LayoutIds.log_activity_login) {
         val password = mBinding.edtPsd.text.toString()
         mBinding.ivPhoneClear.visibility = if (account.isNotEmpty()) View.VISIBLE else View.GONE
         mBinding.ivPsdClear.visibility = if (password.isNotEmpty()) View.VISIBLE else View.GONE
-        mBinding.vPhoneLine.setBackgroundResource(ColorRes2.color_F1F1F1)
-        mBinding.vPsdLine.setBackgroundResource(ColorRes2.color_F1F1F1)
+        mBinding.vPhoneLine.setBackgroundResource(ColorRes.color_F1F1F1)
+        mBinding.vPsdLine.setBackgroundResource(ColorRes.color_F1F1F1)
         mBinding.tvLogin.isEnabled = account.isNotEmpty() && password.isNotEmpty()
     }
 
@@ -101,7 +101,7 @@ class LoginActivity : BaseActivity(LayoutIds.log_activity_login) {
         // An account with "@" must be a valid e-mail; anything else is sent as a phone number.
         val loginType = if (account.contains("@")) LoginType.EMAIL else LoginType.PHONE
         if (loginType == LoginType.EMAIL && !RegexUtils.isEmail(account)) {
-            mBinding.vPhoneLine.setBackgroundResource(ColorRes2.color_FF4141)
+            mBinding.vPhoneLine.setBackgroundResource(ColorRes.color_FF4141)
             showToast(LoginHttpError.USER_MAIL_INVAILD.errorMsg)
             return
         }
@@ -143,7 +143,7 @@ class LoginActivity : BaseActivity(LayoutIds.log_activity_login) {
     private fun showLoginError(code: Int?, msg: String?) {
         val error = LoginHttpError.values().firstOrNull { it.errorCode == code }
         if (error == LoginHttpError.USER_PASSWORD_ERROR) {
-            mBinding.vPsdLine.setBackgroundResource(ColorRes2.color_FF4141)
+            mBinding.vPsdLine.setBackgroundResource(ColorRes.color_FF4141)
         }
         val text = error?.errorMsg ?: msg
         if (!text.isNullOrEmpty()) {

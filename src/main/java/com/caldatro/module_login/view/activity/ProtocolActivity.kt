@@ -23,7 +23,7 @@ import app.base.core.service.ServiceLocator
 import app.common.MmkvStore
 import app.url.UrlConfig
 import app.device.util.AppConfig
-import app.resources4.ColorRes2
+import app.resources4.ColorRes
 import app.resources4.LayoutIds
 import app.resources4.StringIds
 
@@ -43,14 +43,14 @@ class ProtocolActivity : BaseActivity(LayoutIds.log_activity_protocol) {
         SpanUtils.with(mBinding.context5Text)
             .append(getString(StringIds.log_click_agree_continue))
             .append(getText(StringIds.log_permission_user_agreement)).setClickSpan(
-                ColorUtils.getColor(ColorRes2.color_b21947),
+                ColorUtils.getColor(ColorRes.color_b21947),
                 false
             ) {
                 WebViewActivity.start(this, "", UrlConfig.userAgreement)
             }
-            .append("、").setClickSpan(ColorUtils.getColor(ColorRes2.color_b21947), false, null)
+            .append("、").setClickSpan(ColorUtils.getColor(ColorRes.color_b21947), false, null)
             .append(getText(StringIds.log_permission_privacy_agreement)).setClickSpan(
-                ColorUtils.getColor(ColorRes2.color_b21947),
+                ColorUtils.getColor(ColorRes.color_b21947),
                 false
             ) {
                 WebViewActivity.start(

@@ -7,7 +7,7 @@ import app.url.UrlConfig
 import app.device.util.UrlBuilder
 import app.view.util.hideView
 import app.view.util.showView
-import app.resources4.ColorRes2
+import app.resources4.ColorRes
 import app.resources4.LayoutIds
 import app.resources4.StringIds
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -198,12 +198,12 @@ class VerificationCodeActivity : BaseActivity(LayoutIds.log_activity_verificatio
             60,
             onTick = { i ->
                 mBinding.tvRegain.isEnabled = false
-                mBinding.tvRegain.setTextColor(ColorUtils.getColor(ColorRes2.color_C0C0C0))
+                mBinding.tvRegain.setTextColor(ColorUtils.getColor(ColorRes.color_C0C0C0))
                 mBinding.tvRegain.text = getString(StringIds.log_regain_code_count_down, i.toString())
             },
             onFinish = {
                 mBinding.tvRegain.isEnabled = true
-                mBinding.tvRegain.setTextColor(ColorUtils.getColor(ColorRes2.color_ffffff))
+                mBinding.tvRegain.setTextColor(ColorUtils.getColor(ColorRes.color_ffffff))
                 mBinding.tvRegain.text = getString(StringIds.log_regain)
             },
             lifecycleScope

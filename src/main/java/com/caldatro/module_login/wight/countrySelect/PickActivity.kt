@@ -34,7 +34,7 @@ import com.caldatro.module_login.databinding.ActivityPickBinding
 import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.getLogTag
 
-import app.resources4.ColorRes2
+import app.resources4.ColorRes
 import app.resources4.LayoutIds
 import app.resources4.ResourceIds
 import app.resources4.StringIds
@@ -122,7 +122,7 @@ class PickActivity : BaseActivity(LayoutIds.activity_pick) {
 
 
     override fun init() {
-        setStatusBarColor(ColorRes2.white, false)
+        setStatusBarColor(ColorRes.white, false)
         val rv_pick = findViewById<View>(ResourceIds.rv_pick) as RecyclerView
         side = findViewById<View>(ResourceIds.side) as SideBar
         val et_search = findViewById<View>(ResourceIds.et_search) as EditText

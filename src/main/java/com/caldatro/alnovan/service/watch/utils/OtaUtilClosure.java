@@ -1,6 +1,6 @@
 package com.caldatro.alnovan.service.watch.utils;
 
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 
 import java.util.HashMap;
 
@@ -9,8 +9,8 @@ import java.util.HashMap;
  */
 public class OtaUtilClosure extends HashMap<Integer, Integer> {
     public OtaUtilClosure() {
-        put(0, StringRes2.dialog_title);
-        put(1, StringRes2.ota_update_dialog_title);
-        put(2, StringRes2.ota_update_dialog_title);
+        put(0, StringRes.dialog_title);
+        put(1, StringRes.ota_update_dialog_title);
+        put(2, StringRes.ota_update_dialog_title);
     }
 }

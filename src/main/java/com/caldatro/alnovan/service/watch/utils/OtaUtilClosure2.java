@@ -1,6 +1,6 @@
 package com.caldatro.alnovan.service.watch.utils;
 
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 
 import java.util.HashMap;
 
@@ -9,8 +9,8 @@ import java.util.HashMap;
  */
 public class OtaUtilClosure2 extends HashMap<Integer, Integer> {
     public OtaUtilClosure2() {
-        put(0, StringRes2.ota_update_dialog_content1);
-        put(1, StringRes2.ota_update_dialog_content0);
-        put(2, StringRes2.ota_update_dialog_content0);
+        put(0, StringRes.ota_update_dialog_content1);
+        put(1, StringRes.ota_update_dialog_content0);
+        put(2, StringRes.ota_update_dialog_content0);
     }
 }

@@ -9,7 +9,7 @@ import com.caldatro.alnovan.ui.device.data.parseReminderCode
 import com.caldatro.lib_room.table.AlarmTable
 
 import app.resources2.LayoutIds
-import app.resources2.StringRes2
+import app.resources2.StringRes
 import app.resources2.ViewIds
 
 class AlarmListAdapter(layoutResId: Int=LayoutIds.item_clock):BaseQuickAdapter<AlarmTable,BaseViewHolder>(layoutResId) {
@@ -21,7 +21,7 @@ class AlarmListAdapter(layoutResId: Int=LayoutIds.item_clock):BaseQuickAdapter<A
             holder.setText(ViewIds.tv_time,item.time)
             // An empty or null name falls back to the generic clock label.
             if (TextUtils.isEmpty(item.name)) {
-                holder.setText(ViewIds.tv_remark, StringRes2.clock)
+                holder.setText(ViewIds.tv_remark, StringRes.clock)
             } else {
                 holder.setText(ViewIds.tv_remark, item.name)
             }
@@ -31,7 +31,7 @@ class AlarmListAdapter(layoutResId: Int=LayoutIds.item_clock):BaseQuickAdapter<A
              * 如果时间戳有数据(大于0)，说明这是只响一次的命令
              */
             if (item.timestamp > 0) {
-                holder.setText(ViewIds.tv_name_repeat,StringRes2.clock_reminder_once)
+                holder.setText(ViewIds.tv_name_repeat,StringRes.clock_reminder_once)
             } else {
                 // A timestamp of 0 or less means a repeating alarm, so the repeat code is shown.
                 holder.setText(ViewIds.tv_name_repeat,parseReminderCode(item.repeate))

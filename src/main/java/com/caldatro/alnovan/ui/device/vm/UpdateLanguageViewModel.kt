@@ -16,7 +16,7 @@ import com.caldatro.alnovan.service.callback.SendDataCallback
 import com.caldatro.alnovan.service.watch.WatchConstant
 import com.caldatro.alnovan.utils.CommonUtil
 
-import app.resources2.StringRes2
+import app.resources2.StringRes
 import app.watch.ble2.WatchCommands
 import app.network.JsonBodies
 import app.network.ServiceFactory
@@ -124,7 +124,7 @@ class UpdateLanguageViewModel(application: Application) : BaseViewModel(applicat
             // for a user-triggered check.
             if (WatchPrefs.isWatchLanguageMatch()) {
                 if (isCheckByUser) {
-                    ToastUtils2.show(StringRes2.updating_language_no_update)
+                    ToastUtils2.show(StringRes.updating_language_no_update)
                 }
                 return@launchUI
             }
@@ -155,7 +155,7 @@ class UpdateLanguageViewModel(application: Application) : BaseViewModel(applicat
                 .subscribe({
                     if (it.data.isNullOrEmpty()) {
                         if (isCheckByUser) {
-                            ToastUtils2.show(StringRes2.updating_language_no_update)
+                            ToastUtils2.show(StringRes.updating_language_no_update)
                         }
                     } else {
                         // Only the first entry of the returned list is offered; later entries are
@@ -165,7 +165,7 @@ class UpdateLanguageViewModel(application: Application) : BaseViewModel(applicat
                 }, {
                     LogWrapper.logDebug(TAG, "checkLanguageUpdateError, ${it.message}")
                     if (isCheckByUser) {
-                        ToastUtils2.show(StringRes2.updating_language_no_update)
+                        ToastUtils2.show(StringRes.updating_language_no_update)
                     }
                 })
 
@@ -216,7 +216,7 @@ class UpdateLanguageViewModel(application: Application) : BaseViewModel(applicat
                     startSyncLanguageUpdate(it.data[0])
                 }, {
                     LogWrapper.logDebug(TAG, "checkSingleLanguageError, ${it.message}")
-                    ToastUtils2.show(StringRes2.updating_language_net_error)
+                    ToastUtils2.show(StringRes.updating_language_net_error)
                 })
 
         }
@@ -253,7 +253,7 @@ class UpdateLanguageViewModel(application: Application) : BaseViewModel(applicat
         val bleComService = HyApplication.mApp.watchBleComService ?: return
         // A null adapter passes this check, since only an explicit false stops the retry.
         if (mBleAdapter?.isEnabled == false || !bleComService.isWatchConnected) {
-            ToastUtils2.show(StringRes2.updating_language_ble_tip)
+            ToastUtils2.show(StringRes.updating_language_ble_tip)
             return
         }
 
@@ -263,7 +263,7 @@ class UpdateLanguageViewModel(application: Application) : BaseViewModel(applicat
         // allow a write, so anything lower (including 0 when no control object exists) shows the
         // sync-in-progress toast instead.
         if (watchState < WatchConstant.WatchBleState.CONNECTED_IDLE) {
-            ToastUtils2.show(StringRes2.sport_state_sync_data)
+            ToastUtils2.show(StringRes.sport_state_sync_data)
             return
         }
         // State 0 resets observers before the retry starts.
@@ -341,7 +341,7 @@ class UpdateLanguageViewModel(application: Application) : BaseViewModel(applicat
 
         val bleComService = HyApplication.mApp.watchBleComService ?: return
         if (mBleAdapter?.isEnabled == false || !bleComService.isWatchConnected) {
-            ToastUtils2.show(StringRes2.updating_language_ble_tip)
+            ToastUtils2.show(StringRes.updating_language_ble_tip)
             // State 6 marks a verified file that could not be sent because the link was down.
             updateStateLv.setValue(6)
             return

@@ -9,7 +9,7 @@ import com.caldatro.alnovan.ui.fatweight.data.WeightScaleEntity;
 import com.caldatro.alnovan.ui.fatweight.data.WeightUnitEnumKt;
 
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 import app.log.ByteUtils;
 import app.log.DateUtils;
@@ -35,7 +35,7 @@ public class WeightHistoryAdapter extends BaseQuickAdapter<WeightHistoryEntity, 
         // The weight arrives as a string, so a null or non-numeric value makes parseInt throw
         // here.
         String weightValue = WeightUnitEnumKt.getUnitWeightValue(Integer.parseInt(weight), scalesEntity);//体重
-        String weightText = String.format(getContext().getString(StringRes2.my_fat_weight_history_weight), weightValue + "", WeightUnitEnumKt.getWeightUnit());
+        String weightText = String.format(getContext().getString(StringRes.my_fat_weight_history_weight), weightValue + "", WeightUnitEnumKt.getWeightUnit());
 
         String bmi;
         String fat;
@@ -49,13 +49,13 @@ public class WeightHistoryAdapter extends BaseQuickAdapter<WeightHistoryEntity, 
             // The fat rate is stored as a fraction and shown as a percentage to one decimal, e.g.
             // "0.235" becomes 23.5; an empty value shows "--".
             fat = TextUtils.isEmpty(fat) ? "--" : ByteUtils.roundFloat(Float.parseFloat(fat) * 100, 1) + "";
-            fat = String.format(getContext().getString(StringRes2.my_fat_weight_history_fat), fat);
+            fat = String.format(getContext().getString(StringRes.my_fat_weight_history_fat), fat);
             holder.setText(ViewIds.tv_weight_history_data1, fat);
         } else {
             bmi = entity.getBmi();
             // BMI is shown to one decimal without scaling, and an empty value shows "--".
             bmi = TextUtils.isEmpty(bmi) ? "--" : ByteUtils.roundFloat(Float.parseFloat(bmi), 1) + "";
-            bmi = String.format(getContext().getString(StringRes2.my_fat_weight_history_bmi), bmi);
+            bmi = String.format(getContext().getString(StringRes.my_fat_weight_history_bmi), bmi);
             holder.setText(ViewIds.tv_weight_history_data1, bmi);
         }
     }

@@ -2,7 +2,7 @@ package com.caldatro.alnovan.ui.fatweight.data
 
 import app.log.ByteUtils
 import app.resources2.MipmapIds
-import app.resources2.StringRes2
+import app.resources2.StringRes
 
 /**
  * One entry per report item. id runs 0 to 12 with no gaps and follows declaration order, so
@@ -16,19 +16,19 @@ enum class WeightDataEnum(
         val dataName: Int,
         val dataDes: Int = 0
 ) {
-    WEIGHT(0, MipmapIds.icon_fat_weight, StringRes2.my_fat_weight_report_weight),
-    BMI(1, MipmapIds.icon_report_bmi, StringRes2.my_fat_weight_report_bmi),
-    BODY_FAT(2, MipmapIds.icon_fat_rate, StringRes2.my_fat_weight_report_body_fat),// 体脂率
-    METABOLISM(3, MipmapIds.icon_metabolism, StringRes2.my_fat_weight_report_metabolism, StringRes2.my_fat_weight_report_metabolism_desc),//基础代谢
-    MUSCLE(4, MipmapIds.icon_muscle, StringRes2.my_fat_weight_report_muscle, StringRes2.my_fat_weight_report_muscle_desc),//肌肉率
-    BONES(5, MipmapIds.icon_bone, StringRes2.my_fat_weight_report_bones, StringRes2.my_fat_weight_report_bones_desc),//骨量
-    PROTEIN(6, MipmapIds.icon_protein, StringRes2.my_fat_weight_report_protein),//蛋白量
-    WATER(7, MipmapIds.icon_moisture, StringRes2.my_fat_weight_report_water, StringRes2.my_fat_weight_report_water_desc),//水分率
-    SKELETAL_MUSCLE(8, MipmapIds.icon_skeletal_muscle, StringRes2.my_fat_weight_report_skeletal_muscle),//骨骼肌率
-    VISCERAL_FAT(9, MipmapIds.icon_visceral_fat, StringRes2.my_fat_weight_report_visceral_fat),//内脏脂肪等级
-    SUBCUTANEOUS_FAT(10, MipmapIds.icon_subcutaneous_fat, StringRes2.my_fat_weight_report_subcutaneous_fat),//皮下脂肪率
-    FAT_FREE_WEIGHT(11, MipmapIds.icon_lean_body, StringRes2.my_fat_weight_report_fat_free_weight, StringRes2.my_fat_weight_report_fat_free_weight_desc),//去脂体重
-    BODY_AGE(12, MipmapIds.icon_age, StringRes2.my_fat_weight_report_body_age, StringRes2.my_fat_weight_report_body_age_desc)//身体年龄
+    WEIGHT(0, MipmapIds.icon_fat_weight, StringRes.my_fat_weight_report_weight),
+    BMI(1, MipmapIds.icon_report_bmi, StringRes.my_fat_weight_report_bmi),
+    BODY_FAT(2, MipmapIds.icon_fat_rate, StringRes.my_fat_weight_report_body_fat),// 体脂率
+    METABOLISM(3, MipmapIds.icon_metabolism, StringRes.my_fat_weight_report_metabolism, StringRes.my_fat_weight_report_metabolism_desc),//基础代谢
+    MUSCLE(4, MipmapIds.icon_muscle, StringRes.my_fat_weight_report_muscle, StringRes.my_fat_weight_report_muscle_desc),//肌肉率
+    BONES(5, MipmapIds.icon_bone, StringRes.my_fat_weight_report_bones, StringRes.my_fat_weight_report_bones_desc),//骨量
+    PROTEIN(6, MipmapIds.icon_protein, StringRes.my_fat_weight_report_protein),//蛋白量
+    WATER(7, MipmapIds.icon_moisture, StringRes.my_fat_weight_report_water, StringRes.my_fat_weight_report_water_desc),//水分率
+    SKELETAL_MUSCLE(8, MipmapIds.icon_skeletal_muscle, StringRes.my_fat_weight_report_skeletal_muscle),//骨骼肌率
+    VISCERAL_FAT(9, MipmapIds.icon_visceral_fat, StringRes.my_fat_weight_report_visceral_fat),//内脏脂肪等级
+    SUBCUTANEOUS_FAT(10, MipmapIds.icon_subcutaneous_fat, StringRes.my_fat_weight_report_subcutaneous_fat),//皮下脂肪率
+    FAT_FREE_WEIGHT(11, MipmapIds.icon_lean_body, StringRes.my_fat_weight_report_fat_free_weight, StringRes.my_fat_weight_report_fat_free_weight_desc),//去脂体重
+    BODY_AGE(12, MipmapIds.icon_age, StringRes.my_fat_weight_report_body_age, StringRes.my_fat_weight_report_body_age_desc)//身体年龄
 }
 
 /**

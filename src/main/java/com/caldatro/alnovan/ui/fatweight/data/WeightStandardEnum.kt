@@ -1,7 +1,7 @@
 package com.caldatro.alnovan.ui.fatweight.data
 
-import app.resources2.ColorRes2
-import app.resources2.StringRes2
+import app.resources2.ColorRes
+import app.resources2.StringRes
 
 /**
  * 体重标准
@@ -14,20 +14,20 @@ enum class WeightStandardEnum(
     /**
      * 偏瘦
      */
-    THIN(1, StringRes2.my_fat_weight_report_standard_thin, ColorRes2.color_558BFF),
+    THIN(1, StringRes.my_fat_weight_report_standard_thin, ColorRes.color_558BFF),
 
     /**
      * 标准
      */
-    NORMAL(2, StringRes2.my_fat_weight_report_standard_normal, ColorRes2.color_98CF00),
+    NORMAL(2, StringRes.my_fat_weight_report_standard_normal, ColorRes.color_98CF00),
 
     /**
      * 偏胖
      */
-    OVERWEIGHT(3, StringRes2.my_fat_weight_report_standard_over_weight, ColorRes2.color_FFB403),
+    OVERWEIGHT(3, StringRes.my_fat_weight_report_standard_over_weight, ColorRes.color_FFB403),
 
     /**
      * 肥胖
      */
-    FAT(4, StringRes2.my_fat_weight_report_standard_fat, ColorRes2.color_F7453E)
+    FAT(4, StringRes.my_fat_weight_report_standard_fat, ColorRes.color_F7453E)
 }

@@ -2,7 +2,7 @@ package com.caldatro.alnovan.ui.fatweight.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.resources2.StringRes2
+import app.resources2.StringRes
 import app.log.text.StringResResolver
 import com.caldatro.alnovan.base.BaseViewModel
 import com.caldatro.alnovan.manager.UserInfoManager
@@ -101,7 +101,7 @@ class UnKnownWeightVm(application: Application) : BaseViewModel(application) {
             }.catch {
                 handleRequestError(it)
             }.collect {
-                uiBehaviour.toastEvent.value = StringResResolver.getString(StringRes2.my_fat_weight_delete_success)
+                uiBehaviour.toastEvent.value = StringResResolver.getString(StringRes.my_fat_weight_delete_success)
 
                 // The list is cleared in place, so weightListLiveData receives the same instance
                 // that later pages are added to.

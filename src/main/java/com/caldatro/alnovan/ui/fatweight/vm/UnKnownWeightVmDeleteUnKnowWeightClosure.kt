@@ -1,6 +1,6 @@
 package com.caldatro.alnovan.ui.fatweight.vm
 
-import app.resources2.StringRes2
+import app.resources2.StringRes
 import app.log.text.StringResResolver
 import com.caldatro.alnovan.ui.fatweight.data.UnKnownWeightEntity
 import kotlinx.coroutines.flow.catch
@@ -17,7 +17,7 @@ class UnKnownWeightVmDeleteUnKnowWeightClosure(
         val flow = vm.request { vm.mWeightRepository.deleteUnKnownWeight(deleteWeightIds) }
             .catch { e -> vm.handleRequestError(e) }
         flow.collect {
-            vm.uiBehaviour.toastEvent.value = StringResResolver.getString(StringRes2.my_fat_weight_delete_success)
+            vm.uiBehaviour.toastEvent.value = StringResResolver.getString(StringRes.my_fat_weight_delete_success)
             // 每次删除完成后，更新本地数据，然后刷新UI
             vm.unKnownWeightDataList = vm.unKnownWeightDataList.filterNot {
                 deleteWeightIds.contains(it.weightId)

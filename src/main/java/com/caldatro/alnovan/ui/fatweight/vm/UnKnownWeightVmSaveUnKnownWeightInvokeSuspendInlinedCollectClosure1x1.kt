@@ -5,7 +5,7 @@ import com.caldatro.alnovan.ui.fatweight.data.UnKnownWeightEntity
 import com.caldatro.alnovan.ui.fatweight.data.WeightUserInfoEntity
 
 import app.log.text.StringResResolver
-import app.resources2.StringRes2
+import app.resources2.StringRes
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -22,7 +22,7 @@ class UnKnownWeightVmSaveUnKnownWeightInvokeSuspendInlinedCollectClosure1x1(
      */
     override suspend fun emit(value: RepositoryResult<*>) {
         vm.uiBehaviour.toastEvent.value =
-            StringResResolver.getString(StringRes2.my_fat_weight_record_save_success)
+            StringResResolver.getString(StringRes.my_fat_weight_record_save_success)
         // Drop the saved record from the pending unknown-weight list
        vm.unKnownWeightDataList=vm.unKnownWeightDataList.filter { it.weightId != unKnownWeightEntity.weightId }.toMutableList()
         // Publish the filtered copy so observers see the list without the saved record. The change

@@ -3,7 +3,7 @@ package com.caldatro.alnovan.ui.fatweight.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.resources2.LayoutIds
-import app.resources2.StringRes2
+import app.resources2.StringRes
 import app.log.text.StringResResolver
 import com.caldatro.alnovan.base.BaseViewModel
 import com.caldatro.alnovan.databinding.DialogSelectPhotoBinding
@@ -81,7 +81,7 @@ class WeightUserInfoVm(application: Application) : BaseViewModel(application) {
             // are only posted when a value arrives.
             result.collect {
                 uiBehaviour.toastEvent.value =
-                    StringResResolver.getString(StringRes2.my_fat_weight_add_success)
+                    StringResResolver.getString(StringRes.my_fat_weight_add_success)
                 // Setting null clears the current dialog state for observers.
                 uiBehaviour.dismissDialog.value = null
             }

@@ -1,7 +1,7 @@
 package com.caldatro.alnovan.ui.fatweight.vm
 
 import android.text.TextUtils
-import app.resources2.StringRes2
+import app.resources2.StringRes
 import app.log.text.StringResResolver
 import com.caldatro.alnovan.ui.fatweight.data.WeightUserInfoEntity
 import com.caldatro.alnovan.ui.fatweight.data.WeightUserStatusEnum
@@ -23,7 +23,7 @@ internal class WeightUserInfoVmDeleteWeightMemberFromListClosure(
         vm.request(doRequest = { vm.mWeightRepository.deleteWeightMember(memberId!!) })
             .collect {
                 vm.uiBehaviour.toastEvent.value =
-                    StringResResolver.getString(StringRes2.my_fat_weight_delete_success)
+                    StringResResolver.getString(StringRes.my_fat_weight_delete_success)
 
                 // Status is posted before the list changes, so observers of the status see the old
                 // list.

@@ -1,6 +1,6 @@
 package com.caldatro.alnovan.ui.fatweight.vm
 
-import app.resources2.StringRes2
+import app.resources2.StringRes
 import app.log.text.StringResResolver
 import com.caldatro.alnovan.ui.fatweight.api.RepositoryResult
 import com.caldatro.alnovan.ui.fatweight.data.WeightUserStatusEnum
@@ -17,7 +17,7 @@ class WeightUserInfoVmDeleteWeightMemberInvokeSuspendInlinedCollectClosure1x1(
      */
     override suspend fun emit(value: RepositoryResult<*>) {
         vm.uiBehaviour.toastEvent.value =
-            StringResResolver.getString(StringRes2.my_fat_weight_delete_success)
+            StringResResolver.getString(StringRes.my_fat_weight_delete_success)
         vm.uiBehaviour.dismissDialog.value = null
 
         // 通知用户已删除

@@ -1,7 +1,7 @@
 package com.caldatro.alnovan.ui.fatweight.vm
 
 import app.log.text.StringResResolver
-import app.resources2.StringRes2
+import app.resources2.StringRes
 import com.caldatro.alnovan.ui.fatweight.api.RepositoryResult
 import com.caldatro.alnovan.ui.fatweight.data.WeightUserInfoEntity
 import com.caldatro.alnovan.ui.fatweight.data.WeightUserStatusEnum
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class WeightUserInfoVmUpdateWeightMemberInvokeSuspendInlinedCollectClosure1x1(val viewModel: WeightUserInfoVm, val weightUserInfo: WeightUserInfoEntity) :
   FlowCollector<RepositoryResult<*>> {
   override suspend fun emit(result: RepositoryResult<*>) {
-    viewModel.uiBehaviour.toastEvent.value = StringResResolver.getString(StringRes2.my_fat_weight_save_success)
+    viewModel.uiBehaviour.toastEvent.value = StringResResolver.getString(StringRes.my_fat_weight_save_success)
     viewModel.uiBehaviour.dismissDialog.value = null
     // Listeners are told this member was updated only after the success message and cancel signal
     // are posted.

@@ -20,7 +20,7 @@ import com.caldatro.alnovan.ui.main.home.vm.CardManagementVm;
 import app.resources2.DrawableIds;
 import app.resources2.MipmapIds;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -94,7 +94,7 @@ public class CardManagementActivity extends BaseActivity<ActivityCardManagmentBi
     @Override
     public void initData() {
         showHeadLayout(true);
-        setTitle(StringRes2.cards_manager);
+        setTitle(StringRes.cards_manager);
         initListData();
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerViewDel.setLayoutManager(new LinearLayoutManager(this));

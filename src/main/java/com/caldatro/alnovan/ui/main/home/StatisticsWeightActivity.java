@@ -33,10 +33,10 @@ import com.caldatro.alnovan.view.dialog.UnKnowWeightDialog;
 import com.caldatro.alnovan.view.dialog.WeightMoreDialog;
 import com.caldatro.alnovan.view.dialog.WeightUserChooseDialog;
 
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.MipmapIds;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 import app.image.ImageLoader2;
 import app.log.AppUtils2;
@@ -152,7 +152,7 @@ public class StatisticsWeightActivity extends BaseVmActivity<ActivityWeightDetai
             showMemberRecentWeightData(item);
         });
         mViewModel.getUnReadMsgLiveData().observe(this, item -> {
-            String text = getString(StringRes2.my_fat_weight_dialog_msg);
+            String text = getString(StringRes.my_fat_weight_dialog_msg);
             mBinding.tvWeightMsg.setText(String.format(text, item));
         });
 
@@ -229,7 +229,7 @@ public class StatisticsWeightActivity extends BaseVmActivity<ActivityWeightDetai
         boolean isMain = entity.isMain() == 1;
         String nikeName = entity.getNickName();
         if (isMain) {
-            nikeName = nikeName + "(" + getString(StringRes2.my_fat_main_user) + ")";
+            nikeName = nikeName + "(" + getString(StringRes.my_fat_main_user) + ")";
         }
         mBinding.tvUserNike.setText(nikeName);
         if (!TextUtils.isEmpty(entity.getAvatar())) {
@@ -260,9 +260,9 @@ public class StatisticsWeightActivity extends BaseVmActivity<ActivityWeightDetai
             mBinding.weightView.setWeightUnit(weightUnit);
             // 脂肪率
             if (fatRate != 0) {
-                mBinding.tvMyFatRateValue.setTextColor(ContextCompat.getColor(this, ColorRes2.color_878787));
+                mBinding.tvMyFatRateValue.setTextColor(ContextCompat.getColor(this, ColorRes.color_878787));
                 mBinding.tvMyFatRateValue.setText(new SpanUtils().append(String.valueOf(fatRate))
-                        .setForegroundColor(ContextCompat.getColor(this, ColorRes2.black))
+                        .setForegroundColor(ContextCompat.getColor(this, ColorRes.black))
                         .append(" ")
                         .append("%")
                         .setFontProportion(0.5f)
@@ -367,9 +367,9 @@ public class StatisticsWeightActivity extends BaseVmActivity<ActivityWeightDetai
                 WeightReportActivity.startBy(this, mViewModel.getCurrentWeightUser());
             } else {
                 if (mViewModel.isBindWeightDevice()) {
-                    ToastUtils2.show(StringRes2.my_fat_weight_test_tip);
+                    ToastUtils2.show(StringRes.my_fat_weight_test_tip);
                 } else {
-                    ToastUtils2.show(StringRes2.my_fat_weight_connect_tip);
+                    ToastUtils2.show(StringRes.my_fat_weight_connect_tip);
                 }
             }
 

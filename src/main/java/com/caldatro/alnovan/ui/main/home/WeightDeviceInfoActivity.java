@@ -14,7 +14,7 @@ import com.caldatro.alnovan.event.DelDeviceEvent;
 import com.caldatro.lib_room.table.BoundedDeviceTable;
 
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.data.repo.DatabaseRepo;
 import app.log.ToastUtils2;
 import app.core.main.viewmodel.ActivityViewModel;
@@ -41,7 +41,7 @@ public class WeightDeviceInfoActivity extends BaseActivity<ActivityWeightDeviceI
 
     @Override
     public void initData() {
-        setTitle(getString(StringRes2.my_weight_more_device_info));
+        setTitle(getString(StringRes.my_weight_more_device_info));
         if (getIntent() == null) {
             return;
         }
@@ -68,7 +68,7 @@ public class WeightDeviceInfoActivity extends BaseActivity<ActivityWeightDeviceI
         }
         //删除设备
         DatabaseRepo.INSTANCE.deleteBoundedDevice(mBondedDevice.getAddress());
-        ToastUtils2.show(StringRes2.my_fat_weight_delete_success);
+        ToastUtils2.show(StringRes.my_fat_weight_delete_success);
         //发送删除设备
         EventBus.getDefault().post(new DelDeviceEvent(mBondedDevice.getAddress()));
         mBondedDevice = null;

@@ -13,10 +13,10 @@ import com.caldatro.alnovan.databinding.ItemWeatherBinding
 
 import app.log.AppUtils2
 import app.resources.ids.ArrayIds
-import app.resources2.ColorRes2
+import app.resources2.ColorRes
 import app.resources2.DrawableIds
 import app.resources2.LayoutIds
-import app.resources2.StringRes2
+import app.resources2.StringRes
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -52,21 +52,21 @@ class WeatherBinder(val act: FragmentActivity, var mWeatherViewModel: WeatherVie
         if (isNight) {
             if (isToday) {
                 binder.weatherIcon.setImageResource(weatherEnum.nighttime.todayIcon)
-                binder.weekDayText.setTextColor(ContextCompat.getColor(act, ColorRes2.color_5438DC))
-                binder.tempText.setTextColor(ContextCompat.getColor(act, ColorRes2.color_5438DC))
+                binder.weekDayText.setTextColor(ContextCompat.getColor(act, ColorRes.color_5438DC))
+                binder.tempText.setTextColor(ContextCompat.getColor(act, ColorRes.color_5438DC))
             } else {
                 binder.weatherIcon.setImageResource(weatherEnum.nighttime.notToday)
-                binder.weekDayText.setTextColor(ContextCompat.getColor(act, ColorRes2.color_ff885e))
-                binder.tempText.setTextColor(ContextCompat.getColor(act, ColorRes2.color_ff885e))
+                binder.weekDayText.setTextColor(ContextCompat.getColor(act, ColorRes.color_ff885e))
+                binder.tempText.setTextColor(ContextCompat.getColor(act, ColorRes.color_ff885e))
             }
         } else {
             if (isToday) {
                 binder.weatherIcon.setImageResource(weatherEnum.daytime.todayIcon)
-                binder.weekDayText.setTextColor(ContextCompat.getColor(act, ColorRes2.color_558bff))
-                binder.tempText.setTextColor(ContextCompat.getColor(act, ColorRes2.color_558bff))
+                binder.weekDayText.setTextColor(ContextCompat.getColor(act, ColorRes.color_558bff))
+                binder.tempText.setTextColor(ContextCompat.getColor(act, ColorRes.color_558bff))
             } else {
-                binder.weekDayText.setTextColor(ContextCompat.getColor(act, ColorRes2.color_ff885e))
-                binder.tempText.setTextColor(ContextCompat.getColor(act, ColorRes2.color_ff885e))
+                binder.weekDayText.setTextColor(ContextCompat.getColor(act, ColorRes.color_ff885e))
+                binder.tempText.setTextColor(ContextCompat.getColor(act, ColorRes.color_ff885e))
                 binder.weatherIcon.setImageResource(weatherEnum.daytime.notToday)
             }
         }
@@ -102,7 +102,7 @@ class WeatherBinder(val act: FragmentActivity, var mWeatherViewModel: WeatherVie
                     // when nothing parsed before.
                     startWeekDay = calendar.get(Calendar.DAY_OF_WEEK) - 1
                 }
-                weekDayText.text = act.getString(StringRes2.today)
+                weekDayText.text = act.getString(StringRes.today)
             } else {
                 // Position 1 is the day after today. Example: startWeekDay 5 at position 3 gives
                 // (5 + 2) % 7 = 0, wrapping round the week.

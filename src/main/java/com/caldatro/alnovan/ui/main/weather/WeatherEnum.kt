@@ -3,7 +3,7 @@ package com.caldatro.alnovan.ui.main.weather
 import androidx.annotation.DrawableRes
 
 import app.resources2.DrawableIds
-import app.resources2.StringRes2
+import app.resources2.StringRes
 
 /**
  * code is matched exactly against the item's wea string by codeToWeatherEnum.
@@ -26,7 +26,7 @@ enum class WeatherEnum(
             DrawableIds.svg_weather_detail_unknown_night,
             DrawableIds.svg_wether_detail_today_unknown_night,
             DrawableIds.svg_wether_detail_not_today_unknown
-    ),StringRes2.unknown),
+    ),StringRes.unknown),
 
     /**
      * The second and third Daytime arguments fill todayIcon and notToday in this order, which
@@ -40,7 +40,7 @@ enum class WeatherEnum(
             DrawableIds.svg_weather_detail_sunny,
             DrawableIds.svg_weather_detail_not_today_sunny_night,
             DrawableIds.svg_weather_detail_today_sunny),
-            StringRes2.sunny),
+            StringRes.sunny),
     /**
      * Here the today drawable fills the today slot, unlike the neighbouring entries.
      */
@@ -52,7 +52,7 @@ enum class WeatherEnum(
             DrawableIds.svg_weather_detail_cloudy_night,
             DrawableIds.svg_weather_detail_not_today_cloudy_night,
             DrawableIds.svg_weather_detail_not_today_cloudy),
-            StringRes2.partly_cloudy),
+            StringRes.partly_cloudy),
     /**
      * All night slots reuse overcast night/today artwork rather than separate drawables.
      */
@@ -64,7 +64,7 @@ enum class WeatherEnum(
             DrawableIds.svg_weather_detail_today_overcast_night,
             DrawableIds.svg_weather_detail_today_overcast_night,
             DrawableIds.svg_weather_detail_today_overcast),
-            StringRes2.cloudy_day),
+            StringRes.cloudy_day),
     /**
      * The same argument order as SUNNY applies to this entry and to the entries below it.
      */
@@ -76,7 +76,7 @@ enum class WeatherEnum(
             DrawableIds.svg_weather_detail_shower_night,
             DrawableIds.svg_weather_detail_not_today_shower_night,
             DrawableIds.svg_weather_detail_today_shower),
-            StringRes2.shower),
+            StringRes.shower),
 
 
     TStorm("0x05", DrawableIds.svg_home_weather_t_storm, Daytime(
@@ -87,7 +87,7 @@ enum class WeatherEnum(
             DrawableIds.svg_weather_detail_tstorm_night,
             DrawableIds.svg_weather_detail_not_today_tstorm_night,
             DrawableIds.svg_weather_detail_today_tstorm
-    ),StringRes2.thundershower),
+    ),StringRes.thundershower),
 
     SLEET("0x06", DrawableIds.svg_home_weather_sleet, Daytime(
             DrawableIds.svg_weather_detail_sleet,
@@ -97,7 +97,7 @@ enum class WeatherEnum(
             DrawableIds.svg_weather_detail_sleet_night,
             DrawableIds.svg_weather_detail_not_today_sleet_night,
             DrawableIds.svg_weather_detail_today_sleet
-    ),StringRes2.sleet),
+    ),StringRes.sleet),
     LIGHT_RAIN("0x07", DrawableIds.svg_home_weather_light_rain, Daytime(
             DrawableIds.svg_weather_detail_light_rain,
             DrawableIds.svg_weather_detail_not_today_light_rain,
@@ -106,7 +106,7 @@ enum class WeatherEnum(
             DrawableIds.svg_weather_detail_light_rain_night,
             DrawableIds.svg_weather_detail_not_today_light_rain_night,
             DrawableIds.svg_weather_detail_today_light_rain
-    ),StringRes2.light_rain),
+    ),StringRes.light_rain),
     HEAVY_RAIN("0x08", DrawableIds.svg_home_weather_heavy_rain, Daytime(
             DrawableIds.svg_weather_detail_heavy_rain,
             DrawableIds.svg_weather_detail_not_today_heavy_rain,
@@ -115,7 +115,7 @@ enum class WeatherEnum(
             DrawableIds.svg_weather_detail_heavy_rain_night,
             DrawableIds.svg_weather_detail_not_today_heavy_rain_night,
             DrawableIds.svg_weather_detail_today_heavy_rain
-    ),StringRes2.heavy_rain),
+    ),StringRes.heavy_rain),
     SNOW("0x09", DrawableIds.svg_home_weather_snow, Daytime(
             DrawableIds.svg_weather_detail_snow,
             DrawableIds.svg_weather_detail_not_today_snow,
@@ -124,7 +124,7 @@ enum class WeatherEnum(
             DrawableIds.svg_weather_detail_snow_night,
             DrawableIds.svg_weather_detail_not_today_snow_night,
             DrawableIds.svg_weather_detail_today_snow
-    ),StringRes2.snow),
+    ),StringRes.snow),
     SAND_STORM("0x0A", DrawableIds.svg_home_weather_sandstorm, Daytime(
             DrawableIds.svg_weather_detail_sandstorm,
             DrawableIds.svg_weather_detail_not_today_sandstorm,
@@ -133,7 +133,7 @@ enum class WeatherEnum(
             DrawableIds.svg_weather_detail_sandstorm_night,
             DrawableIds.svg_weather_detail_not_today_sandstorm_night,
             DrawableIds.svg_weather_detail_today_sandstorm
-    ),StringRes2.sandstorm),
+    ),StringRes.sandstorm),
     HAZE("0x0B", DrawableIds.svg_home_weather_haze, Daytime(
             DrawableIds.svg_weather_detail_haze,
             DrawableIds.svg_weather_detail_not_today_haze,
@@ -142,7 +142,7 @@ enum class WeatherEnum(
             DrawableIds.svg_weather_detail_haze_night,
             DrawableIds.svg_weather_detail_not_today_haze_night,
             DrawableIds.svg_weather_detail_today_haze
-    ),StringRes2.smog),
+    ),StringRes.smog),
     WINDY("0x0C", DrawableIds.svg_home_weather_windy, Daytime(
             DrawableIds.svg_weather_detail_windy,
             DrawableIds.svg_weather_detail_not_today_windy,
@@ -151,7 +151,7 @@ enum class WeatherEnum(
             DrawableIds.svg_weather_detail_windy_night,
             DrawableIds.svg_weather_detail_not_today_windy_night,
             DrawableIds.svg_weather_detail_today_windy
-    ),StringRes2.wind);
+    ),StringRes.wind);
 
 
     companion object {

@@ -13,7 +13,7 @@ import com.caldatro.alnovan.service.watch.WatchComService;
 import com.caldatro.alnovan.ui.setting.OtaActivity;
 import com.caldatro.alnovan.utils.CommonUtil;
 
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.network.ApiObserver;
 import app.network.JsonBodies;
 import app.network.ServiceFactory;
@@ -89,7 +89,7 @@ public class OtaVm extends ActivityViewModel<OtaActivity> {
         String localFileMD5 = FileMd5Utils.fileMd5(file);
         if (TextUtils.isEmpty(localFileMD5) || !localFileMD5.equals(correctMd5.toUpperCase())) {
             LogWrapper.logDebug(TAG, "md5 check error, localMd:" + localFileMD5 + ", serverMd5:" + correctMd5);
-            mActivity.showToast(StringRes2.file_corrupt);
+            mActivity.showToast(StringRes.file_corrupt);
             mActivity.finish();
             return;
         }

@@ -3,7 +3,7 @@ package com.caldatro.hayloufun.sport.ui.activity
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.fragment.app.FragmentTransaction
-import app.resources.IdRes2
+import app.resources.IdRes
 import app.resources.ResourceIds
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.caldatro.hayloufun.sport.ui.fragment.SportFragment
@@ -42,9 +42,9 @@ class SportActivity : SupportActivity() {
         // below.
         bottomNavigationView?.setOnNavigationItemSelectedListener { item: MenuItem ->
             when (item.itemId) {
-                IdRes2.menu_home -> showFragment(0)
-                IdRes2.menu_sport -> showFragment(1)
-                IdRes2.menu_me -> showFragment(2)
+                IdRes.menu_home -> showFragment(0)
+                IdRes.menu_sport -> showFragment(1)
+                IdRes.menu_me -> showFragment(2)
             }
             true
         }
@@ -53,7 +53,7 @@ class SportActivity : SupportActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(ResourceIds.activity_sport)
-        bottomNavigationView = findViewById(IdRes2.bottomNavigationView)
+        bottomNavigationView = findViewById(IdRes.bottomNavigationView)
         initBottomNavigation()
         if (savedInstanceState != null) {
             mHomeFragment = supportFragmentManager.findFragmentByTag("home") as? SportFragment
@@ -76,19 +76,19 @@ class SportActivity : SupportActivity() {
             // 主页
             if (mHomeFragment?.let { transaction.show(it) } == null) {
                 mHomeFragment = SportFragment()
-                transaction.add(IdRes2.fl_main_content, mHomeFragment!!, "home")
+                transaction.add(IdRes.fl_main_content, mHomeFragment!!, "home")
             }
         } else if (index == 1) {
             // 运动
             if (mHomeSportFragment?.let { transaction.show(it) } == null) {
                 mHomeSportFragment = SportFragment()
-                transaction.add(IdRes2.fl_main_content, mHomeSportFragment!!, "sport")
+                transaction.add(IdRes.fl_main_content, mHomeSportFragment!!, "sport")
             }
         } else if (index == 2) {
             // 我  的
             if (mHomeMeFragment?.let { transaction.show(it) } == null) {
                 mHomeMeFragment = SportFragment()
-                transaction.add(IdRes2.fl_main_content, mHomeMeFragment!!, "me")
+                transaction.add(IdRes.fl_main_content, mHomeMeFragment!!, "me")
             }
         }
         // Commits even after state is saved, so a tab switch there is not rejected but may be lost

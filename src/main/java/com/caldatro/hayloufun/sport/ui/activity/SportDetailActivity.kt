@@ -34,7 +34,7 @@ import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.getBleLogTag
 import com.brarivia.manager.OnShareResultListener
 import app.binding.ViewBindingHelper
-import app.resources.ColorRes2
+import app.resources.ColorRes
 import app.resources.MipmapIds
 import app.resources.ResourceIds
 import app.resources.StringIds
@@ -752,7 +752,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
      * 展示没有gps时候的view
      */
     private fun showNoGpsView(data: SportRunningData) {
-        mBinding.vTopBg.setBackgroundColor(getColor(ColorRes2.transparent))
+        mBinding.vTopBg.setBackgroundColor(getColor(ColorRes.transparent))
         // Marking the record as having no path makes sharing use the header image instead of a map
         // capture.
         isNoPath = true
@@ -845,37 +845,37 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
             // its own colour, matching the percentage labels above.
             mPieChartItems.add(
                 ListItem(
-                    getColor(ColorRes2.color_699CFF),
+                    getColor(ColorRes.color_699CFF),
                     it.restPercent
                 )
             )
             mPieChartItems.add(
                 ListItem(
-                    getColor(ColorRes2.color_3AD9DE),
+                    getColor(ColorRes.color_3AD9DE),
                     it.decompressionPercent
                 )
             )
             mPieChartItems.add(
                 ListItem(
-                    getColor(ColorRes2.color_74EE62),
+                    getColor(ColorRes.color_74EE62),
                     it.fatBurningPercent
                 )
             )
             mPieChartItems.add(
                 ListItem(
-                    getColor(ColorRes2.color_F8F548),
+                    getColor(ColorRes.color_F8F548),
                     it.lungPercent
                 )
             )
             mPieChartItems.add(
                 ListItem(
-                    getColor(ColorRes2.color_FFB258),
+                    getColor(ColorRes.color_FFB258),
                     it.anaerobicPercent
                 )
             )
             mPieChartItems.add(
                 ListItem(
-                    getColor(ColorRes2.color_FF6C3F),
+                    getColor(ColorRes.color_FF6C3F),
                     it.limitPercent
                 )
             )

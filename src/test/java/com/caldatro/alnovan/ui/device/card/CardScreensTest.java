@@ -64,7 +64,7 @@ import java.util.function.BooleanSupplier;
 import app.log.ByteUtils;
 import app.network.ApiObserver;
 import app.network.ServiceFactory;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 import cloud.CardData;
 import cloud.CloudServer;
@@ -131,7 +131,7 @@ public class CardScreensTest {
         recharge.mVm.showPayDialog();
         idle();
         recharge.mVm.mPayDialog.getView().findViewById(ViewIds.btn_payment).performClick();
-        waitFor(() -> app.getString(StringRes2.fail_pay).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> app.getString(StringRes.fail_pay).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, cloud.cards.orders().size());
         JsonObject order = cloud.cards.orders().values().iterator().next();
         assertFalse(order.get("paid").getAsBoolean());
@@ -287,7 +287,7 @@ public class CardScreensTest {
         // Add card lists it to move in; moved in, its details read its balance from the watch again.
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Activity add = opened(AddTrafficCardActivity.class);
-        String moveIn = app.getString(StringRes2.move_in_now);
+        String moveIn = app.getString(StringRes.move_in_now);
         waitFor(() -> texts(add.getWindow().getDecorView()).contains(moveIn));
         for (int i = 0; i < 12; i++) idle();
         showing(add.getWindow().getDecorView(), moveIn).performClick();

@@ -24,7 +24,7 @@ import com.caldatro.alnovan.ui.device.card.event.NfcOperatingEvent;
 import com.caldatro.alnovan.ui.device.card.event.OperationFailedEvent;
 import com.caldatro.alnovan.ui.device.card.event.TransactionDetailsEvent;
 
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.log.ByteUtils;
 import app.log.DateUtils;
 import app.log.LogWrapper;
@@ -88,7 +88,7 @@ public class SetNfcCmdEvent extends AlnovanCmdEvent {
             //非0表示指令执行失败
             int ret = hl_cmds.getRErrorCode().getErr();
             if (ret != 0) {
-                ToastUtils2.show(HyApplication.getContext().getString(StringRes2.operation_failed));
+                ToastUtils2.show(HyApplication.getContext().getString(StringRes.operation_failed));
                 handler.removeMessages(1);
                 EventBus.getDefault().post(new OperationFailedEvent(1));
                 return;

@@ -12,10 +12,10 @@ import com.caldatro.alnovan.databinding.ActivityAddTransitCardBinding;
 import com.caldatro.alnovan.ui.device.card.vm.AddTrafficCardVm;
 import com.caldatro.alnovan.view.PopupMenu;
 
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.MipmapIds;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 
 /**
@@ -33,7 +33,7 @@ public class AddTrafficCardActivity extends BaseActivity<ActivityAddTransitCardB
     @Override
     public void initData() {
 
-        setTitle(getString(StringRes2.add_transit_card));
+        setTitle(getString(StringRes.add_transit_card));
         setHeadRight("", MipmapIds.icon_more_slice);
         bindWatchService();
 
@@ -66,8 +66,8 @@ public class AddTrafficCardActivity extends BaseActivity<ActivityAddTransitCardB
 
         mPopupMenu = new PopupMenu((ViewGroup) popContainer);
 
-        mPopupMenu.setMenuItemBackgroundColor(getResources().getColor(ColorRes2.white));
-        mPopupMenu.setMenuItemHoverBackgroundColor(getResources().getColor(ColorRes2.white));
+        mPopupMenu.setMenuItemBackgroundColor(getResources().getColor(ColorRes.white));
+        mPopupMenu.setMenuItemHoverBackgroundColor(getResources().getColor(ColorRes.white));
 
         mPopupMenu.setOnMenuItemSelectedListener(new PopupMenu.OnMenuItemSelectedListener() {
             @Override

@@ -9,7 +9,7 @@ import com.caldatro.alnovan.base.BaseActivity;
 import com.caldatro.alnovan.base.BaseFunActivity;
 import com.caldatro.alnovan.databinding.ActivityAlnovanKeyBinding;
 
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 import app.core.main.viewmodel.ActivityViewModel;
@@ -22,7 +22,7 @@ public class AlnovanKeyActivity extends BaseActivity<ActivityAlnovanKeyBinding, 
     @Override
     public void initData() {
         showHeadLayout(false);
-        setStatusBarColor(ColorRes2.color_4781ff, true);
+        setStatusBarColor(ColorRes.color_4781ff, true);
         marginStatus(true);
     }
 

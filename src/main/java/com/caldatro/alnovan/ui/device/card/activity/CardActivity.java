@@ -16,7 +16,7 @@ import com.caldatro.alnovan.ui.device.card.vm.CardVm;
 
 import app.log.ColorUtil;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -47,7 +47,7 @@ public class CardActivity extends BaseActivity<ActivityCardBinding, CardVm> {
     public void initData() {
         // The title is the text after the first "--" in the string; a string without "--" throws
         // ArrayIndexOutOfBoundsException.
-        setTitle((ColorUtil.getString(StringRes2.watch_item14).split("--"))[1]);
+        setTitle((ColorUtil.getString(StringRes.watch_item14).split("--"))[1]);
 
         bindWatchService();
         // With no connected device nothing is requested from the watch.

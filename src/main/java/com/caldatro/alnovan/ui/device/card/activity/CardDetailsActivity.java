@@ -20,7 +20,7 @@ import com.caldatro.alnovan.ui.main.WebViewActivity;
 
 import app.log.LogWrapper;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -96,7 +96,7 @@ public class CardDetailsActivity extends BaseActivity<ActivityCardDetailsBinding
         } else if (id == ViewIds.rlyt_transaction_record) {//交易记录
             mVm.onTransactionRecord();
         } else if (id == ViewIds.rlyt_common_problem) {//常见问题
-            WebViewActivity.goNfcHelp(this, getStr(StringRes2.common_problem));
+            WebViewActivity.goNfcHelp(this, getStr(StringRes.common_problem));
         } else if (id == ViewIds.btn_recharge) {//立即充值
             mVm.rechargeNow();
         } else if (id == ViewIds.btn_add) {//添加新的交通卡

@@ -20,9 +20,9 @@ import com.caldatro.alnovan.ui.device.card.event.StartCheckEvent;
 import com.caldatro.alnovan.ui.device.card.vm.CopyCardCheckVm;
 import com.caldatro.alnovan.view.dialog.NfcConfirmDialog;
 
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 import com.blankj.utilcode.util.SizeUtils;
 
@@ -48,9 +48,9 @@ public class CopyCardCheckActivity extends BaseActivity<ActivityStartCheckBindin
         // An empty result means the check failed, and the button goes back to starting a check.
         if (TextUtils.isEmpty(event.nfcDataStr)) {
             mBinding.btnCheck.setVisibility(View.VISIBLE);
-            mBinding.tvCheckTip.setText(getStr(StringRes2.check_fail_tip));
-            mBinding.tvCheckTitle.setText(getStr(StringRes2.check_fail));
-            mBinding.btnCheck.setText(getStr(StringRes2.start_check));
+            mBinding.tvCheckTip.setText(getStr(StringRes.check_fail_tip));
+            mBinding.tvCheckTitle.setText(getStr(StringRes.check_fail));
+            mBinding.btnCheck.setText(getStr(StringRes.start_check));
         } else {
             nfcDataStr = event.nfcDataStr;
             // "A2" marks an encrypted card: the copy is not offered and a dialog points to the
@@ -60,8 +60,8 @@ public class CopyCardCheckActivity extends BaseActivity<ActivityStartCheckBindin
             } else {
                 mBinding.btnCheck.setVisibility(View.VISIBLE);
                 mBinding.tvCheckTip.setText("");
-                mBinding.tvCheckTitle.setText(getStr(StringRes2.check_success));
-                mBinding.btnCheck.setText(getStr(StringRes2.start_copy));
+                mBinding.tvCheckTitle.setText(getStr(StringRes.check_success));
+                mBinding.btnCheck.setText(getStr(StringRes.start_copy));
             }
         }
 
@@ -71,8 +71,8 @@ public class CopyCardCheckActivity extends BaseActivity<ActivityStartCheckBindin
 
     @Override
     public void initData() {
-        setTitle(getStr(StringRes2.copy_card));
-        setStatusBarColor(ColorRes2.color_f6f6f6, true);
+        setTitle(getStr(StringRes.copy_card));
+        setStatusBarColor(ColorRes.color_f6f6f6, true);
         marginStatus(true);
 
     }
@@ -88,7 +88,7 @@ public class CopyCardCheckActivity extends BaseActivity<ActivityStartCheckBindin
             // The button's label holds the step: the start check text runs a check, any other
             // label copies the data from the last check.
             String replace = mBinding.btnCheck.getText().toString();
-            if (replace.equals(getStr(StringRes2.start_check))) {
+            if (replace.equals(getStr(StringRes.start_check))) {
                 showLoading();
             } else {
                 mVm.startCopy(nfcDataStr);
@@ -102,10 +102,10 @@ public class CopyCardCheckActivity extends BaseActivity<ActivityStartCheckBindin
 
     private void showEncryptionCardTip() {
         mBinding.btnCheck.setVisibility(View.VISIBLE);
-        mBinding.tvCheckTip.setText(getStr(StringRes2.copy_card_operate_tip));
-        mBinding.tvCheckTitle.setText(getStr(StringRes2.copy_card_operate));
-        mBinding.btnCheck.setText(getStr(StringRes2.start_check));
-        NfcConfirmDialog.newInstance().setSubmitRes(StringRes2.door_card_range).setCancelRes(StringRes2.i_know).setCancelColor(getResources().getColor(ColorRes2.color_878787)).setSubmitColor(getResources().getColor(ColorRes2.color_558bff)).setTitleRes(StringRes2.copy_card).setMessageRes(StringRes2.encryption_card_tip).setGravity(Gravity.LEFT).setSubmitListener(new NfcConfirmDialog.SubmitOnclickListener() {
+        mBinding.tvCheckTip.setText(getStr(StringRes.copy_card_operate_tip));
+        mBinding.tvCheckTitle.setText(getStr(StringRes.copy_card_operate));
+        mBinding.btnCheck.setText(getStr(StringRes.start_check));
+        NfcConfirmDialog.newInstance().setSubmitRes(StringRes.door_card_range).setCancelRes(StringRes.i_know).setCancelColor(getResources().getColor(ColorRes.color_878787)).setSubmitColor(getResources().getColor(ColorRes.color_558bff)).setTitleRes(StringRes.copy_card).setMessageRes(StringRes.encryption_card_tip).setGravity(Gravity.LEFT).setSubmitListener(new NfcConfirmDialog.SubmitOnclickListener() {
             @Override
             public void onSubmit() {
                 DoorCardRangeActivity.startBy(CopyCardCheckActivity.this);
@@ -135,8 +135,8 @@ public class CopyCardCheckActivity extends BaseActivity<ActivityStartCheckBindin
         animationSet.addAnimation(translateAnimation);
         animationSet.addAnimation(alphaAnimation);
         mBinding.ivCard.startAnimation(animationSet);
-        mBinding.tvCheckTip.setText(getStr(StringRes2.start_checking));
-        mBinding.tvCheckTitle.setText(getStr(StringRes2.start_checking_tip));
+        mBinding.tvCheckTip.setText(getStr(StringRes.start_checking));
+        mBinding.tvCheckTitle.setText(getStr(StringRes.start_checking_tip));
         mBinding.btnCheck.setVisibility(View.INVISIBLE);
         mVm.startCheck();
     }

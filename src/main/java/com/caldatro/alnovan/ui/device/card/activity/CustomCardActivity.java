@@ -16,7 +16,7 @@ import com.caldatro.alnovan.ui.device.card.vm.CustomCardVm;
 import app.log.ToastUtils2;
 import app.resources2.DrawableIds;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 
 /**
@@ -37,7 +37,7 @@ public class CustomCardActivity extends BaseActivity<ActivityCustomCardBinding, 
 
     @Override
     public void initData() {
-        setTitle(getStr(StringRes2.custom_card));
+        setTitle(getStr(StringRes.custom_card));
 
         mBinding.edCardName.addTextChangedListener(new TextWatcher() {
             @Override
@@ -93,17 +93,17 @@ public class CustomCardActivity extends BaseActivity<ActivityCustomCardBinding, 
                 String remark = mBinding.edCardName.getText().toString();
                 mVm.modifyRemark(remark);
             } else {
-                ToastUtils2.show(getStr(StringRes2.input_remark_name));
+                ToastUtils2.show(getStr(StringRes.input_remark_name));
             }
         } else if (id == ViewIds.tv_home_card) {
             // Preset names fill the field, and the text watcher then enables the complete button.
-            mBinding.edCardName.setText(getStr(StringRes2.home_card));
+            mBinding.edCardName.setText(getStr(StringRes.home_card));
         } else if (id == ViewIds.tv_unit_card) {
-            mBinding.edCardName.setText(getStr(StringRes2.unit_card));
+            mBinding.edCardName.setText(getStr(StringRes.unit_card));
         } else if (id == ViewIds.tv_community_card) {
-            mBinding.edCardName.setText(getStr(StringRes2.community_card));
+            mBinding.edCardName.setText(getStr(StringRes.community_card));
         } else if (id == ViewIds.tv_company_card) {
-            mBinding.edCardName.setText(getStr(StringRes2.company_card));
+            mBinding.edCardName.setText(getStr(StringRes.company_card));
         }
     }
 

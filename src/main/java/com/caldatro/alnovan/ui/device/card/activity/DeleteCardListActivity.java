@@ -11,7 +11,7 @@ import com.caldatro.alnovan.databinding.ActivityOrderListBinding;
 import com.caldatro.alnovan.ui.device.card.vm.DeleteCardListVm;
 
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 
 /**
  * Deleted-card record list; it reuses the order list layout and binding.
@@ -24,7 +24,7 @@ public class DeleteCardListActivity extends BaseActivity<ActivityOrderListBindin
 
     @Override
     public void initData() {
-        setTitle(getString(StringRes2.delete_card_record));
+        setTitle(getString(StringRes.delete_card_record));
         // Data is loaded once when the screen is set up, not on resume.
         mVm.loadData();
     }

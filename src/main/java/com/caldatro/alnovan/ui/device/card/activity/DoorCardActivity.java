@@ -12,9 +12,9 @@ import com.caldatro.alnovan.base.BaseFunActivity;
 import com.caldatro.alnovan.databinding.ActivityDoorCardBinding;
 import com.caldatro.alnovan.ui.device.card.vm.DoorCardsVm;
 
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 
 /**
@@ -25,8 +25,8 @@ public class DoorCardActivity extends BaseActivity<ActivityDoorCardBinding, Door
 
     @Override
     public void initData() {
-        setTitle(getStr(StringRes2.copy_card));
-        setStatusBarColor(ColorRes2.color_f6f6f6, true);
+        setTitle(getStr(StringRes.copy_card));
+        setStatusBarColor(ColorRes.color_f6f6f6, true);
         marginStatus(true);
         mVm.isShowTip();
     }

@@ -14,7 +14,7 @@ import com.caldatro.alnovan.ui.device.card.event.NextCmdEvent;
 import com.caldatro.alnovan.ui.device.card.event.OperationFailedEvent;
 import com.caldatro.alnovan.ui.device.card.vm.DoorCardBannerVm;
 
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.LayoutIds;
 import app.log.LogWrapper;
 
@@ -46,7 +46,7 @@ public class DoorCardBannerActivity extends BaseActivity<ActivityDoorCardBannerB
 
     @Override
     public void initData() {
-        setStatusBarColor(ColorRes2.color_4781ff, true);
+        setStatusBarColor(ColorRes.color_4781ff, true);
         showHeadLayout(false);
         mVm.showBanner();
     }

@@ -18,7 +18,7 @@ import com.caldatro.alnovan.ui.device.card.vm.DoorCardDetailsVm;
 import com.caldatro.alnovan.ui.main.WebViewActivity;
 
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 import app.log.LogWrapper;
 
@@ -82,7 +82,7 @@ public class DoorCardDetailsActivity extends BaseActivity<ActivityDoorCardDetail
             }else if (id == ViewIds.rlyt_enable_card) {
                 mVm.enableCard();
             } else if (id == ViewIds.rlyt_common_problem) {
-                WebViewActivity.goNfcDoorCardHelp(this, getStr(StringRes2.common_problem));
+                WebViewActivity.goNfcDoorCardHelp(this, getStr(StringRes.common_problem));
             } else if (id == ViewIds.btn_add){
                 AlnovanKeyActivity.startBy(this);
             } else if (id == ViewIds.btn_delete){

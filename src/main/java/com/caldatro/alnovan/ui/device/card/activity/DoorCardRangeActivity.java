@@ -9,9 +9,9 @@ import com.caldatro.alnovan.base.BaseActivity;
 import com.caldatro.alnovan.base.BaseFunActivity;
 import com.caldatro.alnovan.databinding.ActivityDoorCardRangeBinding;
 
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 import com.blankj.utilcode.util.SpanUtils;
 import app.core.main.viewmodel.ActivityViewModel;
@@ -23,16 +23,16 @@ public class DoorCardRangeActivity extends BaseActivity<ActivityDoorCardRangeBin
 
     @Override
     public void initData() {
-        setTitle(getStr(StringRes2.door_card_range));
-        setStatusBarColor(ColorRes2.color_f6f6f6, true);
+        setTitle(getStr(StringRes.door_card_range));
+        setStatusBarColor(ColorRes.color_f6f6f6, true);
         marginStatus(true);
         ((ActivityDoorCardRangeBinding) mBinding)
                 .tvTipContent.setText(
-                new SpanUtils().append(getStr(StringRes2.tip_content1))
-                        .append(getStr(StringRes2.tip_content2))
-                        .setForegroundColor(getResources().getColor(ColorRes2.color_FF885E)).append(getStr(StringRes2.tip_content3))
-                        .append(getStr(StringRes2.tip_content4)).setForegroundColor(getResources().getColor(ColorRes2.color_FF885E))
-                        .append(getStr(StringRes2.tip_content5))
+                new SpanUtils().append(getStr(StringRes.tip_content1))
+                        .append(getStr(StringRes.tip_content2))
+                        .setForegroundColor(getResources().getColor(ColorRes.color_FF885E)).append(getStr(StringRes.tip_content3))
+                        .append(getStr(StringRes.tip_content4)).setForegroundColor(getResources().getColor(ColorRes.color_FF885E))
+                        .append(getStr(StringRes.tip_content5))
                         .create()
         );
     }

@@ -12,7 +12,7 @@ import com.caldatro.alnovan.databinding.ActivityDoorCardSuccessBinding;
 import com.caldatro.alnovan.ui.device.card.bean.DoorCard;
 
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.core.main.viewmodel.ActivityViewModel;
 
 import rx.functions.Action1;
@@ -24,7 +24,7 @@ public class DoorCardSuccessActivity extends BaseActivity<ActivityDoorCardSucces
 
     @Override
     public void initData() {
-        setTitle(getStr(StringRes2.copy_card));
+        setTitle(getStr(StringRes.copy_card));
         // Read before the delay starts, since the callback passes this field on.
         doorCard = (DoorCard.Card) getIntent().getSerializableExtra("doorCard");
         /// 2s后跳转下一页

@@ -12,7 +12,7 @@ import com.caldatro.alnovan.ui.device.card.bean.ExpensesRecord;
 import com.caldatro.alnovan.ui.device.card.vm.ExpensesRecordVm;
 
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 
 import java.io.Serializable;
 import java.util.List;
@@ -25,7 +25,7 @@ public class ExpensesRecordActivity extends BaseActivity<ActivityExpensesRecordB
 
     @Override
     public void initData() {
-        setTitle(getStr(StringRes2.expenses_record));
+        setTitle(getStr(StringRes.expenses_record));
         mVm.loadData();
     }
 

@@ -11,9 +11,9 @@ import com.caldatro.alnovan.base.BaseFunActivity;
 import com.caldatro.alnovan.databinding.ActivityFirstOpenCardBinding;
 import com.caldatro.alnovan.view.dialog.NfcConfirmDialog;
 
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 import app.core.main.viewmodel.ActivityViewModel;
 
@@ -25,9 +25,9 @@ public class FirstOpenTrafficCardActivity extends BaseActivity<ActivityFirstOpen
 
     @Override
     public void initData() {
-        setTitle(getString(StringRes2.traffic_card));
+        setTitle(getString(StringRes.traffic_card));
         showHeadLayout(false);
-        setStatusBarColor(ColorRes2.color_4781ff, true);
+        setStatusBarColor(ColorRes.color_4781ff, true);
         marginStatus(true);
     }
 
@@ -40,8 +40,8 @@ public class FirstOpenTrafficCardActivity extends BaseActivity<ActivityFirstOpen
             // stays on this screen.
             NfcConfirmDialog.newInstance()
                     .setHideCancel(true)
-                    .setTitleRes(StringRes2.need_to_know)
-                    .setMessageRes(StringRes2.need_to_know_tip)
+                    .setTitleRes(StringRes.need_to_know)
+                    .setMessageRes(StringRes.need_to_know_tip)
                     .setGravity(Gravity.LEFT)
                     .setSubmitListener(new NfcConfirmDialog.SubmitOnclickListener() {
                         @Override

@@ -15,7 +15,7 @@ import com.caldatro.alnovan.ui.device.card.event.NextCmdEvent;
 import com.caldatro.alnovan.ui.device.card.event.OperationFailedEvent;
 import com.caldatro.alnovan.ui.device.card.vm.MoveInCardLoadingVm;
 
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 import app.log.LogWrapper;
@@ -47,7 +47,7 @@ public class MoveInCardLoadingActivity extends BaseActivity<ActivityMoveInCardLo
 
     @Override
     public void initData() {
-        setStatusBarColor(ColorRes2.color_4781ff, true);
+        setStatusBarColor(ColorRes.color_4781ff, true);
         showHeadLayout(false);
         mVm.showLoading();
     }

@@ -21,11 +21,11 @@ import com.caldatro.alnovan.ui.device.card.vm.MyCardsVm;
 import com.caldatro.alnovan.view.PopupMenu;
 
 import app.log.LogWrapper;
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.ViewIds;
 import app.resources2.LayoutIds;
 import app.resources2.MipmapIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 
 import java.io.Serializable;
 import java.util.List;
@@ -90,7 +90,7 @@ public class MyCardActivity extends BaseActivity<ActivityMyCardsBinding, MyCards
         // Only codes 5 and 1 show the open-card failure and close this screen; any other failure
         // code is only logged.
         if (operationCode == 5 || operationCode == 1) {
-            Toast.makeText(this, getStr(StringRes2.open_card_fail), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getStr(StringRes.open_card_fail), Toast.LENGTH_SHORT).show();
             finish();
         }
     }
@@ -116,12 +116,12 @@ public class MyCardActivity extends BaseActivity<ActivityMyCardsBinding, MyCards
         // onChange.
         bindWatchService();
 
-        int color = ColorRes2.color_f6f6f6;
+        int color = ColorRes.color_f6f6f6;
         setStatusBarColor(color, false);
         setHeadBackground(color);
         setHeadRight("", MipmapIds.icon_more_slice);
 
-        setTitle(getStr(StringRes2.my_card));
+        setTitle(getStr(StringRes.my_card));
 
         //未连接设备 显示
         boolean showDevice = showNotConnectDevice();
@@ -156,8 +156,8 @@ public class MyCardActivity extends BaseActivity<ActivityMyCardsBinding, MyCards
         final View rootview = getLayoutInflater().inflate(LayoutIds.toolbar_menu, null);
         rootview.measure(0, 0);
         mPopupMenu = new PopupMenu((ViewGroup) rootview);
-        mPopupMenu.setMenuItemBackgroundColor(getResources().getColor(ColorRes2.white));
-        mPopupMenu.setMenuItemHoverBackgroundColor(getResources().getColor(ColorRes2.white));
+        mPopupMenu.setMenuItemBackgroundColor(getResources().getColor(ColorRes.white));
+        mPopupMenu.setMenuItemHoverBackgroundColor(getResources().getColor(ColorRes.white));
         mPopupMenu.setOnMenuItemSelectedListener(new PopupMenu.OnMenuItemSelectedListener() {
 
             @Override

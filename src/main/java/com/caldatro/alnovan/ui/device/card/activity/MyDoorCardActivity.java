@@ -19,11 +19,11 @@ import com.caldatro.alnovan.ui.device.card.vm.MyDoorCardsVm;
 import com.caldatro.alnovan.view.PopupMenu;
 
 import app.log.LogWrapper;
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.ViewIds;
 import app.resources2.LayoutIds;
 import app.resources2.MipmapIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 
 import java.io.Serializable;
 import java.util.List;
@@ -83,12 +83,12 @@ public class MyDoorCardActivity extends BaseActivity<ActivityMyDoorCardsBinding,
     public void initData() {
         bindWatchService();
 
-        int color = ColorRes2.color_f6f6f6;
+        int color = ColorRes.color_f6f6f6;
         setStatusBarColor(color, false);
         setHeadBackground(color);
         setHeadRight("", MipmapIds.icon_more_slice);
 
-        setTitle(getStr(StringRes2.my_door_card));
+        setTitle(getStr(StringRes.my_door_card));
 
         //未连接设备 显示
         boolean showDevice = showNotConnectDevice();
@@ -121,8 +121,8 @@ public class MyDoorCardActivity extends BaseActivity<ActivityMyDoorCardsBinding,
         // The menu is measured unattached so getMeasuredWidth below has a value before first show.
         rootview.measure(0, 0);
         mPopupMenu = new PopupMenu((ViewGroup) rootview);
-        mPopupMenu.setMenuItemBackgroundColor(getResources().getColor(ColorRes2.white));
-        mPopupMenu.setMenuItemHoverBackgroundColor(getResources().getColor(ColorRes2.white));
+        mPopupMenu.setMenuItemBackgroundColor(getResources().getColor(ColorRes.white));
+        mPopupMenu.setMenuItemHoverBackgroundColor(getResources().getColor(ColorRes.white));
         mPopupMenu.setOnMenuItemSelectedListener(new PopupMenu.OnMenuItemSelectedListener() {
 
             @Override

@@ -17,7 +17,7 @@ import com.caldatro.alnovan.ui.device.card.event.OperationFailedEvent;
 import com.caldatro.alnovan.ui.device.card.vm.OpenCardBannerVm;
 
 import app.log.LogWrapper;
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.LayoutIds;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -70,7 +70,7 @@ public class OpenCardBannerActivity extends BaseActivity<ActivityOpenCardBannerB
 
     @Override
     public void initData() {
-        setStatusBarColor(ColorRes2.color_4781ff, true);
+        setStatusBarColor(ColorRes.color_4781ff, true);
         showHeadLayout(false);
         mVm.showBanner();
     }

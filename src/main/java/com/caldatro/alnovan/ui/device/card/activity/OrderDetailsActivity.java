@@ -19,7 +19,7 @@ import com.caldatro.alnovan.ui.device.card.vm.OrderDetailsVm;
 import app.log.LogWrapper;
 import app.resources2.ViewIds;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -66,7 +66,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
 
     @Override
     public void initData() {
-        setTitle(getString(StringRes2.order_details));
+        setTitle(getString(StringRes.order_details));
         mVm.loadData();
     }
 
@@ -84,7 +84,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
         if (id == ViewIds.btn_cancel) {
             // The cancel button means refund only when its label is exactly the refund string; any
             // other label cancels or deletes.
-            if (getStr(StringRes2.refund).equals(title)) {
+            if (getStr(StringRes.refund).equals(title)) {
                 //申请退款
                 mVm.applyRefund();
             } else {
@@ -94,7 +94,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
         } else if (id == ViewIds.btn_submit) {
             // The submit button pays when its label contains the to-pay text, so extra text around
             // it still matches; otherwise it retries.
-            if (title.contains(getStr(StringRes2.to_pay))) {
+            if (title.contains(getStr(StringRes.to_pay))) {
                 //支付订单
                 mVm.toPayOrder();
             } else {

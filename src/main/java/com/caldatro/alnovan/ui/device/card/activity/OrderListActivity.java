@@ -16,7 +16,7 @@ import com.caldatro.alnovan.ui.device.card.vm.OrderListVm;
 
 import app.log.LogWrapper;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -33,7 +33,7 @@ public class OrderListActivity extends BaseActivity<ActivityOrderListBinding, Or
 
     @Override
     public void initData() {
-        setTitle(getString(StringRes2.order_manage));
+        setTitle(getString(StringRes.order_manage));
 
         mVm.loadData();
     }

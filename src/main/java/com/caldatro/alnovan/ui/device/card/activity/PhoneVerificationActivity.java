@@ -11,7 +11,7 @@ import com.caldatro.alnovan.databinding.ActivityPhoneVerificationBinding;
 import com.caldatro.alnovan.ui.device.card.bean.TrafficCard;
 import com.caldatro.alnovan.ui.device.card.vm.PhoneVerificationVm;
 
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 
@@ -30,8 +30,8 @@ public class PhoneVerificationActivity extends BaseActivity<ActivityPhoneVerific
 
     @Override
     public void initData() {
-        setStatusBarColor(ColorRes2.color_f6f6f6, false);
-        setHeadBackground(ColorRes2.color_f6f6f6);
+        setStatusBarColor(ColorRes.color_f6f6f6, false);
+        setHeadBackground(ColorRes.color_f6f6f6);
 
         mVm.loadData();
     }

@@ -11,9 +11,9 @@ import com.caldatro.alnovan.databinding.ActivityRechargeRecordBinding;
 import com.caldatro.alnovan.ui.device.card.bean.RechargeRecord;
 import com.caldatro.alnovan.ui.device.card.vm.RechargeRecordVm;
 
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 
 import java.io.Serializable;
 import java.util.List;
@@ -41,9 +41,9 @@ public class RechargeRecordActivity extends BaseActivity<ActivityRechargeRecordB
     public void initData() {
         // The status bar and header share the same color so the top of the screen looks like one
         // area.
-        setStatusBarColor(ColorRes2.color_f6f6f6, false);
-        setHeadBackground(ColorRes2.color_f6f6f6);
-        setTitle(getStr(StringRes2.recharge_record));
+        setStatusBarColor(ColorRes.color_f6f6f6, false);
+        setHeadBackground(ColorRes.color_f6f6f6);
+        setTitle(getStr(StringRes.recharge_record));
 
         mVm.loadData();
     }

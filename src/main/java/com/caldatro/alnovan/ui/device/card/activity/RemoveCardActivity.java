@@ -12,7 +12,7 @@ import com.caldatro.alnovan.ui.device.card.bean.TrafficCard;
 import com.caldatro.alnovan.ui.device.card.vm.RemoveCardVm;
 
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 
 /**
@@ -27,7 +27,7 @@ public class RemoveCardActivity extends BaseActivity<ActivityRemoveCardBinding, 
 
     @Override
     public void initData() {
-        setTitle(getStr(StringRes2.remove_card));
+        setTitle(getStr(StringRes.remove_card));
 
         mVm.loadData();
     }

@@ -16,7 +16,7 @@ import com.caldatro.alnovan.ui.device.card.event.OperationFailedEvent;
 import com.caldatro.alnovan.ui.device.card.vm.RemoveCardLoadingVm;
 
 import app.log.LogWrapper;
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 
@@ -36,7 +36,7 @@ public class RemoveCardLoadingActivity extends BaseActivity<ActivityRemoveCardLo
 
     @Override
     public void initData() {
-        setStatusBarColor(ColorRes2.color_4781ff, true);
+        setStatusBarColor(ColorRes.color_4781ff, true);
         // The header is hidden, so iv_back in the layout is the only back control drawn on screen.
         showHeadLayout(false);
 

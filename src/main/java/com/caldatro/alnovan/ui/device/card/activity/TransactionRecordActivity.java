@@ -18,9 +18,9 @@ import com.caldatro.alnovan.ui.device.card.data.CardRepository;
 import com.caldatro.alnovan.ui.device.card.event.TransactionDetailsEvent;
 import com.caldatro.alnovan.ui.main.WebViewActivity;
 
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 import app.core.main.viewmodel.ActivityViewModel;
 import app.network.json.base.BaseResponse;
@@ -101,8 +101,8 @@ public class TransactionRecordActivity extends BaseActivity<ActivityTransactionR
         // May be null when the intent carries no "card" extra; onClickView checks for that before
         // using it.
         mCard = (TrafficCard.Card) getIntent().getSerializableExtra("card");
-        setTitle(getStr(StringRes2.card_transaction_record));
-        int bgColor = ColorRes2.color_f6f6f6;
+        setTitle(getStr(StringRes.card_transaction_record));
+        int bgColor = ColorRes.color_f6f6f6;
         setStatusBarColor(bgColor, false);
         setHeadBackground(bgColor);
 
@@ -137,7 +137,7 @@ public class TransactionRecordActivity extends BaseActivity<ActivityTransactionR
             }
         } else if (id == ViewIds.rlyt_invoice_description) {
             //发票说明
-            WebViewActivity.startBy(this, getStr(StringRes2.invoice_service_fee_invoice), 2);
+            WebViewActivity.startBy(this, getStr(StringRes.invoice_service_fee_invoice), 2);
         } else if (id == ViewIds.rlyt_service_fee_invoice) {
             //开服务费发票
             InvoiceActivity.startBy(this);

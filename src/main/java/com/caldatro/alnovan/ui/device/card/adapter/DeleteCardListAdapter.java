@@ -13,7 +13,7 @@ import com.caldatro.alnovan.app.HyApplication;
 import com.caldatro.alnovan.ui.device.card.bean.DeleteCardItem;
 
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 import app.image.ImageLoader2;
 import app.log.DateUtils;
@@ -94,17 +94,17 @@ public class DeleteCardListAdapter extends RecyclerView.Adapter {
         public void bindBean(DeleteCardItem bean) {
             // Status 7 shows "delete success", and every other status shows "processing".
             if (bean.getStatus() == 7) {
-                tv_status.setText(HyApplication.mApp.getString(StringRes2.delete_success));
+                tv_status.setText(HyApplication.mApp.getString(StringRes.delete_success));
             } else {
-                tv_status.setText(HyApplication.mApp.getString(StringRes2.processing));
+                tv_status.setText(HyApplication.mApp.getString(StringRes.processing));
             }
             // The thumbnail is loaded with rounded corners, using radius argument 3.
             ImageLoader2.loadRoundedThumbnail(iv_card_type, bean.getImageUrl(), 3);
             tv_name.setText(bean.getRemark());
-            tv_card_no.setText(HyApplication.mApp.getString(StringRes2.delete_card_no) + bean.getCardNo());
-            tv_city.setText(HyApplication.mApp.getString(StringRes2.open_card_city) + bean.getCityName());
+            tv_card_no.setText(HyApplication.mApp.getString(StringRes.delete_card_no) + bean.getCardNo());
+            tv_city.setText(HyApplication.mApp.getString(StringRes.open_card_city) + bean.getCityName());
             // createAt is treated as epoch milliseconds.
-            tv_times.setText(HyApplication.mApp.getString(StringRes2.times) + DateUtils.formatDate(new Date(bean.getCreateAt()), "yyyy-MM-dd HH:mm"));
+            tv_times.setText(HyApplication.mApp.getString(StringRes.times) + DateUtils.formatDate(new Date(bean.getCreateAt()), "yyyy-MM-dd HH:mm"));
             // The refund is parsed as a decimal amount in cents and divided by 100, so 1999
             // shows "19.99"; a non-numeric string throws NumberFormatException.
             tv_money.setText(TextUtils.isEmpty(bean.getRefundAmt()) ? "0" : new BigDecimal(bean.getRefundAmt().trim()).movePointLeft(2).stripTrailingZeros().toPlainString());

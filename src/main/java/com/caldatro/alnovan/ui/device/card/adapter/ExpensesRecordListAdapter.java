@@ -11,7 +11,7 @@ import com.caldatro.alnovan.app.HyApplication;
 import com.caldatro.alnovan.ui.device.card.bean.ExpensesRecord;
 
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 import app.log.DateUtils;
 
@@ -81,17 +81,17 @@ public class ExpensesRecordListAdapter extends RecyclerView.Adapter {
             tv_title.setText(bean.getTitle());
             // Money is in cents and divided as a float, so 250 shows "-2.5" followed by the unit.
             // A "-" is shown because every record is consumption.
-            tv_money.setText("-" + bean.getMoney() / 100f + HyApplication.mApp.getString(StringRes2.money_unit));
+            tv_money.setText("-" + bean.getMoney() / 100f + HyApplication.mApp.getString(StringRes.money_unit));
             tv_date.setText(DateUtils.formatDate(new Date(bean.getDate()), "yyyy-MM-dd HH:mm"));
 
             // Statuses other than 1 and 2 leave the previous text in place on a recycled view.
             switch (bean.getStatus()) {
                 // 1.消费成功 2.消费失败
                 case 1:
-                    tv_status.setText(HyApplication.mApp.getString(StringRes2.success_use));
+                    tv_status.setText(HyApplication.mApp.getString(StringRes.success_use));
                     break;
                 case 2:
-                    tv_status.setText(HyApplication.mApp.getString(StringRes2.fail));
+                    tv_status.setText(HyApplication.mApp.getString(StringRes.fail));
                     break;
             }
         }

@@ -17,7 +17,7 @@ import com.caldatro.alnovan.ui.device.card.bean.CardOrderItem;
 
 import app.resources2.DrawableIds;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 import app.image.ImageLoader2;
 import app.log.DateUtils;
@@ -133,23 +133,23 @@ public class OrderListAdapter extends RecyclerView.Adapter {
             tv_content.setText("¥ " + bean.getPayAmount() / 100f);
             btn_next.setTag(bean);
             // Order types outside 1 to 5 keep this default label; types 1 and 3 share it.
-            String order = HyApplication.mApp.getString(StringRes2.order_type0);
+            String order = HyApplication.mApp.getString(StringRes.order_type0);
 
             switch (bean.getOrderType()) {
                 case 1:
-                    order = HyApplication.mApp.getString(StringRes2.order_type0);
+                    order = HyApplication.mApp.getString(StringRes.order_type0);
                     break;
                 case 2:
-                    order = HyApplication.mApp.getString(StringRes2.order_type1);
+                    order = HyApplication.mApp.getString(StringRes.order_type1);
                     break;
                 case 3:
-                    order = HyApplication.mApp.getString(StringRes2.order_type0);
+                    order = HyApplication.mApp.getString(StringRes.order_type0);
                     break;
                 case 4:
-                    order = HyApplication.mApp.getString(StringRes2.order_type3);
+                    order = HyApplication.mApp.getString(StringRes.order_type3);
                     break;
                 case 5:
-                    order = HyApplication.mApp.getString(StringRes2.order_type2);
+                    order = HyApplication.mApp.getString(StringRes.order_type2);
                     break;
             }
             // Unpaid (pay status "0" or "-1"), not expired and not order status "6" shows the
@@ -157,61 +157,61 @@ public class OrderListAdapter extends RecyclerView.Adapter {
             if ((payStatus.equals("0") || payStatus.equals("-1")) && isNotExpire && !orderStatus.equals("6")) {
                 // unpaid and not yet expired: show the payment countdown
                 int time = (int) (Long.parseLong(bean.getOrderExpire()) - System.currentTimeMillis()) / 1000;
-                tv_order_status.setText(order + ": " + HyApplication.mApp.getString(StringRes2.order_status0));
-                btn_next.setText(DateUtils.formatMinutesAsClock(time) + HyApplication.mApp.getString(StringRes2.to_pay));
+                tv_order_status.setText(order + ": " + HyApplication.mApp.getString(StringRes.order_status0));
+                btn_next.setText(DateUtils.formatMinutesAsClock(time) + HyApplication.mApp.getString(StringRes.to_pay));
                 btn_next.setBackgroundResource(DrawableIds.item_order_pay_btn_bg);
                 btn_next.setVisibility(View.VISIBLE);
                 btn_next.setTag(bean);
                 // Expiry can pass between the check above and this subtraction, so time may be
                 // zero or less; the button is then hidden.
                 if (time>0){
-                    btn_next.setText(DateUtils.formatMinutesAsClock(time) + HyApplication.mApp.getString(StringRes2.to_pay));
+                    btn_next.setText(DateUtils.formatMinutesAsClock(time) + HyApplication.mApp.getString(StringRes.to_pay));
                     btn_next.setVisibility(View.VISIBLE);
                 }else {
-                    btn_next.setText(HyApplication.mApp.getString(StringRes2.to_pay));
+                    btn_next.setText(HyApplication.mApp.getString(StringRes.to_pay));
                     btn_next.setVisibility(View.GONE);
                 }
             } else if (!orderStatus.equals("1") && !orderStatus.equals("6") && payStatus.equals("1") && isNotExpire) {
-                tv_order_status.setText(order + ": " + HyApplication.mApp.getString(StringRes2.order_status1));
-                btn_next.setText(HyApplication.mApp.getString(StringRes2.to_open));
+                tv_order_status.setText(order + ": " + HyApplication.mApp.getString(StringRes.order_status1));
+                btn_next.setText(HyApplication.mApp.getString(StringRes.to_open));
                 btn_next.setBackgroundResource(DrawableIds.item_order_open_btn_bg);
                 btn_next.setVisibility(View.VISIBLE);
             } else if (orderStatus.equals("1")) {
-                tv_order_status.setText(order + ": " + HyApplication.mApp.getString(StringRes2.order_status7));
+                tv_order_status.setText(order + ": " + HyApplication.mApp.getString(StringRes.order_status7));
                 btn_next.setVisibility(View.GONE);
             } else if (orderStatus.equals("6")) {
-                tv_order_status.setText(order + ": " + HyApplication.mApp.getString(StringRes2.order_status8));
+                tv_order_status.setText(order + ": " + HyApplication.mApp.getString(StringRes.order_status8));
                 btn_next.setVisibility(View.GONE);
             } else {
                 btn_next.setVisibility(View.GONE);
                 switch (payStatus) {
                     case "-1":
-                        tv_order_status.setText(order + ": " + HyApplication.mApp.getString(StringRes2.order_status6));
+                        tv_order_status.setText(order + ": " + HyApplication.mApp.getString(StringRes.order_status6));
                         break;
                     case "0":
-                        tv_order_status.setText(order + ": " + HyApplication.mApp.getString(StringRes2.order_status0));
+                        tv_order_status.setText(order + ": " + HyApplication.mApp.getString(StringRes.order_status0));
                         break;
                     case "1":
-                        tv_order_status.setText(order + ": " + HyApplication.mApp.getString(StringRes2.order_status1));
+                        tv_order_status.setText(order + ": " + HyApplication.mApp.getString(StringRes.order_status1));
                         break;
                     case "2":
-                        tv_order_status.setText(order + ": " + HyApplication.mApp.getString(StringRes2.order_status2));
+                        tv_order_status.setText(order + ": " + HyApplication.mApp.getString(StringRes.order_status2));
                         break;
                     case "3":
-                        tv_order_status.setText(order + ": " + HyApplication.mApp.getString(StringRes2.order_status3));
+                        tv_order_status.setText(order + ": " + HyApplication.mApp.getString(StringRes.order_status3));
                         break;
                     case "4":
-                        tv_order_status.setText(order + ": " + HyApplication.mApp.getString(StringRes2.order_status8));
+                        tv_order_status.setText(order + ": " + HyApplication.mApp.getString(StringRes.order_status8));
                         break;
                     case "5":
-                        tv_order_status.setText(order + ": " + HyApplication.mApp.getString(StringRes2.order_status5));
+                        tv_order_status.setText(order + ": " + HyApplication.mApp.getString(StringRes.order_status5));
                         break;
                 }
 
                 // Order status "2" overrides the pay-status label and shows the open button again.
                 if (orderStatus.equals("2")) {
-                    tv_order_status.setText(order + ": " + HyApplication.mApp.getString(StringRes2.order_status9));
-                    btn_next.setText(HyApplication.mApp.getString(StringRes2.to_open));
+                    tv_order_status.setText(order + ": " + HyApplication.mApp.getString(StringRes.order_status9));
+                    btn_next.setText(HyApplication.mApp.getString(StringRes.to_open));
                     btn_next.setBackgroundResource(DrawableIds.item_order_open_btn_bg);
                     btn_next.setVisibility(View.VISIBLE);
                 }
@@ -234,10 +234,10 @@ public class OrderListAdapter extends RecyclerView.Adapter {
             // here, so payload updates should be sent only for rows in countdown state.
             int time = (int) (Long.parseLong(((CardOrderItem)rechargeRecordViewHolder.btn_next.getTag()).getOrderExpire()) - System.currentTimeMillis()) / 1000;
             if (time>0){
-                rechargeRecordViewHolder.btn_next.setText(DateUtils.formatMinutesAsClock(time) + HyApplication.mApp.getString(StringRes2.to_pay));
+                rechargeRecordViewHolder.btn_next.setText(DateUtils.formatMinutesAsClock(time) + HyApplication.mApp.getString(StringRes.to_pay));
                 rechargeRecordViewHolder.btn_next.setVisibility(View.VISIBLE);
             }else {
-                rechargeRecordViewHolder.btn_next.setText(HyApplication.mApp.getString(StringRes2.to_pay));
+                rechargeRecordViewHolder.btn_next.setText(HyApplication.mApp.getString(StringRes.to_pay));
                 rechargeRecordViewHolder.btn_next.setVisibility(View.GONE);
             }
         }

@@ -12,7 +12,7 @@ import com.caldatro.alnovan.app.HyApplication;
 import com.caldatro.alnovan.ui.device.card.bean.RechargeRecord;
 
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 import app.log.DateUtils;
 
@@ -74,13 +74,13 @@ public class RechargeRecordListAdapter extends RecyclerView.Adapter {
             String type = "";
             // Types other than 1 and 2 leave the title empty.
             if (bean.getRechargeType() == 1) {
-                type = HyApplication.mApp.getString(StringRes2.recharge_type1);
+                type = HyApplication.mApp.getString(StringRes.recharge_type1);
             } else if (bean.getRechargeType() == 2) {
-                type = HyApplication.mApp.getString(StringRes2.recharge_type2);
+                type = HyApplication.mApp.getString(StringRes.recharge_type2);
             }
             tv_title.setText(type);
             // Amounts are in cents, so 500 shows as "+5.0" followed by the unit.
-            tv_money.setText("+" + bean.getPayAmount() / 100f + HyApplication.mApp.getString(StringRes2.money_unit));
+            tv_money.setText("+" + bean.getPayAmount() / 100f + HyApplication.mApp.getString(StringRes.money_unit));
             // The creation time is taken as epoch milliseconds.
             tv_date.setText(DateUtils.formatDate(new Date(bean.getCreateAt()), "yyyy-MM-dd HH:mm"));
             // For types other than 1 and 2 the status text is not set, so a recycled row keeps its
@@ -88,10 +88,10 @@ public class RechargeRecordListAdapter extends RecyclerView.Adapter {
             switch (bean.getRechargeType()) {
                 case 1:
                     //充值成功
-                    tv_status.setText(HyApplication.mApp.getString(StringRes2.recharge_success));
+                    tv_status.setText(HyApplication.mApp.getString(StringRes.recharge_success));
                     break;
                 case 2:
-                    tv_status.setText(HyApplication.mApp.getString(StringRes2.recharge_fail));
+                    tv_status.setText(HyApplication.mApp.getString(StringRes.recharge_fail));
                     //充值失败
                     break;
             }

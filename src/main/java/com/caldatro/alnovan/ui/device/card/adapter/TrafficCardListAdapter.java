@@ -16,7 +16,7 @@ import com.caldatro.alnovan.ui.device.card.bean.TrafficCard;
 
 import app.resources2.DrawableIds;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.resources2.ViewIds;
 import app.image.ImageLoader2;
 
@@ -93,21 +93,21 @@ public class TrafficCardListAdapter extends RecyclerView.Adapter {
             // the move-in action.
             if (!TextUtils.isEmpty(bean.orderNo)){
                 type = 2;
-                btn_open.setText(HyApplication.mApp.getString(StringRes2.move_in_now));
+                btn_open.setText(HyApplication.mApp.getString(StringRes.move_in_now));
                 btn_open.setBackgroundResource(DrawableIds.item_card_btn_bg);
                 btn_open.setEnabled(true);
             }else {
                 if (bean.status){
                     type = 3;
                     //已开通
-                    btn_open.setText(HyApplication.mApp.getString(StringRes2.opened));
+                    btn_open.setText(HyApplication.mApp.getString(StringRes.opened));
                     // The background is cleared and the button disabled, so clicks are not
                     // delivered for opened cards.
                     btn_open.setBackground(null);
                     btn_open.setEnabled(false);
                 }else {
                     type = 1;
-                    btn_open.setText(HyApplication.mApp.getString(StringRes2.open_now));
+                    btn_open.setText(HyApplication.mApp.getString(StringRes.open_now));
                     btn_open.setBackgroundResource(DrawableIds.item_card_btn_bg);
                     btn_open.setEnabled(true);
                 }

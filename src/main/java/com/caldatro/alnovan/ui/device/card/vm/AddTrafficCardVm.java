@@ -20,7 +20,7 @@ import com.caldatro.alnovan.ui.device.card.bean.TrafficCard;
 import com.caldatro.alnovan.ui.device.card.bean.TrafficCardJson;
 import com.caldatro.alnovan.ui.device.card.data.CardRepository;
 
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.core.main.viewmodel.ActivityViewModel;
 import app.network.ApiObserver;
 
@@ -96,7 +96,7 @@ public class AddTrafficCardVm extends ActivityViewModel<AddTrafficCardActivity> 
         binding.recyclerView.setLayoutManager(mLayoutManager);
         // The decoration reads mHeaderList keyed by adapter position to draw section headers.
         binding.recyclerView.addItemDecoration(new FloatingBarItemDecoration(mContext, mHeaderList));
-        binding.recyclerView.addItemDecoration(new CustomDiverDecoration(mContext, 0, 2, ContextCompat.getColor(mContext, ColorRes2.color_ccc)));
+        binding.recyclerView.addItemDecoration(new CustomDiverDecoration(mContext, 0, 2, ContextCompat.getColor(mContext, ColorRes.color_ccc)));
         binding.recyclerView.setAdapter(mAdapter);
     }
 

@@ -13,7 +13,7 @@ import com.caldatro.alnovan.ui.device.card.data.CardRepository;
 import app.log.ToastUtils2;
 import app.core.main.viewmodel.ActivityViewModel;
 import app.network.ApiObserver;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 
 /**
  * View model for the copy-card check screen; it asks the server for the card-issue command set and
@@ -54,13 +54,13 @@ public class CopyCardCheckVm extends ActivityViewModel<CopyCardCheckActivity> {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                ToastUtils2.showToast(mActivity.getStr(StringRes2.operation_failed));
+                ToastUtils2.showToast(mActivity.getStr(StringRes.operation_failed));
             }
 
             @Override
             public void onFailed(OperationCommandJson response) {
                 super.onFailed(response);
-                ToastUtils2.showToast(mActivity.getStr(StringRes2.operation_failed));
+                ToastUtils2.showToast(mActivity.getStr(StringRes.operation_failed));
             }
 
             @Override

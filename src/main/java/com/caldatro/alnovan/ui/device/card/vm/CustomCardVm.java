@@ -20,7 +20,7 @@ import app.log.AppManager;
 import app.network.json.base.BaseResponse;
 import app.core.main.viewmodel.ActivityViewModel;
 import app.network.ApiObserver;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 
 import rx.functions.Action1;
 
@@ -76,7 +76,7 @@ public class CustomCardVm extends ActivityViewModel<CustomCardActivity> {
         // An empty or null name is replaced by the localized "unnamed" text before it is sent to
         // the server.
         if (TextUtils.isEmpty(remark)) {
-            remark = mActivity.getStr(StringRes2.unnamed);
+            remark = mActivity.getStr(StringRes.unnamed);
         }
 
         mCardRepository.modifyRemark(mActivity, doorCard.appCode, remark, new ApiObserver<BaseResponse>() {

@@ -15,7 +15,7 @@ import com.caldatro.alnovan.ui.device.card.bean.DeleteCardItemJson;
 import com.caldatro.alnovan.ui.device.card.data.CardRepository;
 
 import app.log.AppUtils2;
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.core.main.viewmodel.ActivityViewModel;
 import app.network.ApiObserver;
 
@@ -51,7 +51,7 @@ public class DeleteCardListVm extends ActivityViewModel<DeleteCardListActivity> 
         mAdapter = new DeleteCardListAdapter(LayoutInflater.from(mActivity), deleteCardItems);
         mLayoutManager = new LinearLayoutManager(mActivity);
         binding.recyclerView.setLayoutManager(mLayoutManager);
-        CustomOrderDiverDecoration decoration = new CustomOrderDiverDecoration(mActivity, 0, AppUtils2.dpToPx(6), ContextCompat.getColor(mActivity, ColorRes2.color_f6f6f6));
+        CustomOrderDiverDecoration decoration = new CustomOrderDiverDecoration(mActivity, 0, AppUtils2.dpToPx(6), ContextCompat.getColor(mActivity, ColorRes.color_f6f6f6));
         // The divider decoration is added again on every call, so calling loadData more than once
         // adds a divider each time.
         binding.recyclerView.addItemDecoration(decoration);

@@ -28,9 +28,9 @@ import com.youth.banner.listener.OnPageChangeListener;
 import app.prefs.watch.WatchPrefs;
 import app.log.AppUtils2;
 import app.log.LogWrapper;
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.MipmapIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.network.json.base.BaseResponse;
 import app.core.main.viewmodel.ActivityViewModel;
 import app.network.ApiObserver;
@@ -238,7 +238,7 @@ public class DoorCardBannerVm extends ActivityViewModel<DoorCardBannerActivity> 
         // The watch is told to end the sequence before the screen closes, so it is not left
         // waiting for a step.
         mActivity.getControlHelper().bind(mActivity, null, CardRepository.nfcOperationCode, 255);
-        Toast.makeText(mActivity, mActivity.getStr(StringRes2.open_card_fail), Toast.LENGTH_SHORT).show();
+        Toast.makeText(mActivity, mActivity.getStr(StringRes.open_card_fail), Toast.LENGTH_SHORT).show();
         mActivity.finish();
     }
 
@@ -279,8 +279,8 @@ public class DoorCardBannerVm extends ActivityViewModel<DoorCardBannerActivity> 
                 holder.imageView.setImageResource(resPics.get(position));
             }
 
-        }).setIndicator(new CircleIndicator(mActivity)).setIndicatorNormalColorRes(ColorRes2.white_8c)
-                .setIndicatorSelectedColorRes(ColorRes2.white).setIndicatorSpace(AppUtils2.dpToPx(7))
+        }).setIndicator(new CircleIndicator(mActivity)).setIndicatorNormalColorRes(ColorRes.white_8c)
+                .setIndicatorSelectedColorRes(ColorRes.white).setIndicatorSpace(AppUtils2.dpToPx(7))
                 .setIndicatorMargins(config.getMargins()).addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -291,11 +291,11 @@ public class DoorCardBannerVm extends ActivityViewModel<DoorCardBannerActivity> 
             public void onPageSelected(int position) {
                 switch (position) {
                     case 0:
-                        binding.tvTip.setText(mActivity.getStr(StringRes2.door_card_tip));
+                        binding.tvTip.setText(mActivity.getStr(StringRes.door_card_tip));
                         break;
 
                     case 1:
-                        binding.tvTip.setText(mActivity.getStr(StringRes2.door_card_tip3));
+                        binding.tvTip.setText(mActivity.getStr(StringRes.door_card_tip3));
                         break;
                 }
             }

@@ -28,9 +28,9 @@ import com.caldatro.alnovan.ui.device.card.data.CardRepository;
 import com.caldatro.alnovan.view.dialog.LogoLoadingDialog;
 import com.caldatro.alnovan.view.dialog.NfcConfirmDialog;
 
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.MipmapIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.core.main.viewmodel.ActivityViewModel;
 import app.network.json.base.BaseResponse;
 import app.network.ApiObserver;
@@ -78,7 +78,7 @@ public class DoorCardDetailsVm extends ActivityViewModel<DoorCardDetailsActivity
         if (card != null && !TextUtils.isEmpty(card.remark)) {
             title = card.remark;
         } else {
-            title = activity.getStr(StringRes2.my_door_card);
+            title = activity.getStr(StringRes.my_door_card);
         }
         mCardRepository = new CardRepository();
     }
@@ -86,10 +86,10 @@ public class DoorCardDetailsVm extends ActivityViewModel<DoorCardDetailsActivity
     @RequiresApi(api = Build.VERSION_CODES.O)
     public void deleteCard() {
         NfcConfirmDialog.newInstance()
-                .setTitleRes(StringRes2.delete_door_card_title)
-                .setTitleColor(mActivity.getResources().getColor(ColorRes2.black))
-                .setCancelColor(mActivity.getResources().getColor(ColorRes2.color_FF885E))
-                .setMessageRes(StringRes2.delete_door_card_content)
+                .setTitleRes(StringRes.delete_door_card_title)
+                .setTitleColor(mActivity.getResources().getColor(ColorRes.black))
+                .setCancelColor(mActivity.getResources().getColor(ColorRes.color_FF885E))
+                .setMessageRes(StringRes.delete_door_card_content)
                 .setGravity(Gravity.LEFT)
                 .setSubmitListener(new NfcConfirmDialog.SubmitOnclickListener() {
                     @Override
@@ -108,7 +108,7 @@ public class DoorCardDetailsVm extends ActivityViewModel<DoorCardDetailsActivity
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void showDeleteCardLoading() {
         dialog = LogoLoadingDialog.newInstance();
-        dialog.setMessage(mActivity.getStr(StringRes2.delete_loading));
+        dialog.setMessage(mActivity.getStr(StringRes.delete_loading));
         dialog.setMargin(12);
         dialog.setShowBottom(true);
         dialog.show(mActivity.getSupportFragmentManager());
@@ -127,7 +127,7 @@ public class DoorCardDetailsVm extends ActivityViewModel<DoorCardDetailsActivity
             @Override
             public void onFailed(OperationCommandJson json) {
                 super.onFailed(json);
-                ToastUtils2.show(mActivity.getStr(StringRes2.operation_failed));
+                ToastUtils2.show(mActivity.getStr(StringRes.operation_failed));
                 // The loading dialog is dismissed only on failure or error here; on success it
                 // stays up while the NFC exchange continues.
                 dialog.dismiss();
@@ -136,7 +136,7 @@ public class DoorCardDetailsVm extends ActivityViewModel<DoorCardDetailsActivity
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                ToastUtils2.show(mActivity.getStr(StringRes2.operation_failed));
+                ToastUtils2.show(mActivity.getStr(StringRes.operation_failed));
                 dialog.dismiss();
             }
         });
@@ -178,7 +178,7 @@ public class DoorCardDetailsVm extends ActivityViewModel<DoorCardDetailsActivity
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                ToastUtils2.show(mActivity.getStr(StringRes2.operation_failed));
+                ToastUtils2.show(mActivity.getStr(StringRes.operation_failed));
                 mActivity.finish();
             }
 
@@ -188,7 +188,7 @@ public class DoorCardDetailsVm extends ActivityViewModel<DoorCardDetailsActivity
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                ToastUtils2.show(mActivity.getStr(StringRes2.operation_failed));
+                ToastUtils2.show(mActivity.getStr(StringRes.operation_failed));
                 mActivity.finish();
             }
         });
@@ -197,10 +197,10 @@ public class DoorCardDetailsVm extends ActivityViewModel<DoorCardDetailsActivity
 
     public void enableCard() {
         NfcConfirmDialog.newInstance()
-                .setTitleRes(StringRes2.enable_the_card)
-                .setTitleColor(mActivity.getResources().getColor(ColorRes2.black))
-                .setCancelColor(mActivity.getResources().getColor(ColorRes2.color_FF885E))
-                .setMessageRes(StringRes2.enable_card_use)
+                .setTitleRes(StringRes.enable_the_card)
+                .setTitleColor(mActivity.getResources().getColor(ColorRes.black))
+                .setCancelColor(mActivity.getResources().getColor(ColorRes.color_FF885E))
+                .setMessageRes(StringRes.enable_card_use)
                 .setGravity(Gravity.LEFT)
                 .setSubmitListener(new NfcConfirmDialog.SubmitOnclickListener() {
                     @Override
@@ -379,7 +379,7 @@ public class DoorCardDetailsVm extends ActivityViewModel<DoorCardDetailsActivity
      */
     public void operationFailed() {
         mActivity.getControlHelper().bind(mActivity, null, CardRepository.nfcOperationCode, 0XFF);
-        Toast.makeText(mActivity, mActivity.getStr(StringRes2.open_card_fail), Toast.LENGTH_SHORT).show();
+        Toast.makeText(mActivity, mActivity.getStr(StringRes.open_card_fail), Toast.LENGTH_SHORT).show();
         mActivity.finish();
     }
 
@@ -389,8 +389,8 @@ public class DoorCardDetailsVm extends ActivityViewModel<DoorCardDetailsActivity
         }
         NfcConfirmDialog.newInstance()
                 .setHideCancel(true)
-                .setTitleRes(StringRes2.enabled_successfully)
-                .setMessageRes(StringRes2.enabled_successfully_tip)
+                .setTitleRes(StringRes.enabled_successfully)
+                .setMessageRes(StringRes.enabled_successfully_tip)
                 .setGravity(Gravity.LEFT)
                 .setSubmitListener(new NfcConfirmDialog.SubmitOnclickListener() {
                     @Override

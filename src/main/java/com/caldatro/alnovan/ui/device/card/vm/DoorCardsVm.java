@@ -14,7 +14,7 @@ import com.caldatro.alnovan.ui.device.card.data.CardRepository;
 import com.caldatro.alnovan.ui.main.WebViewActivity;
 import com.caldatro.alnovan.view.dialog.NfcConfirmDialog;
 
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.core.main.viewmodel.ActivityViewModel;
 import app.network.ApiObserver;
 import app.log.ToastUtils2;
@@ -60,8 +60,8 @@ public class DoorCardsVm extends ActivityViewModel<DoorCardActivity> {
         NfcConfirmDialog.newInstance()
                 .setHideCancel(false)
                 .setShowUserNotice(true)
-                .setTitleRes(StringRes2.copy_card_user_notice)
-                .setMessageRes(StringRes2.copy_card_user_notice_content)
+                .setTitleRes(StringRes.copy_card_user_notice)
+                .setMessageRes(StringRes.copy_card_user_notice_content)
                 .setGravity(Gravity.LEFT)
                 .setSubmitListener(new NfcConfirmDialog.SubmitOnclickListener() {
                     // Confirming only closes the dialog; the user stays on the screen.
@@ -82,7 +82,7 @@ public class DoorCardsVm extends ActivityViewModel<DoorCardActivity> {
                 .setUserNoticeListener(new NfcConfirmDialog.UserNoticeOnclickListener() {
                     @Override
                     public void onUserNotice() {
-                        WebViewActivity.goNfcDoorCardPrivate(mActivity, mActivity.getStr(StringRes2.privacy_policy));
+                        WebViewActivity.goNfcDoorCardPrivate(mActivity, mActivity.getStr(StringRes.privacy_policy));
                     }
 
                     @Override
@@ -116,13 +116,13 @@ public class DoorCardsVm extends ActivityViewModel<DoorCardActivity> {
             @Override
             public void onFailed(OperationCommandJson json) {
                 super.onFailed(json);
-                ToastUtils2.show(mActivity.getStr(StringRes2.operation_failed));
+                ToastUtils2.show(mActivity.getStr(StringRes.operation_failed));
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                ToastUtils2.show(mActivity.getStr(StringRes2.operation_failed));
+                ToastUtils2.show(mActivity.getStr(StringRes.operation_failed));
             }
         });
     }

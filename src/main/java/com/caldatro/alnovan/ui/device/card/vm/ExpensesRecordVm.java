@@ -14,7 +14,7 @@ import com.caldatro.alnovan.ui.device.card.bean.TransactionDetails;
 import com.caldatro.alnovan.ui.device.card.bean.TransactionDetailsListJson;
 import com.caldatro.alnovan.ui.device.card.data.CardRepository;
 
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.core.main.viewmodel.ActivityViewModel;
 import app.network.ApiObserver;
 
@@ -75,7 +75,7 @@ public class ExpensesRecordVm extends ActivityViewModel<ExpensesRecordActivity> 
         mAdapter = new ExpensesRecordListAdapter(LayoutInflater.from(mActivity), expensesRecords);
         binding.recyclerView.setLayoutManager(mLayoutManager = new LinearLayoutManager(mActivity));
         // Dividers are 2 units thick, drawn in the color_ccc color.
-        CustomDiverDecoration itemDecoration = new CustomDiverDecoration(mActivity, 0, 2, ContextCompat.getColor(mActivity, ColorRes2.color_ccc));
+        CustomDiverDecoration itemDecoration = new CustomDiverDecoration(mActivity, 0, 2, ContextCompat.getColor(mActivity, ColorRes.color_ccc));
         binding.recyclerView.addItemDecoration(itemDecoration);
         binding.recyclerView.setAdapter(mAdapter);
     }

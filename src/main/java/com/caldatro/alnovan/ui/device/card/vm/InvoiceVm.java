@@ -7,7 +7,7 @@ import com.caldatro.alnovan.ui.device.card.activity.InvoiceActivity;
 import com.caldatro.alnovan.view.dialog.ConfirmDialog;
 import com.caldatro.alnovan.view.dialog.NfcConfirmDialog;
 
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.core.main.viewmodel.ActivityViewModel;
 
 /**
@@ -24,15 +24,15 @@ public class InvoiceVm extends ActivityViewModel<InvoiceActivity> {
     }
 
     public void loadData() {
-        mActivity.setTitle(mActivity.getStr(StringRes2.invoice_service_fee_invoice));
+        mActivity.setTitle(mActivity.getStr(StringRes.invoice_service_fee_invoice));
     }
 
     public void showInvoiceNotes() {
         // Single-button dialog with no action on submit: it only shows the invoice notes.
         ConfirmDialog.create()
                 .setSingleButton(true)
-                .setTitleRes(StringRes2.invoice_notes)
-                .setMessageRes(StringRes2.invoice_notes_tip)
+                .setTitleRes(StringRes.invoice_notes)
+                .setMessageRes(StringRes.invoice_notes_tip)
                 .setGravity(Gravity.LEFT)
                 .setOnSubmitListener(new ConfirmDialog.SubmitOnclickListener() {
                     @Override
@@ -49,8 +49,8 @@ public class InvoiceVm extends ActivityViewModel<InvoiceActivity> {
         // the invoice was submitted and the user stays on the screen.
         NfcConfirmDialog.newInstance()
                 .setHideCancel(true)
-                .setTitleRes(StringRes2.invoice_submit_success)
-                .setMessageRes(StringRes2.invoice_submit_success_tip)
+                .setTitleRes(StringRes.invoice_submit_success)
+                .setMessageRes(StringRes.invoice_submit_success_tip)
                 .setGravity(Gravity.LEFT)
                 .setSubmitListener(new NfcConfirmDialog.SubmitOnclickListener() {
                     @Override

@@ -20,7 +20,7 @@ import com.caldatro.alnovan.ui.device.card.data.CardRepository;
 
 import app.log.LogWrapper;
 import app.network.ApiObserver;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.core.main.viewmodel.ActivityViewModel;
 
 public class MoveInCardLoadingVm extends ActivityViewModel<MoveInCardLoadingActivity> {
@@ -36,7 +36,7 @@ public class MoveInCardLoadingVm extends ActivityViewModel<MoveInCardLoadingActi
         // Without a card extra, or with an empty city name, the generic traffic card string is
         // used as the title.
         if (card == null || TextUtils.isEmpty(card.cityName)) {
-            title = activity.getStr(StringRes2.traffic_card);
+            title = activity.getStr(StringRes.traffic_card);
         } else {
             title = card.cityName;
         }

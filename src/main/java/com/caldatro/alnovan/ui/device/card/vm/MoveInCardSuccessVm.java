@@ -13,7 +13,7 @@ import com.caldatro.alnovan.ui.device.card.bean.TrafficCard;
 import com.caldatro.alnovan.ui.device.card.data.CardRepository;
 
 import app.network.ApiObserver;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.core.main.viewmodel.ActivityViewModel;
 import app.log.AppManager;
 
@@ -27,7 +27,7 @@ public class MoveInCardSuccessVm extends ActivityViewModel<MoveInCardSuccessActi
         binding = activity.mBinding;
         card = (TrafficCard.Card) activity.getIntent().getSerializableExtra("card");
         if (card == null || TextUtils.isEmpty(card.cityName)) {
-            title = activity.getStr(StringRes2.traffic_card);
+            title = activity.getStr(StringRes.traffic_card);
         } else {
             title = card.cityName;
         }

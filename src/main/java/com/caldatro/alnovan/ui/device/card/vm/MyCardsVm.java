@@ -17,7 +17,7 @@ import app.image.ImageLoader2;
 import app.log.LogWrapper;
 import app.log.ToastUtils2;
 import app.network.ApiObserver;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.core.main.viewmodel.ActivityViewModel;
 import app.watch.ble2.WatchCommands;
 import solranex.WatchCommandSender;
@@ -96,7 +96,7 @@ public class MyCardsVm extends ActivityViewModel<MyCardActivity> {
                         if (mActivity.getIControl() != null) {
                             mActivity.getIControl().clearTasks();
                         }
-                        ToastUtils2.showToast(mActivity.getStr(StringRes2.nfc_read_data_error));
+                        ToastUtils2.showToast(mActivity.getStr(StringRes.nfc_read_data_error));
                         mActivity.finish();
                     }
                 }
@@ -130,7 +130,7 @@ public class MyCardsVm extends ActivityViewModel<MyCardActivity> {
                         if (mActivity.getIControl() != null) {
                             mActivity.getIControl().clearTasks();
                         }
-                        ToastUtils2.showToast(mActivity.getStr(StringRes2.nfc_read_data_error));
+                        ToastUtils2.showToast(mActivity.getStr(StringRes.nfc_read_data_error));
                         mActivity.finish();
                     }
                 }

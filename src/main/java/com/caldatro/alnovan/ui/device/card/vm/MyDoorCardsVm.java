@@ -20,7 +20,7 @@ import app.core.main.viewmodel.ActivityViewModel;
 import app.network.ApiObserver;
 import app.watch.ble2.WatchCommands;
 import solranex.WatchCommandSender;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 
 import java.util.Iterator;
 import java.util.List;
@@ -180,7 +180,7 @@ public class MyDoorCardsVm extends ActivityViewModel<MyDoorCardActivity> {
                         if (mActivity.getIControl() != null) {
                             mActivity.getIControl().clearTasks();
                         }
-                        ToastUtils2.show(mActivity.getStr(StringRes2.nfc_read_data_error));
+                        ToastUtils2.show(mActivity.getStr(StringRes.nfc_read_data_error));
                         mActivity.finish();
                     }
                 }
@@ -214,7 +214,7 @@ public class MyDoorCardsVm extends ActivityViewModel<MyDoorCardActivity> {
                         if (mActivity.getIControl() != null) {
                             mActivity.getIControl().clearTasks();
                         }
-                        ToastUtils2.show(mActivity.getStr(StringRes2.nfc_read_data_error));
+                        ToastUtils2.show(mActivity.getStr(StringRes.nfc_read_data_error));
                         mActivity.finish();
                     }
                 }

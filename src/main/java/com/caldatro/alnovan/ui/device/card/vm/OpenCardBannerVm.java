@@ -28,10 +28,10 @@ import com.youth.banner.listener.OnPageChangeListener;
 
 import app.log.AppUtils2;
 import app.log.LogWrapper;
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.DrawableIds;
 import app.resources2.MipmapIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.network.json.base.BaseResponse;
 import app.core.main.viewmodel.ActivityViewModel;
 import app.network.ApiObserver;
@@ -103,7 +103,7 @@ public class OpenCardBannerVm extends ActivityViewModel<OpenCardBannerActivity> 
         if (card != null && !TextUtils.isEmpty(card.remark)) {
             title = card.remark;
         } else {
-            title = activity.getStr(StringRes2.traffic_card);
+            title = activity.getStr(StringRes.traffic_card);
         }
     }
 
@@ -291,7 +291,7 @@ public class OpenCardBannerVm extends ActivityViewModel<OpenCardBannerActivity> 
         mHandler.removeMessages(TIME_OUT);
         stopTimer();
         mActivity.getControlHelper().bind(mActivity, null, CardRepository.nfcOperationCode, 0xFF);
-        Toast.makeText(mActivity, mActivity.getStr(StringRes2.open_card_fail), Toast.LENGTH_SHORT).show();
+        Toast.makeText(mActivity, mActivity.getStr(StringRes.open_card_fail), Toast.LENGTH_SHORT).show();
         mActivity.finish();
     }
 
@@ -314,8 +314,8 @@ public class OpenCardBannerVm extends ActivityViewModel<OpenCardBannerActivity> 
                     }
                 })
                 .setIndicator(new CircleIndicator(mActivity))
-                .setIndicatorNormalColorRes(ColorRes2.white_8c)
-                .setIndicatorSelectedColorRes(ColorRes2.white)
+                .setIndicatorNormalColorRes(ColorRes.white_8c)
+                .setIndicatorSelectedColorRes(ColorRes.white)
                 .setIndicatorSpace(AppUtils2.dpToPx(7.0F))
                 .setIndicatorMargins(config.getMargins())
                 .addOnPageChangeListener(new OnPageChangeListener() {
@@ -329,13 +329,13 @@ public class OpenCardBannerVm extends ActivityViewModel<OpenCardBannerActivity> 
                         // Tips exist only for the three banner images, positions 0 to 2.
                         switch (position) {
                             case 0:
-                                binding.tvTip.setText(mActivity.getStr(StringRes2.opening_tip1));
+                                binding.tvTip.setText(mActivity.getStr(StringRes.opening_tip1));
                                 break;
                             case 1:
-                                binding.tvTip.setText(mActivity.getStr(StringRes2.opening_tip2));
+                                binding.tvTip.setText(mActivity.getStr(StringRes.opening_tip2));
                                 break;
                             case 2:
-                                binding.tvTip.setText(mActivity.getStr(StringRes2.opening_tip3));
+                                binding.tvTip.setText(mActivity.getStr(StringRes.opening_tip3));
                                 break;
                         }
                     }

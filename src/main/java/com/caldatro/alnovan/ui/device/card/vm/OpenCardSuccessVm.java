@@ -15,7 +15,7 @@ import com.caldatro.alnovan.ui.device.card.activity.TrafficCardOrderActivity;
 import com.caldatro.alnovan.ui.device.card.bean.TrafficCard;
 import com.caldatro.alnovan.ui.device.card.data.CardRepository;
 
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.core.main.viewmodel.ActivityViewModel;
 import app.log.AppManager;
 
@@ -44,7 +44,7 @@ public class OpenCardSuccessVm extends ActivityViewModel<OpenCardSuccessActivity
         if (card != null && !TextUtils.isEmpty(card.remark)) {
             title = card.remark;
         } else {
-            title = mActivity.getStr(StringRes2.traffic_card);
+            title = mActivity.getStr(StringRes.traffic_card);
         }
     }
 
@@ -56,11 +56,11 @@ public class OpenCardSuccessVm extends ActivityViewModel<OpenCardSuccessActivity
 
         // Amounts are in cents, so 1250 is shown as 12.5 followed by the currency unit. Float
         // division drops trailing zeros: 1200 shows as 12.0, not 12.00.
-        binding.paymentAmount.setText((payMoney / 100f) + mActivity.getStr(StringRes2.money_unit));
+        binding.paymentAmount.setText((payMoney / 100f) + mActivity.getStr(StringRes.money_unit));
         // This dereferences card without a null check, unlike the constructor, so loadData needs
         // the "card" extra to be present.
         binding.validityPeriod.setText(card.validPeriod);
-        binding.cardBalance.setText(card.balance / 100f + mActivity.getStr(StringRes2.money_unit));
+        binding.cardBalance.setText(card.balance / 100f + mActivity.getStr(StringRes.money_unit));
 
     }
 
@@ -110,7 +110,7 @@ public class OpenCardSuccessVm extends ActivityViewModel<OpenCardSuccessActivity
             binding.validityPeriod.setText(validPeriod.toString());
         }
 
-        binding.cardBalance.setText(data.balance / 100f + mActivity.getStr(StringRes2.money_unit));
+        binding.cardBalance.setText(data.balance / 100f + mActivity.getStr(StringRes.money_unit));
 
     }
 }

@@ -23,7 +23,7 @@ import com.caldatro.alnovan.view.dialog.AliPayDialog;
 import com.caldatro.alnovan.view.dialog.LogoLoadingDialog;
 
 import app.resources2.DrawableIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.core.main.viewmodel.ActivityViewModel;
 import app.network.json.base.BaseResponse;
 import app.image.ImageLoader2;
@@ -71,26 +71,26 @@ public class OrderDetailsVm extends ActivityViewModel<OrderDetailsActivity> {
         binding.tvTotalAmount.setText(String.valueOf(cardOrderItem.getPayAmount() / 100.0f + cardOrderItem.getIssueCouponAmount() / 100.0f));
         binding.tvPayAmount.setText(String.valueOf(cardOrderItem.getPayAmount() / 100.0f));
 
-        binding.tvOrderNo.setText(mActivity.getStr(StringRes2.order_no) + cardOrderItem.getOrderNo());
+        binding.tvOrderNo.setText(mActivity.getStr(StringRes.order_no) + cardOrderItem.getOrderNo());
         ImageLoader2.loadRoundedThumbnail(binding.ivCardImage, cardOrderItem.getImgUrl(), 3);
         // A createAt of "0" is treated the same as missing and shown as "--". Any other value must
         // parse as epoch milliseconds, or parseLong throws.
         if (TextUtils.isEmpty(cardOrderItem.getCreateAt()) || cardOrderItem.getCreateAt().equals("0")) {
-            binding.tvOrderTime.setText(mActivity.getStr(StringRes2.order_time) + "--");
-            binding.tvOpenTime.setText(mActivity.getStr(StringRes2.open_time) + "--");
+            binding.tvOrderTime.setText(mActivity.getStr(StringRes.order_time) + "--");
+            binding.tvOpenTime.setText(mActivity.getStr(StringRes.open_time) + "--");
         } else {
             // The open time shows the same createAt value as the order time.
-            binding.tvOrderTime.setText(mActivity.getStr(StringRes2.order_time) + DateUtils.formatDate(new Date(Long.parseLong(cardOrderItem.getCreateAt())), "yyyy-MM-dd HH:mm:ss"));
-            binding.tvOpenTime.setText(mActivity.getStr(StringRes2.open_time) + DateUtils.formatDate(new Date(Long.parseLong(cardOrderItem.getCreateAt())), "yyyy-MM-dd HH:mm:ss"));
+            binding.tvOrderTime.setText(mActivity.getStr(StringRes.order_time) + DateUtils.formatDate(new Date(Long.parseLong(cardOrderItem.getCreateAt())), "yyyy-MM-dd HH:mm:ss"));
+            binding.tvOpenTime.setText(mActivity.getStr(StringRes.open_time) + DateUtils.formatDate(new Date(Long.parseLong(cardOrderItem.getCreateAt())), "yyyy-MM-dd HH:mm:ss"));
         }
 
         if (TextUtils.isEmpty(cardOrderItem.getPayTime()) || cardOrderItem.getPayTime().equals("0")) {
-            binding.tvPayTime.setText(mActivity.getStr(StringRes2.pay_time) + "--");
+            binding.tvPayTime.setText(mActivity.getStr(StringRes.pay_time) + "--");
         } else {
-            binding.tvPayTime.setText(mActivity.getStr(StringRes2.pay_time) + DateUtils.formatDate(new Date(Long.parseLong(cardOrderItem.getPayTime())), "yyyy-MM-dd HH:mm:ss"));
+            binding.tvPayTime.setText(mActivity.getStr(StringRes.pay_time) + DateUtils.formatDate(new Date(Long.parseLong(cardOrderItem.getPayTime())), "yyyy-MM-dd HH:mm:ss"));
         }
 
-        binding.tvCardNo.setText(mActivity.getStr(StringRes2.card_no) + (!TextUtils.isEmpty(cardOrderItem.getCard().cardNo) ? cardOrderItem.getCard().cardNo : "--"));
+        binding.tvCardNo.setText(mActivity.getStr(StringRes.card_no) + (!TextUtils.isEmpty(cardOrderItem.getCard().cardNo) ? cardOrderItem.getCard().cardNo : "--"));
 
 
         // Channels "02" and "07" both show Alipay and "03" shows WeChat Pay. Any other code leaves
@@ -98,10 +98,10 @@ public class OrderDetailsVm extends ActivityViewModel<OrderDetailsActivity> {
         switch (cardOrderItem.getPaymentChannel()) {
             case "02":
             case "07":
-                binding.tvPayChannel.setText(mActivity.getStr(StringRes2.pay_channel)  + mActivity.getStr(StringRes2.ali_pay));
+                binding.tvPayChannel.setText(mActivity.getStr(StringRes.pay_channel)  + mActivity.getStr(StringRes.ali_pay));
                 break;
             case "03":
-                binding.tvPayChannel.setText(mActivity.getStr(StringRes2.pay_channel) + mActivity.getStr(StringRes2.wx_pay));
+                binding.tvPayChannel.setText(mActivity.getStr(StringRes.pay_channel) + mActivity.getStr(StringRes.wx_pay));
                 break;
         }
 
@@ -116,8 +116,8 @@ public class OrderDetailsVm extends ActivityViewModel<OrderDetailsActivity> {
         // An unpaid order ("0" or "-1") that is still within its payment window and not in status
         // "6" shows the pay button with a countdown.
         if ((pay_status.equals("0") || pay_status.equals("-1")) && orderIsExpire && !order_status.equals("6")) { //未支付
-            binding.tvOrderStatus.setText(HyApplication.mApp.getString(StringRes2.order_status0));
-            binding.btnPrimary.setText(HyApplication.mApp.getString(StringRes2.to_pay));
+            binding.tvOrderStatus.setText(HyApplication.mApp.getString(StringRes.order_status0));
+            binding.btnPrimary.setText(HyApplication.mApp.getString(StringRes.to_pay));
             binding.btnPrimary.setBackgroundResource(DrawableIds.item_order_pay_btn_bg2);
             binding.btnSecondary.setVisibility(View.VISIBLE);
             // The tick count is the remaining seconds plus one, so the last tick lands after
@@ -129,10 +129,10 @@ public class OrderDetailsVm extends ActivityViewModel<OrderDetailsActivity> {
                     // counted down, so late ticks still show the correct time.
                     int time = (int) (Long.parseLong(cardOrderItem.getOrderExpire()) - System.currentTimeMillis()) / 1000;
                     if (time > 0) {
-                        binding.btnPrimary.setText(DateUtils.formatMinutesAsClock(time) + HyApplication.mApp.getString(StringRes2.to_pay));
+                        binding.btnPrimary.setText(DateUtils.formatMinutesAsClock(time) + HyApplication.mApp.getString(StringRes.to_pay));
                         binding.btnPrimary.setVisibility(View.VISIBLE);
                     } else {
-                        binding.btnPrimary.setText(HyApplication.mApp.getString(StringRes2.to_pay));
+                        binding.btnPrimary.setText(HyApplication.mApp.getString(StringRes.to_pay));
                         binding.btnPrimary.setVisibility(View.GONE);
 
                     }
@@ -140,11 +140,11 @@ public class OrderDetailsVm extends ActivityViewModel<OrderDetailsActivity> {
             });
         } else if ((order_status.equals("1") || order_status.equals("6")) || !pay_status.equals("1")) {
             if (order_status.equals("1")) {
-                binding.tvOrderStatus.setText(HyApplication.mApp.getString(StringRes2.order_status7));
+                binding.tvOrderStatus.setText(HyApplication.mApp.getString(StringRes.order_status7));
                 binding.btnPrimary.setVisibility(View.GONE);
                 binding.btnSecondary.setVisibility(View.GONE);
             } else if (order_status.equals("6")) {
-                binding.tvOrderStatus.setText(HyApplication.mApp.getString(StringRes2.order_status8));
+                binding.tvOrderStatus.setText(HyApplication.mApp.getString(StringRes.order_status8));
                 binding.btnPrimary.setVisibility(View.GONE);
                 binding.btnSecondary.setVisibility(View.GONE);
             } else {
@@ -152,40 +152,40 @@ public class OrderDetailsVm extends ActivityViewModel<OrderDetailsActivity> {
                 binding.btnSecondary.setVisibility(View.GONE);
                 switch (pay_status) {
                     case "0":
-                        binding.tvOrderStatus.setText(HyApplication.mApp.getString(StringRes2.order_status0));
+                        binding.tvOrderStatus.setText(HyApplication.mApp.getString(StringRes.order_status0));
                         break;
                     case "1":
-                        binding.tvOrderStatus.setText(HyApplication.mApp.getString(StringRes2.order_status1));
+                        binding.tvOrderStatus.setText(HyApplication.mApp.getString(StringRes.order_status1));
                         break;
                     case "2":
-                        binding.tvOrderStatus.setText(HyApplication.mApp.getString(StringRes2.order_status2));
+                        binding.tvOrderStatus.setText(HyApplication.mApp.getString(StringRes.order_status2));
                         break;
                     case "3":
-                        binding.tvOrderStatus.setText(HyApplication.mApp.getString(StringRes2.order_status3));
+                        binding.tvOrderStatus.setText(HyApplication.mApp.getString(StringRes.order_status3));
                         break;
                     case "4":
-                        binding.tvOrderStatus.setText(HyApplication.mApp.getString(StringRes2.order_status4));
+                        binding.tvOrderStatus.setText(HyApplication.mApp.getString(StringRes.order_status4));
                         break;
                     case "5":
-                        binding.tvOrderStatus.setText(HyApplication.mApp.getString(StringRes2.order_status5));
+                        binding.tvOrderStatus.setText(HyApplication.mApp.getString(StringRes.order_status5));
                         break;
                     case "-1":
-                        binding.tvOrderStatus.setText(HyApplication.mApp.getString(StringRes2.order_status6));
+                        binding.tvOrderStatus.setText(HyApplication.mApp.getString(StringRes.order_status6));
                         break;
                 }
 
                 // Order status "2" overrides the pay-status text and offers the open action.
                 if (order_status.equals("2")) {
-                    binding.tvOrderStatus.setText(HyApplication.mApp.getString(StringRes2.order_status9));
-                    binding.btnPrimary.setText(HyApplication.mApp.getString(StringRes2.to_open));
+                    binding.tvOrderStatus.setText(HyApplication.mApp.getString(StringRes.order_status9));
+                    binding.btnPrimary.setText(HyApplication.mApp.getString(StringRes.to_open));
                     binding.btnPrimary.setBackgroundResource(DrawableIds.item_order_open_btn_bg);
                     binding.btnPrimary.setVisibility(View.VISIBLE);
                 }
             }
         } else {
-            binding.tvOrderStatus.setText(HyApplication.mApp.getString(StringRes2.order_status1));
-            binding.btnPrimary.setText(HyApplication.mApp.getString(StringRes2.to_open));
-            binding.btnSecondary.setText(HyApplication.mApp.getString(StringRes2.refund));
+            binding.tvOrderStatus.setText(HyApplication.mApp.getString(StringRes.order_status1));
+            binding.btnPrimary.setText(HyApplication.mApp.getString(StringRes.to_open));
+            binding.btnSecondary.setText(HyApplication.mApp.getString(StringRes.refund));
             binding.btnPrimary.setBackgroundResource(DrawableIds.item_order_open_btn_bg);
             // Refund is offered only once the payment window has passed. The orderType check below
             // can still override this visibility.
@@ -251,7 +251,7 @@ public class OrderDetailsVm extends ActivityViewModel<OrderDetailsActivity> {
         // The dialog is created lazily and reused. rechargeFail and rechargeSuccess null it so the
         // next call builds a fresh one.
         if (logoLoadingDialog == null) {
-            logoLoadingDialog = (LogoLoadingDialog) LogoLoadingDialog.newInstance().setMessage(mActivity.getStr(StringRes2.recharging)).setMargin(12).setOutCancel(true);
+            logoLoadingDialog = (LogoLoadingDialog) LogoLoadingDialog.newInstance().setMessage(mActivity.getStr(StringRes.recharging)).setMargin(12).setOutCancel(true);
         }
         logoLoadingDialog.show(mActivity.getSupportFragmentManager());
 
@@ -297,7 +297,7 @@ public class OrderDetailsVm extends ActivityViewModel<OrderDetailsActivity> {
                                     mCardRepository.onAliPay(mActivity, json.getData().getSigned_data(), new CardRepository.PayResultListener() {
                                         @Override
                                         public void onCompleted() {
-                                            Toast.makeText(mActivity, mActivity.getStr(StringRes2.success_pay), Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(mActivity, mActivity.getStr(StringRes.success_pay), Toast.LENGTH_SHORT).show();
                                             mPayDialog.dismiss();
                                             mCardRepository.getOperationCommandStart(mActivity, "", cardOrderItem.getCityCode(),
                                                     "issueTopup", json.getData().getSnb_order_no(), null, new ApiObserver<OperationCommandJson>() {
@@ -316,7 +316,7 @@ public class OrderDetailsVm extends ActivityViewModel<OrderDetailsActivity> {
                                         public void onError(String err) {
                                             // On payment failure the pay dialog stays open so the
                                             // user can try again.
-                                            Toast.makeText(mActivity, mActivity.getStr(StringRes2.fail_pay), Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(mActivity, mActivity.getStr(StringRes.fail_pay), Toast.LENGTH_SHORT).show();
                                         }
                                     });
                                 }
@@ -405,7 +405,7 @@ public class OrderDetailsVm extends ActivityViewModel<OrderDetailsActivity> {
             logoLoadingDialog.dismiss();
             logoLoadingDialog = null;
         }
-        ToastUtils2.show(mActivity.getStr(StringRes2.recharge_success));
+        ToastUtils2.show(mActivity.getStr(StringRes.recharge_success));
         mActivity.finish();
 
     }

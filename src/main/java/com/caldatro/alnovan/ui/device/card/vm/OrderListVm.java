@@ -35,8 +35,8 @@ import com.caldatro.alnovan.view.dialog.LogoLoadingDialog;
 import app.log.ToastUtils2;
 import app.log.AppUtils2;
 import app.log.LogWrapper;
-import app.resources2.ColorRes2;
-import app.resources2.StringRes2;
+import app.resources2.ColorRes;
+import app.resources2.StringRes;
 import app.core.main.viewmodel.ActivityViewModel;
 import app.network.ApiObserver;
 import app.device.util.AppConfig;
@@ -130,7 +130,7 @@ public class OrderListVm extends ActivityViewModel<OrderListActivity> {
         if (logoLoadingDialog == null) {
             logoLoadingDialog =
                     (LogoLoadingDialog) LogoLoadingDialog.newInstance()
-                            .setMessage(mActivity.getStr(StringRes2.recharging))
+                            .setMessage(mActivity.getStr(StringRes.recharging))
                             .setMargin(12)
                             .setOutCancel(true);
         }
@@ -184,7 +184,7 @@ public class OrderListVm extends ActivityViewModel<OrderListActivity> {
         cardOrderItems = new ArrayList<>();
         mAdapter = new OrderListAdapter(LayoutInflater.from(mActivity), cardOrderItems);
         binding.recyclerView.setLayoutManager(mLayoutManager = new LinearLayoutManager(mActivity));
-        CustomOrderDiverDecoration customDiverDecoration = new CustomOrderDiverDecoration(mActivity, 0, AppUtils2.dpToPx(6.0f), ContextCompat.getColor(mActivity, ColorRes2.color_f6f6f6));
+        CustomOrderDiverDecoration customDiverDecoration = new CustomOrderDiverDecoration(mActivity, 0, AppUtils2.dpToPx(6.0f), ContextCompat.getColor(mActivity, ColorRes.color_f6f6f6));
         binding.recyclerView.addItemDecoration(customDiverDecoration);
         binding.recyclerView.setAdapter(mAdapter);
         //item具体操作 去支付
@@ -290,7 +290,7 @@ public class OrderListVm extends ActivityViewModel<OrderListActivity> {
             logoLoadingDialog = null;
         }
         //成功
-        ToastUtils2.showToast(mActivity.getStr(StringRes2.recharge_success));
+        ToastUtils2.showToast(mActivity.getStr(StringRes.recharge_success));
         // On success the list screen closes, so the refreshed order state shows up only after it
         // is reopened.
         mActivity.finish();
@@ -397,7 +397,7 @@ public class OrderListVm extends ActivityViewModel<OrderListActivity> {
                             mCardRepository.onAliPay(mActivity, cardOrderInfoJson.getData().getSigned_data(), new CardRepository.PayResultListener() {
                                 @Override
                                 public void onCompleted() {
-                                    Toast.makeText(mActivity, mActivity.getStr(StringRes2.success_pay), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(mActivity, mActivity.getStr(StringRes.success_pay), Toast.LENGTH_SHORT).show();
                                     //去开卡
                                     mPayDialog.dismiss();
                                     mCardRepository.getOperationCommandStart(mActivity, "",
@@ -419,7 +419,7 @@ public class OrderListVm extends ActivityViewModel<OrderListActivity> {
 
                                 @Override
                                 public void onError(String error) {
-                                    Toast.makeText(mActivity, mActivity.getStr(StringRes2.fail_pay), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(mActivity, mActivity.getStr(StringRes.fail_pay), Toast.LENGTH_SHORT).show();
                                 }
                             });
 

@@ -15,7 +15,7 @@ import com.caldatro.alnovan.ui.device.card.data.CardRepository;
 import app.log.AppManager;
 import app.log.ToastUtils2;
 import app.log.CaptchaHelper;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.network.json.base.BaseResponse;
 import app.core.main.viewmodel.ActivityViewModel;
 import app.network.ApiObserver;
@@ -51,10 +51,10 @@ public class PhoneVerificationVm extends ActivityViewModel<PhoneVerificationActi
             if (!TextUtils.isEmpty(card.cityName)) {
                 title = card.cityName;
             } else {
-                title = activity.getStr(StringRes2.traffic_card);
+                title = activity.getStr(StringRes.traffic_card);
             }
         } else {
-            title = activity.getStr(StringRes2.traffic_card);
+            title = activity.getStr(StringRes.traffic_card);
         }
 
     }
@@ -91,17 +91,17 @@ public class PhoneVerificationVm extends ActivityViewModel<PhoneVerificationActi
                                     times--;
                                     binding.tvGetCode.setText(times + "s");
                                     if (times == 0) {
-                                        binding.tvGetCode.setText(mActivity.getStr(StringRes2.get_code));
+                                        binding.tvGetCode.setText(mActivity.getStr(StringRes.get_code));
                                         times = 60;
                                     }
                                 }
                             });
                 }
             } else {
-                Toast.makeText(mActivity, mActivity.getStr(StringRes2.pls_input_correct_img_code), Toast.LENGTH_SHORT).show();
+                Toast.makeText(mActivity, mActivity.getStr(StringRes.pls_input_correct_img_code), Toast.LENGTH_SHORT).show();
             }
         } else {
-            Toast.makeText(mActivity, mActivity.getStr(StringRes2.pls_input_correct_phone), Toast.LENGTH_SHORT).show();
+            Toast.makeText(mActivity, mActivity.getStr(StringRes.pls_input_correct_phone), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -122,7 +122,7 @@ public class PhoneVerificationVm extends ActivityViewModel<PhoneVerificationActi
         String code = binding.edCode2.getText().toString().trim();
         // SMS codes must be exactly four characters long.
         if (TextUtils.isEmpty(code) || code.length() != 4) {
-            Toast.makeText(mActivity, mActivity.getStr(StringRes2.pls_input_correct_sms_code), Toast.LENGTH_SHORT).show();
+            Toast.makeText(mActivity, mActivity.getStr(StringRes.pls_input_correct_sms_code), Toast.LENGTH_SHORT).show();
             return;
         }
         mCardRepository.verifySMSCode(mActivity, phone, card.appCode, code, new ApiObserver<BaseResponse>() {

@@ -14,7 +14,7 @@ import com.caldatro.alnovan.ui.device.card.bean.TransactionDetails;
 import com.caldatro.alnovan.ui.device.card.bean.TransactionDetailsListJson;
 import com.caldatro.alnovan.ui.device.card.data.CardRepository;
 
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.core.main.viewmodel.ActivityViewModel;
 import app.network.ApiObserver;
 
@@ -74,7 +74,7 @@ public class RechargeRecordVm extends ActivityViewModel<RechargeRecordActivity> 
         mAdapter = new RechargeRecordListAdapter(LayoutInflater.from(mActivity), rechargeRecords);
         binding.recyclerview.setLayoutManager(mLayoutManager = new LinearLayoutManager(mActivity));
         // The divider is 2 pixels tall with an offset of 0, drawn in color_ccc.
-        CustomDiverDecoration customDiverDecoration = new CustomDiverDecoration(mActivity, 0, 2, ContextCompat.getColor(mActivity, ColorRes2.color_ccc));
+        CustomDiverDecoration customDiverDecoration = new CustomDiverDecoration(mActivity, 0, 2, ContextCompat.getColor(mActivity, ColorRes.color_ccc));
         binding.recyclerview.addItemDecoration(customDiverDecoration);
         binding.recyclerview.setAdapter(mAdapter);
     }

@@ -11,7 +11,7 @@ import com.caldatro.alnovan.ui.device.card.bean.TrafficCard;
 import com.caldatro.alnovan.ui.device.card.data.CardRepository;
 
 import app.log.AppManager;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.core.main.viewmodel.ActivityViewModel;
 
 /**
@@ -42,7 +42,7 @@ public class RechargeSuccessVm extends ActivityViewModel<RechargeSuccessActivity
         if (card != null && !TextUtils.isEmpty(card.remark)) {
             title = card.remark;
         } else {
-            title = mActivity.getStr(StringRes2.traffic_card);
+            title = mActivity.getStr(StringRes.traffic_card);
         }
     }
 
@@ -53,8 +53,8 @@ public class RechargeSuccessVm extends ActivityViewModel<RechargeSuccessActivity
         binding.orderNumber.setText(CardRepository.orderNo);
         // Amounts arrive in the smallest currency unit and are shown in major units,
         // so 1050 shows as 10.5.
-        binding.paymentAmount.setText(BigDecimal.valueOf(payMoney, 2).stripTrailingZeros().toPlainString() + mActivity.getStr(StringRes2.money_unit));
-        binding.cardBalance.setText(BigDecimal.valueOf(balance, 2).stripTrailingZeros().toPlainString() +mActivity.getStr(StringRes2.money_unit));
+        binding.paymentAmount.setText(BigDecimal.valueOf(payMoney, 2).stripTrailingZeros().toPlainString() + mActivity.getStr(StringRes.money_unit));
+        binding.cardBalance.setText(BigDecimal.valueOf(balance, 2).stripTrailingZeros().toPlainString() +mActivity.getStr(StringRes.money_unit));
         mCardRepository = new CardRepository();
     }
 

@@ -29,8 +29,8 @@ import app.log.ToastUtils2;
 import app.log.LogWrapper;
 import com.blankj.utilcode.util.SpanUtils;
 import app.network.ApiObserver;
-import app.resources2.ColorRes2;
-import app.resources2.StringRes2;
+import app.resources2.ColorRes;
+import app.resources2.StringRes;
 import app.core.main.viewmodel.ActivityViewModel;
 
 import java.math.BigDecimal;
@@ -63,13 +63,13 @@ public class RechargeVm extends ActivityViewModel<RechargeActivity> {
         if (card != null && !TextUtils.isEmpty(card.cityName)) {
             title = card.cityName;
         } else {
-            title = mActivity.getStr(StringRes2.traffic_card);
+            title = mActivity.getStr(StringRes.traffic_card);
         }
     }
 
     private void showLoading() {
         logoLoadingDialog = (LogoLoadingDialog) LogoLoadingDialog.newInstance()
-                .setMessage(mActivity.getStr(StringRes2.recharging))
+                .setMessage(mActivity.getStr(StringRes.recharging))
                 .setMargin(12).setOutCancel(true);
 
         logoLoadingDialog.show(mActivity.getSupportFragmentManager());
@@ -174,13 +174,13 @@ public class RechargeVm extends ActivityViewModel<RechargeActivity> {
                     // -500 and a tag of "5000" give 4500, which shows as 45. A non-numeric tag
                     // throws NumberFormatException.
                     payMoney = normal_card_fee + discount + Integer.parseInt(dataList.get(index));
-                    binding.tvMoney.setText(new SpanUtils().append(mActivity.getStr(StringRes2.payment_amount))
+                    binding.tvMoney.setText(new SpanUtils().append(mActivity.getStr(StringRes.payment_amount))
                             .append(": ")
                             .append(BigDecimal.valueOf(payMoney, 2).stripTrailingZeros().toPlainString())
-                            .setForegroundColor(mActivity.getResources().getColor(ColorRes2.color_558aff))
+                            .setForegroundColor(mActivity.getResources().getColor(ColorRes.color_558aff))
                             .setFontProportion(1.5f)
                             .append(" ")
-                            .append(mActivity.getStr(StringRes2.money_unit))
+                            .append(mActivity.getStr(StringRes.money_unit))
                             .setFontProportion(0.9f)
                             .create());
                 }
@@ -221,13 +221,13 @@ public class RechargeVm extends ActivityViewModel<RechargeActivity> {
                     }
                 }
                 payMoney = normal_card_fee + discount + Integer.parseInt(tag);
-                binding.tvMoney.setText(new SpanUtils().append(mActivity.getStr(StringRes2.payment_amount))
+                binding.tvMoney.setText(new SpanUtils().append(mActivity.getStr(StringRes.payment_amount))
                         .append(": ")
                         .append(BigDecimal.valueOf(payMoney, 2).stripTrailingZeros().toPlainString())
-                        .setForegroundColor(mActivity.getResources().getColor(ColorRes2.color_558aff))
+                        .setForegroundColor(mActivity.getResources().getColor(ColorRes.color_558aff))
                         .setFontProportion(1.5f)
                         .append(" ")
-                        .append(mActivity.getStr(StringRes2.money_unit))
+                        .append(mActivity.getStr(StringRes.money_unit))
                         .setFontProportion(0.9f)
                         .create());
             }
@@ -336,7 +336,7 @@ public class RechargeVm extends ActivityViewModel<RechargeActivity> {
                                             mCardRepository.onAliPay(mActivity, cardOrderInfo.getData().getSigned_data(), new CardRepository.PayResultListener() {
                                                 @Override
                                                 public void onCompleted() {
-                                                    Toast.makeText(mActivity, mActivity.getStr(StringRes2.success_pay), Toast.LENGTH_SHORT).show();
+                                                    Toast.makeText(mActivity, mActivity.getStr(StringRes.success_pay), Toast.LENGTH_SHORT).show();
                                                     // The top-up command sequence starts only after
                                                     // payment succeeds; an error result only closes the
                                                     // dialog and shows a toast.
@@ -373,7 +373,7 @@ public class RechargeVm extends ActivityViewModel<RechargeActivity> {
                                                     if(logoLoadingDialog != null){
                                                         logoLoadingDialog.dismiss();
                                                     }
-                                                    Toast.makeText(mActivity, mActivity.getStr(StringRes2.fail_pay), Toast.LENGTH_SHORT).show();
+                                                    Toast.makeText(mActivity, mActivity.getStr(StringRes.fail_pay), Toast.LENGTH_SHORT).show();
                                                 }
                                             });
                                         }

@@ -16,7 +16,7 @@ import com.caldatro.alnovan.ui.device.card.data.CardRepository;
 
 import app.log.LogWrapper;
 import app.network.ApiObserver;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.core.main.viewmodel.ActivityViewModel;
 
 public class RemoveCardLoadingVm extends ActivityViewModel<RemoveCardLoadingActivity> {
@@ -39,7 +39,7 @@ public class RemoveCardLoadingVm extends ActivityViewModel<RemoveCardLoadingActi
         if (card != null && !TextUtils.isEmpty(card.remark)) {
             title = card.remark;
         } else {
-            title = mActivity.getStr(StringRes2.traffic_card);
+            title = mActivity.getStr(StringRes.traffic_card);
         }
     }
 
@@ -98,7 +98,7 @@ public class RemoveCardLoadingVm extends ActivityViewModel<RemoveCardLoadingActi
                 null,
                 CardRepository.nfcOperationCode, 255);
         Toast.makeText(mActivity,
-                mActivity.getStr(StringRes2.check_out_failed),
+                mActivity.getStr(StringRes.check_out_failed),
                 Toast.LENGTH_SHORT).show();
 
         mActivity.finish();
@@ -158,7 +158,7 @@ public class RemoveCardLoadingVm extends ActivityViewModel<RemoveCardLoadingActi
                                                 null,
                                                 CardRepository.nfcOperationCode, 255);
                                         Toast.makeText(mActivity,
-                                                mActivity.getStr(StringRes2.check_out_failed),
+                                                mActivity.getStr(StringRes.check_out_failed),
                                                 Toast.LENGTH_SHORT).show();
 
                                         mActivity.finish();
@@ -172,7 +172,7 @@ public class RemoveCardLoadingVm extends ActivityViewModel<RemoveCardLoadingActi
                                                 null,
                                                 CardRepository.nfcOperationCode, 255);
                                         Toast.makeText(mActivity,
-                                                mActivity.getStr(StringRes2.check_out_failed),
+                                                mActivity.getStr(StringRes.check_out_failed),
                                                 Toast.LENGTH_SHORT).show();
 
                                         mActivity.finish();
@@ -184,7 +184,7 @@ public class RemoveCardLoadingVm extends ActivityViewModel<RemoveCardLoadingActi
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
                         Toast.makeText(mActivity,
-                                mActivity.getStr(StringRes2.check_out_failed),
+                                mActivity.getStr(StringRes.check_out_failed),
                                 Toast.LENGTH_SHORT).show();
 
                         mActivity.finish();
@@ -195,7 +195,7 @@ public class RemoveCardLoadingVm extends ActivityViewModel<RemoveCardLoadingActi
                         super.onFailed(data);
 
                         Toast.makeText(mActivity,
-                                mActivity.getStr(StringRes2.check_out_failed),
+                                mActivity.getStr(StringRes.check_out_failed),
                                 Toast.LENGTH_SHORT).show();
 
                         mActivity.finish();

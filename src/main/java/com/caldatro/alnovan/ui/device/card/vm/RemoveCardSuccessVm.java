@@ -14,7 +14,7 @@ import com.caldatro.alnovan.ui.device.card.bean.CardListJson;
 import com.caldatro.alnovan.ui.device.card.bean.TrafficCard;
 import com.caldatro.alnovan.ui.device.card.data.CardRepository;
 
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.core.main.viewmodel.ActivityViewModel;
 import app.network.ApiObserver;
 import app.log.AppManager;
@@ -42,7 +42,7 @@ public class RemoveCardSuccessVm extends ActivityViewModel<RemoveCardSuccessActi
         if (card != null && !TextUtils.isEmpty(card.cityName)) {
             title = card.cityName;
         } else {
-            title = activity.getStr(StringRes2.traffic_card);
+            title = activity.getStr(StringRes.traffic_card);
         }
     }
 

@@ -9,10 +9,10 @@ import com.caldatro.alnovan.ui.device.card.activity.RemoveCardLoadingActivity;
 import com.caldatro.alnovan.ui.device.card.bean.TrafficCard;
 import com.caldatro.alnovan.ui.main.WebViewActivity;
 
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.DrawableIds;
 import app.resources2.MipmapIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.core.main.viewmodel.ActivityViewModel;
 import app.image.ImageLoader2;
 import com.blankj.utilcode.util.SpanUtils;
@@ -42,7 +42,7 @@ public class RemoveCardVm extends ActivityViewModel<RemoveCardActivity> {
         if (card != null && !TextUtils.isEmpty(card.cityName)) {
             title = card.cityName;
         } else {
-            title = activity.getStr(StringRes2.traffic_card);
+            title = activity.getStr(StringRes.traffic_card);
         }
     }
 
@@ -77,7 +77,7 @@ public class RemoveCardVm extends ActivityViewModel<RemoveCardActivity> {
         // as the title of the agreement page.
         needStr = "《晨光科技" + card.remark + "业务使用须知》";
         ImageLoader2.loadRoundedThumbnail(binding.ivCardType, card.imgUrl, 15);
-        binding.tvAgree.setText(new SpanUtils().append(mActivity.getStr(StringRes2.agree)).append(needStr).setForegroundColor(mActivity.getResources().getColor(ColorRes2.color_558aff)).create());
+        binding.tvAgree.setText(new SpanUtils().append(mActivity.getStr(StringRes.agree)).append(needStr).setForegroundColor(mActivity.getResources().getColor(ColorRes.color_558aff)).create());
 
         // Each load starts in the not-agreed state: the button is disabled and gray, but isAgree
         // is not reset here.

@@ -19,10 +19,10 @@ import com.caldatro.alnovan.ui.main.WebViewActivity;
 import com.caldatro.alnovan.view.FlowTagLayout;
 import com.caldatro.alnovan.view.dialog.AliPayDialog;
 
-import app.resources2.ColorRes2;
+import app.resources2.ColorRes;
 import app.resources2.DrawableIds;
 import app.resources2.MipmapIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.core.main.viewmodel.ActivityViewModel;
 import app.image.ImageLoader2;
 import app.network.ApiObserver;
@@ -73,7 +73,7 @@ public class TrafficCardOrderVm extends ActivityViewModel<TrafficCardOrderActivi
         if (card != null && !TextUtils.isEmpty(card.remark)) {
             title = card.remark;
         } else {
-            title = activity.getStr(StringRes2.traffic_card);
+            title = activity.getStr(StringRes.traffic_card);
         }
     }
 
@@ -140,14 +140,14 @@ public class TrafficCardOrderVm extends ActivityViewModel<TrafficCardOrderActivi
                     payMoney = normal_card_fee + discount + Integer.parseInt(dataList.get(index));
 
                     // The discount is divided by 100f like the other two amounts, so cents are kept.
-                    binding.tvMoneyDiscount.setText(new SpanUtils().append(String.valueOf(discount/100f)).setForegroundColor(mActivity.getResources().getColor(ColorRes2.color_4CC120)).setFontProportion(1.5f).append(" ").append(mActivity.getStr(StringRes2.money_unit)).create());
-                    binding.tvMoney.setText(new SpanUtils().append(String.valueOf(normal_card_fee/100f)).setForegroundColor(mActivity.getResources().getColor(ColorRes2.color_57C0AF)).setFontProportion(1.5f).append(" ").append(mActivity.getStr(StringRes2.money_unit)).create());
-                    binding.tvMoneyPay.setText(new SpanUtils().append(String.valueOf(payMoney/100f)).setForegroundColor(mActivity.getResources().getColor(ColorRes2.color_FF885E)).setFontProportion(1.5f).append(" ").append(mActivity.getStr(StringRes2.money_unit)).create());
+                    binding.tvMoneyDiscount.setText(new SpanUtils().append(String.valueOf(discount/100f)).setForegroundColor(mActivity.getResources().getColor(ColorRes.color_4CC120)).setFontProportion(1.5f).append(" ").append(mActivity.getStr(StringRes.money_unit)).create());
+                    binding.tvMoney.setText(new SpanUtils().append(String.valueOf(normal_card_fee/100f)).setForegroundColor(mActivity.getResources().getColor(ColorRes.color_57C0AF)).setFontProportion(1.5f).append(" ").append(mActivity.getStr(StringRes.money_unit)).create());
+                    binding.tvMoneyPay.setText(new SpanUtils().append(String.valueOf(payMoney/100f)).setForegroundColor(mActivity.getResources().getColor(ColorRes.color_FF885E)).setFontProportion(1.5f).append(" ").append(mActivity.getStr(StringRes.money_unit)).create());
                 }
 
 
                 needStr = "《晨光科技" + card.remark + "业务使用须知》";
-                binding.tvAgree.setText(new SpanUtils().append(mActivity.getStr(StringRes2.agree)).append(needStr).setForegroundColor(mActivity.getResources().getColor(ColorRes2.color_558aff)).create());
+                binding.tvAgree.setText(new SpanUtils().append(mActivity.getStr(StringRes.agree)).append(needStr).setForegroundColor(mActivity.getResources().getColor(ColorRes.color_558aff)).create());
 
                 binding.btnOpen.setEnabled(false);
                 binding.btnOpen.setBackgroundResource(DrawableIds.btn_gray_bg);
@@ -180,7 +180,7 @@ public class TrafficCardOrderVm extends ActivityViewModel<TrafficCardOrderActivi
                 // the initial total.
                 payMoney = normal_card_fee + discount + Integer.parseInt(tag);
 
-                binding.tvMoneyPay.setText(new SpanUtils().append(String.valueOf(payMoney/100f)).setForegroundColor(mActivity.getResources().getColor(ColorRes2.color_FF885E)).setFontProportion(1.5f).append(" ").append(mActivity.getStr(StringRes2.money_unit)).create());
+                binding.tvMoneyPay.setText(new SpanUtils().append(String.valueOf(payMoney/100f)).setForegroundColor(mActivity.getResources().getColor(ColorRes.color_FF885E)).setFontProportion(1.5f).append(" ").append(mActivity.getStr(StringRes.money_unit)).create());
             }
         });
     }
@@ -256,7 +256,7 @@ public class TrafficCardOrderVm extends ActivityViewModel<TrafficCardOrderActivi
                                                     @Override
                                                     public void onCompleted() {
                                                         //第三步 支付成功
-                                                        Toast.makeText(mActivity, mActivity.getStr(StringRes2.success_pay), Toast.LENGTH_SHORT).show();
+                                                        Toast.makeText(mActivity, mActivity.getStr(StringRes.success_pay), Toast.LENGTH_SHORT).show();
 
                                                         mPayDialog.dismiss();
 
@@ -276,7 +276,7 @@ public class TrafficCardOrderVm extends ActivityViewModel<TrafficCardOrderActivi
                                                     public void onError(String manualResultStatus) {
                                                         //第四步 支付失败 提醒
                                                         mCardOrderInfo = null;
-                                                        Toast.makeText(mActivity, mActivity.getStr(StringRes2.fail_pay), Toast.LENGTH_SHORT).show();
+                                                        Toast.makeText(mActivity, mActivity.getStr(StringRes.fail_pay), Toast.LENGTH_SHORT).show();
                                                     }
                                                 });
                                             }

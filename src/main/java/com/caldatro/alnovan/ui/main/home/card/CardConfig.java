@@ -7,7 +7,7 @@ import com.caldatro.alnovan.base.BaseFunActivity;
 import com.caldatro.alnovan.bean.CardBean;
 
 import app.resources2.DrawableIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 
 import java.util.List;
 
@@ -25,12 +25,12 @@ public interface CardConfig {
      * These names are read from resources once, when the interface is first loaded, so they follow
      * the language at that moment.
      */
-    static String STEP = HyApplication.mApp.getResources().getString(StringRes2.card_name_steps);
-    static String SPORT = HyApplication.mApp.getResources().getString(StringRes2.card_name_sport);
-    static String RUN_PLAN = HyApplication.mApp.getResources().getString(StringRes2.card_name_run_plan);
-    static String HEART_RATE = HyApplication.mApp.getResources().getString(StringRes2.card_name_heart_rate);
-    static String SLEEP = HyApplication.mApp.getResources().getString(StringRes2.card_name_sleep);
-    static String WEIGHT = HyApplication.mApp.getResources().getString(StringRes2.card_name_weight);
+    static String STEP = HyApplication.mApp.getResources().getString(StringRes.card_name_steps);
+    static String SPORT = HyApplication.mApp.getResources().getString(StringRes.card_name_sport);
+    static String RUN_PLAN = HyApplication.mApp.getResources().getString(StringRes.card_name_run_plan);
+    static String HEART_RATE = HyApplication.mApp.getResources().getString(StringRes.card_name_heart_rate);
+    static String SLEEP = HyApplication.mApp.getResources().getString(StringRes.card_name_sleep);
+    static String WEIGHT = HyApplication.mApp.getResources().getString(StringRes.card_name_weight);
 
     /**
      * CARD_NAMES is indexed by CARD_CONFIG ordinals, so its order must match the enum; RUN_PLAN is

@@ -11,7 +11,7 @@ import app.log.ColorUtil;
 import app.prefs.watch.MainCardTypes;
 import app.prefs.watch.WatchPrefs;
 import app.log.LogWrapper;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,11 +43,11 @@ public class CardConfigImpl implements CardConfig {
 
         // CARD_NAMES is shared static state; these writes change the names seen by every user of
         // CardConfig.
-        CARD_NAMES[CARD_CONFIG.STEP.ordinal()] = ColorUtil.getResourceString(StringRes2.card_name_steps);
-        CARD_NAMES[CARD_CONFIG.SPORT.ordinal()] = ColorUtil.getResourceString(StringRes2.card_name_sport);
-        CARD_NAMES[CARD_CONFIG.HEART_RATE.ordinal()] = ColorUtil.getResourceString(StringRes2.card_name_heart_rate);
-        CARD_NAMES[CARD_CONFIG.SLEEP.ordinal()] = ColorUtil.getResourceString(StringRes2.card_name_sleep);
-        CARD_NAMES[CARD_CONFIG.WEIGHT.ordinal()] = ColorUtil.getResourceString(StringRes2.card_name_weight);
+        CARD_NAMES[CARD_CONFIG.STEP.ordinal()] = ColorUtil.getResourceString(StringRes.card_name_steps);
+        CARD_NAMES[CARD_CONFIG.SPORT.ordinal()] = ColorUtil.getResourceString(StringRes.card_name_sport);
+        CARD_NAMES[CARD_CONFIG.HEART_RATE.ordinal()] = ColorUtil.getResourceString(StringRes.card_name_heart_rate);
+        CARD_NAMES[CARD_CONFIG.SLEEP.ordinal()] = ColorUtil.getResourceString(StringRes.card_name_sleep);
+        CARD_NAMES[CARD_CONFIG.WEIGHT.ordinal()] = ColorUtil.getResourceString(StringRes.card_name_weight);
     }
 
     @Override

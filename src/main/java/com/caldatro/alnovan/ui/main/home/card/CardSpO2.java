@@ -14,7 +14,7 @@ import app.log.ColorUtil;
 import app.log.ToastUtils2;
 import app.database.legacy.LegacyRecord;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import com.caldatro.alnovan.app.HyApplication;
 import com.caldatro.alnovan.databinding.CardSpo2Binding;
 import com.caldatro.alnovan.db.observer.MyContentObserver;
@@ -66,7 +66,7 @@ public class CardSpO2 extends BaseCard {
         // With a watch connected that lacks SpO2 support, a toast is shown and handling stops;
         // with no watch connected this check is skipped.
         if (HyApplication.mApp.isWatchConnected() && !HyApplication.mApp.getWatchBleComService().getControlHelper().isConnected()) {
-            ToastUtils2.show(ColorUtil.getString(StringRes2.spo2_not_support_tips));
+            ToastUtils2.show(ColorUtil.getString(StringRes.spo2_not_support_tips));
             return;
         }
     }

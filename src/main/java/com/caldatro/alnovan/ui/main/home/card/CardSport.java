@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.caldatro.alnovan.bean.SimpleBean;
 import com.caldatro.alnovan.databinding.CardSportBinding;
 
-import app.shared.core.DimenRes2;
+import app.shared.core.DimenRes;
 import app.resources2.LayoutIds;
 
 public class CardSport extends BaseCard {
@@ -35,7 +35,7 @@ public class CardSport extends BaseCard {
     @Override
     public void init() {
         // Top padding is set before the child is added, leaving a gap above the card.
-        setPadding(0, (int) getResources().getDimension(DimenRes2.space_8), 0, 0);
+        setPadding(0, (int) getResources().getDimension(DimenRes.space_8), 0, 0);
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), LayoutIds.card_sport, null, false);
         addView(mBinding.getRoot(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         mBinding.getRoot().setOnClickListener(this);

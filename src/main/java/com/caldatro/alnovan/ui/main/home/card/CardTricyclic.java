@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.caldatro.alnovan.databinding.CardTricyclicBinding;
 
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 
 public class CardTricyclic extends BaseCard {
     private CardTricyclicBinding mBinding;
@@ -35,9 +35,9 @@ public class CardTricyclic extends BaseCard {
         mBinding.getRoot().setOnClickListener(this);
 
         // Placeholders until setData supplies real values.
-        mBinding.duvStep.setData("--", getContext().getString(StringRes2.step_unit));
-        mBinding.duvSportTime.setData("--", getContext().getString(StringRes2.min));
-        mBinding.duvCalorie.setData("--", getContext().getString(StringRes2.kcal));
+        mBinding.duvStep.setData("--", getContext().getString(StringRes.step_unit));
+        mBinding.duvSportTime.setData("--", getContext().getString(StringRes.min));
+        mBinding.duvCalorie.setData("--", getContext().getString(StringRes.kcal));
     }
 
     @Override
@@ -46,17 +46,17 @@ public class CardTricyclic extends BaseCard {
 
     public void setData(int step, int sportTime, int cal, int stepTarget, int sportTimeTarget, int calTarget) {
         // A zero value shows "--" instead of 0 for steps, minutes and calories.
-        mBinding.duvStep.setData(step == 0 ? "--" : String.valueOf(step), getContext().getString(StringRes2.step_unit));
+        mBinding.duvStep.setData(step == 0 ? "--" : String.valueOf(step), getContext().getString(StringRes.step_unit));
         // Minutes at or above 60 show as hours plus remaining minutes, e.g. 135 becomes 2 h 15
         // min.
         int sportHour = sportTime / 60;
         if (sportHour > 0) {
-            mBinding.duvSportTime.setData(String.valueOf(sportHour), getContext().getString(StringRes2.hour_simple), String.valueOf(sportTime % 60), getContext().getString(StringRes2.min));
+            mBinding.duvSportTime.setData(String.valueOf(sportHour), getContext().getString(StringRes.hour_simple), String.valueOf(sportTime % 60), getContext().getString(StringRes.min));
         } else {
-            mBinding.duvSportTime.setData(sportTime == 0 ? "--" : String.valueOf(sportTime), getContext().getString(StringRes2.min));
+            mBinding.duvSportTime.setData(sportTime == 0 ? "--" : String.valueOf(sportTime), getContext().getString(StringRes.min));
         }
 
-        mBinding.duvCalorie.setData(cal == 0 ? "--" : String.valueOf(cal), getContext().getString(StringRes2.kcal));
+        mBinding.duvCalorie.setData(cal == 0 ? "--" : String.valueOf(cal), getContext().getString(StringRes.kcal));
 
         // Percent of target with integer division, e.g. 4500 of 6000 steps gives 75; a target of
         // zero or less gives 0, and values above target exceed 100.

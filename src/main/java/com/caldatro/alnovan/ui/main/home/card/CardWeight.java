@@ -20,7 +20,7 @@ import app.log.ColorUtil;
 import app.log.LogWrapper;
 import app.prefs.watch.WatchPrefs;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 
 public class CardWeight extends BaseCard {
 
@@ -80,7 +80,7 @@ public class CardWeight extends BaseCard {
             weightShow = ByteUtils.kgToPounds(weight);
         }
         mBinding.tvWeight.setText(weightShow + "");
-        mBinding.tvUnit.setText(ColorUtil.getString(isKg ? StringRes2.kg : StringRes2.pounds));
+        mBinding.tvUnit.setText(ColorUtil.getString(isKg ? StringRes.kg : StringRes.pounds));
     }
 
     /**

@@ -11,7 +11,7 @@ import android.graphics.PointF
 import android.graphics.RectF
 import android.graphics.Shader
 import androidx.core.content.ContextCompat
-import app.resources2.ColorRes2
+import app.resources2.ColorRes
 import app.log.AppUtils2
 import com.github.mikephil.charting.animation.ChartAnimator
 import com.github.mikephil.charting.data.BaseEntry
@@ -138,7 +138,7 @@ class LineHeartRateRender(
     val radius = AppUtils2.dpToPx(3.5f).toFloat()
 
     //圆点
-    mCirclePointPaint.color = ContextCompat.getColor(context, ColorRes2.color_ffd3c3)//圆圈颜色
+    mCirclePointPaint.color = ContextCompat.getColor(context, ColorRes.color_ffd3c3)//圆圈颜色
     val lineOffsetA = floatArrayOf(point.x, point.y)
     trans.pointValuesToPixel(lineOffsetA)
 
@@ -153,7 +153,7 @@ class LineHeartRateRender(
 
     canvas.drawCircle(lineOffsetA[0], lineOffsetA[1], radius, mCirclePointPaint)
 
-    mCirclePointPaint.color = ContextCompat.getColor(context, ColorRes2.color_ff7e51)//圆圈颜色
+    mCirclePointPaint.color = ContextCompat.getColor(context, ColorRes.color_ff7e51)//圆圈颜色
     canvas.drawCircle(
       lineOffsetA[0],
       lineOffsetA[1],
@@ -185,11 +185,11 @@ class LineHeartRateRender(
         intArrayOf(
           ContextCompat.getColor(
             context,
-            ColorRes2.color_30ffffff
+            ColorRes.color_30ffffff
           ),
           ContextCompat.getColor(
             context,
-            ColorRes2.color_03fffdfd
+            ColorRes.color_03fffdfd
           )
         ), null, Shader.TileMode.CLAMP
       )
@@ -403,7 +403,7 @@ class LineHeartRateRender(
     //颜色
     mPaint.color = ContextCompat.getColor(
       HyApplication.getContext(),
-      ColorRes2.color_ffd3c3
+      ColorRes.color_ffd3c3
     )
     //阴影
     mPaint.setShadowLayer(
@@ -412,7 +412,7 @@ class LineHeartRateRender(
       5f,
       ContextCompat.getColor(
         HyApplication.getContext(),
-        ColorRes2.color_a6360f
+        ColorRes.color_a6360f
       )
     )
   }

@@ -10,7 +10,7 @@ import com.caldatro.alnovan.ui.main.home.card.CardConfigImpl;
 import app.log.JsonArrayUtils;
 import app.prefs.watch.MainCardTypes;
 import app.resources2.MipmapIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.core.main.viewmodel.ActivityViewModel;
 
 import java.util.ArrayList;
@@ -32,25 +32,25 @@ public class CardManagementVm extends ActivityViewModel<CardManagementActivity> 
         CardBean cardBean = null;
         switch (type) {
             case 0:
-                cardBean = new CardBean(type, HyApplication.mApp.getString(StringRes2.step_num),
+                cardBean = new CardBean(type, HyApplication.mApp.getString(StringRes.step_num),
                     MipmapIds.icon_step_slice, false);
                 break;
             case 1:
-                cardBean = new CardBean(type, HyApplication.mApp.getString(StringRes2.card_heat_rate_title),
+                cardBean = new CardBean(type, HyApplication.mApp.getString(StringRes.card_heat_rate_title),
                     MipmapIds.icon_heart_rate, true);
                 break;
             case 2:
-                cardBean = new CardBean(type, HyApplication.mApp.getString(StringRes2.card_sleep_title),
+                cardBean = new CardBean(type, HyApplication.mApp.getString(StringRes.card_sleep_title),
                     MipmapIds.icon_sleep, true);
                 break;
             case 3:
                 cardBean =
-                    new CardBean(type, HyApplication.mApp.getString(StringRes2.watch_menu_spo2),
+                    new CardBean(type, HyApplication.mApp.getString(StringRes.watch_menu_spo2),
                         MipmapIds.icon_card_spo2, true);
                 break;
             case 4:
                 cardBean =
-                    new CardBean(type, HyApplication.mApp.getString(StringRes2.weight), MipmapIds.icon_weight_slice,
+                    new CardBean(type, HyApplication.mApp.getString(StringRes.weight), MipmapIds.icon_weight_slice,
                         true);
                 break;
         }

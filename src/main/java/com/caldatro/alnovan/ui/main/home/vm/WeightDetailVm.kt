@@ -26,7 +26,7 @@ import com.caldatro.lib_common.bt.OnBtStateChangeListener
 import app.data.repo.DatabaseRepo
 import app.log.LogWrapper
 import app.log.ToastUtils2
-import app.resources2.StringRes2
+import app.resources2.StringRes
 import app.bluetooth.reconnect.ReconnectChecker
 import app.bluetooth.BluetoothStateObserver
 import no.nordicsemi.android.support.v18.scanner.BluetoothLeScannerCompat
@@ -192,7 +192,7 @@ class WeightDetailVm(application: Application) : BaseViewModel(application), OnB
             // Without a bound scale, only the first packet of a weighing (state INIT) triggers the
             // tip; later packets fall through and are parsed normally.
             if (!isBindWeightDevice() && mWeightResult.statusEnum == WeightResultEntity.ResultStatusEnum.INIT) {
-                ToastUtils2.showToastRes(StringRes2.my_fat_weight_no_bind_tip)
+                ToastUtils2.showToastRes(StringRes.my_fat_weight_no_bind_tip)
                 return
             }
 

@@ -1,6 +1,6 @@
 package com.caldatro.alnovan.ui.main.home.vm
 
-import app.resources2.StringRes2
+import app.resources2.StringRes
 import app.network.JsonBodies
 import app.log.text.StringResResolver
 import com.caldatro.alnovan.ui.fatweight.data.WeightScaleEntity
@@ -31,7 +31,7 @@ internal class WeightDetailVmUpdateMemberTargetWeight(private val weight: String
             .catch { error -> viewModel.handleRequestError(error) }
             .collect {
                 viewModel.uiBehaviour.toastEvent.value =
-                    StringResResolver.getString(StringRes2.my_weight_target_upload_success)
+                    StringResResolver.getString(StringRes.my_weight_target_upload_success)
                 val chartEntity = viewModel.weightChartLiveData.value
                 chartEntity?.apply {
                     targetWeight = weightValue.toString()

@@ -1,6 +1,6 @@
 package com.caldatro.alnovan.ui.main.home.vm
 
-import app.resources2.StringRes2
+import app.resources2.StringRes
 import app.log.text.StringResResolver
 import com.caldatro.alnovan.ui.fatweight.api.RepositoryResult
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +16,7 @@ internal class WeightDetailVmUploadWeightDataByUserCollector(
      */
     override suspend fun emit(value: RepositoryResult<*>) {
         viewModel.uiBehaviour.toastEvent.value =
-            StringResResolver.getString(StringRes2.my_weight_upload_success)
+            StringResResolver.getString(StringRes.my_weight_upload_success)
         //刷新数据
         viewModel.updateWeightValue2UserInfo(weight, weightUnitId)
         viewModel.getWeightChartData()

@@ -8,7 +8,7 @@ package app.res3;
  * ContextCompat lookups. They are not ARGB color values, so passing one straight to setColor or
  * setTextColor gives an unrelated color.
  */
-public final class ColorRes2 {
+public final class ColorRes {
     /**
      * Ordering rule: fields are sorted by name, and the IDs rise in the same order. Uppercase
      * sorts before lowercase, so Blue through Yellow come first and take the lowest indexes. Any

@@ -5,7 +5,7 @@ package app.res4;
  * constants, so callers copy the value into their own code when they are compiled. Changing a
  * value here does not reach a caller that is not recompiled.
  */
-public final class StringRes2 {
+public final class StringRes {
     /**
      * The lowest id in this class is 2131886080, and every other field has a larger value. Ids
      * appear in rising order from top to bottom.

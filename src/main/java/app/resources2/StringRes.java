@@ -7,7 +7,7 @@ package app.resources2;
  * the names. If two names shared a value, both would resolve to the same string. Keep that
  * uniqueness when a value is edited.
  */
-public final class StringRes2 {
+public final class StringRes {
     /**
      * A field given its value right in the declaration is a compile-time constant. The Java
      * compiler copies such values into every class that reads them when those classes are

@@ -4,7 +4,7 @@ package app.res.drawable;
  * Color resource ids, each derived from an earlier one so the whole table shifts when Blue
  * changes.
  */
-public final class ColorRes2 {
+public final class ColorRes {
     /**
      * Base id for the table; every other constant is an offset from this value.
      */

@@ -8,7 +8,7 @@ package app.resources2;
  * Pass these IDs to the resource APIs to get the actual color; the IDs themselves are not ARGB
  * color values.
  */
-public final class ColorRes2 {
+public final class ColorRes {
 
   /**
    * Every field is a static final int initialised with a literal, so it is a compile-time

@@ -8,7 +8,7 @@ package app.res4;
  * A field name such as color_333333 describes the resource's name only, and the int here does not
  * hold that color.
  */
-public final class ColorRes2 {
+public final class ColorRes {
     /**
      * Entries are numbered from 0 here and climb by one per field. Blue is entry 0 (0x7F060000)
      * and Green is entry 1 (0x7F060001). Some numbers are skipped further down, so one ID cannot

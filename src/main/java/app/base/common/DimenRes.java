@@ -1,9 +1,9 @@
 package app.base.common;
 
 /** Resource ids (dimension) that this package's callers use; pinned numbers where the app pins them. */
-public final class DimenRes2 {
+public final class DimenRes {
 
-    private DimenRes2() {
+    private DimenRes() {
     }
 
     public static final int dp_1 = com.caldatro.alnovan.R.dimen.dp_1;

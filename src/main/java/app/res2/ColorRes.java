@@ -9,7 +9,7 @@ package app.res2;
  * 0x0001. The fields are static final int literals, so javac inlines them into every class that
  * reads them. If an ID changes, recompile all dependent code, or it keeps the old number.
  */
-public final class ColorRes2 {
+public final class ColorRes {
   /**
    * Blue and blue (below) differ only in case. Java treats them as separate fields, and they hold
    * different IDs.

@@ -5,7 +5,7 @@ package app.res3;
  * the package byte, TT is the resource type byte, and EEEE is the entry index within that type.
  * Every value here shares the prefix 0x7f0d, so only the low 16 bits tell two layouts apart.
  */
-public final class LayoutRes2 {
+public final class LayoutRes {
   /**
    * Entry indices start at 0 for this type. For example, 0x7f0d0000 is entry 0 and 0x7f0d000a is
    * entry 10, since the low 16 bits are 0x000a.

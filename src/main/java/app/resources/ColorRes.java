@@ -1,7 +1,7 @@
 package app.resources;
 
 /** Color resource IDs. */
-public final class ColorRes2 {
+public final class ColorRes {
   /**
    * These are resource IDs, not ARGB color values; resolve them through the platform resources
    * before drawing. A name such as color_F94A61 is only a name, and nothing in this class checks
@@ -989,7 +989,7 @@ public final class ColorRes2 {
     // Each blank final declared above must be assigned exactly once here, or the class will not
     // compile. Declaring another field without an initializer means adding its assignment to this
     // block. Because these values come from field writes at class initialization, code that reads
-    // them sees them only after ColorRes2 has been initialized, and it never receives a copy
+    // them sees them only after ColorRes has been initialized, and it never receives a copy
     // inlined at compile time.
     black = 2131099704;
     color_3AD9DE = 2131099803;

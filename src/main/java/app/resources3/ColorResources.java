@@ -5,7 +5,7 @@ package app.resources3;
  * lookup such as ContextCompat.getColor, or use it where a layout or style expects a color
  * resource. Using it directly as an ARGB int paints an unrelated color.
  */
-public final class Color2 {
+public final class ColorResources {
 
   /**
    * IDs follow the Android resource layout 0xPPTTEEEE: package byte, type byte, entry index. Here

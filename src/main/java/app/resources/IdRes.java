@@ -6,7 +6,7 @@ package app.resources;
  * apart. A new entry must keep that true. Two names sharing a value would be indistinguishable to
  * such code.
  */
-public final class IdRes2 {
+public final class IdRes {
 
     /**
      * Fields declared with an initializer like this are compile-time constants. The compiler

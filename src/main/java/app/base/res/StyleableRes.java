@@ -1,9 +1,9 @@
 package app.base.res;
 
 /** Resource ids (styleable attribute) that this package's callers use; pinned numbers where the app pins them. */
-public final class StyleableRes2 {
+public final class StyleableRes {
 
-    private StyleableRes2() {
+    private StyleableRes() {
     }
 
     public static final int[] WeightView = com.caldatro.alnovan.R.styleable.WeightView;

@@ -1,9 +1,9 @@
-package app.base.res;
+package app.base.common;
 
 /** Resource ids (font) that this package's callers use; pinned numbers where the app pins them. */
-public final class FontRes2 {
+public final class FontRes {
 
-    private FontRes2() {
+    private FontRes() {
     }
 
     public static final int akrobat_bold = com.caldatro.alnovan.R.font.akrobat_bold;

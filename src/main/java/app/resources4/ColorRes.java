@@ -8,7 +8,7 @@ package app.resources4;
  * by name. Changing a value here without the matching resource table makes a lookup hit another
  * entry or fail.
  */
-public final class ColorRes2 {
+public final class ColorRes {
     /**
      * Entry index is the value minus 2131099648. Here Blue is entry 2, and White at 2131099651 is
      * entry 3, so adjacent constants differ by exactly one whenever no entry lies between them.

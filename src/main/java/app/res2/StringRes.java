@@ -5,7 +5,7 @@ package app.res2;
  * Every value has to equal the entry the packaged resource table holds for that name. A mismatch
  * resolves to a different string, or throws Resources.NotFoundException when no entry has that id.
  */
-public final class StringRes2 {
+public final class StringRes {
 
     /**
      * The values follow the Android 0xPPTTEEEE layout: package 0x7f, type 0x12, and the entry
