@@ -1,6 +1,6 @@
 package com.caldatro.module_login.thirdPartyLogin
 
-import app.core.Marker2
+import app.core.UiError
 import com.caldatro.alnovan.bean.UserInfo
 
 /**
@@ -12,7 +12,7 @@ class BaseUiListener(private val listener: QQListener) {
     interface QQListener {
         fun onUserInfoFetch(userInfo: UserInfo?)
 
-        fun onUserInfoError(uiError: Marker2)
+        fun onUserInfoError(uiError: UiError)
 
         fun onCancel()
     }
@@ -21,7 +21,7 @@ class BaseUiListener(private val listener: QQListener) {
         listener.onUserInfoFetch(userInfo)
     }
 
-    fun onError(uiError: Marker2) {
+    fun onError(uiError: UiError) {
         listener.onUserInfoError(uiError)
     }
 

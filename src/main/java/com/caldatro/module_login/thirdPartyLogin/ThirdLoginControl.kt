@@ -2,7 +2,7 @@ package com.caldatro.module_login.thirdPartyLogin
 
 import android.app.Activity
 import android.content.Intent
-import app.core.Marker2
+import app.core.UiError
 import app.core.util.wtf
 import com.blankj.utilcode.util.ToastUtils
 import com.caldatro.alnovan.bean.UserInfo
@@ -61,7 +61,7 @@ class ThirdLoginControl(private var activity: Activity?, callback: ThirdLoginCal
 
         }
 
-        override fun onUserInfoError(uiError: Marker2) {
+        override fun onUserInfoError(uiError: UiError) {
 
         }
 
