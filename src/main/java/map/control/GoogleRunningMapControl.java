@@ -13,8 +13,8 @@ import com.google.android.gms.maps.model.RoundCap;
 import com.caldatro.alnovan.utils.map.control.BaseMapControl;
 import com.caldatro.alnovan.utils.map.control.RunningMapControl.IRunningMapControl;
 
-import app.resources2.ColorRes2;
-import app.resources2.DrawableRes2;
+import app.resources2.ColorRes;
+import app.resources2.MipmapIds;
 
 public class GoogleRunningMapControl implements IRunningMapControl {
 
@@ -42,15 +42,15 @@ public class GoogleRunningMapControl implements IRunningMapControl {
             uiSettings.setZoomControlsEnabled(false);
         }
         polylineOptions = new PolylineOptions();
-        polylineOptions.color(activity.getResources().getColor(ColorRes2.color_ff7964));
+        polylineOptions.color(activity.getResources().getColor(ColorRes.color_ff7964));
         polylineOptions.width(10);
         polylineOptions.geodesic(true);
         polylineOptions.startCap(new RoundCap());
         polylineOptions.endCap(new RoundCap());
         polylineOptions.jointType(JointType.ROUND);
         // Icons are converted once here, since each redraw reuses them for new markers.
-        startDotIcon = BaseMapControl.drawableToBitmap(activity.getResources().getDrawable(DrawableRes2.map_start_dot));
-        currentDotIcon = BaseMapControl.drawableToBitmap(activity.getResources().getDrawable(DrawableRes2.map_current_dot));
+        startDotIcon = BaseMapControl.drawableToBitmap(activity.getResources().getDrawable(MipmapIds.map_start_dot));
+        currentDotIcon = BaseMapControl.drawableToBitmap(activity.getResources().getDrawable(MipmapIds.map_current_dot));
 
         if (map != null) {
             map.clear();

@@ -33,9 +33,9 @@ import com.realsil.sdk.dfu.utils.GattDfuAdapter;
  */
 public class RealTekOtaPlatform extends BaseOtaPlatform {
 
-    public Context context2;// Context
+    public Context realTekContext;// Context
     public GattDfuAdapter dfuManager;// 升级管理器
-    public RealTekOtaEntity otaEntity2;// OTA需要的数据封装
+    public RealTekOtaEntity realTekEntity;// OTA需要的数据封装
     public byte[] secretKey;// 密钥
     public String activeAddress;// 真实升级的设备的蓝牙地址
     public int retryCount = 0;// 重新升级的次数
@@ -43,7 +43,6 @@ public class RealTekOtaPlatform extends BaseOtaPlatform {
         @Override
         public void onError(int errId, int errSubId) {
             super.onError(errId, errSubId);
-            String logString = "onError no:" + errId + " subNo.:" + errSubId;
             // Any error cancels the retry watchdog before reporting, so no restart follows a
             // reported failure.
             if (timeoutHandler != null) {
@@ -55,16 +54,12 @@ public class RealTekOtaPlatform extends BaseOtaPlatform {
         @Override
         public void onProcessStateChanged(int errId, Throughput dfuPara) {
             super.onProcessStateChanged(errId, dfuPara);
-            String logTag = "onProcessStateChanged:";
-            String logString = logTag + errId;
         }
 
         @Override
         public void onProgressChanged(DfuProgressInfo processInfo) {
             super.onProgressChanged(processInfo);
-            String logTag = "onProgressChanged:";
             int percent = processInfo.getProgress();
-            String logString = logTag + percent;
             // Progress of 100 or more counts as completion. The watchdog is cancelled, and success
             // is reported instead of a final progress value.
             if (percent >= 100) {
@@ -80,9 +75,6 @@ public class RealTekOtaPlatform extends BaseOtaPlatform {
         @Override
         public void onStateChanged(int state) {
             super.onStateChanged(state);
-            String logTag = "onStateChanged";
-            String logString = logTag + " state:" + state;
-
             // State 258 reports state 2 and passes a target built from activeAddress. State 527
             // reports 3 and starts the transfer with the file path and key.
             if (state == 258) {
@@ -160,9 +152,9 @@ public class RealTekOtaPlatform extends BaseOtaPlatform {
         // Key and context come only from a RealTekOtaEntity. With another entity type they keep
         // earlier values.
         if (otaEntity instanceof RealTekOtaEntity) {
-            otaEntity2 = (RealTekOtaEntity) otaEntity;
-            context2 = otaEntity2.context;
-            secretKey = otaEntity2.secretKey;
+            realTekEntity = (RealTekOtaEntity) otaEntity;
+            realTekContext = realTekEntity.context;
+            secretKey = realTekEntity.secretKey;
         }
         retryCount = 0;
         if (timeoutHandler != null) {
@@ -174,12 +166,12 @@ public class RealTekOtaPlatform extends BaseOtaPlatform {
     @Override
     public void release() {
         super.release();
-        context2 = null;
+        realTekContext = null;
         if (dfuManager != null) {
             dfuManager.abort();
         }
         dfuManager = null;
-        otaEntity2 = null;
+        realTekEntity = null;
         secretKey = null;
         activeAddress = null;
         retryCount = 0;
@@ -203,7 +195,7 @@ public class RealTekOtaPlatform extends BaseOtaPlatform {
      * All four must be present before an attempt is started.
      */
     public boolean isReady() {
-        return context2 != null
+        return realTekContext != null
                 && secretKey != null
                 && !TextUtils.isEmpty(deviceAddress)
                 && !TextUtils.isEmpty(otaFilePath);
@@ -219,7 +211,7 @@ public class RealTekOtaPlatform extends BaseOtaPlatform {
             // Copied so the callbacks use the address this attempt started with.
             activeAddress = deviceAddress;
             // 创建对象
-            dfuManager = GattDfuAdapter.getInstance(context2);
+            dfuManager = GattDfuAdapter.getInstance(realTekContext);
             dfuManager.initialize(dfuCallback);
             timeoutHandler.sendEmptyMessageDelayed(100, 60 * 1000L);
         }

@@ -5,8 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.util.FileUtils2
 import com.caldatro.lib_common.bean.HttpResponseInfo
-import com.caldatro.lib_common.bean.ResponseLogList
-import com.caldatro.lib_common.bean.ResponseUploadPic
 import com.caldatro.lib_common.bean.WebUploadLogState
 import com.caldatro.lib_common.utils.LogUtil
 import com.brarivia.lib_base.base.BaseViewModel
@@ -76,7 +74,7 @@ class CommonFileViewmodel(application: Application) : BaseViewModel(application)
                 logUploadResult.postValue(logState)
             }
             catch (error: Throwable) {
-                LogUtil.b(className, "error=${error.localizedMessage}")
+                LogUtil.i(className, "error=${error.localizedMessage}")
                 logState.isSuccess = false
                 logUploadResult.postValue(logState)
             }
@@ -96,7 +94,7 @@ class CommonFileViewmodel(application: Application) : BaseViewModel(application)
                     file,
                     object : FileUploadRequestBody.OnUploadProgressListener {
                         override fun onUploadProgress(progress: Int) {
-                            LogUtil.a("file upload progress is $progress")
+                            LogUtil.log("file upload progress is $progress")
                         }
                         override fun onUploadFail(error: Throwable?) {}
                     }
@@ -113,21 +111,21 @@ class CommonFileViewmodel(application: Application) : BaseViewModel(application)
 
     internal suspend fun uploadAppLogFile(appLogFileList: List<File>?): List<String> {
         val urls: MutableList<String> = mutableListOf()
-        LogUtil.b(className, "uploadLogFile, start ======")
+        LogUtil.i(className, "uploadLogFile, start ======")
         // A null or empty file list returns no URLs without making a request, so that upload slot
         // ends up holding an empty list.
         if (appLogFileList.isNullOrEmpty()) return urls
 
-        LogUtil.b(className, "uploadLogFile, size: ${appLogFileList.size}")
+        LogUtil.i(className, "uploadLogFile, size: ${appLogFileList.size}")
         val parts: List<MultipartBody.Part> = buildMultipartParts(appLogFileList)
-        val result = repository.uploadFiles(parts as List<MultipartBody.Part>)
+        val result = repository.uploadFiles(parts)
         result?.let {
             if (it.errorCode != 0) {
                 throw Throwable("failed")
             }
             // A non-zero error code throws so that the caller's catch reports failure. A null
             // response, however, returns an empty list and counts as success.
-            val data = it.data as ResponseLogList?
+            val data = it.data
             if (data != null) {
                 data.list!!.forEach { log ->
                     urls.add(log.fileUrl)
@@ -143,18 +141,18 @@ class CommonFileViewmodel(application: Application) : BaseViewModel(application)
      */
     internal suspend fun uploadDeviceLogFile(appLogFileList: List<File>?): List<String> {
         val urls: MutableList<String> = mutableListOf()
-        LogUtil.b(className, "uploadLogFile, start ======")
+        LogUtil.i(className, "uploadLogFile, start ======")
         if (appLogFileList.isNullOrEmpty()) return urls
 
-        LogUtil.b(className, "uploadLogFile, size: ${appLogFileList.size}")
+        LogUtil.i(className, "uploadLogFile, size: ${appLogFileList.size}")
 
         val parts: List<MultipartBody.Part> = buildMultipartParts(appLogFileList)
-        val result = repository.uploadFiles(parts as List<MultipartBody.Part>)
+        val result = repository.uploadFiles(parts)
         result?.let {
             if (it.errorCode != 0) {
                 throw Throwable("failed")
             }
-            val data = it.data as ResponseLogList?
+            val data = it.data
             if (data != null) {
                 data.list!!.forEach { log ->
                     urls.add(log.fileUrl)
@@ -177,12 +175,12 @@ class CommonFileViewmodel(application: Application) : BaseViewModel(application)
                 val bodyPart = MultipartBody.Part.createFormData("file", file.name, requestFile)
                 repository.uploadImageFile(bodyPart)
             }.onSuccess { result ->
-                val response = result?.data as ResponseUploadPic?
+                val response = result?.data
                 response?.fileUrl?.let {
                     fileUrlResult.postValue(it)
                 }
             }.onFailure { error ->
-                LogUtil.a("WebActivity--uploadImageFail:" + "exception=" + error.localizedMessage)
+                LogUtil.log("WebActivity--uploadImageFail:" + "exception=" + error.localizedMessage)
             }
         }
     }
@@ -195,7 +193,7 @@ class CommonFileViewmodel(application: Application) : BaseViewModel(application)
             // qaResult receives whatever the repository returns, which may be null. Only a thrown
             // error sends the fixed "123" info to httpErrorResult.
             kotlin.runCatching {
-                val result = repository.commitQA2(data)
+                val result = repository.commitQA(data)
                 qaResult.postValue(result)
             }.onFailure {
                 httpErrorResult.postValue(HttpResponseInfo("123", "Http Error"))

@@ -58,7 +58,6 @@ public class LogUtil {
     }
 
     public static void writeLog(String tag, String message, boolean alwaysShow) {
-        boolean console = consoleEnabled;
     }
 
     /*
@@ -83,7 +82,6 @@ public class LogUtil {
         if (message == null) {
             return;
         }
-        boolean logcat = logcatEnabled;
         appendToBuffer(tag + " " + message, Level.ERROR);
     }
 
@@ -121,7 +119,6 @@ public class LogUtil {
         if (message == null) {
             return;
         }
-        boolean logcat = logcatEnabled;
         appendToBuffer(tag + " " + message, Level.INFO);
     }
 
@@ -132,7 +129,6 @@ public class LogUtil {
         if (message == null) {
             return;
         }
-        boolean logcat = logcatEnabled;
         appendToBuffer(tag + " " + message, Level.VERBOSE);
     }
 
@@ -143,7 +139,6 @@ public class LogUtil {
         if (message == null) {
             return;
         }
-        boolean logcat = logcatEnabled;
         appendToBuffer(tag + " " + message, Level.WARN);
     }
 
@@ -182,18 +177,6 @@ public class LogUtil {
 
     public static void log(String tag, String message) {
         logMessage(tag, message);
-    }
-
-    public static void a(String message) {
-        logWithDefaultTag(message);
-    }
-
-    public static void b(String message) {
-        logWithDefaultTag(message);
-    }
-
-    public static void b(String tag, String message) {
-        logInfo(tag, message);
     }
 
     public static void d(String message) {

@@ -27,7 +27,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadDayData(date: Date) {
         val dateStr =
-            HealthDeviceHelper.formatDate2(date, "yyyy-MM-dd")
+            HealthDeviceHelper.formatDate(date, "yyyy-MM-dd")
         val stepData = CommonUtil.getStepDataByKey(dateStr)
         // A local row for the day is used without any network call; the server is queried only
         // when no row exists for the "yyyy-MM-dd" key.
@@ -44,8 +44,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
                 LocalDateConverter.startOfDay(LocalDateConverter.dateToLocalDate(date)).time / 1000
             param["endDate"] =
                 LocalDateConverter.endOfDay(LocalDateConverter.dateToLocalDate(date)).time / 1000
-            val instance = HealthDeviceHelper
-            param["deviceId"] = instance.getDeviceKey()
+            param["deviceId"] = HealthDeviceHelper.getDeviceKey()
             param["timeZone"] = DateUtils.getCurrentTimeZone()
             // The cached paths set value directly and so must run on the main thread; the network
             // result is posted from the success callback.
@@ -67,7 +66,7 @@ class ConsumeViewModel(application: Application) : BaseViewModel(application) {
         questToday4DB: Boolean = false
     ): Pair<Float, Date> {
         val dateStr =
-            HealthDeviceHelper.formatDate2(date, "MM/dd")
+            HealthDeviceHelper.formatDate(date, "MM/dd")
         var stepDetailsList = StepDetailsList(dateStr)
         if (stepDataList.isNotEmpty()) {
             for (temp in stepDataList) {

@@ -101,9 +101,7 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
         val current = weekCache[rangeStr]?.get()
         if (current != null) {
             LogWrapper.logDebug(className, "getSleepWeekData 内存$current")
-            val listObj = current
-            val value = ApiSuccessResponse(listObj)
-            weekDataLiveData.value = value
+            weekDataLiveData.value = ApiSuccessResponse(current)
         } else {
             val sdMap = HashMap<String, Any>()
             // The week range is sent exactly as given, without day-start or day-end normalisation,
@@ -133,13 +131,11 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
     fun loadMonthData(startDate: Date, endDate: Date) {
         // The month cache key comes from startDate alone, so two calls with the same start month
         // but different endDate share one cache entry.
-        val yearMonth = HealthDeviceHelper.formatDate2(startDate, "")
+        val yearMonth = HealthDeviceHelper.formatDate(startDate, "")
         val current = monthCache[yearMonth]?.get()
         if (current != null) {
             LogWrapper.logDebug(className, "getSleepMonthData 内存$current")
-            val listObj = current
-            val value = ApiSuccessResponse(listObj)
-            monthDataLiveData.value = value
+            monthDataLiveData.value = ApiSuccessResponse(current)
         } else {
             val startDate = startDate.time / 1000
             val endDate = endDate.time / 1000
@@ -169,9 +165,7 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
         val current = yearCache[rangeStr]?.get()
         if (current != null) {
             LogWrapper.logDebug(className, "getStepWeekData 内存$current")
-            val listObj = current
-            val value = ApiSuccessResponse(listObj)
-            yearDataLiveData.value = value
+            yearDataLiveData.value = ApiSuccessResponse(current)
         } else {
             val startDate = chartStartDate.time / 1000
             val endDate = chartEndDate.time / 1000
@@ -222,7 +216,7 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
      * @return 匹配的日记录，未找到则返回空记录
      */
     fun findDayRecord(data: List<SleepDetailsBean.SleepDetailsList>, selectedCalendar: Date, questToday4DB: Boolean = false): SleepDetailsBean.SleepDetailsList {
-        val dateFormat = HealthDeviceHelper.formatDate2(selectedCalendar, "MM/dd")
+        val dateFormat = HealthDeviceHelper.formatDate(selectedCalendar, "MM/dd")
         var result = SleepDetailsBean.SleepDetailsList()
         // The match uses contains, not equality, so "MM/dd" must be a substring of "month/day". If
         // month or day lack zero padding the match fails and an empty record is returned. With

@@ -48,8 +48,8 @@ import com.brarivia.protocol.business.watch.WatchControlHelper;
 import com.brarivia.protocol.callback.OnTaskStateChangeCallback;
 
 import app.task.BleStateParser;
-import app.resources2.DrawableRes2;
-import app.resources2.StringRes2;
+import app.resources2.MipmapIds;
+import app.resources2.StringRes;
 import app.model.ActivityRecord;
 import app.core.common.log.Logger;
 import app.log.ColorUtil;
@@ -134,7 +134,7 @@ public class WatchComService extends Service implements IConnectStateChangeListe
         String mac = WatchPrefs.getString("last_connect_mac", "");
         // With no saved MAC the lookup uses an empty string; a null result just means no connect
         // here.
-        BoundedDeviceTable device = AppDatabase.Companion.getInstance().getBoundedDeviceDao().getBoundDeviceByMac1(mac);
+        BoundedDeviceTable device = AppDatabase.Companion.getInstance().getBoundedDeviceDao().getFirstBoundDeviceByMac(mac);
         // The fallback device is looked up only once and kept until clearDevice or an add or
         // delete event replaces it.
         if (boundedDbWatch == null) {
@@ -215,7 +215,7 @@ public class WatchComService extends Service implements IConnectStateChangeListe
         LogWrapper.logDebug("ble", "ScanCallback-  --- 搜索不到设备 响应111 ");
 
         String mac = WatchPrefs.getString("last_connect_mac", "");
-        BoundedDeviceTable device = AppDatabase.Companion.getInstance().getBoundedDeviceDao().getBoundDeviceByMac1(mac);
+        BoundedDeviceTable device = AppDatabase.Companion.getInstance().getBoundedDeviceDao().getFirstBoundDeviceByMac(mac);
         if (UserInfoManager.Companion.getInstance().getUserInfo() != null && device != null) {
             // Only records of type 2 are connected directly by MAC when the scan finds nothing.
             if (device.getType() == 2) {
@@ -230,7 +230,7 @@ public class WatchComService extends Service implements IConnectStateChangeListe
             return;
         }
         if (UserInfoManager.Companion.getInstance().getUserInfo() != null && event.bleDataInfo.getType() == 2) {
-            BoundedDeviceTable device = AppDatabase.Companion.getInstance().getBoundedDeviceDao().getBoundDeviceByMac1(event.bleDataInfo.getAddress());
+            BoundedDeviceTable device = AppDatabase.Companion.getInstance().getBoundedDeviceDao().getFirstBoundDeviceByMac(event.bleDataInfo.getAddress());
             // A device not yet stored in the database can still match the controller's current
             // device.
             if (device == null && mWatchBleControl != null) {
@@ -266,7 +266,7 @@ public class WatchComService extends Service implements IConnectStateChangeListe
      * Later calls also post it under NOTIFICATION_ID.
      */
     public Notification buildNotification(int state) {
-        String contentText = ColorUtil.getString(StringRes2.ble_disconntect);
+        String contentText = ColorUtil.getString(StringRes.ble_disconntect);
         String deviceName = "";
         if (getBoundedDevice() != null) {
             deviceName = getBoundedDevice().getName() + " ";
@@ -281,29 +281,29 @@ public class WatchComService extends Service implements IConnectStateChangeListe
             uiConnState = 4;
         }
         if (uiConnState == 4) {
-            contentText = ColorUtil.getString(StringRes2.ble_unbound_device);
+            contentText = ColorUtil.getString(StringRes.ble_unbound_device);
         } else if (uiConnState == 2) {
-            contentText = ColorUtil.getString(StringRes2.connectting);
+            contentText = ColorUtil.getString(StringRes.connectting);
         } else if (uiConnState == 3) {
-            contentText = deviceName + ColorUtil.getString(StringRes2.ble_disconntect);
+            contentText = deviceName + ColorUtil.getString(StringRes.ble_disconntect);
         } else {
             switch (BleStateParser.fromCode(state)) {
                 case CONNECTED_READING_DATA:
-                    contentText = deviceName + ColorUtil.getString(StringRes2.reading_data);
+                    contentText = deviceName + ColorUtil.getString(StringRes.reading_data);
                     break;
                 case CONNECT_FAILED:
-                    contentText = deviceName + ColorUtil.getString(StringRes2.ble_conn_failed);
+                    contentText = deviceName + ColorUtil.getString(StringRes.ble_conn_failed);
                     break;
                 case CONNECTING:
-                    contentText = deviceName + ColorUtil.getString(StringRes2.connectting);
+                    contentText = deviceName + ColorUtil.getString(StringRes.connectting);
                     break;
                 case CONNECTED_VERIFY_SUCC:
                 case CONNECTED_IDLE:
                 case CONNECTED:
-                    contentText = deviceName + ColorUtil.getString(StringRes2.connected);
+                    contentText = deviceName + ColorUtil.getString(StringRes.connected);
                     break;
                 case DISCONNECTED:
-                    contentText = ColorUtil.getString(StringRes2.ble_disconntect);
+                    contentText = ColorUtil.getString(StringRes.ble_disconntect);
                     break;
                 default:
                     // For states not listed, the previous text is kept so the notification does
@@ -343,7 +343,7 @@ public class WatchComService extends Service implements IConnectStateChangeListe
             // Build the straightforward content intent for the notification
             Intent contentIntent = new Intent(this, destinationClass);
             PendingIntent contentPendingIntent = PendingIntent.getActivity(this, 0, contentIntent, PendingIntent.FLAG_IMMUTABLE);
-            return builder.setSmallIcon(DrawableRes2.ic_alnovan_logo).setContentTitle(ColorUtil.getString(StringRes2.app_name))
+            return builder.setSmallIcon(MipmapIds.ic_alnovan_logo).setContentTitle(ColorUtil.getString(StringRes.app_name))
                     .setContentText(contentText).setWhen(System.currentTimeMillis())
                     .setContentIntent(contentPendingIntent)
                     .setPriority(Notification.PRIORITY_MAX)
@@ -404,9 +404,9 @@ public class WatchComService extends Service implements IConnectStateChangeListe
             return;
         }
         // Pids 2, 4 and 5 use the Youcy protocol; any other pid uses the Alnovan controller.
-        if (device.getPid() == 2
-                || device.getPid() == 4
-                || device.getPid() == 5) {
+        if (device.getPid() == WatchConstant.Pid.YCY_LS02
+                || device.getPid() == WatchConstant.Pid.YCY_LS04
+                || device.getPid() == WatchConstant.Pid.YCY_LS05) {
             Logger.info(" build YoucyWatchControl");
             mWatchBleControl = new YoucyWatchControl(this, new WatchCommandSender());
         } else {
@@ -665,7 +665,7 @@ public class WatchComService extends Service implements IConnectStateChangeListe
         // is cleared; otherwise the link is closed and further reconnects cancelled.
         if (state == WatchConstant.WatchBleState.CONNECTED_VERIFY_CANCEL) {
             String mac = WatchPrefs.getString("last_connect_mac", "");
-            BoundedDeviceTable deviceSet = AppDatabase.Companion.getInstance().getBoundedDeviceDao().getBoundDeviceByMac1(mac);
+            BoundedDeviceTable deviceSet = AppDatabase.Companion.getInstance().getBoundedDeviceDao().getFirstBoundDeviceByMac(mac);
             if (deviceSet == null) {
                 clearDevice("connected_verify_cancel");
             } else {
@@ -728,7 +728,7 @@ public class WatchComService extends Service implements IConnectStateChangeListe
                 return;
             }
             String mac = WatchPrefs.getString("last_connect_mac", "");
-            BoundedDeviceTable device = AppDatabase.Companion.getInstance().getBoundedDeviceDao().getBoundDeviceByMac1(mac);
+            BoundedDeviceTable device = AppDatabase.Companion.getInstance().getBoundedDeviceDao().getFirstBoundDeviceByMac(mac);
             if (device == null || UserInfoManager.Companion.getInstance().getUserInfo() == null || isWatchConnected()) {
                 return;
             }

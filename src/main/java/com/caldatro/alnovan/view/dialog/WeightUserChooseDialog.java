@@ -15,7 +15,7 @@ import com.caldatro.alnovan.ui.fatweight.data.WeightUserInfoEntity;
 
 import app.lib.base.AnimRes;
 import app.resources2.LayoutIds;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.lib.base.ui.holder.DialogViewHolder;
 import app.log.AppUtils2;
 
@@ -47,7 +47,7 @@ public class WeightUserChooseDialog extends BaseDialog<DialogRoleChooseBinding> 
     @Override
     public void convertView(DialogViewHolder holder, BaseDialog dialog) {
         // The default title is set first, and a non-empty builder title overrides it below.
-        mBinding.tvTitle.setText(StringRes2.my_fat_weight_role_change);
+        mBinding.tvTitle.setText(StringRes.my_fat_weight_role_change);
         if (builder.showAdd){
             mBinding.tvConfirm.setVisibility(View.VISIBLE);
         }else {
@@ -58,7 +58,7 @@ public class WeightUserChooseDialog extends BaseDialog<DialogRoleChooseBinding> 
         }
         applyListHeight();
         mBinding.ivAddUser.setOnClickListener(this::onAddUserClick);
-        mBinding.tvConfirm.setOnClickListener(this::onSubmitClick3);
+        mBinding.tvConfirm.setOnClickListener(this::onConfirmClick);
         initAdapter();
 
     }
@@ -69,7 +69,7 @@ public class WeightUserChooseDialog extends BaseDialog<DialogRoleChooseBinding> 
         dismiss();
     }
 
-    private void onSubmitClick3 (View view){
+    private void onConfirmClick (View view){
          if (builder.submitListener != null){
              // selectedUser can be null if nothing has been chosen and refreshUsers never ran.
              builder.submitListener.onSubmitClick(selectedUser);

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.Utils
 import com.caldatro.hayloufun.sport.data.SportTypeManager
 import com.caldatro.hayloufun.sport.data.manager.SportDataManager
 import com.caldatro.hayloufun.sport.repository.SportRepository
+import com.caldatro.hayloufun.sport.ui.activity.SportDetailActivity
 import com.caldatro.lib_service.ISportInfo
 import com.caldatro.lib_service.bean.SportRecordResponse
 import com.caldatro.lib_service.bean.SportRecordTotal
@@ -100,9 +101,9 @@ class SportServiceImpl : ISportInfo {
         if (!TextUtils.isEmpty(recordTime)) {
             ARouter.getInstance()
                 .build("/sport/SportDetailActivity")
-                .withInt("sport_open_type", 0)
-                .withString("sport_id", "$recordTime")
-                .withInt("sport_type", sportType) //运动类型
+                .withInt(SportDetailActivity.KEY_SPORT_OPEN_TYPE, SportDetailActivity.TYPE_FROM_RECORD)
+                .withString(SportDetailActivity.KEY_SPORT_ID, "$recordTime")
+                .withInt(SportDetailActivity.KEY_SPORT_TYPE, sportType) //运动类型
                 .navigation()
         } else {
             showToast("can't find  id")

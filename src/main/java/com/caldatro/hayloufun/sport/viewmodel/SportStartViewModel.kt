@@ -12,6 +12,7 @@ import com.caldatro.alnovan.ext.isDeviceAvailable
 import com.caldatro.hayloufun.sport.bean.SportRunningData
 import com.caldatro.hayloufun.sport.data.SportCache
 import com.caldatro.hayloufun.sport.data.SportMapHelper
+import com.caldatro.hayloufun.sport.data.SportTypeManager
 import com.caldatro.hayloufun.sport.data.sportcontrol.SportMobileDataControl
 import com.caldatro.hayloufun.sport.map.control.RunningMapControl
 import com.caldatro.lib_common.bean.WatchDataHelper
@@ -123,10 +124,10 @@ class SportStartViewModel(application: Application) : BaseViewModel(application)
      */
     fun updateTotals() {
         if (HyApplication.mApp.isWatchConnected()) {
-            // For sport type 2 only watch values count, even when they are zero. Other types fall
-            // back to the phone's step and calorie counts while the watch reports 0.
+            // For rides only watch values count, even when they are zero. Other types fall back to
+            // the phone's step and calorie counts while the watch reports 0.
             when (SportCache.sportType) {
-                2 -> {
+                SportTypeManager.SPORTTYPE_RIDE -> {
                     runningData.totalKcal = watchSportData.kcal.toString()
                     runningData.totalSteps = watchSportData.step
                 }
@@ -193,7 +194,7 @@ class SportStartViewModel(application: Application) : BaseViewModel(application)
     /**
      * Rounds to 3 decimals, i.e. whole metres. For example, 2534.6 m becomes 2.535 km.
      */
-    private fun toKilometers(distance: Float): Float = NumberFormatUtils.divide2(distance, 1000f, 3)
+    private fun toKilometers(distance: Float): Float = NumberFormatUtils.divideRounded(distance, 1000f, 3)
 
     /**
      * Releases the phone-side control, the watch receiver, the map helper and the wake lock. It

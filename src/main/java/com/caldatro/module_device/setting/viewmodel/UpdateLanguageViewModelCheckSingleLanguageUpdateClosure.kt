@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import com.caldatro.alnovan.app.HyApplication
 import com.caldatro.alnovan.utils.CommonUtil
 
-import app.resources2.StringRes2
+import app.resources2.StringRes
 import app.network.JsonBodies
 import app.log.LogWrapper
 import app.log.ToastUtils2
@@ -49,8 +49,7 @@ class UpdateLanguageViewModelCheckSingleLanguageUpdateClosure(
                 .subscribe({
                     if (!it.data.isNullOrEmpty()) {
                         // 直接传给手表
-                        val hyApplication = HyApplication.mApp
-                        val mWatchService = hyApplication.watchBleComService
+                        val mWatchService = HyApplication.mApp.watchBleComService
                         // Unlike handleFileComplete, a null adapter blocks here; with Bluetooth
                         // unavailable the result is dropped with no toast or state change.
                         if (mWatchService == null ||
@@ -65,7 +64,7 @@ class UpdateLanguageViewModelCheckSingleLanguageUpdateClosure(
                 }, {
                     LogWrapper.logDebug("UpdateLanguageVm", "checkSingleLanguageError, ${it.message}")
                     // Every request failure shows a network-error toast, regardless of caller.
-                    ToastUtils2.show(StringRes2.updating_language_net_error)
+                    ToastUtils2.show(StringRes.updating_language_net_error)
                 })
 
         }

@@ -1,7 +1,7 @@
 package com.caldatro.alnovan.ui.main.content;
 
-import app.resources2.DrawableRes2;
-import app.resources2.StringRes2;
+import app.resources2.MipmapIds;
+import app.resources2.StringRes;
 import app.log.ColorUtil;
 
 import java.util.HashMap;
@@ -155,118 +155,118 @@ public class SportConstants {
      * initialised, and stay fixed for the life of the class.
      */
     public static String[] SPORT_TPYE_TITLES = {
-            ColorUtil.getString(StringRes2.sport_type0),//综合运动
-            ColorUtil.getString(StringRes2.sport_type1),//跑步
-            ColorUtil.getString(StringRes2.sport_type2),//骑行
-            ColorUtil.getString(StringRes2.sport_type3),//自由健身
-            ColorUtil.getString(StringRes2.sport_type4),//露天游泳
-            ColorUtil.getString(StringRes2.sport_type5),//羽毛球
-            ColorUtil.getString(StringRes2.sport_type6),//乒乓球
-            ColorUtil.getString(StringRes2.sport_type7),//网球
-            ColorUtil.getString(StringRes2.sport_type8),//登山
-            ColorUtil.getString(StringRes2.sport_type9),//步行，把散步归为这一类
-            ColorUtil.getString(StringRes2.sport_type0a),//篮球
-            ColorUtil.getString(StringRes2.sport_type0b),//足球
-            ColorUtil.getString(StringRes2.sport_type0c),//棒球
-            ColorUtil.getString(StringRes2.sport_type0d),//排球
-            ColorUtil.getString(StringRes2.sport_type0e),//板球
-            ColorUtil.getString(StringRes2.sport_type0f),//橄榄球
-            ColorUtil.getString(StringRes2.sport_type10),//台球
-            ColorUtil.getString(StringRes2.sport_type11),//健美操
-            ColorUtil.getString(StringRes2.sport_type12),//飞轮
-            ColorUtil.getString(StringRes2.sport_type13),//瑜伽
-            ColorUtil.getString(StringRes2.sport_type14),//有氧舞蹈
-            ColorUtil.getString(StringRes2.sport_type15),//室内跑步
-            ColorUtil.getString(StringRes2.sport_type16),//体操
-            ColorUtil.getString(StringRes2.sport_type17),//赛艇
-            ColorUtil.getString(StringRes2.sport_type18),//太极
-            ColorUtil.getString(StringRes2.sport_type19),//跳绳
-            ColorUtil.getString(StringRes2.sport_type1a),//游泳
-            ColorUtil.getString(StringRes2.sport_type1b),//泳池游泳
-            ColorUtil.getString(StringRes2.sport_type56),//HIIT 高强度间隔训练
-            ColorUtil.getString(StringRes2.sport_type57),//核心训练
-            ColorUtil.getString(StringRes2.sport_type58),//有氧训练
-            ColorUtil.getString(StringRes2.sport_type59),//无氧训练
-            ColorUtil.getString(StringRes2.sport_type5a),//混合有氧
-            ColorUtil.getString(StringRes2.sport_type5b),//力量训练
-            ColorUtil.getString(StringRes2.sport_type5c),//柔韧训练
-            ColorUtil.getString(StringRes2.sport_type5d),//伸展
-            ColorUtil.getString(StringRes2.sport_type5e),//普拉提
-            ColorUtil.getString(StringRes2.sport_type5f),//冥想
-            ColorUtil.getString(StringRes2.sport_type60),//室内健身
-            ColorUtil.getString(StringRes2.sport_type61),//踏步机
-            ColorUtil.getString(StringRes2.sport_type62),//踏步训练
-            ColorUtil.getString(StringRes2.sport_type77),//垂钓
-            ColorUtil.getString(StringRes2.sport_type78),//越野跑
-            ColorUtil.getString(StringRes2.sport_type51),//壁球
-            ColorUtil.getString(StringRes2.sport_type52),//手球
-            ColorUtil.getString(StringRes2.sport_type50),//垒球
-            ColorUtil.getString(StringRes2.sport_type53),//踢门球
-            ColorUtil.getString(StringRes2.sport_type54),//保龄球
-            ColorUtil.getString(StringRes2.sport_type55),//高尔夫
-            ColorUtil.getString(StringRes2.sport_type63),//芭蕾
-            ColorUtil.getString(StringRes2.sport_type64),//肚皮舞
-            ColorUtil.getString(StringRes2.sport_type65),//广场舞
-            ColorUtil.getString(StringRes2.sport_type66),//嘻哈
-            ColorUtil.getString(StringRes2.sport_type67),//交谊舞
-            ColorUtil.getString(StringRes2.sport_type68),//尊巴
-            ColorUtil.getString(StringRes2.sport_type69),//华尔兹
-            ColorUtil.getString(StringRes2.sport_type6a),//爵士
-            ColorUtil.getString(StringRes2.sport_type6b),//拉丁
-            ColorUtil.getString(StringRes2.sport_type6c),//探戈
-            ColorUtil.getString(StringRes2.sport_type6d),//武术
-            ColorUtil.getString(StringRes2.sport_type6e),//自由搏击
-            ColorUtil.getString(StringRes2.sport_type6f),//太极
-            ColorUtil.getString(StringRes2.sport_type70),//空手道
-            ColorUtil.getString(StringRes2.sport_type71),//柔道
-            ColorUtil.getString(StringRes2.sport_type72),//跆拳道
-            ColorUtil.getString(StringRes2.sport_type73),//拳击
-            ColorUtil.getString(StringRes2.sport_type74),//摔跤
-            ColorUtil.getString(StringRes2.sport_type75),//击剑
-            ColorUtil.getString(StringRes2.sport_type76),//擂台
-            ColorUtil.getString(StringRes2.sport_type1a),//游泳
-            ColorUtil.getString(StringRes2.sport_type7a),//山地跑步
-            ColorUtil.getString(StringRes2.sport_type79),//室内健走
-            ColorUtil.getString(StringRes2.sport_type7b),//BMX小轮车
-            ColorUtil.getString(StringRes2.sport_typea3),//跑步机
-            ColorUtil.getString(StringRes2.sport_type7d),//划船机
-            ColorUtil.getString(StringRes2.sport_type7c),//椭圆机
-            ColorUtil.getString(StringRes2.sport_type7e),//徒步
-            ColorUtil.getString(StringRes2.sport_type7f),//狩猎
-            ColorUtil.getString(StringRes2.sport_type80),//帆船
-            ColorUtil.getString(StringRes2.sport_type81),//滑板
-            ColorUtil.getString(StringRes2.sport_type82),//室内滑冰模式
-            ColorUtil.getString(StringRes2.sport_type83),//遛狗
-            ColorUtil.getString(StringRes2.sport_type84),//攀岩
-            ColorUtil.getString(StringRes2.sport_type85),//蹦极
-            ColorUtil.getString(StringRes2.sport_type86),//跑酷
-            ColorUtil.getString(StringRes2.sport_type87),//冲浪
-            ColorUtil.getString(StringRes2.sport_type88),//漂流
-            ColorUtil.getString(StringRes2.sport_type89),//划船
-            ColorUtil.getString(StringRes2.sport_type8a),//汽艇
-            ColorUtil.getString(StringRes2.sport_typea2),//沙滩排球
-            ColorUtil.getString(StringRes2.sport_type9f),//躲避球
-            ColorUtil.getString(StringRes2.sport_typea0),//美式橄榄球
-            ColorUtil.getString(StringRes2.sport_typea1),//台球
-            ColorUtil.getString(StringRes2.sport_type91),//迪斯科
-            ColorUtil.getString(StringRes2.sport_type92),//踢踏舞
-            ColorUtil.getString(StringRes2.sport_type8b),//冰壶
-            ColorUtil.getString(StringRes2.sport_type8c),//户外滑冰
-            ColorUtil.getString(StringRes2.sport_type8d),//滑板
-            ColorUtil.getString(StringRes2.sport_type8e),//滑雪
-            ColorUtil.getString(StringRes2.sport_type8f),//轮滑
-            ColorUtil.getString(StringRes2.sport_type90),//冬季两项
-            ColorUtil.getString(StringRes2.sport_type93),//赛马
-            ColorUtil.getString(StringRes2.sport_type94),//射箭
-            ColorUtil.getString(StringRes2.sport_type95),//飞盘
-            ColorUtil.getString(StringRes2.sport_type96),//投镖
-            ColorUtil.getString(StringRes2.sport_type97),//放风筝
-            ColorUtil.getString(StringRes2.sport_type98),//拔河
-            ColorUtil.getString(StringRes2.sport_type99),//呼啦圈
-            ColorUtil.getString(StringRes2.sport_type9a),//单杠
-            ColorUtil.getString(StringRes2.sport_type9b),//双杠
-            ColorUtil.getString(StringRes2.sport_type9c),//爬楼梯
-            ColorUtil.getString(StringRes2.sport_type9d)};//飞镖
+            ColorUtil.getString(StringRes.sport_type0),//综合运动
+            ColorUtil.getString(StringRes.sport_type1),//跑步
+            ColorUtil.getString(StringRes.sport_type2),//骑行
+            ColorUtil.getString(StringRes.sport_type3),//自由健身
+            ColorUtil.getString(StringRes.sport_type4),//露天游泳
+            ColorUtil.getString(StringRes.sport_type5),//羽毛球
+            ColorUtil.getString(StringRes.sport_type6),//乒乓球
+            ColorUtil.getString(StringRes.sport_type7),//网球
+            ColorUtil.getString(StringRes.sport_type8),//登山
+            ColorUtil.getString(StringRes.sport_type9),//步行，把散步归为这一类
+            ColorUtil.getString(StringRes.sport_type0a),//篮球
+            ColorUtil.getString(StringRes.sport_type0b),//足球
+            ColorUtil.getString(StringRes.sport_type0c),//棒球
+            ColorUtil.getString(StringRes.sport_type0d),//排球
+            ColorUtil.getString(StringRes.sport_type0e),//板球
+            ColorUtil.getString(StringRes.sport_type0f),//橄榄球
+            ColorUtil.getString(StringRes.sport_type10),//台球
+            ColorUtil.getString(StringRes.sport_type11),//健美操
+            ColorUtil.getString(StringRes.sport_type12),//飞轮
+            ColorUtil.getString(StringRes.sport_type13),//瑜伽
+            ColorUtil.getString(StringRes.sport_type14),//有氧舞蹈
+            ColorUtil.getString(StringRes.sport_type15),//室内跑步
+            ColorUtil.getString(StringRes.sport_type16),//体操
+            ColorUtil.getString(StringRes.sport_type17),//赛艇
+            ColorUtil.getString(StringRes.sport_type18),//太极
+            ColorUtil.getString(StringRes.sport_type19),//跳绳
+            ColorUtil.getString(StringRes.sport_type1a),//游泳
+            ColorUtil.getString(StringRes.sport_type1b),//泳池游泳
+            ColorUtil.getString(StringRes.sport_type56),//HIIT 高强度间隔训练
+            ColorUtil.getString(StringRes.sport_type57),//核心训练
+            ColorUtil.getString(StringRes.sport_type58),//有氧训练
+            ColorUtil.getString(StringRes.sport_type59),//无氧训练
+            ColorUtil.getString(StringRes.sport_type5a),//混合有氧
+            ColorUtil.getString(StringRes.sport_type5b),//力量训练
+            ColorUtil.getString(StringRes.sport_type5c),//柔韧训练
+            ColorUtil.getString(StringRes.sport_type5d),//伸展
+            ColorUtil.getString(StringRes.sport_type5e),//普拉提
+            ColorUtil.getString(StringRes.sport_type5f),//冥想
+            ColorUtil.getString(StringRes.sport_type60),//室内健身
+            ColorUtil.getString(StringRes.sport_type61),//踏步机
+            ColorUtil.getString(StringRes.sport_type62),//踏步训练
+            ColorUtil.getString(StringRes.sport_type77),//垂钓
+            ColorUtil.getString(StringRes.sport_type78),//越野跑
+            ColorUtil.getString(StringRes.sport_type51),//壁球
+            ColorUtil.getString(StringRes.sport_type52),//手球
+            ColorUtil.getString(StringRes.sport_type50),//垒球
+            ColorUtil.getString(StringRes.sport_type53),//踢门球
+            ColorUtil.getString(StringRes.sport_type54),//保龄球
+            ColorUtil.getString(StringRes.sport_type55),//高尔夫
+            ColorUtil.getString(StringRes.sport_type63),//芭蕾
+            ColorUtil.getString(StringRes.sport_type64),//肚皮舞
+            ColorUtil.getString(StringRes.sport_type65),//广场舞
+            ColorUtil.getString(StringRes.sport_type66),//嘻哈
+            ColorUtil.getString(StringRes.sport_type67),//交谊舞
+            ColorUtil.getString(StringRes.sport_type68),//尊巴
+            ColorUtil.getString(StringRes.sport_type69),//华尔兹
+            ColorUtil.getString(StringRes.sport_type6a),//爵士
+            ColorUtil.getString(StringRes.sport_type6b),//拉丁
+            ColorUtil.getString(StringRes.sport_type6c),//探戈
+            ColorUtil.getString(StringRes.sport_type6d),//武术
+            ColorUtil.getString(StringRes.sport_type6e),//自由搏击
+            ColorUtil.getString(StringRes.sport_type6f),//太极
+            ColorUtil.getString(StringRes.sport_type70),//空手道
+            ColorUtil.getString(StringRes.sport_type71),//柔道
+            ColorUtil.getString(StringRes.sport_type72),//跆拳道
+            ColorUtil.getString(StringRes.sport_type73),//拳击
+            ColorUtil.getString(StringRes.sport_type74),//摔跤
+            ColorUtil.getString(StringRes.sport_type75),//击剑
+            ColorUtil.getString(StringRes.sport_type76),//擂台
+            ColorUtil.getString(StringRes.sport_type1a),//游泳
+            ColorUtil.getString(StringRes.sport_type7a),//山地跑步
+            ColorUtil.getString(StringRes.sport_type79),//室内健走
+            ColorUtil.getString(StringRes.sport_type7b),//BMX小轮车
+            ColorUtil.getString(StringRes.sport_typea3),//跑步机
+            ColorUtil.getString(StringRes.sport_type7d),//划船机
+            ColorUtil.getString(StringRes.sport_type7c),//椭圆机
+            ColorUtil.getString(StringRes.sport_type7e),//徒步
+            ColorUtil.getString(StringRes.sport_type7f),//狩猎
+            ColorUtil.getString(StringRes.sport_type80),//帆船
+            ColorUtil.getString(StringRes.sport_type81),//滑板
+            ColorUtil.getString(StringRes.sport_type82),//室内滑冰模式
+            ColorUtil.getString(StringRes.sport_type83),//遛狗
+            ColorUtil.getString(StringRes.sport_type84),//攀岩
+            ColorUtil.getString(StringRes.sport_type85),//蹦极
+            ColorUtil.getString(StringRes.sport_type86),//跑酷
+            ColorUtil.getString(StringRes.sport_type87),//冲浪
+            ColorUtil.getString(StringRes.sport_type88),//漂流
+            ColorUtil.getString(StringRes.sport_type89),//划船
+            ColorUtil.getString(StringRes.sport_type8a),//汽艇
+            ColorUtil.getString(StringRes.sport_typea2),//沙滩排球
+            ColorUtil.getString(StringRes.sport_type9f),//躲避球
+            ColorUtil.getString(StringRes.sport_typea0),//美式橄榄球
+            ColorUtil.getString(StringRes.sport_typea1),//台球
+            ColorUtil.getString(StringRes.sport_type91),//迪斯科
+            ColorUtil.getString(StringRes.sport_type92),//踢踏舞
+            ColorUtil.getString(StringRes.sport_type8b),//冰壶
+            ColorUtil.getString(StringRes.sport_type8c),//户外滑冰
+            ColorUtil.getString(StringRes.sport_type8d),//滑板
+            ColorUtil.getString(StringRes.sport_type8e),//滑雪
+            ColorUtil.getString(StringRes.sport_type8f),//轮滑
+            ColorUtil.getString(StringRes.sport_type90),//冬季两项
+            ColorUtil.getString(StringRes.sport_type93),//赛马
+            ColorUtil.getString(StringRes.sport_type94),//射箭
+            ColorUtil.getString(StringRes.sport_type95),//飞盘
+            ColorUtil.getString(StringRes.sport_type96),//投镖
+            ColorUtil.getString(StringRes.sport_type97),//放风筝
+            ColorUtil.getString(StringRes.sport_type98),//拔河
+            ColorUtil.getString(StringRes.sport_type99),//呼啦圈
+            ColorUtil.getString(StringRes.sport_type9a),//单杠
+            ColorUtil.getString(StringRes.sport_type9b),//双杠
+            ColorUtil.getString(StringRes.sport_type9c),//爬楼梯
+            ColorUtil.getString(StringRes.sport_type9d)};//飞镖
     /**
      * Drawable ids, one per SPORT_TYPES entry, matched by position rather than by the hex code
      * written in each trailing comment. getSportIconResMap pairs them only by index, so the
@@ -274,136 +274,136 @@ public class SportConstants {
      * least SPORT_TYPES.length, or building the icon map fails.
      */
     public static int[] SPORT_TPYE_Icons = {
-            DrawableRes2.icon_outdoor_running_slice,//单独区分 0x00综合运动
-            DrawableRes2.icon_outdoor_running_slice,//单独区分 0x01跑步
-            DrawableRes2.icon_cycling_slice,//单独区分 0x02骑行
-            DrawableRes2.icon_free_training_slice,//   0x03自由健身
-            DrawableRes2.icon_open_water_swimming_slice,//单独区分 0x04露天游泳
-            DrawableRes2.icon_badminton,//单独区分 0x05羽毛球
-            DrawableRes2.icon_table_tennis,//单独区分 0x06乒乓球
-            DrawableRes2.icon_tennis,//单独区分 0x07网球
-            DrawableRes2.icon_mountaineering_slice,//单独区分 0x08登山
-            DrawableRes2.icon_walking_slice,//单独区分 0x09步行，把散步归为这一类
-            DrawableRes2.icon_basketball_slice,//单独区分 0x0a篮球
-            DrawableRes2.icon_football_slice,//单独区分 0x0b足球
-            DrawableRes2.icon_baseball,//0x0c棒球
-            DrawableRes2.icon_volleyball,//0x0d排球
-            DrawableRes2.icon_cricket,//0x0e板球
-            DrawableRes2.icon_rugby,//0x0f橄榄球
-            DrawableRes2.icon_free_training_slice,//   0x10台球
-            DrawableRes2.icon_dancing,   //0x11健美操
-            DrawableRes2.icon_spinning_bike_slice, //0x12飞轮
-            DrawableRes2.icon_yoga_slice,  //0x13瑜伽
-            DrawableRes2.icon_free_training_slice,//   0x14有氧舞蹈
-            DrawableRes2.icon_indoor_runing_slice,  //0x15室内跑步
-            DrawableRes2.icon_gymnastics_slice,//0x16体操
-            DrawableRes2.icon_rowing_slice,//   0x17赛艇
-            DrawableRes2.icon_free_training_slice,//   0x18太极
-            DrawableRes2.icon_free_training_slice,//   0x19跳绳
-            DrawableRes2.icon_open_water_swimming_slice,//单独区分 0x1a游泳
-            DrawableRes2.icon_pool_swimming_slice,//  单独区分 0x1b泳池游泳
-            DrawableRes2.icon_high_intensity_interval_training,//0x56,//HIIT 高强度间隔训练
-            DrawableRes2.icon_core_training,//0x57,//核心训练
-            DrawableRes2.icon_aerobic_training,//0x58,//有氧训练
-            DrawableRes2.icon_anaerobic_training,//0x59,//无氧训练
-            DrawableRes2.icon_mixed_aerobic,//0x5a,//混合有氧
-            DrawableRes2.icon_strength_training,//0x5b,//力量训练
-            DrawableRes2.icon_flexibility_training,//0x5c,//柔韧训练
-            DrawableRes2.icon_stretch,//0x5d,//伸展
-            DrawableRes2.icon_pilates,//0x5e,//普拉提
-            DrawableRes2.icon_meditation,//0x5f,//冥想
-            DrawableRes2.icon_indoor_fitness,//0x60,//室内健身
-            DrawableRes2.icon_stepper,//0x61,//踏步机
-            DrawableRes2.icon_step_training,//0x62,//踏步训练
-            DrawableRes2.icon_fishing,//0x77,//垂钓
-            DrawableRes2.icon_open_water_swimming,//0x78,//越野跑（开放水域游泳）
-            DrawableRes2.icon_squash,//0x51,//壁球
-            DrawableRes2.icon_handball,//0x52,//手球
-            DrawableRes2.icon_softball,//0x50,//垒球
-            DrawableRes2.icon_gate_kick,//0x53,//踢门球
-            DrawableRes2.icon_bowling,//0x54,//保龄球
-            DrawableRes2.icon_golf,//0x55,//高尔夫
-            DrawableRes2.icon_ballet,//0x63,//芭蕾
-            DrawableRes2.icon_belly_dance,//0x64,//肚皮舞
-            DrawableRes2.icon_square_dance,//0x65,//广场舞
-            DrawableRes2.icon_hip_hop,//0x66,//嘻哈
-            DrawableRes2.icon_ballroom_dance,//0x67,//交谊舞
-            DrawableRes2.icon_zumba,//0x68,//尊巴
-            DrawableRes2.icon_waltz,//0x69,//华尔兹
-            DrawableRes2.icon_jazz,//0x6a,//爵士
-            DrawableRes2.icon_latin_dance,//0x6b,//拉丁
-            DrawableRes2.icon_tango,//0x6c,//探戈
-            DrawableRes2.icon_martial_arts,//0x6d,//武术
-            DrawableRes2.icon_free_fight,//0x6e,//自由搏击
-            DrawableRes2.icon_tai_chi,//0x6f,//太极
-            DrawableRes2.icon_karate,//0x70,//空手道
-            DrawableRes2.icon_judo,//0x71,//柔道
-            DrawableRes2.icon_taekwondo,//0x72,//跆拳道
-            DrawableRes2.icon_boxing,//0x73,//拳击
-            DrawableRes2.icon_wrestling,//0x74,//摔跤
-            DrawableRes2.icon_fencing,//0x75,//击剑
-            DrawableRes2.icon_muay_thai,//0x76,//擂台
-            DrawableRes2.icon_open_water_swimming_slice,//单独区分 0x78游泳
-            DrawableRes2.ic_trail_running,///0x7A,//山地跑步
-            DrawableRes2.ic_indoor_walking,//0x79,//室内健走
-            DrawableRes2.ic_bmx,//0x7B,//BMX小轮车
-            DrawableRes2.ic_treadmill,///0xA3,//跑步机
-            DrawableRes2.ic_rowing_machine,///0x7D,//划船机
-            DrawableRes2.ic_elliptical_machine,///0x7C,//椭圆机
-            DrawableRes2.ic_on_foot,///0x7E,//徒步
-            DrawableRes2.ic_hunt,///0x7F,//狩猎
-            DrawableRes2.ic_sailing,///0x80,//帆船
-            DrawableRes2.ic_skateboard,///0x81,//滑板
-            DrawableRes2.ic_indoor_skating,///0x82,//室内滑冰模式
-            DrawableRes2.ic_walk_the_dog,///0x83,//遛狗
-            DrawableRes2.ic_rock_climbing,///0x84,//攀岩
-            DrawableRes2.ic_bungee_jumping,///0x85,//蹦极
-            DrawableRes2.ic_parkour,///0x86,//跑酷
-            DrawableRes2.ic_surf,///0x87,//冲浪
-            DrawableRes2.ic_drifting,///0x88,//漂流
-            DrawableRes2.ic_rowing,///0x89,//划船
-            DrawableRes2.ic_motorboat,///0x8A,//汽艇
-            DrawableRes2.ic_beach_volleyball,///0xA2,//沙滩排球
-            DrawableRes2.ic_dodge_ball,///0x9F,//躲避球
-            DrawableRes2.ic_usa_football,///0xA0,//美式橄榄球
-            DrawableRes2.ic_billiards,///0xA1,//台球
-            DrawableRes2.ic_disco,///0x91,//迪斯科
-            DrawableRes2.ic_tap_dance,///0x92,//踢踏舞
-            DrawableRes2.ic_curling,///0x8B,//冰壶
-            DrawableRes2.ic_outdoor_skating,///0x8C,//户外滑冰
-            DrawableRes2.ic_skate,///0x8D,//滑板
-            DrawableRes2.ic_ski,///0x8E,//滑雪
-            DrawableRes2.ic_roller_skating,///0x8F,//轮滑
-            DrawableRes2.ic_biathlon,///0x90,//冬季两项
-            DrawableRes2.ic_horse_riding,///0x93,//赛马
-            DrawableRes2.ic_archery,///0x94,//射箭
-            DrawableRes2.ic_frisbee,///0x95,//飞盘
-            DrawableRes2.ic_darts,///0x96,//投镖
-            DrawableRes2.ic_fly_kite,///0x97,//放风筝
-            DrawableRes2.ic_tug_of_war,///0x98,//拔河
-            DrawableRes2.ic_hula_hoop,///0x99,//呼啦圈
-            DrawableRes2.ic_horizontal_bar,///0x9A,//单杠
-            DrawableRes2.ic_parallel_bars,///0x9B,//双杠
-            DrawableRes2.ic_climb_the_stairs,///0x9C,//爬楼梯
-            DrawableRes2.ic_darts,///0x9D,//飞镖
+            MipmapIds.icon_outdoor_running_slice,//单独区分 0x00综合运动
+            MipmapIds.icon_outdoor_running_slice,//单独区分 0x01跑步
+            MipmapIds.icon_cycling_slice,//单独区分 0x02骑行
+            MipmapIds.icon_free_training_slice,//   0x03自由健身
+            MipmapIds.icon_open_water_swimming_slice,//单独区分 0x04露天游泳
+            MipmapIds.icon_badminton,//单独区分 0x05羽毛球
+            MipmapIds.icon_table_tennis,//单独区分 0x06乒乓球
+            MipmapIds.icon_tennis,//单独区分 0x07网球
+            MipmapIds.icon_mountaineering_slice,//单独区分 0x08登山
+            MipmapIds.icon_walking_slice,//单独区分 0x09步行，把散步归为这一类
+            MipmapIds.icon_basketball_slice,//单独区分 0x0a篮球
+            MipmapIds.icon_football_slice,//单独区分 0x0b足球
+            MipmapIds.icon_baseball,//0x0c棒球
+            MipmapIds.icon_volleyball,//0x0d排球
+            MipmapIds.icon_cricket,//0x0e板球
+            MipmapIds.icon_rugby,//0x0f橄榄球
+            MipmapIds.icon_free_training_slice,//   0x10台球
+            MipmapIds.icon_dancing,   //0x11健美操
+            MipmapIds.icon_spinning_bike_slice, //0x12飞轮
+            MipmapIds.icon_yoga_slice,  //0x13瑜伽
+            MipmapIds.icon_free_training_slice,//   0x14有氧舞蹈
+            MipmapIds.icon_indoor_runing_slice,  //0x15室内跑步
+            MipmapIds.icon_gymnastics_slice,//0x16体操
+            MipmapIds.icon_rowing_slice,//   0x17赛艇
+            MipmapIds.icon_free_training_slice,//   0x18太极
+            MipmapIds.icon_free_training_slice,//   0x19跳绳
+            MipmapIds.icon_open_water_swimming_slice,//单独区分 0x1a游泳
+            MipmapIds.icon_pool_swimming_slice,//  单独区分 0x1b泳池游泳
+            MipmapIds.icon_high_intensity_interval_training,//0x56,//HIIT 高强度间隔训练
+            MipmapIds.icon_core_training,//0x57,//核心训练
+            MipmapIds.icon_aerobic_training,//0x58,//有氧训练
+            MipmapIds.icon_anaerobic_training,//0x59,//无氧训练
+            MipmapIds.icon_mixed_aerobic,//0x5a,//混合有氧
+            MipmapIds.icon_strength_training,//0x5b,//力量训练
+            MipmapIds.icon_flexibility_training,//0x5c,//柔韧训练
+            MipmapIds.icon_stretch,//0x5d,//伸展
+            MipmapIds.icon_pilates,//0x5e,//普拉提
+            MipmapIds.icon_meditation,//0x5f,//冥想
+            MipmapIds.icon_indoor_fitness,//0x60,//室内健身
+            MipmapIds.icon_stepper,//0x61,//踏步机
+            MipmapIds.icon_step_training,//0x62,//踏步训练
+            MipmapIds.icon_fishing,//0x77,//垂钓
+            MipmapIds.icon_open_water_swimming,//0x78,//越野跑（开放水域游泳）
+            MipmapIds.icon_squash,//0x51,//壁球
+            MipmapIds.icon_handball,//0x52,//手球
+            MipmapIds.icon_softball,//0x50,//垒球
+            MipmapIds.icon_gate_kick,//0x53,//踢门球
+            MipmapIds.icon_bowling,//0x54,//保龄球
+            MipmapIds.icon_golf,//0x55,//高尔夫
+            MipmapIds.icon_ballet,//0x63,//芭蕾
+            MipmapIds.icon_belly_dance,//0x64,//肚皮舞
+            MipmapIds.icon_square_dance,//0x65,//广场舞
+            MipmapIds.icon_hip_hop,//0x66,//嘻哈
+            MipmapIds.icon_ballroom_dance,//0x67,//交谊舞
+            MipmapIds.icon_zumba,//0x68,//尊巴
+            MipmapIds.icon_waltz,//0x69,//华尔兹
+            MipmapIds.icon_jazz,//0x6a,//爵士
+            MipmapIds.icon_latin_dance,//0x6b,//拉丁
+            MipmapIds.icon_tango,//0x6c,//探戈
+            MipmapIds.icon_martial_arts,//0x6d,//武术
+            MipmapIds.icon_free_fight,//0x6e,//自由搏击
+            MipmapIds.icon_tai_chi,//0x6f,//太极
+            MipmapIds.icon_karate,//0x70,//空手道
+            MipmapIds.icon_judo,//0x71,//柔道
+            MipmapIds.icon_taekwondo,//0x72,//跆拳道
+            MipmapIds.icon_boxing,//0x73,//拳击
+            MipmapIds.icon_wrestling,//0x74,//摔跤
+            MipmapIds.icon_fencing,//0x75,//击剑
+            MipmapIds.icon_muay_thai,//0x76,//擂台
+            MipmapIds.icon_open_water_swimming_slice,//单独区分 0x78游泳
+            MipmapIds.ic_trail_running,///0x7A,//山地跑步
+            MipmapIds.ic_indoor_walking,//0x79,//室内健走
+            MipmapIds.ic_bmx,//0x7B,//BMX小轮车
+            MipmapIds.ic_treadmill,///0xA3,//跑步机
+            MipmapIds.ic_rowing_machine,///0x7D,//划船机
+            MipmapIds.ic_elliptical_machine,///0x7C,//椭圆机
+            MipmapIds.ic_on_foot,///0x7E,//徒步
+            MipmapIds.ic_hunt,///0x7F,//狩猎
+            MipmapIds.ic_sailing,///0x80,//帆船
+            MipmapIds.ic_skateboard,///0x81,//滑板
+            MipmapIds.ic_indoor_skating,///0x82,//室内滑冰模式
+            MipmapIds.ic_walk_the_dog,///0x83,//遛狗
+            MipmapIds.ic_rock_climbing,///0x84,//攀岩
+            MipmapIds.ic_bungee_jumping,///0x85,//蹦极
+            MipmapIds.ic_parkour,///0x86,//跑酷
+            MipmapIds.ic_surf,///0x87,//冲浪
+            MipmapIds.ic_drifting,///0x88,//漂流
+            MipmapIds.ic_rowing,///0x89,//划船
+            MipmapIds.ic_motorboat,///0x8A,//汽艇
+            MipmapIds.ic_beach_volleyball,///0xA2,//沙滩排球
+            MipmapIds.ic_dodge_ball,///0x9F,//躲避球
+            MipmapIds.ic_usa_football,///0xA0,//美式橄榄球
+            MipmapIds.ic_billiards,///0xA1,//台球
+            MipmapIds.ic_disco,///0x91,//迪斯科
+            MipmapIds.ic_tap_dance,///0x92,//踢踏舞
+            MipmapIds.ic_curling,///0x8B,//冰壶
+            MipmapIds.ic_outdoor_skating,///0x8C,//户外滑冰
+            MipmapIds.ic_skate,///0x8D,//滑板
+            MipmapIds.ic_ski,///0x8E,//滑雪
+            MipmapIds.ic_roller_skating,///0x8F,//轮滑
+            MipmapIds.ic_biathlon,///0x90,//冬季两项
+            MipmapIds.ic_horse_riding,///0x93,//赛马
+            MipmapIds.ic_archery,///0x94,//射箭
+            MipmapIds.ic_frisbee,///0x95,//飞盘
+            MipmapIds.ic_darts,///0x96,//投镖
+            MipmapIds.ic_fly_kite,///0x97,//放风筝
+            MipmapIds.ic_tug_of_war,///0x98,//拔河
+            MipmapIds.ic_hula_hoop,///0x99,//呼啦圈
+            MipmapIds.ic_horizontal_bar,///0x9A,//单杠
+            MipmapIds.ic_parallel_bars,///0x9B,//双杠
+            MipmapIds.ic_climb_the_stairs,///0x9C,//爬楼梯
+            MipmapIds.ic_darts,///0x9D,//飞镖
     };
     /**
      * Category titles paired by index with SPORT_MAIN_TYPE_CODES. Twelve entries, matching the
      * twelve codes "0" to "11".
      */
     public static String[] SPORT_MAIN_TYPE_TITLES = {
-            ColorUtil.getString(StringRes2.all_sport),
-            ColorUtil.getString(StringRes2.run_walk_sport),
-            ColorUtil.getString(StringRes2.cycling_sport),
-            ColorUtil.getString(StringRes2.indoor_sport),
-            ColorUtil.getString(StringRes2.outdoor_sport),
-            ColorUtil.getString(StringRes2.swim_sport),
-            ColorUtil.getString(StringRes2.ball_sport),
-            ColorUtil.getString(StringRes2.dance_sport),
-            ColorUtil.getString(StringRes2.fight_sport),
-            ColorUtil.getString(StringRes2.walk_sport),
-            ColorUtil.getString(StringRes2.snow_sports),
-            ColorUtil.getString(StringRes2.other_sport),
+            ColorUtil.getString(StringRes.all_sport),
+            ColorUtil.getString(StringRes.run_walk_sport),
+            ColorUtil.getString(StringRes.cycling_sport),
+            ColorUtil.getString(StringRes.indoor_sport),
+            ColorUtil.getString(StringRes.outdoor_sport),
+            ColorUtil.getString(StringRes.swim_sport),
+            ColorUtil.getString(StringRes.ball_sport),
+            ColorUtil.getString(StringRes.dance_sport),
+            ColorUtil.getString(StringRes.fight_sport),
+            ColorUtil.getString(StringRes.walk_sport),
+            ColorUtil.getString(StringRes.snow_sports),
+            ColorUtil.getString(StringRes.other_sport),
     };
 
    /**

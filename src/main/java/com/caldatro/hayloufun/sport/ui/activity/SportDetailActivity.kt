@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.caldatro.alnovan.app.HyApplication
+import com.caldatro.alnovan.bean.ShareModel
 import com.caldatro.alnovan.manager.UserInfoManager
 import com.caldatro.alnovan.utils.CommonUtil
 import com.caldatro.hayloufun.sport.adapter.SportDetailAdapter
@@ -33,8 +34,8 @@ import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.getBleLogTag
 import com.brarivia.manager.OnShareResultListener
 import app.binding.ViewBindingHelper
-import app.resources.ColorRes2
-import app.resources.DrawableIds2
+import app.resources.ColorRes
+import app.resources.MipmapIds
 import app.resources.ResourceIds
 import app.resources.StringIds
 import app.common.NumberFormatUtils
@@ -474,29 +475,29 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
                 .setItemClickListener { model ->
                     val sportBitmap = mShareDialog!!.captureShareBitmap()
                     when (model.type) {
-                        1 -> ShareManager.getInstance().shareBitmapType3(
+                        ShareModel.TYPE_WECHAT -> ShareManager.getInstance().shareBitmapToWeChat(
                             sportBitmap,
                             shareResultListener
                         )
-                        2 -> ShareManager.getInstance().shareBitmapType4(
+                        ShareModel.TYPE_MOMENTS -> ShareManager.getInstance().shareBitmapToMoments(
                             sportBitmap,
                             shareResultListener
                         )
-                        3 -> ShareManager.getInstance().shareBitmapType1(
+                        ShareModel.TYPE_QQ -> ShareManager.getInstance().shareBitmapToQQ(
                             sportBitmap,
                             shareResultListener
                         )
-                        4 -> ShareManager.getInstance().shareBitmapType2(
+                        ShareModel.TYPE_ZONE -> ShareManager.getInstance().shareBitmapToQZone(
                             sportBitmap,
                             shareResultListener
                         )
-                        5 -> ShareManager.getInstance().shareBitmapType5(
+                        ShareModel.TYPE_MICRO_BLOG -> ShareManager.getInstance().shareBitmapToMicroBlog(
                             sportBitmap,
                             shareResultListener
                         )
                         // Types 6 to 10 first write the bitmap to the dialog's save path and then
                         // share or store that file; types 1 to 5 pass the bitmap directly.
-                        6 -> {
+                        ShareModel.TYPE_TWITTER -> {
                             val iconFile = mShareDialog!!.sharePicPath
                             if (BitmapUtils.saveBitmap(sportBitmap, iconFile)) {
                                 ShareManager.getInstance().shareFileToTwitter(iconFile, shareResultListener)
@@ -504,7 +505,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
                                 ToastUtils2.showToastRes(StringIds.share_failed)
                             }
                         }
-                        7 -> {
+                        ShareModel.TYPE_FACEBOOK -> {
                             //分享到 Facebook
                             val iconFile = mShareDialog!!.sharePicPath
                             if (BitmapUtils.saveBitmap(sportBitmap, iconFile)) {
@@ -513,7 +514,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
                                 ToastUtils2.showToastRes(StringIds.share_failed)
                             }
                         }
-                        8 -> {
+                        ShareModel.TYPE_INSTAGRAM -> {
                             val iconFile = mShareDialog!!.sharePicPath
                             if (BitmapUtils.saveBitmap(sportBitmap, iconFile)) {
                                 ShareManager.getInstance().shareFileToInstagram(iconFile, shareResultListener)
@@ -529,7 +530,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
                                 ToastUtils2.showToastRes(StringIds.share_failed)
                             }
                         }
-                        10 -> {
+                        ShareModel.TYPE_DOWNLOAD -> {
                             val iconFile = mShareDialog!!.sharePicPath
                             // The gallery copy and the success toast happen only when the file was
                             // written; on failure the dialog stays open.
@@ -751,7 +752,7 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
      * 展示没有gps时候的view
      */
     private fun showNoGpsView(data: SportRunningData) {
-        mBinding.vTopBg.setBackgroundColor(getColor(ColorRes2.transparent))
+        mBinding.vTopBg.setBackgroundColor(getColor(ColorRes.transparent))
         // Marking the record as having no path makes sharing use the header image instead of a map
         // capture.
         isNoPath = true
@@ -844,37 +845,37 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
             // its own colour, matching the percentage labels above.
             mPieChartItems.add(
                 ListItem(
-                    getColor(ColorRes2.color_699CFF),
+                    getColor(ColorRes.color_699CFF),
                     it.restPercent
                 )
             )
             mPieChartItems.add(
                 ListItem(
-                    getColor(ColorRes2.color_3AD9DE),
+                    getColor(ColorRes.color_3AD9DE),
                     it.decompressionPercent
                 )
             )
             mPieChartItems.add(
                 ListItem(
-                    getColor(ColorRes2.color_74EE62),
+                    getColor(ColorRes.color_74EE62),
                     it.fatBurningPercent
                 )
             )
             mPieChartItems.add(
                 ListItem(
-                    getColor(ColorRes2.color_F8F548),
+                    getColor(ColorRes.color_F8F548),
                     it.lungPercent
                 )
             )
             mPieChartItems.add(
                 ListItem(
-                    getColor(ColorRes2.color_FFB258),
+                    getColor(ColorRes.color_FFB258),
                     it.anaerobicPercent
                 )
             )
             mPieChartItems.add(
                 ListItem(
-                    getColor(ColorRes2.color_FF6C3F),
+                    getColor(ColorRes.color_FF6C3F),
                     it.limitPercent
                 )
             )
@@ -930,13 +931,13 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
             loadWithSize(
                 mBinding.ivPhoto,
                 UserInfoManager.getInstance().getUserInfo()?.avatar,
-                DrawableIds2.common_photo_boy
+                MipmapIds.common_photo_boy
             )
         } else {
             loadWithSize(
                 mBinding.ivPhoto,
                 UserInfoManager.getInstance().getUserInfo()?.avatar,
-                DrawableIds2.common_photo_girl
+                MipmapIds.common_photo_girl
             )
         }
     }
@@ -949,34 +950,34 @@ class SportDetailActivity : BaseActivity(ResourceIds.activity_sport_detail),
         // Any super type not listed, including 5, gets the other sports image.
         when (superType.toString()) {
             "1" -> {     // 跑步
-                mBinding.ivNoDistance.setImageResource(DrawableIds2.sport_img_supertype_run)
+                mBinding.ivNoDistance.setImageResource(MipmapIds.sport_img_supertype_run)
             }
             "9" -> {     // 步行
-                mBinding.ivNoDistance.setImageResource(DrawableIds2.sport_img_supertype_walk)
+                mBinding.ivNoDistance.setImageResource(MipmapIds.sport_img_supertype_walk)
             }
             "4" -> {     // 户外运动
-                mBinding.ivNoDistance.setImageResource(DrawableIds2.sport_img_supertype_outdoor_sport)
+                mBinding.ivNoDistance.setImageResource(MipmapIds.sport_img_supertype_outdoor_sport)
             }
             "2" -> {     // 骑行
-                mBinding.ivNoDistance.setImageResource(DrawableIds2.sport_img_supertype_ride)
+                mBinding.ivNoDistance.setImageResource(MipmapIds.sport_img_supertype_ride)
             }
             "10" -> {     // 冬季项目
-                mBinding.ivNoDistance.setImageResource(DrawableIds2.sport_img_supertype_winter_sports)
+                mBinding.ivNoDistance.setImageResource(MipmapIds.sport_img_supertype_winter_sports)
             }
             "7" -> {     // 舞蹈
-                mBinding.ivNoDistance.setImageResource(DrawableIds2.sport_img_supertype_dance)
+                mBinding.ivNoDistance.setImageResource(MipmapIds.sport_img_supertype_dance)
             }
             "6" -> {     // 球类
-                mBinding.ivNoDistance.setImageResource(DrawableIds2.sport_img_supertype_ballgame)
+                mBinding.ivNoDistance.setImageResource(MipmapIds.sport_img_supertype_ballgame)
             }
             "8" -> {     // 格斗运动
-                mBinding.ivNoDistance.setImageResource(DrawableIds2.sport_img_supertype_fight)
+                mBinding.ivNoDistance.setImageResource(MipmapIds.sport_img_supertype_fight)
             }
             "3" -> {     // 室内运动
-                mBinding.ivNoDistance.setImageResource(DrawableIds2.sport_img_supertype_indoor_sport)
+                mBinding.ivNoDistance.setImageResource(MipmapIds.sport_img_supertype_indoor_sport)
             }
             else -> {     // 其它项目
-                mBinding.ivNoDistance.setImageResource(DrawableIds2.sport_img_supertype_other_sport)
+                mBinding.ivNoDistance.setImageResource(MipmapIds.sport_img_supertype_other_sport)
             }
         }
     }

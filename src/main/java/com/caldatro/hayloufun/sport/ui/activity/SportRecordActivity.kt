@@ -103,10 +103,10 @@ class SportRecordActivity :
                         if (!TextUtils.isEmpty(it.recordTime.toString())) {
                             ARouter.getInstance().build("/sport/SportDetailActivity")
                                 .withInt(
-                                    "sport_open_type",
-                                    0
-                                ).withString("sport_id", it.recordTime.toString())
-                                .withInt("sport_type", it.sportType)
+                                    SportDetailActivity.KEY_SPORT_OPEN_TYPE,
+                                    SportDetailActivity.TYPE_FROM_RECORD
+                                ).withString(SportDetailActivity.KEY_SPORT_ID, it.recordTime.toString())
+                                .withInt(SportDetailActivity.KEY_SPORT_TYPE, it.sportType)
                                 .navigation()
                         } else {
                             showToast("can't find  id")

@@ -310,7 +310,7 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
             // The coordinate type is read after the points are added, so it describes the saved
             // track. 0 is used when there is no map.
             this.coordType = iMap?.getCoordType(this.points)?.id ?: 0
-            this.bleAddress = WatchDataHelper.curDeviceAddressObServer.value as String? ?: ""
+            this.bleAddress = WatchDataHelper.curDeviceAddressObServer.value
             setMaxSportHeartRate()
             setCalAvrHeartRate()
         }
@@ -476,13 +476,13 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
     private fun initView() {
         sportType = SportCache.sportType
         when (sportType) {
-            1 -> mBinding.dataModeBinding.tvSportTitle.text =
+            SportTypeManager.SPORTTYE_RUNNING -> mBinding.dataModeBinding.tvSportTitle.text =
                 getString(StringIds.sport_outdoor_running)
 
-            2 -> mBinding.dataModeBinding.tvSportTitle.text =
+            SportTypeManager.SPORTTYPE_RIDE -> mBinding.dataModeBinding.tvSportTitle.text =
                 getString(StringIds.sport_outdoor_cycling)
 
-            9 -> mBinding.dataModeBinding.tvSportTitle.text =
+            SportTypeManager.SPORTTYPE_WALK -> mBinding.dataModeBinding.tvSportTitle.text =
                 getString(StringIds.sport_brisk_walking)
         }
         mBinding.dataModeBinding.rootLayout.isFocusableInTouchMode = true
@@ -874,8 +874,8 @@ class SportStartActivity : BaseActivity(LayoutIds.sport_activity_sport_start),
         // navigation.
         SportCache.sportRunningData = sportRunningData
         ARouter.getInstance().build("/sport/SportDetailActivity")
-            .withInt("sport_open_type", 1)
-            .withInt("sport_type", sportType)
+            .withInt(SportDetailActivity.KEY_SPORT_OPEN_TYPE, SportDetailActivity.TYPE_FROM_RUNNING)
+            .withInt(SportDetailActivity.KEY_SPORT_TYPE, sportType)
             .navigation()
         finish()
     }

@@ -11,13 +11,13 @@ public class RefuseCallEvent extends AlnovanCmdEvent {
     public static final String TAG = "ys_bleRefuseCallEvent";
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return TAG;
     }
 
     @Override
     public void parseBleData(int cmdId, byte[] data) {
-        HangUpUtil.endCall2(Utils.getApp());
+        HangUpUtil.endCall(Utils.getApp());
         onEventCompleted(cmdId);
     }
 }

@@ -8,11 +8,11 @@ import protocol.PbApi;
  * Sends the screen-on duration from prefs, defaulting to 5. The event completes on any reply.
  */
 public class SetBrightTimeEvent extends AlnovanCmdEvent {
-    public static final String TAG22 = "ys_ble" + SetBrightTimeEvent.class.getSimpleName();
+    public static final String LOG_TAG = "ys_ble" + SetBrightTimeEvent.class.getSimpleName();
 
     @Override
-    public String getName2() {
-        return TAG22;
+    public String getEventName() {
+        return LOG_TAG;
     }
 
     @Override

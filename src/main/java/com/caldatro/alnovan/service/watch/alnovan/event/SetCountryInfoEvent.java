@@ -9,11 +9,11 @@ import protocol.PbApi;
  * completes on any reply.
  */
 public class SetCountryInfoEvent extends AlnovanCmdEvent {
-    public static final String TAG23 = "ys_ble" + SetCountryInfoEvent.class.getSimpleName();
+    public static final String LOG_TAG = "ys_ble" + SetCountryInfoEvent.class.getSimpleName();
 
     @Override
-    public String getName2() {
-        return TAG23;
+    public String getEventName() {
+        return LOG_TAG;
     }
 
     @Override

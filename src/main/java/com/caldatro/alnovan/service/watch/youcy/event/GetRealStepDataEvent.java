@@ -21,7 +21,7 @@ import java.util.Date;
  * Reads the current hour's step packet and merges it into today's stored record.
  */
 public class GetRealStepDataEvent extends YoucyCmdEvent {
-    public final static String logTag6 = GetRealStepDataEvent.class.getSimpleName();
+    public final static String LOG_TAG = GetRealStepDataEvent.class.getSimpleName();
     public Disposable subscription;
     /**
      * Last duration seen per hour of the phone clock, so a repeated value is not added to the
@@ -30,7 +30,7 @@ public class GetRealStepDataEvent extends YoucyCmdEvent {
     public int[] hourlyDuration;
 
     @Override
-    public String getName2() {
+    public String getEventName() {
         return GetRealStepDataEvent.class.getSimpleName();
     }
 
@@ -47,14 +47,14 @@ public class GetRealStepDataEvent extends YoucyCmdEvent {
         subscription = Flowable.just(data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe(this::handleRealStepData, throwable -> LogWrapper.logDebug(logTag6, "parseBleData error: " + throwable.getMessage()))
+                .subscribe(this::handleRealStepData, throwable -> LogWrapper.logDebug(LOG_TAG, "parseBleData error: " + throwable.getMessage()))
         ;
         notifyEventCompleted(result);
     }
 
     public final void handleRealStepData(byte[] data) {
         if(data == null || data.length < 18) {
-            LogWrapper.logDebug(logTag6, "real step data is error");
+            LogWrapper.logDebug(LOG_TAG, "real step data is error");
             return;
         }
 
@@ -67,7 +67,7 @@ public class GetRealStepDataEvent extends YoucyCmdEvent {
         int stepsFromDataIndx6 = ByteUtils.unsignedByte(data[16]) << 8 | ByteUtils.unsignedByte(data[17]);
         int stepsFromDataIndx11 = ByteUtils.unsignedByte(data[11]) << 8 | ByteUtils.unsignedByte(data[12]);
         int durFromData = ByteUtils.unsignedByte(data[10]) + ByteUtils.unsignedByte(data[15]);
-        LogWrapper.logDebug(logTag6, "duration: " + durFromData);
+        LogWrapper.logDebug(LOG_TAG, "duration: " + durFromData);
         String dateString = DateUtils.formatYmd(year, month, day);
 
         StepDataTable stepData = CommonUtil.getStepDataByKey(dateString);
@@ -88,11 +88,10 @@ public class GetRealStepDataEvent extends YoucyCmdEvent {
         }
 
         int indexOffset6 = timeIndex * 2;
-        int realStepDataLength = stepCount;
         int localHistoryStepDataLength = stepData.getItems()[indexOffset6] + stepData.getItems()[indexOffset6 + 1];
         // Data is merged only when the watch reports more steps than the stored two slots of that
         // hour hold.
-        if (realStepDataLength > localHistoryStepDataLength) {
+        if (stepCount > localHistoryStepDataLength) {
             if (SessionCache.getContext() != null) {
                 int[] items = stepData.getItems();
                 // The old slot values are swapped for the new ones in the total, e.g. total 1000,
@@ -126,8 +125,7 @@ public class GetRealStepDataEvent extends YoucyCmdEvent {
 
     public final int currentHour(){
         Calendar calendar = Calendar.getInstance();
-        int hour = calendar.get(Calendar.HOUR_OF_DAY);// 24小时制
-        return hour;
+        return calendar.get(Calendar.HOUR_OF_DAY);// 24小时制
     }
 
     /**

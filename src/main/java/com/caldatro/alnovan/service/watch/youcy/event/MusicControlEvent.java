@@ -10,15 +10,15 @@ import com.caldatro.alnovan.service.watch.common.MusicEvent;
 import com.caldatro.alnovan.utils.receiver.MediaVolumeChangeReceiver;
 
 public class MusicControlEvent extends YoucyCmdEvent implements MediaVolumeChangeReceiver.MediaVolumeChangeListener {
-    public static final String TAG33 = "MusicControlEvent";
+    public static final String LOG_TAG = "MusicControlEvent";
 
     public MusicControlEvent() {
         HyApplication.getInstance().addMediaVolumeChangeListener(this);
     }
 
     @Override
-    public String getName2() {
-        return TAG33;
+    public String getEventName() {
+        return LOG_TAG;
     }
 
     @Override

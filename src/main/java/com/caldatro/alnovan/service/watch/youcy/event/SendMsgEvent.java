@@ -3,6 +3,7 @@ package com.caldatro.alnovan.service.watch.youcy.event;
 import android.text.TextUtils;
 
 import com.caldatro.AppDatabase;
+import com.caldatro.alnovan.service.watch.WatchConstant;
 import com.caldatro.alnovan.service.watch.event.CmdEventImpl;
 import com.caldatro.lib_room.table.MsgNotifyAppItem;
 import com.caldatro.lib_room.table.MsgNotifyTable;
@@ -15,11 +16,11 @@ import app.data.repo.DatabaseManager;
 import java.util.Locale;
 
 public class SendMsgEvent extends CmdEventImpl {
-    public static final String TAG35 = "SendMsgEvent";
+    public static final String LOG_TAG = "SendMsgEvent";
 
     @Override
-    public String getName2() {
-        return TAG35;
+    public String getEventName() {
+        return LOG_TAG;
     }
 
     @Override
@@ -40,7 +41,7 @@ public class SendMsgEvent extends CmdEventImpl {
     }
 
     public final void sendMessage(int type, String message) {
-        LogWrapper.logDebug(TAG35, String.format(Locale.getDefault(), "sendMessage type:%d, message:%s", type, message));
+        LogWrapper.logDebug(LOG_TAG, String.format(Locale.getDefault(), "sendMessage type:%d, message:%s", type, message));
         if (type == -1) {
             type = 4;
         }
@@ -119,7 +120,7 @@ public class SendMsgEvent extends CmdEventImpl {
         if (dataByMac.getOthersOpen() != null && dataByMac.getOthersOpen().contains(name)) {
             boolean bodyContainTitle = message.contains(contentName);
             sendMessage(4, bodyContainTitle ? message : ((contentName + ": ") + message));
-            notifyNextEvent(65543, false, 2, 2);
+            notifyNextEvent(WatchConstant.Cmd.SET_VIBRATE, false, 2, 2);
             return;
         }
         for (MsgNotifyAppItem item : dataByMac.getItems()) {
@@ -129,11 +130,11 @@ public class SendMsgEvent extends CmdEventImpl {
                     boolean bodyContainTitle = message.contains(contentName);
                     if (item.getId() == 3) {
                         sendMessage(item.getId(), message);
-                        notifyNextEvent(65558, item.getId(), contentName);
+                        notifyNextEvent(WatchConstant.Cmd.SEND_CONTACT_INFO, item.getId(), contentName);
                     } else {
                         sendMessage(item.getId(), bodyContainTitle ? message : ((contentName + ": ") + message));
                     }
-                    notifyNextEvent(65543, false, 2, 2);
+                    notifyNextEvent(WatchConstant.Cmd.SET_VIBRATE, false, 2, 2);
                     isFound = true;
                     break;
                 }

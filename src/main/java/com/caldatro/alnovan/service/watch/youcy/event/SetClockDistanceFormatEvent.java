@@ -2,6 +2,7 @@ package com.caldatro.alnovan.service.watch.youcy.event;
 
 import app.prefs.watch.WatchPrefs;
 
+import com.caldatro.alnovan.service.watch.WatchConstant;
 import com.caldatro.lib_common.bean.WatchDataHelper;
 
 /**
@@ -9,7 +10,7 @@ import com.caldatro.lib_common.bean.WatchDataHelper;
  */
 public class SetClockDistanceFormatEvent extends YoucyCmdEvent {
     @Override
-    public String getName2() {
+    public String getEventName() {
         return SetClockDistanceFormatEvent.class.getSimpleName();
     }
 
@@ -23,7 +24,7 @@ public class SetClockDistanceFormatEvent extends YoucyCmdEvent {
     @Override
     public void onWriteSuccess(byte[] data) {
         notifyEventCompleted(cmdId);
-        // On success this chains straight into event 65541.
-        notifyNextEvent(65541);
+        // On success this chains straight into SET_DEVICE_PARAMS.
+        notifyNextEvent(WatchConstant.Cmd.SET_DEVICE_PARAMS);
     }
 }

@@ -20,7 +20,7 @@ import com.caldatro.alnovan.ui.device.card.data.CardRepository;
 
 import app.log.LogWrapper;
 import app.network.ApiObserver;
-import app.resources2.StringRes2;
+import app.resources2.StringRes;
 import app.core.main.viewmodel.ActivityViewModel;
 
 public class MoveInCardLoadingVm extends ActivityViewModel<MoveInCardLoadingActivity> {
@@ -36,7 +36,7 @@ public class MoveInCardLoadingVm extends ActivityViewModel<MoveInCardLoadingActi
         // Without a card extra, or with an empty city name, the generic traffic card string is
         // used as the title.
         if (card == null || TextUtils.isEmpty(card.cityName)) {
-            title = activity.getStr(StringRes2.traffic_card);
+            title = activity.getStr(StringRes.traffic_card);
         } else {
             title = card.cityName;
         }
@@ -98,7 +98,7 @@ public class MoveInCardLoadingVm extends ActivityViewModel<MoveInCardLoadingActi
                                         @Override
                                         public void onNext(OperationCommandJson model) {
                                             if (model != null && model.getData() != null) {
-                                                ((MoveInCardLoadingActivity)mActivity).getControlHelper().bind(mActivity, model
+                                                mActivity.getControlHelper().bind(mActivity, model
                                                         .getData(), CardRepository.nfcOperationCode, 1);
                                             }
                                         }
@@ -148,11 +148,11 @@ public class MoveInCardLoadingVm extends ActivityViewModel<MoveInCardLoadingActi
                         // the success screen.
                         if (!operationCommand.getNext_step().equals("EOF")) {
                             //此时NFC下发指令
-                            ((MoveInCardLoadingActivity)mActivity).getControlHelper().bind(mActivity, model.getData(), CardRepository
+                            mActivity.getControlHelper().bind(mActivity, model.getData(), CardRepository
                                     .nfcOperationCode,0);
                         } else {
                             //发送结束指令
-                            ((MoveInCardLoadingActivity)mActivity).getControlHelper().bind(mActivity, null, CardRepository
+                            mActivity.getControlHelper().bind(mActivity, null, CardRepository
                                     .nfcOperationCode, 0xff);
                             // The success screen receives the same card extra, so its title
                             // follows the same city-name rule as this screen.
