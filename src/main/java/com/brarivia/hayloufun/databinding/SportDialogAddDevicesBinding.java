@@ -27,8 +27,8 @@ public abstract class SportDialogAddDevicesBinding extends ViewDataBinding {
     @NonNull
     public final TextView addDeviceText;
     /**
-     * The subclass passes slot 1 for contentLayout, slot 0 (the root) for scanLayout, slot 3 for
-     * scanText and slot 2 for addDeviceText.
+     * The subclass passes slot 1 for contentLayout, slot 0 (the root) for scanLayout, slot 2 for
+     * scanText and slot 3 for addDeviceText.
      */
     public SportDialogAddDevicesBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayoutCompat contentLayout, RelativeLayout scanLayout, TextView scanText,

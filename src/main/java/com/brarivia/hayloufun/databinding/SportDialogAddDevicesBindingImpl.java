@@ -43,8 +43,8 @@ public class SportDialogAddDevicesBindingImpl extends SportDialogAddDevicesBindi
         super(bindingComponent, root, 0
             , (LinearLayoutCompat) bindings[1]
             , (RelativeLayout) bindings[0]
-            , (TextView) bindings[3]
             , (TextView) bindings[2]
+            , (TextView) bindings[3]
             );
         // Only the root was found by tag; the other views were found by id and keep their tags.
         this.scanLayout.setTag(null);
