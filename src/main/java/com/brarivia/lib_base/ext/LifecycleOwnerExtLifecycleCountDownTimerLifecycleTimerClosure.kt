@@ -2,7 +2,8 @@ package com.brarivia.lib_base.ext
 
 import com.brarivia.lib_base.utils.LifecycleCountDownTimer
 
-class LifecycleOwnerExtLifecycleCountDownTimerLifecycleTimerClosure : LifecycleCountDownTimer() {
+class LifecycleOwnerExtLifecycleCountDownTimerLifecycleTimerClosure(millisInFuture: Long, countDownInterval: Long) :
+    LifecycleCountDownTimer(millisInFuture, countDownInterval) {
     /**
      * Both actions must be assigned before the timer runs, or the first callback throws
      * UninitializedPropertyAccessException.

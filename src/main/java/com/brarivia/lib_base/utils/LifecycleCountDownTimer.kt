@@ -9,7 +9,8 @@ import androidx.lifecycle.OnLifecycleEvent
  * Registered as a lifecycle observer, the timer cancels itself when the owner is destroyed, so no
  * tick or finish callback runs after that.
  */
-abstract class LifecycleCountDownTimer protected constructor() : CountDownTimer(0, 0),
+abstract class LifecycleCountDownTimer protected constructor(millisInFuture: Long, countDownInterval: Long) :
+    CountDownTimer(millisInFuture, countDownInterval),
     LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
