@@ -392,7 +392,8 @@ class GetHistorySportDataTask : UteCmdTask() {
 
     private fun parseSwimData(data: ByteArray) {
         try {
-            swimSportData = SwimSportData().parseData(data)
+            // The swim detail has no sport type of its own; it takes the header's.
+            swimSportData = SwimSportData().parseData(data).apply { type = sportType }
 
         } catch (e: Exception) {
 
