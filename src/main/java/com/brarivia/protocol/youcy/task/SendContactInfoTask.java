@@ -23,6 +23,7 @@ public class SendContactInfoTask extends UteCmdTask {
     public void startTask() {
         if (getCommand() instanceof NamedCommand) {} else {
             notifyFailure(getCommand().getCmdId(), new Throwable(""));
+            return;
         }
         super.startTask();
         NamedCommand urgentMessageCommand = (NamedCommand) getCommand();

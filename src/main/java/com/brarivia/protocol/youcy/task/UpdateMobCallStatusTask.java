@@ -16,6 +16,7 @@ public class UpdateMobCallStatusTask extends UteCmdTask {
         if (getCommand() instanceof FlagTextCommand) {
         } else {
             notifyFailure(getCommandId(), new Throwable(""));
+            return;
         }
         FlagTextCommand cmd = (FlagTextCommand) getCommand();
         status = cmd.getOpen();
