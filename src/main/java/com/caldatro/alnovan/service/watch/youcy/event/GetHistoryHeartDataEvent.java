@@ -119,8 +119,8 @@ public class GetHistoryHeartDataEvent extends YoucyCmdEvent {
                         if (i + 6 < response.length) {
                             int heartRate = ByteUtils.unsignedByte(response[i + 6]);
                             if (heartRate == 255) heartRate = 0;
-                            int r = (index - 2) * 6 + i;
-                            if (r < heartRates.length && r < heartRates.length && r > 0) {
+                            int r = (index - 1) * 12 + i;
+                            if (r < heartRates.length && r < heartRates.length && r >= 0) {
                                 heartRates[r] = heartRate;
                             }
                         }
