@@ -111,6 +111,10 @@ public class CardConfigImpl implements CardConfig {
             return new CardStep(activity);
         } else if (CARD_NAMES[CARD_CONFIG.SPORT.ordinal()].equals(cardName)) {
             return new CardSport(activity);
+        } else if (CARD_NAMES[CARD_CONFIG.HEART_RATE.ordinal()].equals(cardName)) {
+            return new CardHeartRate(activity);
+        } else if (CARD_NAMES[CARD_CONFIG.SLEEP.ordinal()].equals(cardName)) {
+            return new CardSleep(activity);
         }else if (CARD_NAMES[CARD_CONFIG.WEIGHT.ordinal()].equals(cardName)) {
             return new CardWeight(activity);
         }
