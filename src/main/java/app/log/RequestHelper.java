@@ -44,7 +44,7 @@ public class RequestHelper {
                         } else {
                             WatchPrefs.setLoginToken("");
                             // 1. 提示
-                            ToastUtils2.showToast(HyApplication.mApp.getString(StringRes.refresh_token_fail));
+                            ToastUtils2.showToastOnMainThread(HyApplication.mApp.getString(StringRes.refresh_token_fail));
                             AppManager.getInstance().finishAll();
                             // 2. 退回到登录界面
                             ARouter.getInstance()
