@@ -203,7 +203,7 @@ abstract class SimpleBaseBindingActivity<DB: ViewDataBinding> : SupportActivity(
             loadingDialog = XPopup.Builder(this)
                 .dismissOnTouchOutside(cancelable)
                 .dismissOnBackPressed(cancelable)
-                .asCustom(LoadingDialog(R.mipmap.icon_base_loading, context = this))
+                .asCustom(LoadingDialog(R.mipmap.icon_base_loading, context = this, msg = msg))
         loadingDialog?.also {
             // Skips show() when already shown, so repeated calls do not stack.
             if (!it.isShow)

@@ -135,7 +135,7 @@ abstract class SimpleBaseBindingFragment<DB : ViewDataBinding> : SupportFragment
             loadingDialog = XPopup.Builder(requireContext())
                 .dismissOnTouchOutside(cancelable)
                 .dismissOnBackPressed(cancelable)
-                .asCustom(LoadingDialog(R.mipmap.icon_base_loading, context = requireContext()))
+                .asCustom(LoadingDialog(R.mipmap.icon_base_loading, context = requireContext(), msg = msg))
         // Unlike the activity version, show() runs without an isShow check.
         loadingDialog?.show()
 
