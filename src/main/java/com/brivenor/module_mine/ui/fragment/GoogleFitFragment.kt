@@ -25,6 +25,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.caldatro.alnovan.utils.CommonUtil
 import com.caldatro.alnovan.view.dialog.ProgressBarDialog
 
+import app.res.ViewIds
 import app.resources2.StringRes
 import app.log.DateUtils
 import app.log.LogWrapper
@@ -42,7 +43,7 @@ class GoogleFitFragment(
     /**
      * The ID of a parent ViewGroup in the layout where the Snackbar is to be displayed.
      */
-    @IdRes private val containerId: Int
+    @IdRes private val containerId: Int = ViewIds.fragment_content
 ) : Fragment() {
 
     /**
