@@ -15,8 +15,8 @@ public class SyncNightSpo2Event extends AlnovanCmdEvent {
     public void onCmdResponse(int bleCmdId, PbApi.hl_cmds response) {
         super.onCmdResponse(bleCmdId,response);
         LogWrapper.logDebug("ys_bleSyncNightSpo2Event", response.toString());
-        // The night flag is read but not stored, and the event is never completed here.
-        response.getRGetSpo2Detect().getMNightEnable();
+        // Completes with the night check's switch: on only when the flag is exactly 1.
+        onEventCompleted(bleCmdId, response.getRGetSpo2Detect().getMNightEnable() == 1);
     }
 
     @Override
