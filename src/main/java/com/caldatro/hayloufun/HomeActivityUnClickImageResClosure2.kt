@@ -7,8 +7,8 @@ import com.nord.nhealth.R
  */
 object HomeActivityUnClickImageResClosure2 : () -> ArrayList<Int> {
     override fun invoke(): ArrayList<Int> = arrayListOf(
-        R.mipmap.ic_menu_home_on,
-        R.mipmap.ic_menu_sport_on,
-        R.mipmap.ic_menu_my_on
+        R.mipmap.ic_menu_home_off,
+        R.mipmap.ic_menu_sport_off,
+        R.mipmap.ic_menu_my_off
     )
 }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -121,9 +122,11 @@ public class LaunchTest {
                 dashboardShown |= f instanceof HomeFragment && f.isVisible();
             }
             assertTrue(dashboardShown);
-            // The Sport and Mine tabs open their pages.
+            // The Sport and Mine tabs open their pages; the chosen tab shows its active icon, the others their inactive one.
             home.findViewById(com.nord.nhealth.R.id.item2Layout).performClick();
             assertTrue(shown(home, SportFragment.class));
+            assertEquals(com.nord.nhealth.R.mipmap.ic_menu_sport_on, shadowOf(((ImageView) home.findViewById(com.nord.nhealth.R.id.imageView2)).getDrawable()).getCreatedFromResId());
+            assertEquals(com.nord.nhealth.R.mipmap.ic_menu_home_off, shadowOf(((ImageView) home.findViewById(com.nord.nhealth.R.id.imageView1)).getDrawable()).getCreatedFromResId());
             home.findViewById(com.nord.nhealth.R.id.item3Layout).performClick();
             assertTrue(shown(home, MineFragment.class));
         } finally {
