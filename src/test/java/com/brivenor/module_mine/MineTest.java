@@ -297,6 +297,8 @@ public class MineTest extends ScreenTest {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date());
         Files.write(new File(FileUtils2.getAppDirectoryPath("appLogs"), today + "_10000.txt").toPath(),
                 "watch lost at 9".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(FileUtils2.getAppDirectoryPath("appDeviceLogs"), today + "_watch.txt").toPath(),
+                "link dropped".getBytes(StandardCharsets.UTF_8));
         AppCompatActivity home = mine();
         click(home, "itemview_feedback");
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, nextStarted(1000)).setup().get();
@@ -305,13 +307,15 @@ public class MineTest extends ScreenTest {
         assertEquals(query.split("&").length, java.util.Arrays.stream(query.split("[&?]")).map(p -> p.split("=")[0]).distinct().count());
         WebViewActivity.JsBridge bridge = (WebViewActivity.JsBridge) shadowOf(web).getJavascriptInterface("android");
 
-        bridge.uploadLog("{\"log\":true,\"firmwareLog\":false}");
+        bridge.uploadLog("{\"log\":true,\"firmwareLog\":true}");
         String callback = await(5000, () -> {
             String js = shadowOf(web).getLastEvaluatedJavascript();
             return js != null && js.startsWith("uploadLogCallback") ? js : null;
         });
-        String logUrl = JsonParser.parseString(callback.substring(callback.indexOf('\'') + 1, callback.lastIndexOf('\'')))
-                .getAsJsonObject().getAsJsonArray("logUrl").get(0).getAsString();
+        JsonObject urls = JsonParser.parseString(callback.substring(callback.indexOf('\'') + 1, callback.lastIndexOf('\''))).getAsJsonObject();
+        String logUrl = urls.getAsJsonArray("logUrl").get(0).getAsString();
+        assertTrue(logUrl.contains("/APP_LOG_FOLDER/")); // each kind of log in its own folder
+        assertTrue(urls.getAsJsonArray("firmwareLogUrl").get(0).getAsString().contains("/DEVICE_LOG_FOLDER/"));
         bridge.httpRequest("{\"method\":\"POST\",\"path\":\"app/feedback/submitQA\",\"successCallback\":\"done\","
                 + "\"failCallback\":\"failed\",\"data\":{\"qaKey\":\"BLUETOOTH\",\"logUrl\":[\"" + logUrl + "\"]}}");
 

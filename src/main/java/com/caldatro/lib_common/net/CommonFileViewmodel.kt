@@ -147,7 +147,7 @@ class CommonFileViewmodel(application: Application) : BaseViewModel(application)
         LogUtil.i(className, "uploadLogFile, size: ${appLogFileList.size}")
 
         val parts: List<MultipartBody.Part> = buildMultipartParts(appLogFileList)
-        val result = repository.uploadFiles(parts)
+        val result = repository.uploadDeviceFiles(parts)
         result?.let {
             if (it.errorCode != 0) {
                 throw Throwable("failed")

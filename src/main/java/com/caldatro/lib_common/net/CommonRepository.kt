@@ -36,6 +36,11 @@ class CommonRepository : BaseRepository() {
             apiService.uploadFile(partList)
         }
     }
+    suspend fun uploadDeviceFiles(partList: List<MultipartBody.Part>): ApiLsResponse<ResponseLogList> {
+        return executeHttp {
+            apiService.uploadDeviceFile(partList)
+        }
+    }
     suspend fun uploadImageFile(filePart: MultipartBody.Part): ApiLsResponse<ResponseUploadPic> {
         return executeHttp {
             apiService.uploadImageFile(filePart)
