@@ -151,12 +151,11 @@ class SportTargetSettingCustomActivity : BaseActivity(ResourceIds.activity_sport
     }
 
     /**
-     * super finishes the activity first, then onBack sets the result; both paths finish the
-     * screen.
+     * onBack sets the result before the screen finishes; both paths finish the screen.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         onBack()
+        super.onBackPressed()
     }
 
     fun setTab(tabType: String) {
