@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
@@ -74,7 +75,7 @@ public class ConfirmDialog extends BaseDialog {
             viewHolder.setTextColor(ViewIds.btn_cancel, cancelColor);
         }
         if (cancelTextSize != 0) {
-            viewHolder.setVisibility(ViewIds.btn_cancel, cancelTextSize);
+            viewHolder.<TextView>getView(ViewIds.btn_cancel).setTextSize(cancelTextSize);
         }
         if (contentImageRes != -1) {
             viewHolder.setImageResource(ViewIds.content_img, contentImageRes);
