@@ -18,6 +18,7 @@ import app.resources2.ColorRes;
 import app.base.res.FontRes;
 import app.base.res.StyleableRes;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.Flowable;
@@ -91,6 +92,7 @@ public class CircularWeightView extends View {
             timerDisposable.dispose();
         }
           timerDisposable = Flowable.interval(1000,20, TimeUnit.MILLISECONDS)
+                  .observeOn(AndroidSchedulers.mainThread())
                   .doOnNext(this::onTick)
                   .subscribe();
     }
