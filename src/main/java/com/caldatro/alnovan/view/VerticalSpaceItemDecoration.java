@@ -3,13 +3,12 @@ package com.caldatro.alnovan.view;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Only sets a bottom gap per item; no divider drawable is set, so no line is drawn.
  */
-public class VerticalSpaceItemDecoration extends DividerItemDecoration {
+public class VerticalSpaceItemDecoration extends RecyclerView.ItemDecoration {
     public int bottomSpace;
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -17,9 +16,9 @@ public class VerticalSpaceItemDecoration extends DividerItemDecoration {
     }
 
     /**
-     * Passes a null context; bottomSpace must be set after construction.
+     * bottomSpace must be set after construction.
      */
     protected VerticalSpaceItemDecoration() {
-        super(null, 0);
+        super();
     }
 }
