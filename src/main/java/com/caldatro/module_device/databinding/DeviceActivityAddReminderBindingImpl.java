@@ -57,8 +57,8 @@ public class DeviceActivityAddReminderBindingImpl extends DeviceActivityAddRemin
             , (com.caldatro.module_device.databinding.DeviceIncludeTitleBinding) bindings[2]
             , (com.contrarywind.view.WheelView) bindings[6]
             , (android.widget.ImageView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             );
         this.contentLayout.setTag(null);
         // Links the child binding so it rebinds and tracks lifecycle along with this parent.

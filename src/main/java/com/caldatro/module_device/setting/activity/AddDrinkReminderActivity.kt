@@ -84,7 +84,7 @@ class AddDrinkReminderActivity : BaseActivity(LayoutIds.device_activity_add_remi
             // Set after initView attached the adapters, so the wheels show the stored time.
             mBinder.hourWheel.currentItem = selectHour
             mBinder.minuteWheel.currentItem = selectMin
-            mBinder.repeatTitleText.text = getRepeatTimeName(this, repeatTime, weekNameList)
+            mBinder.repeatDurationText.text = getRepeatTimeName(this, repeatTime, weekNameList)
         }
         // Only changes an existing reminder; when none was passed in, the choice updates
         // selectRepeatTime alone and saving does nothing.
@@ -150,7 +150,7 @@ class AddDrinkReminderActivity : BaseActivity(LayoutIds.device_activity_add_remi
     private fun saveReminder() {
         // The repeat label stays empty until a repeat is chosen or loaded, so this blocks saving
         // before any repeat is set.
-        if (mBinder.repeatTitleText.text == "") {
+        if (mBinder.repeatDurationText.text == "") {
             ToastHelper.showToast(getString(StringResources.device_add_clock_tip))
             return
         }
@@ -183,7 +183,7 @@ class AddDrinkReminderActivity : BaseActivity(LayoutIds.device_activity_add_remi
                 selectId,
                 selectRepeatTime ?: RepeatTime.Other()
             ) { repeatTime, _ ->
-                mBinder.repeatTitleText.text = getRepeatTimeName(this, repeatTime, weekNameList)
+                mBinder.repeatDurationText.text = getRepeatTimeName(this, repeatTime, weekNameList)
                 selectRepeatTimeListener?.invoke(repeatTime)
             }
         repeatTimeDialog.show()
@@ -200,7 +200,7 @@ class AddDrinkReminderActivity : BaseActivity(LayoutIds.device_activity_add_remi
             if (repeatTime == RepeatTime.Other()) {
                 showContinueSelectRepeatTimeDialog()
             } else {
-                mBinder.repeatTitleText.text = getRepeatTimeName(this, repeatTime, weekNameList)
+                mBinder.repeatDurationText.text = getRepeatTimeName(this, repeatTime, weekNameList)
                 selectRepeatTimeListener?.invoke(repeatTime)
                 dialog.dismiss()
             }
