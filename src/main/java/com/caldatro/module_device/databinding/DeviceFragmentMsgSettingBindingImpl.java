@@ -48,10 +48,10 @@ public class DeviceFragmentMsgSettingBindingImpl extends DeviceFragmentMsgSettin
         // with the matching parameter and its declared type.
         super(bindingComponent, root, 0,
                 (AppCompatImageView) bindings[4], // iv_setting_msg
-                (TextView) bindings[5], // tv_apply_msg
+                (TextView) bindings[2], // tv_bind_state
                 (LinearLayoutCompat) bindings[1], // ll_bind_top
-                (AppCompatTextView) bindings[2], // tv_bind_state
-                (AppCompatTextView) bindings[3]  // tv_bind_tip
+                (AppCompatTextView) bindings[3], // tv_bind_tip
+                (AppCompatTextView) bindings[5]  // tv_apply_msg
         );
         // The root is kept separately because the superclass has no field for it.
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -32,7 +32,7 @@ class DeviceMsgSettingFragment : BaseFragment(R.layout.device_fragment_msg_setti
     }
 
     fun initListener() {
-        mBinder.tvBindState.setOnClickListener {
+        mBinder.tvApplyMsg.setOnClickListener {
             viewModel.settingResult.value = SettingResult(true)
         }
     }
