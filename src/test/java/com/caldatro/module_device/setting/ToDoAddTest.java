@@ -35,7 +35,8 @@ import stubs.watch.WatchComServiceTest;
 
 /**
  * A to-do with no title, which the editor's own check refuses, is told in its own words and not saved;
- * two to-dos added from the list of a synced watch that keeps to-dos each reach it and show in the list.
+ * two to-dos added from the list of a synced watch that keeps to-dos each reach it and show in the list;
+ * a to-do of the watch repeating on no weekday is ticked done.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
@@ -108,6 +109,30 @@ public class ToDoAddTest {
             WatchSettingsTest.waitFor(() -> sets(watch).stream().anyMatch(t -> t.getMCount() == 1));
             assertEquals(210, sets(watch).stream().filter(t -> t.getMCount() == 1).findFirst().get()
                     .getMInfo(0).getMContent().size());
+        } finally {
+            WatchSettingsTest.logOut();
+        }
+    }
+
+    /** A to-do of the watch's own with a custom repeat and no weekday set, ticked done: the list with it done reaches the watch. */
+    @Test
+    public void aWatchToDoRepeatingOnNoWeekdayTickedReachesTheWatch() throws Exception {
+        HyApplication app = (HyApplication) RuntimeEnvironment.getApplication();
+        StandInWatch watch = WatchSettingsTest.syncedWatch(app, 1 << 31); // to-dos
+        try {
+            java.time.LocalDate today = java.time.LocalDate.now();
+            watch.reply(PbApi.hl_cmds.cmd_t.CMD_GET_TODOLISTS_INFO, PbApi.hl_cmds.newBuilder()
+                    .setCmd(PbApi.hl_cmds.cmd_t.CMD_GET_TODOLISTS_INFO).setResponse(true)
+                    .setRGetTodolists(PbApi.set_todolists_t.newBuilder().setMSn(0xFFFF).setMCount(1)
+                            .addMInfo(PbApi.todolists_t.newBuilder().setMYear(today.getYear())
+                                    .setMMonth(today.getMonthValue()).setMDay(today.getDayOfMonth()).setMHour(23)
+                                    .setMType(1).setMRepeatType(4).setMRepeatData(23 << 8)
+                                    .setMTitle(com.google.protobuf.ByteString.copyFromUtf8("Stretch")))).build());
+            ToDoListActivity list = Robolectric.buildActivity(ToDoListActivity.class).setup().get();
+            WatchComServiceTest.idle(1);
+            list.findViewById(id(app, "todoCheckbox")).performClick();
+            WatchSettingsTest.waitFor(() -> !sets(watch).isEmpty());
+            assertTrue(sets(watch).get(0).getMInfoList().stream().anyMatch(t -> t.getMType() == 3));
         } finally {
             WatchSettingsTest.logOut();
         }

@@ -30,12 +30,10 @@ class ToDoListViewModel(application: Application) : BaseViewModel(application) {
         val repeatWeekday = toDoChildBean.repeatWeekDayMulti
         val repeatDays = mutableListOf<Int>()
 
-        // one flag per weekday, taken from the bits of repeatWeekDayMulti
-        if (repeatWeekday > 0) {
-            for (i in 0 until 7) {
-                val isSelected = (repeatWeekday shr i) and 1
-                repeatDays.add(isSelected)
-            }
+        // one flag per weekday, taken from the bits of repeatWeekDayMulti (all 0 when no day is set)
+        for (i in 0 until 7) {
+            val isSelected = (repeatWeekday shr i) and 1
+            repeatDays.add(isSelected)
         }
 
         // When hour is 24, the creation timestamp is used as the reference day instead of
