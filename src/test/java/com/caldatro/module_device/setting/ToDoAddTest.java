@@ -36,7 +36,7 @@ import stubs.watch.WatchComServiceTest;
 /**
  * A to-do with no title, which the editor's own check refuses, is told in its own words and not saved;
  * two to-dos added from the list of a synced watch that keeps to-dos each reach it and show in the list;
- * a to-do of the watch repeating on no weekday is ticked done.
+ * a to-do of the watch repeating on no weekday is ticked done, and a Saturday one repeats on the Monday after.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
@@ -118,21 +118,36 @@ public class ToDoAddTest {
     @Test
     public void aWatchToDoRepeatingOnNoWeekdayTickedReachesTheWatch() throws Exception {
         HyApplication app = (HyApplication) RuntimeEnvironment.getApplication();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        assertTrue(tickedOnWatch(app, today, 1, 0).stream().anyMatch(t -> t.getMType() == 3));
+    }
+
+    /** A Saturday to-do repeating on Mondays and Saturdays, ticked done: its next one is the Monday after. */
+    @Test
+    public void aSaturdayToDoTickedRepeatsOnTheNextMonday() throws Exception {
+        HyApplication app = (HyApplication) RuntimeEnvironment.getApplication();
+        java.time.LocalDate saturday = java.time.LocalDate.now().with(java.time.temporal.TemporalAdjusters.next(java.time.DayOfWeek.SATURDAY));
+        java.time.LocalDate monday = saturday.plusDays(2);
+        assertTrue(tickedOnWatch(app, saturday, 2, (1 << 1 | 1 << 6) << 16).stream()
+                .anyMatch(t -> t.getMType() == 2 && t.getMMonth() == monday.getMonthValue() && t.getMDay() == monday.getDayOfMonth()));
+    }
+
+    /** The watch holds one to-do of a custom repeat (type 4) on the day at 12:00; it is ticked on the list; the to-dos the watch then gets. */
+    private static List<PbApi.todolists_t> tickedOnWatch(HyApplication app, java.time.LocalDate day, int type, int repeatData) throws Exception {
         StandInWatch watch = WatchSettingsTest.syncedWatch(app, 1 << 31); // to-dos
         try {
-            java.time.LocalDate today = java.time.LocalDate.now();
             watch.reply(PbApi.hl_cmds.cmd_t.CMD_GET_TODOLISTS_INFO, PbApi.hl_cmds.newBuilder()
                     .setCmd(PbApi.hl_cmds.cmd_t.CMD_GET_TODOLISTS_INFO).setResponse(true)
                     .setRGetTodolists(PbApi.set_todolists_t.newBuilder().setMSn(0xFFFF).setMCount(1)
-                            .addMInfo(PbApi.todolists_t.newBuilder().setMYear(today.getYear())
-                                    .setMMonth(today.getMonthValue()).setMDay(today.getDayOfMonth()).setMHour(23)
-                                    .setMType(1).setMRepeatType(4).setMRepeatData(23 << 8)
+                            .addMInfo(PbApi.todolists_t.newBuilder().setMYear(day.getYear())
+                                    .setMMonth(day.getMonthValue()).setMDay(day.getDayOfMonth()).setMHour(12)
+                                    .setMType(type).setMRepeatType(4).setMRepeatData(repeatData | 12 << 8)
                                     .setMTitle(com.google.protobuf.ByteString.copyFromUtf8("Stretch")))).build());
             ToDoListActivity list = Robolectric.buildActivity(ToDoListActivity.class).setup().get();
             WatchComServiceTest.idle(1);
             list.findViewById(id(app, "todoCheckbox")).performClick();
             WatchSettingsTest.waitFor(() -> !sets(watch).isEmpty());
-            assertTrue(sets(watch).get(0).getMInfoList().stream().anyMatch(t -> t.getMType() == 3));
+            return sets(watch).get(0).getMInfoList();
         } finally {
             WatchSettingsTest.logOut();
         }

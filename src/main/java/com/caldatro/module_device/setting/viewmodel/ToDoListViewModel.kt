@@ -52,7 +52,8 @@ class ToDoListViewModel(application: Application) : BaseViewModel(application) {
             var daysDifference = 0
             for (i in 0..5) {
                 if (repeatDays[i] == 1) {
-                    daysDifference = i - currentDayIndex
+                    // the next selected day falls in the next week: Saturday (6) with Monday (1) set gives 2
+                    return 7 - currentDayIndex + i
                 }
             }
             return daysDifference
