@@ -35,7 +35,8 @@ import stubs.watch.WatchComServiceTest;
 
 /**
  * A to-do with no title, which the editor's own check refuses, is told in its own words and not saved;
- * two to-dos added from the list of a synced watch that keeps to-dos each reach it and show in the list.
+ * two to-dos added from the list of a synced watch that keeps to-dos each reach it and show in the list;
+ * a to-do of the watch repeating on no weekday is ticked done, and a Saturday one repeats on the Monday after.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMbedtlsJni.class, instrumentedPackages = "com.caldatro.mbedtls")
@@ -108,6 +109,45 @@ public class ToDoAddTest {
             WatchSettingsTest.waitFor(() -> sets(watch).stream().anyMatch(t -> t.getMCount() == 1));
             assertEquals(210, sets(watch).stream().filter(t -> t.getMCount() == 1).findFirst().get()
                     .getMInfo(0).getMContent().size());
+        } finally {
+            WatchSettingsTest.logOut();
+        }
+    }
+
+    /** A to-do of the watch's own with a custom repeat and no weekday set, ticked done: the list with it done reaches the watch. */
+    @Test
+    public void aWatchToDoRepeatingOnNoWeekdayTickedReachesTheWatch() throws Exception {
+        HyApplication app = (HyApplication) RuntimeEnvironment.getApplication();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        assertTrue(tickedOnWatch(app, today, 1, 0).stream().anyMatch(t -> t.getMType() == 3));
+    }
+
+    /** A Saturday to-do repeating on Mondays and Saturdays, ticked done: its next one is the Monday after. */
+    @Test
+    public void aSaturdayToDoTickedRepeatsOnTheNextMonday() throws Exception {
+        HyApplication app = (HyApplication) RuntimeEnvironment.getApplication();
+        java.time.LocalDate saturday = java.time.LocalDate.now().with(java.time.temporal.TemporalAdjusters.next(java.time.DayOfWeek.SATURDAY));
+        java.time.LocalDate monday = saturday.plusDays(2);
+        assertTrue(tickedOnWatch(app, saturday, 2, (1 << 1 | 1 << 6) << 16).stream()
+                .anyMatch(t -> t.getMType() == 2 && t.getMMonth() == monday.getMonthValue() && t.getMDay() == monday.getDayOfMonth()));
+    }
+
+    /** The watch holds one to-do of a custom repeat (type 4) on the day at 12:00; it is ticked on the list; the to-dos the watch then gets. */
+    private static List<PbApi.todolists_t> tickedOnWatch(HyApplication app, java.time.LocalDate day, int type, int repeatData) throws Exception {
+        StandInWatch watch = WatchSettingsTest.syncedWatch(app, 1 << 31); // to-dos
+        try {
+            watch.reply(PbApi.hl_cmds.cmd_t.CMD_GET_TODOLISTS_INFO, PbApi.hl_cmds.newBuilder()
+                    .setCmd(PbApi.hl_cmds.cmd_t.CMD_GET_TODOLISTS_INFO).setResponse(true)
+                    .setRGetTodolists(PbApi.set_todolists_t.newBuilder().setMSn(0xFFFF).setMCount(1)
+                            .addMInfo(PbApi.todolists_t.newBuilder().setMYear(day.getYear())
+                                    .setMMonth(day.getMonthValue()).setMDay(day.getDayOfMonth()).setMHour(12)
+                                    .setMType(type).setMRepeatType(4).setMRepeatData(repeatData | 12 << 8)
+                                    .setMTitle(com.google.protobuf.ByteString.copyFromUtf8("Stretch")))).build());
+            ToDoListActivity list = Robolectric.buildActivity(ToDoListActivity.class).setup().get();
+            WatchComServiceTest.idle(1);
+            list.findViewById(id(app, "todoCheckbox")).performClick();
+            WatchSettingsTest.waitFor(() -> !sets(watch).isEmpty());
+            return sets(watch).get(0).getMInfoList();
         } finally {
             WatchSettingsTest.logOut();
         }
