@@ -139,6 +139,16 @@ public class WomanHealthSetupTest {
     }
 
     @Test
+    public void completeIsEnabledWhenTheCycleIsChosenLast() {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity setting = Robolectric.buildActivity(WomanHealthPeriodSettingActivity.class).setup().get();
+        confirm(setting, "vMenstrualTimeBg");
+        confirm(setting, "vMenstrualLengthBg");
+        confirm(setting, "vMenstrualPeriodBg");
+        assertTrue(setting.findViewById(id(app, "tvComplete")).isEnabled());
+    }
+
+    @Test
     public void settingsShowTheirSwitchesWhichTurn() {
         HyApplication app = (HyApplication) RuntimeEnvironment.getApplication();
         new WatchComServiceTest().rxOnTheTestClock();

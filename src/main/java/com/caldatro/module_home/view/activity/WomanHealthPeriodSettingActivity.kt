@@ -171,9 +171,9 @@ class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_he
                 }
                 ivConfirm.setOnClickListener {
                     mPeriodCycleOptions?.let {
-                        checkButtonState()
                         it.dismiss()
                         it.returnData()
+                        checkButtonState()
                     }
                 }
             }
@@ -216,9 +216,9 @@ class WomanHealthPeriodSettingActivity : BaseActivity(R.layout.activity_woman_he
                 }
                 ivConfirm.setOnClickListener {
                     mPeriodLengthOptions?.let {
-                        checkButtonState()
                         it.dismiss()
                         it.returnData()
+                        checkButtonState()
                     }
                 }
             }
