@@ -93,6 +93,19 @@ public class FirstRunProfileTest extends ScreenTest {
     }
 
     @Test
+    public void untouchedWeightRulerSendsTheShownWeight() throws Exception {
+        WatchPrefs.setLoginToken(signUp("fay@example.com", "abc123"));
+        JsonObject profile = cloud.accounts.find("MAIL:fay@example.com").profile;
+
+        Activity weight = Robolectric.buildActivity(PersonalInfoWeightActivity.class).setup().get();
+        int shown = this.<RulerValuePicker>view(weight, "rulerValuePicker").getCurrentValue();
+        click(weight, "tvContinue"); // the ruler left at the weight it shows
+        assertEquals("com.caldatro.hayloufun.HomeActivity", started(3000));
+        assertEquals(60.0f, shown / 10f, 0.01f);
+        assertEquals(60.0f, profile.has("currentWeight") ? profile.get("currentWeight").getAsFloat() : 0f, 0.01f);
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the crop screen decodes and draws the picture
     public void cameraPhotoBecomesTheAvatar() throws Exception {
         WatchPrefs.setLoginToken(signUp("dee@example.com", "abc123"));

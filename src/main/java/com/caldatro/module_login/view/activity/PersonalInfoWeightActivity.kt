@@ -20,16 +20,16 @@ class PersonalInfoWeightActivity : BaseActivity(R.layout.log_activity_personal_i
     private val mBinding: LogActivityPersonalInfoWeightBinding by viewBinding(LogActivityPersonalInfoWeightBinding::bind)
     private val mViewModel: PersonalViewModel by viewModels()
 
-    var mCurrentWeight: Float = 0f
+    var mCurrentWeight: Float = 60f
     var mHeight: Float = 0f
 
     override fun init() {
         mHeight = (UserInfoManager.getInstance().getUserInfo()?.stature ?: "0").toFloat()
 
-        // The initial selection does not call the listener, which is only set on the next line.
-        // Until the ruler moves, mCurrentWeight stays 0 and the text views keep their layout
-        // values.
-        mBinding.rulerPicker.selectValue(60F)
+        // The ruler counts tenths of a kilogram, so it starts at the preselected 60.0 kg. The initial
+        // selection does not call the listener, which is only set on the next line. Until the ruler
+        // moves, mCurrentWeight keeps that 60 kg and the text views keep their layout values.
+        mBinding.rulerPicker.selectValue(mCurrentWeight * 10)
         mBinding.rulerPicker.setValuePickerListener(object : RulerValuePickerListener {
             override fun onValueChange(selectedValue: Int) {
                 updateWeightUI(selectedValue)
