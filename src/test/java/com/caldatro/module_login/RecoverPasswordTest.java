@@ -16,6 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import app.common.TokenStore;
 
@@ -46,6 +49,12 @@ public class RecoverPasswordTest extends ScreenTest {
 
         Activity reset = Robolectric.buildActivity(ResetPsdActivity.class, toReset).setup().get();
         click(reset, "tvSendCode");
+        await(3000, () -> view(reset, "tvSendCode").isEnabled() ? null : true);
+        // once the countdown is over, a second code asked counts down again
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        assertTrue(view(reset, "tvSendCode").isEnabled());
+        click(reset, "tvSendCode");
+        await(3000, () -> view(reset, "tvSendCode").isEnabled() ? null : true);
         String code = await(3000, () -> cloud.accounts.code("MAIL:" + MAIL));
         type(reset, "edtPsd", "new456");
         type(reset, "edtRePsd", "new456");
