@@ -17,7 +17,8 @@ class RegisterSuccessHandler(private val activity: VerificationCodeActivity) : (
         // Any signType other than "PHONE" is handled as mail.
         if (activity.signType == "PHONE") {
             // CHANGE_PHONE and unknown types stop after the toast; FORGET_PHONE opens
-            // ResetPsdActivity without finishing this one.
+            // ResetPsdActivity with this screen's extras (sign type, area and country code, phone
+            // or mail) without finishing this one.
             when (activity.smsType) {
                 "REG_PHONE" -> {
                     // The account is stored before the login call, so it stays saved even if that
@@ -32,7 +33,7 @@ class RegisterSuccessHandler(private val activity: VerificationCodeActivity) : (
                 }
                 "CHANGE_PHONE" -> {}
                 "FORGET_PHONE" -> activity.startActivity(
-                    Intent(activity.mContext, ResetPsdActivity::class.java)
+                    Intent(activity.mContext, ResetPsdActivity::class.java).putExtras(activity.intent)
                 )
                 else -> {}
             }
@@ -49,7 +50,7 @@ class RegisterSuccessHandler(private val activity: VerificationCodeActivity) : (
                 }
                 "CHANGE_MAIL" -> {}
                 "FORGET_MAIL" -> activity.startActivity(
-                    Intent(activity.mContext, ResetPsdActivity::class.java)
+                    Intent(activity.mContext, ResetPsdActivity::class.java).putExtras(activity.intent)
                 )
                 else -> {}
             }
