@@ -198,10 +198,10 @@ class HeartMonthChart(context: Context, attrs: AttributeSet?) : View(context, at
         //x轴 终点X
         maxX = width - axisMargin - paintYText.measureText(maxLabel.toString()) * 2
 
-        // rangeLabels must hold at least two entries: with one label the divisor is zero and stepX
-        // becomes infinite or NaN, with none it is negative. Example: originX 40, maxX 340, 11
-        // labels gives stepX 30.
-        stepX = (maxX - originX) / (rangeLabels.size - 1)
+        // The divisor is kept at one or more: with fewer than two labels stepX is the whole axis
+        // width instead of infinite or negative, so a tap never counts as a swipe. Example: originX
+        // 40, maxX 340, 11 labels gives stepX 30.
+        stepX = (maxX - originX) / (rangeLabels.size - 1).coerceAtLeast(1)
         //日期标签的间隙(7 格)
         labelSpacing = 7 * stepX
         //爱心初始所在的 x 坐标
