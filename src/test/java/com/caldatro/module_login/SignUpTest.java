@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.TimeUnit;
+
 import app.common.TokenStore;
 import app.resources4.StringIds;
 import app.resources4.ui.country.CountryViewHolder;
@@ -77,6 +79,12 @@ public class SignUpTest extends ScreenTest {
         Intent toCode = nextStarted(3000);
         assertEquals(VerificationCodeActivity.class.getName(), toCode.getComponent().getClassName());
         Activity code = Robolectric.buildActivity(VerificationCodeActivity.class, toCode).setup().get();
+        await(3000, () -> view(code, "tvRegain").isEnabled() ? null : true);
+        // once the countdown is over, a code asked again counts down again
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        assertTrue(view(code, "tvRegain").isEnabled());
+        click(code, "tvRegain");
+        await(3000, () -> view(code, "tvRegain").isEnabled() ? null : true);
         String sent = await(3000, () -> cloud.accounts.code("MAIL:" + MAIL));
         // A wrong code is told in the app's own words and the screen stays for another try.
         ShadowToast.reset();

@@ -52,14 +52,12 @@ class VerificationCodeActivity : BaseActivity(LayoutIds.log_activity_verificatio
             onSuccess = {
                 LogUtil.i(this.getLogTag(), "customerSendSMS onSuccess")
                 mBinding.tvTitleTips.showView()
-                // Same toggle as the SMS path: a held job is cancelled and cleared, and a
-                // countdown starts only when none is held.
+                // Same as the SMS path: a held job is cancelled and cleared, then a countdown starts.
                 if (countDownJob != null) {
                     countDownJob?.cancel()
                     countDownJob = null
-                } else {
-                    startCountDownJob()
                 }
+                startCountDownJob()
             }
             onFailed = { code, msg ->
                 LogUtil.i(
@@ -84,14 +82,13 @@ class VerificationCodeActivity : BaseActivity(LayoutIds.log_activity_verificatio
             onSuccess = {
                 LogUtil.i(this.getLogTag(), "customerSendSMS onSuccess")
 
-                // A successful resend while a countdown job is still held cancels it and starts no
-                // new one, so the next success starts the countdown again.
+                // A successful send cancels a held countdown job (running or ended) and starts a
+                // new one.
                 if (countDownJob != null) {
                     countDownJob?.cancel()
                     countDownJob = null
-                } else {
-                    startCountDownJob()
                 }
+                startCountDownJob()
             }
             // An SMS failure is only logged; the tips stay as they were.
             onFailed = { code, msg ->
