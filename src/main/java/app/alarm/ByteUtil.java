@@ -117,7 +117,7 @@ public class ByteUtil {
                 return result;
             }
             /*将每个字符转换成int值，并且对应上它所在的位置*/
-            result += hexCharToInt(chars[i]) * Math.pow(16, chars.length - i - 1);
+            result = result * 16 + hexCharToInt(chars[i]);
 
         }
         return result;
