@@ -30,12 +30,10 @@ class ToDoListViewModel(application: Application) : BaseViewModel(application) {
         val repeatWeekday = toDoChildBean.repeatWeekDayMulti
         val repeatDays = mutableListOf<Int>()
 
-        // one flag per weekday, taken from the bits of repeatWeekDayMulti
-        if (repeatWeekday > 0) {
-            for (i in 0 until 7) {
-                val isSelected = (repeatWeekday shr i) and 1
-                repeatDays.add(isSelected)
-            }
+        // one flag per weekday, taken from the bits of repeatWeekDayMulti (all 0 when no day is set)
+        for (i in 0 until 7) {
+            val isSelected = (repeatWeekday shr i) and 1
+            repeatDays.add(isSelected)
         }
 
         // When hour is 24, the creation timestamp is used as the reference day instead of
@@ -54,7 +52,8 @@ class ToDoListViewModel(application: Application) : BaseViewModel(application) {
             var daysDifference = 0
             for (i in 0..5) {
                 if (repeatDays[i] == 1) {
-                    daysDifference = i - currentDayIndex
+                    // the next selected day falls in the next week: Saturday (6) with Monday (1) set gives 2
+                    return 7 - currentDayIndex + i
                 }
             }
             return daysDifference
