@@ -536,6 +536,6 @@ class UteWatchControlHelper : WatchControlHelper() {
         musicInfo: MusicInfo?,
         volumeInfo: VolumeInfo?
     ): Flow<Int> {
-         return channelFlow(UteWatchControlHelperUpdateMusicClosure(musicInfo!!, volumeInfo!!, this))
+         return channelFlow(UteWatchControlHelperUpdateMusicClosure(musicInfo, volumeInfo, this))
     }
 }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.channels.awaitClose
  * Pushes the track and volume state to the watch as one high-priority real-time command.
  */
 class UteWatchControlHelperUpdateMusicClosure(
-    private val musicInfo: MusicInfo,
-    private val volumeInfo: VolumeInfo,
+    private val musicInfo: MusicInfo?,
+    private val volumeInfo: VolumeInfo?,
     private val helper: UteWatchControlHelper,
 ) : suspend (ProducerScope<Int>) -> Unit {
 
