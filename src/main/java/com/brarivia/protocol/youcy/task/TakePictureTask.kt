@@ -6,10 +6,12 @@ class TakePictureTask : UteCmdTask() {
     }
 
     override fun startTask() {
-        super.startTask()
         val mTaskCommand = command
-        // The base start runs twice, with an error reported between the two calls.
-        notifyError(cmdId, Throwable(""))
+        // A start without a command reports an error; otherwise the base start sends it once.
+        if (mTaskCommand == null) {
+            notifyError(cmdId, Throwable(""))
+            return
+        }
         super.startTask()
 
     }
