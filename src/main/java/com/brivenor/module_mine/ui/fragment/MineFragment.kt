@@ -269,10 +269,10 @@ class MineFragment : BaseFragment(Layout.mine_fragment) {
                 } else {
                     ivArrow.showView()
                 }
-                // 每滚动15px头像缩小5%
+                // 每滚动15px头像缩小5%, down to nothing once the bar has scrolled 300 px
                 val scaleRatio = abs(verticalOffset) / 15 * 0.05f
 
-                updateAvatarScale(1f - scaleRatio)
+                updateAvatarScale((1f - scaleRatio).coerceAtLeast(0f))
             }
 
             override fun onStateChanged(appBarLayout: AppBarLayout?, state: State?) {
