@@ -276,10 +276,10 @@ public class CalendarView extends LinearLayout {
             calendar.set(java.util.Calendar.DAY_OF_MONTH, 1);
             int index = calendar.get(java.util.Calendar.DAY_OF_WEEK);
             calendar.add(java.util.Calendar.DAY_OF_MONTH, -index);
-            // days is filled only to count 35 cells. The calendar advances before each map entry
-            // is stored, so cell 0 holds the start date plus 1 day; for a 1st on Wednesday, that
-            // is the Sunday before it.
-            while (days.size() < 35) {
+            // days is filled only to count 42 cells, six weeks, which hold a month of any length
+            // and start. The calendar advances before each map entry is stored, so cell 0 holds
+            // the start date plus 1 day; for a 1st on Wednesday, that is the Sunday before it.
+            while (days.size() < 42) {
                 days.add(DateUtils.stripTime(calendar.getTime()));
                 calendar.add(java.util.Calendar.DAY_OF_MONTH, 1);
                 Map<String, Object> d = new HashMap<>();
@@ -349,7 +349,7 @@ public class CalendarView extends LinearLayout {
             calendar.set(java.util.Calendar.DAY_OF_MONTH, 1);
             int monthNum = calendar.get(java.util.Calendar.DAY_OF_WEEK);
             calendar.add(java.util.Calendar.DAY_OF_MONTH, -monthNum);
-            while (days.size() < 35) {
+            while (days.size() < 42) {
                 days.add(DateUtils.stripTime(calendar.getTime()));
                 calendar.add(java.util.Calendar.DAY_OF_MONTH, 1);
                 Map<String, Object> d = new HashMap<>();
@@ -394,7 +394,7 @@ public class CalendarView extends LinearLayout {
     }
 
     /**
-     * One page: index is the build order (0 is the current month), and days holds 35 maps, each
+     * One page: index is the build order (0 is the current month), and days holds 42 maps, each
      * with a "date" key.
      */
     public class MonthData {
