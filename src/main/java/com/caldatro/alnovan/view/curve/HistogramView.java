@@ -79,6 +79,7 @@ public class HistogramView extends View{
     public List<RectF> barRects = new ArrayList<>();
     public Map<RectF,Integer> barValueMap = new HashMap<>();
     public List<CoordinateText> cds = new ArrayList<>();
+    public List<? extends ICurveData> datas;
     public RectF selectedBar = null;
     public View bubble;
     public TextView tv;
@@ -136,8 +137,9 @@ public class HistogramView extends View{
     }
 
     public void setDatas(List<? extends ICurveData> data) {
+        this.datas = data;
         // viewHeight+viewWidth is 0 only before the first onSizeChanged, so data given earlier is
-        // dropped and must be set again once the view has been laid out.
+        // kept and laid out when onSizeChanged calls this again.
         if (data == null || data.size() == 0 || viewHeight+viewWidth == 0) {
             return;
         }
@@ -335,6 +337,7 @@ public class HistogramView extends View{
 
         yAxisHeight = pointBottomLeft.y - pointTopLeft.y;
         xAxisWidth = pointBottomRight.x - pointBottomLeft.x;
+        if (datas != null && !datas.isEmpty()) setDatas(datas);
     }
 
     @Override
