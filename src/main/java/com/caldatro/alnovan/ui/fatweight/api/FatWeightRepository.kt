@@ -177,9 +177,8 @@ class FatWeightRepository {
             uploadFile.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         )
 
-        // Both outcomes are handled only when data is non-null: a success with null data
-        // emits nothing, and a failure with null data does not throw, so the flow completes empty
-        // in either case.
+        // A success with null data emits nothing, so the flow completes empty; a failure always
+        // throws, with or without data.
         val uploadResponse = mFatWeightService.uploadFile(uploadTempParams)
 
         val responseData = uploadResponse.data
@@ -189,9 +188,7 @@ class FatWeightRepository {
                 emit(responseData)
             }
         } else {
-            if (responseData != null) {
-                throw ResponseThrowable(uploadResponse)
-            }
+            throw ResponseThrowable(uploadResponse)
         }
 
     }.flowOn(Dispatchers.IO)
