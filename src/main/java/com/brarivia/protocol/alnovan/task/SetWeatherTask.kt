@@ -71,14 +71,15 @@ class SetWeatherTask : AlnovanCmdTask() {
 
     /**
      * When timezoneValue is within -50..50, the current time is sent instead of the parsed date;
-     * otherwise the date is shifted by timezoneValue * 3564 seconds.
+     * otherwise timezoneValue is in hundredths of an hour (getTimezoneValue), and the date is
+     * shifted by timezoneValue * 36 seconds, e.g. 800 (UTC+8) by 8 hours.
      */
     fun Int.toWatchSeconds(): Int {
         val timezoneValue = this@SetWeatherTask.getTimezoneValue()
         return if (timezoneValue in (-50..50)) {
             (Date().time / 1000).toInt()
         } else {
-            this - timezoneValue * 3564
+            this - timezoneValue * 36
         }
     }
 
