@@ -219,7 +219,8 @@ class UteWatchControlHelper : WatchControlHelper() {
 
     override fun resetDevice(): Flow<Any> {
         return channelFlow {
-            val command = QueryStatusCommand()
+            // The reset command (0x10008, WatchConstant.Cmd.RESET_DEVICE), which ResetTask runs.
+            val command = GenericCommand(0x10008)
             command.cmdConfigure = createCommonConfigure(this)
             connection?.sendCommand(command)
             awaitClose { }
