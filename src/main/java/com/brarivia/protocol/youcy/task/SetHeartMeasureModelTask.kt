@@ -15,10 +15,7 @@ class SetHeartMeasureModelTask : UteCmdTask() {
             notifyError(cmdId, Throwable(""))
         }
         super.startTask()
-        // Finished is signalled right after sending, before any reply, and parseBleData signals it
-        // again.
-        notifyFinished(cmdId)
-        notifyResult(null)
+        // Finished is signalled by parseBleData, when the watch replies.
 
     }
 
