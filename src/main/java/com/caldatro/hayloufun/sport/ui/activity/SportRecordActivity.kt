@@ -76,6 +76,9 @@ class SportRecordActivity :
                 }
 
             }
+            // A failed load-more page stops the footer, so the user can load more again.
+            doOnFailed { _, _ -> if (!isRefresh) mBinding.smartRefreshLayout.finishLoadMore(false) }
+            doOnError { if (!isRefresh) mBinding.smartRefreshLayout.finishLoadMore(false) }
 
         }
         mViewModel.sportRecordTotal.observeState(this) {
