@@ -70,8 +70,9 @@ public class SendContactInfoTask extends UteCmdTask {
                 }
                 step++;
             }
-            byte[] emptyPacket = new byte[]{};
-            writeBleData(SERVICE_UUID, WRITE_UUID, emptyPacket);
+            // The flag and 0xFD end the contact's stream.
+            byte[] endPacket = new byte[]{16, (byte) 0xFD};
+            writeBleData(SERVICE_UUID, WRITE_UUID, endPacket);
         } catch (UnsupportedEncodingException e) {
         }
     }
