@@ -616,6 +616,7 @@ public class CommonUtil {
                 || model.equals("LS09B")
                 || model.equals("LS10")
                 || model.equals("LS11")
+                || model.equals("LS11_OP")
                 || model.equals("LS12"));
     }
 
@@ -623,7 +624,7 @@ public class CommonUtil {
      * LS11 与 LS11_OP 都视为 LS11
      */
     public static boolean isLs11Watch() {
-        // LS11_OP, pid 132, counts as LS11 here, but isSpecialWatchModel does not list it.
+        // LS11_OP, pid 132, counts as LS11 here, as in isSpecialWatchModel.
         return TextUtils.equals(getBoundWatchModel(), "LS11") || TextUtils.equals(getBoundWatchModel(), "LS11_OP");
     }
 
