@@ -31,7 +31,7 @@ public class ConfirmDialog extends BaseDialog {
     public int cancelColor;
     public int cancelTextSize;
 
-    private ConfirmDialog() {
+    public ConfirmDialog() {
         setSize(MATCH_CONTENT_MARGIN, WRAP_CONTENT);
         setOutCancel(false);
     }

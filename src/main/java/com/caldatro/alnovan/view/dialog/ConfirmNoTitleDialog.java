@@ -28,7 +28,7 @@ public class ConfirmNoTitleDialog extends BaseDialog {
     public int cancelColor;
     public int cancelTextSize;
 
-    private ConfirmNoTitleDialog() {
+    public ConfirmNoTitleDialog() {
         setSize(MATCH_CONTENT_MARGIN, WRAP_CONTENT);
         setOutCancel(false);
     }
