@@ -37,9 +37,7 @@ class CommonRepository : BaseRepository() {
         }
     }
     suspend fun uploadDeviceFiles(partList: List<MultipartBody.Part>): ApiLsResponse<ResponseLogList> {
-        return executeHttp {
-            apiService.uploadDeviceFile(partList)
-        }
+        return executeHttp(function = CommonRepositoryUploadDeviceFilesClosure2(this, partList))
     }
     suspend fun uploadImageFile(filePart: MultipartBody.Part): ApiLsResponse<ResponseUploadPic> {
         return executeHttp {

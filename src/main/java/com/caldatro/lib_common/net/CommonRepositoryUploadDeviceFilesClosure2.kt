@@ -9,7 +9,7 @@ class CommonRepositoryUploadDeviceFilesClosure2(
     val putParts: List<MultipartBody.Part>
 ) : suspend () -> ApiLsResponse<ResponseLogList> {
     override suspend fun invoke(): ApiLsResponse<ResponseLogList> {
-        // Calls apiService directly rather than through executeHttp, so errors are not wrapped.
+        // Calls apiService directly; CommonRepository.uploadDeviceFiles runs it through executeHttp.
         return repository.apiService.uploadDeviceFile(putParts)
     }
 }

@@ -198,9 +198,8 @@ class HeartMonthChart(context: Context, attrs: AttributeSet?) : View(context, at
         //x轴 终点X
         maxX = width - axisMargin - paintYText.measureText(maxLabel.toString()) * 2
 
-        // The divisor is kept at one or more: with fewer than two labels stepX is the whole axis
-        // width instead of infinite or negative, so a tap never counts as a swipe. Example: originX
-        // 40, maxX 340, 11 labels gives stepX 30.
+        // The divisor is kept at one or more, so with fewer than two labels stepX is the whole axis
+        // width. Example: originX 40, maxX 340, 11 labels gives stepX 30.
         stepX = (maxX - originX) / (rangeLabels.size - 1).coerceAtLeast(1)
         //日期标签的间隙(7 格)
         labelSpacing = 7 * stepX
