@@ -25,7 +25,8 @@ import java.io.File
 
 /**
  * Tracks one language-pack update from download through MD5 check to BLE transfer, reporting
- * progress on updateStateLv and acting as the transfer's SendDataCallback.
+ * its state on updateStateLv and the transfer's percentage on progressLv, and acting as the
+ * transfer's SendDataCallback.
  */
 class UpdateLanguageViewModel(application: Application): BaseViewModel(application),
     SendDataCallback {
@@ -45,9 +46,9 @@ class UpdateLanguageViewModel(application: Application): BaseViewModel(applicati
 
     private var currentData: WatchFirmwareBean.Data? = null
     /**
-     * Holds the latest transfer percentage as text, starting at "0".
+     * Holds the latest transfer percentage as text, starting at "0"; read it while the state is 4.
      */
-    private val progressLv = MutableLiveData<String>().apply { value = "0" }
+    val progressLv = MutableLiveData<String>().apply { value = "0" }
 
     /**
      * 更新状态：1：下载中，2：下载失败，3：更新中，4：更新进度，5：更新完成，6.手表未连接
