@@ -98,9 +98,13 @@ public class GattController extends LinkTransport {
             logger.info(TAG, deviceName + "(" + DeviceAddr + "): onCharacteristicRead, " +
                     "characteristic UUID = " + characteristic.getUuid().toString() + ", status = " + status);
 
-            // Success advances the queue on the main looper instead of inside this binder
-            // callback, so the next GATT request is issued only after this callback returns.
+            // Success hands the value read to the listeners as received data, and advances the
+            // queue on the main looper instead of inside this binder callback, so the next GATT
+            // request is issued only after this callback returns.
             if (status == BluetoothGatt.GATT_SUCCESS) {
+                //Pass to Receiver
+                gattManager.dispatchCharacteristicChanged(gatt, characteristic);
+
                 mainHandler.post(new Runnable() {
                     public void run() {
                         processNextTask();  //Go to the next task
